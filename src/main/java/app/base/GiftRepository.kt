@@ -1,0 +1,25 @@
+package app.base
+
+import android.text.TextUtils
+import api.http.RetrofitClient
+import app.ids.EventBusManager
+import app.room.api.GiftApiService
+import com.blankj.utilcode.util.ToastUtils
+import com.cytano.planet.common.net.coroutine.StarBaseRepo
+
+@Suppress("unused")
+open class GiftRepository : StarBaseRepo() {
+    var giftApi: GiftApiService = RetrofitClient.getInstance().create(GiftApiService::class.java)
+
+    /**
+     * Null or empty messages show no toast; any other text goes straight to ToastUtils.
+     */
+    override fun toastMsg(msg: String) = when {
+        TextUtils.isEmpty(msg) -> Unit
+        else -> ToastUtils.W(msg)
+    }
+
+    fun postData(event: String?, data: Any?) {
+        EventBusManager.getInstance().post2(event, data)
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat;
+
+import app.ids.UuidUtils;
+
+/**
+ * Every key is computed once, when the class loads. All keys share the "chat" prefix.
+ */
+public class ChatStorageKeys {
+
+    public static final String chatKeyA = UuidUtils.newShortIdWithPrefix("chat");
+
+    public static final String chatKeyB = UuidUtils.newShortIdWithPrefix("chat");
+
+    public static final String chatKeyC = UuidUtils.newShortIdWithPrefix("chat");
+
+    public static final String chatKeyD = UuidUtils.newShortIdWithPrefix("chat");
+
+    public static final String chatKeyE = UuidUtils.newShortIdWithPrefix("chat");
+}

@@ -1,0 +1,97 @@
+package app.chat;
+
+import app.ids.UuidUtils;
+
+/**
+ * 类加载时生成的一组键。
+ */
+public class KeyConstants {
+
+    /**
+     * Each value is produced when this class is initialized. It stays fixed for the life of the
+     * process but changes after a restart, so do not store these values or compare them across
+     * runs. Because they come from method calls they are not compile-time constants. They are not
+     * inlined into other classes, cannot be used as switch case labels, and reading any one of
+     * them triggers this class's initialization.
+     */
+    public final static String KEY_1 = UuidUtils.newShortId();
+    public final static String KEY_2 = UuidUtils.newShortId();
+    public final static String KEY_3 = UuidUtils.newShortId();
+    public final static String KEY_4 = UuidUtils.newShortId();
+    public final static String KEY_5 = UuidUtils.newShortId();
+    public final static String KEY_6 = UuidUtils.newShortId();
+    public final static String KEY_7 = UuidUtils.newShortId();
+    /**
+     * KEY_8 through KEY_13 use newId instead of newShortId, so their format may differ from the
+     * other keys.
+     */
+    public final static String KEY_8 = UuidUtils.newId();
+    public final static String KEY_9 = UuidUtils.newId();
+    public final static String KEY_10 = UuidUtils.newId();
+
+    public final static String KEY_11 = UuidUtils.newId();
+    public final static String KEY_12 = UuidUtils.newId();
+    public final static String KEY_13 = UuidUtils.newId();
+    public final static String KEY_14 = UuidUtils.newShortId();
+    public final static String KEY_15 = UuidUtils.newShortId();
+    public final static String KEY_16 = UuidUtils.newShortId();
+    public final static String KEY_17 = UuidUtils.newShortId();
+    public final static String KEY_18 = UuidUtils.newShortId();
+    public final static String KEY_19 = UuidUtils.newShortId();
+    public final static String KEY_20 = UuidUtils.newShortId();
+
+    public final static String KEY_21 = UuidUtils.newShortId();
+    public final static String KEY_22 = UuidUtils.newShortId();
+    public final static String KEY_23 = UuidUtils.newShortId();
+    public final static String KEY_24 = UuidUtils.newShortId();
+    public final static String KEY_25 = UuidUtils.newShortId();
+    public final static String KEY_26 = UuidUtils.newShortId();
+    public final static String KEY_27 = UuidUtils.newShortId();
+    public final static String KEY_28 = UuidUtils.newShortId();
+
+    public final static String KEY_29 = UuidUtils.newShortId();
+    public final static String KEY_30 = UuidUtils.newShortId();
+    public final static String KEY_31 = UuidUtils.newShortId();
+    public final static String KEY_32 = UuidUtils.newShortId();
+    public final static String KEY_33 = UuidUtils.newShortId();
+    public final static String KEY_34 = UuidUtils.newShortId();
+    public final static String KEY_35 = UuidUtils.newShortId();
+    public final static String KEY_36 = UuidUtils.newShortId();
+    public final static String KEY_37 = UuidUtils.newShortId();
+    public final static String KEY_38 = UuidUtils.newShortId();
+
+    public final static String KEY_39 = UuidUtils.newShortId();
+    public final static String KEY_40 = UuidUtils.newShortId();
+    public final static String KEY_41 = UuidUtils.newShortId();
+    public final static String KEY_42 = UuidUtils.newShortId();
+    public final static String KEY_43 = UuidUtils.newShortId();
+    /**
+     * Unlike the other keys, this one is created with the "chat" prefix. Static fields are
+     * initialized in declaration order, so anything above cannot read it during initialization.
+     */
+    public final static String CHAT_KEY_PREFIX = UuidUtils.newShortIdWithPrefix("chat");
+    public final static String KEY_44 = UuidUtils.newShortId();
+    public final static String KEY_45 = UuidUtils.newShortId();
+    public final static String KEY_46 = UuidUtils.newShortId();
+    public final static String KEY_47 = UuidUtils.newShortId();
+
+    public final static String KEY_48 = UuidUtils.newShortId();
+    public final static String KEY_49 = UuidUtils.newShortId();
+    public final static String KEY_50 = UuidUtils.newShortId();
+    public final static String KEY_51 = UuidUtils.newShortId();
+    public final static String KEY_52 = UuidUtils.newShortId();
+    public final static String KEY_53 = UuidUtils.newShortId();
+    public final static String KEY_54 = UuidUtils.newShortId();
+    public final static String KEY_55 = UuidUtils.newShortId();
+    public final static String KEY_56 = UuidUtils.newShortId();
+    public final static String KEY_57 = UuidUtils.newShortId();
+
+    public final static String KEY_58 = UuidUtils.newShortId();
+    public final static String KEY_59 = UuidUtils.newShortId();
+    public final static String KEY_60 = UuidUtils.newShortId();
+    public final static String KEY_61 = UuidUtils.newShortId();
+    public final static String KEY_62 = UuidUtils.newShortId();
+    public final static String KEY_63 = UuidUtils.newShortId();
+    public final static String KEY_64 = UuidUtils.newShortId();
+
+}

@@ -1,0 +1,23 @@
+package app.config5;
+
+import annotation.Keep;
+import nullness.NonNull2;
+
+public final class AppConfig {
+    @NonNull2
+    public static final AppConfig INSTANCE = new AppConfig();
+
+    /**
+     * 20,000 ms, i.e. 20 seconds.
+     */
+    public static final long TIMEOUT_MS = 20_000L;
+
+    @Keep
+    public static boolean flag = false;
+
+    /**
+     * Starts at -1 until something assigns it.
+     */
+    @Keep
+    public static long timestamp = -1L;
+}

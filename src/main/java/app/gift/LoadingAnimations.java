@@ -1,0 +1,18 @@
+package app.gift;
+
+import android.app.Activity;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+
+import com.cytano.planet.common.R;
+
+public class LoadingAnimations {
+	public static Animation createLoadingAnimation(final Activity activity) {
+		Animation loadingAni = AnimationUtils.loadAnimation(activity, R.anim.anim_loading);
+		// A linear interpolator keeps the animation at constant speed, with no easing at the start
+		// or end.
+		loadingAni.setInterpolator(new LinearInterpolator());
+		return loadingAni;
+	}
+}

@@ -1,0 +1,7 @@
+package app.noble;
+
+/**
+ * Declares no members.
+ */
+public class EmptyDialogHolder {
+}

@@ -1,0 +1,312 @@
+package app.util;
+
+import app.ids.UuidUtils;
+
+/**
+ * Holds string keys, each made by a UuidUtils call when this class is first initialized rather
+ * than written as a literal. None of them is a compile-time constant. So none can be a switch case
+ * label or an annotation value, and every reader gets the value computed in the running process
+ * instead of one copied in at compile time.
+ */
+public class TextKeys {
+
+    /**
+     * Static initializers run in the order written, so UuidUtils is called once per field from top
+     * to bottom. Inserting or moving a field shifts the order of those calls. Fields passed "ui"
+     * here must keep that argument if moved or renamed, because the argument is part of how the
+     * value is made.
+     */
+    public static final String manageBlock = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String audioSetting = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String qualitySetting = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String disableCamera = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String disableMirror = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String roomUpload = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String beautySetup = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String borderFrame = UuidUtils.newShortIdWithPrefix("ui");
+    /**
+     * These three call newShortId with no prefix while their neighbours pass "ui". Keep each
+     * field's call as it is rather than matching it to the block around it.
+     */
+    public static final String followRoom = UuidUtils.newShortId();
+
+    public static final String followBackstageRoom = UuidUtils.newShortId();
+    public static final String followRoutePlan = UuidUtils.newShortId();
+    public static final String followAirline = UuidUtils.newShortIdWithPrefix("ui");
+
+    public static final String followUnRoom = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String addRoomChat = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String lockRoom = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String microSeat = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String startInn = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String turnInn = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String newUserInn = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String fileInn = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String stopMv = UuidUtils.newShortId();
+    public static final String startMv = UuidUtils.newShortId();
+    public static final String muteMv = UuidUtils.newShortId();
+    public static final String unMuteMv = UuidUtils.newShortId();
+    public static final String clearRoomNotice = UuidUtils.newShortId();
+    public static final String pushMatchMusic = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String pushFaceMusic = UuidUtils.newShortIdWithPrefix("ui");
+    /**
+     * The im_ fields are the only ones passed "chat". im_cmd_msg is the exception and takes no
+     * prefix.
+     */
+    public static final String im_default_msg = UuidUtils.newShortIdWithPrefix("chat");
+    public static final String im_location_msg = UuidUtils.newShortIdWithPrefix("chat");
+    public static final String im_gift_msg = UuidUtils.newShortIdWithPrefix("chat");
+    public static final String im_emoji_msg = UuidUtils.newShortIdWithPrefix("chat");
+    public static final String im_video_msg = UuidUtils.newShortIdWithPrefix("chat");
+    public static final String im_audio_msg = UuidUtils.newShortIdWithPrefix("chat");
+    public static final String im_cmd_msg = UuidUtils.newShortId();
+    public static final String msgVideoChat = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String msgAudioChat = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String msgBlack = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String msgUnBlack = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String msgDelFriend = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String msgSendGif = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String msgSendCh = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String msgDelCon = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String msgHideCon = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String msgNotFriend = UuidUtils.newShortId();
+    public static final String mutualAttentSuc = UuidUtils.newShortId();
+    public static final String noVideoTips = UuidUtils.newShortId();
+    public static final String bothVip = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String bothSvip = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String openVideoNoAudio = UuidUtils.newShortId();
+    public static final String unUseMicNoAudio = UuidUtils.newShortId();
+    public static final String hangUpTips = UuidUtils.newShortId();
+    public static final String useFilterTo = UuidUtils.newShortId();
+    /**
+     * copyHeadUrl is the only field passed "pay".
+     */
+    public static final String copyHeadUrl = UuidUtils.newShortIdWithPrefix("pay");
+    public static final String viaCount = UuidUtils.newShortId();
+    public static final String viaGold = UuidUtils.newShortId();
+    public static final String monCount = UuidUtils.newShortId();
+    public static final String monGold = UuidUtils.newShortId();
+    public static final String countryReset = UuidUtils.newShortId();
+    public static final String countryNull = UuidUtils.newShortId();
+    public static final String countryFavorite = UuidUtils.newShortId();
+    public static final String countrySelect = UuidUtils.newShortId();
+    public static final String bothCanSee = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String youCanSee = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String meUnSee = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String otherUnSee = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String addMicro = UuidUtils.newShortId();
+    public static final String privateChat = UuidUtils.newShortId();
+    public static final String visitorHomePage = UuidUtils.newShortId();
+    public static final String addFriend = UuidUtils.newShortId();
+    public static final String connToUser = UuidUtils.newShortId();
+    public static final String cameraPerm = UuidUtils.newShortId();
+    public static final String micPerm = UuidUtils.newShortId();
+    public static final String albumPerm = UuidUtils.newShortId();
+    public static final String saveToPairMsg = UuidUtils.newShortId();
+    public static final String startAutoTips = UuidUtils.newShortId();
+    public static final String modifyPaid = UuidUtils.newShortId();
+    public static final String modifyFree = UuidUtils.newShortId();
+    public static final String notifyToolMsg = UuidUtils.newShortId();
+    public static final String notifyMysteriousAvatar = UuidUtils.newShortId();
+    public static final String notifySocial = UuidUtils.newShortId();
+    public static final String notifyTool = UuidUtils.newShortId();
+
+    public static final String findWords = UuidUtils.newShortId();
+    public static final String pairWord = UuidUtils.newShortId();
+    public static final String shareVideoAddFriend = UuidUtils.newShortId();
+    public static final String shareVideoDigLike = UuidUtils.newShortId();
+    public static final String shareGoddessFollow = UuidUtils.newShortId();
+    public static final String shareGoddessDigLike = UuidUtils.newShortId();
+    public static final String shareGoddessDig = UuidUtils.newShortId();
+    public static final String shareGoddessAddFriend = UuidUtils.newShortId();
+    public static final String shareGoddessPay = UuidUtils.newShortId();
+    public static final String batchGreet = UuidUtils.newShortId();
+    public static final String modifyFamilyName = UuidUtils.newShortId();
+    public static final String signInTitle = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String signInContent = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String signInPicText = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String signInVideoText = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String signInRoomText = UuidUtils.newShortIdWithPrefix("ui");
+
+    public static final String connPair = UuidUtils.newShortId();
+    public static final String connVipUser = UuidUtils.newShortId();
+    public static final String connBeauty = UuidUtils.newShortId();
+    public static final String connToBeautyUser = UuidUtils.newShortId();
+    public static final String connPairAudio = UuidUtils.newShortId();
+    public static final String connPairVideo = UuidUtils.newShortId();
+    public static final String videoAllowGfEnter = UuidUtils.newShortId();
+    public static final String inviteMe = UuidUtils.newShortId();
+    public static final String moneyNotEnough = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String gfTimesUp = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String pairWaitingTip = UuidUtils.newShortIdWithPrefix("ui");
+
+    public static final String addToRuleBlack = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String rewardWallet = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String daylyQuestAll = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String daylyQuestRead = UuidUtils.newShortId();
+    public static final String daylyQuestPub = UuidUtils.newShortId();
+    public static final String daylyQuestPraise = UuidUtils.newShortId();
+    public static final String daylyQuestComment = UuidUtils.newShortId();
+    public static final String sendGifCount = UuidUtils.newShortId();
+    public static final String gfCallCount = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String gfChatCount = UuidUtils.newShortId();
+    public static final String chatTotalCount = UuidUtils.newShortId();
+    public static final String beVisit = UuidUtils.newShortId();
+    public static final String profiNProfilO = UuidUtils.newShortId();
+    public static final String completeNProfilO = UuidUtils.newShortId();
+    public static final String receiveGf = UuidUtils.newShortId();
+    public static final String addressNSign = UuidUtils.newShortId();
+    public static final String completeNAddressNSign = UuidUtils.newShortId();
+    public static final String rank = UuidUtils.newShortId();
+    public static final String ranKing = UuidUtils.newShortId();
+    public static final String gfRanking = UuidUtils.newShortId();
+    public static final String weekTask = UuidUtils.newShortId();
+    public static final String like = UuidUtils.newShortId();
+    public static final String comment = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String sendFriendRequest = UuidUtils.newShortId();
+    public static final String friendsList = UuidUtils.newShortId();
+
+    public static final String friendsCard = UuidUtils.newShortId();
+    public static final String visible = UuidUtils.newShortId();
+    public static final String hide = UuidUtils.newShortId();
+    public static final String backgroundImage = UuidUtils.newShortId();
+    public static final String permissionToEnterRoom = UuidUtils.newShortId();
+
+    /**
+     * The alltext names carry no meaning beyond the key they hold. Look each one up by its use
+     * before renaming it.
+     */
+    public static final String alltext4 = UuidUtils.newShortId();
+    public static final String alltext65 = UuidUtils.newShortId();
+    public static final String alltext66 = UuidUtils.newShortId();
+    public static final String alltext67 = UuidUtils.newShortId();
+
+    public static final String third_party = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String agentCheckCardTitle = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String agentCheckCardProvince = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String agentCheckCardCity = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String agentCheckCardShzt = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String agentCheckCardJcjg = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String agentCheckCardJcsj = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String agentCheckCardKhh = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String agentCheckCardDltd = UuidUtils.newShortIdWithPrefix("ui");
+    public static final String withdrawalAccount = UuidUtils.newShortId();
+    public static final String initiateWithdrawal = UuidUtils.newShortId();
+    public static final String steinGold = UuidUtils.newShortId();
+    public static final String steinSHell = UuidUtils.newShortId();
+    public static final String gfGiftIncome = UuidUtils.newShortId();
+    public static final String userGiftIncome = UuidUtils.newShortId();
+    public static final String convertToGold = UuidUtils.newShortId();
+    public static final String villageareyou = UuidUtils.newShortId();
+    public static final String prize = UuidUtils.newShortId();
+    public static final String call_for_entrys = UuidUtils.newShortId();
+    public static final String callforentry = UuidUtils.newShortId();
+    public static final String clickdraw = UuidUtils.newShortId();
+    public static final String applyforentry = UuidUtils.newShortId();
+    public static final String BDJLTH = UuidUtils.newShortId();
+    public static final String XYJLTH = UuidUtils.newShortId();
+    public static final String PYJLTH = UuidUtils.newShortId();
+    public static final String myear = UuidUtils.newShortId();
+    public static final String onemonths = UuidUtils.newShortId();
+    public static final String sixmonths = UuidUtils.newShortId();
+    public static final String threemonths = UuidUtils.newShortId();
+    public static final String chooseLevels = UuidUtils.newShortId();
+
+    public static final String anonymousChatting = UuidUtils.newShortId();
+    public static final String forward = UuidUtils.newShortId();
+    public static final String recall = UuidUtils.newShortId();
+    public static final String forwardLocal = UuidUtils.newShortId();
+    public static final String qrForward = UuidUtils.newShortId();
+    public static final String qrCodeNone = UuidUtils.newShortId();
+    public static final String qrCodeExpired = UuidUtils.newShortId();
+    public static final String qrCodeSybk = UuidUtils.newShortId();
+    public static final String wechatInvitation = UuidUtils.newShortId();
+    public static final String rechargeTow = UuidUtils.newShortId();
+    public static final String signIn = UuidUtils.newShortId();
+    public static final String membershipCard = UuidUtils.newShortId();
+    public static final String PlatinumCard = UuidUtils.newShortId();
+    public static final String YellowCard = UuidUtils.newShortId();
+    public static final String TopPriority = UuidUtils.newShortId();
+    public static final String RedPacket = UuidUtils.newShortId();
+    public static final String bonusPool = UuidUtils.newShortId();
+    public static final String practice = UuidUtils.newShortId();
+    public static final String recordMonth = UuidUtils.newShortId();
+    public static final String snatch = UuidUtils.newShortId();
+    public static final String PKactivity = UuidUtils.newShortId();
+    public static final String mypkParticipate = UuidUtils.newShortId();
+    public static final String popular = UuidUtils.newShortId();
+    /**
+     * From here to transferTitle the fields use newId instead of the newShortId variants, so their
+     * values come from a different UuidUtils method than the fields above.
+     */
+    public static final String level = UuidUtils.newId();
+    public static final String toLike = UuidUtils.newId();
+    public static final String toFrequentlyLiked = UuidUtils.newId();
+    public static final String toLikeUser = UuidUtils.newId();
+    public static final String toBack = UuidUtils.newId();
+    public static final String toCared = UuidUtils.newId();
+    public static final String toGreet = UuidUtils.newId();
+    public static final String toGreeted = UuidUtils.newId();
+    public static final String toNotice = UuidUtils.newId();
+    public static final String toNoticed = UuidUtils.newId();
+    public static final String toFamily = UuidUtils.newId();
+    public static final String toInviteAnchor = UuidUtils.newId();
+    public static final String toCheck = UuidUtils.newId();
+    public static final String sealts = UuidUtils.newId();
+    public static final String seals = UuidUtils.newId();
+    public static final String ofSharing = UuidUtils.newId();
+    public static final String inviteSuccess = UuidUtils.newId();
+    public static final String newAnchor = UuidUtils.newId();
+    public static final String havewet = UuidUtils.newId();
+    public static final String noWet = UuidUtils.newId();
+    public static final String joinFamily = UuidUtils.newId();
+    public static final String openFamily = UuidUtils.newId();
+    /**
+     * These go back to newShortId after the newId block above.
+     */
+    public static final String shentsd = UuidUtils.newShortId();
+    public static final String bagj1 = UuidUtils.newShortId();
+    public static final String bagj2 = UuidUtils.newShortId();
+    public static final String bagj3 = UuidUtils.newShortId();
+
+    /**
+     * Unlike the rest, these fields are not final, so any class can reassign them at run time.
+     * Code that copied the earlier value keeps the old one, and a key compared against a
+     * reassigned field will stop matching.
+     */
+    public static String rejectKey = UuidUtils.newId();
+    public static String closeKey = UuidUtils.newId();
+    public static String receiveBenefit = UuidUtils.newId();
+    public static String liveAnnouncement = UuidUtils.newId();
+    public static String quicklyJoinLeft = UuidUtils.newId();
+    public static String quicklyJoinMiddle = UuidUtils.newId();
+    public static String quicklyJoinRight = UuidUtils.newId();
+    public static String immediatelyFinish = UuidUtils.newId();
+    public static String deletePicture = UuidUtils.newId();
+    public static String modifyCard = UuidUtils.newId();
+    public static String uploadIntroduction = UuidUtils.newId();
+    public static String canNotRemove = UuidUtils.newId();
+    public static String cropSuccess = UuidUtils.newId();
+    public static String viaCancel = UuidUtils.newId();
+    public static String viaParmission = UuidUtils.newId();
+    public static String viaNickName = UuidUtils.newId();
+    public static String viaEnterGoddess = UuidUtils.newId();
+    public static String viaFriendSource = UuidUtils.newId();
+    public static String viaFriendReward = UuidUtils.newId();
+    public static String viaNearBy = UuidUtils.newId();
+    public static String viaProfileRate = UuidUtils.newId();
+    public static String viaCardRate = UuidUtils.newId();
+    public static String viaMonScene = UuidUtils.newId();
+    public static String viaPrimaryConditions = UuidUtils.newId();
+    public static String viaQualification = UuidUtils.newId();
+    public static String viaFillInInvitation = UuidUtils.newId();
+    public static String viaCompleteInfo = UuidUtils.newId();
+    public static String viaMinute = UuidUtils.newId();
+    public static String viaRecording = UuidUtils.newId();
+    /**
+     * viaFavorite and transferTitle are final again even though they sit among the non-final via
+     * fields. A new field added here has to choose final or not explicitly.
+     */
+    public static final String viaFavorite = UuidUtils.newId();
+    public static final String transferTitle = UuidUtils.newId();
+}

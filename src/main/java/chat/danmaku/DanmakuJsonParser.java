@@ -1,0 +1,111 @@
+package chat.danmaku;
+
+import android.graphics.Color;
+
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import fd.d_2;
+import gd.c_2;
+import jd.b_2;
+
+public class DanmakuJsonParser extends id.a_2 {
+
+    /**
+     * Appends parsed items to the given list, or to a new one when it is null. A null or empty
+     * object returns the list unchanged.
+     */
+    public final c_2 parseDanmakuObject(JSONObject jsonObject, c_2 list) {
+        if (list == null) {
+            list = new c_2();
+        }
+
+        if (jsonObject == null || jsonObject.length() == 0) {  // 使用JSONObject的length方法
+            return list;
+        }
+
+
+        for (int i = 0; i < jsonObject.length(); i++) {  // 按键值对数量循环，每次解析的都是同一条 "c"
+            try {
+                JSONObject obj = (JSONObject) jsonObject;
+                String dataItem = obj.getString("c");
+                // Field "c" is comma separated: index 0 is the time in seconds, 1 an RGB integer,
+                // 2 the mode and 3 the text size.
+                String[] infos = dataItem.split(",");
+                if (infos.length > 0) {
+                    int modeValue = Integer.parseInt(infos[2]);
+                    // Mode 7 entries are skipped before any other field is parsed or an item is
+                    // built.
+                    if (modeValue == 7) {
+                        continue;
+                    }
+                    // Converts seconds to milliseconds, e.g. "12.5" gives 12500.
+                    long time = (long) (Float.parseFloat(infos[0]) * 1000);
+                    // Forcing the alpha byte to 0xFF makes the color opaque, e.g. 16777215 becomes
+                    // 0xFFFFFFFF.
+                    int color = Integer.parseInt(infos[1]) | 0xFF000000;
+                    float text_size = Float.parseFloat(infos[3]);
+                    DanmakuContext danmakuContext = this.i;
+                    d_2 item = danmakuContext.C.f(modeValue, danmakuContext);
+                    if (item == null) {
+                        continue;
+                    }
+                    item.G(time);
+                    item.l = text_size * (this.e - 0.6f);
+                    item.g = color;
+                    // Opaque colors are negative ints, and Color.BLACK (0xFF000000) is the
+                    // smallest of them. So this is true only for pure black, which gets white
+                    // here; every other color gets black.
+                    item.j = color <= Color.BLACK ? Color.WHITE : Color.BLACK;
+                    String message = obj.optString("m", "....");
+                    md.a_2.e(item, message);
+                    item.s = i;
+                    item.I(b);
+                    list.e(item);
+                }
+            } catch (JSONException e) {
+            } catch (NumberFormatException e) {
+            }
+        }
+
+        return list;
+    }
+
+    /**
+     * Always returns a non-null list. Elements that are not objects are logged and skipped.
+     */
+    public final c_2 parseDanmakuArray(JSONArray danmuArray) {
+        c_2 list = new c_2();
+
+        if (danmuArray == null || danmuArray.length() == 0) {  // 使用JSONArray的length方法
+            return list;
+        }
+
+        for (int i = 0; i < danmuArray.length(); i++) {  // 遍历JSONArray中的每个元素
+            try {
+                JSONObject jsonObject = danmuArray.getJSONObject(i);  // 获取每个元素的JSONObject
+                if (jsonObject != null) {
+                    list = parseDanmakuObject(jsonObject, list);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return list;
+    }
+
+    @Override
+    public c_2 f() {
+        // Only a source of type b_2 yields items. Anything else gives an empty list.
+        if (a == null || !(a instanceof b_2)) {
+            return new c_2();
+        }
+
+        JSONArray danmuArray = ((b_2) a).data();
+        return parseDanmakuArray(danmuArray);
+    }
+}

@@ -1,0 +1,74 @@
+package com.cytano.planet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytano.planet.R;
+
+public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityTyzpodb29Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public XunComWzxcPlanetRoomXunguardCcyrohc59ActivityTyzpodb29Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardCcyrohc59ActivityTyzpodb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardCcyrohc59ActivityTyzpodb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToRoot false, inflate returns the layout root itself; with true it would return
+    // the parent and bind would search the wrong view. attachToParent true needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.xun_com_cytano_planet_room_xunguard_ccyrohc59_activity_tyzpodb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardCcyrohc59ActivityTyzpodb29Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // A null lookup breaks to the throw below, so the error names the missing id instead of
+    // leaving a null field.
+    missingId: {
+      id = R.ViewIds.tv_text_gcxoyn;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new XunComWzxcPlanetRoomXunguardCcyrohc59ActivityTyzpodb29Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

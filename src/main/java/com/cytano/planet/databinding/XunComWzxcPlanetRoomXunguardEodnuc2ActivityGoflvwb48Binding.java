@@ -1,0 +1,76 @@
+package com.cytano.planet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytano.planet.R;
+
+public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityGoflvwb48Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXdtqxn;
+
+  public XunComWzxcPlanetRoomXunguardEodnuc2ActivityGoflvwb48Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextXdtqxn) {
+    this.rootView = rootView;
+    this.tvTextXdtqxn = tvTextXdtqxn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardEodnuc2ActivityGoflvwb48Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardEodnuc2ActivityGoflvwb48Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToRoot false, so the returned view is the layout
+    // root. The parent still supplies layout params, and attaching happens below.
+    View root = inflater.inflate(R.layout.xun_com_cytano_planet_room_xunguard_eodnuc2_activity_goflvwb48, parent, false);
+    // Passing true for attachToParent requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardEodnuc2ActivityGoflvwb48Binding bind(
+      @NonNull View rootView) {
+    // Leaving the block means a required child view was not found.
+    int id;
+    missingId: {
+      id = R.ViewIds.tv_text_xdtqxn;
+      TextView tvTextXdtqxn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXdtqxn == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root to be a LinearLayout. Any other root type throws
+      // ClassCastException here.
+      return new XunComWzxcPlanetRoomXunguardEodnuc2ActivityGoflvwb48Binding((LinearLayout) rootView,
+          tvTextXdtqxn);
+    }
+    // The resource name makes the exception message readable, where the bare integer id would not
+    // be.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.cytano.planet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytano.planet.R;
+
+public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityNaelbmb38Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public XunComWzxcPlanetRoomXunguardFaxund3ActivityNaelbmb38Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardFaxund3ActivityNaelbmb38Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardFaxund3ActivityNaelbmb38Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the parent only supplies layout params; adding the root below keeps
+    // bind working on the inflated root, not the parent.
+    View root = inflater.inflate(R.layout.xun_com_cytano_planet_room_xunguard_faxund3_activity_naelbmb38, parent, false);
+    // A null parent with attachToParent true makes addView throw.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardFaxund3ActivityNaelbmb38Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.tv_text_tkrlpr;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      // Breaking out here lets the exception name the resource of the missing ID.
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other type fails this cast with ClassCastException.
+      return new XunComWzxcPlanetRoomXunguardFaxund3ActivityNaelbmb38Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.cytano.planet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytano.planet.R;
+
+public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityTpwcacb28Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public XunComWzxcPlanetRoomXunguardIzgxblb37ActivityTpwcacb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardIzgxblb37ActivityTpwcacb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardIzgxblb37ActivityTpwcacb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets the parent supply layout params only; attaching happens below, so bind
+    // always receives the inflated root rather than the parent.
+    View root = inflater.inflate(R.layout.xun_com_cytano_planet_room_xunguard_izgxblb37_activity_tpwcacb28, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardIzgxblb37ActivityTpwcacb28Binding bind(
+      @NonNull View rootView) {
+    // Leaves the block to throw below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.ViewIds.tv_text_jlsxfs;;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root view is not a LinearLayout.
+      return new XunComWzxcPlanetRoomXunguardIzgxblb37ActivityTpwcacb28Binding((LinearLayout) rootView, textView);
+    }
+    // id still holds the looked-up value, so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

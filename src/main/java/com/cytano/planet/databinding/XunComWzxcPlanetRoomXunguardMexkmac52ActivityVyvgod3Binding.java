@@ -1,0 +1,73 @@
+package com.cytano.planet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytano.planet.R;
+
+public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityVyvgod3Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView text;
+
+  public XunComWzxcPlanetRoomXunguardMexkmac52ActivityVyvgod3Binding(@NonNull LinearLayout root,
+      @NonNull TextView text) {
+    this.root = root;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardMexkmac52ActivityVyvgod3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardMexkmac52ActivityVyvgod3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps parent as the layout-params source only. Attaching is done below,
+    // so bind always sees the layout root. Parent must be non-null whenever attachToParent is
+    // true.
+    View root = inflater.inflate(R.layout.xun_com_cytano_planet_room_xunguard_mexkmac52_activity_vyvgod3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardMexkmac52ActivityVyvgod3Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // A missing child breaks out of this block to a single throw that names its ID.
+    missingId: {
+      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_szyops);
+      if (text == null) {
+        id = R.ViewIds.tv_text_szyops;
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout, or this cast fails.
+      return new XunComWzxcPlanetRoomXunguardMexkmac52ActivityVyvgod3Binding((LinearLayout) rootView,
+          text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

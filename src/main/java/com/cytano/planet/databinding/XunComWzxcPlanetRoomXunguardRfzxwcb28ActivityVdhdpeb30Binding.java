@@ -1,0 +1,75 @@
+package com.cytano.planet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytano.planet.R;
+
+public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityVdhdpeb30Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView text;
+
+  public XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityVdhdpeb30Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView text) {
+    this.rootView = rootView;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityVdhdpeb30Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout parameters from XML are not generated. The caller must
+    // size the view when adding it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityVdhdpeb30Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated without attaching, so the returned view is the layout's own root and
+    // not the parent, which is what bind() needs. Attaching then happens by hand. parent must be
+    // non-null whenever attachToParent is true.
+    View root = inflater.inflate(R.layout.xun_com_cytano_planet_room_xunguard_rfzxwcb28_activity_vdhdpeb30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityVdhdpeb30Binding bind(
+      @NonNull View rootView) {
+    // Leaves the block when the required view is missing, falling through to the error below.
+    int id;
+    missingId: {
+      id = R.ViewIds.tv_text_wwhmqi;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout. Passing bind() a view of any other type throws
+      // ClassCastException.
+      return new XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityVdhdpeb30Binding((LinearLayout) rootView, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.cytano.planet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytano.planet.R;
+
+public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityCskgsmb38Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRcfwkk;
+
+  public XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityCskgsmb38Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextRcfwkk) {
+    this.rootView = rootView;
+    this.tvTextRcfwkk = tvTextRcfwkk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityCskgsmb38Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityCskgsmb38Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets its layout params; attaching is left to the check
+    // below, so the view is never added twice.
+    View root = inflater.inflate(R.layout.xun_com_cytano_planet_room_xunguard_srcpqwb48_activity_cskgsmb38, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent set throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityCskgsmb38Binding bind(@NonNull View rootView) {
+    // The block is left only when the required view is missing.
+    int id;
+    missingId: {
+      id = R.ViewIds.tv_text_rcfwkk;
+      TextView tvTextRcfwkk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRcfwkk == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other type throws ClassCastException even when the
+      // text view was found.
+      return new XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityCskgsmb38Binding((LinearLayout) rootView,
+          tvTextRcfwkk);
+    }
+    // The thrown message names the missing view by its resource name, not the numeric id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,97 @@
+package com.cytano.planet.hall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytano.planet.hall.R;
+
+/**
+ * Binding for dialog_family_apply_join_fail. It uses the same ids as DialogFamilyApplyJoinBinding,
+ * but they are resolved in this layout.
+ */
+public final class DialogFamilyApplyJoinFailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvKnow;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public DialogFamilyApplyJoinFailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvContent, @NonNull TextView tvKnow, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.tvKnow = tvKnow;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFamilyApplyJoinFailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFamilyApplyJoinFailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false. Attaching happens below so that bind receives the inflated
+    // root and not the parent.
+    View root = inflater.inflate(R.layout.dialog_family_apply_join_fail, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, a null parent throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFamilyApplyJoinFailBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      // Lookups stop at the first missing view, so only that one is reported.
+      id = R.ViewIds.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_know;
+      TextView tvKnow = ViewBindings.findChildViewById(rootView, id);
+      if (tvKnow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // A root of any type other than ConstraintLayout fails this cast.
+      return new DialogFamilyApplyJoinFailBinding((ConstraintLayout) rootView, tvContent, tvKnow,
+          tvTitle);
+    }
+    // id still names the view whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.cytano.planet.hall.ui.fragment;
+
+import re.NonNull2;
+
+/**
+ * Holds the "familyId" key, the same value as FamilyIdArgKeys.
+ */
+public final class FamilyIdKeys {
+    @NonNull2
+    public static final String FAMILY_ID = "familyId";
+}

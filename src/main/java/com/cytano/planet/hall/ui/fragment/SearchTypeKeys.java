@@ -1,0 +1,15 @@
+package com.cytano.planet.hall.ui.fragment;
+
+import re.NonNull2;
+
+/**
+ * Holds "SEARCH_TYPE_KEY". The getter returns this same constant.
+ */
+public final class SearchTypeKeys {
+    @NonNull2
+    public static final String SEARCH_TYPE_KEY = "SEARCH_TYPE_KEY";
+
+    public static final String getSearchTypeKey() {
+        return SEARCH_TYPE_KEY;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cytano.planet.hall.ui.vm
+
+import app.hall.event.GameSpecialPageState
+import app.hall.event.HallAction
+
+/**
+ * Reducer that sets pageState to HallActionRetry and leaves other fields unchanged.
+ */
+internal class RefreshPageHallActionRetry : (GameSpecialPageState) -> GameSpecialPageState {
+
+    override fun invoke(setState: GameSpecialPageState): GameSpecialPageState =
+    setState.copy(pageState = HallAction.HallActionRetry)
+}

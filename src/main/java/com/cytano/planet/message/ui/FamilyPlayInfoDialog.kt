@@ -1,0 +1,164 @@
+package com.cytano.planet.message.ui
+
+import android.graphics.Rect
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.EventBusManager
+import app.util.RoomJumper
+import util.ScreenUtils
+import app.util.TextKeys
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.tencent.qcloud.tim.uikit.model.FamilyRoomUserEntity
+import com.cytano.planet.common.base.CommonDialogs
+import com.cytano.planet.common.ui.widget.DefaultFooter
+import com.cytano.planet.common.ui.widget.DefaultHeader
+import com.cytano.planet.message.R
+import i3.e_2
+import e3.j_2
+import dimen.toRoundedInt
+
+class FamilyPlayInfoDialog {
+    /**
+     * The list is paged through the refresh layout, which calls back into onRefresh and
+     * onLoadMore.
+     */
+    class Builder(activity: FragmentActivity, viewModel: ChatViewModel?) :
+        CommonDialogs.CommonDialogBuilder<Builder?>(activity), e_2 {
+
+        private var viewModel: ChatViewModel? = null
+        private var dataList = ArrayList<FamilyRoomUserEntity>()
+        /**
+         * Page 1 replaces the list, and any later page appends to it.
+         */
+        private var pageNum: Int = 1
+        private var refreshLayout: SmartRefreshLayout? = null
+        private var recyclerView: RecyclerView? = null
+        private var adapter: FamilyPlayInfoAdapter? = null
+
+        init {
+            this.viewModel = viewModel
+            setContentView(R.layout.dialog_family_play_info)
+            setAnimStyle(1)
+            setCanceledOnTouchOutside(true)
+            setBackgroundDimEnabled(true)
+            setBackgroundDimAmount(0.5f)
+            refreshLayout = findViewById(R.id.srlRefresh)
+            refreshLayout?.l(this@Builder)
+            refreshLayout?.V(DefaultHeader(this.activity))
+            refreshLayout?.n(DefaultFooter(this.activity))
+
+            recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
+            // Horizontal scrolling is disabled so the list only moves vertically.
+            val layoutManager: LinearLayoutManager = object : LinearLayoutManager(context) {
+                override fun canScrollHorizontally(): Boolean {
+                    return false
+                }
+            }
+            layoutManager.orientation = LinearLayoutManager.VERTICAL
+            adapter = FamilyPlayInfoAdapter()
+
+            recyclerView?.apply {
+                this.layoutManager = layoutManager
+                this.adapter= this@Builder.adapter
+            }
+
+            // Adding the decoration only when none exists keeps offsets from stacking.
+            if (recyclerView?.itemDecorationCount == 0) {
+                // The width left after 32 and five items of 55 is split into four equal gaps.
+                val itemDiver = (ScreenUtils.getScreenWidth(context) - 32.toRoundedInt() - 55.toRoundedInt() * 5)/4
+                recyclerView?.addItemDecoration(object : RecyclerView.ItemDecoration() {
+                    override fun getItemOffsets(
+                        outRect: Rect,
+                        view: View,
+                        parent: RecyclerView,
+                        state: RecyclerView.State
+                    ) {
+                        super.getItemOffsets(outRect, view, parent, state)
+                        val itemPosition = parent.getChildAdapterPosition(view)
+                        // 设置item右边距
+                        if (itemPosition < adapter?.data!!.size) {
+                            outRect.right = itemDiver
+                        }
+                    }
+                })
+            }
+
+            adapter?.setOnItemClickListener({ _, _, position ->
+                adapter?.let {
+                    // The position indexes adapter data, and the room id is passed as a string
+                    // with an empty source.
+                    RoomJumper.enterRoomByIdSource(activity, it.data[position].rid.toString(), "")
+                }
+            })
+
+            // This view is shown whenever the adapter has no data.
+            var emptyView = LayoutInflater.from(activity)
+                .inflate(R.layout.layout_no_data, recyclerView?.parent as ViewGroup, false)
+            var tvNoData = emptyView.findViewById<TextView>(R.id.tv_hiht)
+            tvNoData.text = "暂无数据~"
+            tvNoData.setTextColor(resources.getColor(R.color.color_0F0017_50))
+            adapter?.setEmptyView(emptyView)
+
+            // A null entity is ignored. On page 1 the list is replaced; on a later page, an empty
+            // result calls a(true) instead of appending.
+            val labelObserve = Observer<FamilyRoomUserEntity> { dataEntity ->
+                if (dataEntity != null) {
+
+                    refreshLayout?.o()
+                    refreshLayout?.O()
+                    var userListBean = dataEntity.user_list
+
+                    if (pageNum == 1) {
+                        refreshLayout?.k()
+                        adapter?.setNewInstance(userListBean)
+                    } else {
+                        if (userListBean == null || userListBean.isEmpty()) {
+                            refreshLayout?.a(true)
+                        } else {
+                            adapter?.addData(userListBean)
+                        }
+                    }
+                }
+            }
+
+            // Tied to the activity's lifecycle. Requests use the same key, so their responses
+            // arrive here.
+            EventBusManager.getInstance().getTyped(TextKeys.familyRoomUserKey, FamilyRoomUserEntity::class.java)
+                .observe(activity, labelObserve)
+
+        }
+
+
+        /**
+         * Sends the current pageNum without resetting it.
+         */
+        fun requestData() {
+            viewModel?.sendTextMessage(pageNum, TextKeys.familyRoomUserKey)
+
+        }
+
+        override fun onLoadMore(refreshLayout: j_2) {
+            // pageNum is advanced before the response arrives.
+            ++pageNum
+            viewModel?.sendTextMessage(pageNum, TextKeys.familyRoomUserKey)
+
+        }
+
+        override fun onRefresh(refreshLayout: j_2) {
+            // Resetting to 1 makes the next response replace the list.
+            pageNum = 1
+            viewModel?.sendTextMessage(1, TextKeys.familyRoomUserKey)
+
+        }
+
+        fun setViewModel(chatViewModel: ChatViewModel) {
+            viewModel = chatViewModel
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.cytano.planet.room.ui;
+
+import agora.MicOpCallback;
+
+import app.gift.StringKeys;
+
+/**
+ * Forwards mic panel callbacks to the fragment's view models; the callback arguments are ignored
+ * and fixed values are sent instead.
+ */
+public class Listener implements MicOpCallback {
+    private final AudioStationLiveContentFragment fragment;
+
+    public Listener(AudioStationLiveContentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSwitchChanged(int type, int switchState) {
+        AudioStationLiveContentFragment.getViewModelForGift(fragment)
+                .ignoreStringInt(StringKeys.stringKey85, 1);
+    }
+
+    @Override
+    public void onModeSelected(int modeIndex) {
+        AudioStationLiveContentFragment.getViewModelForMic(fragment)
+                .ignoreStringInt(StringKeys.stringKey84, 2);
+    }
+}

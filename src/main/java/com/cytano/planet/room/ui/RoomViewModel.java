@@ -1,0 +1,1337 @@
+package com.cytano.planet.room.ui;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import callback.RoomLiveManager;
+
+import app.gift.RoomUtils;
+import app.gift.StringKeys;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.cytano.planet.arch.mvvm.base.AbsViewModel;
+import com.cytano.planet.common.data.bean.UserEntity;
+import com.cytano.planet.pb.RoomPublicChatEmo;
+import com.cytano.planet.room.R;
+import com.cytano.planet.room.data.bean.KTVSongActionEntity;
+import com.cytano.planet.room.data.bean.MicEmojEntity;
+import com.cytano.planet.room.data.bean.MicInfoEntity;
+import com.cytano.planet.room.data.bean.MusicEntity;
+import com.cytano.planet.room.data.bean.RoomChatAt;
+import com.cytano.planet.room.data.bean.RoomGameEntity;
+import com.cytano.planet.room.data.bean.RoomInfoEntity;
+import com.cytano.planet.room.data.bean.SwitchHeartTeamPkMode;
+import com.cytano.planet.room.data.bean.VoiceCrossPKActionEntity;
+import com.seltarel.room.data.source.RoomRemoteDataSource;
+
+import account.GlobalContext;
+
+import app.keys.PageRouter;
+import log.LogUtil;
+import app.util.TextKeys;
+import tags.RequestTags;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import annotation.Pure;
+
+/**
+ * Thin front for RoomRemoteDataSource. Each method forwards its arguments to one call on
+ * mRepository, adding a fixed key, the current user id or the room id where needed. Methods that
+ * read roomInfo.getRid() without a null check need setRoomInfo to have been called with a non-null
+ * room first; otherwise they throw NullPointerException.
+ */
+public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
+    public static final int TYPE_NONE = 0;
+    public static final int TYPE_ONE = 1;
+    public static final int TYPE_TWO = 2;
+    public static final int TYPE_THREE = 3;
+    /**
+     * Null until setRoomInfo runs. Some methods test it and do nothing when it is null; the others
+     * dereference it directly.
+     */
+    public RoomInfoEntity roomInfo;
+    /**
+     * Each tag and key is drawn once when the view model is built and handed to the repository
+     * calls that use it, so this instance keeps passing the same value. The final ones cannot be
+     * swapped. The non-final ones (currentTag, requestKey, sessionKey, pageTag, sidKey,
+     * sendTextKey, atKey) can be reassigned, and later calls that read them then pass the new
+     * value.
+     */
+    public final String emojiTabKey = RequestTags.newTag();
+    public final String emojiInfoKey = RequestTags.newTag();
+    public final String publicEmoKey = RequestTags.newTag();
+    public final String fansKey = RequestTags.newTag();
+    public final String listTag = RequestTags.newTag();
+    public final String detailTag = RequestTags.newTag();
+    public final String stateTag = RequestTags.newTag();
+    /**
+     * Starts null, unlike the other tags, which are drawn at construction.
+     */
+    public String currentTag = null;
+    public String requestKey = RequestTags.newKey();
+    public String sessionKey = RequestTags.newKey();
+    public final String chatEmojiKey = RequestTags.newKey();
+    public final String actionKey = RequestTags.newKey();
+    public final String eventKey = RequestTags.newKey();
+    public String pageTag = RequestTags.newTag();
+    public final String rankTag = RequestTags.newTag();
+    public final String giftTag = RequestTags.newTag();
+    public final String seatTag = RequestTags.newTag();
+    public String sidKey = RequestTags.newTag();
+    public String sendTextKey = RequestTags.newTag();
+    public final String songInfoKey = RequestTags.newTag();
+    public final String guardTag = RequestTags.newTag();
+    public final String roomTagKey = RequestTags.newTag();
+    public final String tagListKey = RequestTags.newTag();
+    public String atKey = RequestTags.newTag();
+    public final String gameKey = RequestTags.newTag();
+    public final String noticeTag = RequestTags.newTag();
+
+    public RoomViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Reads a static field of RoomRemoteDataSource, so the value is shared by every instance and
+     * does not depend on this view model.
+     */
+    @Pure(pure = true)
+    public static String getRepositoryTag(){
+        return RoomRemoteDataSource.currentUserId;
+    }
+
+    public void sendIntAction(int status){
+        mRepository.loadGuardRank(status);
+    }
+
+    public void sendIntStringB(int uinArr, String addErrStatus){
+        mRepository.sendProp(uinArr, addErrStatus);
+    }
+
+    public void sendPairZ(int codeList, int earRatio){
+        mRepository.setRoomSeatState(codeList, earRatio);
+    }
+
+    /**
+     * Same repository call as applyDefaultAction for the current user; only the action value
+     * differs, 5 here and 6 there.
+     */
+    public void applyDefaultGift() {
+        mRepository.sendRoomAction(GlobalContext.uid, 5);
+    }
+
+    public void switchHeartTeamPkMode(SwitchHeartTeamPkMode mode){
+        mRepository.switchHeartTeamPkMode(StringKeys.SWITCH_PK_MODE, roomInfo.getRid(), mode);
+    }
+
+    public void submitMicRequest(int type, int index, int state, int value){
+        mRepository.submitMicRequest(type, index, state, value, StringKeys.MIC_REQUEST);
+    }
+
+    public void updateRoomText(int type, int index, String text){
+        mRepository.updateRoomText(type, index, text);
+    }
+
+    public void sendSixFourInternal(int mCritical){
+        mRepository.getKtvSongOrderList(StringKeys.song_check_status, mCritical);
+    }
+
+    public void sendIntAlt(int cmd){
+        mRepository.fetchEssenceRoom(cmd);
+    }
+
+    public void loadUserRoomRecord(){
+        mRepository.loadUserRoomRecord("", GlobalContext.uid);
+    }
+
+    public void applyDefaultAction() {
+        mRepository.sendRoomAction(GlobalContext.uid, 6);
+    }
+
+    public void sendRoomText(String roomTopic){
+        mRepository.loadGuardInfo(roomTopic, StringKeys.banner_adapter_vg);
+    }
+
+    public void sendIntZAlt(int micIdx){
+        mRepository.loadCheckInRoom(micIdx);
+    }
+
+    public void sendStringIntR(String roomTopic, int onlineCd){
+        mRepository.sendRoomMessage(roomTopic, onlineCd);
+    }
+
+    public void sendKtvAction(){
+        mRepository.loadKtvRoomInfo(StringKeys.ktv_room_info, GlobalContext.uid);
+    }
+
+    public void loadOwnRoomData(){
+        mRepository.loadOwnRoomData(GlobalContext.uid);
+    }
+
+    public void sendGuardText(String text){
+        mRepository.loadGuardInfo(text, guardTag);
+    }
+
+    public void sendIntH(int minCoin){
+        mRepository.fetchSwiftMessage(minCoin);
+    }
+
+    /**
+     * Does nothing without a room. Otherwise at most one follow-up request is made, chosen by the
+     * mic state in RoomUtils: "applying" is checked first, then "not free". A free mic sends
+     * neither request. The chat group is left in every case, after the request.
+     */
+    public void refreshRoomStatus() {
+        if (roomInfo == null) {
+            return;
+        }
+        if (RoomUtils.isMicStateApplying()) {
+            startPkType();
+        } else if (!RoomUtils.isMicStateFree()) {
+            // sendRoomStringBool checks roomInfo again, but it cannot be null at this point.
+            sendRoomStringBool("nil", true);
+        }
+        // The room id is turned into a string by concatenating it with "".
+        PageRouter.quitRoomChatGroup(roomInfo.getRid() + "");
+    }
+
+    public void loadUserRoomHistory(){
+        mRepository.loadUserRoomHistory("", GlobalContext.uid);
+    }
+
+    public void sendRidLong(String addErrStatus, long g){
+        mRepository.updateSeatStatus(addErrStatus, roomInfo.getRid(), g);
+    }
+
+    public void sendTwoStrings(String addErrStatus, String uraArr){
+        mRepository.loadGuardInfo(addErrStatus, uraArr);
+    }
+
+    public void sendTripleIntAlt(int live, int style, int inBtn){
+        mRepository.fetchTritonInfo(live, style, inBtn);
+    }
+
+    /**
+     * Mirror of refreshRoomStatus. The applying branch calls endPkType instead of startPkType, and
+     * the other branch sends sendRoomStringT("nil"). The chat group is still left last.
+     */
+    public void refreshRoomStatusAlt() {
+        if (roomInfo == null) {
+            return;
+        }
+        if (RoomUtils.isMicStateApplying()) {
+            endPkType();
+        } else if (!RoomUtils.isMicStateFree()) {
+            sendRoomStringT("nil");
+        }
+        PageRouter.quitRoomChatGroup(roomInfo.getRid() + "");
+    }
+
+    public void sendLongCommand(long mBarrageText){
+        mRepository.closeRoomSession(mBarrageText);
+    }
+
+    public void sendRidLongAlt(String addErrStatus, long g){
+        mRepository.sendGiftToMic(addErrStatus, roomInfo.getRid(), g);
+    }
+
+    public void sendSlotAction(int creatingModel){
+        mRepository.loadRoomManagerInvite(creatingModel);
+    }
+
+    public void sendStringZ(String roomTopic){
+        mRepository.loadGiftList(roomTopic);
+    }
+
+    public void loadSubTab(int type){
+        mRepository.loadTabList(type, StringKeys.SUB_TAB);
+    }
+
+    public void sendGameEntity(long creatingModel, int check, RoomGameEntity templatePath){
+        mRepository.requestGameAction(StringKeys.game_in_room, creatingModel, check, templatePath);
+    }
+
+    public void loadUserRoomState(){
+        mRepository.loadUserRoomState("", GlobalContext.uid);
+    }
+
+    public void loadUserCard(long userId, String name, int type){
+        mRepository.loadUserCard(userId);
+    }
+
+    public void sendRoomLevel(int typeAlt){
+        mRepository.getSharePlatformInfo(typeAlt);
+    }
+
+    public void sendDefaultTwo(){
+        mRepository.loadRecommendTags(StringKeys.REPLY_GAME_MIC_UP);
+    }
+
+    public void sendLongAlt(long pos){
+        mRepository.exitRoomSession(pos);
+    }
+
+    public void sendTwoLongRoom(long addErrStatus, long g){
+        mRepository.pinRoomToTop(StringKeys.news_edit, GlobalContext.uid, addErrStatus, g);
+    }
+
+    public void sendRoomString(String roomTopic){
+        mRepository.removeRoomItem(roomTopic, roomInfo.getRid());
+    }
+
+    /**
+     * Skips both the log line and the request when no room is set. The log text is the room id
+     * concatenated with the topic title.
+     */
+    public void shareTopic(String houseTag, boolean context){
+        if (roomInfo != null){
+            LogUtil.debugWithTag("--sss2",  roomInfo.getRid() + roomInfo.getTopic_title());
+            mRepository.loadLiveRoomTopic(houseTag, roomInfo.getRid(), context);
+        }
+    }
+
+    public void sendQuadAction(String frontArr, String addG, String a, long confessionId){
+        mRepository.submitRoomApplication(StringKeys.user_chorus_id, frontArr, addG, a, confessionId);
+    }
+
+    public void updateSeatLayout(int type, int index, int state){
+        mRepository.updateSeatLayout(type, index, state);
+    }
+
+    public void sendStringIntU(String avatarArr, int dailyInviteModel){
+        mRepository.fetchGiftListV2(avatarArr, dailyInviteModel);
+    }
+
+    public void sendRoomStringAction(String userIds){
+        mRepository.fetchOnLineUser(userIds,roomInfo.getRid());
+    }
+
+    public void shareRoom(String target){
+        mRepository.shareRoom("v1/star/room/share", target);
+    }
+
+    public void querySelf(){
+        mRepository.queryUser(StringKeys.QUERY_SELF, GlobalContext.uid);
+    }
+
+    public void sendMixedAction(int creatingModel, int avatarArr, int dailyInviteModel, String error, int extraFlag){
+        mRepository.sendSeatInvite(creatingModel, avatarArr, dailyInviteModel, error, extraFlag);
+    }
+
+    public void sendRidStringLong(String addErrStatus, long g){
+        mRepository.sendGiftViaUser(addErrStatus, roomInfo.getRid(), g);
+    }
+
+    public void sendGameLong(long a){
+        // The repository takes an int, so a is narrowed. Values outside the int range keep only
+        // their low 32 bits.
+        mRepository.getAgoraToken(StringKeys.game_dream_item, (int) a);
+    }
+
+    public void sendTextAction(String invitePathArr){
+        mRepository.loadSudGames(invitePathArr);
+    }
+
+    public void sendLongBool(long pos, boolean mode){
+        mRepository.loadVoiceCrossPkInfo(StringKeys.INVAL_KEY, pos, mode);
+    }
+
+    public void sendCrossPkAction(int type, int index, int state, VoiceCrossPKActionEntity entity){
+        mRepository.sendCrossPkAction(type, index, state, StringKeys.CROSS_PK_ACTION, entity);
+    }
+
+    public void updateSeatValue(String key, long value){
+        mRepository.updateSeatValue(key, roomInfo.getRid(), value);
+    }
+
+    public void sendKtvInt(int dailyInviteModel){
+        mRepository.getSongOrders(StringKeys.ktv_choose_mode, GlobalContext.uid, dailyInviteModel);
+    }
+
+    public void loadRankPage(int type, int page, int size){
+        mRepository.loadRankPage(type, page, size);
+    }
+
+    public void sendDefaultThree(){
+        mRepository.loadKtvBarrage(StringKeys.REPLY_CHORUS_MIC_UP);
+    }
+
+    public void sendLongFour(long pos){
+        mRepository.refreshRoomInfo(pos);
+    }
+
+    public void sendLongIntFive(long pos, int fastenMicState){
+        mRepository.loadKtvSongList(StringKeys.ktv_song_list, pos, fastenMicState);
+    }
+
+    public void sendIntPairAction(int inType, int hatArchive){
+        mRepository.fetchTritonDetail(inType, hatArchive);
+    }
+
+    public void sendEmptyAction(){
+        mRepository.refreshSession();
+    }
+
+    public void sendGameEntityAlt(long creatingModel, int check, RoomGameEntity templatePath){
+        mRepository.sendGameInvite(StringKeys.GAME_INVITED, creatingModel, check, templatePath);
+    }
+
+    public void loadUserRoomList(){
+        mRepository.loadUserRoomList("", GlobalContext.uid);
+    }
+
+    public void sendLongIntP(long pos, int fastenMicState){
+        mRepository.getSongList(StringKeys.ktv_song_list_no_mute, pos, fastenMicState);
+    }
+
+    public void fetchTrueloveFans(long targetUid, int page){
+        mRepository.fetchTrueloveFans("v1/star/user/truelove/fans_list", targetUid, page);
+    }
+
+    public void loadUserDetail(long id){
+        mRepository.loadUserDetail(id);
+    }
+
+    public void sendLongJ(long g){
+        mRepository.loadQuietPermission(StringKeys.quiet_permission_V2, g);
+    }
+
+    public void sendStringA(String containerV2VG){
+        mRepository.postFormattedMessage(containerV2VG);
+    }
+
+    public void sendLongIntAction(long g, int dailyInviteModel){
+        mRepository.getChooseSongList(StringKeys.current_choose_ktv_song_ids, g, dailyInviteModel);
+    }
+
+    public void sendStringLongE(String mBarrageText, long g){
+        mRepository.loadUserStatus(mBarrageText, g);
+    }
+
+    public void loadUserMedals(long id){
+        mRepository.loadUserMedals(id);
+    }
+
+    public void sendPkMode(SwitchHeartTeamPkMode mode){
+        // Uses the same key as switchHeartTeamPkMode but goes to updateHeartTeamPkMode, with 0 and
+        // an empty string as the two extra arguments.
+        mRepository.updateHeartTeamPkMode(StringKeys.SWITCH_PK_MODE, roomInfo.getRid(), mode, 0, "");
+    }
+
+    public void sendStringBool(String userId, boolean context){
+        mRepository.submitUserSwitch(userId, context);
+    }
+
+    public void sendLongIntPair(long g, int dailyInviteModel){
+        mRepository.getChooseSongPage(StringKeys.ktv_song_list_choose_song, g, dailyInviteModel);
+    }
+
+    public void fetchTrueloveRepresent(long targetUid, int targetContainer){
+        mRepository.fetchRelationResult("v1/star/user/truelove/represent", targetUid, targetContainer);
+    }
+
+    public void submitRoomSettings(String name, long id, int type, int mode, String label, int count, int level, int state, int category, String notice, String extra){
+        mRepository.submitRoomSettings(name, id, type, mode, label, count, level, state, category, notice, extra);
+    }
+
+    public void loadRoomDetailById(long id){
+        mRepository.loadRoomDetailById(id);
+    }
+
+    public void sendIntStringMAlt(int creatingModel, String ectHandler){
+        mRepository.loadRecommendBeforeExit(creatingModel, ectHandler);
+    }
+
+    public void sendFixedAction(){
+        mRepository.loadKtvBarrage(StringKeys.REPLY_CHORUS);
+    }
+
+    public void fetchTrueloveTask(long targetUid){
+        mRepository.fetchTrueloveTask("v1/star/user/truelove/task", targetUid);
+    }
+
+    public void sendSixFields(String userSv, long memberList, long style, long sk, int earRatio, String phones){
+        mRepository.updateRoomData(userSv, memberList, style, sk, earRatio, phones);
+    }
+
+    public void loadRoomMembers(long id){
+        mRepository.loadRoomMembers(id);
+    }
+
+    public void sendRoomStringAlt(String userIds){
+        mRepository.getOnlineUser(userIds,roomInfo.getRid());
+    }
+
+    public void sendTypeAction(){
+        mRepository.loadRecommendTags(StringKeys.REPLY_GAME_MIC_DOWN);
+    }
+
+    public void sendMicString(String cutoutPath){
+        // gameKey is shared with submitGiftHand, so both calls carry the same key.
+        mRepository.fetchGiftHandInfo(gameKey, cutoutPath);
+    }
+
+    public void sendEmptyF(){
+        mRepository.getIuWallet();
+    }
+
+    public void loadRoomRank(long id){
+        mRepository.loadRoomRank(id);
+    }
+
+    public void loadPairRecord(long userId, long targetId){
+        mRepository.loadPairRecord(userId, targetId);
+    }
+
+    public void sendNoArgAlt(){
+        mRepository.fetchMicEmojis();
+    }
+
+    public void submitGiftHand(String first, String second){
+        mRepository.submitGiftHand(gameKey, first, second);
+    }
+
+    public void loadOwnStatus(){
+        mRepository.loadOwnStatus(GlobalContext.uid);
+    }
+
+    public void sendTwoLongs(long addErrStatus, long g){
+        mRepository.deleteChooseSong(StringKeys.news_edit_vg, GlobalContext.uid, addErrStatus, g);
+    }
+
+    public void sendStringLongC(String mBarrageText, long g){
+        mRepository.requestRoomDetail(mBarrageText, g);
+    }
+
+    public void sendRoomCode(int minCoin){
+        mRepository.getRedPack(minCoin);
+    }
+
+    public void sendStringAlt(String containerV2VG){
+        mRepository.fetchRoomNotice(containerV2VG);
+    }
+
+    public void sendFourFields(int codeList, String hideFlagV1, int userRootReportBarrageModelV2VG, String emptyAlbum){
+        mRepository.submitRoomFeedback(codeList, hideFlagV1, userRootReportBarrageModelV2VG, emptyAlbum);
+    }
+
+    public void sendPairAlt(int inType, int hatArchive){
+        mRepository.setRoomManagerFlag(inType, hatArchive);
+    }
+
+    public void sendIntStringBAlt(int onlineCd, String roomTopic){
+        mRepository.loadQrCode(onlineCd, roomTopic);
+    }
+
+    public void sendNoArg(){
+        mRepository.loadRoomBackground();
+    }
+
+    public void sendChatAt(boolean isCancel, RoomChatAt showSnakeBar){
+        // atKey is not final, so reassigning it changes the key sent with every later chat-at
+        // message.
+        mRepository.sendChatAtMessage(atKey, isCancel, showSnakeBar);
+    }
+
+    public void sendTripleStrings(String a, String videoTime, String complaintTip){
+        // Uses sendTextKey, which is not final, so its current value is what goes out.
+        mRepository.sendRoomSpeech(sendTextKey, a, videoTime, complaintTip);
+    }
+
+    public void sendRidInt(int creatingModel){
+        mRepository.setRoomMicState(roomInfo.getRid(), creatingModel);
+    }
+
+    public void sendIntMode(int dragType){
+        mRepository.claimDreamBox(dragType, StringKeys.received_big_welfare_box);
+    }
+
+    public void sendStringLongD(String mBarrageText, long g){
+        mRepository.requestMicInfo(mBarrageText, g);
+    }
+
+    public void sendStringMode1(String videoPath, String templatePath){
+        mRepository.submitRecord(StringKeys.update_avatar, videoPath, templatePath, 3);
+    }
+
+    public void sendStringIntB(String addErrStatus, int creatingModel){
+        mRepository.loadKtvChooseSongs(StringKeys.ktv_current_choose_song_info, GlobalContext.uid, creatingModel, addErrStatus);
+    }
+
+    public void sendRidIntB(int chorus){
+        mRepository.setRoomMicOpen(roomInfo.getRid(), chorus);
+    }
+
+    public void loadMainTab(int type){
+        mRepository.loadTabList(type, StringKeys.MAIN_TAB);
+    }
+
+    public void sendDatingLeft(){
+        mRepository.fetchHeartRank("v1/star/rank/room/send_dating_left", roomInfo.getRid());
+    }
+
+    public void sendIntS(int creatingModel){
+        // sidKey is not final; the value at call time is the one passed.
+        mRepository.fetchRoomStatusAlt(creatingModel, sidKey);
+    }
+
+    public void sendLongNine(long pos){
+        mRepository.selectKtvSong(StringKeys.LEAVE_COLL, pos);
+    }
+
+    public void sendFourStrings(int codePrompt, String stringArr, String stringVg, String ssn, String string){
+        mRepository.postRoomMessage(StringKeys.groupUserId, codePrompt, stringArr, stringVg, ssn, string);
+    }
+
+    public void sendStringLongInt(String userAvatarArr, long streamStart, int containerV2VG){
+        mRepository.followUser(userAvatarArr, streamStart, containerV2VG);
+    }
+
+    public void sendDatingRight(){
+        mRepository.fetchCharmRank("v1/star/rank/room/send_dating_right", roomInfo.getRid());
+    }
+
+    public void sendLongBoolB(long pos, boolean mode){
+        mRepository.loadVoiceCrossPkInfo(StringKeys.IS_ON_LINE_V2_AUDIO_LIVE, pos, mode);
+    }
+
+    public void sendLongString(long pos, String string){
+        mRepository.confirmAction(StringKeys.INVAL_260, pos, string);
+    }
+
+    public void updateTruelove(long targetUid, String reason){
+        mRepository.loadRoomInfo("v1/star/user/truelove/update", targetUid, reason);
+    }
+
+    public void sendStringLongK(String mBarrageText, long g){
+        mRepository.loadRandomTopic(mBarrageText, g);
+    }
+
+    public void sendMusic(String a, MusicEntity pcName){
+        mRepository.sendMusicRequest(a, pcName);
+    }
+
+    public void sendLongBoolC(long pos, boolean userId){
+        mRepository.loadVoiceCrossPkInfo(StringKeys.PK_SCORE_GIFT_LIST, pos, userId);
+    }
+
+    /**
+     * Goes through the RoomLiveManager instance rather than mRepository, so none of this class's
+     * request keys are attached.
+     */
+    public void sendMicEmoji(MicEmojEntity showContentModel){
+        RoomLiveManager.obtainInstance().sendMicEmoji(showContentModel);
+    }
+
+    public void sendIntStringAlt(int addErrStatus, String liveWarnModel){
+        mRepository.fetchAnniversaryInfo(addErrStatus, liveWarnModel);
+    }
+
+    public void loadUserTopic(String key, long id){
+        mRepository.loadUserTopic(key, id);
+    }
+
+    public void sendIntT(int creatingModel){
+        mRepository.getBeckoningList(creatingModel);
+    }
+
+    public void sendStringBoolB(String userId, boolean isWinner){
+        mRepository.loadVoiceCrossPkConfig(userId, isWinner);
+    }
+
+    /**
+     * Sent directly through RoomLiveManager. postPublicEmo sends the same kind of value through
+     * the repository with publicEmoKey.
+     */
+    public void sendPublicEmo(RoomPublicChatEmo typeAlt){
+        RoomLiveManager.obtainInstance().sendPublicEmo(typeAlt);
+    }
+
+    public void sendIntQ(int creatingModel){
+        mRepository.setRoomFlag(roomInfo.getRid(), creatingModel);
+    }
+
+    public void sendIntY(int codeType){
+        mRepository.loadRoomSpecialConfig(codeType);
+    }
+
+    public void applyMicState(int carNo) {
+        mRepository.reportStatus(carNo);
+    }
+
+    public void sendStringLongBool(String userId, long strTab, boolean isWinner){
+        mRepository.loadVoiceCrossPkRankUsers(userId, strTab, isWinner);
+    }
+
+    /**
+     * With multiple set, ids is a comma separated list; otherwise it is a single id.
+     */
+    public void inviteUsers(boolean multiple, int type, String ids, int mode, int source, int scene, int level, int page, int size, int extra){
+        List<String> list = new ArrayList<>();
+        if (multiple) {
+            // ids must not be null here, because split is called on it. Java's split drops
+            // trailing empty entries, so "12,34," yields two ids, while ",12" yields an empty
+            // first id. Spaces around ids are kept.
+            list = com.blankj.utilcode.util.e_2.M(ids.split(","));
+        } else {
+            // The single id is passed through unsplit, so a value containing commas stays one
+            // entry.
+            list.add(ids);
+        }
+        mRepository.inviteUsers(type, list, mode, source, scene, level, size, page, extra);
+    }
+
+    public void sendRidIntD(int codeType){
+        mRepository.loadPagedResult(roomInfo.getRid(), codeType);
+    }
+
+    public void sendKtvSong(KTVSongActionEntity microphoneModel){
+        mRepository.respondKtvSongAction(StringKeys.ktv_choose_pk_mode_vg_req, GlobalContext.uid, microphoneModel);
+    }
+
+    public void sendEmptyO(){
+        mRepository.quitChorus(StringKeys.COLL_CHORUS_CANCEL);
+    }
+
+    public void loadRoomStats(int sureTxt){
+        mRepository.loadRoomStats(sureTxt);
+    }
+
+    public void sendIntBool(int flag, boolean addTabs){
+        mRepository.searchVoiceCrossPk(StringKeys.REQ_VOICE_CROSS_PK_CIRCLE_LIVE_TIP, flag, addTabs);
+    }
+
+    public void sendStringF(String userIds){
+        mRepository.loadRoomDetail(userIds);
+    }
+
+    public void sendLongLongString(long pos, long dailyInviteModel, String string){
+        mRepository.loadUserGameCard(pos, dailyInviteModel, string);
+    }
+
+    public void toggleSeatState(long id, int index, boolean enabled){
+        // id is narrowed to int the same way; only its low 32 bits reach the repository.
+        mRepository.toggleSeatState((int) id, index, enabled);
+    }
+
+    public void applyIntPair(int creatingModel, int dailyInviteModel) {
+        mRepository.updateRoomPair(creatingModel, dailyInviteModel);
+    }
+
+    public void sendRidStringInt(String addErrStatus, int mCritical){
+        mRepository.loadOnlineUsersPage(addErrStatus, roomInfo.getRid(), mCritical);
+    }
+
+    public void sendLongIntBoolB(long pos, int dailyInviteModel, boolean allOpen){
+        mRepository.loadVoiceCrossPkRecord(StringKeys.user_avatar_frame, pos, dailyInviteModel, allOpen);
+    }
+
+    public void sendStringQ(String userIds){
+        mRepository.initSession(userIds);
+    }
+
+    public void sendLongIntString(long g, int dailyInviteModel, String status){
+        mRepository.loadRoomUserInfo(g, dailyInviteModel, status);
+    }
+
+    public void sendLongLongIntBool(long pos, long dailyInviteModel, int confessionId, boolean dragRetain){
+        mRepository.updateCrossPkState(StringKeys.en_vg, pos, dailyInviteModel, confessionId, dragRetain);
+    }
+
+    public void submitUserRemark(String key, long id, String remark){
+        mRepository.submitUserRemark(key, id, remark);
+    }
+
+    public void sendRidStringIntB(String addErrStatus, int mCritical){
+        mRepository.loadOnlineUsers(addErrStatus, roomInfo.getRid(), mCritical);
+    }
+
+    public void sendStringBoolC(String avatarArr, boolean geArr){
+        mRepository.searchVoiceCrossPkByName(StringKeys.REQ_VOICE_CROSS_PK_CIRCLE_LIVE_TIP, avatarArr, geArr);
+    }
+
+    public void sendChatAtAlt(String mbid, String videoPath, RoomChatAt showSnakeBar){
+        RoomLiveManager.obtainInstance().sendSingleSpeakAt(mbid, videoPath, showSnakeBar);
+    }
+
+    public void sendRidStringLongB(String addErrStatus, long g){
+        mRepository.fetchDataWithoutFlag(addErrStatus, roomInfo.getRid(), g);
+    }
+
+    public void loadUserTask(String key, long id){
+        mRepository.loadUserTask(key, id);
+    }
+
+    public void sendStringStringInt(String status, String mExtraView, int live){
+        mRepository.openGuard(status, mExtraView, live);
+    }
+
+    public void sendLongD(long g){
+        mRepository.getWinnerKing(StringKeys.my_winner_king, g);
+    }
+
+    /**
+     * A null user sends a plain speak with no target instead of failing. Both paths go through the
+     * RoomLiveManager instance, not the repository.
+     */
+    public void sendUserEntity(String mbid, String videoPath, UserEntity showSnakeBar){
+        if (showSnakeBar != null){
+            RoomLiveManager.obtainInstance().sendSpeakToUser(mbid, videoPath, showSnakeBar);
+        }else{
+            RoomLiveManager.obtainInstance().sendSingleSpeak(mbid, videoPath);
+        }
+    }
+
+    public void sendRidStringLongC(String addErrStatus, long g){
+        mRepository.fetchRoomInfo(addErrStatus, roomInfo.getRid(), g);
+    }
+
+    public void sendCodeAction(){
+        mRepository.loadNewChargeInfo(TextKeys.coin_record);
+    }
+
+    public void sendFourMixed(String mBarrageText, String string, String criticalArg, int live){
+        mRepository.renewOrOpenGuard(mBarrageText, string, criticalArg, live);
+    }
+
+    public void sendLongE(long pos){
+        mRepository.getWinnerKingRank(StringKeys.winner_king_rank, pos);
+    }
+
+    /**
+     * Shorthand for sendRoomGift with giftId fixed at 100081, count 1 and extra 0.
+     */
+    public void sendQuickGift(String key, int type, int page, int size){
+        mRepository.sendRoomGift(key, type, 100081, 1, page, size, 0);
+    }
+
+    public void sendDefaultR(){
+        // GlobalContext.uid is narrowed to int for this call. The same cast appears in
+        // sendPermissionFlag, sendNAlt, sendIntN, sendDefaultP, sendPairQ, loadGameStatus and
+        // loadGameInfo, while other calls pass the uid unchanged.
+        mRepository.fetchSimpleResult(StringKeys.delete_apply_potrait, (int) GlobalContext.uid);
+    }
+
+    public void sendDefaultF(){
+        mRepository.loadCostLimit(StringKeys.REQ_COST_GIFT_MIC);
+    }
+
+    public void submitReport(String content){
+        mRepository.submitReport(content);
+    }
+
+    public void sendEmptyJ(){
+        mRepository.loadMicEmojList();
+    }
+
+    public void sendRoomGift(String key, int type, int giftId, int count, int page, int size, int extra){
+        mRepository.sendRoomGift(key, type, giftId, count, page, size, extra);
+    }
+
+    public void sendRidStringInteger(String addErrStatus, Integer mCritical){
+        // Enters with 1 in the third position, matching leaveRoom; startPkType and endPkType use 2
+        // there.
+        mRepository.enterRoom(addErrStatus, roomInfo.getRid(), 1, mCritical);
+    }
+
+    public void sendIntMode2(int dragType){
+        mRepository.fetchDreamBoxInfo(dragType, StringKeys.game_dream_list_vg);
+    }
+
+    public void submitFeedback(String content){
+        mRepository.submitFeedback(content);
+    }
+
+    public void loadUserTags(){
+        mRepository.loadUserTags(tagListKey);
+    }
+
+    public void sendTripleStringsB(String hatArchive, String ktvArchiveFile, String propId){
+        mRepository.verifyAndNotify(hatArchive, ktvArchiveFile, propId);
+    }
+
+    public void getEmojiTab() {
+        mRepository.getEmojiTab(emojiTabKey);
+    }
+
+    public void getEmojiTabInfo(int tabIdx) {
+        mRepository.getEmojiTabInfo(tabIdx, emojiInfoKey);
+    }
+
+    public void getReportUser(int type, String userId, String reason, String content, String images) {
+        mRepository.getReportUser(type, userId, reason, content, images);
+    }
+
+    public void leaveRoom(String key, Integer value){
+        mRepository.leaveRoom(key, roomInfo.getRid(), 1, value);
+    }
+
+    public void sendDefaultI(){
+        mRepository.loadCrossPkRandomCount2(StringKeys.MIC_CROSS_PK_REFRESH);
+    }
+
+    public void loadLevelInfo(int level){
+        mRepository.loadLevelInfo(level);
+    }
+
+    public void loadRoomTags(){
+        mRepository.loadRoomTags(roomTagKey);
+    }
+
+    public void sendIntHAlt(int creatingModel){
+        mRepository.loadIntResult(StringKeys.room_coin_status, creatingModel);
+    }
+
+    public void sendSevenArgs(int addErrStatus, String latitude, String address, String mobile, int subAndroidARecord, long g, boolean fastenMicState){
+        mRepository.applyVoiceCrossPk(StringKeys.PK_PANEL_BAR_FRAG, addErrStatus, latitude, address, mobile, subAndroidARecord, g, fastenMicState);
+    }
+
+    public void loadUserRank(long id){
+        mRepository.loadUserRank(id, StringKeys.USER_RANK);
+    }
+
+    public void sendEmptyM(){
+        mRepository.joinChorus(StringKeys.MIC_CROSS_PK_REFRESH);
+    }
+
+    public void sendStringIntBool(String roomTopic, int onlineCd, boolean micRank){
+        mRepository.fetchWelfareRedPack(roomTopic, onlineCd, micRank);
+    }
+
+    public void sendLongStringI(long pos, String string){
+        mRepository.requestBooleanAction(pos, string, StringKeys.REQ_CHORUS_MIC_DOWN_NO_MUTE);
+    }
+
+    public void sendLongLongJ(long next_time, long submitHereInm){
+        mRepository.requestWithTwoIds(next_time, submitHereInm, StringKeys.hangup);
+    }
+
+    public void queryUser(long id){
+        mRepository.queryUser(StringKeys.QUERY_USER, id);
+    }
+
+    public void sendEmptyQ(){
+        mRepository.getTrueLoveRedPackConf();
+    }
+
+    public void sendIntJ(int chorus){
+        mRepository.sendRequestResponse("v1/star/room/mod/heart_choose", roomInfo.getRid(), chorus);
+    }
+
+    public void loadGiftWall(int type){
+        mRepository.loadGiftWall(type);
+    }
+
+    public void sendEmptyK(){
+        mRepository.checkRoomState2("", GlobalContext.uid);
+    }
+
+    public void loadUserRoom(String key, long id){
+        mRepository.loadUserRoom(key, id);
+    }
+
+    public void sendStringLongIntK(String addErrStatus, long g, int live){
+        mRepository.loadBatchResult(addErrStatus, roomInfo.getRid(), g, live);
+    }
+
+    public void sendIntK(int minCoin){
+        mRepository.reportCountResult("v1/star/room/mod/heart", roomInfo.getRid(), minCoin);
+    }
+
+    public void sendLongIntFans(long pos, int fastenMicState){
+        // fansKey is shared with sendCommand, so both wallet calls carry the same key.
+        mRepository.purchaseWithWallet(pos, fastenMicState, fansKey);
+    }
+
+    public void sendIntStringM(int uinArr, String addErrStatus){
+        mRepository.loadFiveStarRedPacket(uinArr, addErrStatus);
+    }
+
+    public void sendEmptyL(){
+        mRepository.loadRandomConfession(StringKeys.winner_king_record);
+    }
+
+    public void sendStringLongIntL(String mBarrageText, long g, int dailyInviteModel){
+        mRepository.sendBatchCommand(mBarrageText, roomInfo.getRid(), g, dailyInviteModel);
+    }
+
+    public void sendIntPairL(int dailyInviteModel, int creatingModel){
+        mRepository.getRoomSettings(dailyInviteModel, creatingModel);
+    }
+
+    public void sendCommand(int creatingModel, long creatingModelVVG, List<Long> pagingStreamS, int avatarsFile){
+        mRepository.buyWalletItems(creatingModel, creatingModelVVG, pagingStreamS, avatarsFile, fansKey);
+    }
+
+    public void sendIntStringY(int codeList, String hideFlagV1){
+        mRepository.fetchRoomGiftWish(codeList, hideFlagV1);
+    }
+
+    public void sendIntStringL(int uinArr, String addErrStatus){
+        mRepository.loadPublicChatEmo(uinArr, addErrStatus);
+    }
+
+    public void sendDefaultCmd(){
+        mRepository.fetchHeartRankList(StringKeys.heart_room_cmd);
+    }
+
+    /**
+     * Sends one request for every free seat whose lock flag matches the mode, not one request per
+     * seat. A seat counts as free when its uid is -1. Mode 6 picks seats with is_lock 0; any other
+     * mode picks seats with is_lock 1. Example: uids [7, -1, -1, -1] and is_lock [0, 0, 1, 0] with
+     * mode 6 give [1, 3].
+     */
+    public void lockMicsByMode(int creatingModel){
+        List<MicInfoEntity> mMicList = RoomMicManager.getInstance().getMicList();
+        List<Integer> mBoxList = new ArrayList<>();
+        int mVal = creatingModel == 6 ? 0 : 1;
+        for (int mBoxText = 0; mBoxText < mMicList.size(); mBoxText++) {
+            MicInfoEntity leftInfoEntity = mMicList.get(mBoxText);
+            // The values collected are positions in the manager's mic list, not ids read from the
+            // seats, so the request depends on the list's order.
+            if (leftInfoEntity.getUid() == -1L && leftInfoEntity.getIs_lock() == mVal) {
+                mBoxList.add(mBoxText);
+            }
+        }
+        // With an empty mic list or no matching seat, no request is sent and only the toast is
+        // shown.
+        if (mBoxList.size() > 0) {
+            mRepository.sendMicOperation(creatingModel, roomInfo.getRid(), mBoxList);
+        } else {
+            ToastUtils.T(R.string.all_mic_lock_aready);
+        }
+    }
+
+    public void sendPermissionFlag(){
+        mRepository.requestBooleanResult(StringKeys.need_party_permission, (int) GlobalContext.uid);
+    }
+
+    public void sendNAlt(){
+        mRepository.getGameSeat(StringKeys.REQUEST_GAME_MIC_UP, (int) GlobalContext.uid, 1);
+    }
+
+    public void loadRoomConfig(){
+        mRepository.loadRoomConfig();
+    }
+
+    public void sendIntN(int creatingModel){
+        mRepository.requestChorusState(StringKeys.REQ_CHORUS_MIC_DOWN, (int) GlobalContext.uid, creatingModel);
+    }
+
+    public void sendPairN(int min1k, int max1k){
+        mRepository.operateRoomManager(roomInfo.getRid(), min1k, max1k);
+    }
+
+    public void sendLongO(long pos){
+        mRepository.likeOrCancelSong(StringKeys.ktv_like_long, pos);
+    }
+
+    public void loadRankByType(int type){
+        mRepository.loadRankByType(type);
+    }
+
+    public void loadListByKey(String key, int page, int size){
+        mRepository.loadListByKey(key, page, size);
+    }
+
+    public void loadRoomHistory(){
+        mRepository.loadRoomHistory(StringKeys.ROOM_HISTORY);
+    }
+
+    /**
+     * Picks seats by the same rule as lockMicsByMode, including is_lock 0 for mode 6. Only the
+     * repository call differs, and it shows the same toast when nothing matches.
+     */
+    public void unlockMicsByMode(int creatingModel){
+        List<MicInfoEntity> mMicList = RoomMicManager.getInstance().getMicList();
+        List<Integer> mBoxList = new ArrayList<>();
+        int mVal = creatingModel == 6 ? 0 : 1;
+        for (int mBoxText = 0; mBoxText < mMicList.size(); mBoxText++) {
+            MicInfoEntity leftInfoEntity = mMicList.get(mBoxText);
+            if (leftInfoEntity.getUid() == -1L && leftInfoEntity.getIs_lock() == mVal) {
+                mBoxList.add(mBoxText);
+            }
+        }
+        if (mBoxList.size() > 0) {
+            mRepository.sendMicUnlockOperation(creatingModel, roomInfo.getRid(), mBoxList);
+        } else {
+            ToastUtils.T(R.string.all_mic_lock_aready);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+
+    public void sendStringIntP(String avatarArr, int dailyInviteModel){
+        mRepository.requestToggleResult(avatarArr, dailyInviteModel);
+    }
+
+    public void sendDefaultP(){
+        mRepository.getGameSeat(StringKeys.REQUEST_GAME_MIC_DOWN, (int) GlobalContext.uid, 2);
+    }
+
+    public void sendIntStringStringP(String streamStart, int audioConfig, String string){
+        mRepository.getRedPackDetail(streamStart, audioConfig, string);
+    }
+
+    public void sendLongP(long pos){
+        mRepository.likeSong(StringKeys.ktv_like_long, pos);
+    }
+
+    public void updateRoomManager(int type, int index){
+        mRepository.updateRoomManager(roomInfo.getRid(), type, index);
+    }
+
+    /**
+     * Pairs with endPkType. Both use StringKeys.PK_TYPE with 2 and -1, whereas
+     * sendRidStringInteger and leaveRoom pass 1 and a caller value in the same positions.
+     */
+    public void startPkType(){
+        mRepository.enterRoom(StringKeys.PK_TYPE, roomInfo.getRid(), 2, -1);
+    }
+
+    public void searchRooms(String keyword){
+        mRepository.searchRooms(keyword);
+    }
+
+    public void loadRoomLabels(){
+        mRepository.loadRoomLabels();
+    }
+
+    public void sendPairQ(int fromMic, int toMic){
+        mRepository.submitRoomConfig(StringKeys.ROOM_CONFIG, (int) GlobalContext.uid, fromMic, toMic);
+    }
+
+    public void sendIntSeven(int carNo){
+        mRepository.sendVipCarAction(roomInfo.getRid(), carNo);
+    }
+
+    /**
+     * Counterpart of startPkType: same key and arguments, sent to leaveRoom.
+     */
+    public void endPkType(){
+        mRepository.leaveRoom(StringKeys.PK_TYPE, roomInfo.getRid(), 2, -1);
+    }
+
+    public void loadGameStatus(){
+        mRepository.loadGameStatus(StringKeys.GAME_STATUS, (int) GlobalContext.uid);
+    }
+
+    public void applyStringState(int creatingModel, String videoPath){
+        mRepository.loadGiftWishInfo(creatingModel, videoPath);
+    }
+
+    /**
+     * true maps to state 4 and false to 5. sendPkBoolLongAlt, updateOwnMicMute and muteOwnMic use
+     * the same mapping, so change them together.
+     */
+    public void sendPkBoolLong(boolean containerV2VG, long g){
+        int mCritical = containerV2VG ? 4 : 5;
+        mRepository.updateMicMute(StringKeys.update_mic_MUTE_AUDIO, roomInfo.getRid(), mCritical, g);
+    }
+
+    public void searchUsers(String keyword, int page){
+        mRepository.searchUsers(keyword, page);
+    }
+
+    public void sendIntIntLong(int codeList, int dailyInviteModel, long roomId){
+        mRepository.performRoomOperation(codeList, dailyInviteModel, roomId);
+    }
+
+    public void loadUserGames(String key, long id, int page){
+        mRepository.loadUserGames(key, id, page);
+    }
+
+    public void loadGiftPage(int type, int page, int size){
+        mRepository.loadGiftPage(type, page, size);
+    }
+
+    public void sendPkBoolLongAlt(boolean containerV2VG, long g){
+        int mCritical = containerV2VG ? 4 : 5;
+        mRepository.muteMicUser(StringKeys.update_mic_MUTE_AUDIO, roomInfo.getRid(), mCritical, g);
+    }
+
+    public void sendPasswordRoom(String emptyAlbum, String avatarFile, int confessionId){
+        mRepository.submitRecord("v1/star/room/password", emptyAlbum, avatarFile, confessionId);
+    }
+
+    public void sendLongT(long g){
+        mRepository.fetchKtvSongInfo(StringKeys.add_song, g);
+    }
+
+    public void loadRoomTask(int type){
+        mRepository.loadRoomTask(type);
+    }
+
+    public void sendPairT(int dailyInviteModel, int creatingModel){
+        mRepository.loadRankHour(dailyInviteModel, creatingModel);
+    }
+
+    /**
+     * Unlike sendRidStringLongC, this drops the call when no room is set and always sends the
+     * current user's id from GlobalContext.getUid().
+     */
+    public void sendRoomStringT(String roomTitleArchive){
+        if (roomInfo != null){
+            mRepository.fetchRoomInfo(roomTitleArchive, roomInfo.getRid(), GlobalContext.getUid());
+        }
+    }
+
+    public void sendIntStringT(int codePrompt, String string){
+        mRepository.sendWithoutResult(chatEmojiKey, codePrompt, string);
+    }
+
+    public void fetchSongInfo(long id){
+        mRepository.fetchKtvSongInfo(songInfoKey, id);
+    }
+
+    public void loadUserWorks(String key, int page){
+        mRepository.loadUserWorks(key, page);
+    }
+
+    public void sendIntTripleU(int addErr, int g, int dailyInviteModel){
+        mRepository.loadWeeklyRank(addErr, dailyInviteModel, 1);
+    }
+
+    /**
+     * Guarded variant of sendRidStringLongB that sends the current user's id as the last value.
+     */
+    public void sendRoomStringU(String userIds){
+        if (roomInfo != null){
+            mRepository.fetchDataWithoutFlag(userIds, roomInfo.getRid(), GlobalContext.getUid());
+        }
+    }
+
+    public void sendStringIntIntString(String users, int status, int mCritical, String isOnLine){
+        mRepository.postRoomOperation(users, roomInfo.getRid(), status, mCritical, isOnLine);
+    }
+
+    public void sendIntStringV(int codeList, String hideFlagV1){
+        // The count is fixed at 1, and the record key is always StringKeys.room_send_gift_recode.
+        mRepository.sendGiftRecord(codeList, 1, hideFlagV1, StringKeys.room_send_gift_recode);
+    }
+
+    public void loadMicPage(int page, int size){
+        mRepository.loadMicPage(page, size, StringKeys.MIC_PAGE);
+    }
+
+    public void queryMember(long id){
+        mRepository.queryUser(StringKeys.QUERY_MEMBER, id);
+    }
+
+    /**
+     * Does nothing without a room. The current user's id is sent along with the caller's flag.
+     */
+    public void sendRoomStringBool(String userId, boolean context){
+        if (roomInfo != null){
+            mRepository.loadRoomState(userId, roomInfo.getRid(), GlobalContext.getUid(), context);
+        }
+    }
+
+    public void loadReceivedGifts(int page){
+        // Same call as loadSentGifts; only the key differs, RECEIVED_GIFTS here and SENT_GIFTS
+        // there.
+        mRepository.loadGiftRecord(page, 1, StringKeys.RECEIVED_GIFTS);
+    }
+
+    public void loadBadgeInfo(int type){
+        mRepository.loadBadgeInfo(type);
+    }
+
+    public void loadTaskInfo(int type){
+        mRepository.loadTaskInfo(type);
+    }
+
+    /**
+     * Same 4/5 mapping as sendPkBoolLong, but it targets the current user rather than a passed id,
+     * and the caller supplies the key.
+     */
+    public void updateOwnMicMute(String key, boolean muted){
+        int state = muted ? 4 : 5;
+        mRepository.updateMicMute(key, roomInfo.getRid(), state, GlobalContext.getUid());
+    }
+
+    public void reloadOwnStatus(){
+        mRepository.loadOwnStatus(GlobalContext.uid);
+    }
+
+    public void loadSentGifts(int page){
+        mRepository.loadGiftRecord(page, 1, StringKeys.SENT_GIFTS);
+    }
+
+    public void loadUserProfile(long userId, String name){
+        mRepository.loadUserProfile(userId);
+    }
+
+    public void loadMemberPage(int type, int page, int size){
+        mRepository.loadMemberPage(type, page, size);
+    }
+
+    /**
+     * Same mapping and target as updateOwnMicMute, sent to muteMicUser instead.
+     */
+    public void muteOwnMic(String key, boolean muted){
+        int state = muted ? 4 : 5;
+        mRepository.muteMicUser(key, roomInfo.getRid(), state, GlobalContext.getUid());
+    }
+
+    public void postPublicEmo(RoomPublicChatEmo emo){
+        mRepository.postPublicEmo(emo, publicEmoKey);
+    }
+
+    public void sendIntStringR(int uinArr, String addErrStatus){
+        mRepository.getBannerList(uinArr, addErrStatus);
+    }
+
+    public void loadHistoryPage(int type, int page, int size){
+        mRepository.loadHistoryPage(type, page, size);
+    }
+
+    public void sendIntStringStringY(int min1k, String gradientArg, String ktvArchive){
+        mRepository.submitRoomForm(min1k, gradientArg, ktvArchive);
+    }
+
+    public void sendEmptyY(){
+        mRepository.checkFollowState("", GlobalContext.uid);
+    }
+
+    public void loadLevelList(int type){
+        mRepository.loadLevelList(type);
+    }
+
+    public void loadTagInfo(String tag){
+        mRepository.loadTagInfo(tag);
+    }
+
+    public void updateSeatPair(int first, int second){
+        mRepository.updateSeatPair(first, second);
+    }
+
+    /**
+     * The room is kept in this field and also handed to RoomUtils.saveRoomInfo, and both steps
+     * take the same object. Passing null clears the field. After that, the guarded methods do
+     * nothing and the unguarded ones throw.
+     */
+    public void setRoomInfo(RoomInfoEntity creatingModel) {
+        this.roomInfo = creatingModel;
+        RoomUtils.saveRoomInfo(creatingModel);
+    }
+
+    public void loadGameInfo(){
+        mRepository.loadGameInfo(StringKeys.GAME_INFO, (int) GlobalContext.uid);
+    }
+
+    public void ignoreStringInt(String noticeV2Model, int code){
+    }
+
+    public void sendEmptyV(){
+    }
+
+    public void sendEmptyX(){
+    }
+}

@@ -1,0 +1,28 @@
+package com.cytano.planet.room.ui;
+
+import com.cytano.planet.common.base.BaseDialog;
+import com.cytano.planet.room.ui.heart.HeartSelectDialog;
+
+/**
+ * Sends the chosen mic index to the view model first, then records it as the fragment's selected
+ * index. Cancel does nothing.
+ */
+public class VoiceLiveContentFragment$HeartSelectListener implements HeartSelectDialog.OnHeartSelectListener {
+
+    public final VoiceLiveContentFragment owner;
+
+    public VoiceLiveContentFragment$HeartSelectListener(VoiceLiveContentFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirm(BaseDialog dialog, int index) {
+        ((RoomViewModel) VoiceLiveContentFragment.getViewModelForGiftPanel(owner)).sendIntJ(index);
+        VoiceLiveContentFragment.setSelectedMicIndex(owner, index);
+    }
+
+    @Override
+    public void onCancel(BaseDialog dialog) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.cytano.planet.room.ui.chat
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+open class PublicChatBaseHolder(itemView: View) :
+    RecyclerView.ViewHolder(itemView) {
+
+    private var itemClickListener: RoomPublicChatAdapter.OnItemClickListener2? = null
+
+    /**
+     * The listener is kept for getItemClickListener and is also installed as the row's click
+     * listener, so a click anywhere on the row reaches it.
+     */
+    fun setItemClickListener(listener: RoomPublicChatAdapter.OnItemClickListener2) {
+        itemClickListener = listener
+        itemView.setOnClickListener(listener)
+    }
+
+    fun getItemClickListener(): RoomPublicChatAdapter.OnItemClickListener2? {
+        return itemClickListener
+    }
+}

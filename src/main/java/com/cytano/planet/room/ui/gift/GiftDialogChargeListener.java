@@ -1,0 +1,40 @@
+package com.cytano.planet.room.ui.gift;
+
+import androidx.annotation.NonNull;
+
+import com.cytano.planet.common.base.BaseDialog;
+
+import dialog.ActionListenerDefaults;
+import app.dialog2.PrivacyDialogs;
+import router.PageRouter;
+
+/**
+ * 余额不足弹窗的按钮回调，确认后跳转充值
+ */
+public class GiftDialogChargeListener implements PrivacyDialogs.ActionListener {
+
+    private final GiftDialog giftDialog;
+
+    public GiftDialogChargeListener(GiftDialog giftDialog) {
+        this.giftDialog = giftDialog;
+    }
+
+    /**
+     * Cancel only closes the low-balance prompt.
+     */
+    @Override
+    public void onCancel(@NonNull BaseDialog dialog) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onConfirm(@NonNull BaseDialog dialog) {
+        // Confirm opens the payment page.
+        PageRouter.goPay();
+    }
+
+    @Override
+    public void onMessageClick(@NonNull BaseDialog dialog) {
+        ActionListenerDefaults.onMessageClick(this, dialog);
+    }
+}

@@ -1,0 +1,16 @@
+package com.cytano.planet.room.ui.headview;
+
+/**
+ * 用于强制退出房间监听
+ */
+public interface ForceExitMoreListener {
+    /**
+     * 强制退出房间
+     */
+    void onForceExitMore();
+
+    /**
+     * 跳转推荐房间
+     */
+    void onJumpRecommendRoom(int index);
+}

@@ -1,0 +1,17 @@
+package com.cytano.planet.user.ui.activity
+
+import com.cytano.planet.common.base.BaseDialog
+
+import app.dialog2.MessageDialogs
+import router.PageRouter
+
+class GoPayDialogListener:MessageDialogs.OnDialogActionListener {
+    override fun onConfirm(dialog: BaseDialog) {
+        PageRouter.openRecharge()
+        dialog.dismiss()
+    }
+
+    override fun onCancel(dialog: BaseDialog) {
+        dialog.dismiss()
+    }
+}

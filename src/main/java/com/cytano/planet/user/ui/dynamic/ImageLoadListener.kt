@@ -1,0 +1,33 @@
+package com.cytano.planet.user.ui.dynamic
+
+import android.graphics.drawable.Drawable
+
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+
+import t0.p_2
+
+/**
+ * Returning false in both callbacks lets Glide go on with its normal handling of the target.
+ */
+class ImageLoadListener : RequestListener<Drawable> {
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any,
+        target: p_2<Drawable>,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
+    }
+
+    override fun onResourceReady(
+        resource: Drawable?,
+        model: Any,
+        target: p_2<Drawable>,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
+    }
+}
