@@ -15,7 +15,7 @@ import app.util.StorageUtils;
 import callback.RoomLiveManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.AgoraRejoinChannelEntity;
 import com.cytano.planet.room.data.bean.MuteVideoEntity;
@@ -91,7 +91,7 @@ public class AgoraServiceManager {
         @Override
         public void onTranscodingUpdated() {
             super.onTranscodingUpdated();
-            i0_2.o(TAG, "onTranscodingUpdated");
+            LogUtils.iTag(TAG, "onTranscodingUpdated");
         }
 
 
@@ -104,7 +104,7 @@ public class AgoraServiceManager {
         public void onRtmpStreamingStateChanged(String url, int state, int errCode) {
             super.onRtmpStreamingStateChanged(url, state, errCode);
 
-            i0_2.o(TAG, "onRtmpStreamingStateChanged===state===" + state);
+            LogUtils.iTag(TAG, "onRtmpStreamingStateChanged===state===" + state);
         }
 
         @Override
@@ -472,7 +472,7 @@ public class AgoraServiceManager {
         } else {
             // With no engine, only a toast is shown. Neither the listener nor muteCallback is
             // called.
-            ToastUtils.R("连麦服务状态异常，请重新进房！");
+            ToastUtils.showLong("连麦服务状态异常，请重新进房！");
         }
 
     }

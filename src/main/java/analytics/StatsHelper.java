@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import account.GlobalContext;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.tendcloud.tenddata.TalkingDataSDK;
@@ -213,7 +213,7 @@ public class StatsHelper {
     }
 
 
-    public static void onEventWithPair(@NonNull2 String key, @NonNull2 String processKey, @NonNull2 String
+    public static void onEventWithPair(@NonNull String key, @NonNull String processKey, @NonNull String
             processValue){
         HashMap<String, String> HashMap = new HashMap<>();
         HashMap.put(processKey, processValue);

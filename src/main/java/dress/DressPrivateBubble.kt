@@ -14,8 +14,8 @@ import app.util.DressUrls
 import app.util.FileDownloadUtils
 import app.util.NobleResources
 import app.util.StorageUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.p1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils
 import com.cytano.planet.common.data.bean.DressPreviewEntity
 import com.cytano.planet.common.utils.CommonUtils
 import com.cytano.planet.user.R
@@ -89,11 +89,11 @@ class DressPrivateBubble : DressPreviewRenderer {
             object : FileDownloadUtils.DownloadListener {
                 override fun onDownloadComplete(result: Any?) {
                     try {
-                        CommonUtils.C {
+                        CommonUtils.runOnUiThread {
                             // Runs in this order: unzipPath1, unzip, delete the zip, record the
                             // level, then bind.
-                            b0_2.p(unzipPath1)
-                            p1_2.g(filePath, unzipDir)
+                            FileUtils.delete(unzipPath1)
+                            ZipUtils.unzipFile(filePath, unzipDir)
                             File(filePath).delete()
 
                             // The level is recorded only after the unzip finished without

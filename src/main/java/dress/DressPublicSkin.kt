@@ -20,16 +20,16 @@ import android.widget.TextView
 import androidx.core.view.MarginLayoutParamsCompat
 import app.image.ImageUtils
 import app.math.MathUtils
-import app.noble.GradientStyle
+import com.cytano.planet.common.ui.widget.GradientTextSpan
 import app.util.DressUrls
 import app.util.FileDownloadUtils
 import app.util.NobleResources
 import app.util.StorageUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.p1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -100,7 +100,7 @@ class DressPublicSkin: DressPreviewRenderer {
             if (publicNoblelevel  == 8){
                 //渐变消息
                 ssb.setSpan(
-                    GradientStyle(
+                    GradientTextSpan(
                         Color.parseColor("#FEFFAE"),
                         Color.parseColor("#FF945D"),
                     ),
@@ -111,7 +111,7 @@ class DressPublicSkin: DressPreviewRenderer {
                 // The second gradient runs from nameEnd to the end of the text, so the whole
                 // message after the name is coloured too.
                 ssb.setSpan(
-                    GradientStyle(
+                    GradientTextSpan(
                         Color.parseColor("#FEFFAE"),
                         Color.parseColor("#FF945D"),
                     ),
@@ -343,7 +343,7 @@ class DressPublicSkin: DressPreviewRenderer {
         if (ready) {
             parseSvgaFile(targetView, dressShopId, fileName)
         } else {
-            targetView.m()
+            targetView.stopAnimation()
             // GONE, so a corner with no animation file takes no space in the layout.
             targetView.visibility = View.GONE
         }
@@ -370,7 +370,7 @@ class DressPublicSkin: DressPreviewRenderer {
             val path = cacheDir + File.separator + dressShopId + File.separator + fileName
 
             openFileStream(path)?.let {
-                parser.w(it, dressShopId.toString(), callback)
+                parser.decodeFromInputStream(it, dressShopId.toString(), callback)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -381,7 +381,7 @@ class DressPublicSkin: DressPreviewRenderer {
         override fun onComplete(videoItem: SVGAVideoEntity) {
             view.visibility = View.VISIBLE
             view.setVideoItem(videoItem)
-            view.y()
+            view.startAnimation()
         }
 
         /**
@@ -475,10 +475,10 @@ class DressPublicSkin: DressPreviewRenderer {
                 // extraction.
                 CommonUtils.runOnUiThread {
                     // 清理旧文件
-                    b0_2.p(unzipDir)
+                    FileUtils.delete(unzipDir)
 
                     // 解压并删除 zip
-                    p1_2.g(zipPath, cacheDir)
+                    ZipUtils.unzipFile(zipPath, cacheDir)
                     File(zipPath).delete()
 
                     // 保存级别并应用皮肤
@@ -507,7 +507,7 @@ class DressPublicSkin: DressPreviewRenderer {
             CommonUtils.runOnUiThread {
                 // The failure message is shown on the UI thread because this callback may arrive
                 // on another thread.
-                ToastUtils.W(errorMessage)
+                ToastUtils.showLong(errorMessage)
             }
 
         }
@@ -593,7 +593,7 @@ class DressPublicSkin: DressPreviewRenderer {
         // proportions.
         val span2 = BitmapImageSpan(
             context,
-            ImageUtils.BitmapScaler.scaleBitmap(nobleDrawable, u_2.w(36.0f), u_2.w(16.0f))
+            ImageUtils.BitmapScaler.scaleBitmap(nobleDrawable, ConvertUtils.dp2px(36.0f), ConvertUtils.dp2px(16.0f))
         )
         ssb?.setSpan(span2, nobleIconStart, nobleIconEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }
@@ -631,11 +631,11 @@ class DressPublicSkin: DressPreviewRenderer {
 
         val heightPixels = levelDrawable.height.toDouble()
         val widthPixels = levelDrawable.width.toDouble()
-        val multiPle = heightPixels * 1.0 / u_2.w(15.0f)
+        val multiPle = heightPixels * 1.0 / ConvertUtils.dp2px(15.0f)
         val span1 = BitmapImageSpan(
             context,
-            ImageUtils.BitmapScaler.scaleBitmap(levelDrawable, (widthPixels * multiPle).toInt(), u_2.w(15.0f)),
-            BitmapImageSpan.ALIGN_CENTER
+            ImageUtils.BitmapScaler.scaleBitmap(levelDrawable, (widthPixels * multiPle).toInt(), ConvertUtils.dp2px(15.0f)),
+            BitmapImageSpan.ALIGNMENT
         )
         ssb?.setSpan(span1, levelIconStart, levelIconEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }

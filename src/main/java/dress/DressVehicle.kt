@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import app.util.NobleResources
 import app.util.SvgaLoader
-import effect.EffectCallback
+import callback.EffectCallback
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import com.tencent.qgame.animplayer.EffectView
 import com.tencent.qgame.animplayer.VideoEffectPlayerType

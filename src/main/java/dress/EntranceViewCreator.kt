@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.cytano.planet.common.data.bean.DressPreviewEntity
 import com.cytano.planet.user.R
@@ -37,17 +37,17 @@ class EntranceViewCreator : DressPreviewRenderer {
 
         if (TextUtils.isEmpty(url)) {
             //没数据 关闭动画
-            ivEntrance?.E()
-            ivEntrance?.m()
+            ivEntrance?.clear()
+            ivEntrance?.stopAnimation()
             ivEntrance?.visibility = View.GONE
         }
         ivEntrance?.visibility = View.VISIBLE
         // Width is w(345), and ratio is w(41) divided by w(345), so the height keeps a 41:345
         // proportion to the width.
         SvgaLoader.loadSvgaWithRatio(
-            context, url, ivEntrance, u_2.w(345f), 1f,
+            context, url, ivEntrance, ConvertUtils.dp2px(345f), 1f,
             startPlay = true,
-            ratio = u_2.w(41f).toFloat() / u_2.w(345f).toFloat()
+            ratio = ConvertUtils.dp2px(41f).toFloat() / ConvertUtils.dp2px(345f).toFloat()
         )
         return view
     }

@@ -7,7 +7,7 @@ import android.view.View
 import app.image.ImageManager
 import app.util.NobleResources
 import app.util.SvgaLoader
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.opensource.svgaplayer.SVGAImageView
 import com.cytano.planet.common.data.bean.DressPreviewEntity
@@ -33,7 +33,7 @@ class FrameViewCreator : DressPreviewRenderer {
                 if(dressPreviewEntity.source_type == 2) "_art" else "_s"
             ),
             frameImage,
-            u_2.w(81f),dressPreviewEntity.ratio
+            ConvertUtils.dp2px(81f),dressPreviewEntity.ratio
         )
         // For type 21, the head image is raised above the frame in z-order instead of sitting
         // beneath it.

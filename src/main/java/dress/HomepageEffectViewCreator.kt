@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import app.effect.EffectCallback
+import callback.EffectCallback
 import app.util.NobleResources
 import app.util.SvgaLoader
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import com.tencent.qgame.animplayer.EffectView
 import com.tencent.qgame.animplayer.VideoEffectPlayerType
@@ -66,7 +66,7 @@ class HomepageEffectViewCreator : DressPreviewRenderer {
                 override fun getOutline(view: View, outline: Outline) {
                     outline.setRoundRect(
                         1.5.toRoundedInt(), 0, view.width,
-                        view.height, u_2.w(17f).toFloat()
+                        view.height, ConvertUtils.dp2px(17f).toFloat()
                     )
                 }
             }

@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer
 import dialog.PrivilegeDialogs
 import app.ids.EventBusManager
 import app.ids.UuidUtils
-import log.LogUtil
+import app.log.LogUtil
 import app.util.AppUtils
 
 import com.cytano.planet.common.base.CommonDialogs.CommonDialogBuilder

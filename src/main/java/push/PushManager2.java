@@ -10,7 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import log.LogUtil;
+import app.log.LogUtil;
 import app.ui.DeviceBrands;
 
 import account.GlobalContext;

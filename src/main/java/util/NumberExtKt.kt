@@ -1,9 +1,9 @@
 package util
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * Goes through Float first, so large Long or Double values lose precision before rounding.
  */
 val Number.roundToInt: Int
-    get() = u_2.w(toFloat())
+    get() = ConvertUtils.dp2px(toFloat())

@@ -50,7 +50,7 @@ public class GameInfoLoader {
         if (disposables==null){
             disposables=new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void loadGameInfo(String key){
@@ -58,7 +58,7 @@ public class GameInfoLoader {
         // callback runs.
         loadCachedGameInfo(key);
         addDisposable(gameApi.getHwdList()
-                .t0(SchedulerTransformers.composeFlowable())
+                .compose(SchedulerTransformers.composeFlowable())
                 .i6(new ApiSubscriber<BaseResponse<GameInfoRespData>>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -101,7 +101,7 @@ public class GameInfoLoader {
      */
     public void dispose(){
         if (disposables!=null&&!disposables.isDisposed()){
-            disposables.e();
+            disposables.clear();
         }
     }
 

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import android.util.LruCache;
 import android.webkit.WebSettings;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import account.GlobalContext;
-import com.cytano.planet.app.log.LogUtil;
+import app.log.LogUtil;
 import app.log.SignCrypto;
 import com.cytano.planet.common.utils.device.DeviceInfoManager;
 
@@ -115,7 +115,7 @@ public class HeaderInterceptor implements Interceptor {
         headers.put(HEADER_DEVICE_VERSION, DeviceInfoManager.getInstance().info.getDeviceVersion());
         headers.put(HEADER_NET_MARKET, DeviceInfoManager.getInstance().info.getNetMarket());
         headers.put(HEADER_NET_TYPE, DeviceInfoManager.getInstance().info.getNetworkType());
-        headers.put(HEADER_SCREEN_PX, x0_2.d() + "x" + x0_2.g());
+        headers.put(HEADER_SCREEN_PX, ScreenUtils.getScreenWidth() + "x" + ScreenUtils.getScreenHeight());
 
         putIfNotEmpty(headers, HEADER_IMEI, DeviceInfoManager.getInstance().info.imei);
         putIfNotEmpty(headers, HEADER_SHUMEI_ID, GlobalContext.deviceId);

@@ -1,6 +1,6 @@
 package api.http;
 
-import com.cytano.planet.app.log.LogUtil;
+import app.log.LogUtil;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 

@@ -8,7 +8,7 @@ import android.net.NetworkRequest;
 import androidx.annotation.NonNull;
 
 import account.GlobalContext;
-import com.cytano.planet.app.log.LogUtil;
+import app.log.LogUtil;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;

@@ -14,12 +14,12 @@ import com.cytano.planet.ui.main.MainTabActivity
 import com.cytano.planet.ui.splash.SplashActivity
 import com.cytano.planet.ui.weiget.floatview.FloatMatchWindowManager
 import com.cytano.planet.ui.weiget.floatview.FloatWindowManager
-import component.ActionComponent
-import component.ActionHandler2
-import component.ComponentCall
-import component.PageFragments
+import com.billy.cc.core.component.IComponent
+import com.billy.cc.core.component.IMainThread
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
 
-class ActionHandler : ActionComponent, ActionHandler2 {
+class ActionHandler : IComponent, IMainThread {
 	override fun getName(): String {
 		return "cpt_iu"
 	}
@@ -27,9 +27,9 @@ class ActionHandler : ActionComponent, ActionHandler2 {
 	/**
 	 * Returns false in every case, whether or not the action name matched.
 	 */
-	override fun handleAction(calls: ComponentCall): Boolean {
+	override fun onCall(calls: CC): Boolean {
 		LogUtil.warn("CptIu")
-		val kpm = calls.getParam("kpm") as String?
+		val kpm = calls.getParamItem("kpm") as String?
 
 		when (calls.getActionName()) {
 			"a_init" -> {
@@ -44,14 +44,14 @@ class ActionHandler : ActionComponent, ActionHandler2 {
 				if (TextUtils.equals(kpm, "notify_2_maintab")) {
 					// -1 selects the JSON path; any other path needs the param present, as
 					// offlineType!! throws when it is missing.
-					val offlineType = calls.getParam("key_offline_type") as Int?
+					val offlineType = calls.getParamItem("key_offline_type") as Int?
 					if (offlineType != null && offlineType == -1) {
 						startMainTabWithJson(calls)
 					} else {
 						startMainTabWithType(calls, offlineType!!)
 					}
 				} else if (TextUtils.equals(kpm, "go_main")) {
-					val offlineType = calls.getParam("key_offline_type") as Int?
+					val offlineType = calls.getParamItem("key_offline_type") as Int?
 					if (offlineType != null && offlineType == -1) {
 						startMainTab2(calls)
 					} else {
@@ -60,7 +60,7 @@ class ActionHandler : ActionComponent, ActionHandler2 {
 				} else if (TextUtils.equals(kpm, "login_success_go_main")) {
 					// The type of kpm2 depends on kpm: a Uri here, an Int for the splash tab index
 					// and a Context for the match window.
-					startMainTabWithShare(calls, calls.getParam("kpm2") as Uri?)
+					startMainTabWithShare(calls, calls.getParamItem("kpm2") as Uri?)
 				} else if (TextUtils.equals(kpm, "event_first_charge_intent")) {
 					showFloatPermission(calls)
 				} else if (TextUtils.equals(kpm, "event_show_quick_match_window")) {
@@ -83,13 +83,13 @@ class ActionHandler : ActionComponent, ActionHandler2 {
 					FloatWindowManager.getInstance4().closeWindow()
 				} else if (TextUtils.equals(kpm, "room_lock")) {
 					// The cast throws if key_xun_rid is missing.
-					val rid = calls.getParam("key_xun_rid") as String
+					val rid = calls.getParamItem("key_xun_rid") as String
 					lockRoom(rid)
 				} else if (TextUtils.equals(kpm, "action_get_flavor")) {
 					// The result goes back under this call's id; the flavor tag is a fixed string.
-					ComponentCall.sendResult(
+					CC.sendCCResult(
 						calls.getCallId(),
-						PageFragments.success("dt_get_flavor", getFlavorTag())
+						CCResult.success("dt_get_flavor", getFlavorTag())
 					)
 				}
 			}
@@ -102,12 +102,12 @@ class ActionHandler : ActionComponent, ActionHandler2 {
 	/**
 	 * Claims only a_task with go_dismiss_float or room_lock; every other action gets null.
 	 */
-	override fun interceptAction(
+	override fun shouldActionRunOnMainThread(
 		actionName: String,
-		calls: ComponentCall
+		calls: CC
 	): Boolean? {
 		if (TextUtils.equals(actionName, "a_task")) {
-			val kpm = calls.getParam("kpm") as String?
+			val kpm = calls.getParamItem("kpm") as String?
 			if (TextUtils.equals(kpm, "go_dismiss_float")) {
 				return true
 			} else if (TextUtils.equals(kpm, "room_lock")) {
@@ -121,17 +121,17 @@ class ActionHandler : ActionComponent, ActionHandler2 {
 		FloatMatchWindowManager.getInstance3().closeWindow()
 	}
 
-	fun startSplashActivity(calls: ComponentCall) {
-		val offlineType = calls.getParam("key_offline_type") as Int?
+	fun startSplashActivity(calls: CC) {
+		val offlineType = calls.getParamItem("key_offline_type") as Int?
 		val intent = Intent(calls.getContext(), SplashActivity::class.java)
 		Log.d("离线消息", "offlineType:$offlineType")
 		// Type 2 requires kpm2 to be an Int, and types 1 and 3 carry notify_json; && binds tighter
 		// than ||, so the next test reads as 1 or 3.
 		if ((offlineType != null && offlineType == 2)) {
-			val tabIndex = calls.getParam("kpm2") as Int
+			val tabIndex = calls.getParamItem("kpm2") as Int
 			intent.putExtra("tabIndex", tabIndex)
 		} else if (offlineType != null && offlineType == 1 || offlineType != null && offlineType == 3) {
-			val notifyJson = calls.getParam("key_json_dt") as String?
+			val notifyJson = calls.getParamItem("key_json_dt") as String?
 			intent.putExtra("notify_json", notifyJson)
 		}
 		// Throws when key_offline_type was not supplied.
@@ -139,7 +139,7 @@ class ActionHandler : ActionComponent, ActionHandler2 {
 		CommonUtils.startActivity(calls.getContext(), intent)
 	}
 
-	fun showFloatPermission(calls: ComponentCall) {
+	fun showFloatPermission(calls: CC) {
 		val context = calls.getContext()
 		// Any open window is closed before the permission window is shown.
 		FloatWindowManager.getInstance4().closeWindow()
@@ -151,13 +151,13 @@ class ActionHandler : ActionComponent, ActionHandler2 {
 		EventBusManager.getInstance().post2(TextKeys.ROOM_LOCK_EVENT, roomId)
 	}
 
-	fun showQuickMatchWindow(calls: ComponentCall) {
-		val context = calls.getParam("kpm2") as Context?
+	fun showQuickMatchWindow(calls: CC) {
+		val context = calls.getParamItem("kpm2") as Context?
 		FloatMatchWindowManager.getInstance3().closeWindow()
 		FloatMatchWindowManager.getInstance3().showPermissionWindow(context!!)
 	}
 
-	fun startMainTabWithShare(calls: ComponentCall, uri: Uri?) {
+	fun startMainTabWithShare(calls: CC, uri: Uri?) {
 		LogUtil.warn("--------startMainTab()------")
 		val intent = Intent(calls.getContext(), MainTabActivity::class.java)
 		uri?.let {
@@ -166,29 +166,29 @@ class ActionHandler : ActionComponent, ActionHandler2 {
 		CommonUtils.startActivity(calls.getContext(), intent)
 	}
 
-	fun startMainTabWithJson(calls: ComponentCall) {
+	fun startMainTabWithJson(calls: CC) {
 		LogUtil.warn("startMainTabActivity   2")
 
-		val notifyJson = calls.getParam("key_json_dt") as String?
+		val notifyJson = calls.getParamItem("key_json_dt") as String?
 		val intent = Intent(calls.getContext(), MainTabActivity::class.java)
 		intent.putExtra("notify_json", notifyJson)
 		CommonUtils.startActivity(calls.getContext(), intent)
 	}
 
-	fun startMainTabWithType(calls: ComponentCall, offlineType: Int) {
+	fun startMainTabWithType(calls: CC, offlineType: Int) {
 		LogUtil.warn("startMainTabActivity   2")
 		val intent = Intent(calls.getContext(), MainTabActivity::class.java)
 		// Only type 3 passes notify_json to the main tab, unlike the splash path, which also
 		// passes it for type 1.
 		if (offlineType == 3) {
-			val notifyJson = calls.getParam("key_json_dt") as String?
+			val notifyJson = calls.getParamItem("key_json_dt") as String?
 			intent.putExtra("notify_json", notifyJson)
 		}
 		intent.putExtra("offlineType", offlineType)
 		CommonUtils.startActivity(calls.getContext(), intent)
 	}
 
-	fun startMainTab2(calls: ComponentCall) {
+	fun startMainTab2(calls: CC) {
 		LogUtil.warn("startMainTabActivity   2")
 		val intent = Intent(calls.getContext(), MainTabActivity::class.java)
 		CommonUtils.startActivity(calls.getContext(), intent)

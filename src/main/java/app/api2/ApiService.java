@@ -14,7 +14,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import va.j_2;
+import io.reactivex.Flowable;
 
 /**
  * Paths come from ApiUrls and must stay compile-time constants to be usable in these annotations.
@@ -22,10 +22,10 @@ import va.j_2;
 public interface ApiService {
 
     /**
-     * Returns j_2, while every other method here returns a Retrofit Call.
+     * Returns Flowable, while every other method here returns a Retrofit Call.
      */
     @GET(ApiUrls.HWD_LIST_PATH)
-    j_2<BaseResponse<GameInfoRespData>> getHwdList();
+    Flowable<BaseResponse<GameInfoRespData>> getHwdList();
 
     @GET(ApiUrls.CANCEL_MATCH_PATH)
     Call<ResponseBody> cancelMatch(@Query("hwd_id") int hwdId);

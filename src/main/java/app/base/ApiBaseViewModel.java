@@ -3,7 +3,7 @@ package app.base;
 import app.ids.EventBusManager;
 import app.room.api.RoomApi;
 import api.http.RetrofitClient;
-import app.viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 public class ApiBaseViewModel extends BaseViewModel {
 

@@ -16,7 +16,7 @@ open class GiftRepository : StarBaseRepo() {
      */
     override fun toastMsg(msg: String) = when {
         TextUtils.isEmpty(msg) -> Unit
-        else -> ToastUtils.W(msg)
+        else -> ToastUtils.showLong(msg)
     }
 
     fun postData(event: String?, data: Any?) {

@@ -24,32 +24,32 @@ import com.cytano.planet.hall.ui.widget.CreateRoomDialog
 import com.cytano.planet.hall.ui.widget.RoomSwitchModDialog
 import com.cytano.planet.hall.ui.widget.SignInDialogs
 import com.cytano.planet.hall.ui.widget.SignNewUserDialog
-import t.c_2
-import t.e_2
-import t.l_2
-import t.p_2
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
+import com.billy.cc.core.component.IMainThread
 
-class HallActionHandler : l_2, p_2 {
+class HallActionHandler : IComponent, IMainThread {
     @SuppressLint("UnsafeOptInUsageError")
-    override fun a(call: c_2): Boolean {
+    override fun onCall(call: CC): Boolean {
         // A non-String value under "kpm" throws here. A missing value stays null and matches no
         // key below, so nothing happens.
-        var params = call.D("kpm") as String?
-        when (call.w()) {
+        var params = call.getParamItem("kpm") as String?
+        when (call.actionName) {
             // 获取 Fragment
             "a_get_fg" -> {
                 // Each request builds a new fragment instance. Any other "kpm" value under this
                 // action returns nothing.
                 if (TextUtils.equals("home", params)) {
-                    call.y().run {
-                        c_2.h0(
-                            this, e_2.z("dt_home_fg", HomeFragment())
+                    call.callId.run {
+                        CC.sendCCResult(
+                            this, CCResult.success("dt_home_fg", HomeFragment())
                         )
                     }
                 } else if (TextUtils.equals("hall", params)) {
-                    call.y().run {
-                        c_2.h0(
-                            this, e_2.z("dt_hall_fg", RoomListHomeFragment())
+                    call.callId.run {
+                        CC.sendCCResult(
+                            this, CCResult.success("dt_hall_fg", RoomListHomeFragment())
                         )
                     }
                 }
@@ -70,29 +70,29 @@ class HallActionHandler : l_2, p_2 {
                     // 不处理
                 } else if (TextUtils.equals(params, "key_jump_quick_match_activity")) {
                     // 进入匹配大厅
-                    val hwdId = call.D("hwd_id") as Long
+                    val hwdId = call.getParamItem("hwd_id") as Long
                     // "hwd_id" must be present and a Long, but "H5_QUICK_MATCH" may be absent and
                     // is passed on as null.
-                    val isH5QuickMatch = call.D("H5_QUICK_MATCH") as Boolean?
+                    val isH5QuickMatch = call.getParamItem("H5_QUICK_MATCH") as Boolean?
                     CommonUtils.startActivity(
-                        call.B(), QuickMatchActivity.createIntent(
-                            call.B(), hwdId, isH5QuickMatch
+                        call.context, QuickMatchActivity.createIntent(
+                            call.context, hwdId, isH5QuickMatch
                         ),
                     )
                 } else if (TextUtils.equals(params, "key_jump_family_group_manager_activity")) {
                     //进入家族管理页面
-                    val familyId = call.D("kpm2") as Long
+                    val familyId = call.getParamItem("kpm2") as Long
                     // "kpm2" must hold a Long family id. A null or other type throws before the
                     // activity starts.
-                    FamilyGroupManagerActivity.start(call.B(), familyId)
+                    FamilyGroupManagerActivity.start(call.context, familyId)
                 } else if (TextUtils.equals(params, "key_jump_family_info_activity")) {
-                    val familyId = call.D("kpm2") as Long
-                    FamilyInfoActivity.start(call.B(), familyId)
+                    val familyId = call.getParamItem("kpm2") as Long
+                    FamilyInfoActivity.start(call.context, familyId)
                 } else if (TextUtils.equals(params, "key_jump_family_home_activity")) {
-                    val familyId = call.D("kpm2") as Long
-                    FamilyHomeActivity.start(call.B(), familyId)
+                    val familyId = call.getParamItem("kpm2") as Long
+                    FamilyHomeActivity.start(call.context, familyId)
                 } else if (TextUtils.equals(params, "key_foot_print_fragment")) {
-                    FootprintFragment.start(call.B())
+                    FootprintFragment.start(call.context)
                 }
             }
             "a_task" -> {
@@ -105,10 +105,10 @@ class HallActionHandler : l_2, p_2 {
             "action_get_params_data" -> {
                 //获取游戏页面参数
                 if (TextUtils.equals(params, "key_get_flutter_tetris_game_url_config")) {
-                    call.y().run {
-                        c_2.h0(
+                    call.callId.run {
+                        CC.sendCCResult(
                             this,
-                            e_2.z(
+                            CCResult.success(
                                 "key_get_flutter_tetris_game_url_config",
                                 GameSpecialPageViewModel.create()
                             )
@@ -122,25 +122,25 @@ class HallActionHandler : l_2, p_2 {
         return false
     }
 
-    private fun openTaskActivity(call: c_2) {
+    private fun openTaskActivity(call: CC) {
         HallDataSource().loadRoomRecommend(1, TextKeys.TASK_TEXT_KEY)
     }
 
     /**
      * 显示创建房间弹窗
      */
-    private fun showCreateRoomDialog(call: c_2) {
+    private fun showCreateRoomDialog(call: CC) {
         // "kpm2" must be a FragmentActivity, since its supportFragmentManager hosts the dialog.
         // "kpm3" may be null.
-        val activity = call!!.D("kpm2") as androidx.fragment.app.FragmentActivity
-        val data = call!!.D("kpm3") as  BuildRoomPrepareEntity?
+        val activity = call!!.getParamItem("kpm2") as androidx.fragment.app.FragmentActivity
+        val data = call!!.getParamItem("kpm3") as  BuildRoomPrepareEntity?
         val dialog = CreateRoomDialog(activity, false)
         // The ViewModel is scoped to the passed activity, so dialogs opened on the same activity
         // share one HallViewModel instance.
         dialog.initViewModel(
             ViewModelProvider(
                 activity,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(c_2.x())
+                ViewModelProvider.AndroidViewModelFactory.getInstance(CC.getApplication())
             )[HallViewModel::class.java]
         )
         dialog.setPrepareEntity(data)
@@ -152,14 +152,14 @@ class HallActionHandler : l_2, p_2 {
     /**
      * 显示切换房间弹窗
      */
-    private fun showRoomSwitchModDialog(call: c_2) {
-        val activity = call!!.D("kpm2") as androidx.fragment.app.FragmentActivity
-        val show = call!!.D("kpm3") as Boolean?
+    private fun showRoomSwitchModDialog(call: CC) {
+        val activity = call!!.getParamItem("kpm2") as androidx.fragment.app.FragmentActivity
+        val show = call!!.getParamItem("kpm3") as Boolean?
         val switchDialog = RoomSwitchModDialog(activity)
         switchDialog.setViewModel(
             ViewModelProvider(
                 activity,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(c_2.x())
+                ViewModelProvider.AndroidViewModelFactory.getInstance(CC.getApplication())
             )[HallViewModel::class.java]
         )
         switchDialog!!.show(activity.supportFragmentManager, "RoomModSwitchDialog")
@@ -168,15 +168,15 @@ class HallActionHandler : l_2, p_2 {
     /**
      * 显示签到弹窗
      */
-    private fun showSignDialog(call: c_2) {
+    private fun showSignDialog(call: CC) {
         // Shown only when a user exists and isOpen_task() is true. A null user or a false flag
         // leaves the call silent.
         if (GlobalContext.getUser()?.isOpen_task() == true) {
-            val activity = call!!.D("kpm2") as androidx.fragment.app.FragmentActivity
-            val data = call!!.D("kpm3") as  SignInDataEntity?
+            val activity = call!!.getParamItem("kpm2") as androidx.fragment.app.FragmentActivity
+            val data = call!!.getParamItem("kpm3") as  SignInDataEntity?
             val viewModel = ViewModelProvider(
                 activity,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(c_2.x())
+                ViewModelProvider.AndroidViewModelFactory.getInstance(CC.getApplication())
             )[HallViewModel::class.java]
             SignInDialogs.SignInDialog(activity).setViewModel(viewModel)
                 .setSignInData(data).show()
@@ -187,16 +187,16 @@ class HallActionHandler : l_2, p_2 {
     /**
      * 显示新用户签到弹窗
      */
-    private fun showSignNewUserDialog(call: c_2) {
+    private fun showSignNewUserDialog(call: CC) {
         // Same gate as the sign-in dialog: no user or a closed task flag shows nothing.
         if (GlobalContext.getUser()?.isOpen_task() == true) {
-            val activity = call!!.D("kpm2") as androidx.fragment.app.FragmentActivity
+            val activity = call!!.getParamItem("kpm2") as androidx.fragment.app.FragmentActivity
             // Unlike the other dialogs, "kpm3" must be non-null here. A missing value throws
             // before anything is shown.
-            val data = call!!.D("kpm3") as  SignNewUserEntity
+            val data = call!!.getParamItem("kpm3") as  SignNewUserEntity
             val viewModel = ViewModelProvider(
                 activity,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(c_2.x())
+                ViewModelProvider.AndroidViewModelFactory.getInstance(CC.getApplication())
             )[HallViewModel::class.java]
             val builder = SignNewUserDialog.Builder(activity).setViewModel(viewModel)
             builder.bindData(data).show()
@@ -210,7 +210,7 @@ class HallActionHandler : l_2, p_2 {
         return "cpt_hall"
     }
 
-    override fun b(actionName: String, call: c_2): Boolean? {
+    override fun shouldActionRunOnMainThread(actionName: String, call: CC): Boolean? {
         // Returns null for every action name.
         return null
     }

@@ -1,6 +1,6 @@
 package app.builder
 
-import app.versioning.LogUtil
+import app.log.LogUtil
 import app.versioning.LyricsDownloader
 import kotlin.SinceKotlin
 

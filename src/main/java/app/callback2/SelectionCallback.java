@@ -2,13 +2,13 @@ package app.callback2;
 
 import android.view.ViewGroup;
 
-import re.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Reports a selection or a cancel. selectedId and container may be null.
  */
 public interface SelectionCallback {
-    void onSelected(@Nullable2 String selectedId);
+    void onSelected(@Nullable String selectedId);
     void onCancel();
-    void onContainerReady(@Nullable2 ViewGroup container);
+    void onContainerReady(@Nullable ViewGroup container);
 }

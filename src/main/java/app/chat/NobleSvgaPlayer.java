@@ -27,12 +27,12 @@ import app.log.LogUtil;
 import app.util.TaskExecutor;
 import app.util.TextKeys;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.opensource.svgaplayer.c_2;
-import com.opensource.svgaplayer.f_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.umeng.socialize.utils.ContextUtil;
 import com.cytano.planet.user.R;
 
@@ -66,7 +66,7 @@ public class NobleSvgaPlayer {
         setupCallback();
     }
 
-    public final void loadImageAsync(final f_2 drawable, String url, String tag) {
+    public final void loadImageAsync(final SVGADynamicEntity drawable, String url, String tag) {
         TaskExecutor.getInstance().execute(() -> downloadAndSetBitmap(url, drawable, tag));
     }
 
@@ -74,7 +74,7 @@ public class NobleSvgaPlayer {
      * Runs on a background executor with a 20 s connect timeout. The bitmap is applied on the UI
      * thread. A null decode is dropped by setBitmapImage.
      */
-    private void downloadAndSetBitmap(String url, f_2 drawable, String tag) {
+    private void downloadAndSetBitmap(String url, SVGADynamicEntity drawable, String tag) {
         try {
             URL imageUrl = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) imageUrl.openConnection();
@@ -116,11 +116,11 @@ public class NobleSvgaPlayer {
      * Returns at once with the name under tag "2". The avatar is added later under tag "1" once
      * its download finishes.
      */
-    public final f_2 buildNameDrawable() {
-        f_2 nameDrawable = new f_2();
+    public final SVGADynamicEntity buildNameDrawable() {
+        SVGADynamicEntity nameDrawable = new SVGADynamicEntity();
         CharSequence transNick = buildNicknameSpannable();
         StaticLayout nameLayout = createStaticLayout(transNick, createNamePaint());
-        nameDrawable.A(nameLayout, "2");
+        nameDrawable.setDynamicText(nameLayout, "2");
         loadImageAsync(nameDrawable, GlobalContext.getUser().getHeadimage(), "1");
         return nameDrawable;
     }
@@ -169,7 +169,7 @@ public class NobleSvgaPlayer {
             textSize = windowTheme > 1080 ? 6 : 10;
         }
         TextPaint namePaint = new TextPaint();
-        namePaint.setTextSize(u_2.W(textSize));
+        namePaint.setTextSize(ConvertUtils.sp2px(textSize));
         namePaint.setColor(Color.WHITE);
         return namePaint;
     }
@@ -187,22 +187,22 @@ public class NobleSvgaPlayer {
     }
 
     public final void setupCallback() {
-        svgaView.setCallback(new c_2() {
+        svgaView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 playNext();
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
             }
 
             @Override
-            public void a(int i, double d) {
+            public void onStep(int i, double d) {
             }
         });
     }
@@ -221,14 +221,14 @@ public class NobleSvgaPlayer {
         playing = true;
         imageView.setVisibility(View.VISIBLE);
         SVGAParser parser = new SVGAParser(context);
-        parser.t(getSvgaAssetName(nobleName), new SVGAParser.c_2() {
+        parser.decodeFromAssets(getSvgaAssetName(nobleName), new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 // A single loop, so the completion callback fires after one run and moves the
                 // queue on.
                 svgaView.setLoops(1);
-                svgaView.w(videoItem, buildNameDrawable());
-                svgaView.y();
+                svgaView.setVideoItem(videoItem, buildNameDrawable());
+                svgaView.startAnimation();
                 EventBusManager.getInstance().post2(TextKeys.textKeyI2, nobleName);
             }
 
@@ -266,9 +266,9 @@ public class NobleSvgaPlayer {
         }
     }
 
-    public static void setBitmapImage(Bitmap bitmap, f_2 drawable, String tag) {
+    public static void setBitmapImage(Bitmap bitmap, SVGADynamicEntity drawable, String tag) {
         if (bitmap != null) {
-            drawable.v(bitmap, tag);
+            drawable.setDynamicImage(bitmap, tag);
         }
     }
 }

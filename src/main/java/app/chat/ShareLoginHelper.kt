@@ -94,7 +94,7 @@ class ShareLoginHelper {
                             // 5 marks QQ.
                             AppPreferences.getInstance().lastLoginType = 5
                         }
-                        else -> ToastUtils.W("异常")
+                        else -> ToastUtils.showLong("异常")
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.text.TextUtils;
 
-import log.LogUtil;
+import app.log.LogUtil;
 import app.util.RxTimer;
 
 import java.io.IOException;

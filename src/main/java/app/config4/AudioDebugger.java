@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import agora.AgoraServiceManager;
 
-import svgaRocket.ComponentCall;
+import com.billy.cc.core.component.CC;
 
 /**
  * Static hooks between room components and the RTC engine. The close, message and error hooks do
@@ -15,18 +15,18 @@ public final class AudioDebugger {
         applyAudioDebugSettings(enabled);
     }
 
-    public static final void bindRoomWithRtc(ComponentCall componentCall) {
+    public static final void bindRoomWithRtc(CC componentCall) {
         joinRtcRoom(componentCall);
     }
 
-    public static final void onRoomMessage(ComponentCall componentCall, String str) {
+    public static final void onRoomMessage(CC componentCall, String str) {
         handleRoomMessage(componentCall, str);
     }
 
-    public static final void onRoomClosed(ComponentCall componentCall) {
+    public static final void onRoomClosed(CC componentCall) {
     }
 
-    public static final void onRoomError(ComponentCall componentCall, String str) {
+    public static final void onRoomError(CC componentCall, String str) {
         handleRoomError(componentCall, str);
     }
 
@@ -38,17 +38,17 @@ public final class AudioDebugger {
         AgoraServiceManager.getInstance().getRtcEngine().setParameters("{\"che.audio.apm_dump\":" + enabled + '}');
         AgoraServiceManager.getInstance().getRtcEngine().setParameters("{\"rtc.debug.enable\":true}");
         AgoraServiceManager.getInstance().getRtcEngine().setParameters("{\"che.audio.frame_dump\":{\"location\":\"all\",\"action\":\"start\",\"max_size_bytes\":\"100000000\",\"uuid\":\"123456789\", \"duration\": \"150000\"}}");
-        ToastUtils.W(enabled ? "已开启" : "已关闭");
+        ToastUtils.showLong(enabled ? "已开启" : "已关闭");
     }
 
-    public static final void joinRtcRoom(ComponentCall componentCall) {
+    public static final void joinRtcRoom(CC componentCall) {
         // Initializes the shared engine with the component's RTC parameters.
-        AgoraServiceManager.getInstance().init(componentCall.getRtcParam());
+        AgoraServiceManager.getInstance().init(componentCall.getContext());
     }
 
-    public static final void handleRoomMessage(ComponentCall componentCall, String str) {
+    public static final void handleRoomMessage(CC componentCall, String str) {
     }
 
-    public static final void handleRoomError(ComponentCall componentCall, String str) {
+    public static final void handleRoomError(CC componentCall, String str) {
     }
 }

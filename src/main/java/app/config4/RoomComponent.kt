@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import agora.AgoraServiceManager
 import app.api2.ApiUrls
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.CollectionUtils
 import com.google.gson.reflect.TypeToken
 import com.cytano.planet.common.base.SubPageActivity
 import com.cytano.planet.common.data.bean.GameInfoEntity
@@ -38,21 +38,21 @@ import com.cytano.planet.room.ui.gift.HonorWallActivity
 import com.cytano.planet.room.ui.guart.GuardListRankFragment
 import com.cytano.planet.room.ui.headview.InvateDialog
 import com.cytano.planet.room.ui.headview.report.ReportActivity
-import component.ActionHandler
-import component.ActionHandler2
-import component.ComponentCall
+import com.billy.cc.core.component.IComponent
+import com.billy.cc.core.component.IMainThread
+import com.billy.cc.core.component.CC
 import app.ids.EventBusManager
 import account.GlobalContext
 import app.selberen.SelbeRenPackageManager
 import app.gift.RoomUtils
 import app.gift.StringKeys
 import callback.RoomLiveManager
-import log.LogUtil
+import app.log.LogUtil
 import app.util.JsonUtils
 import app.util.PageRouter
 import app.util.TextKeys
 
-class RoomComponent : ActionHandler, ActionHandler2 {
+class RoomComponent : IComponent, IMainThread {
 
     /**
      * This is created on first use by joinXunRoom or joinXunRoomById and then reused. Until one of
@@ -65,7 +65,7 @@ class RoomComponent : ActionHandler, ActionHandler2 {
     /**
      * Every path through this method returns false, whether or not a matching action ran.
      */
-    override fun handleAction(cc: ComponentCall): Boolean {
+    override fun onCall(cc: CC): Boolean {
         LogUtil.warn("ComponetRoom")
 
         // TextUtils.equals treats two nulls as equal, but every key compared below is a non-null
@@ -239,7 +239,7 @@ class RoomComponent : ActionHandler, ActionHandler2 {
                                     // boxed number type fails the cast.
                                     val familyId = cc.getParamItem("kpm2") as Long
                                     val intent = ReportActivity.newInstance(cc.context, familyId)
-                                    CommonUtils.G(cc.context, intent)
+                                    CommonUtils.startActivity(cc.context, intent)
                                     false
                                 } else {
                                     if (TextUtils.equals(
@@ -493,58 +493,58 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         return false
     }
 
-    fun enqueueBubbleDownload(cc: ComponentCall) {
+    fun enqueueBubbleDownload(cc: CC) {
         LogUtil.warn("开始下载私聊气泡")
         AppSvgaResourceService.enqueueBubbleAEntranceWork(cc.context)
     }
 
-    fun enqueueCarDownload(cc: ComponentCall) {
+    fun enqueueCarDownload(cc: CC) {
         LogUtil.warn("开始下载座驾")
         AppSvgaResourceService.enqueueCarEntranceWork(cc.context)
     }
 
-    fun enqueueScreenDownload(cc: ComponentCall) {
+    fun enqueueScreenDownload(cc: CC) {
         LogUtil.warn("开始下载公屏聊天背景")
         AppSvgaResourceService.enqueueScreenAEntranceWork(cc.context)
     }
 
-    fun enqueueEntranceSvgaDownload(cc: ComponentCall) {
+    fun enqueueEntranceSvgaDownload(cc: CC) {
         LogUtil.warn("开始下载进房svga")
         AppSvgaResourceService.enqueueSVGAEntranceWork(cc.context)
     }
 
-    fun enqueuePatternSvgaDownload(cc: ComponentCall) {
+    fun enqueuePatternSvgaDownload(cc: CC) {
         LogUtil.warn("开始下载特殊模式svga")
         AppSvgaResourceService.enqueueSVGPatternAEntranceWork(cc.context)
     }
 
-    fun enqueuePatternResourceDownload(cc: ComponentCall) {
+    fun enqueuePatternResourceDownload(cc: CC) {
         AppSvgaResourceService.enqueueResourcePatternAEntranceWork(cc.context)
     }
 
-    fun enqueueSingleSvgaDownload(cc: ComponentCall, dressId: String) {
+    fun enqueueSingleSvgaDownload(cc: CC, dressId: String) {
         LogUtil.warn("开始下载单个进房svga")
         AppSvgaResourceService.enqueueSingleSVGAEntranceWork(cc.context, dressId)
     }
 
-    fun enqueueLuckGiftDownload(cc: ComponentCall, entity: LuckGiftEntity, path: String) {
+    fun enqueueLuckGiftDownload(cc: CC, entity: LuckGiftEntity, path: String) {
         LogUtil.warn("开始下载单个幸运礼物动效")
         AppSvgaResourceService.enqueueSingleMP4LuckGift(cc.context, entity, path)
     }
 
-    fun enqueueSingleSvgaDownload2(cc: ComponentCall, dressId: String, path: String) {
+    fun enqueueSingleSvgaDownload2(cc: CC, dressId: String, path: String) {
         LogUtil.warn("开始下载单个进房svga")
         AppSvgaResourceService.enqueueSingleSVGAEntranceWork2(cc.context, dressId, path)
     }
 
-    fun noop(cc: ComponentCall) = Unit
+    fun noop(cc: CC) = Unit
 
     /**
      * This always returns null, whatever the action name.
      */
-    override fun handleNamedAction(actionName: String, cc: ComponentCall): Boolean? = null
+    override fun shouldActionRunOnMainThread(actionName: String, cc: CC): Boolean? = null
 
-    fun joinXunRoom(cc: ComponentCall) {
+    fun joinXunRoom(cc: CC) {
         val roomCode: String? = cc.getParamItem("kpm2") as String?
         val roomType = cc.getParamItem("key_xun_room_type") as Int?
         val password: String? = cc.getParamItem("key_room_password") as String?
@@ -573,13 +573,13 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         roomDataSource?.enterRoom(id.toString(), "", "", "")
     }
 
-    fun jumpToRoom(cc: ComponentCall) {
+    fun jumpToRoom(cc: CC) {
         LogUtil.warn("--jump-2-" + System.currentTimeMillis())
         val liveManager = RoomLiveManager.getInstance()
 
         // Without current room info this shows a toast and returns before any navigation.
         if (liveManager?.roomInfo == null) {
-            ToastUtils.W("状态异常！")
+            ToastUtils.showLong("状态异常！")
             return
         }
         val roomInfo = RoomLiveManager.getInstance()?.roomInfo!!
@@ -594,9 +594,9 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         // Type three rooms are always opened with mode 3. That applies whether a single room or
         // the saved list is passed.
         if (RoomUtils.isTypeThreeCode(RoomLiveManager.getInstance()?.roomInfo!!.room_type)) {
-            // When s_2.r reports true for the saved room list, only the current room is opened.
+            // When CollectionUtils.isEmpty reports true for the saved room list, only the current room is opened.
             // Otherwise the saved list and its index are handed over.
-            if (s_2.r(RoomSession.getInstance().roomList)) {
+            if (CollectionUtils.isEmpty(RoomSession.getInstance().roomList)) {
                 RoomNavigator.openRoomAt(cc.context, RoomLiveManager.getInstance()?.roomInfo, 3)
             } else {
                 RoomNavigator.openRoomList(cc.context, RoomSession.getInstance().roomList, RoomSession.getInstance().roomIndex, 3)
@@ -605,7 +605,7 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         }
 
         // Same rule as the type three branch, but without mode 3.
-        if (s_2.r(RoomSession.getInstance().roomList)) {
+        if (CollectionUtils.isEmpty(RoomSession.getInstance().roomList)) {
             RoomNavigator.openRoom(cc.context, RoomLiveManager.getInstance()?.roomInfo)
         } else {
             RoomNavigator.openRoomListAt(cc.context, RoomSession.getInstance().roomList, RoomSession.getInstance().roomIndex)
@@ -616,20 +616,20 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         AgoraServiceManager.getInstance().release()
     }
 
-    fun openFirstCharge(cc: ComponentCall, bundle: Bundle) {
+    fun openFirstCharge(cc: CC, bundle: Bundle) {
         bundle.getInt("first_charge_page_type")
         var intent = Intent(cc.context, FirstChargeNewActivity::class.java)
         // The whole bundle is forwarded as one extra named "first_charge", not merged into the
         // intent.
         intent.putExtra("first_charge",bundle)
-        CommonUtils.G(cc.context, intent)
+        CommonUtils.startActivity(cc.context, intent)
     }
 
-    fun showGiftBookInfo(cc: ComponentCall) {
+    fun showGiftBookInfo(cc: CC) {
         // "kpm2" must be a FragmentActivity. The JSON in "kpm3" may be null and is handed to the
         // parser as is.
         val activity = cc.getParamItem("kpm2") as FragmentActivity
-        val giftBookInfoEntity = e0_2.h(
+        val giftBookInfoEntity = GsonUtils.fromJson(
                 cc.getParamItem("kpm3") as String?,
                 GiftBookEntity::class.java
         )
@@ -647,7 +647,7 @@ class RoomComponent : ActionHandler, ActionHandler2 {
                 .show()
     }
 
-    fun showInviteDialog(cc: ComponentCall) {
+    fun showInviteDialog(cc: CC) {
         // The dialog needs a FragmentActivity in "kpm2", a non-null Boolean in "kpm3" and a
         // non-null Long in "kpm4". "kpm5" and "kpm6" may be null.
         val activity: FragmentActivity = cc.getParamItem("kpm2") as FragmentActivity
@@ -665,37 +665,37 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         builder.setRoomViewModel(
                 ViewModelProvider(
                         activity,
-                        ViewModelProvider.AndroidViewModelFactory.getInstance(ComponentCall.getApplication())
+                        ViewModelProvider.AndroidViewModelFactory.getInstance(CC.getApplication())
                 ).get(RoomViewModel::class.java)
         )
         builder.show()
     }
 
-    fun openOneCharge(cc: ComponentCall, bundle: Bundle) {
+    fun openOneCharge(cc: CC, bundle: Bundle) {
         val intent = Intent(cc.context, NewOneChargeActivity::class.java)
         // The bundle is nested under "fromPage" rather than copied in key by key.
         intent.putExtra("fromPage", bundle)
-        CommonUtils.G(cc.context, intent)
+        CommonUtils.startActivity(cc.context, intent)
     }
 
-    fun openGiftWall(cc: ComponentCall) {
+    fun openGiftWall(cc: CC) {
         // "k_u_uid" must be a non-null Long. The same rule applies to the medal wall, charm
         // ranking and gift book.
         val uid = cc.getParamItem("k_u_uid") as Long
         GiftWallActivity.open(cc.context, uid)
     }
 
-    fun openMedalWall(cc: ComponentCall) {
+    fun openMedalWall(cc: CC) {
         val uid = cc.getParamItem("k_u_uid") as Long
         HonorWallActivity.open(cc.context, uid)
     }
 
-    fun openCharmRanking(cc: ComponentCall) {
+    fun openCharmRanking(cc: CC) {
         val uid = cc.getParamItem("k_u_uid") as Long
         RoomNavigator.openCharmRanking(cc.context, uid)
     }
 
-    fun openGuardRank(cc: ComponentCall) {
+    fun openGuardRank(cc: CC) {
         val bundle = Bundle()
         val paramItem = cc.getParamItem("kpm2") as String
         // toInt throws NumberFormatException unless "kpm2" is a decimal string within the Int
@@ -709,7 +709,7 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         )
     }
 
-    fun openGuardRankList(cc: ComponentCall) {
+    fun openGuardRankList(cc: CC) {
         val uid = cc.getParamItem("kpm2") as Long?
         val bundle = Bundle()
         // Long.toInt keeps only the low 32 bits. For example, 4294967297L becomes 1 and
@@ -722,27 +722,27 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         )
     }
 
-    fun openSharePlatform(cc: ComponentCall) {
+    fun openSharePlatform(cc: CC) {
         // Any failure here is caught and printed, including a "kpm2" value that is missing or of
         // the wrong type. In that case no share screen opens.
         try {
             val data = cc.getParamItem("kpm2") as ShareParamData
             val intent = SharePlatformActivity.newIntent(cc.context, data)
-            CommonUtils.G(cc.context, intent)
+            CommonUtils.startActivity(cc.context, intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
     }
 
-    fun openGameRecord(cc: ComponentCall) {
+    fun openGameRecord(cc: CC) {
         val uid = cc.getParamItem("k_u_uid") as Long?
         PageRouter.openPageWithTitle(ApiUrls.DEFAULT_GIFT_URL + "partyRecord/overview/" + uid, "")
     }
 
-    fun openGameActivity(cc: ComponentCall, json: String) {
+    fun openGameActivity(cc: CC, json: String) {
         val i = Intent(cc.context, RoomH5HalfActivity::class.java)
-        val gameInfoEntity = e0_2.h(
+        val gameInfoEntity = GsonUtils.fromJson(
                 json,
                 GameInfoEntity::class.java
         )
@@ -752,10 +752,10 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         i.putExtra("roomId", -1)
         i.putExtra("url", gameInfoEntity.game_url)
         i.putExtra("isInRoom", false)
-        CommonUtils.G(cc.context, i)
+        CommonUtils.startActivity(cc.context, i)
     }
 
-    fun openHalfWeb(cc: ComponentCall) {
+    fun openHalfWeb(cc: CC) {
         val bundle = cc.getParamItem("open_notification_ulrtitle") as Bundle
         // Only the presence of "middle_show" chooses the middle variant, and its boolean value is
         // then passed on. Without the key the plain half page opens.
@@ -770,11 +770,11 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         }
     }
 
-    fun goPrepareLiveRoom(cc: ComponentCall) {
+    fun goPrepareLiveRoom(cc: CC) {
         RoomNavigator.openPrepareLiveRoom(cc.context)
     }
 
-    fun enterPrepareRoom(cc: ComponentCall) {
+    fun enterPrepareRoom(cc: CC) {
         // A null or unparsable room JSON goes straight to the parser, and its result is used for
         // the start intent.
         val roomJson: String? = cc.getParamItem("k_room") as String?
@@ -782,10 +782,10 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         val roomInfoEntity =
                 JsonUtils.parseObject(roomJson, RoomInfoEntity::class.java)
         val intent: Intent = RoomActivity.getStartIntent(cc.context, roomInfoEntity)
-        CommonUtils.G(cc.context, intent)
+        CommonUtils.startActivity(cc.context, intent)
     }
 
-    fun enterLiveRoom(cc: ComponentCall, condition: Boolean) {
+    fun enterLiveRoom(cc: CC, condition: Boolean) {
         val isSingleRoom: Boolean
         val roomDataStr: String?
         val roomInfoEntity: RoomInfoEntity?
@@ -821,9 +821,9 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         }
     }
 
-    fun updateRoomInfo(cc: ComponentCall) {}
+    fun updateRoomInfo(cc: CC) {}
 
-    fun openUserReport(cc: ComponentCall) {
+    fun openUserReport(cc: CC) {
         val uid = cc.getParamItem("k_u_uid") as Long?
         val topicId: String? = cc.getParamItem("k_topic_id") as String?
         if (TextUtils.isEmpty(topicId))
@@ -834,19 +834,19 @@ class RoomComponent : ActionHandler, ActionHandler2 {
         }
     }
 
-    fun stopLiveService(cc: ComponentCall, b: Boolean = true) {
+    fun stopLiveService(cc: CC, b: Boolean = true) {
         val intent = Intent(cc.context, LiveNotificationService::class.java)
         cc.context.stopService(intent)
     }
 
-    fun openLiveRoomList(cc: ComponentCall) {
+    fun openLiveRoomList(cc: CC) {
         val jsonStr: String? = cc.getParamItem("k_room") as String?
         val pos: Int = cc.getParamItem("kpm2") as Int
         LogUtil.warn("roomJson = $jsonStr")
         // The parsed result is cast to ArrayList, so the parser must return that concrete list
         // type.
         var roomInfoList: ArrayList<RoomInfoEntity>? =
-                e0_2.i(
+                GsonUtils.fromJson(
                         jsonStr,
                         RoomInfoListToken().type
                 ) as ArrayList<RoomInfoEntity>
@@ -861,14 +861,14 @@ class RoomComponent : ActionHandler, ActionHandler2 {
 
     }
 
-    fun openGiftBook(cc: ComponentCall) {
+    fun openGiftBook(cc: CC) {
         val uid = cc.getParamItem("k_u_uid") as Long
         // "kpm2" must be a non-null Boolean in addition to the Long uid.
         val host = cc.getParamItem("kpm2") as Boolean
         GiftBookActivity.start2(cc.context, uid, host)
     }
 
-    fun openGuardWeb(cc: ComponentCall) {
+    fun openGuardWeb(cc: CC) {
         val url : String? = cc.getParamItem("kpm2") as String?
         val uid = cc.getParamItem("kpm3") as Long?
         val inRoom = cc.getParamItem("kpm4") as Boolean

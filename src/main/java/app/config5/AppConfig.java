@@ -1,10 +1,10 @@
 package app.config5;
 
-import annotation.Keep;
-import nullness.NonNull2;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 public final class AppConfig {
-    @NonNull2
+    @NonNull
     public static final AppConfig INSTANCE = new AppConfig();
 
     /**

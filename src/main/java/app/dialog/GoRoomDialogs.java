@@ -119,12 +119,12 @@ public class GoRoomDialogs {
         public final void playSvga(SVGAImageView target, String fileName) {
 
             SVGAParser p = new SVGAParser(getContext());
-            p.t(fileName, new SVGAParser.ParseCompletion() {
+            p.decodeFromAssets(fileName, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     target.setLoops(0);
                     target.setImageDrawable(new SVGADrawable(videoItem));
-                    target.y();
+                    target.startAnimation();
                 }
 
                 @Override

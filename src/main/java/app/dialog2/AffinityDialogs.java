@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADynamicEntity;
@@ -34,7 +34,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.common.data.bean.AffinityIsPlaySVGA;
 import com.cytano.planet.common.ui.widget.RadiusSpan;
 
@@ -52,9 +52,9 @@ import java.net.URL;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import re.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import t0.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 public class AffinityDialogs {
 
@@ -62,7 +62,7 @@ public class AffinityDialogs {
      * Plays one SVGA animation per queued entry, one after another, and dismisses once the queue
      * runs out. playedList keeps every queued entry so their play flags can be synced on dismiss.
      */
-    public static class AffinityDialog extends CommonDialog.CommonDialogBuilder<AffinityDialog> {
+    public static class AffinityDialog extends CommonDialogs.CommonDialogBuilder<AffinityDialog> {
         public boolean playing = false;
         public SVGAParser parser;
 
@@ -96,7 +96,7 @@ public class AffinityDialogs {
             playedList.clear();
             // 停止 SVGA 动画并释放视图
             if (svgaView != null) {
-                svgaView.F(true);
+                svgaView.stopAnimation(true);
                 // Parse completions check for null and return, so animations that finish parsing
                 // after dismissal are dropped.
                 svgaView = null;
@@ -170,7 +170,7 @@ public class AffinityDialogs {
                 }
 
                 @Override
-                public void c() {
+                public void onFinished() {
                     // After Back, the finished animation neither marks its uid nor starts the next
                     // one.
                     if (cancelled) return;
@@ -182,12 +182,12 @@ public class AffinityDialogs {
                 }
 
                 @Override
-                public void a(int i, double v) {
+                public void onStep(int i, double v) {
 
                 }
 
                 @Override
-                public void b() {
+                public void onRepeat() {
                 }
             });
         }
@@ -199,7 +199,7 @@ public class AffinityDialogs {
         public final SVGADynamicEntity fillVideoTexts(AffinityIsPlaySVGA affinityOpen, SVGADynamicEntity dynamicEntity) {
             // 填充说明文字
             StaticLayout layout = createLayout(buildMessage(affinityOpen), createTextPaint());
-            dynamicEntity.A(layout, "img_129");
+            dynamicEntity.setDynamicText(layout, "img_129");
 
             // 加载两个头像（对方 + 自己）
             loadAvatar(dynamicEntity, affinityOpen.getHeadImage(), "img_23");
@@ -245,10 +245,10 @@ public class AffinityDialogs {
                     }
                 // ========= 网络加载并解析SVGA文件 =========
                 // 使用SVGAParser解析SVGA文件
-                parser.x(new URL("https://cdn.example/app_static/affinity_"+affinityOpen.getType()+".svga"), new SVGAParser.ParseCompletion() {
+                parser.decodeFromURL(new URL("https://cdn.example/app_static/affinity_"+affinityOpen.getType()+".svga"), new SVGAParser.ParseCompletion() {
 
                     @Override
-                    public void onComplete(@d_2 SVGAVideoEntity videoEntity) {
+                    public void onComplete(@NotNull SVGAVideoEntity videoEntity) {
                         // 视图已释放，不再处理回调
                         if (svgaView == null) return;
                         // 设置目标用户ID（用于标记已播放）
@@ -258,9 +258,9 @@ public class AffinityDialogs {
                         // 填充动态文字和头像
                         SVGADynamicEntity content = fillVideoTexts(affinityOpen, dynamicEntity);
                         // 绑定SVGA内容到视频实体
-                        svgaView.w(videoEntity, content);
+                        svgaView.setVideoItem(videoEntity, content);
                         // 开始播放
-                        svgaView.y();
+                        svgaView.startAnimation();
                     }
 
                     @Override
@@ -277,10 +277,10 @@ public class AffinityDialogs {
                 if (parser == null) {
                     parser = new SVGAParser (getContext ());
                 }
-                parser.v(cachedStream, cachePath, new SVGAParser.ParseCompletion() {
+                parser.decodeFromInputStream(cachedStream, cachePath, new SVGAParser.ParseCompletion() {
 
                     @Override
-                    public void onComplete(@d_2 SVGAVideoEntity videoEntity) {
+                    public void onComplete(@NotNull SVGAVideoEntity videoEntity) {
                         // 视图已释放，不再处理回调
                         if (svgaView == null) return;
                         // 设置目标用户ID（用于标记已播放）
@@ -290,10 +290,10 @@ public class AffinityDialogs {
                         // 填充动态文字和头像到缓存的SVGA内容中
                         SVGADynamicEntity content = fillVideoTexts(affinityOpen, dynamicEntity);
                         // 绑定SVGA内容到视频实体
-                        svgaView.w(videoEntity, content);
+                        svgaView.setVideoItem(videoEntity, content);
 
                         // 开始播放
-                        svgaView.y();
+                        svgaView.startAnimation();
                     }
 
                     @Override
@@ -316,7 +316,7 @@ public class AffinityDialogs {
             // A null type name shows as empty brackets through orEmpty.
             String tip = "恭喜您与 " + affinityOpen.getNickName() + " 结成 【" + orEmpty(affinityOpen.getTypeName()) + "】关系";
             SpannableStringBuilder span = new SpannableStringBuilder(tip);
-            RadiusSpan rim = new RadiusSpan(u_2.w(3f));
+            RadiusSpan rim = new RadiusSpan(ConvertUtils.dp2px(3f));
             span.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.white)), 0, tip.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             // The nickname and the bracketed type name get the type color, and the rest stays
             // white. indexOf takes the first match of the nickname, and the +1 on the closing
@@ -328,7 +328,7 @@ public class AffinityDialogs {
 
         /**
          * Text size depends on screen width. Exactly 1080 gives 8, wider gives 6 and narrower
-         * gives 10, before conversion by u_2.W.
+         * gives 10, before conversion by ConvertUtils.sp2px.
          */
         public final TextPaint createTextPaint() {
 
@@ -344,7 +344,7 @@ public class AffinityDialogs {
             }
 
             TextPaint paint = new TextPaint();
-            paint.setTextSize(u_2.W(textSize));
+            paint.setTextSize(ConvertUtils.sp2px(textSize));
 
             paint.setColor(Color.WHITE);
             return paint;
@@ -431,15 +431,15 @@ public class AffinityDialogs {
 
 
             // 使用Glide异步加载头像图片
-            Glide.E(getContext())
-                    .m()
-                    .a(url)
-                    .k1(new e_2<Bitmap>() {
+            Glide.with(getContext())
+                    .asBitmap()
+                    .load(url)
+                    .into(new CustomTarget<Bitmap>() {
 
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable u0.f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             // 将头像转换为圆形并绑定到SVGA内容
-                            dynamicEntity.v(makeCircleBitmap(resource), key);
+                            dynamicEntity.setDynamicImage(makeCircleBitmap(resource), key);
                         }
 
                         @Override

@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.BaseDialogs.CommonDialogsBuilder;
+import com.cytano.planet.common.base.CommonDialogs.CommonDialogBuilder;
 
 public class CommonDialogs {
     /**
      * Centred dialog with a body and confirm and dismiss buttons. Clicks are only forwarded to
      * listener, which decides whether to close the dialog.
      */
-    public static final class CommonDialog extends CommonDialogsBuilder<CommonDialog>
+    public static final class CommonDialog extends CommonDialogBuilder<CommonDialog>
             implements View.OnClickListener {
         public Listener listener;
         public TextView bodyView;

@@ -10,4 +10,11 @@ public final class DialogHelpers {
     public static void onDismiss(PrivacyDialogs.ActionListener listener, BaseDialog dialog) {
 
     }
+
+    /**
+     * Like onDismiss, a tap on the message text has no effect by default.
+     */
+    public static void onMessageClick(PrivacyDialogs.ActionListener listener, BaseDialog dialog) {
+
+    }
 }

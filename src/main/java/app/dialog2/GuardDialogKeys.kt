@@ -418,7 +418,7 @@ object GuardDialogKeys {
                 // Blocks the purchase until a month is picked. After initData this always holds,
                 // because initData always selects a month.
                 if (selectedIndex == -1) {
-                    ToastUtils.W("请选择开通月份")
+                    ToastUtils.showLong("请选择开通月份")
                     return
                 }
                 // 2 when there is no level_info, which is the case that shows the non-renew

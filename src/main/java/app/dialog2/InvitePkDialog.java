@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cytano.planet.common.R;
 
 import app.log.LogUtil;
@@ -86,10 +86,10 @@ public class InvitePkDialog {
         window.setBackgroundDrawableResource(bgRes);
         WindowManager.LayoutParams attr = window.getAttributes();
         window.setGravity(Gravity.CENTER);
-        // A height or width of 0 falls back to the x0_2 values. Any other value is used as given.
-        attr.height = height == 0 ? x0_2.g() :
+        // A height or width of 0 falls back to the ScreenUtils values. Any other value is used as given.
+        attr.height = height == 0 ? ScreenUtils.getScreenHeight() :
                 height;
-        attr.width = width == 0 ? x0_2.i() : width;
+        attr.width = width == 0 ? ScreenUtils.getAppScreenWidth() : width;
         window.setAttributes(attr);
         // Back and outside taps never close it. Only dismissLoading, or a tap on the content when
         // cancelOutside is false, does.

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.BaseDialog.OnDismissListener;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 
 import app.ids.EventBusManager;
 import app.util.RoundedCorners;
@@ -34,7 +34,7 @@ public class MessageDialogs {
      * dismissal is broadcast on the event bus.
      */
     public static class MessageDialog
-            extends CommonDialog.CommonDialogBuilder<MessageDialog>
+            extends CommonDialogs.CommonDialogBuilder<MessageDialog>
             implements View.OnClickListener,
             OnDismissListener {
 
@@ -71,12 +71,12 @@ public class MessageDialogs {
         }
 
         public void loadImage(Context context, String url, ImageView imageView) {
-            RequestOptions options = new RequestOptions().l()
-                                                         .L0(new RoundedCorners(context, 10));
-            Glide.E(context)
-                 .a(url)
-                 .j(options)
-                 .n1(imageView);
+            RequestOptions options = new RequestOptions().centerCrop()
+                                                         .transform(new RoundedCorners(context, 10));
+            Glide.with(context)
+                 .load(url)
+                 .apply(options)
+                 .into(imageView);
         }
 
         /**

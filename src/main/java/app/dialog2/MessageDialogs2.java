@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.BaseDialogs.CommonDialogsBuilder;
+import com.cytano.planet.common.base.CommonDialogs.CommonDialogBuilder;
 
 import app.util.UiUtils;
 
@@ -22,7 +22,7 @@ public final class MessageDialogs2 {
      * Single-button message dialog. It can swap the message for an EditText and report the typed
      * text on confirm.
      */
-    public final static class MessageDialog extends CommonDialogsBuilder<MessageDialog> implements View.OnClickListener {
+    public final static class MessageDialog extends CommonDialogBuilder<MessageDialog> implements View.OnClickListener {
         public String keyword;
         public boolean dismissOnClick = true;
         public boolean highlight = false;

@@ -87,7 +87,7 @@ public class PasswordDialogs {
                     // An empty field shows a toast and skips onConfirm, so the listener only gets
                     // non-empty text. Whitespace alone still passes.
                     if (TextUtils.isEmpty(passwordInput.getText().toString())) {
-                        ToastUtils.V("请输入密码！");
+                        ToastUtils.showShort("请输入密码！");
                     } else {
                         inputListener.onConfirm(getDialog(), passwordInput.getText().toString());
                     }

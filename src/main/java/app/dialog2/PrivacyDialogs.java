@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.BaseDialogs.CommonDialogsBuilder;
+import com.cytano.planet.common.base.CommonDialogs.CommonDialogBuilder;
 
 import app.util.UiUtils;
 import media.picker.DensityUtils;
@@ -25,7 +25,7 @@ public final class PrivacyDialogs {
      * Message dialog with cancel and confirm, an optional agreement toggle, optional input mode
      * and a clickable message.
      */
-    public final static class PrivacyDialog extends CommonDialogsBuilder<PrivacyDialog> implements View.OnClickListener {
+    public final static class PrivacyDialog extends CommonDialogBuilder<PrivacyDialog> implements View.OnClickListener {
         public String linkKeyword;
         public boolean dismissOnClick = true;
         public boolean highlight = false;

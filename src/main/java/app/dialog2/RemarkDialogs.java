@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 
 import app.ids.EventBusManager;
 
@@ -24,7 +24,7 @@ public class RemarkDialogs {
      * Mode 0 edits a remark and any other value edits a nickname. Confirmed text is posted on the
      * event bus under key.
      */
-    public static final class RemarkDialog extends CommonDialog.CommonDialogBuilder<RemarkDialog> {
+    public static final class RemarkDialog extends CommonDialogs.CommonDialogBuilder<RemarkDialog> {
         public int mode = 0;
         public TextView countView;
         public TextView titleView;
@@ -90,7 +90,7 @@ public class RemarkDialogs {
 
                     // Length counts UTF-16 chars.
                     if (s.toString().length() > 8) {
-                        ToastUtils.V("用户" + (mode == 0 ? "备注" : "昵称") + "最多8个字");
+                        ToastUtils.showShort("用户" + (mode == 0 ? "备注" : "昵称") + "最多8个字");
                         // setText calls afterTextChanged again with the 8-char text. That second
                         // pass skips the trim and updates the counter.
                         input.setText(s.toString().substring(0, 8));
@@ -105,7 +105,7 @@ public class RemarkDialogs {
 
             // Only empty text is rejected; whitespace-only text is posted.
             if (input.getText().toString().length() == 0) {
-                ToastUtils.V("请输入修改内容");
+                ToastUtils.showShort("请输入修改内容");
             } else {
                 EventBusManager.getInstance().post2(key, input.getText().toString());
                 dismiss();

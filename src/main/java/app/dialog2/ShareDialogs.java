@@ -12,12 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.BaseDialogs.CommonDialogsBuilder;
+import com.cytano.planet.common.base.CommonDialogs.CommonDialogBuilder;
 import com.cytano.planet.common.data.bean.FuncResEntity;
 import com.cytano.planet.common.ui.adapter.ShareAdapter;
 import com.cytano.planet.common.umeng.Platform;
@@ -30,14 +30,14 @@ import app.ids.EventBusManager;
 import app.util.TextKeys;
 
 /**
- * Share dialogs built on CommonDialogsBuilder.
+ * Share dialogs built on CommonDialogBuilder.
  */
 public class ShareDialogs {
     /**
      * Bottom sheet of share targets. Picking one stamps the chosen platform onto shareEntity,
      * posts it under textKeyShare and dismisses.
      */
-    public final static class ShareDialog2 extends CommonDialogsBuilder<ShareDialog2>
+    public final static class ShareDialog2 extends CommonDialogBuilder<ShareDialog2>
             implements OnItemClickListener, View.OnClickListener {
 
         public final RecyclerView funcList;
@@ -108,7 +108,7 @@ public class ShareDialogs {
 
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                    // Offset is (screen width - u_2.w(257)) / 4 in integer pixels. For example, a
+                    // Offset is (screen width - ConvertUtils.dp2px(257)) / 4 in integer pixels. For example, a
                     // width of 1080 and a result of 760 give 80 px. Items 0 to 3 fit one row for
                     // type 0, and items 0 to 1 fit one row otherwise, so every item after the
                     // first gets the gap.
@@ -116,7 +116,7 @@ public class ShareDialogs {
                     // every item but the first is shifted to spread the row over the screen width
                     if (parent.getChildAdapterPosition(view) != 0)
                         outRect.left = ((getScreenWight(ShareDialog2.activityOf(ShareDialog2.this))
-                                - u_2.w(257.0f)) / 4);
+                                - ConvertUtils.dp2px(257.0f)) / 4);
                 }
             });
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.BaseDialogs.CommonDialogsBuilder;
+import com.cytano.planet.common.base.CommonDialogs.CommonDialogBuilder;
 
 import app.ids.EventBusManager;
 import app.util.TextKeys;
@@ -25,7 +25,7 @@ public class SuonaPropDialogs {
     /**
      * Centred dialog for a text of at most 30 characters. Confirm posts it under textKeySuona.
      */
-    public final static class SuonaPropDialog extends CommonDialogsBuilder<SuonaPropDialog> {
+    public final static class SuonaPropDialog extends CommonDialogBuilder<SuonaPropDialog> {
         public InputMethodManager inputMethodManager;
         public EditText inputView;
 
@@ -83,7 +83,7 @@ public class SuonaPropDialogs {
                     // afterTextChanged once without passing this check, so the toast shows once
                     // per overflow.
                     if (editable.toString().length() > 30) {
-                        ToastUtils.V("小喇叭最多展示30个字");
+                        ToastUtils.showShort("小喇叭最多展示30个字");
                         inputView.setText(editable.toString().substring(0, 30));
                         // setText puts the cursor at the start, so it is moved back to the end.
                         inputView.setSelection(inputView.getText().length());
@@ -122,7 +122,7 @@ public class SuonaPropDialogs {
         private void submitContent(View v) {
             String input = inputView.getText().toString();
             if (input.length() == 0) {
-                ToastUtils.V("请输入小喇叭内容");
+                ToastUtils.showShort("请输入小喇叭内容");
                 return;
             }
             EventBusManager.getInstance().post2(TextKeys.textKeySuona, input);

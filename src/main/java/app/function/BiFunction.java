@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive2.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * 表示一个双参数并且有返回值的函数方法

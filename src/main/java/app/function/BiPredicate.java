@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive2.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * 定义一个有两个参数返回boolean值的方法

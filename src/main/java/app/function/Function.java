@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive2.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Functional 接口, 将会转换数据值

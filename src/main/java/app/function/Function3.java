@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive2.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * A functional interface that has three arguments and returns a value.

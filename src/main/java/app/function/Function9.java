@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive2.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * 转换九个值的函数

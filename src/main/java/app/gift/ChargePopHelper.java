@@ -17,6 +17,7 @@ import analytics.StatsHelper;
 import callback.RoomLiveManager;
 
 import java.util.List;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * 充值弹窗辅助工具类：
@@ -37,7 +38,7 @@ public class ChargePopHelper {
      */
     public static long getFirstBagId(List<BannerBean> list) {
         // -1 means there is no first-charge bag; the first type 4 entry wins.
-        if (com.blankj.utilcode.util.s_2.r(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return -1;
         }
         for (BannerBean bagBean : list) {

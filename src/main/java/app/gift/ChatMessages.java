@@ -13,7 +13,8 @@ import com.cytano.planet.pb.UpdateRoomTopic;
 import com.cytano.planet.pb.UserHonorableNickname;
 
 import account.GlobalContext;
-import log.LogUtil;
+import app.log.LogUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * The static fields hold send-throttle state shared by every caller in the process.
@@ -79,7 +80,7 @@ public class ChatMessages {
 	public static boolean canSendChat(String text) {
 		UserEntity userEntity = GlobalContext.user;
 		if (userEntity == null) {
-			ToastUtils.V("当前账号未登录！");
+			ToastUtils.showShort("当前账号未登录！");
 			return false;
 		}
 		long currentTime = System.currentTimeMillis();
@@ -97,19 +98,19 @@ public class ChatMessages {
 			// last accepted send.
 			if (currentTime - lastSentAt < minIntervalMillis) {
 				if (userEntity.getWealth_level() < 4) {
-					ToastUtils.V("您说话太快了，升级后发言频率可提高哦。");
+					ToastUtils.showShort("您说话太快了，升级后发言频率可提高哦。");
 				} else {
-					ToastUtils.V("您说话太快了，坐下来喝杯茶吧");
+					ToastUtils.showShort("您说话太快了，坐下来喝杯茶吧");
 				}
 				return false;
 			} else if (userEntity.getWealth_level() >= 3 && text.length() > 96) {
-				ToastUtils.V("聊天最多输入96个字");
+				ToastUtils.showShort("聊天最多输入96个字");
 				return false;
 			}
 		}
 
 		if (GlobalContext.getUser().getIs_banspeek() == 1) {
-			ToastUtils.V("您已经被禁言");
+			ToastUtils.showShort("您已经被禁言");
 			return false;
 		}
 		// Recorded last, so a refused message never resets the throttle.
@@ -147,7 +148,7 @@ public class ChatMessages {
 		return pb.getGuardInfo().getUid() != 0;
 	}
 
-	@re.a_2(pure = true, value = "null -> false")
+	@org.jetbrains.annotations.Contract(pure = true, value = "null -> false")
 	public static boolean hasPbBody(ChatMsgEntity msg) {
 		LogUtil.warn("chatMsg");
 		if (msg == null || msg.pbBody == null) {
@@ -217,12 +218,12 @@ public class ChatMessages {
 		builder.setCar(userEntity.getCar_id());
 		builder.setOs(1);
 		builder.setRankLevel(userEntity.getWkRankLevel());
-		if (!com.blankj.utilcode.util.s_2.r(userEntity.getHwdLevelList())) {
+		if (!CollectionUtils.isEmpty(userEntity.getHwdLevelList())) {
 			builder.addAllUserHwdLevelList(userEntity.getHwdLevelList());
 		}
 		builder.setIdentity(userEntity.getIdentity());
 		builder.setIsStealth(userEntity.getStealth());
-		if (!com.blankj.utilcode.util.s_2.r(userEntity.user_badge)) {
+		if (!CollectionUtils.isEmpty(userEntity.user_badge)) {
 			builder.addAllBadge(userEntity.user_badge);
 		}
 		// Only a positive id is sent. Zero or a missing level leaves the field unset.
@@ -231,10 +232,10 @@ public class ChatMessages {
 			builder.setDressCollectLevel(userEntity.getDress_collect_level().getId());
 		}
 		//badge_list_v2
-		if (!com.blankj.utilcode.util.s_2.r(userEntity.getBadgeListV2())) {
+		if (!CollectionUtils.isEmpty(userEntity.getBadgeListV2())) {
 			builder.addAllBadgeV2(userEntity.getBadgeListV2());
 		}
-		if (!com.blankj.utilcode.util.s_2.r(userEntity.game_title)) {
+		if (!CollectionUtils.isEmpty(userEntity.game_title)) {
 			builder.addAllGamePrefix(userEntity.game_title);
 		}
 		// Attached only when a nickname id is set. Every text in the global list is added in list

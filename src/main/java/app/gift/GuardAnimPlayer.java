@@ -21,7 +21,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADynamicEntity;
@@ -34,7 +34,7 @@ import com.cytano.planet.pb.UserUpgrade;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.GuardOpenUpEntity;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.compat.CompatibleUtils;
 import app.log.LogUtil;
 import app.util.StorageUtils;
@@ -57,7 +57,7 @@ public class GuardAnimPlayer {
     public SVGAParser parser;
 
     public ArrayDeque<GuardOpenUpEntity> pendingQueue = null;
-    public final RequestOptions requestOptions = RequestOptions.W0();
+    public final RequestOptions requestOptions = RequestOptions.circleCropTransform();
     public final Handler handler = new Handler();
     public boolean busy;
     public List<String> imageKeys;
@@ -100,12 +100,12 @@ public class GuardAnimPlayer {
             URL url = new URL("http://r1.assets.example/app_static/" + imageKey.get(imageKey.size() - 1) + ".svga");
             parser.decodeFromURL(url, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+                public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     if (!RoomUtils.isActivityAlive(context)) return;
                     SVGADynamicEntity drawable = new SVGADynamicEntity();
                     SVGADynamicEntity animator = entity.getLevel() == 0 ? bindBasic(entity, imageKey, drawable) : bindUpgrade(entity, imageKey, drawable);
                     svgaView.setVideoItem(svgaVideoEntity, animator);
-                    svgaView.y();
+                    svgaView.startAnimation();
                 }
 
                 @Override
@@ -193,7 +193,7 @@ public class GuardAnimPlayer {
         }
         context = null;
         if (svgaView != null) {
-            svgaView.F(true);
+            svgaView.stopAnimation(true);
             svgaView = null;
         }
     }
@@ -283,7 +283,7 @@ public class GuardAnimPlayer {
     public final SpannableStringBuilder buildTitleText(GuardOpenUpEntity entity) {
         String text = "恭喜【" + entity.getFrom_nickname() + "】为【" + entity.getTo_nickname() + "】\n 开通了守护";
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        RadiusSpan radiusSpan = new RadiusSpan(u_2.w(3.0F));
+        RadiusSpan radiusSpan = new RadiusSpan(ConvertUtils.dp2px(3.0F));
         builder.setSpan(new ForegroundColorSpan(ContextUtil.getContext().getResources().getColor(R.color.white)),
                 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
@@ -357,7 +357,7 @@ public class GuardAnimPlayer {
             textSize = 11;
         }
         TextPaint paint = new TextPaint();
-        paint.setTextSize(u_2.W(textSize));
+        paint.setTextSize(ConvertUtils.sp2px(textSize));
         paint.setColor(Color.WHITE);
         return paint;
     }
@@ -373,7 +373,7 @@ public class GuardAnimPlayer {
             textSize = 12;
         }
         TextPaint paint = new TextPaint();
-        paint.setTextSize(u_2.W(textSize));
+        paint.setTextSize(ConvertUtils.sp2px(textSize));
         paint.setColor(Color.WHITE);
         return paint;
     }
@@ -385,12 +385,12 @@ public class GuardAnimPlayer {
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 playNext();
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
             }
 
             @Override

@@ -28,7 +28,7 @@ import com.cytano.planet.pb.RoomModMvpAndClownInfo;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.data.bean.ModEffectEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 
 import app.cyvoza.HatResolver;
 import app.keys.PageRouter;
@@ -82,7 +82,7 @@ public class ModEffectPlayer {
         queue = new ArrayList<>();
         view.setCallback(new SVGACallback() {
             @Override
-            public void b() {
+            public void onRepeat() {
                 hideIfIdle();
             }
 
@@ -95,7 +95,7 @@ public class ModEffectPlayer {
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 // clear() may empty the queue while an effect is still showing; this check stops
                 // remove(0) from throwing in that case.
                 if (queue == null || queue.size() <= 0) {
@@ -149,13 +149,13 @@ public class ModEffectPlayer {
                 // A file of 30 bytes or fewer is treated as absent, so an empty or cut-off copy
                 // falls back to the network.
                 if (fileSize > 30) {
-                    parser.v(inputStream, resourceName, callback, true);
+                    parser.decodeFromInputStream(inputStream, resourceName, callback, true);
                     return;
                 }
             }
 
             URL downloadUrl = new URL("http://r1.example/app_static/" + resourceName + ".svga");
-            parser.x(downloadUrl, callback);
+            parser.decodeFromURL(downloadUrl, callback);
             PageRouter.downloadSvgaRes2(resourceName, "http://r1.example/app_static/" + resourceName + ".svga");
 
         } catch (MalformedURLException e) {
@@ -772,7 +772,7 @@ public class ModEffectPlayer {
                             view.setVideoItem(videoItem);
                         }
 
-                        view.y();
+                        view.startAnimation();
                         // Black at alpha 0x10, a faint dim behind the playing effect; it is
                         // cleared again before the next one.
                         view.setBackgroundColor(Color.parseColor("#10000000"));
@@ -799,18 +799,18 @@ public class ModEffectPlayer {
                 // used only if LocalFiles can open it.
                 if (resourceType == 0) {
                     if (isBundled(resourceName)) {
-                        parser.t(resourceName, parseCallback);
+                        parser.decodeFromAssets(resourceName, parseCallback);
                     } else {
                         downloadResource(resourceName, parseCallback);
                     }
                 } else if (resourceType == 1) {
                     URL resourceUrl = new URL(resourceName);
-                    parser.x(resourceUrl, parseCallback);
+                    parser.decodeFromURL(resourceUrl, parseCallback);
                 } else {
                     InputStream inputStream = LocalFiles.openStream(resourceName);
                     if (inputStream != null) {
                         URL resourceUrl = new URL(resourceName);
-                        parser.x(resourceUrl, parseCallback);
+                        parser.decodeFromURL(resourceUrl, parseCallback);
                     }
                 }
             } catch (Exception exception) {
@@ -985,7 +985,7 @@ public class ModEffectPlayer {
     /**
      * Type 0 is ignored, and type 2 is ignored when its grade equals the last left grade. Other
      * types queue even with an unchanged grade. position must be a valid index into
-     * RoomMicManager's mic list.
+     * RoomSession's mic list.
      */
     public void onLeftHatChange(RoomModMvpAndClownInfo mvpInfo) {
         LogUtil.warnWithTag("dealHatChange", "dealLeftHatChange = " + mvpInfo.getGrade() + " lastLeftGrade = " + leftGrade);
@@ -999,7 +999,7 @@ public class ModEffectPlayer {
         // The grade is stored before queueing, so it is remembered even when enqueueMicEffect
         // returns early.
         leftGrade = mvpInfo.getGrade();
-        MicInfoEntity micData = RoomMicManager.getInstance().getMicList().get(micIndex);
+        MicInfoEntity micData = RoomSession.getInstance().getMicList().get(micIndex);
         enqueueMicEffect(micData);
     }
 
@@ -1016,7 +1016,7 @@ public class ModEffectPlayer {
 
         int micIndex = mvpInfo.getPosition();
         rightGrade = mvpInfo.getGrade();
-        MicInfoEntity micData = RoomMicManager.getInstance().getMicList().get(micIndex);
+        MicInfoEntity micData = RoomSession.getInstance().getMicList().get(micIndex);
         enqueueMicEffect(micData);
     }
 
@@ -1033,7 +1033,7 @@ public class ModEffectPlayer {
         }
 
         int micIndex = mvpInfo.getPosition();
-        MicInfoEntity micData = RoomMicManager.getInstance().getMicList().get(micIndex);
+        MicInfoEntity micData = RoomSession.getInstance().getMicList().get(micIndex);
         ModEffectEntity mvpEffect = new ModEffectEntity();
 
         // Type 1 queues MVP (5). Type 2 queues clown (6) only when its grade is above the
@@ -1102,10 +1102,10 @@ public class ModEffectPlayer {
         if (queue == null || parser == null || view == null) {
             return;
         }
-        if (!view.p() || queue.size() != 0) {
+        if (!view.isAnimating() || queue.size() != 0) {
             return;
         }
-        view.E();
+        view.clear();
     }
 
     /**

@@ -132,11 +132,11 @@ public class RoomEnterEffect {
             // can read it from disk.
             if (localEntranceSvgaPathIS!=null && file.length()>30){
                 LogUtil.debugWithTag("InEffectUtil" , "解析sdcard svga");
-                svgaParser.v(localEntranceSvgaPathIS, localEntranceSvgPath, new EnterSvgaCallback(entity), true);
+                svgaParser.decodeFromInputStream(localEntranceSvgaPathIS, localEntranceSvgPath, new EnterSvgaCallback(entity), true);
             }else {
                 try {
                     LogUtil.debugWithTag("InEffectUtil" , "解析net svga");
-                    svgaParser.x(new URL("http://assets.example/entrance/"+ entrance + "_art"), new EnterSvgaCallback(entity));
+                    svgaParser.decodeFromURL(new URL("http://assets.example/entrance/"+ entrance + "_art"), new EnterSvgaCallback(entity));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
@@ -147,14 +147,14 @@ public class RoomEnterEffect {
             // playing and chains to the next queued entry.
             svgaImage.setCallback(new SVGACallback() {
                 @Override
-                public void c() {
+                public void onFinished() {
                     rootView.setVisibility(View.INVISIBLE);
                     playing=false;
                     showNextPending();
                 }
 
                 @Override
-                public void b() {
+                public void onRepeat() {
 
                 }
 
@@ -421,7 +421,7 @@ public class RoomEnterEffect {
             SVGADrawable drawable = new SVGADrawable(entity, frameItem);
             svgaImage.setImageDrawable(drawable);
             svgaImage.setFocusable(true);
-            svgaImage.y();
+            svgaImage.startAnimation();
         }
 
         @Override

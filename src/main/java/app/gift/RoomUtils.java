@@ -9,9 +9,9 @@ import android.util.Pair;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1_2;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cytano.planet.arch.mvvm.event.BaseEvent;
 import com.cytano.planet.common.data.bean.FuncResEntity;
 import com.cytano.planet.common.data.bean.UserEntity;
@@ -271,7 +271,7 @@ public class RoomUtils {
             MicInfoEntity selfMic = micList.get(selfIndex);
             result = isMicMuted(selfMic);
         } else {
-            ToastUtils.V("麦位数据异常！");
+            ToastUtils.showShort("麦位数据异常！");
         }
 
         return result;
@@ -441,7 +441,7 @@ public class RoomUtils {
         ChatMsgEntity result = null;
         List<ChatMsgEntity> msgList = dataMap.get(micInfo.getUid());
 
-        if (msgList != null && !s_2.r(msgList)) {
+        if (msgList != null && !CollectionUtils.isEmpty(msgList)) {
             for (ChatMsgEntity chatMsg : msgList) {
                 SpeakMsg speakMsgProto = (SpeakMsg) chatMsg.pbBody;
                 if (speakMsgProto.getEmoj().getEmojId() == micInfo.emoj.getEmojId()
@@ -617,8 +617,8 @@ public class RoomUtils {
         float ratio19x9 = BigDecimal.valueOf(19f / 9f).setScale(6, RoundingMode.HALF_UP).floatValue();
         float ratio39x18 = BigDecimal.valueOf(39f / 18f).setScale(6, RoundingMode.HALF_UP).floatValue();
 
-        float screenHeight = x0_2.g();
-        float screenWidth = x0_2.i();
+        float screenHeight = ScreenUtils.getScreenHeight();
+        float screenWidth = ScreenUtils.getAppScreenWidth();
 
         // screenWidth must be non-zero. Height divided by 0 gives Infinity, which
         // BigDecimal.valueOf rejects.
@@ -922,13 +922,13 @@ public class RoomUtils {
         List<MinimunSupportedGameAppIdVersion> versionList = changeMode.getRealGameAppIdVersionList();
         boolean result = true;
 
-        if (s_2.r(versionList)) {
+        if (CollectionUtils.isEmpty(versionList)) {
             return true;
         }
 
         // only the entry for this app's package decides
         for (MinimunSupportedGameAppIdVersion version : versionList) {
-            if (!d1_2.a(version.getAppId(), context.getPackageName())) {
+            if (!StringUtils.equals(version.getAppId(), context.getPackageName())) {
                 continue;
             }
 
@@ -963,13 +963,13 @@ public class RoomUtils {
                 switchRoomToGameV2.getMinimunSupportedGameAppIdVersionList();
         boolean result = false;
 
-        if (s_2.r(minimunSupportedGameAppIdVersionList)) {
+        if (CollectionUtils.isEmpty(minimunSupportedGameAppIdVersionList)) {
             return result;
         }
 
         for (MinimunSupportedGameAppIdVersion minimunSupportedGameAppIdVersion :
                 minimunSupportedGameAppIdVersionList) {
-            if (!d1_2.a(minimunSupportedGameAppIdVersion.getAppId(),
+            if (!StringUtils.equals(minimunSupportedGameAppIdVersion.getAppId(),
                     context.getPackageName())) {
                 continue;
             }
@@ -1143,7 +1143,7 @@ public class RoomUtils {
     public static void requestUpMic(int micId) {
         EventBusManager.getInstance().post(StringKeys.stringKey204, micId);
         setMicState(-2);
-        ToastUtils.V("申请中~");
+        ToastUtils.showShort("申请中~");
     }
 
     /**
@@ -1197,7 +1197,7 @@ public class RoomUtils {
     public static void requestMicWithAction(int micId) {
         EventBusManager.getInstance().post(StringKeys.stringKey204, micId);
         setMicState(-2);
-        ToastUtils.V("申请中~");
+        ToastUtils.showShort("申请中~");
     }
 
     public static void clearAllIncome() {
@@ -1293,7 +1293,7 @@ public class RoomUtils {
             }
         }
 
-        ToastUtils.V("房间数据异常!");
+        ToastUtils.showShort("房间数据异常!");
         return false;
     }
 
@@ -1308,19 +1308,19 @@ public class RoomUtils {
             }
             switch (roomManage.getAction()) {
                 case 1:
-                    ToastUtils.V("您已被设置为房间管理！");
+                    ToastUtils.showShort("您已被设置为房间管理！");
                     GlobalContext.getUser().setIs_manager(1);
                     break;
                 case 2:
-                    ToastUtils.V("您的管理权限被解除！");
+                    ToastUtils.showShort("您的管理权限被解除！");
                     GlobalContext.getUser().setIs_manager(0);
                     break;
                 case 3:
-                    ToastUtils.V("您已被禁言！");
+                    ToastUtils.showShort("您已被禁言！");
                     GlobalContext.getUser().setIs_banspeek(1);
                     break;
                 case 4:
-                    ToastUtils.V("您已被解除禁言！");
+                    ToastUtils.showShort("您已被解除禁言！");
                     GlobalContext.getUser().setIs_banspeek(0);
                     break;
             }
@@ -1410,7 +1410,7 @@ public class RoomUtils {
             // event instead. Local audio follows the mute flag in both cases.
             if (muteRoomMic.getIsByMute() == 1) {
                 int tipRes = muteRoomMic.getIsMute() == 1 ? R.string.tips_by_anchor_mute : R.string.tips_by_anchor_open_mic;
-                ToastUtils.T(tipRes);
+                ToastUtils.showShort(tipRes);
             } else {
                 EventBusManager.getInstance().post(StringKeys.stringKey420, muteRoomMic.getIsMute() == 1);
             }
@@ -1452,7 +1452,7 @@ public class RoomUtils {
      */
     public static boolean checkCanUpMic(MicInfoEntity micInfo) {
         if (micInfo != null && micInfo.getIs_lock() == 1) {
-            ToastUtils.T(R.string.tips_mic_is_lock);
+            ToastUtils.showShort(R.string.tips_mic_is_lock);
             return false;
         }
 
@@ -1469,14 +1469,14 @@ public class RoomUtils {
                 return true;
             }
 
-            ToastUtils.T(R.string.tips_no_anchor_no_up);
+            ToastUtils.showShort(R.string.tips_no_anchor_no_up);
 
         } else if (state == STATE_CODE_0 || state == STATE_CODE_1) {
-            ToastUtils.T(R.string.tips_over_mic);
+            ToastUtils.showShort(R.string.tips_over_mic);
             return false;
 
         } else if (state == -2) {
-            ToastUtils.T(R.string.tips_applying);
+            ToastUtils.showShort(R.string.tips_applying);
             return false;
 
         } else {

@@ -30,16 +30,16 @@ import com.cytano.planet.room.R;
 import app.keys.PageRouter;
 import app.log.LogUtil;
 import app.util.StorageUtils;
-import target.ImageLoadTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayDeque;
+import com.blankj.utilcode.util.ConvertUtils;
 
-import annotations.NonNull2;
 
 /**
  * 升级特效助手类
@@ -57,7 +57,7 @@ public class UpgradeEffectHelper {
      * the queue.
      */
     public boolean playing;
-    public final RequestOptions requestOptions = RequestOptions.W0();
+    public final RequestOptions requestOptions = RequestOptions.circleCropTransform();
 
     /**
      * 构造方法
@@ -196,7 +196,7 @@ public class UpgradeEffectHelper {
         // 昵称结束的位置
         int nameEnd = data.getNickname().length() + "\n\n\n\n\n\n恭喜 ".length();
         // 圆角
-        RadiusSpan roundSpan = new RadiusSpan(com.blankj.utilcode.util.u_2.w(3.0f));
+        RadiusSpan roundSpan = new RadiusSpan(ConvertUtils.dp2px(3.0f));
 
         SpannableStringBuilder ss = new SpannableStringBuilder(nickname);
         // nameEnd to nameEnd + 4 covers "\n升级为", the four chars right after the nickname.
@@ -205,7 +205,7 @@ public class UpgradeEffectHelper {
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         // The last three chars hold the level. For level 12 they are "12级"; for level 5 they are "
         // 5级", which takes in one of the two spaces.
-        ss.setSpan(new AbsoluteSizeSpan(com.blankj.utilcode.util.u_2.W(10.0f)), ss.length() - 3,
+        ss.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(10.0f)), ss.length() - 3,
                 ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(styleSpan, ss.length() - 3, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // This covers two chars on each side of nameEnd. For "Tom" that is 10..14, "om\n升". With a
@@ -239,7 +239,7 @@ public class UpgradeEffectHelper {
         lv.setSpan(new StyleSpan(Typeface.BOLD), 0, "升级为 ".length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-        lv.setSpan(new AbsoluteSizeSpan(com.blankj.utilcode.util.u_2.W(9.0f)), "升级为 ".length(),
+        lv.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(9.0f)), "升级为 ".length(),
                 lv.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         lv.setSpan(styleSpan, "升级为 ".length(), lv.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return lv;
@@ -253,7 +253,7 @@ public class UpgradeEffectHelper {
      */
     public final TextPaint createTextPaint(UserUpgrade data) {
         TextPaint tp = new TextPaint();
-        tp.setTextSize(com.blankj.utilcode.util.u_2.W(7.0f));
+        tp.setTextSize(ConvertUtils.sp2px(7.0f));
         tp.setColor(Color.WHITE);
         // After release(), context is null and a fixed shadow color replaces the level color.
         tp.setShadowLayer(4.0f, 0.0f, 1.0f, context != null
@@ -298,13 +298,13 @@ public class UpgradeEffectHelper {
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 // Only this callback advances the queue; the others do nothing.
                 playNext();
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
         });
@@ -322,7 +322,7 @@ public class UpgradeEffectHelper {
             context = null;
         }
         if (svgaView != null) {
-            svgaView.F(true);
+            svgaView.stopAnimation(true);
             svgaView = null;
         }
     }
@@ -360,7 +360,7 @@ public class UpgradeEffectHelper {
             SVGAParser sp = new SVGAParser(context);
             sp.decodeFromInputStream(is, path, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoEntity) {
+                public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
                     if (!RoomUtils.isActivityAlive(context)) {
                         return;
                     }
@@ -373,16 +373,16 @@ public class UpgradeEffectHelper {
                     drawable.setDynamicText(name, "img_20");
                     // The video item is set only once the avatar bitmap arrives. A failed avatar
                     // load skips this upgrade and moves on to the next.
-                    Glide.with(context).m().load(data.getAvatar()).apply(requestOptions)
-                            .into(new ImageLoadTarget<Bitmap>() {
+                    Glide.with(context).asBitmap().load(data.getAvatar()).apply(requestOptions)
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     // svgaView is null after release(), so a bitmap that arrives
                                     // late is dropped.
                                     if (svgaView != null) {
                                         drawable.setDynamicImage(resource, "img_32");
                                         svgaView.setVideoItem(videoEntity, drawable);
-                                        svgaView.y();
+                                        svgaView.startAnimation();
                                     }
                                 }
 
@@ -414,7 +414,7 @@ public class UpgradeEffectHelper {
                 // The remote name ends in ".svga"; the local path built above has no extension.
                 sp.decodeFromURL(new URL("https://cdn.example/app_static/" + getSvgaName(data) + ".svga"), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity videoEntity) {
+                    public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
                         if (!RoomUtils.isActivityAlive(context)) {
                             return;
                         }
@@ -424,14 +424,14 @@ public class UpgradeEffectHelper {
                         TextPaint tp = createTextPaint(data);
                         StaticLayout name = createStaticLayout(buildNameSpan(data), tp);
                         drawable.setDynamicText(name, "img_20");
-                        Glide.with(context).m().load(data.getAvatar()).apply(requestOptions)
-                                .into(new ImageLoadTarget<Bitmap>() {
+                        Glide.with(context).asBitmap().load(data.getAvatar()).apply(requestOptions)
+                                .into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         if (svgaView != null) {
                                             drawable.setDynamicImage(resource, "img_32");
                                             svgaView.setVideoItem(videoEntity, drawable);
-                                            svgaView.y();
+                                            svgaView.startAnimation();
                                         }
                                     }
 

@@ -31,7 +31,7 @@ open class HallRepository : StarBaseRepo() {
      */
     override fun toastMsg(msg: String) = when {
         TextUtils.isEmpty(msg) -> Unit
-        else -> ToastUtils.W(msg)
+        else -> ToastUtils.showLong(msg)
     }
 
     fun postData(str: String?, obj: Any?) {

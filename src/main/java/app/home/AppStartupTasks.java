@@ -13,7 +13,7 @@ import app.util.TextKeys;
 
 import account.GlobalContext;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ArrayUtils;
 import com.google.gson.Gson;
 import com.cytano.planet.common.data.bean.BaseResponse;
 import com.cytano.planet.common.data.bean.CommonConfigEntity;
@@ -195,7 +195,7 @@ public class AppStartupTasks extends DataPresenter {
                 if (baseResponse == null || baseResponse.getCode() != 200) {
                     saveDefaultHallTabs();
                 } else {
-                    Log.e("--tab--", e_2.Q2(baseResponse.getData().getTabs().toArray()));
+                    Log.e("--tab--", ArrayUtils.toString(baseResponse.getData().getTabs().toArray()));
                     // The raw cast requires getTabs() to return an ArrayList at runtime. Any other
                     // List type throws ClassCastException.
                     SpStore.getInstance("sp_xun_tab_key").putList("sp_hall_tab_key", (ArrayList) baseResponse.getData().getTabs());

@@ -8,7 +8,7 @@ import app.ids.EventBusManager;
 
 import app.prefs.AppPreferences;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.rx.base.ApiSubscriber;
 import app.rx.base.SchedulerTransformers;
@@ -17,7 +17,7 @@ import app.util.DressUrls;
 import app.util.TextKeys;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.common.data.bean.BaseResponse;
 import com.cytano.planet.common.data.bean.PrivacyEntity;
 import com.cytano.planet.data.bean.AdvertiseEntity;
@@ -88,7 +88,7 @@ public class HomePresenter extends DataPresenter {
                 // TextUtils.isEmpty covers null too, so blank or missing messages never reach a
                 // toast.
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         }));
@@ -110,7 +110,7 @@ public class HomePresenter extends DataPresenter {
                         // Neither the response code nor data is checked before reading the list.
                         // Each gift's version is cached under its gid.
                         List<GiftResEntity.GiftListEntity> gift_list = baseResponse.getData().getGift_list();
-                        if (!s_2.r(gift_list)) {
+                        if (!CollectionUtils.isEmpty(gift_list)) {
                             for (GiftResEntity.GiftListEntity entity : gift_list) {
                                 DressUrls.instance.cacheDressLevel(entity.getGid(), entity.getVersion());
                             }
@@ -142,7 +142,7 @@ public class HomePresenter extends DataPresenter {
                         // cacheDressLevel store, so an id present in both keeps the value from
                         // whichever response lands last.
                         List<DressResEntity.DressListEntity> list = baseResponse.getData().getRoom_dress_list();
-                        if (!s_2.r(list)) {
+                        if (!CollectionUtils.isEmpty(list)) {
                             for (DressResEntity.DressListEntity entity : list) {
                                 DressUrls.instance.cacheDressLevel(entity.getDress_id(), entity.getVersion());
                             }
@@ -167,7 +167,7 @@ public class HomePresenter extends DataPresenter {
                     @Override
                     public void onSuccess(BaseResponse<DressResEntity> baseResponse) {
                         List<DressResEntity.DressListEntity> list = baseResponse.getData().getDress_list();
-                        if (!s_2.r(list)) {
+                        if (!CollectionUtils.isEmpty(list)) {
                             for (DressResEntity.DressListEntity entity : list) {
                                 DressUrls.instance.cacheDressLevel(entity.getDress_id(), entity.getVersion());
                             }
@@ -367,7 +367,7 @@ public class HomePresenter extends DataPresenter {
             @Override
             public void onFailure(String msg, int errorCode) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         }));

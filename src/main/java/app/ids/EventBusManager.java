@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 
 public class EventBusManager {
-    public static volatile EventBusManager instance;
+    public static volatile EventBusManager instance = new EventBusManager();
 
     /**
      * Double-checked locking. The volatile field makes the constructed instance visible to other
@@ -75,5 +75,47 @@ public class EventBusManager {
      */
     public <T> Observable<T> getTypedCopy(String key, Class<T> type) {
         return LiveEventBus.get(key, type);
+    }
+
+    /** The shared instance (short form used by Kotlin callers). */
+    public static EventBusManager get() {
+        return getInstance();
+    }
+
+    // The same post and lookup under the other names the screens use.
+    public <T> void post2(String key, T value) {
+        post(key, value);
+    }
+
+    public <T> void postEvent(String key, T value) {
+        post(key, value);
+    }
+
+    public <T> void postDelay(String key, T value, long delay) {
+        postDelayed(key, value, delay);
+    }
+
+    public <T> Observable<T> get(String key, Class<T> type) {
+        return getTyped(key, type);
+    }
+
+    public <T> Observable<T> with(String key, Class<T> type) {
+        return getTyped(key, type);
+    }
+
+    public <T> Observable<T> with2(String key, Class<T> type) {
+        return getTyped(key, type);
+    }
+
+    public <T> Observable<T> getEvent(String key, Class<T> type) {
+        return getTyped(key, type);
+    }
+
+    public <T> Observable<T> channel(String key, Class<T> type) {
+        return getTyped(key, type);
+    }
+
+    public <T> void removeObserver2(String key, Class<T> cls, Observer<T> observer) {
+        removeObserver(key, cls, observer);
     }
 }

@@ -137,13 +137,13 @@ public interface ImageLoader {
     /**
      * 构建图片请求
      */
-    com.bumptech.glide.request.d_2<Bitmap> buildRequest(Context context, String url);
+    com.bumptech.glide.request.FutureTarget<Bitmap> buildRequest(Context context, String url);
 
     /**
      * ImageManager.fetchRequest returns null instead of calling this when the context is null or
      * the activity is finishing.
      */
-    com.bumptech.glide.request.d_2<Bitmap> buildRequestForUrl(Context context, String url);
+    com.bumptech.glide.request.FutureTarget<Bitmap> buildRequestForUrl(Context context, String url);
 
     void loadUrlWithCache(Context context, String url, ImageView imageView);
 

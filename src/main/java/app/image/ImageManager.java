@@ -195,7 +195,7 @@ public class ImageManager {
     /**
      * 构建图片请求
      */
-    public com.bumptech.glide.request.d_2<Bitmap> fetchRequest(Context context, String url) {
+    public com.bumptech.glide.request.FutureTarget<Bitmap> fetchRequest(Context context, String url) {
         // Returns null instead of a request when the context is null or the activity is finishing,
         // so callers must handle null.
         if (context == null || ((Activity) context).isFinishing()) return null;
@@ -383,7 +383,7 @@ public class ImageManager {
     /**
      * 构建图片请求
      */
-    public com.bumptech.glide.request.d_2<Bitmap> buildRequest(Context context, String url) {
+    public com.bumptech.glide.request.FutureTarget<Bitmap> buildRequest(Context context, String url) {
         // Same null return as fetchRequest, but this calls buildRequest rather than
         // buildRequestForUrl.
         if (context == null || ((Activity) context).isFinishing()) return null;

@@ -2,7 +2,7 @@ package app.init;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.tauth.Tencent;
 import com.cytano.planet.common.utils.CommonUtils;
@@ -13,7 +13,7 @@ import account.GlobalContext;
 
 import app.keys.PageRouter;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import misc.MiscHelper;
 
@@ -65,7 +65,7 @@ public class ThirdSdkInitHelper {
 
     public static void initCrashReport(final Application application) {
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(application);
-        strategy.setDeviceModel(x_2.k());
+        strategy.setDeviceModel(DeviceUtils.getModel());
         strategy.setAppChannel(GlobalContext.channelId);
 
         // The false argument turns Bugly debug mode off.

@@ -3,7 +3,7 @@ package app.log;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 日志工具
@@ -43,7 +43,7 @@ public class LogUtil {
             // shows a thread name.
             message = "["+getThreadName()+"]"+message;
         }
-        i0_2.o("BugFix",message);
+        LogUtils.iTag("BugFix",message);
     }
     /**
      * A call passes when its level is at or above logLevel. With logLevel 1, INFO (1) and WARN (2)
@@ -68,7 +68,7 @@ public class LogUtil {
         if (showThreadName) {
             message = "["+getThreadName()+"]"+message;
         }
-        i0_2.m(TAG, message);
+        LogUtils.dTag(TAG, message);
     }
     /**
      * DEBUG日志
@@ -82,7 +82,7 @@ public class LogUtil {
         if (showThreadName) {
             message = "["+getThreadName()+"]"+message;
         }
-        i0_2.m(tag, message);
+        LogUtils.dTag(tag, message);
     }
     /**
      * WARN日志
@@ -95,7 +95,7 @@ public class LogUtil {
         if (showThreadName) {
             message = "["+getThreadName()+"]"+message;
         }
-        i0_2.p(TAG, message);
+        LogUtils.wTag(TAG, message);
     }
     /**
      * WARN日志
@@ -108,7 +108,7 @@ public class LogUtil {
         if (showThreadName) {
             message = "["+getThreadName()+"]"+message;
         }
-        i0_2.p(tag, message);
+        LogUtils.wTag(tag, message);
     }
     /**
      * WARN日志
@@ -121,7 +121,7 @@ public class LogUtil {
         if (showThreadName) {
             message = "["+getThreadName()+"]"+message;
         }
-        i0_2.p(tag, message,tr);
+        LogUtils.wTag(tag, message,tr);
     }
     public static String getThreadName(){
         return Thread.currentThread().getName();
@@ -137,7 +137,7 @@ public class LogUtil {
         // obj must be non-null. This path applies neither the empty placeholder nor the
         // thread-name prefix.
         message = "["+obj.getClass().getSimpleName()+"]"+message;
-        i0_2.G(tag, message);
+        LogUtils.iTag(tag, message);
     }
     /**
      * INFO日志
@@ -151,7 +151,7 @@ public class LogUtil {
         if (showThreadName) {
             message = "["+getThreadName()+"]"+message;
         }
-        i0_2.G(TAG, message);
+        LogUtils.iTag(TAG, message);
     }
     public static void infoWithTag(String tag,String message) {
         if (!isLoggable(LEVEL_INFO)) {
@@ -161,7 +161,7 @@ public class LogUtil {
         if (showThreadName) {
             message = "["+getThreadName()+"]"+message;
         }
-        i0_2.G(tag, message);
+        LogUtils.iTag(tag, message);
     }
     /**
      * INFO日志
@@ -176,7 +176,7 @@ public class LogUtil {
         if (showThreadName) {
             message = "["+getThreadName()+"]"+message;
         }
-        i0_2.G(tag, message);
+        LogUtils.iTag(tag, message);
     }
 
     /**
@@ -203,5 +203,74 @@ public class LogUtil {
                                   boolean consoleLogEnabled) {
         LogUtil.fileLogEnabled = fileLogEnabled;
         LogUtil.consoleLogEnabled = consoleLogEnabled;
+    }
+
+    // Short forms the app's classes call: d/i/log/print/logS/logInfo/logTag log at DEBUG or INFO,
+    // w/logWarn at WARN, e/error/errorWithTag at ERROR (as loggable as WARN).
+    public static void d(String message) {
+        debug(message);
+    }
+
+    public static void d(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        infoWithTag(tag, message);
+    }
+
+    public static void w(String message) {
+        warn(message);
+    }
+
+    public static void w(String tag, String message) {
+        warnWithTag(tag, message);
+    }
+
+    public static void logWarn(String tag, String message) {
+        warnWithTag(tag, message);
+    }
+
+    public static void log(String message) {
+        debug(message);
+    }
+
+    public static void log(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void logS(String message) {
+        info(message);
+    }
+
+    public static void logInfo(String tag, String message) {
+        infoWithTag(tag, message);
+    }
+
+    public static void logTag(String tag, String message) {
+        infoWithTag(tag, message);
+    }
+
+    public static void print(String message) {
+        debug(message);
+    }
+
+    public static void e(String tag, String message) {
+        errorWithTag(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        errorWithTag(tag, message);
+    }
+
+    public static void errorWithTag(String tag, String message) {
+        if (!isLoggable(LEVEL_WARN)) {
+            return;
+        }
+        message = emptyToPlaceholder(message);
+        if (showThreadName) {
+            message = "[" + getThreadName() + "]" + message;
+        }
+        LogUtils.eTag(tag, message);
     }
 }

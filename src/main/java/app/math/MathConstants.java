@@ -1,37 +1,37 @@
 package app.math;
 
 public final class MathConstants {
-    @re.d_2
+    @org.jetbrains.annotations.NotNull
     public static final MathConstants INSTANCE;
     /**
      * Represents the natural logarithm of 2.
      */
-    @hc.e_2
+    @kotlin.jvm.JvmField
     public static final double LN2 = Math.log(2.0);
     /**
      * Machine epsilon: the ulp of 1.0.
      */
-    @hc.e_2
+    @kotlin.jvm.JvmField
     public static final double EPSILON;
     /**
      * Square root of [EPSILON].
      */
-    @hc.e_2
+    @kotlin.jvm.JvmField
     public static final double SQRT_EPSILON;
     /**
      * Fourth root of [EPSILON].
      */
-    @hc.e_2
+    @kotlin.jvm.JvmField
     public static final double FOURTH_ROOT_EPSILON;
     /**
      * Reciprocal of [SQRT_EPSILON].
      */
-    @hc.e_2
+    @kotlin.jvm.JvmField
     public static final double INV_SQRT_EPSILON;
     /**
      * Reciprocal of [FOURTH_ROOT_EPSILON].
      */
-    @hc.e_2
+    @kotlin.jvm.JvmField
     public static final double INV_FOURTH_ROOT_EPSILON;
 
     static {

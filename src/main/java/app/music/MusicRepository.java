@@ -49,7 +49,7 @@ public class MusicRepository {
     }
 
     public void insert(MusicEntity entity) {
-        musicEntityDao.K(entity);
+        musicEntityDao.insert(entity);
     }
 
     /**
@@ -64,27 +64,27 @@ public class MusicRepository {
     }
 
     public List<MusicEntity> findByUrl(String url) {
-        return musicEntityDao.b0()
-                .M(MusicEntityDao.Properties.url.b(url))
-                .v();
+        return musicEntityDao.queryBuilder()
+                .where(MusicEntityDao.Properties.url.eq(url))
+                .list();
     }
 
     /**
      * Only the entity's url picks the rows; its other fields are ignored.
      */
     public void deleteByUrl(MusicEntity entity) {
-        musicEntityDao.b0()
-                .M(MusicEntityDao.Properties.url.b(entity.getUrl()))
-                .h().g();
+        musicEntityDao.queryBuilder()
+                .where(MusicEntityDao.Properties.url.eq(entity.getUrl()))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     /**
      * Uses the isAddMyList property set to true, and the addTime property for ordering.
      */
     public List<MusicEntity> loadFavorites() {
-        return musicEntityDao.b0()
-                .M(MusicEntityDao.Properties.isAddMyList.b(true))
-                .E(MusicEntityDao.Properties.addTime)
-                .v();
+        return musicEntityDao.queryBuilder()
+                .where(MusicEntityDao.Properties.isAddMyList.eq(true))
+                .orderDesc(MusicEntityDao.Properties.addTime)
+                .list();
     }
 }

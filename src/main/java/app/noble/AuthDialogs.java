@@ -44,9 +44,9 @@ public class AuthDialogs {
             // Touching outside does not close the dialog. The user must tap one of the buttons.
             setCanceledOnTouchOutside(false);
 
-            findViewById(R.ViewIds.authentication_btn).setOnClickListener(this);
-            findViewById(R.ViewIds.authentication_btn_phone).setOnClickListener(this);
-            findViewById(R.ViewIds.close_dialog).setOnClickListener(this);
+            findViewById(R.id.authentication_btn).setOnClickListener(this);
+            findViewById(R.id.authentication_btn_phone).setOnClickListener(this);
+            findViewById(R.id.close_dialog).setOnClickListener(this);
         }
 
 
@@ -57,11 +57,11 @@ public class AuthDialogs {
         @Override
         public void onClick(View v) {
 
-            if (v.getId() == R.ViewIds.close_dialog) {
+            if (v.getId() == R.id.close_dialog) {
 
-            } else if (v.getId() == R.ViewIds.authentication_btn) {
+            } else if (v.getId() == R.id.authentication_btn) {
                 PageRouter.goVerified(type, true, source, "");
-            } else if (v.getId() == R.ViewIds.authentication_btn_phone) {
+            } else if (v.getId() == R.id.authentication_btn_phone) {
                 PageRouter.goBindVerified(source);
             }
             EventBusManager.getInstance().post(TextKeys.AUTH_DIALOG_CLICK, true);

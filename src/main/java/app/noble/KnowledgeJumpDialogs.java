@@ -26,7 +26,7 @@ public class KnowledgeJumpDialogs {
             setBackgroundDimAmount(0.6f);
             // Touching outside closes the dialog.
             setCanceledOnTouchOutside(true);
-            findViewById(R.ViewIds.tvJump).setOnClickListener(v -> {
+            findViewById(R.id.tvJump).setOnClickListener(v -> {
                 // The page URL is ApiUrls.DEFAULT_GIFT_URL plus a fixed path. The dialog closes
                 // after opening it.
                 String url = ApiUrls.DEFAULT_GIFT_URL + "anchorsign/class?room";

@@ -66,11 +66,11 @@ public class PropTimeDialogs {
          * Runs from the constructor after setContentView, which the findViewById calls need.
          */
         public final void initView() {
-            propIcon = findViewById(R.ViewIds.prop_icon);
-            ImageView iconClose = findViewById(R.ViewIds.icon_close);
-            propName = findViewById(R.ViewIds.prop_name);
-            divider = findViewById(R.ViewIds.view1);
-            propTimeRecycler = findViewById(R.ViewIds.prop_time_recy);
+            propIcon = findViewById(R.id.prop_icon);
+            ImageView iconClose = findViewById(R.id.icon_close);
+            propName = findViewById(R.id.prop_name);
+            divider = findViewById(R.id.view1);
+            propTimeRecycler = findViewById(R.id.prop_time_recy);
             propTimeRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
             iconClose.setOnClickListener(v -> {

@@ -39,7 +39,7 @@ public class RenamePropDialogs {
 
         @SuppressLint("SetTextI18n")
         public final void initView() {
-            TextView propTips = findViewById(R.ViewIds.prop_tips);
+            TextView propTips = findViewById(R.id.prop_tips);
             // The layout's tip text must contain "7天后". The span covers those 3 characters, and a
             // missing keyword would give start -1, which setSpan rejects.
             SpannableStringBuilder spannableString = new SpannableStringBuilder(propTips.getText().toString());
@@ -47,12 +47,12 @@ public class RenamePropDialogs {
             spannableString.setSpan(new ForegroundColorSpan(getContext().getResources()
                     .getColor(R.color.color_E94944)), propTips.getText().toString().indexOf("7天后"), (propTips.getText().toString().indexOf("7天后") + 3), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             propTips.setText(spannableString);
-            View close = findViewById(R.ViewIds.icon_close);
+            View close = findViewById(R.id.icon_close);
             close.setOnClickListener(v -> {
                 dismiss();
             });
 
-            renameCount = findViewById(R.ViewIds.rename_count);
+            renameCount = findViewById(R.id.rename_count);
 
             renameCount.setText("使用改名卡(500金币)");
             // Clicking only posts RENAME_CARD_CLICK. The dialog stays open.

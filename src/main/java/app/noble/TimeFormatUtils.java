@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class TimeFormatUtils {
     public static final String TAG = "DynamicTimeUtils";
@@ -89,7 +89,7 @@ public class TimeFormatUtils {
         return createTime;
     }
 
-    @NonNull2
+    @NonNull
     public static String formatMonthDay(int month, int date) {
         StringBuffer sb = new StringBuffer();
         if (date < 10) {

@@ -25,11 +25,11 @@ public class UserSettingDialogs {
             setGravity(Gravity.CENTER);
             setCancelable(true);
 
-            TextView realName = findViewById(R.ViewIds.tv_real_name);
-            TextView authentication = findViewById(R.ViewIds.authentication_str);
+            TextView realName = findViewById(R.id.tv_real_name);
+            TextView authentication = findViewById(R.id.authentication_str);
             realName.setText(name);
             authentication.setText(authenticationStr);
-            findViewById(R.ViewIds.close_dialog).setOnClickListener(this);
+            findViewById(R.id.close_dialog).setOnClickListener(this);
 
         }
 
@@ -37,7 +37,7 @@ public class UserSettingDialogs {
         @Override
         public void onClick(View view) {
 
-            if (view.getId() == R.ViewIds.close_dialog) {
+            if (view.getId() == R.id.close_dialog) {
                 // Closes the underlying Dialog object returned by getDialog().
                 getDialog().dismiss();
             }

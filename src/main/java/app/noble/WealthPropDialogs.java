@@ -45,11 +45,11 @@ public class WealthPropDialogs {
         }
 
         public final void initView() {
-            wealthTitle = findViewById(R.ViewIds.wealth_title);
-            wealthBody = findViewById(R.ViewIds.wealth_body);
-            confirmButton = findViewById(R.ViewIds.prop_confrim);
+            wealthTitle = findViewById(R.id.wealth_title);
+            wealthBody = findViewById(R.id.wealth_body);
+            confirmButton = findViewById(R.id.prop_confrim);
 
-            findViewById(R.ViewIds.icon_close).setOnClickListener(v -> {
+            findViewById(R.id.icon_close).setOnClickListener(v -> {
                 dismiss();
 
             });

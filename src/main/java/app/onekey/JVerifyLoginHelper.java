@@ -15,7 +15,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 import cn.jiguang.verifysdk.api.PrivacyBean;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.common.utils.CommonUtils;
 import com.cytano.planet.user.R;
@@ -69,7 +69,7 @@ public class JVerifyLoginHelper {
     }
 
     /**
-     * top is passed through u_2.w before it becomes the margin, unlike createBackgroundView, whose
+     * top is passed through ConvertUtils.dp2px before it becomes the margin, unlike createBackgroundView, whose
      * caller converts it first.
      */
     public static View createChangePhoneView(Context context, float top, String bindKey) {
@@ -82,7 +82,7 @@ public class JVerifyLoginHelper {
 
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        layoutParams.topMargin = u_2.w(top);
+        layoutParams.topMargin = ConvertUtils.dp2px(top);
 
         view.setLayoutParams(layoutParams);
         return view;
@@ -95,7 +95,7 @@ public class JVerifyLoginHelper {
         View view = inflater.inflate(R.layout.user_onekey_test_tips, null, false);
 
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
-        layoutParams.topMargin = u_2.w(1.0F);
+        layoutParams.topMargin = ConvertUtils.dp2px(1.0F);
 
         view.setLayoutParams(layoutParams);
         return view;
@@ -116,8 +116,8 @@ public class JVerifyLoginHelper {
     }
 
     public static View createTopView(Context context) {
-        // Fixed height of u_2.w(264).
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, u_2.w(264.0F));
+        // Fixed height of ConvertUtils.dp2px(264).
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(264.0F));
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.user_onekey_bind_top, null, false);
 
@@ -195,7 +195,7 @@ public class JVerifyLoginHelper {
                 .setSloganTextColor(Color.parseColor("#bdbdbd"))
                 .setSloganTextSize(10)
                 .addCustomView(createTopView(context), true, null)
-                .addCustomView(createBackgroundView(context, u_2.w(top)), false, null)
+                .addCustomView(createBackgroundView(context, ConvertUtils.dp2px(top)), false, null)
                 .addCustomView(createChangePhoneView(context, top_phone_btn + 77, bindKey),
                         false, null)
                 .addCustomView(verifyTipsView, true, null)
@@ -246,7 +246,7 @@ public class JVerifyLoginHelper {
                 BindPhoneFragmentStep1.class);
         verifySmsIntent.putExtra("bundle",
                 verifySmsBundle);
-        CommonUtils.G(context, verifySmsIntent);
+        CommonUtils.startActivity(context, verifySmsIntent);
     }
 
 
@@ -257,7 +257,7 @@ public class JVerifyLoginHelper {
         Intent intent = new Intent(context, ThirdLoginRouterActivity.class);
         intent.putExtra("login_type", loginType);
         intent.putExtra("onekey_token", token);
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
 

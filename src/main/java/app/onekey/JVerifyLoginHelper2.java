@@ -26,9 +26,9 @@ import cn.jiguang.verifysdk.api.PreLoginListener;
 import cn.jiguang.verifysdk.api.PrivacyBean;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.TransparentActivity;
 import com.cytano.planet.common.data.bean.UserEntity;
@@ -51,7 +51,7 @@ import app.dialog2.DialogHelpers;
 import app.keys.PageRouter;
 import app.prefs.AppPreferences;
 import analytics.StatsHelper;
-import log.LogUtil;
+import app.log.LogUtil;
 import account.GlobalContext;
 
 import io.reactivex.disposables.Disposable;
@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import va.z_2;
+import io.reactivex.Observable;
 
 /**
  * 极光一键登录封装
@@ -128,16 +128,16 @@ public class JVerifyLoginHelper2 {
         // Started before the auth page is built, so the timeout covers the whole loginAuth call.
         // The disposable also marks the attempt as still pending: once it is null, onLoginResult
         // ignores every result except 6000.
-        countdownDisposable = z_2.interval(0, 1000, TimeUnit.MILLISECONDS)
+        countdownDisposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 .take(5000)
                 .map(aLong -> aLong + 1)
-                .observeOn(ya.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onCountdownStart(disposable))
                 .subscribe(aLong -> onCountdownTick(context, aLong));
         // All vertical offsets chain from one base value. If the scaled value is 1000: the number
         // field sits at 520, the login button at 585, the slogan at 585 + 62 = 647 and the
         // change-phone view at 662.
-        int bmargin = (int) (u_2.T(x0_2.g()) * 0.52);
+        int bmargin = (int) (ConvertUtils.px2dp(ScreenUtils.getScreenHeight()) * 0.52);
         int logt = bmargin + 65;
         int sloganoffset = logt + 77;
 
@@ -251,7 +251,7 @@ public class JVerifyLoginHelper2 {
         //LO
         View mRegisterView = inflater.inflate(R.layout.user_onekey_test_tips, null, false);
         layoutParam.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
-        layoutParam.topMargin = u_2.w(1);
+        layoutParam.topMargin = ConvertUtils.dp2px(1);
         mRegisterView.setLayoutParams(layoutParam);
         return mRegisterView;
     }
@@ -339,7 +339,7 @@ public class JVerifyLoginHelper2 {
         });
         layoutParam.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParam.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        layoutParam.topMargin = u_2.w(bottom);
+        layoutParam.topMargin = ConvertUtils.dp2px(bottom);
         btn.setLayoutParams(layoutParam);
         return btn;
     }
@@ -370,7 +370,7 @@ public class JVerifyLoginHelper2 {
             wechatLast.setVisibility(View.VISIBLE);
         layoutParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         layoutParam.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        layoutParam.bottomMargin = u_2.w(100);
+        layoutParam.bottomMargin = ConvertUtils.dp2px(100);
         baseView.setLayoutParams(layoutParam);
         return baseView;
     }
@@ -383,7 +383,7 @@ public class JVerifyLoginHelper2 {
         LayoutInflater i = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View baseView = i.inflate(R.layout.view_last_login_another_phone, null, false);
         layoutParam.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
-        layoutParam.topMargin = u_2.w(offset - BASE_MARGIN_DP - 7);
+        layoutParam.topMargin = ConvertUtils.dp2px(offset - BASE_MARGIN_DP - 7);
         baseView.setLayoutParams(layoutParam);
         return baseView;
     }
@@ -400,7 +400,7 @@ public class JVerifyLoginHelper2 {
         LayoutInflater i = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View baseView = i.inflate(R.layout.view_last_login_tips_one_phone, null, false);
         layoutParam.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
-        layoutParam.topMargin = u_2.w(offset - BASE_MARGIN_DP);
+        layoutParam.topMargin = ConvertUtils.dp2px(offset - BASE_MARGIN_DP);
         baseView.setLayoutParams(layoutParam);
         return baseView;
     }
@@ -415,7 +415,7 @@ public class JVerifyLoginHelper2 {
         View mView = inflater.inflate(R.layout.phone_quick_login_top_logo_custom_view, null, false);
         layoutParam.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParam.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        layoutParam.topMargin = u_2.w(82.5f);
+        layoutParam.topMargin = ConvertUtils.dp2px(82.5f);
         mView.setLayoutParams(layoutParam);
 
         return mView;
@@ -442,7 +442,7 @@ public class JVerifyLoginHelper2 {
         View mView = inflater.inflate(R.layout.phone_quick_login_online_service_custom_view, null, false);
         layoutParam.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParam.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
-        layoutParam.topMargin = u_2.w(40);
+        layoutParam.topMargin = ConvertUtils.dp2px(40);
         mView.setLayoutParams(layoutParam);
         mView.findViewById(R.id.tv_online_service).setOnClickListener(v -> onOnlineServiceClick(v));
         return mView;
@@ -473,14 +473,14 @@ public class JVerifyLoginHelper2 {
             // Any exception while building or starting the intent falls back to a toast asking the
             // user to check that QQ is installed.
             Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.chat_to_online_service, "crm", "800000000")));
-            CommonUtils.startActivitySafely(context, mIntent);
+            CommonUtils.startActivity(context, mIntent);
         } catch (Exception w) {
-            ToastUtils.V("请确认是否安装QQ");
+            ToastUtils.showShort("请确认是否安装QQ");
         }
     }
 
     private static void onOnlineServiceClick(View v) {
-        showHelpDialog(a_2.P());
+        showHelpDialog(ActivityUtils.getTopActivity());
     }
 
     private static void onQqLoginClick(final Context context, View v) {
@@ -543,7 +543,7 @@ public class JVerifyLoginHelper2 {
      */
     public static void showHelpDialog(Activity mActivity) {
         if (!(mActivity instanceof FragmentActivity)) {
-            ToastUtils.R("如您登录遇到问题，请关注微信公众号：示例应用App ，可在公众号内联系在线客服。");
+            ToastUtils.showLong("如您登录遇到问题，请关注微信公众号：示例应用App ，可在公众号内联系在线客服。");
             return;
         }
         final PrivacyDialogs.PrivacyDialog mDialog = new PrivacyDialogs.PrivacyDialog((FragmentActivity) mActivity);
@@ -617,7 +617,7 @@ public class JVerifyLoginHelper2 {
         intent.putExtra("onekey_token", jumpContent);
         // Recorded as 1 for every jumpType.
         AppPreferences.getInstance().setLastLoginType(1);
-        CommonUtils.startActivitySafely(context, intent);
+        CommonUtils.startActivity(context, intent);
         notifySplashFinish();
     }
 
@@ -636,7 +636,7 @@ public class JVerifyLoginHelper2 {
         Intent intent = new Intent(context, PhoneCodeLoginActivity.class);
         intent.putExtra("isshowback", showBack);
         intent.putExtra("operator", operator);
-        CommonUtils.startActivitySafely(context, intent);
+        CommonUtils.startActivity(context, intent);
 
         notifySplashFinish();
     }
@@ -649,7 +649,7 @@ public class JVerifyLoginHelper2 {
         Intent intent = new Intent(context, PwdLoginActivity.class);
         intent.putExtra("isshowback", showBack);
         intent.putExtra("operator", operator);
-        CommonUtils.startActivitySafely(context, intent);
+        CommonUtils.startActivity(context, intent);
         notifySplashFinish();
     }
 

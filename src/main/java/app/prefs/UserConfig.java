@@ -57,7 +57,7 @@ public class UserConfig {
      * as not shown today.
      */
     public void resetSignalPayTipTime() {
-        prefs.putString5("user_signal_pay_tip_time", "2023-01-01");
+        prefs.putString("user_signal_pay_tip_time", "2023-01-01");
     }
 
     /*
@@ -68,7 +68,7 @@ public class UserConfig {
     }
 
     public void setOpen(Boolean isOpen) {
-        prefs.putBoolean5("isOpen", isOpen);
+        prefs.putBoolean("isOpen", isOpen);
     }
 
     public boolean isOpen() {
@@ -79,7 +79,7 @@ public class UserConfig {
      * 设置语音房角色
      */
     public void setLocalAgoraRole(int role) {
-        prefs.putInt5("local_agora_role", role);
+        prefs.putInt("local_agora_role", role);
     }
 
     /*
@@ -101,7 +101,7 @@ public class UserConfig {
      * 清除免费字段
      */
     public void clearLiveOneCharge() {
-        prefs.putBoolean5("live_one_charge", false);
+        prefs.putBoolean("live_one_charge", false);
     }
 
 
@@ -126,7 +126,7 @@ public class UserConfig {
 
 
     public void setFirstUser(String userId) {
-        prefs.putString5(KEY_FIRST_USER, userId);
+        prefs.putString(KEY_FIRST_USER, userId);
     }
 
     /**
@@ -153,7 +153,7 @@ public class UserConfig {
     }
 
     public void setUserOnePage(final Boolean isOnePage) {
-        prefs.putBoolean5(KEY_ONE_PAGE, isOnePage);
+        prefs.putBoolean(KEY_ONE_PAGE, isOnePage);
     }
 
 
@@ -177,7 +177,7 @@ public class UserConfig {
         return prefs.getInt(KEY_one_NOTICE_COUNT, 0);
     }
     public void setUnReadNoticeCount(final int unReadNoticeCount){
-        prefs.putInt5(KEY_one_NOTICE_COUNT, unReadNoticeCount);
+        prefs.putInt(KEY_one_NOTICE_COUNT, unReadNoticeCount);
     }
 
 
@@ -185,7 +185,7 @@ public class UserConfig {
         return prefs.getBoolean(KEY_threadLogin_NOTICE_COUNT, false);
     }
     public void setUnReadThreadLogin(boolean isThreadLoginUnRead){
-        prefs.putBoolean5(KEY_threadLogin_NOTICE_COUNT, isThreadLoginUnRead);
+        prefs.putBoolean(KEY_threadLogin_NOTICE_COUNT, isThreadLoginUnRead);
     }
 
 
@@ -199,11 +199,11 @@ public class UserConfig {
     }
 
     public void setHaveUserComeBackAward(boolean haveAward) {
-        prefs.putBoolean5("have_user_come_back_award", haveAward);
+        prefs.putBoolean("have_user_come_back_award", haveAward);
     }
 
     public void clearUserBackActivityFirstData() {
-        prefs.putBoolean5("set_user_back_activity_fist_data", false);
+        prefs.putBoolean("set_user_back_activity_fist_data", false);
     }
 
     private static final String KEY_IS_SHOW_BLESS_BAG = "user_is_show_bless_bag"; // 是否显示福袋
@@ -212,21 +212,21 @@ public class UserConfig {
         return prefs.getBoolean(KEY_IS_SHOW_BLESS_BAG, false);
     }
     public void setShowBlessBag(Boolean show) {
-        prefs.putBoolean5(KEY_IS_SHOW_BLESS_BAG, show);
+        prefs.putBoolean(KEY_IS_SHOW_BLESS_BAG, show);
     }
     private static final String KEY_IS_SHOW_EMO_TAB_CLICK_TIP = "user_is_show_emo_tab_click_tip";
     public boolean isShowEmoTabClickTip() {
         return prefs.getBoolean(KEY_IS_SHOW_EMO_TAB_CLICK_TIP, false);
     }
     public void setShowEmoTabClickTip(Boolean show) {
-        prefs.putBoolean5(KEY_IS_SHOW_EMO_TAB_CLICK_TIP, show);
+        prefs.putBoolean(KEY_IS_SHOW_EMO_TAB_CLICK_TIP, show);
     }
 
     public boolean isShowGiftBox() {
         return prefs.getBoolean("user_is_show_gift_box", true);
     }
     public void setShowGiftBox(Boolean show) {
-        prefs.putBoolean5("user_is_show_gift_box", show);
+        prefs.putBoolean("user_is_show_gift_box", show);
     }
 
 
@@ -245,7 +245,7 @@ public class UserConfig {
     public void setSignalPayTipTimeToday() {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         final String time = dateFormat.format(new Date());
-        prefs.putString5("user_signal_pay_tip_time", time);
+        prefs.putString("user_signal_pay_tip_time", time);
     }
 
     /*
@@ -257,7 +257,7 @@ public class UserConfig {
     }
 
     public void setSayHello(long target, boolean say) {
-        prefs.putBoolean5("user_say_hello" + target, say);
+        prefs.putBoolean("user_say_hello" + target, say);
     }
 
     /*
@@ -268,11 +268,11 @@ public class UserConfig {
     }
 
     public void setSayHelloWealth(long target, boolean say) {
-        prefs.putBoolean5("user_say_hello_wealth" + target, say);
+        prefs.putBoolean("user_say_hello_wealth" + target, say);
     }
 
     public void setUserValue(long key, String value) {
-        prefs.putString5("user_" + key, value);
+        prefs.putString("user_" + key, value);
     }
 
     public String getUserValue(long key) {
@@ -284,7 +284,7 @@ public class UserConfig {
      * 设置新访客未读数量
      */
     public void setNewVisitorNoticeCount(int count) {
-        prefs.putInt5(KEY_NEW_VISITOR_NOTICE_COUNT, count);
+        prefs.putInt(KEY_NEW_VISITOR_NOTICE_COUNT, count);
     }
     public int getNewVisitorNoticeCount() {
         return prefs.getInt(KEY_NEW_VISITOR_NOTICE_COUNT, 0);

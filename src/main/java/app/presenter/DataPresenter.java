@@ -6,7 +6,7 @@ import api.http.RetrofitClient;
 
 import app.network.api.StarApi;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 public class DataPresenter extends BaseViewModel {
     public StarApi model;

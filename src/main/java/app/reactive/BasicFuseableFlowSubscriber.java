@@ -3,23 +3,23 @@ package app.reactive;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import va.o_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
- * Same relay and fusion pass-through as BasicFuseableSubscriber, but downstream is an se.d_2 and
- * this type is an o_2. offer always throws.
+ * Same relay and fusion pass-through as BasicFuseableSubscriber, but downstream is an org.reactivestreams.Subscriber and
+ * this type is an FlowableSubscriber. offer always throws.
  */
-public abstract class BasicFuseableFlowSubscriber<T, R> implements o_2<T>, db.l_2<R> {
+public abstract class BasicFuseableFlowSubscriber<T, R> implements FlowableSubscriber<T>, io.reactivex.internal.fuseable.QueueSubscription<R> {
 
-    public final se.d_2<? super R> downstream;
+    public final org.reactivestreams.Subscriber<? super R> downstream;
 
-    public db.l_2<T> queueSubscription;
+    public io.reactivex.internal.fuseable.QueueSubscription<T> queueSubscription;
     public boolean done;
     public int sourceMode;
 
-    public se.e_2 upstream;
+    public org.reactivestreams.Subscription upstream;
 
-    public BasicFuseableFlowSubscriber(se.d_2<? super R> downstream) {
+    public BasicFuseableFlowSubscriber(org.reactivestreams.Subscriber<? super R> downstream) {
         this.downstream = downstream;
     }
 
@@ -36,7 +36,7 @@ public abstract class BasicFuseableFlowSubscriber<T, R> implements o_2<T>, db.l_
      * Cancelling upstream before onError keeps later items from following the error.
      */
     public final void fail(Throwable t) {
-        Exceptions.b(t);
+        Exceptions.throwIfFatal(t);
         upstream.cancel();
         onError(t);
     }
@@ -57,7 +57,7 @@ public abstract class BasicFuseableFlowSubscriber<T, R> implements o_2<T>, db.l_
      * only a granted non-zero mode.
      */
     public final int requestFusionMode(int mode) {
-        db.k_2<T> qs = queueSubscription;
+        io.reactivex.internal.fuseable.QueueFuseable<T> qs = queueSubscription;
         if (qs != null && (mode & 4) == 0) {
             int m = qs.requestFusion(mode);
             if (m != 0) {
@@ -96,10 +96,10 @@ public abstract class BasicFuseableFlowSubscriber<T, R> implements o_2<T>, db.l_
 
     @Override
     public void onError(Throwable t) {
-        // A signal after termination is passed to ib.a_2.Y, so downstream sees at most one
+        // A signal after termination is passed to RxJavaPlugins.onError, so downstream sees at most one
         // terminal event.
         if (done) {
-            ib.a_2.Y(t);
+            io.reactivex.plugins.RxJavaPlugins.onError(t);
             return;
         }
         done = true;
@@ -109,14 +109,14 @@ public abstract class BasicFuseableFlowSubscriber<T, R> implements o_2<T>, db.l_
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onSubscribe(se.e_2 s) {
+    public final void onSubscribe(org.reactivestreams.Subscription s) {
         // A second onSubscribe fails validation and leaves upstream unchanged.
         if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
 
-            // Only a db.l_2 upstream fills queueSubscription, which clear and isEmpty then use.
-            if (s instanceof db.l_2) {
-                this.queueSubscription = (db.l_2<T>) s;
+            // Only a io.reactivex.internal.fuseable.QueueSubscription upstream fills queueSubscription, which clear and isEmpty then use.
+            if (s instanceof io.reactivex.internal.fuseable.QueueSubscription) {
+                this.queueSubscription = (io.reactivex.internal.fuseable.QueueSubscription<T>) s;
             }
 
             // Overriding canSubscribe to return false withholds onSubscribe from downstream and

@@ -7,17 +7,17 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Relays signals to downstream and passes fusion requests through to an upstream queue
  * subscription. Values are only pulled, so offer always throws.
  */
-public abstract class BasicFuseableSubscriber<T, R> implements db.a_2<T>, db.l_2<R> {
+public abstract class BasicFuseableSubscriber<T, R> implements io.reactivex.internal.fuseable.ConditionalSubscriber<T>, io.reactivex.internal.fuseable.QueueSubscription<R> {
 
-    public final db.a_2<? super R> downstream;
+    public final io.reactivex.internal.fuseable.ConditionalSubscriber<? super R> downstream;
 
-    public db.l_2<T> queueSubscription;
+    public io.reactivex.internal.fuseable.QueueSubscription<T> queueSubscription;
     public boolean done;
     public int sourceMode;
 
-    public se.e_2 upstream;
+    public org.reactivestreams.Subscription upstream;
 
-    public BasicFuseableSubscriber(db.a_2<? super R> downstream) {
+    public BasicFuseableSubscriber(io.reactivex.internal.fuseable.ConditionalSubscriber<? super R> downstream) {
         this.downstream = downstream;
     }
 
@@ -34,7 +34,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements db.a_2<T>, db.l_2
      * Upstream is cancelled before the error goes downstream, so no further items follow it.
      */
     public final void fail(Throwable t) {
-        Exceptions.b(t);
+        Exceptions.throwIfFatal(t);
         upstream.cancel();
         onError(t);
     }
@@ -54,7 +54,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements db.a_2<T>, db.l_2
      * return 0. sourceMode changes only when upstream grants a non-zero mode.
      */
     public final int requestFusionMode(int mode) {
-        db.k_2<T> qs = queueSubscription;
+        io.reactivex.internal.fuseable.QueueFuseable<T> qs = queueSubscription;
         if (qs != null && (mode & 4) == 0) {
             int m = qs.requestFusion(mode);
             if (m != 0) {
@@ -91,10 +91,10 @@ public abstract class BasicFuseableSubscriber<T, R> implements db.a_2<T>, db.l_2
 
     @Override
     public void onError(Throwable t) {
-        // After a terminal signal, a further error goes to ib.a_2.Y instead of reaching downstream
+        // After a terminal signal, a further error goes to RxJavaPlugins.onError instead of reaching downstream
         // a second time.
         if (done) {
-            ib.a_2.Y(t);
+            io.reactivex.plugins.RxJavaPlugins.onError(t);
             return;
         }
         done = true;
@@ -103,14 +103,14 @@ public abstract class BasicFuseableSubscriber<T, R> implements db.a_2<T>, db.l_2
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onSubscribe(se.e_2 s) {
+    public final void onSubscribe(org.reactivestreams.Subscription s) {
         // validate rejects a second subscription, so upstream is set only once.
         if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
 
-            // clear and isEmpty rely on this field, which is set only when upstream is a db.l_2.
-            if (s instanceof db.l_2) {
-                this.queueSubscription = (db.l_2<T>) s;
+            // clear and isEmpty rely on this field, which is set only when upstream is a io.reactivex.internal.fuseable.QueueSubscription.
+            if (s instanceof io.reactivex.internal.fuseable.QueueSubscription) {
+                this.queueSubscription = (io.reactivex.internal.fuseable.QueueSubscription<T>) s;
             }
 
             // When canSubscribe returns false, downstream never gets onSubscribe and

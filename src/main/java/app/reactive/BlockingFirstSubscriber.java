@@ -14,12 +14,12 @@ public final class BlockingFirstSubscriber<T> extends BlockingSingleSubscriber<T
 
     @Override
     public void onError(Throwable t) {
-        // An error that arrives after a value goes to ib.a_2.Y. The latch is released in both
+        // An error that arrives after a value goes to RxJavaPlugins.onError. The latch is released in both
         // cases.
         if (value == null) {
             error = t;
         } else {
-            ib.a_2.Y(t);
+            io.reactivex.plugins.RxJavaPlugins.onError(t);
         }
         countDown();
     }

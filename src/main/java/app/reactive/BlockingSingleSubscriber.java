@@ -6,19 +6,19 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
 
-import va.o_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * A latch with count 1 that is released by a terminal signal or by a subclass. blockingGet waits
  * on it.
  */
-public abstract class BlockingSingleSubscriber<T> extends CountDownLatch implements o_2<T> {
+public abstract class BlockingSingleSubscriber<T> extends CountDownLatch implements FlowableSubscriber<T> {
 
     public T value;
     public Throwable error;
     public volatile boolean cancelled;
 
-    public se.e_2 subscription;
+    public org.reactivestreams.Subscription subscription;
 
     public BlockingSingleSubscriber() {
         super(1);
@@ -31,20 +31,20 @@ public abstract class BlockingSingleSubscriber<T> extends CountDownLatch impleme
     public final T blockingGet() {
         if (getCount() != 0) {
             try {
-                BlockingHelper.b();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException ex) {
-                se.e_2 s = subscription;
+                org.reactivestreams.Subscription s = subscription;
                 subscription = SubscriptionHelper.CANCELLED;
                 if (s != null) {
                     s.cancel();
                 }
-                throw ExceptionHelper.e(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
         }
         Throwable ex = error;
         if (ex != null) {
-            throw ExceptionHelper.e(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
         return value;
     }
@@ -55,7 +55,7 @@ public abstract class BlockingSingleSubscriber<T> extends CountDownLatch impleme
     }
 
     @Override
-    public final void onSubscribe(se.e_2 s) {
+    public final void onSubscribe(org.reactivestreams.Subscription s) {
         if (SubscriptionHelper.validate(this.subscription, s)) {
             this.subscription = s;
             if (!cancelled) {

@@ -96,7 +96,7 @@ public class OpenTruthRedPackDialogs {
         private void onGrabClicked(View v) {
             // Non-members get a toast. Members tapping before canGrab is set get no response.
             if (!isTrueLove) {
-                ToastUtils.V("为TA开通真爱才能领取哦～");
+                ToastUtils.showShort("为TA开通真爱才能领取哦～");
             } else if (canGrab) {
                 obtainBgView.setVisibility(View.INVISIBLE);
                 grabAnimView.setVisibility(View.VISIBLE);

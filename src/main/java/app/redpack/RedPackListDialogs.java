@@ -19,11 +19,11 @@ import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.util.RxTimer;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.RedPackEntity;
 
@@ -46,7 +46,7 @@ public class RedPackListDialogs {
     }
 
 
-    public static class RedPackListDialog extends CommonDialog.CommonDialogBuilder<RedPackListDialog> {
+    public static class RedPackListDialog extends CommonDialogs.CommonDialogBuilder<RedPackListDialog> {
 
         /**
          * Both formats take the 1-based card position and the item count. For example, the second
@@ -74,7 +74,7 @@ public class RedPackListDialogs {
             // Keeps up to three pages on each side bound, so neighbouring cards exist for the
             // transformer to place.
             pager.setOffscreenPageLimit(3);
-            int pageOffset = u_2.w(40);
+            int pageOffset = ConvertUtils.dp2px(40);
             // Cards at position -1 or less, or at 2 or more, are hidden. Only positions from 0 up
             // to 2 are moved and raised.
             pager.setPageTransformer((page, position) -> {
@@ -130,12 +130,12 @@ public class RedPackListDialogs {
                 TextView countIndexView = helper.getView(com.cytano.planet.room.R.id.countIndex);
                 ImageManager.getInstance().displayUrlPlain(getContext(), item.getSrc_headimage(), avatarView);
                 if (item.isIs_super()) {
-                    countIndexView.setPadding(0, u_2.w(9), 0, 0);
+                    countIndexView.setPadding(0, ConvertUtils.dp2px(9), 0, 0);
                     countIndexView.setTextColor(Color.parseColor("#FFF3CE"));
                     countIndexView.setBackgroundResource(com.cytano.planet.room.R.mipmap.bg_advance_red_pack_list_title);
                     countIndexView.setText(String.format(advanceTitleFormat, helper.getAdapterPosition() + 1, getItemCount()));
                 } else {
-                    countIndexView.setPadding(0, u_2.w(6), 0, 0);
+                    countIndexView.setPadding(0, ConvertUtils.dp2px(6), 0, 0);
                     countIndexView.setTextColor(Color.parseColor("#F7E5C9"));
                     countIndexView.setBackgroundResource(com.cytano.planet.room.R.mipmap.bg_red_pack_list_title);
                     countIndexView.setText(String.format(normalTitleFormat, helper.getAdapterPosition() + 1, getItemCount()));

@@ -2,7 +2,7 @@ package app.redpack;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.room.data.bean.RedPackEntity;
 import com.cytano.planet.room.data.bean.RoomRedPackEntity;
 import com.cytano.planet.room.ui.game.RoomH5HalfActivity;
@@ -38,18 +38,18 @@ public class RedPackManager {
 
     public void clear() {
         // Empties the lists in place, so any holder of the same list objects sees them empty too.
-        if (!s_2.r(welfareList))
+        if (!CollectionUtils.isEmpty(welfareList))
             welfareList.clear();
-        if (!s_2.r(trueloveList))
+        if (!CollectionUtils.isEmpty(trueloveList))
             trueloveList.clear();
         roomData = null;
     }
 
     public RedPackEntity.DataBean peekTrueloveBean() {
         List<RedPackEntity.DataBean> beans = getTrueloveList();
-        // Returns null when s_2.r holds for the list; otherwise returns the head item without
+        // Returns null when CollectionUtils.isEmpty holds for the list; otherwise returns the head item without
         // removing it.
-        if (s_2.r(beans))
+        if (CollectionUtils.isEmpty(beans))
             return null;
         return beans.get(0);
     }
@@ -76,13 +76,13 @@ public class RedPackManager {
      */
     public void removeFirstTruelove() {
         List<RedPackEntity.DataBean> beans = getTrueloveList();
-        if (!s_2.r(beans))
+        if (!CollectionUtils.isEmpty(beans))
             beans.remove(0);
     }
 
     public void removeFirstWelfare() {
         List<RedPackEntity.DataBean> beans = getWelfareList();
-        if (!s_2.r(beans))
+        if (!CollectionUtils.isEmpty(beans))
             beans.remove(0);
     }
 
@@ -108,11 +108,11 @@ public class RedPackManager {
     }
 
     /**
-     * Does nothing when s_2.r holds for the list; it never inserts into one.
+     * Does nothing when CollectionUtils.isEmpty holds for the list; it never inserts into one.
      */
     public void replaceFirstTruelove(RedPackEntity.DataBean bean) {
         List<RedPackEntity.DataBean> beans = getTrueloveList();
-        if (!s_2.r(beans)) {
+        if (!CollectionUtils.isEmpty(beans)) {
             beans.remove(0);
             beans.add(0, bean);
         }
@@ -120,7 +120,7 @@ public class RedPackManager {
 
     public void replaceFirstWelfare(RedPackEntity.DataBean bean) {
         List<RedPackEntity.DataBean> beans = getWelfareList();
-        if (!s_2.r(beans)) {
+        if (!CollectionUtils.isEmpty(beans)) {
             beans.remove(0);
             beans.add(0, bean);
         }

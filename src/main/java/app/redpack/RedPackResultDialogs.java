@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.image.ImageManager;
 
-import com.blankj.utilcode.util.u_2;
-import com.cytano.planet.common.base.CommonDialog;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.RedPackEntity;
 
@@ -26,7 +26,7 @@ public class RedPackResultDialogs {
     /**
      * 红包结果弹窗.
      */
-    public static class RedPackResultDialog extends CommonDialog.CommonDialogBuilder<RedPackResultDialog> {
+    public static class RedPackResultDialog extends CommonDialogs.CommonDialogBuilder<RedPackResultDialog> {
 
         /**
          * setResultType treats every value other than MODE_TRUTH as welfare.
@@ -72,7 +72,7 @@ public class RedPackResultDialogs {
             // Passing false changes nothing, so a title already switched to the advanced style
             // stays that way.
             if (isAdvance) {
-                titleText.setPadding(0, u_2.w(9), 0, 0);
+                titleText.setPadding(0, ConvertUtils.dp2px(9), 0, 0);
                 titleText.setBackgroundResource(R.mipmap.bg_advance_red_pack_list_title);
                 titleText.setText("高级真爱红包");
             }

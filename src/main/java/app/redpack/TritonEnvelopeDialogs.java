@@ -174,7 +174,7 @@ public class TritonEnvelopeDialogs {
                 // The label text is the only unlock flag. Changing "已开启" in updateCountdown or
                 // setDrownText without changing it here keeps the box locked.
                 if (!"已开启".equals(tvDrown.getText().toString())) {
-                    ToastUtils.V("宝箱未开启");
+                    ToastUtils.showShort("宝箱未开启");
                 } else {
                     EventBusManager.getInstance().post2(StringKeys.TRITON_OPEN_CLICK, true);
                 }

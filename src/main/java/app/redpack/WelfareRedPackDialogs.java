@@ -17,13 +17,13 @@ import androidx.lifecycle.Observer;
 
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.util.AnimationDrawableLoader;
 import app.util.AppUtils;
 import app.util.RxTimer;
 
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.OpenRedPackArgEntity;
 import com.cytano.planet.room.data.bean.RedPackDetailEntity;
@@ -39,7 +39,7 @@ public class WelfareRedPackDialogs {
     /**
      * 福利红包弹窗.
      */
-    public static class WelfareRedPackDialog extends CommonDialog.CommonDialogBuilder<WelfareRedPackDialog> {
+    public static class WelfareRedPackDialog extends CommonDialogs.CommonDialogBuilder<WelfareRedPackDialog> {
         public final LifecycleOwner lifecycleOwner;
         public RxTimer timer;
         public long remainingSeconds;

@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.TextureView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.room.R;
 
 import app.util.SvgaLoader;
@@ -76,10 +76,10 @@ public class RedPacketRenderer extends Thread
         resources = res;
         paint =new Paint(Paint.ANTI_ALIAS_FLAG);
         Bitmap result = BitmapFactory.decodeResource(resources, R.mipmap.ic_anniversary_cake);
-        cakeWidth = u_2.w(48.0F);
-        cakeHeight = u_2.w(42.0F);
-        boomHeight = u_2.w(60.0F);
-        boomWidth = u_2.w(60.0F);
+        cakeWidth = ConvertUtils.dp2px(48.0F);
+        cakeHeight = ConvertUtils.dp2px(42.0F);
+        boomHeight = ConvertUtils.dp2px(60.0F);
+        boomWidth = ConvertUtils.dp2px(60.0F);
         cakeBitmap = SvgaLoader.resizeBitmap(result, cakeWidth, cakeHeight);
         itemCount = number;
     }

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.common.data.bean.Emoji;
 import com.cytano.planet.common.ui.widget.EmojiKeyboard;
 import com.cytano.planet.room.R;
@@ -50,7 +50,7 @@ public class ChatInputs {
      * Bottom chat input with a 6-column emoji grid. Send works from the send button or the
      * keyboard's send action, and both go through trySend.
      */
-    public static final class InputDialog extends CommonDialog.CommonDialogBuilder<InputDialog> implements View.OnClickListener {
+    public static final class InputDialog extends CommonDialogs.CommonDialogBuilder<InputDialog> implements View.OnClickListener {
         public final TextView sendButton;
         public final ImageView emojiButton;
         public final EditText inputEdit;
@@ -71,15 +71,15 @@ public class ChatInputs {
             setAnimStyle(BaseDialog.AnimStyle.DEFAULT);
             setBackgroundDimEnabled(true);
             setBackgroundDimAmount(0.0f);
-            this.sendButton = findViewById(R.ViewIds.tv_send_msg);
-            this.emojiButton = findViewById(R.ViewIds.iv_emoj);
+            this.sendButton = findViewById(R.id.tv_send_msg);
+            this.emojiButton = findViewById(R.id.iv_emoj);
             this.emojiAdapter = new RoomChatEmoAdapter(R.layout.room_chat_emo_item);
-            this.inputEdit = findViewById(R.ViewIds.et_input_chat_msg);
-            this.emojiList = findViewById(R.ViewIds.rv_emoj);
+            this.inputEdit = findViewById(R.id.et_input_chat_msg);
+            this.emojiList = findViewById(R.id.rv_emoj);
             this.emojiList.setLayoutManager(new GridLayoutManager(getContext(), 6));
             this.emojiList.setAdapter(emojiAdapter);
-            this.contentLayout = findViewById(R.ViewIds.ll_content);
-            this.emojiLayout = findViewById(R.ViewIds.ll_emoj);
+            this.contentLayout = findViewById(R.id.ll_content);
+            this.emojiLayout = findViewById(R.id.ll_emoj);
             this.emojiPanel = new EmojiKeyboard(getActivity(), inputEdit, emojiLayout, emojiButton, contentLayout);
             this.emojiPanel.setListener(new EmojiKeyboard.KeyboardListener() {
                 @Override
@@ -203,7 +203,7 @@ public class ChatInputs {
             // is_manager and room mode; the button path in onClick checks manager and mic state
             // instead.
             if (RoomSession.getInstance().getRoomInfo() != null && RoomSession.getInstance().getRoomInfo().getChat_type() == 2 && GlobalContext.getUser().getIs_manager() == 0 && RoomUtils.isRoomModeOne()) {
-                ToastUtils.V("主持人关闭了公聊噢");
+                ToastUtils.showShort("主持人关闭了公聊噢");
                 return true;
             }
             trySend();
@@ -227,16 +227,16 @@ public class ChatInputs {
 
         @Override
         public void onClick(View view) {
-            if (view.getId() == R.ViewIds.tv_send_msg) {
+            if (view.getId() == R.id.tv_send_msg) {
                 // Sending is blocked only when chat_type is 2 and the user is neither a room
                 // manager nor on the mic. A missing room info always allows sending.
                 if (RoomSession.getInstance().getRoomInfo() == null || RoomSession.getInstance().getRoomInfo().getChat_type() != 2 || RoomUtils.isRoomManager() || RoomUtils.isMicStateOnMic()) {
                     trySend();
                 } else {
-                    ToastUtils.V("主持人关闭了公聊噢");
+                    ToastUtils.showShort("主持人关闭了公聊噢");
                     return;
                 }
-            } else if (view.getId() == R.ViewIds.ll_content) {
+            } else if (view.getId() == R.id.ll_content) {
                 // A tap on the content area outside the input discards the text and closes the
                 // dialog.
                 clearInput();

@@ -109,7 +109,7 @@ public class LockTipsDialogs {
                     // Only a zero-length entry is refused; a space-only password still reaches
                     // onConfirm.
                     if (TextUtils.isEmpty(etPassword.getText().toString())) {
-                        ToastUtils.V("请输入密码！");
+                        ToastUtils.showShort("请输入密码！");
                         return;
                     }
                     listener.onConfirm(getDialog(), etPassword.getText().toString());

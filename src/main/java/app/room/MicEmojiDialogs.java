@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicEmojEntity;
 import com.cytano.planet.room.ui.roomfooter.MicEmojAdapter;
@@ -34,7 +34,7 @@ public class MicEmojiDialogs {
     /**
      * Bottom sheet showing mic emojis, rebuilt each time the micEmojiList event delivers a list.
      */
-    public static final class MicEmojiDialog extends CommonDialog.CommonDialogBuilder<MicEmojiDialog> {
+    public static final class MicEmojiDialog extends CommonDialogs.CommonDialogBuilder<MicEmojiDialog> {
 
         public static final int MAX_ITEMS = 10;
 
@@ -50,8 +50,8 @@ public class MicEmojiDialogs {
             setGravity(80);
             setBackgroundDimEnabled(true);
             setBackgroundDimAmount(0.0f);
-            this.viewPager = findViewById(R.ViewIds.vp_emoj);
-            this.pageIndicator = findViewById(R.ViewIds.cpi);
+            this.viewPager = findViewById(R.id.vp_emoj);
+            this.pageIndicator = findViewById(R.id.cpi);
 
             // The observer is tied to the activity's lifecycle. If the activity is not a
             // LifecycleOwner, nothing is observed and the pager never gets an adapter.
@@ -83,13 +83,13 @@ public class MicEmojiDialogs {
         private void onEmojiPicked(BaseQuickAdapter<MicEmojEntity, BaseViewHolder> adapter, View view, int position) {
             // Throttled clicks show a toast and return early, so the dialog stays open.
             if (!ClickUtils.isAnimIntervalPassed()) {
-                ToastUtils.V("三秒后才能发哦");
+                ToastUtils.showShort("三秒后才能发哦");
                 return;
             }
             MicEmojEntity item = adapter.getItem(position);
             if (item != null) {
-                ImageView icon = view.findViewById(R.ViewIds.iv_emoj);
-                Object tag = icon.getTag(R.ViewIds.tg_welcome);
+                ImageView icon = view.findViewById(R.id.iv_emoj);
+                Object tag = icon.getTag(R.id.tg_welcome);
                 // The icon's tag, when present, must be an Integer. It is copied into the item
                 // before the item is posted on mcKey.
                 if (tag != null) {
@@ -112,7 +112,7 @@ public class MicEmojiDialogs {
             List<View> pages = new ArrayList<>();
             List rows = new ArrayList();
             View root = View.inflate(getContext(), R.layout.dialog_room_expression_rv, null);
-            RecyclerView recyclerView = root.findViewById(R.ViewIds.rv_emoj);
+            RecyclerView recyclerView = root.findViewById(R.id.rv_emoj);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
             recyclerView.setHasFixedSize(true);
             MicEmojAdapter adapter = new MicEmojAdapter(getContext());

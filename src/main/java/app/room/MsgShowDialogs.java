@@ -10,7 +10,7 @@ import app.gift.StringKeys;
 import app.ids.EventBusManager;
 
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 
 public class MsgShowDialogs {
@@ -18,7 +18,7 @@ public class MsgShowDialogs {
      * Three mutually exclusive message-display options. Tapping one posts the choice on
      * msgShowMode and closes the dialog.
      */
-    public static class ShowManagerDialog extends CommonDialog.CommonDialogBuilder<ShowManagerDialog> implements View.OnClickListener {
+    public static class ShowManagerDialog extends CommonDialogs.CommonDialogBuilder<ShowManagerDialog> implements View.OnClickListener {
 
         public final ImageView closeChatIcon;
         public final ImageView closeJoinIcon;
@@ -40,12 +40,12 @@ public class MsgShowDialogs {
             setBackgroundDimEnabled(true);
             setBackgroundDimAmount(0.0f);
 
-            this.closeChatIcon = findViewById(R.ViewIds.cb_close_chat_msg);
-            this.closeJoinIcon = findViewById(R.ViewIds.cb_close_join_msg);
-            this.showAllIcon = findViewById(R.ViewIds.cb_show_all_msg);
-            this.closeChatLayout = findViewById(R.ViewIds.cl_cb_close_chat_msg);
-            this.closeJoinLayout = findViewById(R.ViewIds.cl_cb_close_join_msg);
-            this.showAllLayout = findViewById(R.ViewIds.cl_cb_show_all_msg);
+            this.closeChatIcon = findViewById(R.id.cb_close_chat_msg);
+            this.closeJoinIcon = findViewById(R.id.cb_close_join_msg);
+            this.showAllIcon = findViewById(R.id.cb_show_all_msg);
+            this.closeChatLayout = findViewById(R.id.cl_cb_close_chat_msg);
+            this.closeJoinLayout = findViewById(R.id.cl_cb_close_join_msg);
+            this.showAllLayout = findViewById(R.id.cl_cb_show_all_msg);
 
             // Applies the initial state without posting anything. Listeners are attached
             // afterwards.
@@ -100,7 +100,7 @@ public class MsgShowDialogs {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == R.ViewIds.cl_cb_close_chat_msg) {
+            if (id == R.id.cl_cb_close_chat_msg) {
                 // Posts only when the selection changes. Re-tapping the current option just closes
                 // the dialog.
                 if (this.selectedMode != 0) {
@@ -110,14 +110,14 @@ public class MsgShowDialogs {
                 }
                 refreshIcons();
                 getDialog().dismiss();
-            } else if (id == R.ViewIds.cl_cb_close_join_msg) {
+            } else if (id == R.id.cl_cb_close_join_msg) {
                 if (this.selectedMode != 1) {
                     this.selectedMode = 1;
                     EventBusManager.getInstance().post2(StringKeys.msgShowMode, 1);
                 }
                 refreshIcons();
                 getDialog().dismiss();
-            } else if (id == R.ViewIds.cl_cb_show_all_msg) {
+            } else if (id == R.id.cl_cb_show_all_msg) {
                 if (this.selectedMode != 2) {
                     this.selectedMode = 2;
                     // Local 2 is sent as external 0.

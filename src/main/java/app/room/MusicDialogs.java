@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.common.ui.widget.tablayout.SlidingTabLayout;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.music.LocalMusicFragment;
@@ -22,7 +22,7 @@ public class MusicDialogs {
     /**
      * Music dialog with three tabs: play list, recommended and local music.
      */
-    public static final class MusicDialog extends CommonDialog.CommonDialogBuilder<MusicDialog> implements View.OnClickListener {
+    public static final class MusicDialog extends CommonDialogs.CommonDialogBuilder<MusicDialog> implements View.OnClickListener {
         /**
          * Titles pair with the fragments list by index, so both must keep the same order.
          */
@@ -37,9 +37,9 @@ public class MusicDialogs {
             super(activity);
             setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
             setContentView(R.layout.dialog_room_music);
-            this.viewPager = findViewById(R.ViewIds.view_pager_music);
-            this.tabLayout = findViewById(R.ViewIds.tab_music);
-            this.reloadButton = findViewById(R.ViewIds.iv_reload_local_music);
+            this.viewPager = findViewById(R.id.view_pager_music);
+            this.tabLayout = findViewById(R.id.tab_music);
+            this.reloadButton = findViewById(R.id.iv_reload_local_music);
             this.reloadButton.setOnClickListener(this);
             ArrayList<Fragment> fragments = new ArrayList();
             MusicPlayListFragment playListFragment = new MusicPlayListFragment();
@@ -94,7 +94,7 @@ public class MusicDialogs {
         @Override
         public void onClick(View view) {
             // Does nothing until the local fragment has been created.
-            if (view.getId() == R.ViewIds.iv_reload_local_music && this.localMusicFragment != null) {
+            if (view.getId() == R.id.iv_reload_local_music && this.localMusicFragment != null) {
                 this.localMusicFragment.loadLocalMusic(true);
             }
         }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j1_2;
-import com.blankj.utilcode.util.w0_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cytano.planet.room.data.bean.MusicEntity;
@@ -77,7 +77,7 @@ public class MusicRepository {
      * an empty list, never null.
      */
     public List<MusicEntity> queryLocalMusic() {
-        ContentResolver contentResolver = j1_2.a().getContentResolver();
+        ContentResolver contentResolver = Utils.getApp().getContentResolver();
         Cursor cursor = contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.TITLE_KEY);
 
         List<MusicEntity> music = new ArrayList<>();
@@ -140,7 +140,7 @@ public class MusicRepository {
      * 获取已保存的音乐
      */
     public List<MusicEntity> loadSavedMusic() {
-        String json = w0_2.i().q(musicKey);
+        String json = SPUtils.getInstance().getString(musicKey);
         if (!TextUtils.isEmpty(json)) {
             // The TypeToken subclass keeps the List<MusicEntity> element type at runtime; without
             // it Gson would build map objects instead of MusicEntity.
@@ -158,7 +158,7 @@ public class MusicRepository {
     public void saveMusic(List<MusicEntity> data) {
         // Replaces the whole stored list; nothing is merged with what was saved before.
         String json = new Gson().toJson(data);
-        w0_2.i().B(musicKey, json);
+        SPUtils.getInstance().put(musicKey, json);
     }
 
     /**

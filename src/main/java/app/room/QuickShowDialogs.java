@@ -10,14 +10,14 @@ import app.gift.StringKeys;
 import app.ids.EventBusManager;
 
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 
 public class QuickShowDialogs {
     /**
      * Two-option variant of the message-display dialog; it posts on quickShowMode.
      */
-    public static class QuickShowManagerDialog extends CommonDialog.CommonDialogBuilder<QuickShowManagerDialog> implements View.OnClickListener {
+    public static class QuickShowManagerDialog extends CommonDialogs.CommonDialogBuilder<QuickShowManagerDialog> implements View.OnClickListener {
 
         public final ImageView closeChatIcon;
         public final ImageView closeJoinIcon;
@@ -33,10 +33,10 @@ public class QuickShowDialogs {
             setBackgroundDimEnabled(true);
             setBackgroundDimAmount(0.0f);
 
-            this.closeChatIcon = findViewById(R.ViewIds.cb_close_chat_msg);
-            this.closeJoinIcon = findViewById(R.ViewIds.cb_close_join_msg);
-            this.closeChatLayout = findViewById(R.ViewIds.cl_cb_close_chat_msg);
-            this.closeJoinLayout = findViewById(R.ViewIds.cl_cb_close_join_msg);
+            this.closeChatIcon = findViewById(R.id.cb_close_chat_msg);
+            this.closeJoinIcon = findViewById(R.id.cb_close_join_msg);
+            this.closeChatLayout = findViewById(R.id.cl_cb_close_chat_msg);
+            this.closeJoinLayout = findViewById(R.id.cl_cb_close_join_msg);
 
             setMode(mode);
             this.closeChatLayout.setOnClickListener(this);
@@ -76,14 +76,14 @@ public class QuickShowDialogs {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == R.ViewIds.cl_cb_close_chat_msg) {
+            if (id == R.id.cl_cb_close_chat_msg) {
                 if (this.selectedMode != 0) {
                     this.selectedMode = 0;
                     EventBusManager.getInstance().post2(StringKeys.quickShowMode, 2);
                 }
                 refreshIcons();
                 getDialog().dismiss();
-            } else if (id == R.ViewIds.cl_cb_close_join_msg) {
+            } else if (id == R.id.cl_cb_close_join_msg) {
                 // Posts only when the selection changes. The dialog always closes.
                 if (this.selectedMode != 1) {
                     this.selectedMode = 1;

@@ -28,7 +28,7 @@ public class RoomBgLoader extends ApiBaseViewModel {
                 // Failures post nothing, so observers keep their last value. An empty message
                 // shows no toast.
                 if (!TextUtils.isEmpty(str)) {
-                    ToastUtils.V(str);
+                    ToastUtils.showShort(str);
                 }
             }
 

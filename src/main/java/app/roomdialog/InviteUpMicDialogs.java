@@ -155,8 +155,8 @@ public class InviteUpMicDialogs {
         public final void updateUserList(List<UserInfoOnlineEntity> users) {
             // Replaces the whole adapter data with the given list.
             adapter.setNewInstance(users);
-            refreshLayout.o();
-            refreshLayout.J(false);
+            refreshLayout.finishRefresh();
+            refreshLayout.setEnableLoadMore(false);
         }
 
         private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

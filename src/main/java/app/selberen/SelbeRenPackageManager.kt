@@ -313,7 +313,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
             TAG,
             "[dispatchCallbacks] count=${snapshot.size}, success=$success, downloadedThisTime=$downloadedThisTime, message=$message"
         )
-        CommonUtils.runOnMainThread {
+        CommonUtils.runOnUiThread {
             for (cb in snapshot) {
                 cb.onSyncFinished(success, newConfig, message, downloadedThisTime)
             }
@@ -1021,7 +1021,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
     private fun notifyDownloadProgress(progress: Int, index: Int, total: Int) {
         if (progressListeners.isEmpty()) return
         val snapshot = progressListeners.toList()
-        CommonUtils.runOnMainThread {
+        CommonUtils.runOnUiThread {
             for (listener in snapshot) {
                 listener.onProgress(progress, index, total)
             }

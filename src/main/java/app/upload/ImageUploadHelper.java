@@ -7,7 +7,7 @@ import account.GlobalContext;
 import app.log.LogUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadOptions;
 import com.cytano.planet.common.data.bean.PhotoCommonEntity;
@@ -83,12 +83,12 @@ public class ImageUploadHelper {
     }
 
     /**
-     * The value from b0_2.F(file) is sent as the mime argument and, with a leading dot, as x:type:
+     * The value from FileUtils.getFileExtension(file) is sent as the mime argument and, with a leading dot, as x:type:
      * "png" gives ".png".
      */
     public static void uploadFileToQiniu(File file, String key, String tokenKey, UploadCallback callback) {
         Map<String, String> params = new HashMap<>();
-        String fileExtension = b0_2.F(file);
+        String fileExtension = FileUtils.getFileExtension(file);
         params.put("x:photoname", file.getName());
         params.put("x:type", "." + fileExtension);
 
@@ -203,7 +203,7 @@ public class ImageUploadHelper {
                                    UploadCallback callback) {
         try {
             Map<String, String> params = new HashMap<>();
-            String fileExtension = b0_2.G(entity.getMediaPath());
+            String fileExtension = FileUtils.getFileExtension(entity.getMediaPath());
             params.put("x:photoname", entity.getFileName());
             params.put("x:type", "." + fileExtension);
 
@@ -227,7 +227,7 @@ public class ImageUploadHelper {
                         options);
             }
         } catch (Exception e) {
-            ToastUtils.V("上传出错了");
+            ToastUtils.showShort("上传出错了");
         }
     }
 

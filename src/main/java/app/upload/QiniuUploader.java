@@ -124,7 +124,7 @@ public class QiniuUploader {
             @Override
             public void onError(String s) {
                 // On request failure only a toast is shown; the listener is never called.
-                ToastUtils.V(s);
+                ToastUtils.showShort(s);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class QiniuUploader {
         ApiCaller.request(RetrofitClient.getInstance().createService(ApiService.class).uploadFile(type,keys), QiniuTokenResponse.class, new ApiCallback<QiniuTokenResponse>() {
             @Override
             public void onError(String s) {
-                ToastUtils.V(s);
+                ToastUtils.showShort(s);
             }
 
             @Override

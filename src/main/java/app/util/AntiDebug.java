@@ -27,11 +27,11 @@ public class AntiDebug {
      */
     public static void startGuardThread(Context context){
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
-            ToastUtils.V("当前系统版本过低，暂不支持！");
+            ToastUtils.showShort("当前系统版本过低，暂不支持！");
             killProcess();
         }
         if (isDebuggable(context)){
-            ToastUtils.V("已被动态调试");
+            ToastUtils.showShort("已被动态调试");
             killProcess();
         }
         Thread safeThread = new Thread(new Runnable() {
@@ -43,11 +43,11 @@ public class AntiDebug {
                     try {
                         Thread.sleep(300);
                         if (Debug.isDebuggerConnected()){
-                            ToastUtils.V("已被动态调试");
+                            ToastUtils.showShort("已被动态调试");
                             exitApp();
                         }
                         if (isTraced()){
-                            ToastUtils.V("已被其他恶意进程跟踪");
+                            ToastUtils.showShort("已被其他恶意进程跟踪");
                             exitApp();
                         }
                     } catch (InterruptedException e) {
@@ -58,7 +58,7 @@ public class AntiDebug {
         },"SafeGuardThread");
         safeThread.start();
         if (isTracedByProcStatus()){
-            ToastUtils.V("已被其他恶意进程跟踪");
+            ToastUtils.showShort("已被其他恶意进程跟踪");
             killProcess();
         }
     }

@@ -19,7 +19,7 @@ import account.GlobalContext;
 
 import annotations.Pure;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.prefs.AppPreferences;
 
@@ -252,7 +252,7 @@ public class AppUtils {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
             // Shown when no app handles the mqqwpa link or the launch otherwise fails.
-            ToastUtils.V("请确认qq是否安装");
+            ToastUtils.showShort("请确认qq是否安装");
         }
     }
 

@@ -65,7 +65,7 @@ public class BlurTransformation extends BaseBitmapTransformation {
         // gives a 100x75 bitmap.
         int scaledWidth = width / sampling;
         int scaledHeight = height / sampling;
-        Bitmap bitmap = pool.f(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         prepareCanvasBitmap(toTransform, bitmap);
         Canvas canvas = new Canvas(bitmap);
         // Scaling by 1/sampling makes the full-size source fill the smaller bitmap.

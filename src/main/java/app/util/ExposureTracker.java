@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cytano.planet.common.data.bean.RoomExposureEntity;
 
@@ -98,7 +98,7 @@ public class ExposureTracker {
      * The first report waits 1000 ms and later ones 60 ms.
      */
     public void onDataChanged(List<ExposureItem> list, RecyclerView recyclerView) {
-        if (recyclerView != null && !s_2.r(list)) {
+        if (recyclerView != null && !CollectionUtils.isEmpty(list)) {
             exposedRids.clear();
             this.exposureList = list;
             handler.postDelayed(() -> postExposure(recyclerView), firstExpose ? 1000L : 60);
@@ -261,7 +261,7 @@ public class ExposureTracker {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Reports only once scrolling has come to rest.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
-                        && s_2.t(exposureList)) {
+                        && CollectionUtils.isNotEmpty(exposureList)) {
                     reportVisibleItems(recyclerView);
                 }
 

@@ -50,8 +50,8 @@ public class GlideLoader {
         };
         Glide.with(context)
                 .load(url)
-                .p1(listener)
-                .E1();
+                .listener(listener)
+                .submit();
     }
 
 

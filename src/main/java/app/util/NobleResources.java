@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.data.bean.AffinityIsPlaySVGA;
 import com.cytano.planet.common.data.bean.GameRankLevelPar;
@@ -248,13 +248,13 @@ public class NobleResources {
         // 检查图片是否已经在本地缓存
         String filename = String.format(levelFileFormat, levelPar.getHwdId(), levelPar.getLevel());
         File imageFile = new File(StorageUtils.getGameRankPicPath(context), filename);
-        return b0_2.e0(imageFile) && imageFile.length() > 50;
+        return FileUtils.isFileExists(imageFile) && imageFile.length() > 50;
     }
 
     public static boolean isValidCachedFile(String filePath) {
         // Needs more than 100 bytes, and any path containing "_temp" is rejected regardless of
         // size.
-        return b0_2.f0(filePath) && new File(filePath).length() > 100 && !filePath.contains("_temp");
+        return FileUtils.isFileExists(filePath) && new File(filePath).length() > 100 && !filePath.contains("_temp");
     }
 
     public static void clearTextGradient(TextView textView) {

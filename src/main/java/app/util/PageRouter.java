@@ -5,10 +5,9 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import app.api2.ApiUrls;
-import app.router.PageRouterKeys;
 import account.GlobalContext;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class PageRouter {
     /**
@@ -19,7 +18,7 @@ public class PageRouter {
     /**
      * Mutates the given bundle and returns that same instance.
      */
-    public static Bundle disableCache(@NonNull2 Bundle bundle) {
+    public static Bundle disableCache(@NonNull Bundle bundle) {
         bundle.putBoolean(openCacheKey, false);
         return bundle;
     }
@@ -27,7 +26,7 @@ public class PageRouter {
     /**
      * All four extras are always written. A null adTitle or liveroom is stored as null.
      */
-    public static Bundle createBundle(@NonNull2 String url, String adTitle, String liveroom, int fromPage) {
+    public static Bundle createBundle(@NonNull String url, String adTitle, String liveroom, int fromPage) {
         Bundle bundle = new Bundle();
         bundle.putString(PageRouter.urlKey, url);
         bundle.putString(PageRouter.adTitleKey, adTitle);
@@ -36,8 +35,8 @@ public class PageRouter {
         return bundle;
     }
 
-    public static void openWebPage(@NonNull2 Bundle extras) {
-        PageRouterKeys.openHalfWeb(extras);
+    public static void openWebPage(@NonNull Bundle extras) {
+        app.keys.PageRouter.openHalfWeb(extras);
     }
 
     public static void openTaskCenter(String taskUrl, boolean isTaskSign) {
@@ -49,19 +48,19 @@ public class PageRouter {
         PageRouter.startPage(bundle);
     }
 
-    public static void startPage(@NonNull2 Bundle bundle) {
-        PageRouterKeys.goAdver(bundle);
+    public static void startPage(@NonNull Bundle bundle) {
+        app.keys.PageRouter.goAdver(bundle);
     }
 
     /**
      * Same route as startPage, but with openCache set to false.
      */
-    public static void startPageNoCache(@NonNull2 Bundle bundle) {
-        PageRouterKeys.goAdver(disableCache(bundle));
+    public static void startPageNoCache(@NonNull Bundle bundle) {
+        app.keys.PageRouter.goAdver(disableCache(bundle));
     }
 
-    public static void openPageWithTitle(@NonNull2 String url, @NonNull2 String title) {
-        PageRouterKeys.goAdver(createBundle(url, title, "", 0));
+    public static void openPageWithTitle(@NonNull String url, @NonNull String title) {
+        app.keys.PageRouter.goAdver(createBundle(url, title, "", 0));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import annotation.Pure;
+import annotations.Pure;
 
 public class PermissionChecker {
 

@@ -19,6 +19,7 @@ import app.dialog2.PrivacyDialogs;
 import app.ids.EventBusManager;
 import app.keys.PageRouter;
 import app.log.LogUtil;
+import util.EventKeys;
 
 /**
  * Static entry points for moving the user into a live room. Every overload ends in
@@ -111,7 +112,7 @@ public class RoomJumper {
         GlobalContext.enterRid = String.valueOf(roomId);
         GlobalContext.roomEntered = false;
         if (GlobalContext.isLiving) {
-            ToastUtils.V("您正在开播中不可以跳转到其它房间");
+            ToastUtils.showShort("您正在开播中不可以跳转到其它房间");
             return;
         }
         LogUtil.warn("rid=" + roomId + "---AppGlobalContext.rid=" + GlobalContext.rid);
@@ -128,7 +129,7 @@ public class RoomJumper {
             // Type 0 switches without a prompt, which fits getExitTip returning null for it. The
             // old room is closed before the new one is entered.
             if (GlobalContext.roomUserType == 0) {
-                PageRouter.dismissFloat();
+                PageRouter.goDismissFloat();
                 PageRouter.goExitRoom();
                 EventBusManager.getInstance().post2(EventKeys.keyCloseCurrentRoom, Boolean.TRUE);
                 PageRouter.enterRoom(roomId, pwd, entryType, openFloat, attribute, clearAnim,
@@ -154,7 +155,7 @@ public class RoomJumper {
                                 dialog.dismiss();
                                 EventBusManager.getInstance().post2(EventKeys.keyLeaveLinkMic, true);
                                 GlobalContext.inRoom = false;
-                                PageRouter.dismissFloat();
+                                PageRouter.goDismissFloat();
                                 PageRouter.goExitRoom();
                                 EventBusManager.getInstance().post2(EventKeys.keyCloseCurrentRoom, true);
                                 PageRouter.enterRoom(roomId, pwd, entryType, openFloat, attribute,
@@ -175,7 +176,7 @@ public class RoomJumper {
             // the float window, exit, close the current room, then enter.
             EventBusManager.getInstance().post2(EventKeys.keyLeaveLinkMic, true);
             GlobalContext.inRoom = false;
-            PageRouter.dismissFloat();
+            PageRouter.goDismissFloat();
             PageRouter.goExitRoom();
             EventBusManager.getInstance().post2(EventKeys.keyCloseCurrentRoom, true);
             // Any value other than INDEX_40 is replaced by INDEX_40, so this path always reports

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Draws text on a rounded rectangle. Its width is the text width plus padding on both sides,
@@ -37,7 +37,7 @@ public class RoundBackgroundSpan extends ReplacementSpan {
 
         paint.setColor(textColor);
         // Text size is set on the shared paint and, unlike the colour, is not restored.
-        paint.setTextSize(u_2.W(10f));
+        paint.setTextSize(ConvertUtils.sp2px(10f));
         // Text starts at x + 2*padding. With padding 4 that is an 8 px gap on the left, with the
         // text ending at the rectangle's right edge.
         canvas.drawText(text, start, end, x + padding * 2, y, paint);

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.cytano.planet.common.R
 import media.picker.DensityUtils
 
@@ -49,7 +49,7 @@ object ShapeDrawables {
         strokeColor: Int
     ) {
         val gradientDrawable = GradientDrawable().apply {
-            setStroke(u_2.w(1f), strokeColor)
+            setStroke(ConvertUtils.dp2px(1f), strokeColor)
             setColor(color)
             // The radius is applied as given, with no dp conversion, unlike
             // setTopRoundedBackground.

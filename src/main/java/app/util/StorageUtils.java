@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.CloseUtils;
-import com.blankj.utilcode.util.u0_2;
+import com.blankj.utilcode.util.SDCardUtils;
 
 import org.jetbrains.annotations.Contract;
 import org.jetbrains.annotations.Nullable;
@@ -69,12 +69,12 @@ public final class StorageUtils {
     }
 
     /**
-     * 获取默认图片缓存根目录实体对象，context 为空或 u0_2.h() 为 false 时返回 null。
+     * 获取默认图片缓存根目录实体对象，context 为空或 SDCardUtils.isSDCardEnableByEnvironment() 为 false 时返回 null。
      */
     @Contract(pure = true)
     @Nullable
     public static File getPicCacheDir(Context context) {
-        return context == null || !u0_2.h() ? null : ensureDir(getPicCachePath(context));
+        return context == null || !SDCardUtils.isSDCardEnableByEnvironment() ? null : ensureDir(getPicCachePath(context));
     }
 
     /**
@@ -135,7 +135,7 @@ public final class StorageUtils {
      * 获取 car 视频目录实体对象。
      */
     public static File getCarVideoDir(Context context) {
-        return context == null || !u0_2.h() ? null : ensureDir(getCarVideoPath(context));
+        return context == null || !SDCardUtils.isSDCardEnableByEnvironment() ? null : ensureDir(getCarVideoPath(context));
     }
 
     /**
@@ -326,7 +326,7 @@ public final class StorageUtils {
             e.printStackTrace();
             return false;
         } finally {
-            CloseUtils.a(bufferedOut, outputStream, bufferedIn, input);
+            CloseUtils.closeIO(bufferedOut, outputStream, bufferedIn, input);
         }
     }
 

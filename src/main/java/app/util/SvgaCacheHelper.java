@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.LruCache;
 import android.view.ViewGroup;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.image.ImageManager;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -16,6 +16,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class SvgaCacheHelper {
     public static final String LOG_TAG = "a1";
@@ -60,7 +61,7 @@ public class SvgaCacheHelper {
         view.setClearsAfterDetached(false);
         if (entity != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            int width = com.blankj.utilcode.util.u_2.w(40F);
+            int width = ConvertUtils.dp2px(40F);
             // A zero widthScale gives a square at the base size; any other value scales both
             // sides.
             if (widthScale != 0) {
@@ -72,13 +73,13 @@ public class SvgaCacheHelper {
             // Zero loops means the animation repeats without end.
             view.setLoops(0);
             view.setVideoItem(entity);
-            view.y();
+            view.startAnimation();
             view.requestLayout();
             LogUtil.warnWithTag(LOG_TAG, "加载SVGA缓存命中-" + frameUrl);
             LogUtil.warnWithTag(LOG_TAG, "加载SVGA缓存命中-getMovieItem()-" + entity.getMovieItem().images.toString());
         } else {
             loadSvgaFromUrl(view.getContext(), frameUrl, view,
-                    com.blankj.utilcode.util.u_2.w(40F), widthScale, true);
+                    ConvertUtils.dp2px(40F), widthScale, true);
             LogUtil.warnWithTag(LOG_TAG, "加载SVGA缓存未命中-" + frameUrl);
         }
     }
@@ -107,15 +108,15 @@ public class SvgaCacheHelper {
             try {
                 SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         // The cache is filled only on a successful parse. onError leaves both the
                         // cache and the view as they were.
                         cache.put(frameUrl, videoItem);
                         view.setLoops(0);
                         view.setVideoItem(videoItem);
-                        view.y();
+                        view.startAnimation();
                         LogUtil.warnWithTag(LOG_TAG, "加载SVGA缓存未命中-getMovieItem()-" + videoItem.getMovieItem().images.toString());
-                        LogUtil.warnWithTag("循环播放", "循环播放:frameUrl:" + frameUrl + "--getLoops:" + view.getLoops() + "---animating:" + view.p());
+                        LogUtil.warnWithTag("循环播放", "循环播放:frameUrl:" + frameUrl + "--getLoops:" + view.getLoops() + "---animating:" + view.isAnimating());
                     }
 
                     @Override
@@ -130,9 +131,9 @@ public class SvgaCacheHelper {
                     // replace removes every "_test" in the URL, not only the suffix.
                     String useUrl = frameUrl.endsWith("_test") ?
                             frameUrl.replace("_test", "") : frameUrl;
-                    parser.x(new URL(useUrl), callback);
+                    parser.decodeFromURL(new URL(useUrl), callback);
                 } else {
-                    parser.t(frameUrl, callback);
+                    parser.decodeFromAssets(frameUrl, callback);
 
                 }
             } catch (MalformedURLException e) {

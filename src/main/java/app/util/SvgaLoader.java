@@ -11,14 +11,14 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import app.annotation.NonNull2;
-import app.effect.EffectCallback;
+import androidx.annotation.NonNull;
+import callback.EffectCallback;
 import app.image.ImageManager;
 import app.log.LogUtil;
 
@@ -35,9 +35,9 @@ public class SvgaLoader {
     public static final float THUMB_SIZE = ICON_SIZE;
 
     /**
-     * Evaluated once, at class load, from x0_2.f().
+     * Evaluated once, at class load, from ScreenUtils.getScreenDensityDpi().
      */
-    public static final boolean IS_NOT_480_SCREEN = x0_2.f() != 480;
+    public static final boolean IS_NOT_480_SCREEN = ScreenUtils.getScreenDensityDpi() != 480;
 
     /**
      * Key is url + symbol + screenHeight, and size does not affect it: "a", "_" and 1920 give
@@ -62,10 +62,10 @@ public class SvgaLoader {
         // Only URLs containing "_art" or ".svga" go to the SVGA parser; anything else is shown as
         // a still image. frameUrl must be non-null.
         if (!frameUrl.contains("_art") && !frameUrl.contains(".svga")) {
-            // Only a positive dpHeight selects the placeholder call, passed through u_2.T.
+            // Only a positive dpHeight selects the placeholder call, passed through ConvertUtils.px2dp.
             if (dpHeight > 0) {
                 ImageManager.getInstance().displayObjectWithPlaceholder(
-                        context, frameUrl, view, u_2.T(dpHeight));
+                        context, frameUrl, view, ConvertUtils.px2dp(dpHeight));
             } else {
                 ImageManager.getInstance().displayObjectPlain(context, frameUrl, view);
             }
@@ -74,11 +74,11 @@ public class SvgaLoader {
             try {
                 SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         // defaultType 0 or below leaves the size alone, 1 sets height, any other
                         // value sets width. With ratio 1.5, dpHeight 300 gives height 200 and
                         // dpWidth 200 gives width 300; the casts truncate.
-                        final double ratio = videoItem.r().b() / videoItem.r().a();
+                        final double ratio = videoItem.getVideoSize().getWidth() / videoItem.getVideoSize().getHeight();
                         //不调整尺寸
                         if (defaultType <= 0) {
                         } else if (defaultType == 1) {
@@ -97,7 +97,7 @@ public class SvgaLoader {
                         // A loop count of 0 makes the SVGA player repeat without end.
                         view.setLoops(0);
                         view.setVideoItem(videoItem);
-                        view.y();
+                        view.startAnimation();
 
 
                     }
@@ -110,9 +110,9 @@ public class SvgaLoader {
                 // Both "http" and "https" match and go through URL parsing; anything else is
                 // passed as a plain string.
                 if (frameUrl.startsWith("http")) {
-                    parser.x(new URL(frameUrl), callback);
+                    parser.decodeFromURL(new URL(frameUrl), callback);
                 } else {
-                    parser.t(frameUrl, callback);
+                    parser.decodeFromAssets(frameUrl, callback);
                 }
 
 
@@ -169,14 +169,14 @@ public class SvgaLoader {
     }
 
     public static Bitmap scaleToSmallIfEnabled(Bitmap bitmap) {
-        // Returns null whenever x0_2.f() gave 480; callers must handle null.
+        // Returns null whenever ScreenUtils.getScreenDensityDpi() gave 480; callers must handle null.
         if (!IS_NOT_480_SCREEN) {
             return null;
         }
-        // Width keeps the aspect ratio before u_2.w: a bitmap 60 wide and 30 high gives 15 / 30 *
+        // Width keeps the aspect ratio before ConvertUtils.dp2px: a bitmap 60 wide and 30 high gives 15 / 30 *
         // 60 = 30 against a height of 15.
-        return resizeBitmap(bitmap, u_2.w((THUMB_SIZE / bitmap.getHeight() * bitmap.getWidth())),
-                u_2.w(THUMB_SIZE));
+        return resizeBitmap(bitmap, ConvertUtils.dp2px((THUMB_SIZE / bitmap.getHeight() * bitmap.getWidth())),
+                ConvertUtils.dp2px(THUMB_SIZE));
     }
 
     public static Bitmap scaleBitmap(Bitmap bitmap, float scaleSize) {
@@ -214,8 +214,8 @@ public class SvgaLoader {
 
     public static Bitmap scaleToLargeSize(Bitmap bitmap) {
 
-        return resizeBitmap(bitmap, u_2.w((LARGE_SIZE / bitmap.getHeight() * bitmap.getWidth())),
-                u_2.w(LARGE_SIZE));
+        return resizeBitmap(bitmap, ConvertUtils.dp2px((LARGE_SIZE / bitmap.getHeight() * bitmap.getWidth())),
+                ConvertUtils.dp2px(LARGE_SIZE));
     }
 
 
@@ -224,14 +224,14 @@ public class SvgaLoader {
      */
     public static Bitmap scaleToMediumSize(Bitmap bitmap) {
 
-        return resizeBitmap(bitmap, u_2.w((ICON_SIZE / bitmap.getHeight() * bitmap.getWidth())),
-                u_2.w(ICON_SIZE));
+        return resizeBitmap(bitmap, ConvertUtils.dp2px((ICON_SIZE / bitmap.getHeight() * bitmap.getWidth())),
+                ConvertUtils.dp2px(ICON_SIZE));
     }
 
     public static Bitmap scaleToDefaultSize(Bitmap bitmap) {
 
-        return resizeBitmap(bitmap, u_2.w((ICON_SIZE / bitmap.getHeight() * bitmap.getWidth())),
-                u_2.w(ICON_SIZE));
+        return resizeBitmap(bitmap, ConvertUtils.dp2px((ICON_SIZE / bitmap.getHeight() * bitmap.getWidth())),
+                ConvertUtils.dp2px(ICON_SIZE));
     }
 
 
@@ -261,10 +261,10 @@ public class SvgaLoader {
             try {
                 SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         view.setLoops(0);
                         view.setVideoItem(videoItem);
-                        view.y();
+                        view.startAnimation();
                     }
 
                     @Override
@@ -274,9 +274,9 @@ public class SvgaLoader {
                 };
                 LogUtil.warnWithTag("BitMap", "frameUrl = " + frameUrl);
                 if (frameUrl.startsWith("http")) {
-                    parser.x(new URL(frameUrl), callback);
+                    parser.decodeFromURL(new URL(frameUrl), callback);
                 } else {
-                    parser.t(frameUrl, callback);
+                    parser.decodeFromAssets(frameUrl, callback);
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -312,11 +312,11 @@ public class SvgaLoader {
             try {
                 SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         effectCallback.onLoadFinish();
                         view.setLoops(0);
                         view.setVideoItem(videoItem);
-                        view.y();
+                        view.startAnimation();
                     }
 
                     @Override
@@ -326,9 +326,9 @@ public class SvgaLoader {
                 };
                 LogUtil.warnWithTag("BitMap", "frameUrl = " + frameUrl);
                 if (frameUrl.startsWith("http")) {
-                    parser.x(new URL(frameUrl), callback);
+                    parser.decodeFromURL(new URL(frameUrl), callback);
                 } else {
-                    parser.t(frameUrl, callback);
+                    parser.decodeFromAssets(frameUrl, callback);
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -380,11 +380,11 @@ public class SvgaLoader {
                 String str = frameUrl;
                 SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         view.setLoops(0);
                         view.setVideoItem(videoItem);
-                        view.y();
-                        LogUtil.warnWithTag("循环播放", "循环播放:frameUrl:" + str + "--" + "getLoops:" + view.getLoops() + "---" + "animating:" + view.p());
+                        view.startAnimation();
+                        LogUtil.warnWithTag("循环播放", "循环播放:frameUrl:" + str + "--" + "getLoops:" + view.getLoops() + "---" + "animating:" + view.isAnimating());
                     }
 
                     @Override
@@ -399,9 +399,9 @@ public class SvgaLoader {
                         // Paths that are not http keep the suffix and reach the parser unchanged.
                         frameUrl = frameUrl.replace("_test", "");
                     }
-                    parser.x(new URL(frameUrl), callback);
+                    parser.decodeFromURL(new URL(frameUrl), callback);
                 } else {
-                    parser.t(frameUrl, callback);
+                    parser.decodeFromAssets(frameUrl, callback);
                 }
 
             } catch (MalformedURLException e) {
@@ -437,12 +437,12 @@ public class SvgaLoader {
                 String str = frameUrl;
                 SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         // loopType goes straight to setLoops; the other loaders pass 0.
                         view.setLoops(loopType);
                         view.setVideoItem(videoItem);
-                        view.y();
-                        LogUtil.warnWithTag("循环播放", "循环播放:frameUrl:" + str + "--" + "getLoops:" + view.getLoops() + "---" + "animating:" + view.p());
+                        view.startAnimation();
+                        LogUtil.warnWithTag("循环播放", "循环播放:frameUrl:" + str + "--" + "getLoops:" + view.getLoops() + "---" + "animating:" + view.isAnimating());
                     }
 
                     @Override
@@ -455,9 +455,9 @@ public class SvgaLoader {
                     if (frameUrl.endsWith("_test")) {
                         frameUrl = frameUrl.replace("_test", "");
                     }
-                    parser.x(new URL(frameUrl), callback);
+                    parser.decodeFromURL(new URL(frameUrl), callback);
                 } else {
-                    parser.t(frameUrl, callback);
+                    parser.decodeFromAssets(frameUrl, callback);
                 }
 
             } catch (MalformedURLException e) {
@@ -489,11 +489,11 @@ public class SvgaLoader {
                 String str = frameUrl;
                 SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         view.setLoops(0);
                         view.setVideoItem(videoItem);
-                        view.y();
-                        LogUtil.warnWithTag("循环播放", "循环播放:frameUrl:" + str + "--" + "getLoops:" + view.getLoops() + "---" + "animating:" + view.p());
+                        view.startAnimation();
+                        LogUtil.warnWithTag("循环播放", "循环播放:frameUrl:" + str + "--" + "getLoops:" + view.getLoops() + "---" + "animating:" + view.isAnimating());
                     }
 
                     @Override
@@ -506,9 +506,9 @@ public class SvgaLoader {
                     if (frameUrl.endsWith("_test")) {
                         frameUrl = frameUrl.replace("_test", "");
                     }
-                    parser.x(new URL(frameUrl), callback);
+                    parser.decodeFromURL(new URL(frameUrl), callback);
                 } else {
-                    parser.t(frameUrl, callback);
+                    parser.decodeFromAssets(frameUrl, callback);
                 }
 
             } catch (MalformedURLException e) {
@@ -548,10 +548,10 @@ public class SvgaLoader {
             try {
                 SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                         view.setLoops(0);
                         view.setVideoItem(videoItem);
-                        view.y();
+                        view.startAnimation();
                     }
 
                     @Override
@@ -560,9 +560,9 @@ public class SvgaLoader {
                 };
                 LogUtil.warnWithTag("BitMap", "frameUrl = " + frameUrl);
                 if (frameUrl.startsWith("http")) {
-                    parser.x(new URL(frameUrl), callback);
+                    parser.decodeFromURL(new URL(frameUrl), callback);
                 } else {
-                    parser.t(frameUrl, callback);
+                    parser.decodeFromAssets(frameUrl, callback);
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();

@@ -309,4 +309,5 @@ public class TextKeys {
      */
     public static final String viaFavorite = UuidUtils.newId();
     public static final String transferTitle = UuidUtils.newId();
+    public static final String ONLINE_SERVICE_UNREAD = UuidUtils.newId();
 }

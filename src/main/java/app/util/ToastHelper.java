@@ -4,27 +4,27 @@ import android.view.Gravity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ToastHelper {
-    @NonNull2
+    @NonNull
     public static final ToastUtils toast = new ToastUtils();
 
-    @NonNull2
+    @NonNull
     public static final ToastHelper INSTANCE = new ToastHelper();
 
     /**
      * show long toast
      */
-    public final void showLong(@Nullable2 String text) {
+    public final void showLong(@Nullable String text) {
         showToast(text, true);
     }
 
     /**
      * show short toast
      */
-    public final void showShort(@Nullable2 String text) {
+    public final void showShort(@Nullable String text) {
         showToast(text, false);
     }
 
@@ -33,9 +33,9 @@ public final class ToastHelper {
      * relying on an earlier call.
      */
     public final void showToast(String text, boolean lengthLong) {
-        toast.z("light");
-        toast.w(Gravity.CENTER, 0, 0);
-        toast.v(lengthLong);
-        toast.O(text);
+        toast.setMode("light");
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDurationIsLong(lengthLong);
+        toast.show(text);
     }
 }

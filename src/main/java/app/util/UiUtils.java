@@ -393,12 +393,12 @@ public class UiUtils {
             double startX2;
             // The height is halved with integer division before the double arithmetic.
             double startY2 = ((bitmap.getHeight()) / 2) - (2.0 * heightUnit);
-            if (UiUtils2.companion.isDigits(text)) { //纯数字
+            if (UiUtils2.Companion.isDigits(text)) { //纯数字
                 LogUtil.warnWithTag("纯数字", "sssss=" + text);
                 startX2 = (26 * widthUnit) + (9 * heightUnit);
                 startY2 += (textBounds.height() / 2) + 4;
                 canvas.drawText(paddedText, (float) startX2 + 1, (float) startY2, paint);
-            } else if (UiUtils2.companion.isLetters(text)) {//纯字母
+            } else if (UiUtils2.Companion.isLetters(text)) {//纯字母
                 startX2 = (26 * widthUnit) + (9 * heightUnit);
                 startY2 += (textBounds.height() / 2) + 1;
                 canvas.drawText(paddedText, (float) startX2 + 1, (float) startY2, paint);
@@ -485,7 +485,7 @@ public class UiUtils {
         // The preference flag is set after the first toast, so it is shown at most once across
         // launches.
         if (!AppPreferences.getInstance().isAudioTip() && GlobalContext.videoPlaying && GlobalContext.voicePlaying) {
-            ToastUtils.V("播放视频和语音时，说话不会在房间播放哦");
+            ToastUtils.showShort("播放视频和语音时，说话不会在房间播放哦");
             AppPreferences.getInstance().setAudioTip(true);
         }
     }

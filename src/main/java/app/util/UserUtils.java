@@ -114,4 +114,14 @@ public class UserUtils {
             GlobalContext.refreshUser();
         }
     }
+
+    /** The name shown for a sender: masked when the sender is a mystery man (isMystery 1). */
+    public static String procName(String name, int isMystery) {
+        return isMystery == 1 ? "神秘人" : name;
+    }
+
+    /** Stores the given user as the signed-in user. */
+    public static void updateUser(UserEntity user) {
+        GlobalContext.saveUser(user);
+    }
 }

@@ -154,7 +154,7 @@ public class VoiceManager {
             }
         } catch (Exception e) {
             LogUtil.warnWithThrowable(TAG, "startPlay failed", e);
-            ToastUtils.V("语音文件已损坏或不存在");
+            ToastUtils.showShort("语音文件已损坏或不存在");
             releasePlayer();
             finishPlayback(false);
         }
@@ -187,7 +187,7 @@ public class VoiceManager {
                     // A 60000 ms cap counts as a completed recording. Clearing the callback stops
                     // a later stop from notifying twice.
                     recordCallback = null;
-                    ToastUtils.V("已达到最大语音长度");
+                    ToastUtils.showShort("已达到最大语音长度");
                 }
             }, 60000L);
             if (GlobalContext.audioControlEnabled && !GlobalContext.audioPaused) {

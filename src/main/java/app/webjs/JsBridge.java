@@ -68,7 +68,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void jsShowToast(String messages) {
-        ToastUtils.V("提示：" + messages);
+        ToastUtils.showShort("提示：" + messages);
     }
 
     @JavascriptInterface

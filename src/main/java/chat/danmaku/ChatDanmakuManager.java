@@ -161,7 +161,7 @@ public class ChatDanmakuManager {
         this.danmakuView = danmakuView;
         LogUtil.warnWithTag(ChatDanmakuManager.class.getSimpleName(), "弹幕准备0");
         // 只有没准备好的时候才init
-        if (!danmakuView.p()){
+        if (!danmakuView.isPrepared()){
             danmakuView.initDanmaku();
         }
     }
@@ -171,7 +171,7 @@ public class ChatDanmakuManager {
      * view means nothing is added.
      */
     public void addMessage(ChatMsgEntity entity){
-        if (danmakuView != null && !danmakuView.p()){
+        if (danmakuView != null && !danmakuView.isPrepared()){
             danmakuView.initDanmaku();
         }
         DanmakuContent danmakuContent = buildContent(entity);
@@ -186,7 +186,7 @@ public class ChatDanmakuManager {
         if (this.danmakuView == null){
             this.danmakuView = danmakuView;
         }
-        if (this.danmakuView != null && !this.danmakuView.p()){
+        if (this.danmakuView != null && !this.danmakuView.isPrepared()){
             this.danmakuView.initDanmaku();
         }
         SpannableStringBuilder testComment = new SpannableStringBuilder("测试弹幕");
@@ -289,7 +289,7 @@ public class ChatDanmakuManager {
             // 重新绘制原始图像，仅在裁剪路径内的内容显示
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             canvas.drawBitmap(in, 0, 0, paint);
-            BitmapImageSpan span = new BitmapImageSpan(context, cropedBitmap, BitmapImageSpan.DEFAULT_ALIGNMENT);
+            BitmapImageSpan span = new BitmapImageSpan(context, cropedBitmap, BitmapImageSpan.ALIGNMENT);
 
             // A negative start leaves the comment without a span.
             if (start >= 0) {

@@ -8,19 +8,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import fd.d_2;
-import gd.c_2;
-import jd.b_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.parser.android.JSONSource;
+import master.flame.danmaku.danmaku.util.DanmakuUtils;
 
-public class DanmakuJsonParser extends id.a_2 {
+public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.BaseDanmakuParser {
 
     /**
      * Appends parsed items to the given list, or to a new one when it is null. A null or empty
      * object returns the list unchanged.
      */
-    public final c_2 parseDanmakuObject(JSONObject jsonObject, c_2 list) {
+    public final Danmakus parseDanmakuObject(JSONObject jsonObject, Danmakus list) {
         if (list == null) {
-            list = new c_2();
+            list = new Danmakus();
         }
 
         if (jsonObject == null || jsonObject.length() == 0) {  // 使用JSONObject的length方法
@@ -48,23 +49,23 @@ public class DanmakuJsonParser extends id.a_2 {
                     // 0xFFFFFFFF.
                     int color = Integer.parseInt(infos[1]) | 0xFF000000;
                     float text_size = Float.parseFloat(infos[3]);
-                    DanmakuContext danmakuContext = this.i;
-                    d_2 item = danmakuContext.C.f(modeValue, danmakuContext);
+                    DanmakuContext danmakuContext = this.mContext;
+                    BaseDanmaku item = danmakuContext.mDanmakuFactory.createDanmaku(modeValue, danmakuContext);
                     if (item == null) {
                         continue;
                     }
-                    item.G(time);
-                    item.l = text_size * (this.e - 0.6f);
-                    item.g = color;
+                    item.setTime(time);
+                    item.textSize = text_size * (this.mDispDensity - 0.6f);
+                    item.textColor = color;
                     // Opaque colors are negative ints, and Color.BLACK (0xFF000000) is the
                     // smallest of them. So this is true only for pure black, which gets white
                     // here; every other color gets black.
-                    item.j = color <= Color.BLACK ? Color.WHITE : Color.BLACK;
+                    item.textShadowColor = color <= Color.BLACK ? Color.WHITE : Color.BLACK;
                     String message = obj.optString("m", "....");
-                    md.a_2.e(item, message);
-                    item.s = i;
-                    item.I(b);
-                    list.e(item);
+                    DanmakuUtils.fillText(item, message);
+                    item.index = i;
+                    item.setTimer(mTimer);
+                    list.addItem(item);
                 }
             } catch (JSONException e) {
             } catch (NumberFormatException e) {
@@ -77,8 +78,8 @@ public class DanmakuJsonParser extends id.a_2 {
     /**
      * Always returns a non-null list. Elements that are not objects are logged and skipped.
      */
-    public final c_2 parseDanmakuArray(JSONArray danmuArray) {
-        c_2 list = new c_2();
+    public final Danmakus parseDanmakuArray(JSONArray danmuArray) {
+        Danmakus list = new Danmakus();
 
         if (danmuArray == null || danmuArray.length() == 0) {  // 使用JSONArray的length方法
             return list;
@@ -99,13 +100,13 @@ public class DanmakuJsonParser extends id.a_2 {
     }
 
     @Override
-    public c_2 f() {
-        // Only a source of type b_2 yields items. Anything else gives an empty list.
-        if (a == null || !(a instanceof b_2)) {
-            return new c_2();
+    public Danmakus parse() {
+        // Only a JSONSource yields items. Anything else gives an empty list.
+        if (mDataSource == null || !(mDataSource instanceof JSONSource)) {
+            return new Danmakus();
         }
 
-        JSONArray danmuArray = ((b_2) a).data();
+        JSONArray danmuArray = ((JSONSource) mDataSource).data();
         return parseDanmakuArray(danmuArray);
     }
 }

@@ -8,16 +8,16 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
-import fd.d_2;
-import gd.g_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
 
 /**
  * Draws each item over a horizontal gradient pill. j is overridden with an empty body, so it draws
  * nothing.
  */
-public class GradientBackgroundStyle extends g_2 {
+public class GradientBackgroundStyle extends SpannedCacheStuffer {
     public  final int padding;
 
     public final Paint gradientPaint = new Paint();
@@ -26,37 +26,37 @@ public class GradientBackgroundStyle extends g_2 {
 
     public GradientBackgroundStyle(){
         super();
-        this.padding = u_2.w(3);
+        this.padding = ConvertUtils.dp2px(3);
     }
 
     @Override
-    public void e(d_2 item, TextPaint paint, boolean fromWorkerThread) {
-        // Set before super.e so the base call already sees this value.
-        item.n = u_2.w(8);
-        super.e(item, paint, fromWorkerThread);
+    public void measure(BaseDanmaku item, TextPaint paint, boolean fromWorkerThread) {
+        // Set before super.measure so the base call already sees this value.
+        item.padding = ConvertUtils.dp2px(8);
+        super.measure(item, paint, fromWorkerThread);
     }
 
     @Override
-    public void j(d_2 item, String lineText, Canvas canvas, float left, float top, Paint paint) {
+    public void drawStroke(BaseDanmaku item, String lineText, Canvas canvas, float left, float top, Paint paint) {
 
     }
 
     /**
-     * The gradient spans item.p from left. The rect is inset by padding at top and bottom, and the
-     * radius is half the inset height, so the ends are semicircles, e.g. q=40 and padding=6 give a
+     * The gradient spans item.paintWidth from left. The rect is inset by padding at top and bottom, and the
+     * radius is half the inset height, so the ends are semicircles, e.g. paintHeight=40 and padding=6 give a
      * radius of 14.
      */
     @Override
-    public void i(d_2 item, Canvas canvas, float left, float top) {
+    public void drawBackground(BaseDanmaku item, Canvas canvas, float left, float top) {
         // 设置渐变颜色
-        Shader gradient = new LinearGradient(left, top, left + item.p, top,Color.parseColor("#4F000000"), Color.parseColor("#008A8A8A"), Shader.TileMode.CLAMP);
+        Shader gradient = new LinearGradient(left, top, left + item.paintWidth, top,Color.parseColor("#4F000000"), Color.parseColor("#008A8A8A"), Shader.TileMode.CLAMP);
         // 设置矩形范围
-        rect.set(left, top + padding, left + left + item.p, top + item.q - padding);
+        rect.set(left, top + padding, left + left + item.paintWidth, top + item.paintHeight - padding);
 
         gradientPaint.setShader(gradient);
 
             // 绘制圆角矩形
-            canvas.drawRoundRect(rect, (item.q - padding * 2) / 2.0f, (item.q - padding * 2) / 2.0f, gradientPaint);
+            canvas.drawRoundRect(rect, (item.paintHeight - padding * 2) / 2.0f, (item.paintHeight - padding * 2) / 2.0f, gradientPaint);
 
     }
 }

@@ -38,9 +38,9 @@ import app.util.ClickUtils;
 import app.util.SvgaLoader;
 import app.util.UiUtils2;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Builder for a centred dialog that shows one owned badge or decoration, with send, renew and
@@ -114,7 +114,7 @@ public class BadgeShowDialog {
                 loadHeadImage(GlobalContext.getUser().getHeadimage());
                 SvgaLoader.loadSvga(getContext(), dress.getImg_url(dress.getDress_id(), ""), decorateSvga);
             } else {
-                Glide.with(getContext()).load(dress.getImg_url(dress.getDress_id(), "_s")).w0(R.mipmap.default_xun).B().into(badgeImage);
+                Glide.with(getContext()).load(dress.getImg_url(dress.getDress_id(), "_s")).placeholder(R.mipmap.default_xun).dontAnimate().into(badgeImage);
             }
             purchaseText.setText("续费");
             bottomContainer.setVisibility(View.GONE);
@@ -169,8 +169,8 @@ public class BadgeShowDialog {
          * Decodes the head image as a bitmap into the badge view.
          */
         public final void loadHeadImage(String headImageUrl){
-            RequestOptions options = RequestOptions.W0().u0(200);
-            Glide.with(getContext()).m().load(headImageUrl).w0(R.mipmap.ic_comm_xun_default_head).apply(options).into(new ImageLoadTarget<Bitmap>(){
+            RequestOptions options = RequestOptions.circleCropTransform().override(200);
+            Glide.with(getContext()).asBitmap().load(headImageUrl).placeholder(R.mipmap.ic_comm_xun_default_head).apply(options).into(new CustomTarget<Bitmap>(){
                 // Glide may recycle the bitmap once cleared, so the view must drop its reference
                 // here.
                 @Override
@@ -179,7 +179,7 @@ public class BadgeShowDialog {
                 }
 
                 @Override
-                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     badgeImage.setImageBitmap(bitmap);
                 }
 
@@ -230,7 +230,7 @@ public class BadgeShowDialog {
                         if (!TextUtils.isEmpty(dress.getLink())) {
                             AdvertiseActivity.open(getContext(),dress.getLink(), "");
                         }else {
-                            ToastUtils.V("活动暂未开启");
+                            ToastUtils.showShort("活动暂未开启");
                         }
                         break;
                     case 2:

@@ -170,7 +170,7 @@ public class CarDialogHolder {
                 // An expired item returns before the dismiss below, so the dialog stays open with
                 // the toast.
                 if (dress.isExpired()) {
-                    ToastUtils.V("已过期");
+                    ToastUtils.showShort("已过期");
                     return;
                 }
                 // Types 1 and 3 do nothing but still close the dialog. Type 4 opens first charge

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import log.LogUtil
+import app.log.LogUtil
 import app.util.DressUrls
 import app.util.FileDownloadUtils
 import app.util.NobleResources
@@ -71,7 +71,7 @@ class CarVideoDialogs {
             }
             LogUtil.warnWithTag("座驾", "座驾资源不存在，开始下载")
             downloadCarResource(carID, carPath)
-            ToastUtils.W("资源加载中..")
+            ToastUtils.showLong("资源加载中..")
             return false
         }
 
@@ -98,7 +98,7 @@ class CarVideoDialogs {
                 }
 
                 override fun onFailed(errorType: Int, errorMsg: String?) {
-                    ToastUtils.W(errorMsg)
+                    ToastUtils.showLong(errorMsg)
                 }
             }, if (type == 1) VideoEffectPlayerType.ALPHA else VideoEffectPlayerType.VAP)
         }
@@ -132,14 +132,14 @@ class CarVideoDialogs {
         ) : FileDownloadUtils.DownloadListener2 {
             override fun onDownloadFailed(reason: String?) {
                 LogUtil.warnWithTag("座驾", "onDownloadFailed -> $reason")
-                ToastUtils.W("资源下载失败")
+                ToastUtils.showLong("资源下载失败")
                 // A failed download closes the dialog unless back was already pressed.
                 owner.dismissIfAllowed()
             }
 
             override fun onDownloadComplete(result: Any?) {
                 LogUtil.debugWithTag("座驾", "onDownloadComplete -> $path")
-                CommonUtils.C {
+                CommonUtils.runOnUiThread {
                     if (NobleResources.isValidCachedFile(filePath)) {
                         // The level is saved before starting, so later checkCarResource calls pass
                         // without downloading again.

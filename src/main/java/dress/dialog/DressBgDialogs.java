@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.user.R;
@@ -53,7 +53,7 @@ public class DressBgDialogs {
 
     public void loadPreview(int reward_id, String imgType, String imgQuality) {
       // The URL always uses the fixed "?imageView2/1/w/" query.
-      ImageManager.getInstance().displayUrlSized(context, buildRoomImageUrl(reward_id, u_2.w(80f), u_2.w(140f), imgType, "?imageView2/1/w/"), previewImg, u_2.w(8f));
+      ImageManager.getInstance().displayUrlSized(context, buildRoomImageUrl(reward_id, ConvertUtils.dp2px(80f), ConvertUtils.dp2px(140f), imgType, "?imageView2/1/w/"), previewImg, ConvertUtils.dp2px(8f));
     }
 
     public final void initView() {

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.common.base.BaseDialog;
@@ -43,7 +43,7 @@ import app.image.ImageManager;
 
 import app.keys.PageRouter;
 
-import app.noble.GradientStyle;
+import com.cytano.planet.common.ui.widget.GradientTextSpan;
 
 import app.util.DressUrls;
 import app.util.NobleResources;
@@ -112,8 +112,8 @@ public class DressCardDialogHolder {
                 // goes through type 1 ("_b").
                 Glide.with(context)
                         .load(buildPendantUrl(url, 2))
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(dressSvg);
                 userView.setBackground(context.getDrawable(R.drawable.dress_card_dialog_shape));
             } else if (type == 11) {
@@ -137,7 +137,7 @@ public class DressCardDialogHolder {
             // Both empty and "0" mean the user has no frame.
             if (!TextUtils.isEmpty(avatarFrame) && !"0".equals(avatarFrame)) {
                 SvgaLoader.loadSvgaWithSize(context, avatarFrame, decorateSvg,
-                        u_2.w(70.0F), 1.2f);
+                        ConvertUtils.dp2px(70.0F), 1.2f);
             }
             // A pendant preview shows only the card; every name, price and button view is hidden.
             pendantView.setVisibility(VISIBLE);
@@ -185,8 +185,8 @@ public class DressCardDialogHolder {
                 // The still image is always requested as type 11, whatever dress.getType() holds.
                 Glide.with(context)
                         .load(dress.getImg_url(dress.getDress_id(), 11, "_b"))
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(guajiangImage);
                 userView.setBackground(context.getDrawable(R.drawable.dress_card_dialog_shapes));
             } else {
@@ -199,7 +199,7 @@ public class DressCardDialogHolder {
                 String avatarFrame = GlobalContext.getUser().getAvatar_frame();
                 if (!TextUtils.isEmpty(avatarFrame) && !"0".equals(avatarFrame)) {
                     SvgaLoader.loadSvgaWithSize(context, avatarFrame, decorateSvg,
-                            u_2.w(70.0F), 1.2f);
+                            ConvertUtils.dp2px(70.0F), 1.2f);
                 }
                 pendantView.setVisibility(VISIBLE);
                 // The nickname is read back from the TextView, so the colouring applies to
@@ -224,7 +224,7 @@ public class DressCardDialogHolder {
                                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else if (level == 8) {
                         builder.setSpan(
-                                new GradientStyle(
+                                new GradientTextSpan(
                                         Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")),
                                 0,
                                 mStr.length(),
@@ -232,7 +232,7 @@ public class DressCardDialogHolder {
                         // A zero-length span at the end of the text. With INCLUSIVE_EXCLUSIVE,
                         // text inserted at that point falls inside it.
                         builder.setSpan(
-                                new GradientStyle(
+                                new GradientTextSpan(
                                         Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")),
                                 mStr.length(),
                                 mStr.length(),
@@ -391,7 +391,7 @@ public class DressCardDialogHolder {
                             AdvertiseActivity.open(getContext(), dress.getLink(), "");
                             dismiss();
                         } else {
-                            ToastUtils.V("活动暂未开启");
+                            ToastUtils.showShort("活动暂未开启");
                         }
                         break;
                     case 2:

@@ -40,13 +40,14 @@ import com.cytano.planet.user.widget.BgCornerTextView;
 
 import account.GlobalContext;
 import app.api2.ApiUrls;
-import app.chat.AnimationFactory;
+import app.gift.LoadingAnimations;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.keys.PageRouter;
 import app.util.NumberFormatUtils;
 import app.util.ShapeDrawables;
 import app.util.SvgaLoader;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class DressCardDialogs {
 
@@ -179,7 +180,7 @@ public class DressCardDialogs {
             content.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
-                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), com.blankj.utilcode.util.u_2.w(10.0F));
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(10.0F));
                 }
             });
             content.setClipToOutline(true);
@@ -432,7 +433,7 @@ public class DressCardDialogs {
                                 AdvertiseActivity.open(getContext(), dress.getLink(), "");
                                 dismiss();
                             } else {
-                                ToastUtils.V("活动暂未开启");
+                                ToastUtils.showShort("活动暂未开启");
                             }
                             return;
                         case 2: // 任务
@@ -452,7 +453,7 @@ public class DressCardDialogs {
                                 AdvertiseActivity.open(getContext(), dress.getLink(), "");
                                 dismiss();
                             } else {
-                                ToastUtils.V("活动暂未开启");
+                                ToastUtils.showShort("活动暂未开启");
                             }
                             return;
                         case 2: // 任务
@@ -600,7 +601,7 @@ public class DressCardDialogs {
                     loadingImage.setVisibility(View.VISIBLE);
                     // This cast holds because the constructor only accepts a FragmentActivity and
                     // stores it as the context.
-                    loadingImage.setAnimation(AnimationFactory.createLoadingAnimation((Activity) context));
+                    loadingImage.setAnimation(LoadingAnimations.createLoadingAnimation((Activity) context));
                 } else {
                     loadingImage.clearAnimation();
                     loadingImage.setVisibility(View.GONE);

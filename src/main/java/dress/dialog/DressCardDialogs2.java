@@ -37,10 +37,11 @@ import app.api2.ApiUrls;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.keys.PageRouter;
-import app.noble.GradientStyle;
+import com.cytano.planet.common.ui.widget.GradientTextSpan;
 import app.util.NobleResources;
 import app.util.SvgaLoader;
 import app.util.UiUtils2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class DressCardDialogs2 {
 
@@ -222,7 +223,7 @@ public class DressCardDialogs2 {
                                 AdvertiseActivity.open(getContext(), mineDress.getLink(), "");
                                 dismiss();
                             } else {
-                                ToastUtils.V("活动暂未开启");
+                                ToastUtils.showShort("活动暂未开启");
                             }
                             break;
                     }
@@ -259,7 +260,7 @@ public class DressCardDialogs2 {
                                 AdvertiseActivity.open(getContext(), dressEntity.getLink(), "");
                                 dismiss();
                             } else {
-                                ToastUtils.V("活动暂未开启");
+                                ToastUtils.showShort("活动暂未开启");
                             }
                             break;
                     }
@@ -319,7 +320,7 @@ public class DressCardDialogs2 {
                 String framePicUrl = GlobalContext.getUser().getAvatar_frame();
                 // An empty value or "0" means no avatar frame, so no animation is loaded.
                 if (!TextUtils.isEmpty(framePicUrl) && !"0".equals(framePicUrl)) {
-                    SvgaLoader.loadSvgaWithSize(context, framePicUrl, decorateImage, com.blankj.utilcode.util.u_2.w(70), 1.2f);
+                    SvgaLoader.loadSvgaWithSize(context, framePicUrl, decorateImage, ConvertUtils.dp2px(70), 1.2f);
                 }
 
                 // Reads the nickname back from the view, so it must follow the setText calls
@@ -335,11 +336,11 @@ public class DressCardDialogs2 {
                 } else if (nobleLevel == 6 || nobleLevel == 7) {
                     style.setSpan(new ForegroundColorSpan(context.getResources().getColor(NobleResources.getNobleNameColor(nobleLevel))), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else if (nobleLevel == 8) {
-                    style.setSpan(new GradientStyle(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    style.setSpan(new GradientTextSpan(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     // A zero-length span at the end of the name. Because its start is inclusive,
                     // text later inserted at that point also picks up the gradient.
-                    style.setSpan(new GradientStyle(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), nickName.length(), nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    style.setSpan(new GradientTextSpan(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), nickName.length(), nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     style.setSpan(new ForegroundColorSpan(context.getResources()
                             .getColor(R.color.room_live_new_chat_user_names)), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -469,10 +470,10 @@ public class DressCardDialogs2 {
                 }
                 // The preview loads the type-2 image with the "_b" suffix into the card view,
                 // whatever the item's own type is.
-                Glide.with(context).a(dress.getImg_url(dress.getId(), 2, "_b"))
-                        .w0(R.mipmap.default_xun)
-                        .B()
-                        .n1(cardDressView);
+                Glide.with(context).load(dress.getImg_url(dress.getId(), 2, "_b"))
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
+                        .into(cardDressView);
                 userView.setBackground(context.getDrawable(R.drawable.dress_card_dialog_shape));
 
                 titleLayout.setVisibility(GlobalContext.getUser().getNoble_id() > 0 ? View.VISIBLE : View.GONE);
@@ -516,7 +517,7 @@ public class DressCardDialogs2 {
                 userLevelImage.setImageBitmap(NobleResources.decodeNobleLevelBitmap(dress.getNoble_level_limit(), context));
                 String framePicUrl = GlobalContext.getUser().getAvatar_frame();
                 if (!TextUtils.isEmpty(framePicUrl) && !"0".equals(framePicUrl)) {
-                    SvgaLoader.loadSvgaWithSize(context, framePicUrl, decorateImage, com.blankj.utilcode.util.u_2.w(70), 1.2f);
+                    SvgaLoader.loadSvgaWithSize(context, framePicUrl, decorateImage, ConvertUtils.dp2px(70), 1.2f);
                 }
 
                 String nickName = nickNameText.getText().toString();
@@ -528,9 +529,9 @@ public class DressCardDialogs2 {
                 } else if (nobleLevel == 6 || nobleLevel == 7) {
                     style.setSpan(new ForegroundColorSpan(context.getResources().getColor(NobleResources.getNobleNameColor(nobleLevel))), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else if (nobleLevel == 8) {
-                    style.setSpan(new GradientStyle(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    style.setSpan(new GradientTextSpan(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    style.setSpan(new GradientStyle(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), nickName.length(), nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    style.setSpan(new GradientTextSpan(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), nickName.length(), nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     style.setSpan(new ForegroundColorSpan(context.getResources()
                             .getColor(R.color.room_live_new_chat_user_names)), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -572,10 +573,10 @@ public class DressCardDialogs2 {
                 titleLayout.setVisibility(GlobalContext.getUser().getNoble_id() > 0 ? View.VISIBLE : View.GONE);
                 nickNameText.setVisibility(GlobalContext.getUser().getNoble_id() > 0 ? View.VISIBLE : View.GONE);
                 nickNameText.setText(GlobalContext.getUser().getNickname());
-                Glide.with(context).a(mineDress.getImg_url(mineDress.getId(), 2, "_b"))
-                        .w0(R.mipmap.default_xun)
-                        .B()
-                        .n1(cardDressView);
+                Glide.with(context).load(mineDress.getImg_url(mineDress.getId(), 2, "_b"))
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
+                        .into(cardDressView);
                 userView.setBackground(context.getDrawable(R.drawable.dress_card_dialog_shape));
             } else if (sourceType == 1) {
                 tabCardLayout.setVisibility(View.VISIBLE);
@@ -614,7 +615,7 @@ public class DressCardDialogs2 {
                 userLevelImage.setImageBitmap(NobleResources.decodeNobleLevelBitmap(mineDress.getNoble_level_limit(), context));
                 String framePicUrl = GlobalContext.getUser().getAvatar_frame();
                 if (!TextUtils.isEmpty(framePicUrl) && !"0".equals(framePicUrl)) {
-                    SvgaLoader.loadSvgaWithSize(context, framePicUrl, decorateImage, com.blankj.utilcode.util.u_2.w(70), 1.2f);
+                    SvgaLoader.loadSvgaWithSize(context, framePicUrl, decorateImage, ConvertUtils.dp2px(70), 1.2f);
                 }
 
                 String nickName = nickNameText.getText().toString();
@@ -626,9 +627,9 @@ public class DressCardDialogs2 {
                 } else if (nobleLevel == 6 || nobleLevel == 7) {
                     style.setSpan(new ForegroundColorSpan(context.getResources().getColor(NobleResources.getNobleNameColor(nobleLevel))), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else if (nobleLevel == 8) {
-                    style.setSpan(new GradientStyle(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    style.setSpan(new GradientTextSpan(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    style.setSpan(new GradientStyle(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), nickName.length(), nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    style.setSpan(new GradientTextSpan(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D")), nickName.length(), nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     style.setSpan(new ForegroundColorSpan(context.getResources()
                             .getColor(R.color.room_live_new_chat_user_names)), 0, nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

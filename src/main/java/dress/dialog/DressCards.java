@@ -37,7 +37,7 @@ import account.GlobalContext;
 
 import app.api2.ApiUrls;
 
-import app.chat.AnimationFactory;
+import app.gift.LoadingAnimations;
 
 import app.ids.EventBusManager;
 
@@ -328,7 +328,7 @@ public class DressCards {
                 AdvertiseActivity.open(getContext(), dress.getLink(), "");
                 dismiss();
               } else {
-                ToastUtils.V("活动暂未开启");
+                ToastUtils.showShort("活动暂未开启");
               }
               break;
             case 2:
@@ -349,7 +349,7 @@ public class DressCards {
                 AdvertiseActivity.open(getContext(), dress.getLink(), "");
                 dismiss();
               } else {
-                ToastUtils.V("活动暂未开启");
+                ToastUtils.showShort("活动暂未开启");
               }
               break;
             case 2:
@@ -422,7 +422,7 @@ public class DressCards {
         if (isLoading == 0) {
           loadingView.setVisibility(View.VISIBLE);
           // The cast holds because the constructor only accepts a FragmentActivity.
-          Animation loadAnimation = AnimationFactory.createLoadingAnimation((Activity) context);
+          Animation loadAnimation = LoadingAnimations.createLoadingAnimation((Activity) context);
           loadingView.setAnimation(loadAnimation);
         } else {
           loadingView.clearAnimation();

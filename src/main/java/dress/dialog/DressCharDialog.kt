@@ -26,8 +26,8 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ZipUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -45,10 +45,10 @@ import com.cytano.planet.user.ui.mine.fragment.MutualFollowFragment
 import com.cytano.planet.user.widget.BgCornerTextView
 import app.api2.ApiUrls
 import account.GlobalContext
-import app.chat.AnimationFactory
+import app.gift.LoadingAnimations
 import app.ids.EventBusManager
 import app.keys.PageRouter
-import app.noble.GradientStyle
+import com.cytano.planet.common.ui.widget.GradientTextSpan
 import app.util.FileDownloadUtils
 import app.util.NobleResources
 import app.util.StorageUtils
@@ -69,7 +69,7 @@ class DressCharDialog {
         private val EVENT_PURCHASE_CHAT_PUBLIC: String,
         private val EVENT_PURCHASE_NAME_CARD: String
     ) :
-        CommonDialogs.Builder<Builder?>(activity), View.OnClickListener {
+        CommonDialogs.CommonDialogBuilder<Builder?>(activity), View.OnClickListener {
         private val mContext: Context = activity
         private val activity: Activity = activity
 
@@ -286,7 +286,7 @@ class DressCharDialog {
                     // dressId must be numeric, or toLong throws NumberFormatException.
                     PageRouter.reloadBubble(dressId.toLong())
                     loadingImage!!.visibility = View.VISIBLE
-                    loadingImage!!.animation = AnimationFactory.createLoadingAnimation(activity)
+                    loadingImage!!.animation = LoadingAnimations.createLoadingAnimation(activity)
                 } else {
                     loadingImage!!.clearAnimation()
                     loadingImage!!.visibility = View.GONE
@@ -341,7 +341,7 @@ class DressCharDialog {
                 if (isMissingFile(file)) {
                     PageRouter.reloadScreen(dressId.toLong())
                     loadingImage!!.visibility = View.VISIBLE
-                    loadingImage!!.animation = AnimationFactory.createLoadingAnimation(activity)
+                    loadingImage!!.animation = LoadingAnimations.createLoadingAnimation(activity)
                 } else {
                     loadingImage!!.clearAnimation()
                     loadingImage!!.visibility = View.GONE
@@ -372,7 +372,7 @@ class DressCharDialog {
                             )
                         } else if (dress!!.noble_level_limit == 8) {
                             publicDialog.setSpan(
-                                GradientStyle(
+                                GradientTextSpan(
                                     Color.parseColor("#FEFFAE"),
                                     Color.parseColor("#FF945D")
                                 ), userIndex, userStartIndex,
@@ -381,7 +381,7 @@ class DressCharDialog {
                             // Only level 8 also styles the rest of the text, from just after the
                             // name to the end.
                             publicDialog.setSpan(
-                                GradientStyle(
+                                GradientTextSpan(
                                     Color.parseColor("#FEFFAE"),
                                     Color.parseColor("#FF945D")
                                 ), userStartIndex, name.length,
@@ -506,7 +506,7 @@ class DressCharDialog {
             if (exist) {
                 parseSvga(imageView, dressId, fileName)
             } else {
-                imageView.m()
+                imageView.stopAnimation()
                 imageView.visibility = View.GONE
             }
             return exist
@@ -536,7 +536,7 @@ class DressCharDialog {
                     screenEntrancePath + File.separator + dressId + File.separator + fileName
                 val inputStream: InputStream? = openInputStream(svgaFilePath)
                 if (inputStream != null) {
-                    parser.w(inputStream, dressId.toString(), callback)
+                    parser.decodeFromInputStream(inputStream, dressId.toString(), callback)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -587,11 +587,11 @@ class DressCharDialog {
             // The width is computed as width * height / target height. For a 60x30 icon with a
             // target height of 45, the result is 60 * 30 / 45 = 40.
             val newIconWidth =
-                (iconResId.width * (iconResId.height * 1.0 / u_2.w(15f))).toInt()
+                (iconResId.width * (iconResId.height * 1.0 / ConvertUtils.dp2px(15f))).toInt()
             builder.setSpan(
                 BitmapImageSpan(
-                    mContext, scaleBitmap(iconResId, newIconWidth, u_2.w(15f)),
-                    BitmapImageSpan.ALIGN_CENTER
+                    mContext, scaleBitmap(iconResId, newIconWidth, ConvertUtils.dp2px(15f)),
+                    BitmapImageSpan.ALIGNMENT
                 ), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
@@ -602,13 +602,13 @@ class DressCharDialog {
             startIndex: Int,
             endIndex: Int
         ) {
-            // Noble icons are always scaled to a fixed 36 by 16 in u_2.w units, whatever their
+            // Noble icons are always scaled to a fixed 36 by 16 in ConvertUtils.dp2px units, whatever their
             // source size.
             val iconResId =
                 BitmapFactory.decodeResource(resources, NobleResources.getNobleLevelId(nobleLevel, mContext))
             builder.setSpan(
                 BitmapImageSpan(
-                    mContext, scaleBitmap(iconResId, u_2.w(36f), u_2.w(16f))
+                    mContext, scaleBitmap(iconResId, ConvertUtils.dp2px(36f), ConvertUtils.dp2px(16f))
                 ), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
@@ -739,7 +739,7 @@ class DressCharDialog {
                             AdvertiseActivity.openLink(context, dress!!.link, "")
                             dismiss()
                         } else {
-                            ToastUtils.W("活动暂未开启")
+                            ToastUtils.showLong("活动暂未开启")
                         }
                     }
                     2 -> {
@@ -802,7 +802,7 @@ class DressCharDialog {
                     // The view becomes visible only after a successful parse.
                     imageView.visibility = View.VISIBLE
                     imageView.setVideoItem(videoItem)
-                    imageView.y()
+                    imageView.startAnimation()
                 }
             }
 
@@ -821,7 +821,7 @@ class DressCharDialog {
                  */
                 override fun onDownloadComplete(result: Any?) {
                     try {
-                        p1_2.g(zipPath, destDir)
+                        ZipUtils.unzipFile(zipPath, destDir)
                         File(zipPath).delete()
                         // The skin is reapplied on the UI thread because the view background must
                         // be set there. It reads the files under the per-dress folder, so the
@@ -848,7 +848,7 @@ class DressCharDialog {
                  * there.
                  */
                 override fun onDownloadFailed(errorMessage: String?) {
-                    CommonUtils.runOnUiThread(Runnable { ToastUtils.W(errorMessage) })
+                    CommonUtils.runOnUiThread(Runnable { ToastUtils.showLong(errorMessage) })
                 }
             }
         }

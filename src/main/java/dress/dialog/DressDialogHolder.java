@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -41,13 +41,13 @@ import app.keys.PageRouter;
 import app.util.SvgaLoader;
 import app.util.UiUtils2;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class DressDialogHolder {
 
-    public static final class DressItemDialog extends CommonDialogs.Builder<DressItemDialog> implements View.OnClickListener {
+    public static final class DressItemDialog extends CommonDialogs.CommonDialogBuilder<DressItemDialog> implements View.OnClickListener {
 
         private final String source;
         private final Context context;
@@ -131,7 +131,7 @@ public class DressDialogHolder {
             } else if (v.getId() == R.id.huoQu_btn) {//获取
                 // Expired dresses cannot be obtained, except those of type 5.
                 if (dress.isExpired() && dress.getType() != 5) {
-                    ToastUtils.V("已过期");
+                    ToastUtils.showShort("已过期");
                     return;
                 }
                 // Sub type 3 is missing here because bindDress hides this button for it.
@@ -141,7 +141,7 @@ public class DressDialogHolder {
                             AdvertiseActivity.open(getContext(), dress.getLink(), "");
                             dismiss();
                         } else {
-                            ToastUtils.V("活动暂未开启");
+                            ToastUtils.showShort("活动暂未开启");
                         }
                         break;
                     case 2:
@@ -159,14 +159,14 @@ public class DressDialogHolder {
         }
 
         public final void loadHeadImage(String headimage) {
-            RequestOptions options = RequestOptions.W0().u0(200);
+            RequestOptions options = RequestOptions.circleCropTransform().override(200);
             //加载头像
             RequestBuilder<Bitmap> imgRequest = Glide.with(getContext())
                     .asBitmap()
                     .load(headimage)
-                    .w0(R.mipmap.ic_comm_xun_default_head)
+                    .placeholder(R.mipmap.ic_comm_xun_default_head)
                     .apply(options);
-            imgRequest.into(new ImageLoadTarget<Bitmap>() {
+            imgRequest.into(new CustomTarget<Bitmap>() {
 
                 @Override
                 public void onLoadCleared(@androidx.annotation.Nullable Drawable errorDrawable) {
@@ -181,7 +181,7 @@ public class DressDialogHolder {
                 }
 
                 @Override
-                public void onResourceReady(@androidx.annotation.NonNull Bitmap resource, @androidx.annotation.Nullable ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(@androidx.annotation.NonNull Bitmap resource, @androidx.annotation.Nullable Transition<? super Bitmap> transition) {
                     // The head bitmap is kept so loadPreviewImage can lay the preview over it.
                     bitmap = resource;
                     avatarView.setImageBitmap(bitmap);
@@ -198,7 +198,7 @@ public class DressDialogHolder {
             Glide.with(getContext())
                     .asBitmap()
                     .load(img_url)
-                    .into(new ImageLoadTarget<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(@androidx.annotation.Nullable Drawable errorDrawable) {
                             decorateImage.setImageBitmap(null);
@@ -212,7 +212,7 @@ public class DressDialogHolder {
                         }
 
                         @Override
-                        public void onResourceReady(@androidx.annotation.NonNull Bitmap resource, @androidx.annotation.Nullable ImageTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@androidx.annotation.NonNull Bitmap resource, @androidx.annotation.Nullable Transition<? super Bitmap> transition) {
                             // The avatar is hidden because, once a head bitmap exists, the
                             // composed image already contains it.
                             avatarView.setVisibility(View.GONE);
@@ -240,12 +240,12 @@ public class DressDialogHolder {
             if (dress.isFrameType()) {
                 loadHeadImage(GlobalContext.getUser().getHeadimage());
                 // Frame dresses are drawn over the user's own head image at the size from
-                // u_2.w(74.0f), scaled by the dress ratio.
-                SvgaLoader.loadSvgaWithSize(getContext(), svgaUrl, decorateImage, u_2.w(74.0f), dress.getRatio());
+                // ConvertUtils.dp2px(74.0f), scaled by the dress ratio.
+                SvgaLoader.loadSvgaWithSize(getContext(), svgaUrl, decorateImage, ConvertUtils.dp2px(74.0f), dress.getRatio());
             } else {
                 avatarView.setVisibility(View.GONE);
                 // The last argument is a ratio, 23/200 = 0.115 of the 200-unit width.
-                SvgaLoader.loadSvgaWithRatio(getContext(), svgaUrl, decorateImage, u_2.w(200.0f), 1.0f, true, ((float) u_2.w(23.0f)) / u_2.w(200.0f));
+                SvgaLoader.loadSvgaWithRatio(getContext(), svgaUrl, decorateImage, ConvertUtils.dp2px(200.0f), 1.0f, true, ((float) ConvertUtils.dp2px(23.0f)) / ConvertUtils.dp2px(200.0f));
             }
             // The format is chosen again on every bind, so a previous dress never leaves its
             // currency behind.
@@ -347,10 +347,10 @@ public class DressDialogHolder {
             String svgaUrl = dress.getImg_url(dress.getId(), "_s");
             if (dress.isFrameType()) {
                 loadHeadImage(GlobalContext.getUser().getHeadimage());
-                SvgaLoader.loadSvgaWithSize(getContext(), svgaUrl, decorateImage, u_2.w(74.0f), dress.getRatio());
+                SvgaLoader.loadSvgaWithSize(getContext(), svgaUrl, decorateImage, ConvertUtils.dp2px(74.0f), dress.getRatio());
             } else {
                 avatarView.setVisibility(View.GONE);
-                SvgaLoader.loadSvgaWithRatio(getContext(), svgaUrl, decorateImage, u_2.w(200.0f), 1.0f, true, ((float) u_2.w(23.0f)) / u_2.w(200.0f));
+                SvgaLoader.loadSvgaWithRatio(getContext(), svgaUrl, decorateImage, ConvertUtils.dp2px(200.0f), 1.0f, true, ((float) ConvertUtils.dp2px(23.0f)) / ConvertUtils.dp2px(200.0f));
             }
             priceView.setVisibility(View.GONE);
             obtainButton.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ public class DressDialogs {
      * Detail dialog for one decoration. Bind it with one of bindDress, bindMineDress or
      * bindPreview. The first two also record which bean the click handler acts on.
      */
-    public static final class BadgeShowDialog extends CommonDialogs.CommonDialogListBuilder<BadgeShowDialog> implements View.OnClickListener {
+    public static final class BadgeShowDialog extends CommonDialogs.CommonDialogBuilder<BadgeShowDialog> implements View.OnClickListener {
 
         public final Context context;
 
@@ -167,7 +167,7 @@ public class DressDialogs {
                                         dress.getLink() + "?token=" + GlobalContext.getToken(), "", true);
                                 dismiss();
                             } else {
-                                ToastUtils.V("活动暂未开启");
+                                ToastUtils.showShort("活动暂未开启");
                             }
                             break;
                         case 2:
@@ -201,7 +201,7 @@ public class DressDialogs {
                                         mineDress.getLink() + "?token=" + GlobalContext.getToken(), "", true);
                                 dismiss();
                             } else {
-                                ToastUtils.V("活动暂未开启");
+                                ToastUtils.showShort("活动暂未开启");
                             }
                             break;
                         case 2:
@@ -267,7 +267,7 @@ public class DressDialogs {
             dividerView.setVisibility(View.INVISIBLE);
 
             Glide.with(getContext()).load(h.getImg_url(h.getId(), "_s"))
-                    .w0(R.mipmap.default_xun).B().into(badgeImage);
+                    .placeholder(R.mipmap.default_xun).dontAnimate().into(badgeImage);
 
             // The obtain button is enabled only when the item is not owned (is_have 0) and state
             // is 0. In every other case it gets the disabled background.
@@ -338,7 +338,7 @@ public class DressDialogs {
          */
         public void bindPreview(DressEntity entity) {
             Glide.with(getContext()).load(entity.getImg_url(entity.getId(), "_s"))
-                    .w0(R.mipmap.default_xun).B().into(badgeImage);
+                    .placeholder(R.mipmap.default_xun).dontAnimate().into(badgeImage);
             if (entity.getScore() > 0) {
                 coolValueText.setVisibility(View.VISIBLE);
                 coolValueText.setText("炫酷值+" + entity.getScore());
@@ -416,7 +416,7 @@ public class DressDialogs {
             dividerView.setVisibility(View.INVISIBLE);
 
             Glide.with(getContext()).load(i.getImg_url(i.getId(), "_s"))
-                    .w0(R.mipmap.default_xun).B().into(badgeImage);
+                    .placeholder(R.mipmap.default_xun).dontAnimate().into(badgeImage);
 
             if (i.getState() == 0) {
                 obtainButton.setBackground(context.getDrawable(R.drawable.bg_my_dress_buy_btn));

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
@@ -31,7 +31,7 @@ import com.cytano.planet.user.widget.BgCornerTextView;
 import account.GlobalContext;
 
 import app.api2.ApiUrls;
-import app.chat.AnimationFactory;
+import app.gift.LoadingAnimations;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.keys.PageRouter;
@@ -196,7 +196,7 @@ public class DressDialogs2 {
                                 AdvertiseActivity.open(getContext(), dress.getLink(), "");
                                 dismiss();
                             } else {
-                                ToastUtils.V("活动暂未开启");
+                                ToastUtils.showShort("活动暂未开启");
                             }
                             break;
                         case 2:
@@ -220,7 +220,7 @@ public class DressDialogs2 {
                                 AdvertiseActivity.open(getContext(), dress.getLink(), "");
                                 dismiss();
                             } else {
-                                ToastUtils.V("活动暂未开启");
+                                ToastUtils.showShort("活动暂未开启");
                             }
                             break;
                         case 2:
@@ -260,13 +260,13 @@ public class DressDialogs2 {
             if (bindType == 4) {
                 backImg.setVisibility(View.VISIBLE);
                 carLayout.setVisibility(View.GONE);
-                ImageManager.getInstance().displayUrlSized(context, buildImageUrl(dress.getBack_id(), u_2.w(152.0F), u_2.w(270.0F), dress.getImg_extend(), "?imageView2/1/w/"), backImg, u_2.w(8.0F));
+                ImageManager.getInstance().displayUrlSized(context, buildImageUrl(dress.getBack_id(), ConvertUtils.dp2px(152.0F), ConvertUtils.dp2px(270.0F), dress.getImg_extend(), "?imageView2/1/w/"), backImg, ConvertUtils.dp2px(8.0F));
 
             } else {
                 backImg.setVisibility(View.GONE);
                 carLayout.setVisibility(View.VISIBLE);
-                Glide.with(context).load(dress.getImg_url(dress.getId(), "")).w0(R.mipmap.default_xun)
-                        .B().into(carImg);
+                Glide.with(context).load(dress.getImg_url(dress.getId(), "")).placeholder(R.mipmap.default_xun)
+                        .dontAnimate().into(carImg);
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.yulan_dress);
                 carPreview.setImageBitmap(bitmap);
             }
@@ -380,13 +380,13 @@ public class DressDialogs2 {
             if (bindType == 4) {
                 backImg.setVisibility(View.VISIBLE);
                 carLayout.setVisibility(View.GONE);
-                ImageManager.getInstance().displayUrlSized(context, buildImageUrl(dress.getBack_id(), u_2.w(152.0F), u_2.w(270.0F), dress.getImg_extend(), "?imageView2/1/w/"), backImg, u_2.w(8.0F));
+                ImageManager.getInstance().displayUrlSized(context, buildImageUrl(dress.getBack_id(), ConvertUtils.dp2px(152.0F), ConvertUtils.dp2px(270.0F), dress.getImg_extend(), "?imageView2/1/w/"), backImg, ConvertUtils.dp2px(8.0F));
 
             } else {
                 backImg.setVisibility(View.GONE);
                 carLayout.setVisibility(View.VISIBLE);
-                Glide.with(context).load(dress.getImg_url(dress.getId(), "")).w0(R.mipmap.default_xun)
-                        .B().into(carImg);
+                Glide.with(context).load(dress.getImg_url(dress.getId(), "")).placeholder(R.mipmap.default_xun)
+                        .dontAnimate().into(carImg);
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.yulan_dress);
                 carPreview.setImageBitmap(bitmap);
             }
@@ -407,7 +407,7 @@ public class DressDialogs2 {
             if (loadingView != null) {
                 if (type == 0) {
                     loadingView.setVisibility(View.VISIBLE);
-                    loadingView.setAnimation(AnimationFactory.createAnimation(((Activity) context)));
+                    loadingView.setAnimation(LoadingAnimations.createAnimation(((Activity) context)));
                 } else {
                     loadingView.clearAnimation();
                     loadingView.setVisibility(View.GONE);

@@ -23,10 +23,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import app.chat.AnimationFactory
+import app.gift.LoadingAnimations
 import app.ids.EventBusManager
 import app.keys.PageRouter
-import app.noble.GradientStyle
+import com.cytano.planet.common.ui.widget.GradientTextSpan
 import app.util.FileDownloadUtils
 import app.util.NobleResources
 import app.util.StorageUtils
@@ -34,7 +34,7 @@ import app.util.UiUtils2
 import account.GlobalContext
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ZipUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -301,7 +301,7 @@ class DressMineCharDialog {
                     // id throws NumberFormatException.
                     PageRouter.reloadBubble(dressId.toLong())
                     loadsImage!!.visibility = View.VISIBLE
-                    loadsImage!!.setAnimation(AnimationFactory.createAnimation(activity))
+                    loadsImage!!.setAnimation(LoadingAnimations.createAnimation(activity))
                 } else {
                     loadsImage!!.clearAnimation()
                     loadsImage!!.visibility = View.GONE
@@ -371,7 +371,7 @@ class DressMineCharDialog {
                     var startColor = Color.parseColor("#FEFFAE")
                     var endColor = Color.parseColor("#FF945D")
                     spans.setSpan(
-                        GradientStyle(startColor, endColor),
+                        GradientTextSpan(startColor, endColor),
                         0,
                         text.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -384,7 +384,7 @@ class DressMineCharDialog {
                     startColor = Color.parseColor("#FEFFAE")
                     endColor = Color.parseColor("#FF945D")
                     spans.setSpan(
-                        GradientStyle(startColor, endColor),
+                        GradientTextSpan(startColor, endColor),
                         0,
                         text.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -406,7 +406,7 @@ class DressMineCharDialog {
                     // 内容皮肤只检查背景主皮肤包是否下载完整
                     PageRouter.reloadScreen(dressId.toLong())
                     loadsImage!!.visibility = View.VISIBLE
-                    loadsImage!!.setAnimation(AnimationFactory.createAnimation(activity))
+                    loadsImage!!.setAnimation(LoadingAnimations.createAnimation(activity))
                     // An incomplete content package returns early, so the nickname text,
                     // background and corner animations are not set until the dialog is bound
                     // again.
@@ -460,7 +460,7 @@ class DressMineCharDialog {
 
                     nobleLevel == 8 -> {
                         spannable.setSpan(
-                            GradientStyle(
+                            GradientTextSpan(
                                 Color.parseColor("#FEFFAE"),
                                 Color.parseColor("#FF945D")
                             ),
@@ -471,7 +471,7 @@ class DressMineCharDialog {
                         // For level 8 the gradient also covers everything after the nickname, up
                         // to the end of the formatted text.
                         spannable.setSpan(
-                            GradientStyle(
+                            GradientTextSpan(
                                 Color.parseColor("#FEFFAE"),
                                 Color.parseColor("#FF945D")
                             ),
@@ -539,14 +539,14 @@ class DressMineCharDialog {
             val w = bitmap!!.width
             val h = bitmap.height
             // 按15dp高度等比缩放
-            val p = 1.0 * h / u_2.w(15f)
+            val p = 1.0 * h / ConvertUtils.dp2px(15f)
             val scaleBitmap = scaleBitmap(
                 bitmap,
                 (w * p).toInt(),
-                u_2.w(15f)
+                ConvertUtils.dp2px(15f)
             )
             ssb.setSpan(
-                BitmapImageSpan(context, scaleBitmap, BitmapImageSpan.ALIGN_MODE),
+                BitmapImageSpan(context, scaleBitmap, BitmapImageSpan.ALIGNMENT),
                 start,
                 end,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -566,7 +566,7 @@ class DressMineCharDialog {
             ssb.setSpan(
                 BitmapImageSpan(
                     context,
-                    scaleBitmap(bitmap, u_2.w(36f), u_2.w(16f))
+                    scaleBitmap(bitmap, ConvertUtils.dp2px(36f), ConvertUtils.dp2px(16f))
                 ),
                 start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -604,7 +604,7 @@ class DressMineCharDialog {
                             AdvertiseActivity.open2(getContext(), mineDress!!.link, "")
                             dismiss()
                         } else {
-                            ToastUtils.W("活动暂未开启")
+                            ToastUtils.showLong("活动暂未开启")
                         }
 
 
@@ -756,7 +756,7 @@ class DressMineCharDialog {
             if (cached) {
                 loadSvga(target, l, fileName)
             } else {
-                target.m()
+                target.stopAnimation()
                 target.visibility = View.GONE
             }
             // refreshSvgas() ignores this result; it is only a convenience for other callers.
@@ -822,7 +822,7 @@ class DressMineCharDialog {
                                 target.visibility = View.VISIBLE
 
                                 target.setVideoItem(videoItem)
-                                target.y()
+                                target.startAnimation()
                             }
 
                             override fun onError() {
@@ -879,7 +879,7 @@ class DressMineCharDialog {
 
                     override fun onDownloadFailed(reason: String?) {
                        // The failure reason is shown as a toast, and nothing retries the download.
-                       CommonUtils.runOnUiThread { ToastUtils.W(reason) }
+                       CommonUtils.runOnUiThread { ToastUtils.showLong(reason) }
                     }
 
                     override fun onProgressUpdate(i: Int) {

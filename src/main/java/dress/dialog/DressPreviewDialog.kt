@@ -153,7 +153,7 @@ class DressPreviewDialog {
                                     if (!isOperable(dress)) {
                                         return
                                     }
-                                    ToastUtils.W("活动暂未开启")
+                                    ToastUtils.showLong("活动暂未开启")
                                 }
                             }
 
@@ -183,7 +183,7 @@ class DressPreviewDialog {
                                     if (!isOperable(dress)) {
                                         return
                                     }
-                                    ToastUtils.W("活动暂未开启")
+                                    ToastUtils.showLong("活动暂未开启")
                                 }
                             }
 
@@ -228,7 +228,7 @@ class DressPreviewDialog {
                                 if (!TextUtils.isEmpty(previewEntity?.jump_url)) {
                                     AdvertiseActivity.open2(context, if (previewEntity?.jump_url != null) previewEntity?.jump_url else "", "")
                                 } else {
-                                    ToastUtils.W("活动暂未开启")
+                                    ToastUtils.showLong("活动暂未开启")
                                 }
                             }
 

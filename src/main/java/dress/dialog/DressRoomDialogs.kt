@@ -14,15 +14,15 @@ import androidx.fragment.app.FragmentActivity
 import app.api2.ApiUrls
 import app.keys.PageRouter
 import app.util.SvgaLoader
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.common.data.bean.DressEntity
 import com.cytano.planet.user.R
-import target.ImageLoadTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class DressRoomDialogs {
 
@@ -144,7 +144,7 @@ class DressRoomDialogs {
         private fun loadImage(imageView: ImageView?, url: String) {
             Glide.with(getContext()).asBitmap()
                 .load(url)
-                .into(object : ImageLoadTarget<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
                     // Glide may reuse the bitmap after clearing, so the view must drop it here.
                     override fun onLoadCleared(drawable: Drawable?) {
                         if (imageView != null) {
@@ -152,12 +152,12 @@ class DressRoomDialogs {
                         }
                     }
 
-                    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
-                        // Height is fixed at u_2.w(17f) and width follows the source aspect ratio,
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        // Height is fixed at ConvertUtils.dp2px(17f) and width follows the source aspect ratio,
                         // truncated by toInt. For example, a 200x100 bitmap with a height of 34
                         // gives 68x34.
                         val sizeRatio = resource.getWidth().toFloat() / resource.getHeight().toFloat()
-                        val sizeValue = u_2.w(17f)
+                        val sizeValue = ConvertUtils.dp2px(17f)
                         val scaledImage = imageScale(resource, (sizeValue * sizeRatio).toInt(), sizeValue)
                         if (imageView != null) {
                             imageView.setImageBitmap(scaledImage)

@@ -66,7 +66,7 @@ class HomePageEffects {
 
                             // A failure only shows the message and leaves the dialog open.
                             override fun onFailed(i: Int, mt: String?) {
-                                ToastUtils.W(mt)
+                                ToastUtils.showLong(mt)
                             }
 
                             override fun onVideoSizeChanged(width: Int, height: Int, scaleType: ScaleType) {}
@@ -122,7 +122,7 @@ class HomePageEffects {
                             // Plays once, and SvgaPlayListener closes the dialog when it finishes.
                             svgaView?.setLoops(1)
                             svgaView?.setVideoItem(videoItem)
-                            svgaView?.y()
+                            svgaView?.startAnimation()
                             svgaView?.setCallback(SvgaPlayListener(this@HomeEffectDialog))
                         }
 
@@ -131,9 +131,9 @@ class HomePageEffects {
                     // Both http and https match this check and are loaded as a URL. Any other
                     // string goes to the other parser call.
                     if (url.startsWith("http")) {
-                        parser.x(URL(url), callback)
+                        parser.decodeFromURL(URL(url), callback)
                     } else {
-                        parser.t(url, callback)
+                        parser.decodeFromAssets(url, callback)
                     }
                 } catch (e: MalformedURLException) {
                     e.printStackTrace()
@@ -158,7 +158,7 @@ class HomePageEffects {
             }
             LogUtil.warnWithTag("主页特效", "主页特效资源不存在，开始下载")
             downloadDress(dressId, dressPath, dressType)
-            ToastUtils.W("资源加载中..")
+            ToastUtils.showLong("资源加载中..")
             return false
         }
 
@@ -203,16 +203,16 @@ class HomePageEffects {
          */
         private fun releaseViews(dialog: BaseDialog) {
             videoView?.releasePlayerController()
-            svgaView?.E()
+            svgaView?.clear()
         }
 
         private class SvgaPlayListener(private val dialog: HomeEffectDialog) : SVGACallback {
-            override fun c() {
+            override fun onFinished() {
                 dialog.dismissUnlessBack()
             }
 
             override fun onStep(i: Int, d: Double) {}
-            override fun b() {}
+            override fun onRepeat() {}
             override fun onPause() {}
         }
 
@@ -236,7 +236,7 @@ class HomePageEffects {
 
             override fun onDownloadFailed(erm: String?) {
                 LogUtil.warnWithTag("主页特效", "onDownloadFailed -> $erm")
-                ToastUtils.W("资源下载失败")
+                ToastUtils.showLong("资源下载失败")
                 // A failed download closes the dialog unless back was pressed.
                 dialog.dismissUnlessBack()
             }

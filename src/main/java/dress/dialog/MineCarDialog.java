@@ -26,7 +26,7 @@ import app.ids.EventBusManager;
 
 import app.image.ImageManager;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.util.ClickUtils;
 import app.util.UiUtils2;

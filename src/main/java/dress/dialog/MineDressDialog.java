@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
@@ -91,7 +91,7 @@ public class MineDressDialog{
             avatarImage.setVisibility(View.GONE);
             // The float cast makes the last argument a fractional quotient rather than an integer
             // division.
-            SvgaLoader.loadSvgaWithRatio(getContext(), dress.getImg_url(dress.getDress_id(), "_s"), decorateSvga,  u_2.w(261f),1f,true, (float) u_2.w(31f) / u_2.w(261f));
+            SvgaLoader.loadSvgaWithRatio(getContext(), dress.getImg_url(dress.getDress_id(), "_s"), decorateSvga,  ConvertUtils.dp2px(261f),1f,true, (float) ConvertUtils.dp2px(31f) / ConvertUtils.dp2px(261f));
             obtainStateButton.setText(dress.getObtainState());
             // The obtain button is enabled only when conf_status is 1 and state is not 1. Any
             // other conf_status disables it.

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.data.bean.NobleRenewalEntity;
@@ -39,7 +39,7 @@ public class NobleProtectDialogs {
      * setChargeViewModel and setLevel before confirm can be tapped; without a view model, the
      * confirm tap throws NullPointerException.
      */
-    public static final class NobleProtectDialog extends CommonDialogs.CommonDialogListBuilder<NobleProtectDialog> implements View.OnClickListener {
+    public static final class NobleProtectDialog extends CommonDialogs.CommonDialogBuilder<NobleProtectDialog> implements View.OnClickListener {
 
         public TextView copywritingText;
         public ImageView helpIcon;
@@ -84,7 +84,7 @@ public class NobleProtectDialogs {
 
                             GlobalContext.nobleIntegral = nobleRenewalEntity.getNew_user_noble_integral();
                             GlobalContext.nobleEndDate = nobleRenewalEntity.getEnd_date();
-                            ToastUtils.V("续保成功");
+                            ToastUtils.showShort("续保成功");
                             dismissDialog(NobleProtectDialog.this);
                         }
                     });
@@ -176,7 +176,7 @@ public class NobleProtectDialogs {
                 View contentView = LayoutInflater.from(helpIcon.getContext()).inflate(R.layout.protect_noble_guize, null);
                 AnchorPopup popup = new AnchorPopup.AnchorPopupBuilder(getContext())
                         .setView(contentView).size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).setOutsideTouchable(true).create();
-                popup.showAsDropDown(helpIcon, 0, -u_2.w(200.0F));
+                popup.showAsDropDown(helpIcon, 0, -ConvertUtils.dp2px(200.0F));
             } else if (v.getId() == R.id.cancel_noble) {
 
                 // Cancelling also clears the stored noble end date before closing.

@@ -61,8 +61,8 @@ public class PropDialogHolder {
             // props_id is turned into a string and requested as type 5 with "_s".
             Glide.with(getContext())
                     .load(entity.getImg_url(entity.getProps_id() + "", 5, "_s"))
-                    .w0(R.mipmap.default_xun)
-                    .B()
+                    .placeholder(R.mipmap.default_xun)
+                    .dontAnimate()
                     .into(iconImage);
             nameText.setText(entity.getTitle());
             // Get_type 2 is obtained through a link; every other value is bought with the user's

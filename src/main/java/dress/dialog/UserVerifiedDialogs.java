@@ -61,11 +61,11 @@ public class UserVerifiedDialogs {
             String idNo = idInput.getText().toString().trim();
             String name = nameInput.getText().toString().trim();
             if (TextUtils.isEmpty(idNo)) {
-                ToastUtils.V("身份证号不能为空");
+                ToastUtils.showShort("身份证号不能为空");
                 return;
             }
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.V("姓名不能为空");
+                ToastUtils.showShort("姓名不能为空");
                 return;
             }
             // The constructor takes the name first and the ID number second.

@@ -68,7 +68,7 @@ class GameMatchManager private constructor() {
             RetrofitClient.getInstance().createService(ApiService::class.java)
                 .cancelMatch(0), CommonResponse::class.java, object : ApiCallback<CommonResponse> {
                 override fun onError(error_msg: String) {
-                    ToastUtils.W(error_msg)
+                    ToastUtils.showLong(error_msg)
                 }
 
                 override fun onSuccess(result: CommonResponse) {
@@ -172,7 +172,7 @@ class GameMatchManager private constructor() {
             CommonResponse::class.java,
             object : ApiCallback<CommonResponse> {
                 override fun onError(error_msg: String) {
-                    ToastUtils.W(error_msg)
+                    ToastUtils.showLong(error_msg)
                 }
 
                 override fun onSuccess(result: CommonResponse) {

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -208,7 +208,7 @@ public class ImManager {
 
             @Override
             public void onForceOffline() {
-                ToastUtils.V("账号在其他地方登录,请重新登录！");
+                ToastUtils.showShort("账号在其他地方登录,请重新登录！");
                 LogUtil.warnWithTag(TAG, "recv onForceOffline");
                 AccountManager.getInstance().logout();
                 // Account and room cleanup run before restartApp, which stays last.
@@ -458,7 +458,7 @@ public class ImManager {
         // Only one room at a time. Listeners are registered before the join so messages arriving
         // right after it are handled.
         if (inRoom) {
-            ToastUtils.V("请先退出上一个房间!");
+            ToastUtils.showShort("请先退出上一个房间!");
             return;
         }
 
@@ -538,7 +538,7 @@ public class ImManager {
             mainHandler.postDelayed(joinRetryTask, 800);
             joinRetryCount++;
         } else {
-            ToastUtils.V("进房失败，退出重试！");
+            ToastUtils.showShort("进房失败，退出重试！");
         }
     }
 
@@ -623,7 +623,7 @@ public class ImManager {
                     // all mp4 gifts.
                     if (giftDownLevel.getIsAll() == 0L) {
                         List<Long> gidListsList = giftDownLevel.getGidListsList();
-                        if (!s_2.r(gidListsList)) {
+                        if (!CollectionUtils.isEmpty(gidListsList)) {
                             for (Long gid : gidListsList) {
                                 RoomHelper.loadSingleVideoGift(gid);
                             }
@@ -636,7 +636,7 @@ public class ImManager {
                 case 200012:
                     UserCsaUnreadMessageSync userCsaUnreadMessageSync = UserCsaUnreadMessageSync.parseFrom(decode);
                     int unreadCount = userCsaUnreadMessageSync.getUnreadCount();
-                    CommonUtils.H(unreadCount);
+                    CommonUtils.setOnlineServiceUnread(unreadCount);
                     break;
                 case 200013:
                     TopMessagePopupV2 topMessagePopupv2 = TopMessagePopupV2.parseFrom(decode);

@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.NotificationUtils;
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.cytano.planet.message.R;
@@ -241,13 +241,13 @@ public class PushMsgHandleManager {
         // This flag is not used for gating here; it is only forwarded to the click receiver as
         // pushAppstatus.
         final boolean appStatus = SpStore.getDefault().getBoolean("SP_Notification_Status");
-        if (!l0_2.a()) return;
-        NotificeEntiry notificeEntiry = e0_2.h(strMsg,NotificeEntiry.class);
-        CustomNotificeEntiry customdata = e0_2.h(notificeEntiry.getBody().getCustom(), CustomNotificeEntiry.class);
+        if (!NotificationUtils.areNotificationsEnabled()) return;
+        NotificeEntiry notificeEntiry = GsonUtils.fromJson(strMsg,NotificeEntiry.class);
+        CustomNotificeEntiry customdata = GsonUtils.fromJson(notificeEntiry.getBody().getCustom(), CustomNotificeEntiry.class);
         NotificeDetailsEntiry aDetails = null;
         if (customdata == null) {
             hasLargeIcon = false;
-            aDetails = e0_2.h(notificeEntiry.getBody().getCustom(), NotificeDetailsEntiry.class);
+            aDetails = GsonUtils.fromJson(notificeEntiry.getBody().getCustom(), NotificeDetailsEntiry.class);
             // If the custom field gives no details, the body's title and text are used instead.
             if (aDetails == null) {
                 aDetails = new NotificeDetailsEntiry();
@@ -297,7 +297,7 @@ public class PushMsgHandleManager {
                 int finalMsgtype1 = msgtype;
                 NotificeDetailsEntiry finalAaDetails = aa;
                 // 以原始尺寸加载大图标后再展示通知
-                com.bumptech.glide.b_2.E(context).m().a(imageUrl).k1(new t0.e_2<Bitmap>(Integer.MIN_VALUE,Integer.MIN_VALUE) {
+                com.bumptech.glide.Glide.with(context).asBitmap().load(imageUrl).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(Integer.MIN_VALUE,Integer.MIN_VALUE) {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -305,7 +305,7 @@ public class PushMsgHandleManager {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource,@Nullable u0.f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource,@Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         NotificationCompat.Builder builder = NotificationHelper.createBuilder(context,notificationManager)
                                 .setTicker(finalAaDetails.getTitle())
                                 .setSmallIcon(R.mipmap.notify_icon)

@@ -20,7 +20,7 @@ import callback.RoomLiveManager;
 import gift.BitmapUtils;
 import app.gift.RoomUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -51,7 +51,7 @@ import com.cytano.planet.room.ui.widget.span.GradientReplacementSpan;
 import chat.danmaku.DanmakuContent;
 
 import app.util.SvgaLoader;
-import util.UserUtils;
+import app.util.UserUtils;
 import app.util.NobleResources;
 import app.util.StorageUtils;
 
@@ -65,7 +65,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import account.GlobalContext;
 
@@ -183,11 +183,11 @@ public class ChatDanmakuManager {
 
         private void downloadImage(String imageUrl, File destinationFile) {
             try {
-                Future<File> future = Glide.E(context)
-                        .o()
-                        .a(imageUrl)
-                        .r(DiskCacheStrategy.c)
-                        .E1();
+                Future<File> future = Glide.with(context)
+                        .asFile()
+                        .load(imageUrl)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .submit();
                 // future.get() blocks this background thread until the file is ready. Any failure
                 // is only printed and nothing is retried.
                 InputStream input = new FileInputStream(future.get());
@@ -469,7 +469,7 @@ public class ChatDanmakuManager {
     public final Bitmap decodeResizedBitmap(int resId, int w, int h) {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         if (w > 0) {
-            bitmap = SvgaLoader.scaleBitmap(bitmap, u_2.w(w), u_2.w(h));
+            bitmap = SvgaLoader.scaleBitmap(bitmap, ConvertUtils.dp2px(w), ConvertUtils.dp2px(h));
         }
         return bitmap;
     }
@@ -547,7 +547,7 @@ public class ChatDanmakuManager {
     public void addDanmaku(ChatMsgEntity msgEntity) {
         // The view is initialised only while danmaku are enabled globally. Messages are still
         // built and passed to the view either way.
-        if (danmakuView != null && !danmakuView.p()) {
+        if (danmakuView != null && !danmakuView.isPrepared()) {
             if (GlobalContext.danmakuEnabled) {
                 danmakuView.initDanmaku();
             }
@@ -601,7 +601,7 @@ public class ChatDanmakuManager {
         if (view == null) return;
         this.danmakuView = view;
         LogUtil.warnWithTag("ChatDanmakuManager","弹幕准备0");
-        if (!view.p()) {
+        if (!view.isPrepared()) {
             danmakuView.initDanmaku();
         }
     }
@@ -636,11 +636,11 @@ public class ChatDanmakuManager {
         if (f.exists()) {
             Bitmap b = BitmapFactory.decodeFile(f.getAbsolutePath());
             if (b == null) {
-                spannable.setSpan(new BitmapImageSpan(context, BitmapUtils.resize(b, u_2.w(16.0F), u_2.w(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new BitmapImageSpan(context, BitmapUtils.resize(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             }
 
-            BitmapImageSpan span = new BitmapImageSpan(context, BitmapUtils.resize(b, u_2.w(16.0F), u_2.w(16.0F)), BitmapImageSpan.ALIGNMENT);
+            BitmapImageSpan span = new BitmapImageSpan(context, BitmapUtils.resize(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT);
             if (index > 0)
                 spannable.setSpan(span, index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -655,11 +655,11 @@ public class ChatDanmakuManager {
         if (f.exists()) {
             Bitmap b = BitmapFactory.decodeFile(f.getAbsolutePath());
             if (b == null) {
-                spannable.setSpan(new BitmapImageSpan(context, BitmapUtils.resize(b, u_2.w(16.0F), u_2.w(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new BitmapImageSpan(context, BitmapUtils.resize(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             }
 
-            BitmapImageSpan span = new BitmapImageSpan(context, BitmapUtils.resize(b, u_2.w(16.0F), u_2.w(16.0F)), BitmapImageSpan.ALIGNMENT);
+            BitmapImageSpan span = new BitmapImageSpan(context, BitmapUtils.resize(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT);
             if (index > 0)
                 spannable.setSpan(span, index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

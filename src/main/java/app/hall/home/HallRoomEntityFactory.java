@@ -3,7 +3,7 @@ package app.hall.home;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.common.data.bean.BuildRoomPrepareEntity;
 import com.cytano.planet.common.data.bean.HomeVpTitleEntity;
 import com.cytano.planet.hall.data.bean.BuildRoomInfoEntity;
@@ -50,7 +50,7 @@ public class HallRoomEntityFactory {
      * recData must be non-null. A null mod list returns an empty list even when choice3 or a
      * banner is present. Otherwise the choice3 row comes first, then each module's data in list
      * order. The banner goes just before the data of the module titled 热门推荐. A module whose data
-     * makes s_2.r true is skipped, together with that banner. An empty mod list gives only the
+     * makes CollectionUtils.isEmpty true is skipped, together with that banner. An empty mod list gives only the
      * choice3 row and the banner.
      */
     public static List<HallHomeRoomEntity> buildHomeRoomList(HallHomeRecommendRespData recData) {
@@ -68,7 +68,7 @@ public class HallRoomEntityFactory {
 
         if (modList.size() > 0) {
             for (int m = 0; m < modList.size(); m++) {
-                if (!s_2.r(modList.get(m).getData())) {
+                if (!CollectionUtils.isEmpty(modList.get(m).getData())) {
                     if ("热门推荐".equals(modList.get(m).getTitle())) {
                         if (recData.getBanner() != null) {
                             homeRoomList.add(createBannerEntity(recData.getBanner()));
@@ -115,7 +115,7 @@ public class HallRoomEntityFactory {
      */
     public static List<HallHomeRoomEntity> buildGameRoomList(HallGameRoomListRespData gameRoomData) {
         List<HallHomeRoomEntity> homeRoomList = new ArrayList<>();
-        if (gameRoomData == null || s_2.r(gameRoomData.getRooms()))
+        if (gameRoomData == null || CollectionUtils.isEmpty(gameRoomData.getRooms()))
             return homeRoomList;
 
         List<HallGameRoomListRespData.RoomsEntity> modList = gameRoomData.getRooms();
@@ -127,7 +127,7 @@ public class HallRoomEntityFactory {
                 rentity.setItem_type(4);
                 homeRoomList.add(rentity);
             }
-            if (!s_2.r(modList.get(r).getData())) {
+            if (!CollectionUtils.isEmpty(modList.get(r).getData())) {
                 homeRoomList.addAll(modList.get(r).getData());
             }
         }
@@ -261,7 +261,7 @@ public class HallRoomEntityFactory {
             rentity.setItem_type(5);
             homeRoomList.add(rentity);
         }
-        if (!s_2.r(subGameData.getData())) {
+        if (!CollectionUtils.isEmpty(subGameData.getData())) {
             homeRoomList.addAll(subGameData.getData());
         }
         return homeRoomList;

@@ -42,13 +42,13 @@ import com.cytano.planet.message.ui.SayHelloActivity
 import com.cytano.planet.message.ui.VipBlessBagFragment
 import com.cytano.planet.message.ui.customdraw.CustomMsgSender
 import com.cytano.planet.message.ui.signal.StarSignalFragment
-import component.ActionHandler
-import component.ActionThreadResolver
-import component.ComponentCall
-import component.PageFragments
+import com.billy.cc.core.component.IComponent
+import com.billy.cc.core.component.IMainThread
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
 import app.family.FamilyMessageListener
 import im.push.ImManager
-import log.LogUtil
+import app.log.LogUtil
 import push.notification.PushMsgHandleManager
 import push.OfflineMessageDispatcher
 import push.PushManager
@@ -59,7 +59,7 @@ import app.util.TextKeys
 import java.io.File
 
 @CcComponent
-class ChatPushComponent : ActionHandler, ActionThreadResolver {
+class ChatPushComponent : IComponent, IMainThread {
 
     override fun getName(): String {
         return "cpt_push"
@@ -67,12 +67,12 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
 
     /**
      * Every path returns false, including branches that fall through to the end. Results reach
-     * callers only through ComponentCall.sendResult with cc.callbackId.
+     * callers only through CC.sendCCResult with cc.callId.
      */
-    override fun dispatchAction(cc: ComponentCall): Boolean {
-        val key = cc.getParam<String>("kpm")
+    override fun onCall(cc: CC): Boolean {
+        val key = cc.getParamItem<String>("kpm")
         // Read for every action but used only by chat_with.
-        val offlineParams = cc.getParam<Bundle>("key_chat_offline")
+        val offlineParams = cc.getParamItem<Bundle>("key_chat_offline")
 
         when (cc.actionName) {
             "a_init" -> {
@@ -87,10 +87,10 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
                 when {
                     TextUtils.equals(key, "chat_with") -> {
                         //可能要单独抽出来，因为这儿是启动activity
-                        val userEntity = cc.getParam<UserEntity>("key_chat_user")
-                        val data = cc.getParam<Bundle>("key_chat_offline")
+                        val userEntity = cc.getParamItem<UserEntity>("key_chat_user")
+                        val data = cc.getParamItem<Bundle>("key_chat_offline")
                         // Absent key_chat_type_group means a one-to-one chat.
-                        val typeGroup = cc.getParam<Boolean>("key_chat_type_group") ?: false
+                        val typeGroup = cc.getParamItem<Boolean>("key_chat_type_group") ?: false
                         val offlineMessageBean = OfflineMessageDispatcher.parseOfflineMessage(data)
                         val intent = Bundle()
 
@@ -101,7 +101,7 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
                             // userEntity is dereferenced here, so a chat_with call without
                             // key_chat_user fails unless an offline message was parsed.
                             if (mine != null && mine.uid == userEntity.uid) {
-                                ToastUtils.W("不能私聊自己哦~")
+                                ToastUtils.showLong("不能私聊自己哦~")
                                 return false
                             }
                             // Gate for identity 1 only: with wealth_level below 6, a
@@ -153,7 +153,7 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
                     }
                     TextUtils.equals(key, "action_start_bless_bag") -> {
                         // bagId must be supplied; putLong needs a non-null value.
-                        val bagId = cc.getParam<Long>("kpm2")
+                        val bagId = cc.getParamItem<Long>("kpm2")
                         val guideDialogFactory = cc.context
                         val data = Bundle().apply {
                             putLong("bag_id", bagId)
@@ -167,9 +167,9 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
                     }
 
                     TextUtils.equals(key, "key_message_receive_opt") -> {
-                        val gid = cc.getParam<Long>("kpm2")
-                        val optType = cc.getParam<Int>("kpm3")
-                        val listener = cc.getParam<FamilyMessageListener>("kpm4")
+                        val gid = cc.getParamItem<Long>("kpm2")
+                        val optType = cc.getParamItem<Int>("kpm3")
+                        val listener = cc.getParamItem<FamilyMessageListener>("kpm4")
                         setGroupReceiveOpt(gid, optType, listener)
                     }
                 }
@@ -177,7 +177,7 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
             }
 
             "a_get_fg" -> {
-                ComponentCall.sendResult(cc.callbackId, PageFragments.of("dt_msg_fg", MessageCenterFragment()))
+                CC.sendCCResult(cc.callId, CCResult.success("dt_msg_fg", MessageCenterFragment()))
                 return false
             }
 
@@ -241,7 +241,7 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
                     }
 
                     TextUtils.equals(key, "update_im_face_url") -> {
-                        val avatar = cc.getParam<String>("k_u_avatar")
+                        val avatar = cc.getParamItem<String>("k_u_avatar")
                         ImManager.getInstance().updateFaceUrl(avatar)
                         return false
                     }
@@ -253,37 +253,37 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
 
                     TextUtils.equals(key, "send_invate_msg") -> {
                         //发送自定义消息
-                        val data = cc.getParam<Long>("kpm2")
-                        val customJson = cc.getParam<String>("custom_invate_json")
-                        val type = cc.getParam<Boolean>("custom_invite_group")
+                        val data = cc.getParamItem<Long>("kpm2")
+                        val customJson = cc.getParamItem<String>("custom_invate_json")
+                        val type = cc.getParamItem<Boolean>("custom_invite_group")
                         CustomMsgSender.sendCustomToUser(data, customJson, type)
                         return false
                     }
                     TextUtils.equals(key, "send_family_welcome_msg") -> {
                         //发送自定义-家族欢迎语
-                        val data = cc.getParam<Long>("kpm2")
-                        val customJson = cc.getParam<String>("custom_family_welcome_json")
+                        val data = cc.getParamItem<Long>("kpm2")
+                        val customJson = cc.getParamItem<String>("custom_family_welcome_json")
                         CustomMsgSender.sendWelcomeMessage(data, customJson)
                         return false
                     }
                     TextUtils.equals(key, "send_pic_msg") -> {
-                        val toUid = cc.getParam<Long>("kpm2")
-                        val picUrl = cc.getParam<String>("kpm3")
-                        val isPlayShare = cc.getParam<Boolean>("kpm4")
+                        val toUid = cc.getParamItem<Long>("kpm2")
+                        val picUrl = cc.getParamItem<String>("kpm3")
+                        val isPlayShare = cc.getParamItem<Boolean>("kpm4")
                         CustomMsgSender.sendImageMessage(toUid, picUrl, isPlayShare)
                         return false
                     }
 
                     TextUtils.equals(key, "send_like_msg") -> {
-                        val toUid = cc.getParam<Long>("kpm2")
-                        val picUrl = cc.getParam<String>("custom_invate_json")
+                        val toUid = cc.getParamItem<Long>("kpm2")
+                        val picUrl = cc.getParamItem<String>("custom_invate_json")
                         CustomMsgSender.sendLikeMessage(toUid, picUrl)
                         return false
                     }
 
                     TextUtils.equals(key, "room_group_send_msg") -> {
-                        val turtledoveID = cc.getParam<String>("kpm2")
-                        val roomContent = cc.getParam<String>("custom_invate_json")
+                        val turtledoveID = cc.getParamItem<String>("kpm2")
+                        val roomContent = cc.getParamItem<String>("custom_invate_json")
                         CustomMsgSender.sendRoomCustomMessage(turtledoveID, roomContent)
                         return false
                     }
@@ -310,18 +310,18 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
                     }
 
                     TextUtils.equals(key, "join_room_chat_group") -> {
-                        val teamId = cc.getParam<String>("kpm2")
+                        val teamId = cc.getParamItem<String>("kpm2")
                         ImManager.getInstance().joinRoom(teamId)
                         return false
                     }
 
                     TextUtils.equals(key, "qiut_room_chat_group") -> {
-                        val teamId = cc.getParam<String>("kpm2")
+                        val teamId = cc.getParamItem<String>("kpm2")
                         ImManager.getInstance().leaveRoomGroup(teamId,false)
                         return false
                     }
                     TextUtils.equals(key, "qiut_room_chat_group_only") -> {
-                        val teamId = cc.getParam<String>("kpm2")
+                        val teamId = cc.getParamItem<String>("kpm2")
                         ImManager.getInstance().leaveRoomGroup(teamId,true)
                         return false
                     }
@@ -331,7 +331,7 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
         return false
     }
 
-    private fun copySignalAnimRes(cc: ComponentCall) {
+    private fun copySignalAnimRes(cc: CC) {
         NobleResources.copyAssetsRecursively(cc.context, "signal", StorageUtils.getMp4Path(cc.context))
     }
 
@@ -407,7 +407,7 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
      * Copies only desc, filter and icon into the common Emoji type, so the result carries no
      * TUIKit face objects.
      */
-    fun sendEmojiList(cc: ComponentCall) {
+    fun sendEmojiList(cc: CC) {
         val emojiList = FaceManager.getEmojiList()
         val arrayList = ArrayList<Emoji>()
         for (emoji in emojiList){
@@ -417,19 +417,19 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
             emoji1.icon = emoji.icon
             arrayList.add(emoji1)
         }
-        ComponentCall.sendResult(cc.callbackId, PageFragments.of("dt_v2TIMMessage_emo", arrayList))
+        CC.sendCCResult(cc.callId, CCResult.success("dt_v2TIMMessage_emo", arrayList))
     }
 
-    fun handleEmoData(cc: ComponentCall) {
-        val message = cc.getParam<String>("event_chat_emo_content")
-        val sb = cc.getParam<SpannableStringBuilder>("event_chat_emo_sb")
-        // Nothing is sent back through cc.callbackId.
+    fun handleEmoData(cc: CC) {
+        val message = cc.getParamItem<String>("event_chat_emo_content")
+        val sb = cc.getParamItem<SpannableStringBuilder>("event_chat_emo_sb")
+        // Nothing is sent back through cc.callId.
         FaceManager.handlerEmoData(sb, message)
     }
 
-    fun reportXunChatPoint(cc: ComponentCall) {
-        val referPage = cc.getParam<Int>("key_xun_chat_ref_page")
-        val chatId = cc.getParam<Long>("key_xun_chat_ref_page_id")
+    fun reportXunChatPoint(cc: CC) {
+        val referPage = cc.getParamItem<Int>("key_xun_chat_ref_page")
+        val chatId = cc.getParamItem<Long>("key_xun_chat_ref_page_id")
         val messageSource = MessageSource()
         // buildEventParams runs twice with the same arguments to take elements 0 and 1. referPage
         // and chatId must be present, or !! throws.
@@ -437,9 +437,9 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
             BuriedPointJson.buildEventParams(referPage, "", chatId).get(1), TextKeys.XUN_CHAT_POINT_TYPE)
     }
 
-    fun replyIsEmoji(cc: ComponentCall) {
-        val message = cc.getParam<String>("kpm2")
-        ComponentCall.sendResult(cc.callbackId, PageFragments.of("dt_v2TIMMessage_is_emo", FaceManager.isFaceChar(message)))
+    fun replyIsEmoji(cc: CC) {
+        val message = cc.getParamItem<String>("kpm2")
+        CC.sendCCResult(cc.callId, CCResult.success("dt_v2TIMMessage_is_emo", FaceManager.isFaceChar(message)))
     }
 
     /**
@@ -476,10 +476,10 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
         override fun onError(errorCode: Int, errorMsg: String) {}
     }
 
-    fun handleXunSendFail(cc: ComponentCall) {
-        val context = cc.getParam<String>("event_chat_xun_send_fail_content")
-        val toUid = cc.getParam<String>("event_chat_xun_send_fail_uid")
-        val selfUid = cc.getParam<String>("event_chat_xun_send_fail_sender")
+    fun handleXunSendFail(cc: CC) {
+        val context = cc.getParamItem<String>("event_chat_xun_send_fail_content")
+        val toUid = cc.getParamItem<String>("event_chat_xun_send_fail_uid")
+        val selfUid = cc.getParamItem<String>("event_chat_xun_send_fail_sender")
         // 构建自定义消息
         val bean = SendFailEntity().apply {
             content = context
@@ -488,13 +488,13 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
         // the raw text alongside the JSON.
         val v2Message = MessageInfoUtil.buildCustomMessage(CustomMsgSender.buildNoticeJson(bean))
         v2Message.extra = context
-        ComponentCall.sendResult(cc.callbackId, PageFragments.of("dt_v2TIMMessage", v2Message))
+        CC.sendCCResult(cc.callId, CCResult.success("dt_v2TIMMessage", v2Message))
     }
 
     /***雷达打招呼消息发送**/
-    fun sendRadarMessage(cc: ComponentCall) {
-        val desc = cc.getParam<String>("kpm2")
-        val uid = cc.getParam<String>("kpm3")
+    fun sendRadarMessage(cc: CC) {
+        val desc = cc.getParamItem<String>("kpm2")
+        val uid = cc.getParamItem<String>("kpm3")
         val v2Message = V2TIMManager.getMessageManager().createTextMessage(desc)
         // A null group ID makes this a one-to-one send to uid. false means it is not limited to
         // online users, so the offline push info applies.
@@ -506,23 +506,23 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
      */
     class SendMessageCallback(private val uid: String?) : V2TIMSendCallback<V2TIMMessage?> {
         override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
-            ToastUtils.W("发送成功")
+            ToastUtils.showLong("发送成功")
         }
 
         override fun onError(errorCode: Int, errorMsg: String) {
             Log.e("发送失败", uid + "   " + errorMsg)
-            ToastUtils.W(errorMsg)
+            ToastUtils.showLong(errorMsg)
         }
 
         override fun onProgress(percent: Int) {}
     }
 
-    fun handleEmojiInput(cc: ComponentCall) {
-        val messageTextView = cc.getParam<TextView>("event_chat_emo_textview")
-        val emojiText = cc.getParam<String>("event_chat_emo_content")
+    fun handleEmojiInput(cc: CC) {
+        val messageTextView = cc.getParamItem<TextView>("event_chat_emo_textview")
+        val emojiText = cc.getParamItem<String>("event_chat_emo_content")
         // typing must be supplied, or !! throws.
-        val typing = cc.getParam<Boolean>("event_chat_emo_typing")!!
-        val spannableStringBuilder = cc.getParam<SpannableStringBuilder>("event_chat_emo_sb")
+        val typing = cc.getParamItem<Boolean>("event_chat_emo_typing")!!
+        val spannableStringBuilder = cc.getParamItem<SpannableStringBuilder>("event_chat_emo_sb")
         // Without a builder the text goes straight into the TextView with 0 as the last argument.
         // Otherwise it goes into the given builder.
         if (spannableStringBuilder == null) {
@@ -539,7 +539,7 @@ class ChatPushComponent : ActionHandler, ActionThreadResolver {
     /**
      * Returns null for every action name.
      */
-    override fun resolveAction(actionName: String, cc: ComponentCall): Boolean? {
+    override fun shouldActionRunOnMainThread(actionName: String, cc: CC): Boolean? {
         return null
     }
 }

@@ -31,7 +31,7 @@ public class MessagePresenter extends ApiBaseViewModel {
                         // An empty error message shows no toast, and no event is posted either
                         // way.
                         if (!TextUtils.isEmpty(error)) {
-                            ToastUtils.V(error);
+                            ToastUtils.showShort(error);
                         }
 
                     }
@@ -64,7 +64,7 @@ public class MessagePresenter extends ApiBaseViewModel {
                     @Override
                     public void onFailure(String error, int code) {
                         if (!TextUtils.isEmpty(error)) {
-                            ToastUtils.V(error);
+                            ToastUtils.showShort(error);
                         }
 
                     }
@@ -96,7 +96,7 @@ public class MessagePresenter extends ApiBaseViewModel {
                     @Override
                     public void onFailure(String error, int code) {
                         if (!TextUtils.isEmpty(error)) {
-                            ToastUtils.V(error);
+                            ToastUtils.showShort(error);
                         }
                     }
 
@@ -132,7 +132,7 @@ public class MessagePresenter extends ApiBaseViewModel {
                     @Override
                     public void onFailure(String error, int code) {
                         if (!TextUtils.isEmpty(error)) {
-                            ToastUtils.V(error);
+                            ToastUtils.showShort(error);
                         }
 
                     }

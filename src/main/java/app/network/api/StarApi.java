@@ -21,7 +21,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import va.j_2;
+import io.reactivex.Flowable;
 
 /**
  * Each path here is repeated as a constant in ApiPaths; change both together.
@@ -30,82 +30,82 @@ public interface StarApi {
 
     @POST("v1/star/app/oAd")
     @FormUrlEncoded
-    public j_2<BaseResponse<AdRespData>> getAdData(@Field("") String map);
+    public Flowable<BaseResponse<AdRespData>> getAdData(@Field("") String map);
 
     @POST("v1/star/room/password")
     @FormUrlEncoded
-    public j_2<BaseResponse> setRoomPassword(@Field("rid") String rid, @Field("password") String password, @Field("action") int action);
+    public Flowable<BaseResponse> setRoomPassword(@Field("rid") String rid, @Field("password") String password, @Field("action") int action);
 
     @GET("v1/star/room/room_tabs")
-    public j_2<BaseResponse<TabEntity>> getRoomTabs(@Query("page") int p);
+    public Flowable<BaseResponse<TabEntity>> getRoomTabs(@Query("page") int p);
 
     @GET("v1/star/index/tabs")
-    public j_2<BaseResponse<TabEntity>> getIndexTabs(@Query("page") int p);
+    public Flowable<BaseResponse<TabEntity>> getIndexTabs(@Query("page") int p);
 
     @GET("v1/star/index/rou")
-    public j_2<BaseResponse<MainStopEntity>> getRou();
+    public Flowable<BaseResponse<MainStopEntity>> getRou();
     @GET("v1/star/index/rouc")
-    public j_2<BaseResponse<MainStopEntity>> getRouc();
+    public Flowable<BaseResponse<MainStopEntity>> getRouc();
 
     /**
      * The leading slash makes Retrofit resolve this against the host root, not the base URL's
      * path, unlike every other endpoint here.
      */
     @GET("/v1/star/app/black")
-    public j_2<BaseResponse<MainStopEntity>> getBlackList();
+    public Flowable<BaseResponse<MainStopEntity>> getBlackList();
 
     @GET("v1/star/resource/gift")
-    public j_2<BaseResponse<GiftResEntity>> getGifts();
+    public Flowable<BaseResponse<GiftResEntity>> getGifts();
     @GET("v1/star/resource/all_room_dress")
-    public j_2<BaseResponse<DressResEntity>> getAllRoomDress();
+    public Flowable<BaseResponse<DressResEntity>> getAllRoomDress();
     @GET("v1/star/resource/all_user_dress")
-    public j_2<BaseResponse<DressResEntity>> getAllUserDress();
+    public Flowable<BaseResponse<DressResEntity>> getAllUserDress();
 
     @GET("v1/star/index/common/config")
-    public j_2<BaseResponse<CommonConfigEntity>> getCommonConfig();
+    public Flowable<BaseResponse<CommonConfigEntity>> getCommonConfig();
 
     /**
      * Returns a plain Retrofit Call, so the caller must execute or enqueue it itself instead of
-     * going through j_2.
+     * going through Flowable.
      */
     @GET("v1/star/app/oaid_url")
     public Call<BaseResponse<OaidCertificateEntity>> getOaidCertificate();
 
     @GET("v1/star/user/privacy")
-    public j_2<BaseResponse<PrivacyEntity>> getPrivacy();
+    public Flowable<BaseResponse<PrivacyEntity>> getPrivacy();
 
     /**
      * POST without parameters; Retrofit sends an empty request body.
      */
     @POST("v1/star/app/im_conf")
-    public j_2<BaseResponse<ImConfigEntity>> getImConfig();
+    public Flowable<BaseResponse<ImConfigEntity>> getImConfig();
 
     @GET("v1/star/index/ngcv1")
-    public j_2<BaseResponse<AdvertiseEntity>> getNgcAdvertise(@Query("type") int type);
+    public Flowable<BaseResponse<AdvertiseEntity>> getNgcAdvertise(@Query("type") int type);
 
     @GET("v1/star/index/uhrr")
-    public j_2<BaseResponse<RadarUserEntity>> getRadarUsers();
+    public Flowable<BaseResponse<RadarUserEntity>> getRadarUsers();
 
     @GET("v1/star/device/update_info")
-    public j_2<BaseResponse> updateDeviceInfo();
+    public Flowable<BaseResponse> updateDeviceInfo();
 
     @GET("v1/star/device/activate")
-    public j_2<BaseResponse> activateDevice();
+    public Flowable<BaseResponse> activateDevice();
     @POST("v1/star/user/rep_login_log")
     @FormUrlEncoded
-    public j_2<BaseResponse> reportLoginLog(@Field("login_type") int type);
+    public Flowable<BaseResponse> reportLoginLog(@Field("login_type") int type);
 
     @POST("v1/star/activity/user_back_v3/back_bag/info")
-    public j_2<BaseResponse<UserComeBackAwardEntity>> getBackBagInfo();
+    public Flowable<BaseResponse<UserComeBackAwardEntity>> getBackBagInfo();
     @POST("v1/star/activity/user_back_v3/back_bag/award")
-    public j_2<BaseResponse> claimBackBagAward();
+    public Flowable<BaseResponse> claimBackBagAward();
 
     /**
      * rid is an int here but a String in setRoomPassword; both go out as form text.
      */
     @POST("v1/star/room/music/set")
     @FormUrlEncoded
-    public j_2<BaseResponse> setMusic(@Field("rid") int rid, @Field("music_name") String musicName);
+    public Flowable<BaseResponse> setMusic(@Field("rid") int rid, @Field("music_name") String musicName);
 
 
 

@@ -3,7 +3,7 @@ package app.particle.effect;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import com.plattysoft.leonids.c_2;
+import com.plattysoft.leonids.Particle;
 
 /**
  * 浮点范围效果
@@ -37,22 +37,22 @@ public class FloatRangeModifier implements ParticleModifier {
     }
 
     @Override
-    public void apply(c_2 particle, long miliseconds) {
+    public void apply(Particle particle, long miliseconds) {
         // Outside startTime..endTime the interpolator is never called, so the value is clamped to
         // the start or end value.
         if (miliseconds < startTime){
             // If it didn't start, leave it in the initial state
-            particle.d = startValue;
+            particle.mScale = startValue;
         }
         else if (miliseconds > endTime){
             // If it finished, leave it in the final state
-            particle.d = endValue;
+            particle.mScale = endValue;
         }
         else {
             // Otherwise uses the expended time in relation to the total time to calculate the value
             float t = (miliseconds - startTime)*1f/duration;
             float x = interpolator.getInterpolation(t);
-            particle.d = startValue + delta * x;
+            particle.mScale = startValue + delta * x;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.particle.effect;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import com.plattysoft.leonids.c_2;
+import com.plattysoft.leonids.Particle;
 
 /**
  * 粒子的整型范围效果
@@ -38,14 +38,14 @@ public class IntRangeModifier implements ParticleModifier{
         this(startValue, endValue, startTime, endTime, new LinearInterpolator());
     }
     @Override
-    public void apply(c_2 particle, long miliseconds) {
+    public void apply(Particle particle, long miliseconds) {
         if (miliseconds < startTime){
             // If it didn't start, leave it in the initial state
-            particle.e = startValue;
+            particle.mAlpha = startValue;
         }
         else if (miliseconds > endTime){
             // If it finished, leave it in the final state
-            particle.e = endValue;
+            particle.mAlpha = endValue;
         }
         else {
             // Otherwise uses the expended time in relation to the total time to calculate the value
@@ -53,7 +53,7 @@ public class IntRangeModifier implements ParticleModifier{
             float x = interpolator.getInterpolation(t);
             // The cast truncates toward zero. From 0 to 10, a linear t of 0.55 gives 5.5, stored
             // as 5. The value reaches 10 only at or after endTime.
-            particle.e = (int) (startValue + delta * x);
+            particle.mAlpha = (int) (startValue + delta * x);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.particle.effect;
 
-import com.plattysoft.leonids.c_2;
+import com.plattysoft.leonids.Particle;
 
 /**
  * 粒子方向效果
@@ -25,8 +25,8 @@ public class VelocityModifier implements ParticleModifier{
     }
 
     @Override
-    public void apply(c_2 particle, long miliseconds) {
-        particle.b += velocityX * miliseconds * miliseconds;
-        particle.c += velocityY * miliseconds * miliseconds;
+    public void apply(Particle particle, long miliseconds) {
+        particle.mCurrentX += velocityX * miliseconds * miliseconds;
+        particle.mCurrentY += velocityY * miliseconds * miliseconds;
     }
 }

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.ViewGroup
 import app.playback.PlayTimer
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.opensource.svgaplayer.SVGAImageView
 
 /**
@@ -37,7 +37,7 @@ object PkAnimationHelper {
             view,
             "translationY",
             0f,
-            u_2.w(60f).toFloat()
+            ConvertUtils.dp2px(60f).toFloat()
         ).setDuration(800)
 
         // Scale down

@@ -24,20 +24,20 @@ public interface GiftBookApi {
      */
     @FormUrlEncoded
     @POST(GiftBookPaths.GIFT_BOOK_V2)
-    @re.e_2
+    @org.jetbrains.annotations.Nullable
     Object getGiftBookList(@Field("uid") long uid,
                            @Field("type") int type,
                            @Field("page") int page,
                            @Field("tab_type") int tabType,
                            @Field("sort_type") int sortType,
-                           @re.d_2 Continuation<? super StarBaseResponse<? extends GiftBookInfoEntity>> continuation);
+                           @org.jetbrains.annotations.NotNull Continuation<? super StarBaseResponse<? extends GiftBookInfoEntity>> continuation);
 
 
     @FormUrlEncoded
     @POST(GiftBookPaths.GIFT_BOOK_CONF)
-    @re.e_2
-    Object getGiftBookConf(@Field("") @re.d_2 String params,
-                           @re.d_2 Continuation<? super StarBaseResponse<? extends GiftBookSettingEntity>> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object getGiftBookConf(@Field("") @org.jetbrains.annotations.NotNull String params,
+                           @org.jetbrains.annotations.NotNull Continuation<? super StarBaseResponse<? extends GiftBookSettingEntity>> continuation);
 
 
     /**
@@ -45,10 +45,10 @@ public interface GiftBookApi {
      */
     @FormUrlEncoded
     @POST(GiftBookPaths.GIFT_BOOK_CLEAR)
-    @re.e_2
+    @org.jetbrains.annotations.Nullable
     Object clearGiftBook(@Field("gid") int gid,
                          @Field("type") int type,
-                         @re.d_2 Continuation<? super StarBaseResponse<? extends Object>> continuation);
+                         @org.jetbrains.annotations.NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
 
     /**
@@ -56,10 +56,10 @@ public interface GiftBookApi {
      */
     @FormUrlEncoded
     @POST(GiftBookPaths.GIFT_BOOK_CONF_UPDATE)
-    @re.e_2
+    @org.jetbrains.annotations.Nullable
     Object updateGiftBookConf(@Field("show_type") int showType,
                               @Field("is_show_best") int isShowBest,
                               @Field("is_show_first") int isShowFirst,
-                              @re.d_2 Continuation<? super StarBaseResponse<? extends Object>> continuation);
+                              @org.jetbrains.annotations.NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
 }

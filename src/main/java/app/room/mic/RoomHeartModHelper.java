@@ -10,7 +10,7 @@ import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.data.bean.RoomModEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public class RoomHeartModHelper {
      * first so no hat from an earlier round is left behind.
      */
     public static void resetMicHats() {
-        for (MicInfoEntity mic : RoomMicManager.getInstance().getMicList()) {
+        for (MicInfoEntity mic : RoomSession.getInstance().getMicList()) {
             mic.setHatGrade(0);
             mic.setHatLevel(0);
             mic.setMvpHat(false);
@@ -83,7 +83,7 @@ public class RoomHeartModHelper {
      * later reads of getMod() find one.
      */
     public static void updateModState(RoomHeartMod heartMod) {
-        RoomInfoEntity roomInfoEntity = RoomMicManager.getInstance().getRoomInfo();
+        RoomInfoEntity roomInfoEntity = RoomSession.getInstance().getRoomInfo();
         if (roomInfoEntity == null || heartMod == null) {
             return;
         }
@@ -110,7 +110,7 @@ public class RoomHeartModHelper {
      * that list.
      */
     public static void linkLoveMics(List<RoomHeartModHeartResult> list) {
-        List<MicInfoEntity> micList = RoomMicManager.getInstance().getMicList();
+        List<MicInfoEntity> micList = RoomSession.getInstance().getMicList();
         Map<Long, Integer> uidToMicId = new HashMap<>();
         for (MicInfoEntity mic : micList) {
             // Only occupied seats (uid != -1) are cleared and mapped. Empty seats keep their
@@ -144,7 +144,7 @@ public class RoomHeartModHelper {
         if (!isValidPosition(fromPosition)) {
             return;
         }
-        RoomMicManager.getInstance().getMicList().get(fromPosition).setLoveMicId(toPosition);
+        RoomSession.getInstance().getMicList().get(fromPosition).setLoveMicId(toPosition);
     }
 
     /**
@@ -155,8 +155,8 @@ public class RoomHeartModHelper {
         if (!RoomUtils.isMicStateOne()) {
             return -1;
         }
-        int galleyIndex = RoomMicManager.getInstance().findSelfMicIndex();
-        RoomMicManager.getInstance().getMicList().get(galleyIndex).setLoveMicId(position);
+        int galleyIndex = RoomSession.getInstance().findSelfMicIndex();
+        RoomSession.getInstance().getMicList().get(galleyIndex).setLoveMicId(position);
         return galleyIndex;
     }
 
@@ -249,7 +249,7 @@ public class RoomHeartModHelper {
         if (grade < 1) {
             return;
         }
-        List<MicInfoEntity> micList = RoomMicManager.getInstance().getMicList();
+        List<MicInfoEntity> micList = RoomSession.getInstance().getMicList();
         MicInfoEntity mic = micList.get(position);
         if (mic.getUid() == uid) {
             mic.setHatGrade(grade);

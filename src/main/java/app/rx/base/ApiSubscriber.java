@@ -10,7 +10,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.net.exception.ApiException;
 
-import io.reactivex.subscribers.b_2;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -29,17 +29,17 @@ import retrofit2.HttpException;
  * Base subscriber that maps request failures to a hint and code for onFailure, then routes
  * account-state codes to verification pages.
  */
-public abstract class ApiSubscriber<T> extends b_2<T> {
+public abstract class ApiSubscriber<T> extends DisposableSubscriber<T> {
     @Override
     public void onStart() {
         super.onStart();
         showLoading();
         // showLoading has already run by now. When offline, the onNoNetWork hook runs before
         // cancel(), and then a toast is shown.
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             onNoNetWork();
             cancel();
-            ToastUtils.T(R.string.network_is_not_available);
+            ToastUtils.showShort(R.string.network_is_not_available);
         }
     }
 

@@ -1,23 +1,23 @@
 package app.rx.base;
 
-import jb.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import se.c_2;
+import org.reactivestreams.Publisher;
 
-import va.e0_2;
-import va.f0_2;
-import va.j_2;
-import va.p_2;
-import va.z_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Observable;
 
-import ya.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SchedulerTransformers {
-    public static <T> f0_2<T, T> composeObservable(int threadType) {
+    public static <T> ObservableTransformer<T, T> composeObservable(int threadType) {
         return obsUp -> applyObservable(obsUp);
     }
 
-    public static <T> p_2<T, T> composeFlowable() {
+    public static <T> FlowableTransformer<T, T> composeFlowable() {
         return uoServerResponseObservable -> applyFlowable(uoServerResponseObservable);
     }
 
@@ -25,15 +25,15 @@ public class SchedulerTransformers {
      * Subscription and unsubscription run on one scheduler and downstream delivery on another, for
      * every stream passed in.
      */
-    public static e0_2 applyObservable(z_2 upstream) {
+    public static ObservableSource applyObservable(Observable upstream) {
         return upstream
-                .subscribeOn(b_2.c())
-                .unsubscribeOn(b_2.c())
-                .observeOn(a_2.c());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2 applyFlowable(j_2 upstream) {
-        return upstream.g6(b_2.c()).g4(a_2.c());
+    public static Publisher applyFlowable(Flowable upstream) {
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

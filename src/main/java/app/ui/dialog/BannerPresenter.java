@@ -13,7 +13,7 @@ import app.keys.PageRouter;
 import account.GlobalContext;
 import analytics.StatsHelper;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.common.data.bean.UserEntity;
 import com.cytano.planet.common.ui.widget.banner.live.BannerBean;
 import com.cytano.planet.common.ui.widget.banner.live.BannerView;
@@ -74,11 +74,11 @@ public class BannerPresenter {
 
 
     public void updateVisibility(boolean isVisible) {
-        if ((s_2.r(banners))||!isVisible) {
+        if ((CollectionUtils.isEmpty(banners))||!isVisible) {
             bannerView.setVisibility(View.GONE);
             return;
         }
-        if (!(s_2.r(banners)) && isVisible){
+        if (!(CollectionUtils.isEmpty(banners)) && isVisible){
             bannerView.setVisibility(View.VISIBLE);
         }
 
@@ -89,7 +89,7 @@ public class BannerPresenter {
      * Each call resets the data and listener and restarts autoplay.
      */
     public void show() {
-        if (s_2.r(banners)) {
+        if (CollectionUtils.isEmpty(banners)) {
             bannerView.setVisibility(View.GONE);
             return;
         }

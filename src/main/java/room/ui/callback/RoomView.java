@@ -1,11 +1,11 @@
 package room.ui.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.room.data.bean.RoomGiftWishAndFiveStarEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.ui.headview.ForceExitMoreListener;
-import mvvm.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Implemented by the room screen; each call updates one piece of room UI.
@@ -13,17 +13,17 @@ import mvvm.BaseViewModel;
 public interface RoomView {
 
     /**
-     * Parameters annotated NonNull2 in this interface must not be passed null.
+     * Parameters annotated NonNull in this interface must not be passed null.
      */
-    void updateRoomInfo(@NonNull2 RoomInfoEntity roomInfo);
+    void updateRoomInfo(@NonNull RoomInfoEntity roomInfo);
 
     void leaveLiveRoom(long roomId);
 
-    void reEnterRoomFromFloatView(@NonNull2 RoomInfoEntity infoEntity);
+    void reEnterRoomFromFloatView(@NonNull RoomInfoEntity infoEntity);
 
     void updateNetWorkQuality(int quality);
 
-    void updateHeatUI(@NonNull2 String heat);
+    void updateHeatUI(@NonNull String heat);
 
     /**
      * Réglage
@@ -40,13 +40,13 @@ public interface RoomView {
      */
     void updateRuleBtnUI(boolean isShow);
 
-    void showGiftWishAndFiveStar(@NonNull2 RoomGiftWishAndFiveStarEntity info);
+    void showGiftWishAndFiveStar(@NonNull RoomGiftWishAndFiveStarEntity info);
 
     void updateOnLineNumberUI(int onLineCount);
 
-    void updateOnLineUserUI(long uid, @NonNull2 String name, int gender);
+    void updateOnLineUserUI(long uid, @NonNull String name, int gender);
 
-    void setForceExitMoreListener(@NonNull2 ForceExitMoreListener listener);
+    void setForceExitMoreListener(@NonNull ForceExitMoreListener listener);
 
     void switchModeUI(boolean isVoice);
 
@@ -63,13 +63,13 @@ public interface RoomView {
 
     void updateFollowUI();
 
-    void updateLiveTopic(@NonNull2 String title);
+    void updateLiveTopic(@NonNull String title);
 
     void updateDanmuShow(boolean isShow);
 
-    void updateMusicViewUI(@NonNull2 String name);
+    void updateMusicViewUI(@NonNull String name);
 
-    void setShowGuard(@NonNull2 String tag);
+    void setShowGuard(@NonNull String tag);
 
     void hideMusicView();
 
@@ -90,7 +90,7 @@ public interface RoomView {
 
     void setNotchScreenHeight(int height);
 
-    <T extends BaseViewModel> void setViewModel(@NonNull2 AbsViewModel<T> model);
+    <T extends BaseViewModel> void setViewModel(@NonNull AbsViewModel<T> model);
 
     void release();
 

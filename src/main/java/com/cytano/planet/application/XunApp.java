@@ -13,7 +13,7 @@ import android.view.Gravity;
 import androidx.multidex.MultiDex;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j1_2;
+import com.blankj.utilcode.util.Utils;
 import com.efs.sdk.launch.LaunchManager;
 import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.common.internal.Supplier;
@@ -47,7 +47,12 @@ import sdk.BdSdk;
 
 import svga.SvgaConfig;
 
-import component.ComponentCall;
+import com.billy.cc.core.component.CC;
+import app.action.ActionHandler;
+import app.bridge.HallActionHandler;
+import app.config4.RoomComponent;
+import app.message.config.ChatPushComponent;
+import com.cytano.planet.user.UserActionComponent;
 
 import java.io.File;
 import java.io.IOException;
@@ -89,7 +94,7 @@ public class XunApp extends Application {
      */
     public void initSvgaLibCache() {
         SvgaConfig.instance.setCacheEnabled(true);
-        SVGAParser.i.d().B(this);
+        SVGAParser.Companion.shareParser().init(this);
         try {
             HttpResponseCache.install(new File(getApplicationContext().getExternalFilesDir(null), "svga"), 1024 * 1024 * 128);
         } catch (IOException e) {
@@ -122,7 +127,7 @@ public class XunApp extends Application {
         // time each init step.
         long tt = System.currentTimeMillis();
         LogUtil.warnWithTag("CauseTime", "--------app onCreate start exe--------");
-        j1_2.b(this);
+        Utils.init(this);
 
         CommonUtils.initBasic(this);
         LogUtil.warnWithTag("CauseTime", "--------t1-----0-0--" + (System.currentTimeMillis() - tt));
@@ -131,9 +136,10 @@ public class XunApp extends Application {
         if (CommonUtils.isMainProcess(this)) {
             MsaOaidManager.loadNativeLibrary();
             //业务模块代码进行线程间通信
-            ComponentCall.setRemoteEnabled(false);
-            ComponentCall.setLocalEnabled(false);
-            ComponentCall.setSyncEnabled(false);
+            CC.enableRemoteCC(false);
+            CC.enableDebug(false);
+            CC.enableVerboseLog(false);
+            CC.registerComponent(new RoomComponent(), new UserActionComponent(), new ChatPushComponent(), new HallActionHandler(), new ActionHandler());
             LogUtil.warnWithTag("CauseTime", "--------t1----0-1---" + (System.currentTimeMillis() - tt));
             MMKV.initialize(this);
             GlobalContext.init(this);
@@ -194,9 +200,9 @@ public class XunApp extends Application {
     private void childrenThreadInit(Application application) {
         new Thread(() -> {
             //业务模块代码进行线程间通信
-            ComponentCall.setRemoteEnabled(false);
-            ComponentCall.setLocalEnabled(false);
-            ComponentCall.setSyncEnabled(false);
+            CC.enableRemoteCC(false);
+            CC.enableDebug(false);
+            CC.enableVerboseLog(false);
             GlobalContext.init(application);
         }).start();
     }
@@ -252,10 +258,10 @@ public class XunApp extends Application {
      * Toasts use the dark style and are centered with zero x and y offset.
      */
     private void initToastUtils() {
-        ToastUtils.m()
-                .z("dark");
-        ToastUtils.m()
-                .w(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker()
+                .setMode("dark");
+        ToastUtils.getDefaultMaker()
+                .setGravity(Gravity.CENTER, 0, 0);
     }
 
 }

@@ -43,7 +43,7 @@ public class XunLifecycleCallbacks implements Application.ActivityLifecycleCallb
     public void onActivityStarted(Activity activity) {
         LogUtil.warnWithTag(TAG, "onActivityCreated name " + activity.toString());
         stateCount += 1;
-        SpStore.getDefault().putBoolean5("SP_Notification_Status", true);
+        SpStore.getDefault().putBoolean("SP_Notification_Status", true);
 
         if (GlobalContext.roomWindowActive) {
             // Pages are matched by full class name strings, so renaming or moving these activities
@@ -101,7 +101,7 @@ public class XunLifecycleCallbacks implements Application.ActivityLifecycleCallb
         // Written after the decrement, so the stored status turns false only when the last started
         // activity stops.
         stateCount -= 1;
-        SpStore.getDefault().putBoolean5("SP_Notification_Status", !isBackground());
+        SpStore.getDefault().putBoolean("SP_Notification_Status", !isBackground());
     }
 
     @Override

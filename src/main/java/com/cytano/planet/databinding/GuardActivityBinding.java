@@ -61,8 +61,8 @@ public final class GuardActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // 获取文本控件。
-      id = R.ViewIds.tv_text_vtcbgx;
-      TextView tvText = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_vtcbgx);
+      id = R.id.tv_text_vtcbgx;
+      TextView tvText = ViewBindings.findChildViewById(rootView, R.id.tv_text_vtcbgx);
       if (tvText == null) {
         break missingId;
       }

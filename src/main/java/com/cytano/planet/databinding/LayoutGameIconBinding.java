@@ -77,13 +77,13 @@ public final class LayoutGameIconBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
       // id is updated before each lookup, so a break leaves it holding the first ID that was not
       // found.
-      id = R.ViewIds.iv_game_icon;
-      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_game_icon);
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, R.id.iv_game_icon);
       if (ivGameIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.viewFlipper;
-      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, R.ViewIds.viewFlipper);
+      id = R.id.viewFlipper;
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, R.id.viewFlipper);
       if (viewFlipper == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class LayoutGameQuickMatchBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss, so only that one ID is reported. id
       // always tracks the view being searched for.
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_float;
+      id = R.id.iv_float;
       // The assigned type drives the generic return, so a view with this ID but another class
       // fails with ClassCastException here.
-      CircularImageView ivFloat = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_float);
+      CircularImageView ivFloat = ViewBindings.findChildViewById(rootView, R.id.iv_float);
       if (ivFloat == null) {
         break missingId;
       }
-      id = R.ViewIds.match_view;
-      MatchGameIconView matchView = ViewBindings.findChildViewById(rootView, R.ViewIds.match_view);
+      id = R.id.match_view;
+      MatchGameIconView matchView = ViewBindings.findChildViewById(rootView, R.id.match_view);
       if (matchView == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_match_time;
-      TextView tvMatchTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_match_time);
+      id = R.id.tv_match_time;
+      TextView tvMatchTime = ViewBindings.findChildViewById(rootView, R.id.tv_match_time);
       if (tvMatchTime == null) {
         break missingId;
       }

@@ -70,22 +70,22 @@ public final class LiveRoomViewFloatBinding implements ViewBinding {
     int id;
     missingId: {
       // 获取动画View引用。
-      id = R.ViewIds.iv_anim;
-      WaterSpreadView ivAnim = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_anim);
+      id = R.id.iv_anim;
+      WaterSpreadView ivAnim = ViewBindings.findChildViewById(rootView, R.id.iv_anim);
       if (ivAnim == null) {
         break missingId;
       }
       // 获取关闭按钮引用。
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
       // 获取头像浮层引用。
-      id = R.ViewIds.iv_float;
+      id = R.id.iv_float;
       // Any view under iv_float that is not a CircularImageView makes this assignment throw
       // ClassCastException.
-      CircularImageView ivFloat = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_float);
+      CircularImageView ivFloat = ViewBindings.findChildViewById(rootView, R.id.iv_float);
       if (ivFloat == null) {
         break missingId;
       }

@@ -74,14 +74,14 @@ public final class MainTabActivityBinding implements ViewBinding {
       // Fails with ClassCastException before either lookup if the root is not a ConstraintLayout.
       ConstraintLayout layout = (ConstraintLayout) rootView;
       // 获取底部Tab控件。
-      id = R.ViewIds.tab_main;
-      MainTabView tabMain = ViewBindings.findChildViewById(rootView, R.ViewIds.tab_main);
+      id = R.id.tab_main;
+      MainTabView tabMain = ViewBindings.findChildViewById(rootView, R.id.tab_main);
       if (tabMain == null) {
         break missingId;
       }
       // 获取主内容ViewPager引用。
-      id = R.ViewIds.vp_main_content;
-      UnScrollViewPager vpMainContent = ViewBindings.findChildViewById(rootView, R.ViewIds.vp_main_content);
+      id = R.id.vp_main_content;
+      UnScrollViewPager vpMainContent = ViewBindings.findChildViewById(rootView, R.id.vp_main_content);
       if (vpMainContent == null) {
         break missingId;
       }

@@ -82,34 +82,34 @@ public final class RvUserComeBackAwardBinding implements ViewBinding {
     int id;
     missingId: {
       // 奖励图标
-      id = R.ViewIds.ivAward;
-      ImageView ivAward = ViewBindings.findChildViewById(rootView, R.ViewIds.ivAward);
+      id = R.id.ivAward;
+      ImageView ivAward = ViewBindings.findChildViewById(rootView, R.id.ivAward);
       if (ivAward == null) {
         break missingId;
       }
       // 说明图标
-      id = R.ViewIds.ivExplain;
-      ImageView ivExplain = ViewBindings.findChildViewById(rootView, R.ViewIds.ivExplain);
+      id = R.id.ivExplain;
+      ImageView ivExplain = ViewBindings.findChildViewById(rootView, R.id.ivExplain);
       if (ivExplain == null) {
         break missingId;
       }
       // 文案
-      id = R.ViewIds.tvAward;
+      id = R.id.tvAward;
       // FocusTextView is required. A different view class under tvAward throws ClassCastException
       // at this assignment.
-      FocusTextView tvAward = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAward);
+      FocusTextView tvAward = ViewBindings.findChildViewById(rootView, R.id.tvAward);
       if (tvAward == null) {
         break missingId;
       }
       // 名称
-      id = R.ViewIds.tvAwardName;
-      TextView tvAwardName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAwardName);
+      id = R.id.tvAwardName;
+      TextView tvAwardName = ViewBindings.findChildViewById(rootView, R.id.tvAwardName);
       if (tvAwardName == null) {
         break missingId;
       }
       // 背景
-      id = R.ViewIds.viewBg;
-      View viewBg = ViewBindings.findChildViewById(rootView, R.ViewIds.viewBg);
+      id = R.id.viewBg;
+      View viewBg = ViewBindings.findChildViewById(rootView, R.id.viewBg);
       if (viewBg == null) {
         break missingId;
       }

@@ -99,52 +99,52 @@ public final class SplashActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // 获取广告布局容器。
-      id = R.ViewIds.cl_ad;
-      ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_ad);
+      id = R.id.cl_ad;
+      ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, R.id.cl_ad);
       if (clAd == null) {
         break missingId;
       }
       // 获取闪屏图片引用。
-      id = R.ViewIds.iv_splash;
-      ImageView ivSplash = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_splash);
+      id = R.id.iv_splash;
+      ImageView ivSplash = ViewBindings.findChildViewById(rootView, R.id.iv_splash);
       if (ivSplash == null) {
         break missingId;
       }
       // 获取闪屏Logo引用。
-      id = R.ViewIds.iv_splash_logo;
-      ImageView ivSplashLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_splash_logo);
+      id = R.id.iv_splash_logo;
+      ImageView ivSplashLogo = ViewBindings.findChildViewById(rootView, R.id.iv_splash_logo);
       if (ivSplashLogo == null) {
         break missingId;
       }
       // 获取底部容器。
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       // A view under ll_bottom that is not a LinearLayout throws ClassCastException at this
       // assignment, before later IDs are checked.
-      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_bottom);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
       // 获取背景图片引用。
-      id = R.ViewIds.splash_bg;
-      ImageView splashBg = ViewBindings.findChildViewById(rootView, R.ViewIds.splash_bg);
+      id = R.id.splash_bg;
+      ImageView splashBg = ViewBindings.findChildViewById(rootView, R.id.splash_bg);
       if (splashBg == null) {
         break missingId;
       }
       // 获取版本号文本。
-      id = R.ViewIds.tv_app_version;
-      TextView tvAppVersion = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_app_version);
+      id = R.id.tv_app_version;
+      TextView tvAppVersion = ViewBindings.findChildViewById(rootView, R.id.tv_app_version);
       if (tvAppVersion == null) {
         break missingId;
       }
       // 获取跳过按钮引用。
-      id = R.ViewIds.tv_skip;
-      TextView tvSkip = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_skip);
+      id = R.id.tv_skip;
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, R.id.tv_skip);
       if (tvSkip == null) {
         break missingId;
       }
       // 获取广告视图引用。
-      id = R.ViewIds.view_ad;
-      View viewAd = ViewBindings.findChildViewById(rootView, R.ViewIds.view_ad);
+      id = R.id.view_ad;
+      View viewAd = ViewBindings.findChildViewById(rootView, R.id.view_ad);
       if (viewAd == null) {
         break missingId;
       }

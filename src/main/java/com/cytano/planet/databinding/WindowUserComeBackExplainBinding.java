@@ -55,10 +55,10 @@ public final class WindowUserComeBackExplainBinding implements ViewBinding {
   @NonNull
   public static WindowUserComeBackExplainBinding bind(@NonNull View rootView) {
     // 使用 AndroidX View Binding 的判空规则，未找到控件则抛出异常
-    int id = R.ViewIds.tvExplain;
+    int id = R.id.tvExplain;
     // A single lookup needs no labelled block. id is kept so the failure path can name it, and the
     // FrameLayout cast happens only after the view is found.
-    TextView tvExplain = ViewBindings.findChildViewById(rootView, R.ViewIds.tvExplain);
+    TextView tvExplain = ViewBindings.findChildViewById(rootView, R.id.tvExplain);
     if (tvExplain == null) {
       // 缺失控件时抛出异常，提示缺失的ID
       String missingId = rootView.getResources().getResourceName(id);

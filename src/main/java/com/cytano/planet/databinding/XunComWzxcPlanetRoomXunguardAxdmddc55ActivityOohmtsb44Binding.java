@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivityOohmtsb44Binding
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivityOohmtsb44Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_adzawc;
+      id = R.id.tv_text_adzawc;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivityPpojknb39Binding
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivityPpojknb39Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_eruhaf;
+      id = R.id.tv_text_eruhaf;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivityQvglxq16Binding 
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivityQvglxq16Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kzywfv;
+      id = R.id.tv_text_kzywfv;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivityRbpajwb48Binding
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivityRbpajwb48Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_fwqpvy;
+      id = R.id.tv_text_fwqpvy;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivitySgytpi8Binding i
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivitySgytpi8Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_unbhze;
+      id = R.id.tv_text_unbhze;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

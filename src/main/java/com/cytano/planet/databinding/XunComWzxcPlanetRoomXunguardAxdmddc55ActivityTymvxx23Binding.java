@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivityTymvxx23Binding 
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivityTymvxx23Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vaqyhv;
+      id = R.id.tv_text_vaqyhv;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

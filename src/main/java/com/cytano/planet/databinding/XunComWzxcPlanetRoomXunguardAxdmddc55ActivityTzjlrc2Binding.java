@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivityTzjlrc2Binding i
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivityTzjlrc2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_wcaeve;
+      id = R.id.tv_text_wcaeve;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

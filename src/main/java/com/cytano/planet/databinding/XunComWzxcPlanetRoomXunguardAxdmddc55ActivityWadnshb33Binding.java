@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivityWadnshb33Binding
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivityWadnshb33Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_chvgmh;
+      id = R.id.tv_text_chvgmh;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivityWityqtb45Binding
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivityWityqtb45Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_tjqkcr;
+      id = R.id.tv_text_tjqkcr;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

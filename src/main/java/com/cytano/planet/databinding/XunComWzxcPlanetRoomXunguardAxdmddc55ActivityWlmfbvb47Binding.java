@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardAxdmddc55ActivityWlmfbvb47Binding
   public static XunComWzxcPlanetRoomXunguardAxdmddc55ActivityWlmfbvb47Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_mdhdtv;
+      id = R.id.tv_text_mdhdtv;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardBgglcsb44ActivityHblixqb42Binding
     // Breaks out of the block to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_jqevkj;
+      id = R.id.tv_text_jqevkj;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardBgglcsb44ActivityLihtlr17Binding 
     // Breaks out of the block to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gmipcb;
+      id = R.id.tv_text_gmipcb;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -35,7 +35,7 @@ public final class XunComWzxcPlanetRoomXunguardBgglcsb44ActivityVelttf5Binding i
         
         int id;
         
-        id = R.ViewIds.tv_text_mlqdmp;
+        id = R.id.tv_text_mlqdmp;
         TextView tvText = ViewBindings.findChildViewById(rootView, id);
           // A layout without this ID fails here, with the resource name in the message, so tvText
           // is never null after bind.

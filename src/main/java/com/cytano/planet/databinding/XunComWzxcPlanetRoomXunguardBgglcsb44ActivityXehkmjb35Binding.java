@@ -35,7 +35,7 @@ public final class XunComWzxcPlanetRoomXunguardBgglcsb44ActivityXehkmjb35Binding
         
         int id;
         
-        id = R.ViewIds.tv_text_ctahrq;
+        id = R.id.tv_text_ctahrq;
         TextView tvText = ViewBindings.findChildViewById(rootView, id);
           // A layout without this ID fails here, with the resource name in the message, so tvText
           // is never null after bind.

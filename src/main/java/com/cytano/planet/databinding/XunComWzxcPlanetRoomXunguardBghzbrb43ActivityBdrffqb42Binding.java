@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardBghzbrb43ActivityBdrffqb42Binding
     {
       // id is set before the lookup so that, after the break, it still holds the ID that was not
       // found.
-      id = R.ViewIds.tv_text_wgzezv;
+      id = R.id.tv_text_wgzezv;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

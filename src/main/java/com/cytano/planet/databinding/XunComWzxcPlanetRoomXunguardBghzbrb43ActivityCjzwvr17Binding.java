@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardBghzbrb43ActivityCjzwvr17Binding 
     {
       // id is set before the lookup so that, after the break, it still holds the ID that was not
       // found.
-      id = R.ViewIds.tv_text_epanbn;
+      id = R.id.tv_text_epanbn;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

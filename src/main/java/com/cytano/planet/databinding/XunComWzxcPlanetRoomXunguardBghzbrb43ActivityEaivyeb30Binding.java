@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardBghzbrb43ActivityEaivyeb30Binding
     {
       // id is set before the lookup so that, after the break, it still holds the ID that was not
       // found.
-      id = R.ViewIds.tv_text_shrduy;
+      id = R.id.tv_text_shrduy;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardBghzbrb43ActivityFykufwb48Binding
     {
       // id is set before the lookup so that, after the break, it still holds the ID that was not
       // found.
-      id = R.ViewIds.tv_text_smklga;
+      id = R.id.tv_text_smklga;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardBghzbrb43ActivitySlxapm12Binding 
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zvcals;
+      id = R.id.tv_text_zvcals;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

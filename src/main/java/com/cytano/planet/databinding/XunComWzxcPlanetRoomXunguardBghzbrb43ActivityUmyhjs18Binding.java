@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardBghzbrb43ActivityUmyhjs18Binding 
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ejpcoc;
+      id = R.id.tv_text_ejpcoc;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityTgabzgb32Binding
     // A missing TextView jumps past the return to the throw below, which reports the id's resource
     // name.
     missingId: {
-      id = R.ViewIds.tv_text_uhoxyq;
+      id = R.id.tv_text_uhoxyq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

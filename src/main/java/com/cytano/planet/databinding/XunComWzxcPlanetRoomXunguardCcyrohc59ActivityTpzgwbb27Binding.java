@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityTpzgwbb27Binding
     // When the TextView is absent, the break skips the return and the code throws with the id's
     // resource name.
     missingId: {
-      id = R.ViewIds.tv_text_pwuthb;
+      id = R.id.tv_text_pwuthb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityTyzpodb29Binding
     // A null lookup breaks to the throw below, so the error names the missing id instead of
     // leaving a null field.
     missingId: {
-      id = R.ViewIds.tv_text_gcxoyn;
+      id = R.id.tv_text_gcxoyn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityUdayoa0Binding i
     // If the TextView is not found, the break leads to the throw, whose message carries the id's
     // resource name.
     missingId: {
-      id = R.ViewIds.tv_text_yzpjyg;
+      id = R.id.tv_text_yzpjyg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

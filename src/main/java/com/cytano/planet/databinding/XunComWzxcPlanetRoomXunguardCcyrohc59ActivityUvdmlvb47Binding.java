@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityUvdmlvb47Binding
     // Breaking out of this block on a null lookup reaches the throw, which names the missing id by
     // resource name.
     missingId: {
-      id = R.ViewIds.tv_text_jwsvni;
+      id = R.id.tv_text_jwsvni;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityVjvope4Binding i
     // A missing TextView exits this block to the throw, reporting the id's resource name rather
     // than returning a null field.
     missingId: {
-      id = R.ViewIds.tv_text_wbsboy;
+      id = R.id.tv_text_wbsboy;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityVknfji8Binding i
     int id;
     // On a null lookup the break skips the return and reaches the throw, which names the id.
     missingId: {
-      id = R.ViewIds.tv_text_bidckd;
+      id = R.id.tv_text_bidckd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

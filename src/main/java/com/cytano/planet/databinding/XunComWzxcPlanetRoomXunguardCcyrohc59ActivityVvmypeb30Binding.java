@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityVvmypeb30Binding
     int id;
     // When the TextView is missing, the break goes to the throw below, naming the id's resource.
     missingId: {
-      id = R.ViewIds.tv_text_mbqefh;
+      id = R.id.tv_text_mbqefh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

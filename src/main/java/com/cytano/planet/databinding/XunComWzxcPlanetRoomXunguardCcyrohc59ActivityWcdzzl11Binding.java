@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityWcdzzl11Binding 
     // The break on a missing TextView skips the return and reaches the throw, whose message
     // includes the id's resource name.
     missingId: {
-      id = R.ViewIds.tv_text_ovbylq;
+      id = R.id.tv_text_ovbylq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

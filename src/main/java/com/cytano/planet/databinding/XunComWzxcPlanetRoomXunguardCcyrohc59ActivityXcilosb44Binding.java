@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityXcilosb44Binding
     // A null lookup breaks to the throw, which reports the missing id by resource name instead of
     // storing null.
     missingId: {
-      id = R.ViewIds.tv_text_szcnsu;
+      id = R.id.tv_text_szcnsu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

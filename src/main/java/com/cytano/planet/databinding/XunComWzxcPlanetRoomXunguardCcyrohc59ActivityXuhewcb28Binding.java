@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityXuhewcb28Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_anpvjo;
+      id = R.id.tv_text_anpvjo;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityXwritd3Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qpsqsi;
+      id = R.id.tv_text_qpsqsi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

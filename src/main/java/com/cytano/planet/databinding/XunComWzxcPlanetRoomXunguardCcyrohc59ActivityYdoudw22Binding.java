@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityYdoudw22Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_irypid;
+      id = R.id.tv_text_irypid;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

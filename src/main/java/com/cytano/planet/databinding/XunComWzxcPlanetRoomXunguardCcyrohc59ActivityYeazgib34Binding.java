@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityYeazgib34Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_nyqdzl;
+      id = R.id.tv_text_nyqdzl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityYknwug6Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_irzrzt;
+      id = R.id.tv_text_irzrzt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityYmzsakb36Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_apgnlt;
+      id = R.id.tv_text_apgnlt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

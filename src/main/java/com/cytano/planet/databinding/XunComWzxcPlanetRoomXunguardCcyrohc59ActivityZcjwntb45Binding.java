@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardCcyrohc59ActivityZcjwntb45Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pbudzo;
+      id = R.id.tv_text_pbudzo;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardDmxopg6ActivityAnmoegb32Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gxtghi;
+      id = R.id.tv_text_gxtghi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardDmxopg6ActivityFuvelnb39Binding i
     // Breaks out to the error path when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_wwzvpf;
+      id = R.id.tv_text_wwzvpf;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

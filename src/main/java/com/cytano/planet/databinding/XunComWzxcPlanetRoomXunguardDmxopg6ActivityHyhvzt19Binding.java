@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardDmxopg6ActivityHyhvzt19Binding im
     // Breaks out to the error path when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ukserh;
+      id = R.id.tv_text_ukserh;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityNrbcffb31Binding
     // If the child is missing, control breaks out of this block and falls to the throw below. At
     // that point id still holds the view ID that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_qrfapl;
+      id = R.id.tv_text_qrfapl;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityNtokirb43Binding
     // Breaking out of this block skips construction and reaches the throw. At that point id still
     // names the view that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_jdfmxh;
+      id = R.id.tv_text_jdfmxh;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

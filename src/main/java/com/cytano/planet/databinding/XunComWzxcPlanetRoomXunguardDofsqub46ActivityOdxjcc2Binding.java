@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityOdxjcc2Binding i
     // Breaking out of this block skips construction and reaches the throw. At that point id still
     // names the view that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_abjmzc;
+      id = R.id.tv_text_abjmzc;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

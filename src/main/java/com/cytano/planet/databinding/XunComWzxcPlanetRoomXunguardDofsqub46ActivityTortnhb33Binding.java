@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityTortnhb33Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_nicupu);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_nicupu);
       if (textView == null) {
-        id = R.ViewIds.tv_text_nicupu;
+        id = R.id.tv_text_nicupu;
         break missingId;
       }
 

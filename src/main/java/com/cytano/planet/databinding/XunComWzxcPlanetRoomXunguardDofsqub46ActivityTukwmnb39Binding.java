@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityTukwmnb39Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_guqysx);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_guqysx);
       if (textView == null) {
-        id = R.ViewIds.tv_text_guqysx;
+        id = R.id.tv_text_guqysx;
         break missingId;
       }
 

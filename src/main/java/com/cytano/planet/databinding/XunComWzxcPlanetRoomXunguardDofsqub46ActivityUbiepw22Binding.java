@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityUbiepw22Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_ahzabw);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_ahzabw);
       if (textView == null) {
-        id = R.ViewIds.tv_text_ahzabw;
+        id = R.id.tv_text_ahzabw;
         break missingId;
       }
 

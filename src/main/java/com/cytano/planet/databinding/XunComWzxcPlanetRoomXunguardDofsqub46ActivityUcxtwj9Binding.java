@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityUcxtwj9Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_wwisgb);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_wwisgb);
       if (textView == null) {
-        id = R.ViewIds.tv_text_wwisgb;
+        id = R.id.tv_text_wwisgb;
         break missingId;
       }
 

@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityUdlbkz25Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_afvlss);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_afvlss);
       if (textView == null) {
-        id = R.ViewIds.tv_text_afvlss;
+        id = R.id.tv_text_afvlss;
         break missingId;
       }
 

@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityUltuuib34Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_uxqgqx);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_uxqgqx);
       if (textView == null) {
-        id = R.ViewIds.tv_text_uxqgqx;
+        id = R.id.tv_text_uxqgqx;
         break missingId;
       }
 

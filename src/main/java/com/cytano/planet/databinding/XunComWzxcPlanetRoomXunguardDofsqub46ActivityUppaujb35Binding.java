@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityUppaujb35Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_mphdqy);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_mphdqy);
       if (textView == null) {
-        id = R.ViewIds.tv_text_mphdqy;
+        id = R.id.tv_text_mphdqy;
         break missingId;
       }
 

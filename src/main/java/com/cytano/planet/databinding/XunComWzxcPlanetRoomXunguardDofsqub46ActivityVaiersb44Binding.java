@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityVaiersb44Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_caqcji);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_caqcji);
       if (textView == null) {
-        id = R.ViewIds.tv_text_caqcji;
+        id = R.id.tv_text_caqcji;
         break missingId;
       }
 

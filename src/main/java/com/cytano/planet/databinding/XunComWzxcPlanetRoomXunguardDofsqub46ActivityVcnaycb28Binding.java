@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityVcnaycb28Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_tpjjyw);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_tpjjyw);
       if (textView == null) {
-        id = R.ViewIds.tv_text_tpjjyw;
+        id = R.id.tv_text_tpjjyw;
         break missingId;
       }
 

@@ -53,9 +53,9 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityVevwlk10Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_qpebxi);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_qpebxi);
       if (textView == null) {
-        id = R.ViewIds.tv_text_qpebxi;
+        id = R.id.tv_text_qpebxi;
         break missingId;
       }
 

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityWrtdou20Binding 
     // Leaves the block and reports the missing ID when the text view is not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hfdcqv;
+      id = R.id.tv_text_hfdcqv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardDofsqub46ActivityZlxmpx23Binding 
     // Leaves the block and reports the missing ID when the text view is not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_leetoh;
+      id = R.id.tv_text_leetoh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityFbfmkpb41Binding i
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_cpwzuq;
+      id = R.id.tv_text_cpwzuq;
       TextView tvTextCpwzuq = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCpwzuq == null) {
         break missingId;

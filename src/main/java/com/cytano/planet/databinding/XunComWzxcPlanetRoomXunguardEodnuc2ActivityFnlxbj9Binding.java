@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityFnlxbj9Binding imp
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hbyjjg;
+      id = R.id.tv_text_hbyjjg;
       TextView tvTextHbyjjg = ViewBindings.findChildViewById(rootView, id);
       if (tvTextHbyjjg == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityGoawtkb36Binding i
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_mbwilc;
+      id = R.id.tv_text_mbwilc;
       TextView tvTextMbwilc = ViewBindings.findChildViewById(rootView, id);
       if (tvTextMbwilc == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityGoflvwb48Binding i
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xdtqxn;
+      id = R.id.tv_text_xdtqxn;
       TextView tvTextXdtqxn = ViewBindings.findChildViewById(rootView, id);
       if (tvTextXdtqxn == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityGrjfen13Binding im
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ahajfq;
+      id = R.id.tv_text_ahajfq;
       TextView tvTextAhajfq = ViewBindings.findChildViewById(rootView, id);
       if (tvTextAhajfq == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityGvdrmlb37Binding i
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ilefse;
+      id = R.id.tv_text_ilefse;
       TextView tvTextIlefse = ViewBindings.findChildViewById(rootView, id);
       if (tvTextIlefse == null) {
         break missingId;

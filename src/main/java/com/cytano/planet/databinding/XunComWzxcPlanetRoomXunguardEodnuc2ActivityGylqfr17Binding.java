@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityGylqfr17Binding im
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ykqech;
+      id = R.id.tv_text_ykqech;
       TextView tvTextYkqech = ViewBindings.findChildViewById(rootView, id);
       if (tvTextYkqech == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityHcaush7Binding imp
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vhqduk;
+      id = R.id.tv_text_vhqduk;
       TextView tvTextVhqduk = ViewBindings.findChildViewById(rootView, id);
       if (tvTextVhqduk == null) {
         break missingId;

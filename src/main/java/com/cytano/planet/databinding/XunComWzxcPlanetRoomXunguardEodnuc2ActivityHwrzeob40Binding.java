@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityHwrzeob40Binding i
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_lzdohp;
+      id = R.id.tv_text_lzdohp;
       TextView tvTextLzdohp = ViewBindings.findChildViewById(rootView, id);
       if (tvTextLzdohp == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityIpbqxcb28Binding i
     // Leaving the block means a required child view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qogdff;
+      id = R.id.tv_text_qogdff;
       TextView tvTextQogdff = ViewBindings.findChildViewById(rootView, id);
       if (tvTextQogdff == null) {
         break missingId;

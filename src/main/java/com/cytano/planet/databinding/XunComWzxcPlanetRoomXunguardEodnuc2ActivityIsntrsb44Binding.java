@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityIsntrsb44Binding i
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_eugalk;
+      id = R.id.tv_text_eugalk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

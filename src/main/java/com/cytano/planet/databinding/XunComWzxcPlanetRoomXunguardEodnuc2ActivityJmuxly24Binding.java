@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityJmuxly24Binding im
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_debzcn;
+      id = R.id.tv_text_debzcn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityKzxvbz25Binding im
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ylshwl;
+      id = R.id.tv_text_ylshwl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

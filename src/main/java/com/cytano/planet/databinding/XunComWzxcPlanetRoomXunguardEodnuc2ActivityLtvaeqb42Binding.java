@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityLtvaeqb42Binding i
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_dzioxf;
+      id = R.id.tv_text_dzioxf;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardEodnuc2ActivityMzlxggb32Binding i
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_jzzmfp;
+      id = R.id.tv_text_jzzmfp;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardEtudej9ActivityKrybvab26Binding i
     // Breaking out of this block leaves id holding the ID that was not found, so the error below
     // can name it.
     missingId: {
-      id = R.ViewIds.tv_text_xgaulw;
+      id = R.id.tv_text_xgaulw;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityAsjueab26Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_yybuqw;
+      id = R.id.tv_text_yybuqw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityAwxfbd3Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_imejfo;
+      id = R.id.tv_text_imejfo;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityBioahcb28Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_snjntd;
+      id = R.id.tv_text_snjntd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

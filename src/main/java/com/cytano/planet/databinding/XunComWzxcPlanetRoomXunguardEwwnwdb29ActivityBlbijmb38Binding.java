@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityBlbijmb38Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gcxaqf;
+      id = R.id.tv_text_gcxaqf;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityBnszvwb48Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pkamkk;
+      id = R.id.tv_text_pkamkk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityCnyupz25Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_givoin;
+      id = R.id.tv_text_givoin;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

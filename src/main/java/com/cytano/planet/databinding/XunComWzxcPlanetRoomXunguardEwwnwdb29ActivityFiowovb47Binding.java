@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityFiowovb47Binding
     // Leaves the block to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_cozdie;
+      id = R.id.tv_text_cozdie;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityFkzynib34Binding
     // Leaves the block to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kvjsfc;
+      id = R.id.tv_text_kvjsfc;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

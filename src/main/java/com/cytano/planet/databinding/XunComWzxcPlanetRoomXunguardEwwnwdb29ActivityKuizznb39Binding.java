@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityKuizznb39Binding
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityKuizznb39Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_mjaspc;
+      id = R.id.tv_text_mjaspc;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

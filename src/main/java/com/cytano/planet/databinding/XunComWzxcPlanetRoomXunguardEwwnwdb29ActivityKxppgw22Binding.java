@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityKxppgw22Binding 
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityKxppgw22Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_fsjhbv;
+      id = R.id.tv_text_fsjhbv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

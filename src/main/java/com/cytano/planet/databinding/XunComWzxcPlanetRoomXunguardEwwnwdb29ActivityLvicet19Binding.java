@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityLvicet19Binding 
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityLvicet19Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ehowye;
+      id = R.id.tv_text_ehowye;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityNiwlwa0Binding i
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityNiwlwa0Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gkxyyt;
+      id = R.id.tv_text_gkxyyt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

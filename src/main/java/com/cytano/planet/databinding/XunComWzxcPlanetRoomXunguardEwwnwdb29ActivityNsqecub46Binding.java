@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityNsqecub46Binding
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityNsqecub46Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_wbzsoy;
+      id = R.id.tv_text_wbzsoy;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityOllmkl11Binding 
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityOllmkl11Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hebxpa;
+      id = R.id.tv_text_hebxpa;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

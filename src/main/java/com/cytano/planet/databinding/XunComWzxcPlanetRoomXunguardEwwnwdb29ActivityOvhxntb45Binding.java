@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityOvhxntb45Binding
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityOvhxntb45Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rfbmop;
+      id = R.id.tv_text_rfbmop;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

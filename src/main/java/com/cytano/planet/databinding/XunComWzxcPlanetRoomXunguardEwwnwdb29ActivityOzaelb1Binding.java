@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityOzaelb1Binding i
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityOzaelb1Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_eerozr;
+      id = R.id.tv_text_eerozr;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

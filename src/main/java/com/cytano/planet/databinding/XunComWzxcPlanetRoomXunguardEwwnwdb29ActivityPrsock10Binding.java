@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityPrsock10Binding 
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityPrsock10Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gcggvb;
+      id = R.id.tv_text_gcggvb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityQlidgjb35Binding
   public static XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityQlidgjb35Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_dcwsbe;
+      id = R.id.tv_text_dcwsbe;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.R;
-import com.cytano.planet.R.ViewIds;
 
 /**
  * Typed access to the root and its one text view; both fields are final and set only in the
@@ -62,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardEwwnwdb29ActivityUflsmn13Binding 
     // A missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = ViewIds.tv_text_hmppih;
+      id = R.id.tv_text_hmppih;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityKgdkou20Binding im
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityKgdkou20Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_mflirf;
+      id = R.id.tv_text_mflirf;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // Breaking out of the block lets the failure report the resource name of the missing ID.
       if (textView == null) {

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityKgvcwgb32Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityKgvcwgb32Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_sqgike;
+      id = R.id.tv_text_sqgike;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // A missing child leaves the block so the thrown message carries the absent ID's resource
       // name.

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityLpjkmh7Binding imp
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityLpjkmh7Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_omhdqk;
+      id = R.id.tv_text_omhdqk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // Breaking out here lets the exception name the resource of the missing ID.
       if (textView == null) {

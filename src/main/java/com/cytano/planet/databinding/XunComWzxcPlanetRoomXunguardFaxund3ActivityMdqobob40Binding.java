@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityMdqobob40Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityMdqobob40Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_wfmoko;
+      id = R.id.tv_text_wfmoko;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // A missing child breaks out of the block so the exception names the absent ID's resource.
       if (textView == null) {

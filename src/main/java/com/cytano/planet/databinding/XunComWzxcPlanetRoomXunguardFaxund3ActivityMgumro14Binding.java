@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityMgumro14Binding im
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityMgumro14Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_chdcub;
+      id = R.id.tv_text_chdcub;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // Breaking out of the block lets the failure report the resource name of the missing ID.
       if (textView == null) {

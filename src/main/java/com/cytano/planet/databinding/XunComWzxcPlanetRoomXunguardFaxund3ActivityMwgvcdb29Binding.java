@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityMwgvcdb29Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityMwgvcdb29Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rogmek;
+      id = R.id.tv_text_rogmek;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // A missing child leaves the block so the thrown message carries the absent ID's resource
       // name.

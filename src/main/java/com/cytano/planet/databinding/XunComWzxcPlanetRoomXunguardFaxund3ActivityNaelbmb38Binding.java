@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityNaelbmb38Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityNaelbmb38Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_tkrlpr;
+      id = R.id.tv_text_tkrlpr;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // Breaking out here lets the exception name the resource of the missing ID.
       if (textView == null) {

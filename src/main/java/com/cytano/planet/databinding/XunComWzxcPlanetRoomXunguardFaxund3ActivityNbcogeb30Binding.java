@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityNbcogeb30Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityNbcogeb30Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_idwyjd;
+      id = R.id.tv_text_idwyjd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // A missing child breaks out of the block so the exception names the absent ID's resource.
       if (textView == null) {

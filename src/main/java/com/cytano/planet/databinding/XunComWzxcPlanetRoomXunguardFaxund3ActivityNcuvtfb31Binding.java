@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityNcuvtfb31Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityNcuvtfb31Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_weozcx;
+      id = R.id.tv_text_weozcx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // Breaking out of the block lets the failure report the resource name of the missing ID.
       if (textView == null) {

@@ -51,7 +51,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityQosdktb45Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityQosdktb45Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_tunesw;
+      id = R.id.tv_text_tunesw;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

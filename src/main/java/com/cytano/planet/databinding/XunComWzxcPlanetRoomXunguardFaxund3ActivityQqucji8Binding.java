@@ -51,7 +51,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityQqucji8Binding imp
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityQqucji8Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_knlkpg;
+      id = R.id.tv_text_knlkpg;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityRmpvnwb48Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityRmpvnwb48Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kmkvjv;
+      id = R.id.tv_text_kmkvjv;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

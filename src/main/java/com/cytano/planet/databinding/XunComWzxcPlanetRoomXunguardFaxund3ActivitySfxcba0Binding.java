@@ -51,7 +51,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivitySfxcba0Binding imp
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivitySfxcba0Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xytdwc;
+      id = R.id.tv_text_xytdwc;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

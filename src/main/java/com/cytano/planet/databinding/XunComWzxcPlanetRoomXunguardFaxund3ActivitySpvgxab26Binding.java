@@ -51,7 +51,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivitySpvgxab26Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivitySpvgxab26Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_padxnj;
+      id = R.id.tv_text_padxnj;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

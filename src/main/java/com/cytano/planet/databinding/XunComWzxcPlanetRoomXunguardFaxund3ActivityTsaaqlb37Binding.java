@@ -51,7 +51,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityTsaaqlb37Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityTsaaqlb37Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_uxwpkn;
+      id = R.id.tv_text_uxwpkn;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityTsljay24Binding im
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityTsljay24Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ubehsv;
+      id = R.id.tv_text_ubehsv;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

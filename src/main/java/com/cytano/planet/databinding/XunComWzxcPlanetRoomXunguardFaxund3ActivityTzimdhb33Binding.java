@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityTzimdhb33Binding i
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityTzimdhb33Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xsgfdf;
+      id = R.id.tv_text_xsgfdf;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityUcexkp15Binding im
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityUcexkp15Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_fejtho;
+      id = R.id.tv_text_fejtho;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityUqloin13Binding im
   public static XunComWzxcPlanetRoomXunguardFaxund3ActivityUqloin13Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_lsagis;
+      id = R.id.tv_text_lsagis;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

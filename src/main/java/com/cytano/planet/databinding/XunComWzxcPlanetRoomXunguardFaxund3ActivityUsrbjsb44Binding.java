@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityUsrbjsb44Binding i
     // A break out of this block means the TextView id was not found under rootView. The lines
     // after it turn the id into its resource name and throw.
     missingId: {
-      id = R.ViewIds.tv_text_azjmkq;
+      id = R.id.tv_text_azjmkq;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityUvjyypb41Binding i
     // Leaving this block by break means the TextView was not found. The code below turns the id
     // into its resource name and throws NullPointerException.
     missingId: {
-      id = R.ViewIds.tv_text_blawud;
+      id = R.id.tv_text_blawud;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityVsscer17Binding im
     // A break out of this block signals a missing TextView. The statements after it name the
     // missing id in the thrown NullPointerException.
     missingId: {
-      id = R.ViewIds.tv_text_kgiisp;
+      id = R.id.tv_text_kgiisp;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityWytzlt19Binding im
     // Breaking from this block means the TextView is absent. The code after it looks up the
     // resource name of the id and throws.
     missingId: {
-      id = R.ViewIds.tv_text_zxuape;
+      id = R.id.tv_text_zxuape;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityXloberb43Binding i
     // A break leaves this block only when the TextView lookup returns null. The code below reports
     // that id by resource name in a NullPointerException.
     missingId: {
-      id = R.ViewIds.tv_text_azsexs;
+      id = R.id.tv_text_azsexs;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityXxnqrg6Binding imp
     // Breaking out of this block means no TextView carries this id. The lines after it throw
     // NullPointerException naming the id's resource.
     missingId: {
-      id = R.ViewIds.tv_text_gvoxje;
+      id = R.id.tv_text_gvoxje;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityYjagrz25Binding im
     // A break from this block means the TextView was missing. The following lines resolve the id's
     // resource name and throw NullPointerException with it.
     missingId: {
-      id = R.ViewIds.tv_text_ozxfdf;
+      id = R.id.tv_text_ozxfdf;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

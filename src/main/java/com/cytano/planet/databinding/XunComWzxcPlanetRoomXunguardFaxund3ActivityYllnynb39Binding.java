@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityYllnynb39Binding i
     // Exiting this block by break means the TextView lookup failed. The code after it names the
     // missing id via its resource name and throws.
     missingId: {
-      id = R.ViewIds.tv_text_olythl;
+      id = R.id.tv_text_olythl;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

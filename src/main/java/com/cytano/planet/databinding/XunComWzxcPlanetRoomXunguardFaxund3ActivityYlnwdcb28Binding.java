@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFaxund3ActivityYlnwdcb28Binding i
     // A break here means the TextView with this id is not in the tree. The statements below throw
     // NullPointerException naming its resource.
     missingId: {
-      id = R.ViewIds.tv_text_rikpgs;
+      id = R.id.tv_text_rikpgs;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardFwqjnz25ActivityAefaopb41Binding 
     // A break out of this block means the TextView was not found. The code after it turns the id
     // into its resource name and throws NullPointerException.
     missingId: {
-      id = R.ViewIds.tv_text_fxlxnn;
+      id = R.id.tv_text_fxlxnn;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

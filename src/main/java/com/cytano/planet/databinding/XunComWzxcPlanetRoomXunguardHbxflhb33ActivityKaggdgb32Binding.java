@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHbxflhb33ActivityKaggdgb32Binding
     // Leaves the block and throws below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ohrhag;
+      id = R.id.tv_text_ohrhag;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHbxflhb33ActivityKdldco14Binding 
     // Leaves the block and throws below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_etzimc;
+      id = R.id.tv_text_etzimc;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHbxflhb33ActivityKetopdb29Binding
     // Leaves the block and throws below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_nrvlyn;
+      id = R.id.tv_text_nrvlyn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

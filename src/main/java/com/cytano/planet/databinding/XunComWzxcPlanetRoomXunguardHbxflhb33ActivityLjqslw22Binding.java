@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHbxflhb33ActivityLjqslw22Binding 
     // Leaves the block and throws below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xeuprl;
+      id = R.id.tv_text_xeuprl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHbxflhb33ActivityLkrqpp15Binding 
     // Leaves the block and throws below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_olvyth;
+      id = R.id.tv_text_olvyth;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

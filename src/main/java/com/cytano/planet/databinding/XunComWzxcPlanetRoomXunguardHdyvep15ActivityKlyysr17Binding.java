@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityKlyysr17Binding i
     // A missing required view fails with its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_aumflx;
+      id = R.id.tv_text_aumflx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

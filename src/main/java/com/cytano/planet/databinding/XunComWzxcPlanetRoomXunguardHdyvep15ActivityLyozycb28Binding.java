@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityLyozycb28Binding 
     // A missing required view fails with its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_byyant;
+      id = R.id.tv_text_byyant;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityMnxdqo14Binding i
     // A missing required view fails with its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ltshhl;
+      id = R.id.tv_text_ltshhl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityQgtyfbb27Binding 
     // A missing child view breaks out of the block and ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xavvdo;
+      id = R.id.tv_text_xavvdo;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivitySijtesb44Binding 
     // A missing child view breaks out of the block and ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_isjmwu;
+      id = R.id.tv_text_isjmwu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

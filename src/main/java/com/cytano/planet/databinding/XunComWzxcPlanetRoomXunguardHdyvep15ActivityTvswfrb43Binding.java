@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityTvswfrb43Binding 
     // A missing child view breaks out of the block and ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_iyrism;
+      id = R.id.tv_text_iyrism;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityWutgqu20Binding i
     // A missing child view breaks out of the block and ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hgyqhf;
+      id = R.id.tv_text_hgyqhf;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

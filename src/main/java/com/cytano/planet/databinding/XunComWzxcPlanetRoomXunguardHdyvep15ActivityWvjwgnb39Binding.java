@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityWvjwgnb39Binding 
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ykdkru;
+      id = R.id.tv_text_ykdkru;
       TextView tvTextYkdkru = ViewBindings.findChildViewById(rootView, id);
       if (tvTextYkdkru == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityXfjjtt19Binding i
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_sixiwl;
+      id = R.id.tv_text_sixiwl;
       TextView tvTextSixiwl = ViewBindings.findChildViewById(rootView, id);
       if (tvTextSixiwl == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityXgkhsm12Binding i
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vxyfzs;
+      id = R.id.tv_text_vxyfzs;
       TextView tvTextVxyfzs = ViewBindings.findChildViewById(rootView, id);
       if (tvTextVxyfzs == null) {
         break missingId;

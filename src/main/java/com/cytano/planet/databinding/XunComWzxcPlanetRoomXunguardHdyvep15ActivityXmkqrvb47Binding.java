@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityXmkqrvb47Binding 
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_wvxqcc;
+      id = R.id.tv_text_wvxqcc;
       TextView tvTextWvxqcc = ViewBindings.findChildViewById(rootView, id);
       if (tvTextWvxqcc == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityYanpze4Binding im
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_chzsty;
+      id = R.id.tv_text_chzsty;
       TextView tvTextChzsty = ViewBindings.findChildViewById(rootView, id);
       if (tvTextChzsty == null) {
         break missingId;

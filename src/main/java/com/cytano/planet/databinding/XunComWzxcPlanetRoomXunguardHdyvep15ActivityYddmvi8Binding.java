@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityYddmvi8Binding im
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_umxren;
+      id = R.id.tv_text_umxren;
       TextView tvTextUmxren = ViewBindings.findChildViewById(rootView, id);
       if (tvTextUmxren == null) {
         break missingId;

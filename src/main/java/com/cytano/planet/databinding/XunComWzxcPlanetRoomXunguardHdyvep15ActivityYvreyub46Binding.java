@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityYvreyub46Binding 
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gzyvgj;
+      id = R.id.tv_text_gzyvgj;
       TextView tvTextGzyvgj = ViewBindings.findChildViewById(rootView, id);
       if (tvTextGzyvgj == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityZsvnlc2Binding im
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rgupvt;
+      id = R.id.tv_text_rgupvt;
       TextView tvTextRgupvt = ViewBindings.findChildViewById(rootView, id);
       if (tvTextRgupvt == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHdyvep15ActivityZxlfglb37Binding 
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ioaqbh;
+      id = R.id.tv_text_ioaqbh;
       TextView tvTextIoaqbh = ViewBindings.findChildViewById(rootView, id);
       if (tvTextIoaqbh == null) {
         break missingId;

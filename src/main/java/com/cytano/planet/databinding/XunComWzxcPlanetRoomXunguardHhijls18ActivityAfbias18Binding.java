@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityAfbias18Binding i
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_erwzom;
+      id = R.id.tv_text_erwzom;
       TextView tvTextErwzom = ViewBindings.findChildViewById(rootView, id);
       if (tvTextErwzom == null) {
         break missingId;

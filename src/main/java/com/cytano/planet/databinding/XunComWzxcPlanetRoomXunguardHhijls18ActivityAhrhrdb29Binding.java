@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityAhrhrdb29Binding 
     // Breaking out of this block leaves id set to the view that was not found, so the exception
     // below can name it.
     missingId: {
-      id = R.ViewIds.tv_text_flplks;
+      id = R.id.tv_text_flplks;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityEhpmte4Binding im
     // A break out of this block skips the constructor. It reaches the throw with id still naming
     // the missing view.
     missingId: {
-      id = R.ViewIds.tv_text_hmbqtg;
+      id = R.id.tv_text_hmbqtg;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

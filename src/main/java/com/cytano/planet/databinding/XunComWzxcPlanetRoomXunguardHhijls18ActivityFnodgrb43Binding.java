@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityFnodgrb43Binding 
     // The block exits early when the child is absent. The id kept from that lookup feeds the error
     // message after the block.
     missingId: {
-      id = R.ViewIds.tv_text_wzgkpp;
+      id = R.id.tv_text_wzgkpp;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

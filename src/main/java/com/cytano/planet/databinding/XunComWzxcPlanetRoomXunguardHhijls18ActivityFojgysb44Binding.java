@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityFojgysb44Binding 
     // On a missing child, control breaks here and falls through to the throw, with id identifying
     // which view was absent.
     missingId: {
-      id = R.ViewIds.tv_text_wpzoae;
+      id = R.id.tv_text_wpzoae;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityGbesmmb38Binding 
     // A break skips the return. The thrown message then uses the resource name of the id that was
     // not found.
     missingId: {
-      id = R.ViewIds.tv_text_jvxgcw;
+      id = R.id.tv_text_jvxgcw;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

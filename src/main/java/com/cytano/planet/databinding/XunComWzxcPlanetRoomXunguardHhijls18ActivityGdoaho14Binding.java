@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityGdoaho14Binding i
     // When the lookup fails, the break jumps past the constructor. The id kept here is reported in
     // the exception.
     missingId: {
-      id = R.ViewIds.tv_text_jplbiz;
+      id = R.id.tv_text_jplbiz;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

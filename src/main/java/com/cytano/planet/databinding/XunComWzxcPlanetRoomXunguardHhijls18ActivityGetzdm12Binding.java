@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityGetzdm12Binding i
     // Exiting this block means the child was missing. The id then still holds that view's id for
     // the error text.
     missingId: {
-      id = R.ViewIds.tv_text_jkfief;
+      id = R.id.tv_text_jkfief;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityGjhivx23Binding i
     // A missing child breaks out here. The exception after the block reports the resource name of
     // the current id.
     missingId: {
-      id = R.ViewIds.tv_text_fohmhk;
+      id = R.id.tv_text_fohmhk;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityHdhsneb30Binding 
     // If the child is not found, control leaves the block. The throw then names the view by the id
     // left in id.
     missingId: {
-      id = R.ViewIds.tv_text_lqyvkp;
+      id = R.id.tv_text_lqyvkp;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

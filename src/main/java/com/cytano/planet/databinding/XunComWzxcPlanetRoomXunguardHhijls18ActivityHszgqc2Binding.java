@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityHszgqc2Binding im
     // The break skips construction when the child is absent. The id held at that moment names the
     // view in the exception.
     missingId: {
-      id = R.ViewIds.tv_text_dlcekw;
+      id = R.id.tv_text_dlcekw;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

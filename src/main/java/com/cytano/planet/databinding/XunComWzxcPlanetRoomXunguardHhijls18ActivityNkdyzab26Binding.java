@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityNkdyzab26Binding 
     int id;
     // If the child is missing, control breaks to the throw below, which names the absent ID.
     missingId: {
-      id = R.ViewIds.tv_text_nlsmvc;
+      id = R.id.tv_text_nlsmvc;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityNoiapub46Binding 
     // A missing TextView leaves this block early and reaches the exception below. Success returns
     // from inside the block.
     missingId: {
-      id = R.ViewIds.tv_text_kkuxeq;
+      id = R.id.tv_text_kkuxeq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

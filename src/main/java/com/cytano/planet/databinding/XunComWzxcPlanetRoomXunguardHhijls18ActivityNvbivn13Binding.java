@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityNvbivn13Binding i
     // A null lookup breaks to the throw below, so the caller sees the resource name of the absent
     // view.
     missingId: {
-      id = R.ViewIds.tv_text_hqzqlh;
+      id = R.id.tv_text_hqzqlh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityOcaptk10Binding i
     // The break skips the return and reaches the throw, which reports the missing ID by resource
     // name.
     missingId: {
-      id = R.ViewIds.tv_text_bhnlfn;
+      id = R.id.tv_text_bhnlfn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityOcmgdgb32Binding 
     int id;
     // The labeled block lets a missing child jump straight to the error path, which names the ID.
     missingId: {
-      id = R.ViewIds.tv_text_eagyck;
+      id = R.id.tv_text_eagyck;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

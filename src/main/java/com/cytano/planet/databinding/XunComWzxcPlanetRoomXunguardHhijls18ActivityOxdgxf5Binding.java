@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityOxdgxf5Binding im
     // When the child is absent, control breaks to the throw, which carries the resource name of
     // the ID.
     missingId: {
-      id = R.ViewIds.tv_text_cuyiqe;
+      id = R.id.tv_text_cuyiqe;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityQacmmd3Binding im
     int id;
     // Breaking out skips the return and ends in an exception naming the missing view's ID.
     missingId: {
-      id = R.ViewIds.tv_text_abfzot;
+      id = R.id.tv_text_abfzot;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityQfkpyib34Binding 
     int id;
     // A missing child breaks to the throw below, with the ID given by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_mhwfgz;
+      id = R.id.tv_text_mhwfgz;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

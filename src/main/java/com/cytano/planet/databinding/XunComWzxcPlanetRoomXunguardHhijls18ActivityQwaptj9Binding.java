@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityQwaptj9Binding im
     int id;
     // On a null lookup the block is left early and the exception below names the absent ID.
     missingId: {
-      id = R.ViewIds.tv_text_tpoyux;
+      id = R.id.tv_text_tpoyux;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

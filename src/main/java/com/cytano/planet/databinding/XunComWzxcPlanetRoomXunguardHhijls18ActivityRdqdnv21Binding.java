@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHhijls18ActivityRdqdnv21Binding i
     int id;
     // A missing child breaks to the throw, which reports the resource name of the missing ID.
     missingId: {
-      id = R.ViewIds.tv_text_tliqhx;
+      id = R.id.tv_text_tliqhx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHjkzcu20ActivityFfrpddb29Binding 
     // Looks up the required text view; leaving the block means it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_bmkglk;
+      id = R.id.tv_text_bmkglk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHjkzcu20ActivityFtxswx23Binding i
     // Breaking out of the labeled block skips the return and lands at the throw, with id naming
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.tv_text_gdrvsv;
+      id = R.id.tv_text_gdrvsv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHjkzcu20ActivityGonywpb41Binding 
     // Breaking out of the labeled block skips the return and lands at the throw, with id naming
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.tv_text_yqsoln;
+      id = R.id.tv_text_yqsoln;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHjkzcu20ActivityIwwbla0Binding im
     // Breaking out of the labeled block skips the return and lands at the throw, with id naming
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.tv_text_fxpqla;
+      id = R.id.tv_text_fxpqla;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHjkzcu20ActivityJwxsmf5Binding im
     // Breaking out of the labeled block skips the return and lands at the throw, with id naming
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.tv_text_vzazqa;
+      id = R.id.tv_text_vzazqa;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

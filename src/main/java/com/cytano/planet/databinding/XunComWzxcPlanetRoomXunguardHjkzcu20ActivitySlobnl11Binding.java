@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHjkzcu20ActivitySlobnl11Binding i
       // Throws with the resource name when the required view is missing.
       int id;
       missingId: {
-        id = R.ViewIds.tv_text_huorsd;
+        id = R.id.tv_text_huorsd;
         TextView text = ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
           break missingId;

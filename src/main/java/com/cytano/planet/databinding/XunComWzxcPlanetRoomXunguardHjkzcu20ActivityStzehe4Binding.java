@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardHjkzcu20ActivityStzehe4Binding im
       // Throws with the resource name when the required view is missing.
       int id;
       missingId: {
-        id = R.ViewIds.tv_text_roycbc;
+        id = R.id.tv_text_roycbc;
         TextView text = ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
           break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardHjkzcu20ActivityUllzqw22Binding i
       // Throws with the resource name when the required view is missing.
       int id;
       missingId: {
-        id = R.ViewIds.tv_text_ymhflj;
+        id = R.id.tv_text_ymhflj;
         TextView text = ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
           break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.R;
-import com.cytano.planet.R.ViewIds;
 
 public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityAyiagcb28Binding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityAyiagcb28Binding
     // A missing child breaks past the return, so the throw below runs only on failure, with id
     // naming the view not found.
     missingId: {
-      id = ViewIds.tv_text_yeyacd;
+      id = R.id.tv_text_yeyacd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.R;
-import com.cytano.planet.R.ViewIds;
 
 public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityBapaom12Binding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityBapaom12Binding 
     // Breaking out on a null lookup skips the return and reaches the throw, where id still names
     // the missing view.
     missingId: {
-      id = ViewIds.tv_text_nyntbn;
+      id = R.id.tv_text_nyntbn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.R;
-import com.cytano.planet.R.ViewIds;
 
 public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityBirieh7Binding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityBirieh7Binding i
     // When the child is absent, the break skips the return and the throw below reports the id left
     // in id.
     missingId: {
-      id = ViewIds.tv_text_wsuywe;
+      id = R.id.tv_text_wsuywe;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.R;
-import com.cytano.planet.R.ViewIds;
 
 public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityCmproe4Binding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityCmproe4Binding i
     // A null lookup breaks out past the return, so the code after this block runs only on failure,
     // with id holding the missing view.
     missingId: {
-      id = ViewIds.tv_text_cnwehi;
+      id = R.id.tv_text_cnwehi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.R;
-import com.cytano.planet.R.ViewIds;
 
 public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityCynjcf5Binding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityCynjcf5Binding i
     // If the child is not found, the break skips the return and reaches the throw, where id names
     // the absent view.
     missingId: {
-      id = ViewIds.tv_text_sfvmqv;
+      id = R.id.tv_text_sfvmqv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

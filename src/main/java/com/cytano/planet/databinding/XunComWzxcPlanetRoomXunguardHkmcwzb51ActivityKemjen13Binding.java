@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityKemjen13Binding 
     // A missing child breaks out of this block to the throw below, and id then names the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.tv_text_xsdwdl;
+      id = R.id.tv_text_xsdwdl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityLrtlhw22Binding 
     // A missing child breaks out of this block to the throw below, and id then names the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.tv_text_onhdsv;
+      id = R.id.tv_text_onhdsv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityMfoucl11Binding 
     // A missing child breaks out of this block to the throw below, and id then names the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.tv_text_nenbpk;
+      id = R.id.tv_text_nenbpk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardHkmcwzb51ActivityNjnprg6Binding i
     // A missing child breaks out of this block to the throw below, and id then names the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.tv_text_hiwcng;
+      id = R.id.tv_text_hiwcng;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

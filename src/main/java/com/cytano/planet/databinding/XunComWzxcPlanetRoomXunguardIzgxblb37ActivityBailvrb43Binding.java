@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityBailvrb43Binding
     // Looks up the required child view; throws if the layout lacks it.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ktfbcy;
+      id = R.id.tv_text_ktfbcy;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityBxbmbb1Binding i
     // Looks up the required child view; throws if the layout lacks it.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_naapgi;
+      id = R.id.tv_text_naapgi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

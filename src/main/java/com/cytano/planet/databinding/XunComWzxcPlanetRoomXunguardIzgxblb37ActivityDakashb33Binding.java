@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityDakashb33Binding
     // Looks up the required child view; throws if the layout lacks it.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xoshix;
+      id = R.id.tv_text_xoshix;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

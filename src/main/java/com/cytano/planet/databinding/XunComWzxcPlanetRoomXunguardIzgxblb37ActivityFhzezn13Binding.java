@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityFhzezn13Binding 
     // Looks up the required child view; throws if the layout lacks it.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pamjmg;
+      id = R.id.tv_text_pamjmg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,12 +54,12 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityLeyubj9Binding i
   @NonNull
   public static XunComWzxcPlanetRoomXunguardIzgxblb37ActivityLeyubj9Binding bind(
       @NonNull View rootView) {
-    TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_faqrbp);
+    TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_faqrbp);
     // A missing view fails here, naming the ID from resources rather than returning a half-filled
     // binding.
     if (text == null) {
       String missingId =
-              rootView.getResources().getResourceName(R.ViewIds.tv_text_faqrbp);
+              rootView.getResources().getResourceName(R.id.tv_text_faqrbp);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

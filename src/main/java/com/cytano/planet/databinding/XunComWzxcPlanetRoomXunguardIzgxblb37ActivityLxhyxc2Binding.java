@@ -54,12 +54,12 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityLxhyxc2Binding i
   @NonNull
   public static XunComWzxcPlanetRoomXunguardIzgxblb37ActivityLxhyxc2Binding bind(
       @NonNull View rootView) {
-    TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_abcvij);
+    TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_abcvij);
     // A missing view fails here, naming the ID from resources rather than returning a half-filled
     // binding.
     if (text == null) {
       String missingId =
-              rootView.getResources().getResourceName(R.ViewIds.tv_text_abcvij);
+              rootView.getResources().getResourceName(R.id.tv_text_abcvij);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

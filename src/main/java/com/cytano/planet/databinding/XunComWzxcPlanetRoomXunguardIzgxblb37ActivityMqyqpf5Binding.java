@@ -54,12 +54,12 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityMqyqpf5Binding i
   @NonNull
   public static XunComWzxcPlanetRoomXunguardIzgxblb37ActivityMqyqpf5Binding bind(
       @NonNull View rootView) {
-    TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_koqhpv);
+    TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_koqhpv);
     // A missing view fails here, naming the ID from resources rather than returning a half-filled
     // binding.
     if (text == null) {
       String missingId =
-              rootView.getResources().getResourceName(R.ViewIds.tv_text_koqhpv);
+              rootView.getResources().getResourceName(R.id.tv_text_koqhpv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

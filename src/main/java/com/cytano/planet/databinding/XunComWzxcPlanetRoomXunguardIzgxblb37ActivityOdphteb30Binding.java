@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityOdphteb30Binding
     // Leaves the block to throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_bjvzoi;;
+      id = R.id.tv_text_bjvzoi;;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

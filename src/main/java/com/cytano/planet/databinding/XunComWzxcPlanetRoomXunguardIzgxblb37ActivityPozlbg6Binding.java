@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityPozlbg6Binding i
     // Leaves the block to throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_mhjswg;;
+      id = R.id.tv_text_mhjswg;;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

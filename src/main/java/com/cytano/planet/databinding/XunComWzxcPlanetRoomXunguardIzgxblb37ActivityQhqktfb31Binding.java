@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityQhqktfb31Binding
     // Leaves the block to throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_aswnjs;;
+      id = R.id.tv_text_aswnjs;;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivityRnewuab26Binding
     // Leaves the block to throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_wzeqvd;;
+      id = R.id.tv_text_wzeqvd;;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardIzgxblb37ActivitySnzfhp15Binding 
     // Leaves the block to throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hbbyhp;;
+      id = R.id.tv_text_hbbyhp;;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

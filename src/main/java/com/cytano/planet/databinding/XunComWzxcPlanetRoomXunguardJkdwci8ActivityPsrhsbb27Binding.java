@@ -43,7 +43,7 @@ public final class XunComWzxcPlanetRoomXunguardJkdwci8ActivityPsrhsbb27Binding i
   public static XunComWzxcPlanetRoomXunguardJkdwci8ActivityPsrhsbb27Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_nfcsqc;
+      id = R.id.tv_text_nfcsqc;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         // Breaking out skips the return, so only a failed lookup reaches the throw, with id still

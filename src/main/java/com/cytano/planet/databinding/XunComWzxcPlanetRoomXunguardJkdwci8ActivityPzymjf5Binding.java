@@ -43,7 +43,7 @@ public final class XunComWzxcPlanetRoomXunguardJkdwci8ActivityPzymjf5Binding imp
   public static XunComWzxcPlanetRoomXunguardJkdwci8ActivityPzymjf5Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_feakwq;
+      id = R.id.tv_text_feakwq;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         // Breaking out skips the return, so only a failed lookup reaches the throw, with id still

@@ -43,7 +43,7 @@ public final class XunComWzxcPlanetRoomXunguardJkdwci8ActivityQlhlulb37Binding i
   public static XunComWzxcPlanetRoomXunguardJkdwci8ActivityQlhlulb37Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vmhahw;
+      id = R.id.tv_text_vmhahw;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         // Breaking out skips the return, so only a failed lookup reaches the throw, with id still

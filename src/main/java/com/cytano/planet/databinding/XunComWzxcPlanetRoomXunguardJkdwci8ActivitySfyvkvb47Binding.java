@@ -43,7 +43,7 @@ public final class XunComWzxcPlanetRoomXunguardJkdwci8ActivitySfyvkvb47Binding i
   public static XunComWzxcPlanetRoomXunguardJkdwci8ActivitySfyvkvb47Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zuaunt;
+      id = R.id.tv_text_zuaunt;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         // Breaking out skips the return, so only a failed lookup reaches the throw, with id still

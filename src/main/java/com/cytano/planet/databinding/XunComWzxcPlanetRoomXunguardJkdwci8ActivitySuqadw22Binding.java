@@ -43,7 +43,7 @@ public final class XunComWzxcPlanetRoomXunguardJkdwci8ActivitySuqadw22Binding im
   public static XunComWzxcPlanetRoomXunguardJkdwci8ActivitySuqadw22Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_slhrbz;
+      id = R.id.tv_text_slhrbz;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         // Breaking out skips the return, so only a failed lookup reaches the throw, with id still

@@ -43,7 +43,7 @@ public final class XunComWzxcPlanetRoomXunguardJkdwci8ActivityTafaer17Binding im
   public static XunComWzxcPlanetRoomXunguardJkdwci8ActivityTafaer17Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qgfhvy;
+      id = R.id.tv_text_qgfhvy;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         // Breaking out skips the return, so only a failed lookup reaches the throw, with id still

@@ -43,7 +43,7 @@ public final class XunComWzxcPlanetRoomXunguardJkdwci8ActivityThamvt19Binding im
   public static XunComWzxcPlanetRoomXunguardJkdwci8ActivityThamvt19Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pbsnwp;
+      id = R.id.tv_text_pbsnwp;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         // Breaking out skips the return, so only a failed lookup reaches the throw, with id still

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityAmotdgb32Binding i
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_lxdeyu;
+      id = R.id.tv_text_lxdeyu;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityBaebswb48Binding i
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gopxbv;
+      id = R.id.tv_text_gopxbv;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityKimuivb47Binding
     // A missing child breaks out of this block, so the throw below names the exact id that was not
     // found.
     missingId: {
-      id = R.ViewIds.tv_text_gigtax;
+      id = R.id.tv_text_gigtax;
       TextView tvTextGigtax = ViewBindings.findChildViewById(rootView, id);
       if (tvTextGigtax == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityKszprlb37Binding
     // A missing child breaks out of this block, so the throw below names the exact id that was not
     // found.
     missingId: {
-      id = R.ViewIds.tv_text_gizpmn;
+      id = R.id.tv_text_gizpmn;
       TextView tvTextGizpmn = ViewBindings.findChildViewById(rootView, id);
       if (tvTextGizpmn == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityLyymcib34Binding
     // A missing child breaks out of this block, so the throw below names the exact id that was not
     // found.
     missingId: {
-      id = R.ViewIds.tv_text_wspbof;
+      id = R.id.tv_text_wspbof;
       TextView tvTextWspbof = ViewBindings.findChildViewById(rootView, id);
       if (tvTextWspbof == null) {
         break missingId;

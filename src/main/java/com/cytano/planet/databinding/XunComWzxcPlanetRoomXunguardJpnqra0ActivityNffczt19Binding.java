@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityNffczt19Binding
     // Leaving this block by break means the child was missing; the throw below reports that id's
     // resource name.
     missingId: {
-      id = R.ViewIds.tv_text_vvpzsx;
+      id = R.id.tv_text_vvpzsx;
       TextView tvTextVvpzsx = ViewBindings.findChildViewById(rootView, id);
       if (tvTextVvpzsx == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityNfrpvr17Binding
     // Leaving this block by break means the child was missing; the throw below reports that id's
     // resource name.
     missingId: {
-      id = R.ViewIds.tv_text_rquiob;
+      id = R.id.tv_text_rquiob;
       TextView tvTextRquiob = ViewBindings.findChildViewById(rootView, id);
       if (tvTextRquiob == null) {
         break missingId;

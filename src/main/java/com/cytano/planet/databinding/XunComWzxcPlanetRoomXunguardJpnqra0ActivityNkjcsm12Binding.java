@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityNkjcsm12Binding
     // Leaving this block by break means the child was missing; the throw below reports that id's
     // resource name.
     missingId: {
-      id = R.ViewIds.tv_text_ufuuyc;
+      id = R.id.tv_text_ufuuyc;
       TextView tvTextUfuuyc = ViewBindings.findChildViewById(rootView, id);
       if (tvTextUfuuyc == null) {
         break missingId;

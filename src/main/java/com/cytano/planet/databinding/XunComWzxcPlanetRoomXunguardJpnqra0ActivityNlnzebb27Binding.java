@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityNlnzebb27Binding
     // A missing child breaks out of this block, so the throw below names the exact id that was not
     // found.
     missingId: {
-      id = R.ViewIds.tv_text_fqlnau;
+      id = R.id.tv_text_fqlnau;
       TextView tvTextFqlnau = ViewBindings.findChildViewById(rootView, id);
       if (tvTextFqlnau == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityNnpllb1Binding imp
     // Leaving this block by break means the child was missing; the throw below reports that id's
     // resource name.
     missingId: {
-      id = R.ViewIds.tv_text_mixumo;
+      id = R.id.tv_text_mixumo;
       TextView tvTextMixumo = ViewBindings.findChildViewById(rootView, id);
       if (tvTextMixumo == null) {
         break missingId;

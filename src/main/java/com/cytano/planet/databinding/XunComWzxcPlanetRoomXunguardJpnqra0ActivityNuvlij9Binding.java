@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityNuvlij9Binding imp
     // Leaving this block by break means the child was missing; the throw below reports that id's
     // resource name.
     missingId: {
-      id = R.ViewIds.tv_text_ivrzjz;
+      id = R.id.tv_text_ivrzjz;
       TextView tvTextIvrzjz = ViewBindings.findChildViewById(rootView, id);
       if (tvTextIvrzjz == null) {
         break missingId;

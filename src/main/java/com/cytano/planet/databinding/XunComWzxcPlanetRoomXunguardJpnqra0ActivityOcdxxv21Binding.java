@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityOcdxxv21Binding
     // Leaving this block by break means the child was missing; the throw below reports that id's
     // resource name.
     missingId: {
-      id = R.ViewIds.tv_text_openiu;
+      id = R.id.tv_text_openiu;
       TextView tvTextOpeniu = ViewBindings.findChildViewById(rootView, id);
       if (tvTextOpeniu == null) {
         break missingId;

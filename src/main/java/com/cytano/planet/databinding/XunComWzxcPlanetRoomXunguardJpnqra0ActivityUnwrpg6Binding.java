@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityUnwrpg6Binding imp
     // Leaves the block and throws below when the text view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gomdtj;
+      id = R.id.tv_text_gomdtj;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardJpnqra0ActivityVyrbei8Binding imp
     // Leaves the block and throws below when the text view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_sgstyv;
+      id = R.id.tv_text_sgstyv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityAsvfdt19Binding im
     // Leaving this block by break means the TextView was not found. The lines after it report the
     // missing id by its resource name.
     missingId: {
-      id = R.ViewIds.tv_text_aficvi;
+      id = R.id.tv_text_aficvi;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityBirrprb43Binding i
     // A break out of this label skips the return. Control then reaches the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.tv_text_ufuvgg;
+      id = R.id.tv_text_ufuvgg;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

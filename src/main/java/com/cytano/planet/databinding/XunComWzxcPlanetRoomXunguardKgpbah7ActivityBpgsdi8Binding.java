@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityBpgsdi8Binding imp
     // The only path past this block is the break on a missing view. It ends in an exception naming
     // that view's resource, so bind never returns null.
     missingId: {
-      id = R.ViewIds.tv_text_zlegoi;
+      id = R.id.tv_text_zlegoi;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityDjqizd3Binding imp
     // Breaking out of this block leads to the exception below. Its message uses the resource name
     // of the id that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_zhvkjw;
+      id = R.id.tv_text_zhvkjw;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

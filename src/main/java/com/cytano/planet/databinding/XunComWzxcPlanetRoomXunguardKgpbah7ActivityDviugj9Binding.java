@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityDviugj9Binding imp
     // When the TextView is absent, break skips the return. The code after the block turns id into
     // a resource name for the error.
     missingId: {
-      id = R.ViewIds.tv_text_rabiyf;
+      id = R.id.tv_text_rabiyf;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityEqsprn13Binding im
     // Falling out of this block by break means the required TextView is missing. The id is then
     // reported by resource name in the thrown exception.
     missingId: {
-      id = R.ViewIds.tv_text_jourye;
+      id = R.id.tv_text_jourye;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityGnruwp15Binding im
     // The break here jumps past the return to the throw. There, id still names the view that could
     // not be found, by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_vphsva;
+      id = R.id.tv_text_vphsva;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

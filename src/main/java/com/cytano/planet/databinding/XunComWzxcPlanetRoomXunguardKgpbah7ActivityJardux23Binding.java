@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityJardux23Binding im
     // If the lookup finds nothing, break leaves this block. The method then throws, naming the
     // missing id by its resource name instead of returning null.
     missingId: {
-      id = R.ViewIds.tv_text_zvzlfr;
+      id = R.id.tv_text_zvzlfr;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityJegupfb31Binding i
     // A break from this label means the TextView is missing. The exception after the block names
     // that id by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_fonhci;
+      id = R.id.tv_text_fonhci;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

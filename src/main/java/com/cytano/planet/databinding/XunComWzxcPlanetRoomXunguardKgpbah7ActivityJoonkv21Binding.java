@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityJoonkv21Binding im
     // Breaking out skips the return and lands on the throw. Its message carries the resource name
     // of the id that failed the lookup.
     missingId: {
-      id = R.ViewIds.tv_text_ytrykp;
+      id = R.id.tv_text_ytrykp;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

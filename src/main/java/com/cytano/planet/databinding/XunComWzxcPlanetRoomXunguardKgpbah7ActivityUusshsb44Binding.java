@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityUusshsb44Binding i
     // Breaking out of this block skips the return and falls through to the throw, so code after
     // the block runs only when the lookup failed and id names the missing view.
     missingId: {
-      id = R.ViewIds.tv_text_mccuyk;
+      id = R.id.tv_text_mccuyk;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

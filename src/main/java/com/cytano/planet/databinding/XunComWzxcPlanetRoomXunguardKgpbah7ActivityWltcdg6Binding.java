@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardKgpbah7ActivityWltcdg6Binding imp
     // Breaking out of this block skips the return and falls through to the throw, so code after it
     // runs only when the lookup failed and id names the missing view.
     missingId: {
-      id = R.ViewIds.tv_text_jrmetn;
+      id = R.id.tv_text_jrmetn;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

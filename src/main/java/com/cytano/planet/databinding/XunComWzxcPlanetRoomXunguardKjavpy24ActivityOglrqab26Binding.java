@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityOglrqab26Binding 
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityOglrqab26Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ifpbpu;
+      id = R.id.tv_text_ifpbpu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

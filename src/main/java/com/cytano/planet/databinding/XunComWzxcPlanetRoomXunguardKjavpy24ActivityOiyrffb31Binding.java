@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityOiyrffb31Binding 
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityOiyrffb31Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_luqjvh;
+      id = R.id.tv_text_luqjvh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityPabkkqb42Binding 
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityPabkkqb42Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_yfvxrj;
+      id = R.id.tv_text_yfvxrj;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityQfqofk10Binding i
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityQfqofk10Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zsxagj;
+      id = R.id.tv_text_zsxagj;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

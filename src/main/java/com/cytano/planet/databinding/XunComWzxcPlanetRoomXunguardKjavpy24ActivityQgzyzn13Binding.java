@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityQgzyzn13Binding i
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityQgzyzn13Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qukntj;
+      id = R.id.tv_text_qukntj;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityQhwski8Binding im
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityQhwski8Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vhonoi;
+      id = R.id.tv_text_vhonoi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityQpaaot19Binding i
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityQpaaot19Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_okwgis;
+      id = R.id.tv_text_okwgis;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityQykbvbb27Binding 
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityQykbvbb27Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_lqstmm;
+      id = R.id.tv_text_lqstmm;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityTtfymp15Binding i
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityTtfymp15Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rcudrk;
+      id = R.id.tv_text_rcudrk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

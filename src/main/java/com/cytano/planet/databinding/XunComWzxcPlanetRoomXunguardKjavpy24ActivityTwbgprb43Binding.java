@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityTwbgprb43Binding 
   public static XunComWzxcPlanetRoomXunguardKjavpy24ActivityTwbgprb43Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_fpetxu;
+      id = R.id.tv_text_fpetxu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityWzyuxib34Binding 
     // A missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_dsyglt;
+      id = R.id.tv_text_dsyglt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

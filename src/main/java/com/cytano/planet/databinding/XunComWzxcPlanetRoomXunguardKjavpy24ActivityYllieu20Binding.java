@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityYllieu20Binding i
     // A missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hmgzzr;
+      id = R.id.tv_text_hmgzzr;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

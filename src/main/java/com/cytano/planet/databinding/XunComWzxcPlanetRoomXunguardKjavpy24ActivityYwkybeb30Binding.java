@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityYwkybeb30Binding 
     // A missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_tclpfn;
+      id = R.id.tv_text_tclpfn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityZdtylj9Binding im
     // A missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gezqtu;
+      id = R.id.tv_text_gezqtu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityZftydh7Binding im
     // A missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hzfscl;
+      id = R.id.tv_text_hzfscl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardKjavpy24ActivityZqcxmm12Binding i
     // A missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_fortfk;
+      id = R.id.tv_text_fortfk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

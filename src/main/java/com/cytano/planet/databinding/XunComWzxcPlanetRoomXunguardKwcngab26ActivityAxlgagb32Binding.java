@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardKwcngab26ActivityAxlgagb32Binding
     // A missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gjdgck;
+      id = R.id.tv_text_gjdgck;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

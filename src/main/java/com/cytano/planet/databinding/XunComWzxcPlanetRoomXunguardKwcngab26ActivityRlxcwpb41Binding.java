@@ -36,7 +36,7 @@ public final class XunComWzxcPlanetRoomXunguardKwcngab26ActivityRlxcwpb41Binding
         int id;
         missingId:
         {
-            id = R.ViewIds.tv_text_ahkwri;
+            id = R.id.tv_text_ahkwri;
             TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView == null) {
                 // Breaking out skips the return and reaches the throw, with id still naming the

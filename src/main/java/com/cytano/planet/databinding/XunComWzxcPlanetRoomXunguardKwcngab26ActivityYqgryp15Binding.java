@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardKwcngab26ActivityYqgryp15Binding 
     // Every failed lookup breaks to the single error path below; id still holds the id that was
     // not found, so the message can name it.
     missingId: {
-      id = R.ViewIds.tv_text_udzhsc;
+      id = R.id.tv_text_udzhsc;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

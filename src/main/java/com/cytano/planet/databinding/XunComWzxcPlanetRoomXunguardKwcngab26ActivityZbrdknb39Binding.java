@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardKwcngab26ActivityZbrdknb39Binding
     // Every failed lookup breaks to the single error path below; id still holds the id that was
     // not found, so the message can name it.
     missingId: {
-      id = R.ViewIds.tv_text_zdwazs;
+      id = R.id.tv_text_zdwazs;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardKwcngab26ActivityZiuzhf5Binding i
     // Every failed lookup breaks to the single error path below; id still holds the id that was
     // not found, so the message can name it.
     missingId: {
-      id = R.ViewIds.tv_text_smtcxz;
+      id = R.id.tv_text_smtcxz;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

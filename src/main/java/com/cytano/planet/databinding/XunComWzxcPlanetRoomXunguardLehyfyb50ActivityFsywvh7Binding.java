@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardLehyfyb50ActivityFsywvh7Binding i
     // Breaks out to the error below when the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ahxymw;
+      id = R.id.tv_text_ahxymw;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

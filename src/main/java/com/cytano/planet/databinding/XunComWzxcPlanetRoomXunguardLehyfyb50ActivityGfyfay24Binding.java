@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardLehyfyb50ActivityGfyfay24Binding 
     // Breaks out to the error below when the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_npkrgc;
+      id = R.id.tv_text_npkrgc;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardLehyfyb50ActivityIiwfca0Binding i
     // Breaks out to the error below when the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rfwmdx;
+      id = R.id.tv_text_rfwmdx;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

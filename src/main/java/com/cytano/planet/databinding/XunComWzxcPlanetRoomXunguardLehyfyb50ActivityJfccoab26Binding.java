@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardLehyfyb50ActivityJfccoab26Binding
     // Breaks out to the error below when the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_adinab;
+      id = R.id.tv_text_adinab;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

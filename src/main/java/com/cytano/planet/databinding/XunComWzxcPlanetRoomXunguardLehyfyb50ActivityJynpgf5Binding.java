@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardLehyfyb50ActivityJynpgf5Binding i
     // Breaks out to the error below when the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rldwth;
+      id = R.id.tv_text_rldwth;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

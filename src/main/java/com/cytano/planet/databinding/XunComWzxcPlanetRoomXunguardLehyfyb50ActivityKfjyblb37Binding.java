@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardLehyfyb50ActivityKfjyblb37Binding
     // Breaks out to the error below when the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_dhfxwe;
+      id = R.id.tv_text_dhfxwe;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

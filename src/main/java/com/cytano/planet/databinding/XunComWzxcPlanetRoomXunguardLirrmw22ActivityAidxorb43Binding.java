@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityAidxorb43Binding 
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ijyfvx;
+      id = R.id.tv_text_ijyfvx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityArbxbk10Binding i
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qcphkl;
+      id = R.id.tv_text_qcphkl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityBpwxcf5Binding im
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_txsapc;
+      id = R.id.tv_text_txsapc;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

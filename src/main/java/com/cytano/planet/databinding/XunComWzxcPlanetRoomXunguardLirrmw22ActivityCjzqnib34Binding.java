@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityCjzqnib34Binding 
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_jcmhwg;
+      id = R.id.tv_text_jcmhwg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityCrkzocb28Binding 
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xkeevi;
+      id = R.id.tv_text_xkeevi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityFnlcdmb38Binding 
     // A missing view breaks out of this block with id still set to the looked-up ID. The code
     // after the block turns it into a resource name for the exception.
     missingId: {
-      id = R.ViewIds.tv_text_nwvtal;
+      id = R.id.tv_text_nwvtal;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

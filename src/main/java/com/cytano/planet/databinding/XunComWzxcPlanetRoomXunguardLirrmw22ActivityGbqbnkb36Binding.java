@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityGbqbnkb36Binding 
     // If the lookup returns null, the break skips the return and leaves id holding the missing ID.
     // The throw below then reports it by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_ksnljn;
+      id = R.id.tv_text_ksnljn;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityGlazlp15Binding i
     // If the view is not found, the break leaves this block with id still holding the ID that was
     // looked up. The code after it reports that ID by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_odxmvt;
+      id = R.id.tv_text_odxmvt;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityHbaqcg6Binding im
     // A null lookup breaks out with id still set. The code below the block turns that ID into its
     // resource name and throws.
     missingId: {
-      id = R.ViewIds.tv_text_ryxhrn;
+      id = R.id.tv_text_ryxhrn;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

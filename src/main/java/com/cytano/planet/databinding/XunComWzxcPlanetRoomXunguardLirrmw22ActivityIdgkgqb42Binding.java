@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityIdgkgqb42Binding 
     // When the view is absent, the break skips the return and leaves id holding the missing ID.
     // The throw after the block names it by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_wwtdrs;
+      id = R.id.tv_text_wwtdrs;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityIpdbpy24Binding i
     // A null lookup breaks out of this block with id still set. The code after it reports that ID
     // by resource name in the exception.
     missingId: {
-      id = R.ViewIds.tv_text_mgxqxq;
+      id = R.id.tv_text_mgxqxq;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

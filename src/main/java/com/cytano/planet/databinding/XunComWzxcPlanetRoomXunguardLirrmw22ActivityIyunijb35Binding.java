@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityIyunijb35Binding 
     // If the view is missing, the break leaves this block with id holding the ID that was looked
     // up. The throw below names it by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_zfjqmp;
+      id = R.id.tv_text_zfjqmp;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityJkpdhj9Binding im
     // A null lookup breaks out with id still set, skipping the return. The code after the block
     // turns that ID into a resource name and throws.
     missingId: {
-      id = R.ViewIds.tv_text_hcezsh;
+      id = R.id.tv_text_hcezsh;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

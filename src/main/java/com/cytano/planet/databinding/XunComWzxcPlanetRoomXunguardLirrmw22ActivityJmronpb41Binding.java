@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityJmronpb41Binding 
     // When the lookup returns null, the break leaves id holding the missing ID. The throw after
     // this block reports it by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_uwssfq;
+      id = R.id.tv_text_uwssfq;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

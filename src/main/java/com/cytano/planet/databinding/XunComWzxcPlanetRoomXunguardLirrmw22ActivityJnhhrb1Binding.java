@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityJnhhrb1Binding im
     // A missing view breaks out of this block with id still set. The code after it converts that
     // ID to its resource name for the exception.
     missingId: {
-      id = R.ViewIds.tv_text_wbobiz;
+      id = R.id.tv_text_wbobiz;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityJxpjdvb47Binding 
     int id;
     missingId: {
       // Set before the lookup so the code after the labeled block can report which id was missing.
-      id = R.ViewIds.tv_text_tbrrol;
+      id = R.id.tv_text_tbrrol;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

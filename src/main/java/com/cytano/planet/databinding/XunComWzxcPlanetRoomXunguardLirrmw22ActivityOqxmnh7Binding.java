@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityOqxmnh7Binding im
     int id;
     missingId: {
       // Set before the lookup so the code after the labeled block can report which id was missing.
-      id = R.ViewIds.tv_text_fplavn;
+      id = R.id.tv_text_fplavn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardLirrmw22ActivityOsvpbwb48Binding 
     int id;
     missingId: {
       // Set before the lookup so the code after the labeled block can report which id was missing.
-      id = R.ViewIds.tv_text_qdqjeb;
+      id = R.id.tv_text_qdqjeb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityFhqwdgb32Binding
     // A failed lookup breaks out of this block with id still naming the absent view, which feeds
     // the exception message below.
     missingId: {
-      id = R.ViewIds.tv_text_djqbhk;
+      id = R.id.tv_text_djqbhk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

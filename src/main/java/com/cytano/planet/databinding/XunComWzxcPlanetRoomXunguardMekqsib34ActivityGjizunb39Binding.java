@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityGjizunb39Binding
     // Leaving this block early means the required TextView was not found; id still holds its
     // resource ID for the error built after the block.
     missingId: {
-      id = R.ViewIds.tv_text_tjdznq;
+      id = R.id.tv_text_tjdznq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

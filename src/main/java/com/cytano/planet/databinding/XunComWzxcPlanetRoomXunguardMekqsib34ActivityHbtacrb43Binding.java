@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityHbtacrb43Binding
     // A null lookup result breaks out here, and id keeps the missing view's ID so its resource
     // name can be reported after the block.
     missingId: {
-      id = R.ViewIds.tv_text_ssfjdw;
+      id = R.id.tv_text_ssfjdw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityHheexd3Binding i
     // Breaking out of this block signals a missing required view; id is left holding that view's
     // ID for the message built after the block.
     missingId: {
-      id = R.ViewIds.tv_text_irvzsj;
+      id = R.id.tv_text_irvzsj;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

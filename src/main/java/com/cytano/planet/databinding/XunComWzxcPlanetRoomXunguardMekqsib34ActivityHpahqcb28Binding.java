@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityHpahqcb28Binding
     // If the TextView is absent, control leaves this block with id set to its ID, and the missing
     // resource name is reported after the block.
     missingId: {
-      id = R.ViewIds.tv_text_vzvyzl;
+      id = R.id.tv_text_vzvyzl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityKbbwnb1Binding i
     // Each required lookup breaks out on null, so id always names the view that was not found when
     // the error is built after the block.
     missingId: {
-      id = R.ViewIds.tv_text_tvcytv;
+      id = R.id.tv_text_tvcytv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

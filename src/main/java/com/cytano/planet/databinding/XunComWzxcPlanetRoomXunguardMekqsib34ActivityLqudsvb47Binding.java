@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityLqudsvb47Binding
     // A missing TextView exits this block early; id still carries its ID for the error message
     // built after the block.
     missingId: {
-      id = R.ViewIds.tv_text_klzqyp;
+      id = R.id.tv_text_klzqyp;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityMolbvz25Binding 
     // On a null lookup, control breaks out of this block with id set, so the error message names
     // the missing view.
     missingId: {
-      id = R.ViewIds.tv_text_docesu;
+      id = R.id.tv_text_docesu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

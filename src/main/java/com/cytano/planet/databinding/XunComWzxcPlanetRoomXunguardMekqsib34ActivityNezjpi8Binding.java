@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityNezjpi8Binding i
     // Breaking out of this block means the required view is absent; id is left naming it for the
     // error built after the block.
     missingId: {
-      id = R.ViewIds.tv_text_ugbmku;
+      id = R.id.tv_text_ugbmku;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityNgluzt19Binding 
     // If the lookup returns null, control leaves this block with id intact, and the missing view's
     // resource name is reported after the block.
     missingId: {
-      id = R.ViewIds.tv_text_zkulcm;
+      id = R.id.tv_text_zkulcm;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

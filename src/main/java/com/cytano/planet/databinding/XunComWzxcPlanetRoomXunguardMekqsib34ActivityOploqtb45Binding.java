@@ -62,7 +62,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityOploqtb45Binding
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_aqwmiq;
+      id = R.id.tv_text_aqwmiq;
       TextView tvTextAqwmiq = ViewBindings.findChildViewById(rootView, id);
       if (tvTextAqwmiq == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityOpwbcr17Binding 
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_jwurtm;
+      id = R.id.tv_text_jwurtm;
       TextView tvTextJwurtm = ViewBindings.findChildViewById(rootView, id);
       if (tvTextJwurtm == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityOswoww22Binding 
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_ngmafy;
+      id = R.id.tv_text_ngmafy;
       TextView tvTextNgmafy = ViewBindings.findChildViewById(rootView, id);
       if (tvTextNgmafy == null) {
         break missingId;

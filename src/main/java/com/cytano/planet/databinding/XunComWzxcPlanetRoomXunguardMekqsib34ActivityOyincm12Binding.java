@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityOyincm12Binding 
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_fkaidw;
+      id = R.id.tv_text_fkaidw;
       TextView tvTextFkaidw = ViewBindings.findChildViewById(rootView, id);
       if (tvTextFkaidw == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityPnwccl11Binding 
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_mivkpr;
+      id = R.id.tv_text_mivkpr;
       TextView tvTextMivkpr = ViewBindings.findChildViewById(rootView, id);
       if (tvTextMivkpr == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityQehckc2Binding i
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_yqnqbm;
+      id = R.id.tv_text_yqnqbm;
       TextView tvTextYqnqbm = ViewBindings.findChildViewById(rootView, id);
       if (tvTextYqnqbm == null) {
         break missingId;

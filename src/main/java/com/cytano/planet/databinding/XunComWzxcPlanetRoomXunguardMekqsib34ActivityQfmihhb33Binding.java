@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityQfmihhb33Binding
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_ekgxcu;
+      id = R.id.tv_text_ekgxcu;
       TextView tvTextEkgxcu = ViewBindings.findChildViewById(rootView, id);
       if (tvTextEkgxcu == null) {
         break missingId;

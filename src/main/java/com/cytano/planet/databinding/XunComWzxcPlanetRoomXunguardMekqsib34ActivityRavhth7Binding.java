@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityRavhth7Binding i
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_tmkkcp;
+      id = R.id.tv_text_tmkkcp;
       TextView tvTextTmkkcp = ViewBindings.findChildViewById(rootView, id);
       if (tvTextTmkkcp == null) {
         break missingId;

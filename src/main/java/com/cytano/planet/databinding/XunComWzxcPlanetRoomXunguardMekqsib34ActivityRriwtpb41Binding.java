@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityRriwtpb41Binding
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_naryop;
+      id = R.id.tv_text_naryop;
       TextView tvTextNaryop = ViewBindings.findChildViewById(rootView, id);
       if (tvTextNaryop == null) {
         break missingId;

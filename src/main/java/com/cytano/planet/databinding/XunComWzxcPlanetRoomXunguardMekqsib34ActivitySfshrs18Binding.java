@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivitySfshrs18Binding 
     // A failed lookup breaks out of this block with id still set, so the exception names the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_pwczik;
+      id = R.id.tv_text_pwczik;
       TextView tvTextPwczik = ViewBindings.findChildViewById(rootView, id);
       if (tvTextPwczik == null) {
         break missingId;

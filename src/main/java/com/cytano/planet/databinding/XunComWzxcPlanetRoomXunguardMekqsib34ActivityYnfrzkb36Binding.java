@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMekqsib34ActivityYnfrzkb36Binding
     int id;
     // Breaking out skips the return and reaches the throw, with id still naming the missing view.
     missingId: {
-      id = R.ViewIds.tv_text_vvcpxj;
+      id = R.id.tv_text_vvcpxj;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityEgbjnmb38Binding
     int id;
     // Breaking out leaves id on the view that was not found, so the exception names it.
     missingId: {
-      id = R.ViewIds.tv_text_prmeop;
+      id = R.id.tv_text_prmeop;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityGufwwy24Binding 
     int id;
     // Breaking out leaves id on the view that was not found, so the exception names it.
     missingId: {
-      id = R.ViewIds.tv_text_rnltkf;
+      id = R.id.tv_text_rnltkf;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

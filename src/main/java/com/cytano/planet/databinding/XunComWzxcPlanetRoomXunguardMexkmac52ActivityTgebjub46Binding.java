@@ -57,9 +57,9 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityTgebjub46Binding
     int id;
     // A failed lookup breaks out of this block to a single throw that names the missing ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_wnqcfe);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_wnqcfe);
       if (text == null) {
-        id = R.ViewIds.tv_text_wnqcfe;
+        id = R.id.tv_text_wnqcfe;
         break missingId;
       }
 

@@ -58,9 +58,9 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityUcetlo14Binding 
     // If the lookup fails, control breaks out of this block to one throw that reports the missing
     // ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_bvmoyl);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_bvmoyl);
       if (text == null) {
-        id = R.ViewIds.tv_text_bvmoyl;
+        id = R.id.tv_text_bvmoyl;
         break missingId;
       }
 

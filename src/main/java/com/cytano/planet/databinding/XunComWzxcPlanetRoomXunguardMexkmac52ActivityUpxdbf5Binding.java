@@ -56,9 +56,9 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityUpxdbf5Binding i
     int id;
     // A missing child breaks out of this block to a single throw that names its ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_omrdkp);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_omrdkp);
       if (text == null) {
-        id = R.ViewIds.tv_text_omrdkp;
+        id = R.id.tv_text_omrdkp;
         break missingId;
       }
 

@@ -56,9 +56,9 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityUvorzk10Binding 
     int id;
     // A failed lookup breaks out of this block to a single throw that names the missing ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_emchnl);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_emchnl);
       if (text == null) {
-        id = R.ViewIds.tv_text_emchnl;
+        id = R.id.tv_text_emchnl;
         break missingId;
       }
 

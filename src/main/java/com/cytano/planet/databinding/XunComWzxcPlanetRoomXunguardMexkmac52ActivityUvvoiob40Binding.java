@@ -56,9 +56,9 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityUvvoiob40Binding
     int id;
     // If the lookup fails, this block is left for one shared throw that reports the missing ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_yclhjc);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_yclhjc);
       if (text == null) {
-        id = R.ViewIds.tv_text_yclhjc;
+        id = R.id.tv_text_yclhjc;
         break missingId;
       }
 

@@ -57,9 +57,9 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityVyvgod3Binding i
     int id;
     // A missing child breaks out of this block to a single throw that names its ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_szyops);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_szyops);
       if (text == null) {
-        id = R.ViewIds.tv_text_szyops;
+        id = R.id.tv_text_szyops;
         break missingId;
       }
 

@@ -57,9 +57,9 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityWmlmbz25Binding 
     int id;
     // A failed lookup breaks out of this block to a single throw that names the missing ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_yaygpx);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_yaygpx);
       if (text == null) {
-        id = R.ViewIds.tv_text_yaygpx;
+        id = R.id.tv_text_yaygpx;
         break missingId;
       }
 

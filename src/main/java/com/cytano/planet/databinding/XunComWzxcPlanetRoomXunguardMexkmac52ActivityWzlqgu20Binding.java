@@ -56,9 +56,9 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityWzlqgu20Binding 
     int id;
     // If the lookup fails, control leaves this block for one throw that reports the missing ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_twfaqh);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_twfaqh);
       if (text == null) {
-        id = R.ViewIds.tv_text_twfaqh;
+        id = R.id.tv_text_twfaqh;
         break missingId;
       }
 

@@ -57,9 +57,9 @@ public final class XunComWzxcPlanetRoomXunguardMexkmac52ActivityXwcmgqb42Binding
     int id;
     // A missing child breaks out of this block to a single throw that names its ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_bbsndv);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_bbsndv);
       if (text == null) {
-        id = R.ViewIds.tv_text_bbsndv;
+        id = R.id.tv_text_bbsndv;
         break missingId;
       }
 

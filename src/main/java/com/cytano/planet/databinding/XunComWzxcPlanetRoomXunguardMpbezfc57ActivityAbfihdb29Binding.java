@@ -56,9 +56,9 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityAbfihdb29Binding
     int id;
     // A failed lookup breaks out of this block to a single throw that names the missing ID.
     missingId: {
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_text_ntlues);
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.tv_text_ntlues);
       if (text == null) {
-        id = R.ViewIds.tv_text_ntlues;
+        id = R.id.tv_text_ntlues;
         break missingId;
       }
 

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityHtvcbcb28Binding
     // A missing required child view ends in an exception naming its resource ID.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gfcpoz;
+      id = R.id.tv_text_gfcpoz;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

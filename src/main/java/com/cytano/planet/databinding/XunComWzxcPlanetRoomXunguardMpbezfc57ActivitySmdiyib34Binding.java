@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivitySmdiyib34Binding
     // A missing child breaks out of this block to the throw. The id variable still holds the ID
     // looked up last, so the message names that view.
     missingId: {
-      id = R.ViewIds.tv_text_pskbvn;
+      id = R.id.tv_text_pskbvn;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

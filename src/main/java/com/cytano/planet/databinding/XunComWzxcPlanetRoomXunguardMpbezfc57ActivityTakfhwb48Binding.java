@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityTakfhwb48Binding
     // When the lookup returns null, control leaves the block and reaches the throw. That throw
     // reads the last assigned id to name the missing view.
     missingId: {
-      id = R.ViewIds.tv_text_enghog;
+      id = R.id.tv_text_enghog;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityUbvoomb38Binding
     // Breaking out skips the return and falls through to the throw. Since id was set just before
     // the lookup, the error names the view that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_yzzqse;
+      id = R.id.tv_text_yzzqse;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

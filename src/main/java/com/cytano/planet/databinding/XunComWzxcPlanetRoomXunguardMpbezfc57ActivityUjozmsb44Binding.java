@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityUjozmsb44Binding
     // A null lookup exits this block to the throw. That throw turns the current id into its
     // resource name for the message.
     missingId: {
-      id = R.ViewIds.tv_text_xqkdrx;
+      id = R.id.tv_text_xqkdrx;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityVwepuhb33Binding
     // If the child is absent, break jumps past the return to the throw. That throw names the view
     // from the id held in this variable.
     missingId: {
-      id = R.ViewIds.tv_text_cebzry;
+      id = R.id.tv_text_cebzry;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityWiwbts18Binding 
     // A null result leaves this block to reach the throw. That throw reports the resource name of
     // the id set here.
     missingId: {
-      id = R.ViewIds.tv_text_usmexe;
+      id = R.id.tv_text_usmexe;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityWjhavr17Binding 
     // Break exits to the throw whenever the child is missing. The throw turns id, the last ID
     // looked up, into a readable name.
     missingId: {
-      id = R.ViewIds.tv_text_olburw;
+      id = R.id.tv_text_olburw;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

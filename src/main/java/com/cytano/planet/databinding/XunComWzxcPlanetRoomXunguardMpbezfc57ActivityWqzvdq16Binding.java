@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityWqzvdq16Binding 
     // On a null lookup control leaves this block for the throw. The throw names the missing view
     // from the id assigned just before the lookup.
     missingId: {
-      id = R.ViewIds.tv_text_rifkfv;
+      id = R.id.tv_text_rifkfv;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

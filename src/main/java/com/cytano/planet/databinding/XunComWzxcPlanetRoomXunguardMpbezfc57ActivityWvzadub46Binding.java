@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityWvzadub46Binding
     // Breaking out skips the return and lands on the throw. Because id was set right before the
     // lookup, the message names the view that is missing.
     missingId: {
-      id = R.ViewIds.tv_text_jrhcxs;
+      id = R.id.tv_text_jrhcxs;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

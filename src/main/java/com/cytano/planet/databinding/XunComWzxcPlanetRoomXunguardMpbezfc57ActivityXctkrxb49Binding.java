@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardMpbezfc57ActivityXctkrxb49Binding
     // If the lookup returns null, break reaches the throw. That throw names the missing view by
     // the resource name of the id stored here.
     missingId: {
-      id = R.ViewIds.tv_text_auwpai;
+      id = R.id.tv_text_auwpai;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityEydvoo14Binding i
     // Throws with the resource name when the required text view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zuthjp;
+      id = R.id.tv_text_zuthjp;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

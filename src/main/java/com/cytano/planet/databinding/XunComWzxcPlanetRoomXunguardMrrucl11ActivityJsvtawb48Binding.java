@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityJsvtawb48Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_jvetla;
+      id = R.id.tv_text_jvetla;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

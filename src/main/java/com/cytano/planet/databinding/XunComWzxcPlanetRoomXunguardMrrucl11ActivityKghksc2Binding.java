@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityKghksc2Binding im
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_bfqlon;
+      id = R.id.tv_text_bfqlon;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

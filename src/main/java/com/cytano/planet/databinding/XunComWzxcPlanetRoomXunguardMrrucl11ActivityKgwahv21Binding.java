@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityKgwahv21Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ypplhr;
+      id = R.id.tv_text_ypplhr;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityLidref5Binding im
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_nrkmdm;
+      id = R.id.tv_text_nrkmdm;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityLjpisp15Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_getabl;
+      id = R.id.tv_text_getabl;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

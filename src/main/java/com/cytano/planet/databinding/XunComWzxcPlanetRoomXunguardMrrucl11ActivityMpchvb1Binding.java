@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityMpchvb1Binding im
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_utcnul;
+      id = R.id.tv_text_utcnul;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

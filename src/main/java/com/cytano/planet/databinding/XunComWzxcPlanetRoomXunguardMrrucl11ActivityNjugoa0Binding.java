@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityNjugoa0Binding im
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xjphoi;
+      id = R.id.tv_text_xjphoi;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

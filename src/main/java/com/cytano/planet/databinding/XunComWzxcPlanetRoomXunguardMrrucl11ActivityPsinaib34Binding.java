@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.R;
-import com.cytano.planet.R.ViewIds;
 
 public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityPsinaib34Binding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityPsinaib34Binding 
     // Breaking out of this block leaves id holding the ID that was not found, so the exception
     // below can name it.
     missingId: {
-      id = ViewIds.tv_text_vmbptd;
+      id = R.id.tv_text_vmbptd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

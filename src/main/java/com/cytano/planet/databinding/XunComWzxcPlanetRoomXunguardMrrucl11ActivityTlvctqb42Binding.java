@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityTlvctqb42Binding 
   public static XunComWzxcPlanetRoomXunguardMrrucl11ActivityTlvctqb42Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ekbnts;
+      id = R.id.tv_text_ekbnts;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

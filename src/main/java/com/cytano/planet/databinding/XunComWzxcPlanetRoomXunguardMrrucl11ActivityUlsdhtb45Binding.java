@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityUlsdhtb45Binding 
   public static XunComWzxcPlanetRoomXunguardMrrucl11ActivityUlsdhtb45Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_oxsocg;
+      id = R.id.tv_text_oxsocg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityWdvcjhb33Binding 
   public static XunComWzxcPlanetRoomXunguardMrrucl11ActivityWdvcjhb33Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_joxako;
+      id = R.id.tv_text_joxako;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityWzqecm12Binding i
   public static XunComWzxcPlanetRoomXunguardMrrucl11ActivityWzqecm12Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_fmcrui;
+      id = R.id.tv_text_fmcrui;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

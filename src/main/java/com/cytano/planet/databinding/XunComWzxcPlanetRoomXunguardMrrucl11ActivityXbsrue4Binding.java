@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityXbsrue4Binding im
   public static XunComWzxcPlanetRoomXunguardMrrucl11ActivityXbsrue4Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ffwprz;
+      id = R.id.tv_text_ffwprz;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityXfulvd3Binding im
   public static XunComWzxcPlanetRoomXunguardMrrucl11ActivityXfulvd3Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ixcbyv;
+      id = R.id.tv_text_ixcbyv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

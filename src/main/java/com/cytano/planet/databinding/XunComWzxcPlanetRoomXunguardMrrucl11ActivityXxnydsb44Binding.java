@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityXxnydsb44Binding 
   public static XunComWzxcPlanetRoomXunguardMrrucl11ActivityXxnydsb44Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_umreex;
+      id = R.id.tv_text_umreex;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

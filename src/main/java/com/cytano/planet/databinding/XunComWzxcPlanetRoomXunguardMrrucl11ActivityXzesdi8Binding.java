@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityXzesdi8Binding im
   public static XunComWzxcPlanetRoomXunguardMrrucl11ActivityXzesdi8Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qdwpee;
+      id = R.id.tv_text_qdwpee;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardMrrucl11ActivityYwpbql11Binding i
   public static XunComWzxcPlanetRoomXunguardMrrucl11ActivityYwpbql11Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_znqmbw;
+      id = R.id.tv_text_znqmbw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

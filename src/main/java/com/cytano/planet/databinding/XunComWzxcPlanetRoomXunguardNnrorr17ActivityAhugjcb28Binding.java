@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardNnrorr17ActivityAhugjcb28Binding 
   public static XunComWzxcPlanetRoomXunguardNnrorr17ActivityAhugjcb28Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_bxpjrq;
+      id = R.id.tv_text_bxpjrq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

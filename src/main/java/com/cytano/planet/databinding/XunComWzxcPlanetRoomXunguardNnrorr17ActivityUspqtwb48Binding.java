@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardNnrorr17ActivityUspqtwb48Binding 
         int id;
         // A found view returns inside this block. Breaking out is the only way to reach the throw.
         missingId: {
-            id = R.ids.tv_text_tpafki;
+            id = R.id.tv_text_tpafki;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

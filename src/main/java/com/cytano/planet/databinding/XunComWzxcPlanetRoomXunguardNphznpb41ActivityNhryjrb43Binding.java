@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardNphznpb41ActivityNhryjrb43Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hqejbq;
+      id = R.id.tv_text_hqejbq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardNphznpb41ActivityOorssib34Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_bptdmz;
+      id = R.id.tv_text_bptdmz;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

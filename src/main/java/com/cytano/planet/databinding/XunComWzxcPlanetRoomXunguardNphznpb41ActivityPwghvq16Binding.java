@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardNphznpb41ActivityPwghvq16Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rcauop;
+      id = R.id.tv_text_rcauop;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

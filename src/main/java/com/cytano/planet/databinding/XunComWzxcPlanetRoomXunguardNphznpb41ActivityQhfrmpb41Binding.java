@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardNphznpb41ActivityQhfrmpb41Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_bpxvox;
+      id = R.id.tv_text_bpxvox;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

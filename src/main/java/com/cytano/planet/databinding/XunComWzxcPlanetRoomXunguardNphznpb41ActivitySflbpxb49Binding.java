@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardNphznpb41ActivitySflbpxb49Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_euuyyj;
+      id = R.id.tv_text_euuyyj;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

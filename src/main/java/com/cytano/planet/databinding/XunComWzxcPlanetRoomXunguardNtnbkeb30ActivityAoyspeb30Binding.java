@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityAoyspeb30Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_fvzxdf;
+      id = R.id.tv_text_fvzxdf;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

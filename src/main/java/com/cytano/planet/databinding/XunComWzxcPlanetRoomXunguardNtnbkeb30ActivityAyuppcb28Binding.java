@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityAyuppcb28Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zxqwxq;
+      id = R.id.tv_text_zxqwxq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

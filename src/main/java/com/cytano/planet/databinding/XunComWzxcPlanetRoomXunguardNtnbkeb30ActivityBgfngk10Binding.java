@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityBgfngk10Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zsqliw;
+      id = R.id.tv_text_zsqliw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityCljgbib34Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_glewpd;
+      id = R.id.tv_text_glewpd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityCnxouy24Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vwhmvo;
+      id = R.id.tv_text_vwhmvo;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

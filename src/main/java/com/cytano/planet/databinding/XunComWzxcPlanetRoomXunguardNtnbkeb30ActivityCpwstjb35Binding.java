@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityCpwstjb35Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_tazghq;
+      id = R.id.tv_text_tazghq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

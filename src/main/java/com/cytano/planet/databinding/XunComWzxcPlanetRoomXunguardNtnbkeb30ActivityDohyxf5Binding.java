@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityDohyxf5Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_bsweyo;
+      id = R.id.tv_text_bsweyo;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityEhxfxs18Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pcqfhu;
+      id = R.id.tv_text_pcqfhu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

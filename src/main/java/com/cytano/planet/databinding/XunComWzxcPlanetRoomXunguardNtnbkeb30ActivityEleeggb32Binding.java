@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityEleeggb32Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_dphivh;
+      id = R.id.tv_text_dphivh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

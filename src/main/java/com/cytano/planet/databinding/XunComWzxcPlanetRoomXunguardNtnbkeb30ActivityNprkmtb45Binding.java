@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityNprkmtb45Binding
     // after a break. At that point id holds the ID whose lookup failed, which names it in the
     // message.
     missingId: {
-      id = R.ViewIds.tv_text_cpkqmn;
+      id = R.id.tv_text_cpkqmn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

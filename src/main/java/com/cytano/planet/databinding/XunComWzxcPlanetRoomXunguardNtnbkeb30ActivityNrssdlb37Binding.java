@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityNrssdlb37Binding
     // Only a break reaches the throw after this block, because success returns from inside it. So
     // id still names the view that could not be found.
     missingId: {
-      id = R.ViewIds.tv_text_nuoffv;
+      id = R.id.tv_text_nuoffv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

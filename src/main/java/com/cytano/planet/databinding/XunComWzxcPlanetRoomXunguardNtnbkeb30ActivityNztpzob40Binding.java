@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityNztpzob40Binding
     // A found view returns from inside this block. The code after it runs only on a break, with id
     // holding the failed lookup for the error message.
     missingId: {
-      id = R.ViewIds.tv_text_euhlpb;
+      id = R.id.tv_text_euhlpb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityPbjkje4Binding i
     // Leaving this block by break is the only path to the exception below. The return inside
     // handles success, and id keeps the missing view's ID.
     missingId: {
-      id = R.ViewIds.tv_text_zgkrnr;
+      id = R.id.tv_text_zgkrnr;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityPpghdfb31Binding
     // The throw after this labeled block is reached only through the break. A successful lookup
     // returns first, and id is left naming the failed lookup.
     missingId: {
-      id = R.ViewIds.tv_text_sjnxnm;
+      id = R.id.tv_text_sjnxnm;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

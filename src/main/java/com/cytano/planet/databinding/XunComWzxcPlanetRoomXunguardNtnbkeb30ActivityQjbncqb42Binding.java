@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityQjbncqb42Binding
     // Success returns from within this block, so only a break leads to the exception. When it
     // does, id holds the ID that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_xofsar;
+      id = R.id.tv_text_xofsar;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityRuqbehb33Binding
     // The exception after this block runs only when the lookup breaks out. In that case id names
     // the absent view; otherwise the return inside ends the method.
     missingId: {
-      id = R.ViewIds.tv_text_gyjbjx;
+      id = R.id.tv_text_gyjbjx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

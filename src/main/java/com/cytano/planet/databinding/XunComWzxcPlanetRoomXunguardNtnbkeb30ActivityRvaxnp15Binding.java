@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityRvaxnp15Binding 
     // Only a failed lookup breaks out of this block to the throw below. That leaves id set to the
     // ID used in the error message.
     missingId: {
-      id = R.ViewIds.tv_text_dviixh;
+      id = R.id.tv_text_dviixh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

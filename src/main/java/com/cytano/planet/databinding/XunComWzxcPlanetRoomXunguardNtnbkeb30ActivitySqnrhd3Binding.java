@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivitySqnrhd3Binding i
     // A break is the sole way out of this block to the exception. The found case returns inside,
     // and id keeps the failed ID for the message.
     missingId: {
-      id = R.ViewIds.tv_text_epbgxs;
+      id = R.id.tv_text_epbgxs;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

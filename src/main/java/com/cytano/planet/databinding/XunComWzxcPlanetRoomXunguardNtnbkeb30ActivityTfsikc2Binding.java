@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardNtnbkeb30ActivityTfsikc2Binding i
     // Found views return from inside this labeled block. Reaching the throw requires the break,
     // with id naming the view that was missing.
     missingId: {
-      id = R.ViewIds.tv_text_cjrhty;
+      id = R.id.tv_text_cjrhty;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

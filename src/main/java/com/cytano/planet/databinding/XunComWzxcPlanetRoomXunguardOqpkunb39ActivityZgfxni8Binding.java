@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardOqpkunb39ActivityZgfxni8Binding i
     // A missing view breaks out to the throw below. id still holds the ID that was looked up, so
     // the message names it.
     missingId: {
-      id = R.ViewIds.tv_text_wkaohb;
+      id = R.id.tv_text_wkaohb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardOuohzn13ActivityMtcehxb49Binding 
     // Leaves the block when the required view is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_jczpld;
+      id = R.id.tv_text_jczpld;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

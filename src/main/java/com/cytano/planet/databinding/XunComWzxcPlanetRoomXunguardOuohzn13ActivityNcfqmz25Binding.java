@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardOuohzn13ActivityNcfqmz25Binding i
     // Leaves the block when the required view is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ebacrl;
+      id = R.id.tv_text_ebacrl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

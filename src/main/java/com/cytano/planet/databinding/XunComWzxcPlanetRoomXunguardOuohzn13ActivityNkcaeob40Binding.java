@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardOuohzn13ActivityNkcaeob40Binding 
     // Leaves the block when the required view is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_riinyv;
+      id = R.id.tv_text_riinyv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardOuohzn13ActivityNmslmnb39Binding 
     // Leaves the block when the required view is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qbbuez;
+      id = R.id.tv_text_qbbuez;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardOuohzn13ActivityObxkhmb38Binding 
     // Leaves the block when the required view is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_myvmrw;
+      id = R.id.tv_text_myvmrw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

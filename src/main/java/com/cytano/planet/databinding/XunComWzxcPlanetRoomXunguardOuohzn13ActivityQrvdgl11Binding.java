@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardOuohzn13ActivityQrvdgl11Binding i
     // Leaves the block to report the missing view when it is not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_iorrzw;
+      id = R.id.tv_text_iorrzw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardOyrpagb32ActivityJwfdblb37Binding
     // Breaking out of this block skips the return and falls through to the throw; id still holds
     // the lookup that failed, so the message names that view.
     missingId: {
-      id = R.ViewIds.tv_text_yvntqi;
+      id = R.id.tv_text_yvntqi;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

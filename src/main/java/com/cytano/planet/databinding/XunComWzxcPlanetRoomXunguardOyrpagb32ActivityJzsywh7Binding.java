@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardOyrpagb32ActivityJzsywh7Binding i
     // A break here skips the return and reaches the throw; id keeps the lookup that failed, so the
     // error message names that exact view.
     missingId: {
-      id = R.ViewIds.tv_text_qjdkhb;
+      id = R.id.tv_text_qjdkhb;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardOyrpagb32ActivityLfjdwrb43Binding
     // A break skips the return and lands on the throw; id keeps the lookup that failed, so the
     // error names that view.
     missingId: {
-      id = R.ViewIds.tv_text_vtllwh;
+      id = R.id.tv_text_vtllwh;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

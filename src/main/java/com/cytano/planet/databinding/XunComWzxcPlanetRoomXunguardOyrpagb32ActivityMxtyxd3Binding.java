@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardOyrpagb32ActivityMxtyxd3Binding i
     // A break skips the return and reaches the throw; id keeps the lookup that failed, so the
     // error message names that exact view.
     missingId: {
-      id = R.ViewIds.tv_text_qggctt;
+      id = R.id.tv_text_qggctt;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

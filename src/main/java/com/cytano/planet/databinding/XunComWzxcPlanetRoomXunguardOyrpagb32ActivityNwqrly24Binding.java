@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardOyrpagb32ActivityNwqrly24Binding 
     // Breaking out of this block skips the return and falls through to the throw; id still holds
     // the failed lookup, so the message names that view.
     missingId: {
-      id = R.ViewIds.tv_text_ctptca;
+      id = R.id.tv_text_ctptca;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

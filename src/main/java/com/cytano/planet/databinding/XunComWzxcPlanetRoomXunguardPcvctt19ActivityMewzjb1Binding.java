@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.R;
-import com.cytano.planet.R.ViewIds;
 
 /**
  * Holds the LinearLayout root of this layout and its one required TextView. Both are non-null once
@@ -62,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardPcvctt19ActivityMewzjb1Binding im
     // Breaks out to the exception below when the required view is missing.
     int id;
     missingId: {
-      id = ViewIds.tv_text_twuilk;
+      id = R.id.tv_text_twuilk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

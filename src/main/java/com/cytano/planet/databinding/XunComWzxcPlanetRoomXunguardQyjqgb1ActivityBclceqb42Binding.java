@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityBclceqb42Binding i
     // A break out of this block means the TextView is missing; the lines after it report the
     // missing id by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_sznkdh;
+      id = R.id.tv_text_sznkdh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

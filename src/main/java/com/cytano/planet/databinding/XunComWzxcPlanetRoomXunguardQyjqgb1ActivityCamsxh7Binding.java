@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityCamsxh7Binding imp
     // The block is left by break only when the child lookup returns null, which leads to the error
     // below.
     missingId: {
-      id = R.ViewIds.tv_text_rlbnqt;
+      id = R.id.tv_text_rlbnqt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityDakpeib34Binding i
     // Breaking out of this block skips the return, so reaching the throw means the TextView id was
     // not found under the root.
     missingId: {
-      id = R.ViewIds.tv_text_ectiua;
+      id = R.id.tv_text_ectiua;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityDgoson13Binding im
     // Leaving this block by break means the required child is missing; the id is then turned into
     // its resource name for the exception.
     missingId: {
-      id = R.ViewIds.tv_text_fogvtu;
+      id = R.id.tv_text_fogvtu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityDhoiua0Binding imp
     // Breaking out of this block means the child lookup returned null and bind ends in the
     // exception below.
     missingId: {
-      id = R.ViewIds.tv_text_lkeszi;
+      id = R.id.tv_text_lkeszi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

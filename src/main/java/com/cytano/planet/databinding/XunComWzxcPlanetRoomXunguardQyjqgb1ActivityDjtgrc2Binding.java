@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityDjtgrc2Binding imp
     // This block ends by break only when the TextView is missing, and control then reaches the
     // throw.
     missingId: {
-      id = R.ViewIds.tv_text_gjbnhl;
+      id = R.id.tv_text_gjbnhl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityFofsap15Binding im
     // A break here skips the return: the TextView was not found, and its id is reported by
     // resource name below.
     missingId: {
-      id = R.ViewIds.tv_text_vssmlz;
+      id = R.id.tv_text_vssmlz;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityGgoyzsb44Binding i
     // Leaving this block by break means the required TextView is missing; the resource name of id
     // goes into the exception.
     missingId: {
-      id = R.ViewIds.tv_text_dlujdi;
+      id = R.id.tv_text_dlujdi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityGpftdf5Binding imp
     int id;
     // The block is left by break only when the lookup returns null, and bind then throws.
     missingId: {
-      id = R.ViewIds.tv_text_oeirla;
+      id = R.id.tv_text_oeirla;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

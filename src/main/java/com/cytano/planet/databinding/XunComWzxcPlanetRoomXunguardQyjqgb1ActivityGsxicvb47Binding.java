@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityGsxicvb47Binding i
     // Breaking out of this block means the TextView id was not found under the root; its resource
     // name is used in the error below.
     missingId: {
-      id = R.ViewIds.tv_text_yzvnij;
+      id = R.id.tv_text_yzvnij;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityQottepb41Binding i
     // Throws if the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kmltny;
+      id = R.id.tv_text_kmltny;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityQrrbccb28Binding i
     // Throws if the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kzgipi;
+      id = R.id.tv_text_kzgipi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

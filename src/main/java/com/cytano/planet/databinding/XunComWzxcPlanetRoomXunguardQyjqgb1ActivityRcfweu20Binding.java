@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityRcfweu20Binding im
     // Throws if the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pawbzl;
+      id = R.id.tv_text_pawbzl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityRkjkqs18Binding im
     // Throws if the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_fyhair;
+      id = R.id.tv_text_fyhair;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

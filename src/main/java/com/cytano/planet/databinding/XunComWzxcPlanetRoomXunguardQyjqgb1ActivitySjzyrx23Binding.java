@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivitySjzyrx23Binding im
     // Throws if the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_yrsgdr;
+      id = R.id.tv_text_yrsgdr;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class XunComWzxcPlanetRoomXunguardQyjqgb1ActivityUcllib1Binding imp
     // Throws if the required child view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_nceeal;
+      id = R.id.tv_text_nceeal;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityBmotlc2Binding i
     // Breaks out to the error path below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hdnosl;
+      id = R.id.tv_text_hdnosl;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityDyzbtjb35Binding
     // Breaks out to the error path below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_yimfbq;
+      id = R.id.tv_text_yimfbq;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityFofpbs18Binding 
     // Leaves the block to report the missing view when the lookup fails.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pcrsic;
+      id = R.id.tv_text_pcrsic;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityGnhvzx23Binding 
     // Leaves the block to report the missing view when the lookup fails.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_dzyrvl;
+      id = R.id.tv_text_dzyrvl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

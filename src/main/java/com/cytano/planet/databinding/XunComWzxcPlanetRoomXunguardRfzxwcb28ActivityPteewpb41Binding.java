@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityPteewpb41Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityPteewpb41Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_pqlkov;
+    int id = R.id.tv_text_pqlkov;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     // A layout lacking this id fails here at bind time, naming the missing resource, instead of
     // leaving label null.

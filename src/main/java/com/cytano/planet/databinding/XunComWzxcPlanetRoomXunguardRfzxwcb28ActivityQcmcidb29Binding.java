@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityQcmcidb29Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityQcmcidb29Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_apftbv;
+    int id = R.id.tv_text_apftbv;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     // Failing early with the resource name keeps label non-null for every caller of this binding.
     if (label == null) {

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRifxwf5Binding i
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRifxwf5Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_pecrqd;
+    int id = R.id.tv_text_pecrqd;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     if (label == null) {
       String missingId = rootView.getResources().getResourceName(id);

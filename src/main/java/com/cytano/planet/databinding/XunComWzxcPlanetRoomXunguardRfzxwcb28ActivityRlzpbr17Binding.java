@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRlzpbr17Binding 
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRlzpbr17Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_cvbpnt;
+    int id = R.id.tv_text_cvbpnt;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     // Without this check a layout missing the id would produce a binding with a null label.
     if (label == null) {

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRnzrlwb48Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRnzrlwb48Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_aolmxl;
+    int id = R.id.tv_text_aolmxl;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     // Reports the missing view by resource name so the layout that lacks it can be found.
     if (label == null) {

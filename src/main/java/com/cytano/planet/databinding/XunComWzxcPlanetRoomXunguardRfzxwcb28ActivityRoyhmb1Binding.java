@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRoyhmb1Binding i
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRoyhmb1Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_rrlzoq;
+    int id = R.id.tv_text_rrlzoq;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     // Missing ids surface at bind time rather than on first use of label.
     if (label == null) {

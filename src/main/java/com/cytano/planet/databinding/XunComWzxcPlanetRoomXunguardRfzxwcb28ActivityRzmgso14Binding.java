@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRzmgso14Binding 
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityRzmgso14Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_dodcrq;
+    int id = R.id.tv_text_dodcrq;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     // A null lookup means the layout has no view with this id; the exception names it.
     if (label == null) {

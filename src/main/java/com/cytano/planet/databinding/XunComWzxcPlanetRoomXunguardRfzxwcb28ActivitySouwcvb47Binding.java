@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivitySouwcvb47Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivitySouwcvb47Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_vpzcbt;
+    int id = R.id.tv_text_vpzcbt;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     // Throws instead of returning a binding with a null label, naming the missing resource.
     if (label == null) {

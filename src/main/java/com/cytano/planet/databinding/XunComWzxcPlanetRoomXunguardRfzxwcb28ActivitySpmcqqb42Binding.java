@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivitySpmcqqb42Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivitySpmcqqb42Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_zksefb;
+    int id = R.id.tv_text_zksefb;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     // A missing view fails here with its resource name, so label is never null.
     if (label == null) {

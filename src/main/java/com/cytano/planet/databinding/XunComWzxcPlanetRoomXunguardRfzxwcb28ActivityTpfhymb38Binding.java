@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityTpfhymb38Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityTpfhymb38Binding bind(
       @NonNull View rootView) {
-    int id = R.ViewIds.tv_text_ogamoa;
+    int id = R.id.tv_text_ogamoa;
     TextView label = ViewBindings.findChildViewById(rootView, id);
     if (label == null) {
       String missingId = rootView.getResources().getResourceName(id);

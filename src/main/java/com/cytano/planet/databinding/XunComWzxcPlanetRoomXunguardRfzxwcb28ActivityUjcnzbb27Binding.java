@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityUjcnzbb27Binding
     // Leaves the block when the required view is missing, falling through to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_mdiono;
+      id = R.id.tv_text_mdiono;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

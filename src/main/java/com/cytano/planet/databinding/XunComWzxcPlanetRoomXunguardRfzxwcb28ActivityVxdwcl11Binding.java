@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardRfzxwcb28ActivityVxdwcl11Binding 
     // Leaves the block when the required view is missing, falling through to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_oziiik;
+      id = R.id.tv_text_oziiik;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardRhybdcc54ActivityJbaeiob40Binding
     // Leaves the block when the required view is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_uqcsok;
+      id = R.id.tv_text_uqcsok;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardRhybdcc54ActivityJtfion13Binding 
     // Leaves the block when the required view is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_mlaniv;
+      id = R.id.tv_text_mlaniv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardRhybdcc54ActivityKjoewcb28Binding
     // Leaves the block when the required view is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xjrehg;
+      id = R.id.tv_text_xjrehg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

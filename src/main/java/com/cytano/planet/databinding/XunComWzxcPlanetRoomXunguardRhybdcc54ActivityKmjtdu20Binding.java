@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardRhybdcc54ActivityKmjtdu20Binding 
     // Leaves the block when the required view is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zxbaie;
+      id = R.id.tv_text_zxbaie;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

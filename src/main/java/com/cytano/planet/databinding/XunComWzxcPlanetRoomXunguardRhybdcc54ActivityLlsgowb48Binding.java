@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardRhybdcc54ActivityLlsgowb48Binding
     // Breaks out to report the resource name of a missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qpujju;
+      id = R.id.tv_text_qpujju;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardRhybdcc54ActivityLphwoz25Binding 
     // Breaks out to report the resource name of a missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_lgmwsr;
+      id = R.id.tv_text_lgmwsr;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardRhybdcc54ActivityNuybwx23Binding 
     // Breaks out to report the resource name of a missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_tpsqlt;
+      id = R.id.tv_text_tpsqlt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

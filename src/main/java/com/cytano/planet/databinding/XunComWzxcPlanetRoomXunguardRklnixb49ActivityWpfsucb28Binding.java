@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardRklnixb49ActivityWpfsucb28Binding
     int id;
     // Leaves the block when the required child view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_luhlie;
+      id = R.id.tv_text_luhlie;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRklnixb49ActivityYckxbh7Binding i
     int id;
     // Leaves the block when the required child view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_chpgjh;
+      id = R.id.tv_text_chpgjh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRklnixb49ActivityZatxlrb43Binding
     int id;
     // Leaves the block when the required child view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_qyajma;
+      id = R.id.tv_text_qyajma;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

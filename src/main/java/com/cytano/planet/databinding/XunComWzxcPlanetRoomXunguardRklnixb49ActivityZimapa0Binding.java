@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardRklnixb49ActivityZimapa0Binding i
     int id;
     // Leaves the block when the required child view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_ztmxdd;
+      id = R.id.tv_text_ztmxdd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

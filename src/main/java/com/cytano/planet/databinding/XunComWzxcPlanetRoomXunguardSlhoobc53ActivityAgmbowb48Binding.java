@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSlhoobc53ActivityAgmbowb48Binding
     int id;
     // Leaves the block when the required child view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_grgoaa;
+      id = R.id.tv_text_grgoaa;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSlhoobc53ActivityIvaeif5Binding i
     // The break skips the return, so a missing child reaches the throw below, which names the
     // absent ID by its resource name.
     missingId: {
-      id = R.ViewIds.tv_text_xahtvz;
+      id = R.id.tv_text_xahtvz;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class XunComWzxcPlanetRoomXunguardSlhoobc53ActivityRkxcqqb42Binding
     // Breaking out of the block means a required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ampzma;
+      id = R.id.tv_text_ampzma;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class XunComWzxcPlanetRoomXunguardSlhoobc53ActivitySpvtjy24Binding 
     // Breaking out of the block means a required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_srhmtg;
+      id = R.id.tv_text_srhmtg;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

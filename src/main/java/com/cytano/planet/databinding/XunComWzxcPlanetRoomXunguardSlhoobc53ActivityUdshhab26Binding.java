@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardSlhoobc53ActivityUdshhab26Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_wmulqt;
+      id = R.id.tv_text_wmulqt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

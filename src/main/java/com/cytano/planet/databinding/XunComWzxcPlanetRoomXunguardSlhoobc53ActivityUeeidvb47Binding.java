@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardSlhoobc53ActivityUeeidvb47Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ukoisw;
+      id = R.id.tv_text_ukoisw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

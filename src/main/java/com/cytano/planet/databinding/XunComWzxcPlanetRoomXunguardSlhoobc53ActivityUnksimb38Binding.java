@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardSlhoobc53ActivityUnksimb38Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_euprtx;
+      id = R.id.tv_text_euprtx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardSlhoobc53ActivityVcvelsb44Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zlmerq;
+      id = R.id.tv_text_zlmerq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardSlhoobc53ActivityWpwgqb1Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hxuggt;
+      id = R.id.tv_text_hxuggt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

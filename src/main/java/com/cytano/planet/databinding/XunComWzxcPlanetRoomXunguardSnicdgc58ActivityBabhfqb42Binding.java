@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityBabhfqb42Binding
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_exlyrx;
+      id = R.id.tv_text_exlyrx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityMpsvopb41Binding
     // Breaking out of this block is the only way to reach the exception below, which reports the
     // resource name of the missing ID.
     missingId: {
-      id = R.ViewIds.tv_text_aprdrh;
+      id = R.id.tv_text_aprdrh;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

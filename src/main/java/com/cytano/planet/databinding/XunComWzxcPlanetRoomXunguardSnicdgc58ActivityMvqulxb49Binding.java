@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityMvqulxb49Binding
     // A missing child leaves this block through break, and the lookup below turns the ID into a
     // readable name for the error.
     missingId: {
-      id = R.ViewIds.tv_text_rfzczd;
+      id = R.id.tv_text_rfzczd;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityNfpwjm12Binding 
     // The only exit other than the return is the break, which leads to the exception naming the
     // absent view.
     missingId: {
-      id = R.ViewIds.tv_text_axkkuq;
+      id = R.id.tv_text_axkkuq;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityNrurqeb30Binding
     // Reaching the end of this block by break means the required view is absent, and the exception
     // below names its ID.
     missingId: {
-      id = R.ViewIds.tv_text_zyadlc;
+      id = R.id.tv_text_zyadlc;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityOptxzab26Binding
     // A missing child breaks out of this block; the code after it resolves the ID to a resource
     // name for the error message.
     missingId: {
-      id = R.ViewIds.tv_text_yxwrre;
+      id = R.id.tv_text_yxwrre;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityPrfuohb33Binding
     // Only the break leaves this block without returning, and it leads to the exception reporting
     // the missing view's resource name.
     missingId: {
-      id = R.ViewIds.tv_text_rwxgnv;
+      id = R.id.tv_text_rwxgnv;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

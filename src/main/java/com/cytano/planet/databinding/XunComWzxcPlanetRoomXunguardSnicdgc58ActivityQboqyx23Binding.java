@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityQboqyx23Binding 
     // A missing required view breaks out here, and the lines after the block throw with that
     // view's resource name.
     missingId: {
-      id = R.ViewIds.tv_text_dqbmxe;
+      id = R.id.tv_text_dqbmxe;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

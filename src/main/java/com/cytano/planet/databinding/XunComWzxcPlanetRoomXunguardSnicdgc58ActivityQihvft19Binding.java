@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityQihvft19Binding 
     // Breaking out of this block is the only path to the exception, which reports the missing ID
     // by resource name.
     missingId: {
-      id = R.ViewIds.tv_text_ivvxpp;
+      id = R.id.tv_text_ivvxpp;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

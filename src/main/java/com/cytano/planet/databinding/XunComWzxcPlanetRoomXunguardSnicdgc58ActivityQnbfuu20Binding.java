@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityQnbfuu20Binding 
     int id;
     // If the child is absent, break skips the return and the code below throws, naming the ID.
     missingId: {
-      id = R.ViewIds.tv_text_eojdjs;
+      id = R.id.tv_text_eojdjs;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityQxcvwi8Binding i
     // The break is the only exit besides the return, and it leads to the exception naming the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_phijpg;
+      id = R.id.tv_text_phijpg;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityRqggmdb29Binding
     // Breaks out to the error below when the text view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_anfvmx;
+      id = R.id.tv_text_anfvmx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

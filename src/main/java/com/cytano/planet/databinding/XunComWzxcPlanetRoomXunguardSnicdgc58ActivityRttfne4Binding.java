@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityRttfne4Binding i
     // Breaks out to the error below when the text view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_oysocw;
+      id = R.id.tv_text_oysocw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivitySwbqgh7Binding i
     // Breaks out to the error below when the text view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xorbrl;
+      id = R.id.tv_text_xorbrl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

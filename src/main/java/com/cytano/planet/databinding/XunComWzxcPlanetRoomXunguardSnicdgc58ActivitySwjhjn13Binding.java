@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivitySwjhjn13Binding 
     // Breaks out to the error below when the text view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kalyis;
+      id = R.id.tv_text_kalyis;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

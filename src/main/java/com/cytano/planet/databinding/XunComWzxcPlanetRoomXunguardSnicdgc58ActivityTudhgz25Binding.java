@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityTudhgz25Binding 
     // Breaks out to the error below when the text view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_amdrbk;
+      id = R.id.tv_text_amdrbk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

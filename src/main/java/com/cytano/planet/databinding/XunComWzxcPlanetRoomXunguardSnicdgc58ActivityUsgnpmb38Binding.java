@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityUsgnpmb38Binding
   public static XunComWzxcPlanetRoomXunguardSnicdgc58ActivityUsgnpmb38Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zvspya;
+      id = R.id.tv_text_zvspya;
       TextView tvTextZvspya = ViewBindings.findChildViewById(rootView, id);
       if (tvTextZvspya == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityVkxvgc2Binding i
   public static XunComWzxcPlanetRoomXunguardSnicdgc58ActivityVkxvgc2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_obwqxi;
+      id = R.id.tv_text_obwqxi;
       TextView tvTextObwqxi = ViewBindings.findChildViewById(rootView, id);
       if (tvTextObwqxi == null) {
         break missingId;

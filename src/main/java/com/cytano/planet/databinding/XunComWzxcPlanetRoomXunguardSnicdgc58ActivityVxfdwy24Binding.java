@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityVxfdwy24Binding 
   public static XunComWzxcPlanetRoomXunguardSnicdgc58ActivityVxfdwy24Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ynrxyd;
+      id = R.id.tv_text_ynrxyd;
       TextView tvTextYnrxyd = ViewBindings.findChildViewById(rootView, id);
       if (tvTextYnrxyd == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityWglblwb48Binding
   public static XunComWzxcPlanetRoomXunguardSnicdgc58ActivityWglblwb48Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_cbmnfr;
+      id = R.id.tv_text_cbmnfr;
       TextView tvTextCbmnfr = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCbmnfr == null) {
         break missingId;

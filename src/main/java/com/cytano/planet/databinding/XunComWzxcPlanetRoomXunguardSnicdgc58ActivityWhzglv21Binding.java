@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityWhzglv21Binding 
   public static XunComWzxcPlanetRoomXunguardSnicdgc58ActivityWhzglv21Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hactgr;
+      id = R.id.tv_text_hactgr;
       TextView tvTextHactgr = ViewBindings.findChildViewById(rootView, id);
       if (tvTextHactgr == null) {
         break missingId;

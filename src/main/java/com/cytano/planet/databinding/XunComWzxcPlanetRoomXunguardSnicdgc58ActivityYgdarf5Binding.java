@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityYgdarf5Binding i
   public static XunComWzxcPlanetRoomXunguardSnicdgc58ActivityYgdarf5Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_nvhgtz;
+      id = R.id.tv_text_nvhgtz;
       TextView tvTextNvhgtz = ViewBindings.findChildViewById(rootView, id);
       if (tvTextNvhgtz == null) {
         break missingId;

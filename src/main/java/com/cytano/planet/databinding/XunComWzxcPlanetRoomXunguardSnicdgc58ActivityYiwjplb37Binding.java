@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityYiwjplb37Binding
   public static XunComWzxcPlanetRoomXunguardSnicdgc58ActivityYiwjplb37Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vlzcub;
+      id = R.id.tv_text_vlzcub;
       TextView tvTextVlzcub = ViewBindings.findChildViewById(rootView, id);
       if (tvTextVlzcub == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityZksxebb27Binding
   public static XunComWzxcPlanetRoomXunguardSnicdgc58ActivityZksxebb27Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_svwudh;
+      id = R.id.tv_text_svwudh;
       TextView tvTextSvwudh = ViewBindings.findChildViewById(rootView, id);
       if (tvTextSvwudh == null) {
         break missingId;

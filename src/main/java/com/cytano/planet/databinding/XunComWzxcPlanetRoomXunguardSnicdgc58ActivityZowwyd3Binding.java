@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSnicdgc58ActivityZowwyd3Binding i
   public static XunComWzxcPlanetRoomXunguardSnicdgc58ActivityZowwyd3Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xneufj;
+      id = R.id.tv_text_xneufj;
       TextView tvTextXneufj = ViewBindings.findChildViewById(rootView, id);
       if (tvTextXneufj == null) {
         break missingId;

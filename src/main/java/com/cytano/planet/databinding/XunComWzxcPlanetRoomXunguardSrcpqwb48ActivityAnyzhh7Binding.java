@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityAnyzhh7Binding i
   public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityAnyzhh7Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hkycrc;
+      id = R.id.tv_text_hkycrc;
       TextView tvTextHkycrc = ViewBindings.findChildViewById(rootView, id);
       if (tvTextHkycrc == null) {
         break missingId;

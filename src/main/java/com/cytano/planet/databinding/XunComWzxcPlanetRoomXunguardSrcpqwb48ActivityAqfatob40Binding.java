@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityAqfatob40Binding
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zuebin;
+      id = R.id.tv_text_zuebin;
       TextView tvTextZuebin = ViewBindings.findChildViewById(rootView, id);
       if (tvTextZuebin == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityAtajjib34Binding
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rmhthb;
+      id = R.id.tv_text_rmhthb;
       TextView tvTextRmhthb = ViewBindings.findChildViewById(rootView, id);
       if (tvTextRmhthb == null) {
         break missingId;

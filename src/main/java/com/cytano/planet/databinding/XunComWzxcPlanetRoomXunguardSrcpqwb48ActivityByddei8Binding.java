@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityByddei8Binding i
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_nmgjor;
+      id = R.id.tv_text_nmgjor;
       TextView tvTextNmgjor = ViewBindings.findChildViewById(rootView, id);
       if (tvTextNmgjor == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityCskgsmb38Binding
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rcfwkk;
+      id = R.id.tv_text_rcfwkk;
       TextView tvTextRcfwkk = ViewBindings.findChildViewById(rootView, id);
       if (tvTextRcfwkk == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityDusxqbb27Binding
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_oltjnx;
+      id = R.id.tv_text_oltjnx;
       TextView tvTextOltjnx = ViewBindings.findChildViewById(rootView, id);
       if (tvTextOltjnx == null) {
         break missingId;

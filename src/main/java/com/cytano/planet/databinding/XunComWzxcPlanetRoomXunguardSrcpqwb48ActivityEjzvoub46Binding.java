@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityEjzvoub46Binding
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_yrxhqg;
+      id = R.id.tv_text_yrxhqg;
       TextView tvTextYrxhqg = ViewBindings.findChildViewById(rootView, id);
       if (tvTextYrxhqg == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityEmlxplb37Binding
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_yhcale;
+      id = R.id.tv_text_yhcale;
       TextView tvTextYhcale = ViewBindings.findChildViewById(rootView, id);
       if (tvTextYhcale == null) {
         break missingId;

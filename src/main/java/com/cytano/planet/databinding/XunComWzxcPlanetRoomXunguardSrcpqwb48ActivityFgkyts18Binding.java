@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityFgkyts18Binding 
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gcofaj;
+      id = R.id.tv_text_gcofaj;
       TextView tvTextGcofaj = ViewBindings.findChildViewById(rootView, id);
       if (tvTextGcofaj == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityFihlmd3Binding i
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_iftvto;
+      id = R.id.tv_text_iftvto;
       TextView tvTextIftvto = ViewBindings.findChildViewById(rootView, id);
       if (tvTextIftvto == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityFqanfkb36Binding
     // The block is left only when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_sitwgz;
+      id = R.id.tv_text_sitwgz;
       TextView tvTextSitwgz = ViewBindings.findChildViewById(rootView, id);
       if (tvTextSitwgz == null) {
         break missingId;

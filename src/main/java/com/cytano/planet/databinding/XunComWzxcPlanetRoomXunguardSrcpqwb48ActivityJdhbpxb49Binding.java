@@ -41,7 +41,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityJdhbpxb49Binding
     // Leaves the block when the text view is missing, to throw below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_lreedr;
+      id = R.id.tv_text_lreedr;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityKgrraj9Binding i
     // Leaves the block when the text view is missing, to throw below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_mmaxqg;
+      id = R.id.tv_text_mmaxqg;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityLahnnb1Binding i
     // Leaves the block when the text view is missing, to throw below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hzfodw;
+      id = R.id.tv_text_hzfodw;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

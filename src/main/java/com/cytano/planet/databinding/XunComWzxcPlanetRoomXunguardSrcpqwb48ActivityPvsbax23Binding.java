@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityPvsbax23Binding 
     // A failed lookup breaks out of this labeled block past the return, so the throw below reports
     // which ID was missing.
     missingId: {
-      id = R.ViewIds.tv_text_hcvubl;
+      id = R.id.tv_text_hcvubl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

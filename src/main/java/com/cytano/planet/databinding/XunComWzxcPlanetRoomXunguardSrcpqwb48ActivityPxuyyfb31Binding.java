@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityPxuyyfb31Binding
   public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityPxuyyfb31Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_utomsu;
+      id = R.id.tv_text_utomsu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

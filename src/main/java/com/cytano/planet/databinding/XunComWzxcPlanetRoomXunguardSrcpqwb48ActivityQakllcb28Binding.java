@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityQakllcb28Binding
   public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityQakllcb28Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_eombml;
+      id = R.id.tv_text_eombml;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityQfjvnc2Binding i
     missingId: {
       // The ID is assigned before the lookup so that, on failure, the code after the block can
       // turn it into a resource name for the error message.
-      id = R.ViewIds.tv_text_jiyddh;
+      id = R.id.tv_text_jiyddh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

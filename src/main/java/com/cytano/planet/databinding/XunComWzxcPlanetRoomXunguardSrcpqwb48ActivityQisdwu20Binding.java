@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityQisdwu20Binding 
   public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityQisdwu20Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zbdojn;
+      id = R.id.tv_text_zbdojn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

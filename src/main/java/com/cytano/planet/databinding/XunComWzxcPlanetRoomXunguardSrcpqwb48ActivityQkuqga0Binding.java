@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityQkuqga0Binding i
   public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityQkuqga0Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_dyrbam;
+      id = R.id.tv_text_dyrbam;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityQnotky24Binding 
     missingId: {
       // A missing TextView skips the return via break and ends in the NullPointerException below,
       // which carries the view's resource name.
-      id = R.ViewIds.tv_text_hcwgqt;
+      id = R.id.tv_text_hcwgqt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

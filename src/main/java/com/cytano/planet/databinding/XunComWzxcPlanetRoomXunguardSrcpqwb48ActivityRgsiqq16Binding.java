@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityRgsiqq16Binding 
   public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityRgsiqq16Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vhqrwb;
+      id = R.id.tv_text_vhqrwb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

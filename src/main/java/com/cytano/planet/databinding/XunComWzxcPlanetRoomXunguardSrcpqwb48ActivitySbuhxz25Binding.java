@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivitySbuhxz25Binding 
   public static XunComWzxcPlanetRoomXunguardSrcpqwb48ActivitySbuhxz25Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kxcsgw;
+      id = R.id.tv_text_kxcsgw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivitySfameg6Binding i
     missingId: {
       // If the lookup returns null, the break skips the return, and the code after the block
       // throws with this ID's resource name.
-      id = R.ViewIds.tv_text_lxrkpt;
+      id = R.id.tv_text_lxrkpt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

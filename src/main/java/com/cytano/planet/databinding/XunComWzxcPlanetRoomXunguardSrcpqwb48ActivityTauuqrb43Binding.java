@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardSrcpqwb48ActivityTauuqrb43Binding
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_jcslon;
+      id = R.id.tv_text_jcslon;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardTqsxno14ActivityAbnrfdb29Binding 
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_daxjcg;
+      id = R.id.tv_text_daxjcg;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

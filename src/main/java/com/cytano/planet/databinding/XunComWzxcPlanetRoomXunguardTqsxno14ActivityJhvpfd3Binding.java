@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardTqsxno14ActivityJhvpfd3Binding im
     // Leaves the block to the error path when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ptqogo;
+      id = R.id.tv_text_ptqogo;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardTqsxno14ActivityJlgdya0Binding im
     // Leaves the block to the error path when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_bsdfwb;
+      id = R.id.tv_text_bsdfwb;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

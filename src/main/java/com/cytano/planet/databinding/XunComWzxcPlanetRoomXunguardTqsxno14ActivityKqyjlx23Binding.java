@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardTqsxno14ActivityKqyjlx23Binding i
     // Leaves the block to the error path when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kqhmco;
+      id = R.id.tv_text_kqhmco;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

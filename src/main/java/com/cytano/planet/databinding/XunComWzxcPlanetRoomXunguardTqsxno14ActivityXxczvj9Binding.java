@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardTqsxno14ActivityXxczvj9Binding im
     int id;
     // If the child is missing, the code breaks out of this block to the shared throw below.
     missingId: {
-      id = R.ViewIds.tv_text_dnhkoq;
+      id = R.id.tv_text_dnhkoq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardTqsxno14ActivityYkzfrk10Binding i
     int id;
     // If the child is missing, the code breaks out of this block to the shared throw below.
     missingId: {
-      id = R.ViewIds.tv_text_uykaro;
+      id = R.id.tv_text_uykaro;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardTqsxno14ActivityYogigvb47Binding 
     int id;
     // If the child is missing, the code breaks out of this block to the shared throw below.
     missingId: {
-      id = R.ViewIds.tv_text_jmujxz;
+      id = R.id.tv_text_jmujxz;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityAcqverb43Binding i
     int id;
     // If the child is missing, the code breaks out of this block to the shared throw below.
     missingId: {
-      id = R.ViewIds.tv_text_ynhpth;
+      id = R.id.tv_text_ynhpth;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

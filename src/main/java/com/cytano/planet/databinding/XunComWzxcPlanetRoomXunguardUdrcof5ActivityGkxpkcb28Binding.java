@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityGkxpkcb28Binding
     // A missing view breaks out of this block to the throw below, which names whatever id was last
     // assigned; a found view returns from inside and never reaches it.
     missingId: {
-      id = R.ViewIds.tv_text_qwxlll;
+      id = R.id.tv_text_qwxlll;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

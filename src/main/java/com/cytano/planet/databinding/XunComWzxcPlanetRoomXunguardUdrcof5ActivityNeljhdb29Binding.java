@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityNeljhdb29Binding i
     // Leaving the labeled block means the required view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_egbrny;
+      id = R.id.tv_text_egbrny;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

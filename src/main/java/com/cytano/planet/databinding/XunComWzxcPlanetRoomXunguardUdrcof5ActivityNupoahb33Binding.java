@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityNupoahb33Binding i
     // Leaving the labeled block means the required view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_krtzpd;
+      id = R.id.tv_text_krtzpd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

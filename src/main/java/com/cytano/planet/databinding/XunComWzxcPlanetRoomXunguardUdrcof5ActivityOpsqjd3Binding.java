@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityOpsqjd3Binding imp
     // Leaving the labeled block means the required view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ftttgb;
+      id = R.id.tv_text_ftttgb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

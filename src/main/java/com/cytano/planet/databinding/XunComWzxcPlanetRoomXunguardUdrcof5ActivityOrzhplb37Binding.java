@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityOrzhplb37Binding i
     // Leaving the labeled block means the required view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_foqvcb;
+      id = R.id.tv_text_foqvcb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivitySdkzjtb45Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qioqpb;
+      id = R.id.tv_text_qioqpb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // A missing view breaks out of the labeled block to the throw. Only a complete lookup
       // reaches the constructor.

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivitySdvhjs18Binding im
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_emwjbx;
+      id = R.id.tv_text_emwjbx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // Breaking the label skips the return and falls through to the error built from the same id.
       if (textView == null) {

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivitySndgneb30Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_wswhir;
+      id = R.id.tv_text_wswhir;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // Null means the id is absent under rootView. Control leaves the block and reports that id
       // by name.

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivitySnnoegb32Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ymohva;
+      id = R.id.tv_text_ymohva;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // The labeled block keeps id set to the last lookup, which is the one the error message
       // names.

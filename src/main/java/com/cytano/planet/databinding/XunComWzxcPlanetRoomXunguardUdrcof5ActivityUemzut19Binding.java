@@ -54,7 +54,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityUemzut19Binding im
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_jgznzc;
+      id = R.id.tv_text_jgznzc;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // A failed lookup exits the block. The code after it always throws, so bind never returns a
       // partial binding.

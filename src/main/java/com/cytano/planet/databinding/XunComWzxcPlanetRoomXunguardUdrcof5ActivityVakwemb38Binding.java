@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityVakwemb38Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kztlfy;
+      id = R.id.tv_text_kztlfy;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // The break target is the throw below. A successful lookup returns from inside the block.
       if (textView == null) {

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityVbidwk10Binding im
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_tuvysk;
+      id = R.id.tv_text_tuvysk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // A missing child exits to the throw, which reports the resource name of the id tried.
       if (textView == null) {

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityVcsowg6Binding imp
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vpcbag;
+      id = R.id.tv_text_vpcbag;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // Null leaves the labeled block. Only the code after it runs, turning id into a named error.
       if (textView == null) {

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityVlwtym12Binding im
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_tpnedf;
+      id = R.id.tv_text_tpnedf;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // The break skips the constructor. The failure path below always ends in an exception.
       if (textView == null) {

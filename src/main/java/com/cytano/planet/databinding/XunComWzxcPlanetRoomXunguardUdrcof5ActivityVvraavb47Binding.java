@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityVvraavb47Binding i
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_qkwzse;
+      id = R.id.tv_text_qkwzse;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       // Exiting the labeled block leads straight to the throw, with id still holding the missing
       // view's id.

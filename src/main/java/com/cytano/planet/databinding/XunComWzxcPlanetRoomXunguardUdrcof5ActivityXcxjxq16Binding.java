@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityXcxjxq16Binding im
     // Leaves the block to report the missing view when the required child is not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_cizqzk;
+      id = R.id.tv_text_cizqzk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityXvwskx23Binding im
     // Leaves the block to report the missing view when the required child is not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_okcywi;
+      id = R.id.tv_text_okcywi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityYujzzv21Binding im
     // Leaves the block to report the missing view when the required child is not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_mmjagx;
+      id = R.id.tv_text_mmjagx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUdrcof5ActivityZrhfyc2Binding imp
     // Leaves the block to report the missing view when the required child is not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_aiasdl;
+      id = R.id.tv_text_aiasdl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityAdwajx23Binding i
     // Leaves the block to report the missing view when the required child is not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_poifey;
+      id = R.id.tv_text_poifey;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityFseqwib34Binding 
     // A break skips the return, so any code reached after this block means the text view was not
     // found.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_ertrij;
+      id = com.cytano.planet.R.id.tv_text_ertrij;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityFxwysmb38Binding 
     // The only exit from this block without an exception is the return; a break leads straight to
     // the throw.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_pjlamx;
+      id = com.cytano.planet.R.id.tv_text_pjlamx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityGlahuv21Binding i
     // Breaking here skips the return, so falling out of the labeled block always ends in the
     // exception.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_reizdr;
+      id = com.cytano.planet.R.id.tv_text_reizdr;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityHanzpa0Binding im
     // Leaving this block by break skips the return and reaches the throw, which names the missing
     // id.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_eyzxpl;
+      id = com.cytano.planet.R.id.tv_text_eyzxpl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityHdntqob40Binding 
     // A break jumps past the return to the throw below, so reaching it means the view lookup
     // failed.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_riuxup;
+      id = com.cytano.planet.R.id.tv_text_riuxup;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

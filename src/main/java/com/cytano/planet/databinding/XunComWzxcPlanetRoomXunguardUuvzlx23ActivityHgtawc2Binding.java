@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityHgtawc2Binding im
     // The break bypasses the return, so execution after this block only happens for a missing text
     // view.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_frtklh;
+      id = com.cytano.planet.R.id.tv_text_frtklh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

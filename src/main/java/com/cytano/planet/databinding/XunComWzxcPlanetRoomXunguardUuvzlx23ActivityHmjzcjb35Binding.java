@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityHmjzcjb35Binding 
     // Break skips the return and falls through to the throw, which reports the id that was not
     // found.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_sopiwb;
+      id = com.cytano.planet.R.id.tv_text_sopiwb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityKatafrb43Binding 
     // Exiting by break skips the return, so the code after the block runs only when the view is
     // absent.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_zxoptt;
+      id = com.cytano.planet.R.id.tv_text_zxoptt;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityKdokdeb30Binding 
     int id;
     // The break path skips the return and ends in the throw, which reports the unresolved view id.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_fmgeje;
+      id = com.cytano.planet.R.id.tv_text_fmgeje;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

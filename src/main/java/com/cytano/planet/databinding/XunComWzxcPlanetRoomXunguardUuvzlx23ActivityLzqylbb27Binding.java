@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUuvzlx23ActivityLzqylbb27Binding 
     // A break leaves the block past the return, so code after it always throws for the missing
     // view.
     missingId: {
-      id = com.cytano.planet.R.ViewIds.tv_text_jilpqx;
+      id = com.cytano.planet.R.id.tv_text_jilpqx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityPjleye4Binding im
     // Leaving this block by break falls through to the throw; id keeps the looked-up ID for the
     // message.
     missingId: {
-      id = R.ViewIds.tv_text_gqstqu;
+      id = R.id.tv_text_gqstqu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityPnznlb1Binding im
     int id;
     // The break exits to the throw below, where id still holds the missing view's ID.
     missingId: {
-      id = R.ViewIds.tv_text_jpbaid;
+      id = R.id.tv_text_jpbaid;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityPxpcpm12Binding i
     // Breaking out of this block skips the return and lands on the throw, with id naming the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_plvljp;
+      id = R.id.tv_text_plvljp;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

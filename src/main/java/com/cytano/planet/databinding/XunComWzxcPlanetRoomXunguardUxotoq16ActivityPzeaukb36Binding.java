@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityPzeaukb36Binding 
     // A break skips the return and reaches the throw, with id still naming the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.tv_text_jyxrfb;
+      id = R.id.tv_text_jyxrfb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

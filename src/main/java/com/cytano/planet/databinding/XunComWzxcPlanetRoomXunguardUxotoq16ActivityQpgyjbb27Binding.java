@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityQpgyjbb27Binding 
     // Leaving this block by break falls through to the throw; id keeps the looked-up ID for the
     // message.
     missingId: {
-      id = R.ViewIds.tv_text_likenv;
+      id = R.id.tv_text_likenv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityQpmhveb30Binding 
     int id;
     // The break exits to the throw below, where id still holds the missing view's ID.
     missingId: {
-      id = R.ViewIds.tv_text_oiyhqs;
+      id = R.id.tv_text_oiyhqs;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

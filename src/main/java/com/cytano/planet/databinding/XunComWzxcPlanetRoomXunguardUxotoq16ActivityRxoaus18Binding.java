@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityRxoaus18Binding i
     // Breaking out of this block skips the return and lands on the throw, with id naming the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_uocwom;
+      id = R.id.tv_text_uocwom;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

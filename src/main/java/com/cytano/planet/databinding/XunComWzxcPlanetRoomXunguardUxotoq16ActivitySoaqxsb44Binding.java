@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivitySoaqxsb44Binding 
     // A break skips the return and reaches the throw, with id still naming the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.tv_text_vnecvg;
+      id = R.id.tv_text_vnecvg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivitySycwfv21Binding i
     // Leaving this block by break falls through to the throw; id keeps the looked-up ID for the
     // message.
     missingId: {
-      id = R.ViewIds.tv_text_wskbmv;
+      id = R.id.tv_text_wskbmv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityWviukvb47Binding 
     // Throws when the required text view is missing from the layout.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gxnfce;
+      id = R.id.tv_text_gxnfce;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

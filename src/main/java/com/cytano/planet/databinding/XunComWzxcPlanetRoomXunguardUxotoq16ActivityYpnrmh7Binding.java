@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityYpnrmh7Binding im
     // Throws when the required text view is missing from the layout.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_abwrrg;
+      id = R.id.tv_text_abwrrg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardUxotoq16ActivityZxtunib34Binding 
     // Throws when the required text view is missing from the layout.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zofqfn;
+      id = R.id.tv_text_zofqfn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

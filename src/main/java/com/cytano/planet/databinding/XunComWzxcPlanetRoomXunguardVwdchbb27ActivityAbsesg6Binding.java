@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardVwdchbb27ActivityAbsesg6Binding i
     // Throws when the required text view is missing from the layout.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_envwai;
+      id = R.id.tv_text_envwai;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardVxodcfb31ActivityGwyeqxb49Binding
     // Breaks out to the missing-view error when the child is absent.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_eunehd;
+      id = R.id.tv_text_eunehd;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardVxodcfb31ActivityKakymb1Binding i
     // Breaks out to the missing-view error when the child is absent.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_foycts;
+      id = R.id.tv_text_foycts;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardVxodcfb31ActivityMaukim12Binding 
     // Breaks out to the missing-view error when the child is absent.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_sxerwb;
+      id = R.id.tv_text_sxerwb;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardVxodcfb31ActivityMghlqfb31Binding
     // Breaks out to the missing-view error when the child is absent.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zjxnve;
+      id = R.id.tv_text_zjxnve;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardVxodcfb31ActivityPwobgy24Binding 
     // A missing view breaks out of this block to the exception below, so bind never returns a null
     // textView.
     missingId: {
-      id = R.ViewIds.tv_text_dpvhhp;
+      id = R.id.tv_text_dpvhhp;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

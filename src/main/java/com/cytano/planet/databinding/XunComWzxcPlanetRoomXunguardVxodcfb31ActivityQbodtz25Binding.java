@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardVxodcfb31ActivityQbodtz25Binding 
     // A missing view breaks out of this block to the exception below, so bind never returns a null
     // textView.
     missingId: {
-      id = R.ViewIds.tv_text_knsrst;
+      id = R.id.tv_text_knsrst;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardXbckqtb45ActivityCjtjav21Binding 
     // A missing child jumps to the throw below, which names the absent id; a returned binding
     // never holds a null view.
     missingId: {
-      id = R.ViewIds.tv_text_bulpmh;
+      id = R.id.tv_text_bulpmh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardXbckqtb45ActivityEfsscg6Binding i
     // A missing child jumps to the throw below, which names the absent id; a returned binding
     // never holds a null view.
     missingId: {
-      id = R.ViewIds.tv_text_uwbsde;
+      id = R.id.tv_text_uwbsde;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardXbckqtb45ActivityOitnaj9Binding i
     // Breaking out of the block means the text view is missing and ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vwiqcp;
+      id = R.id.tv_text_vwiqcp;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

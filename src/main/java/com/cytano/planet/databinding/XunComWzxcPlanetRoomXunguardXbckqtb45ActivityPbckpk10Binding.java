@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardXbckqtb45ActivityPbckpk10Binding 
     // Breaking out of the block means the text view is missing and ends in the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_bwvlgk;
+      id = R.id.tv_text_bwvlgk;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

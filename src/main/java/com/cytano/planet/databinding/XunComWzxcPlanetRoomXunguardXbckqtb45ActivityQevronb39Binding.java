@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardXbckqtb45ActivityQevronb39Binding
     // A missing child view breaks out to the error report below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pxtbez;
+      id = R.id.tv_text_pxtbez;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardXbckqtb45ActivityQlyckab26Binding
     // A missing child view breaks out to the error report below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_dassao;
+      id = R.id.tv_text_dassao;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardXbckqtb45ActivityRayuji8Binding i
     // A missing child view breaks out to the error report below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gsqhyd;
+      id = R.id.tv_text_gsqhyd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardXbckqtb45ActivityRpzjap15Binding 
     // A missing child view breaks out to the error report below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_asicah;
+      id = R.id.tv_text_asicah;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityEogyrsb44Binding i
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gsxxlz;
+      id = R.id.tv_text_gsxxlz;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityFegtopb41Binding i
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pwxnuw;
+      id = R.id.tv_text_pwxnuw;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

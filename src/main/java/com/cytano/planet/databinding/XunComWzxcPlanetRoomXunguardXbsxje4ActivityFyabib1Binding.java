@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityFyabib1Binding imp
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_fdnrxb;
+      id = R.id.tv_text_fdnrxb;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

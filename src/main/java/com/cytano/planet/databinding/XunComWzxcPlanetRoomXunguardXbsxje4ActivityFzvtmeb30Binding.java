@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityFzvtmeb30Binding i
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_uneodk;
+      id = R.id.tv_text_uneodk;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

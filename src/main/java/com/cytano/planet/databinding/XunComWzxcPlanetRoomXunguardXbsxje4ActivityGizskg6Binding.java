@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityGizskg6Binding imp
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ggbawh;
+      id = R.id.tv_text_ggbawh;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

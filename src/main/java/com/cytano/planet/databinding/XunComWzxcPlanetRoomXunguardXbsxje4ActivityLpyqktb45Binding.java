@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityLpyqktb45Binding i
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityLpyqktb45Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xfflce;
+      id = R.id.tv_text_xfflce;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

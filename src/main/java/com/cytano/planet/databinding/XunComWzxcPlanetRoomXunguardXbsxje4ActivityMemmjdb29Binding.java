@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityMemmjdb29Binding i
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityMemmjdb29Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hysiyl;
+      id = R.id.tv_text_hysiyl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

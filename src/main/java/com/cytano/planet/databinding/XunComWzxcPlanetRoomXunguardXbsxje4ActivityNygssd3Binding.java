@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityNygssd3Binding imp
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityNygssd3Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_krbkku;
+      id = R.id.tv_text_krbkku;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

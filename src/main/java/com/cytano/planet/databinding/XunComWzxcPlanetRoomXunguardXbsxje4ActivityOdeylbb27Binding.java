@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityOdeylbb27Binding i
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityOdeylbb27Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_orbqan;
+      id = R.id.tv_text_orbqan;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

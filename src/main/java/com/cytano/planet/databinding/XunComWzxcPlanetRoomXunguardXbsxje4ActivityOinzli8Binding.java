@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityOinzli8Binding imp
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityOinzli8Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_yakabe;
+      id = R.id.tv_text_yakabe;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityOleeaub46Binding i
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityOleeaub46Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_labioc;
+      id = R.id.tv_text_labioc;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityPbuaex23Binding im
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityPbuaex23Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_molmly;
+      id = R.id.tv_text_molmly;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

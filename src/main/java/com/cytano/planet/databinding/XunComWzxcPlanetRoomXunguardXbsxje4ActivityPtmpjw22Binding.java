@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityPtmpjw22Binding im
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityPtmpjw22Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_uxezcg;
+      id = R.id.tv_text_uxezcg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

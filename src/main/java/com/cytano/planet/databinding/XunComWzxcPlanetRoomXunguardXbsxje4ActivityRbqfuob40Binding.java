@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityRbqfuob40Binding i
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityRbqfuob40Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gospfb;
+      id = R.id.tv_text_gospfb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class XunComWzxcPlanetRoomXunguardXbsxje4ActivityRkrain13Binding im
   public static XunComWzxcPlanetRoomXunguardXbsxje4ActivityRkrain13Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xjtmsd;
+      id = R.id.tv_text_xjtmsd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

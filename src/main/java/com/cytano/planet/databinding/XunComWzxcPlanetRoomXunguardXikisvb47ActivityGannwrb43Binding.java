@@ -49,7 +49,7 @@ public final class XunComWzxcPlanetRoomXunguardXikisvb47ActivityGannwrb43Binding
     // Breaking out of this block skips the return, so a missing child always reaches the throw
     // that names its resource.
     missingId: {
-      id = R.ViewIds.tv_text_wwjimr;
+      id = R.id.tv_text_wwjimr;
       TextView textView = ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;

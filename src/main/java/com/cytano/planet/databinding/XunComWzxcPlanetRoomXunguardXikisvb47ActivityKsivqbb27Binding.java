@@ -53,7 +53,7 @@ public final class XunComWzxcPlanetRoomXunguardXikisvb47ActivityKsivqbb27Binding
       int id;
       // Breaking out of this block skips the return and lands on the throw below.
       missingId: {
-          id = R.ViewIds.tv_text_xdjutp;
+          id = R.id.tv_text_xdjutp;
           android.widget.TextView textView = ViewBindings.findChildViewById(view, id);
           if (textView == null) {
               break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardYqeazjb35ActivityNoxgtgb32Binding
     // A break from this block leaves id holding the view that was not found, so the thrown message
     // names that view. The root must be a LinearLayout or the cast fails.
     missingId: {
-      id = R.ViewIds.tv_text_yicooa;
+      id = R.id.tv_text_yicooa;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

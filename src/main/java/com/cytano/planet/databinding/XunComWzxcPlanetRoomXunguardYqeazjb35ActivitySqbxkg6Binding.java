@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardYqeazjb35ActivitySqbxkg6Binding i
     // A break out of this block skips the return and falls through to the throw, with id still
     // holding the view that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_yjeaad;
+      id = R.id.tv_text_yjeaad;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardYqeazjb35ActivitySrlwxs18Binding 
     // A break out of this block skips the return and falls through to the throw, with id still
     // holding the view that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_cveqnf;
+      id = R.id.tv_text_cveqnf;
       TextView isBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (isBuildRoom == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class XunComWzxcPlanetRoomXunguardZkycykb36ActivityPvjvei8Binding i
     // Breaking out of the block leads to the missing-view error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xjuesu;
+      id = R.id.tv_text_xjuesu;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class XunComWzxcPlanetRoomXunguardZkycykb36ActivityVlfoes18Binding 
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ygrwkj;
+      id = R.id.tv_text_ygrwkj;
       // A missing TextView breaks out of the block to the exception below.
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {

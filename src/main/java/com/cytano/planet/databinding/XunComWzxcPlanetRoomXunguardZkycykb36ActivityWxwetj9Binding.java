@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardZkycykb36ActivityWxwetj9Binding i
     // Leaves the block only when the text view is missing, then reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vjpore;
+      id = R.id.tv_text_vjpore;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class XunComWzxcPlanetRoomXunguardZkycykb36ActivityXjiyvf5Binding i
     // Leaves the block only when the text view is missing, then reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_butsyk;
+      id = R.id.tv_text_butsyk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

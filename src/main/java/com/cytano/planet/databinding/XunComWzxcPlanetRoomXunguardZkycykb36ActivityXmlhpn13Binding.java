@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardZkycykb36ActivityXmlhpn13Binding 
     // Leaves the block only when the text view is missing, then reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_efawmv;
+      id = R.id.tv_text_efawmv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

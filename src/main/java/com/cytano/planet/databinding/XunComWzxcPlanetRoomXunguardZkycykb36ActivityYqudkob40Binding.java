@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardZkycykb36ActivityYqudkob40Binding
     // Leaves the block only when the text view is missing, then reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_zsoylv;
+      id = R.id.tv_text_zsoylv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityAupoeqb42Binding
     int id;
     // Only a failed lookup breaks out to the throw; a found child returns inside the block.
     missingId: {
-      id = R.ViewIds.tv_text_vhdgvh;
+      id = R.id.tv_text_vhdgvh;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityGkpgdxb49Binding
     int id;
     // Only a failed lookup breaks out to the throw; a found child returns inside the block.
     missingId: {
-      id = R.ViewIds.tv_text_ofwetj;
+      id = R.id.tv_text_ofwetj;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -57,12 +57,12 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityHnueysb44Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityHnueysb44Binding bind(
       @NonNull View rootView) {
-    TextView tvTextHliwxm = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_hliwxm);
+    TextView tvTextHliwxm = ViewBindings.findChildViewById(rootView,  R.id.tv_text_hliwxm);
     // If the layout lacks this child, binding fails here with the missing ID's resource name, so
     // textView is never null.
     if (tvTextHliwxm == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_hliwxm);
+          rootView.getResources().getResourceName( R.id.tv_text_hliwxm);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The root must be a LinearLayout; any other root type makes this cast throw

@@ -54,11 +54,11 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityHoeqjt19Binding 
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityHoeqjt19Binding bind(
       @NonNull View rootView) {
-    TextView tvTextUhslql = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_uhslql);
+    TextView tvTextUhslql = ViewBindings.findChildViewById(rootView,  R.id.tv_text_uhslql);
     // A missing child stops binding here with an error that names its ID.
     if (tvTextUhslql == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_uhslql);
+          rootView.getResources().getResourceName( R.id.tv_text_uhslql);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This cast throws ClassCastException unless the layout's root is a LinearLayout.

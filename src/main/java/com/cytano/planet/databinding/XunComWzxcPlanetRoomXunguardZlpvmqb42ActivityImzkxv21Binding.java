@@ -54,12 +54,12 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityImzkxv21Binding 
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityImzkxv21Binding bind(
       @NonNull View rootView) {
-    TextView tvTextHyqkbo = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_hyqkbo);
+    TextView tvTextHyqkbo = ViewBindings.findChildViewById(rootView,  R.id.tv_text_hyqkbo);
     // Binding fails fast when this child is absent, so the returned binding always holds a
     // TextView.
     if (tvTextHyqkbo == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_hyqkbo);
+          rootView.getResources().getResourceName( R.id.tv_text_hyqkbo);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The layout's root has to be a LinearLayout for this cast to succeed.

@@ -54,12 +54,12 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityIqopchb33Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityIqopchb33Binding bind(
       @NonNull View rootView) {
-    TextView tvTextBvgswv = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_bvgswv);
+    TextView tvTextBvgswv = ViewBindings.findChildViewById(rootView,  R.id.tv_text_bvgswv);
     // An absent child aborts binding here, with its resource name in the NullPointerException
     // message.
     if (tvTextBvgswv == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_bvgswv);
+          rootView.getResources().getResourceName( R.id.tv_text_bvgswv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Any root other than a LinearLayout throws ClassCastException here.

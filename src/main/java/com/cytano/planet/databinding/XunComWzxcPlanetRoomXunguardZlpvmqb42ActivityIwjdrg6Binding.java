@@ -54,11 +54,11 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityIwjdrg6Binding i
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityIwjdrg6Binding bind(
       @NonNull View rootView) {
-    TextView tvTextJnuste = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_jnuste);
+    TextView tvTextJnuste = ViewBindings.findChildViewById(rootView,  R.id.tv_text_jnuste);
     // The binding is never built with a null textView; a missing child throws here instead.
     if (tvTextJnuste == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_jnuste);
+          rootView.getResources().getResourceName( R.id.tv_text_jnuste);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The root type must match LinearLayout, or this cast throws.

@@ -54,12 +54,12 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityIxxchgb32Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityIxxchgb32Binding bind(
       @NonNull View rootView) {
-    TextView tvTextHfqrpg = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_hfqrpg);
+    TextView tvTextHfqrpg = ViewBindings.findChildViewById(rootView,  R.id.tv_text_hfqrpg);
     // Lookup failure throws with the child's resource name rather than returning a partial
     // binding.
     if (tvTextHfqrpg == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_hfqrpg);
+          rootView.getResources().getResourceName( R.id.tv_text_hfqrpg);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // A root that is not a LinearLayout makes this cast throw ClassCastException.

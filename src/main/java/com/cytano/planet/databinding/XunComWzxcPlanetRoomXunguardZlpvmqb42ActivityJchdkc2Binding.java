@@ -54,11 +54,11 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityJchdkc2Binding i
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityJchdkc2Binding bind(
       @NonNull View rootView) {
-    TextView tvTextMhxgtb = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_mhxgtb);
+    TextView tvTextMhxgtb = ViewBindings.findChildViewById(rootView,  R.id.tv_text_mhxgtb);
     // When the child ID is not found, binding stops here and reports that ID by name.
     if (tvTextMhxgtb == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_mhxgtb);
+          rootView.getResources().getResourceName( R.id.tv_text_mhxgtb);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The cast holds only while the layout's root stays a LinearLayout.

@@ -54,11 +54,11 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityJdrcmtb45Binding
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityJdrcmtb45Binding bind(
       @NonNull View rootView) {
-    TextView tvTextRsfrzr = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_rsfrzr);
+    TextView tvTextRsfrzr = ViewBindings.findChildViewById(rootView,  R.id.tv_text_rsfrzr);
     // A missing child is reported by resource name here, so textView is never null afterwards.
     if (tvTextRsfrzr == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_rsfrzr);
+          rootView.getResources().getResourceName( R.id.tv_text_rsfrzr);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Changing the layout's root away from LinearLayout makes this cast throw.

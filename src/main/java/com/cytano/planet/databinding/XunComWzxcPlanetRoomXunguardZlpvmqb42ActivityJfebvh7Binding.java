@@ -54,11 +54,11 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityJfebvh7Binding i
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityJfebvh7Binding bind(
       @NonNull View rootView) {
-    TextView tvTextQqftxv = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_qqftxv);
+    TextView tvTextQqftxv = ViewBindings.findChildViewById(rootView,  R.id.tv_text_qqftxv);
     // Binding throws here, naming the ID, if the layout has no such child.
     if (tvTextQqftxv == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_qqftxv);
+          rootView.getResources().getResourceName( R.id.tv_text_qqftxv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The layout's root must be a LinearLayout, or ClassCastException is thrown.

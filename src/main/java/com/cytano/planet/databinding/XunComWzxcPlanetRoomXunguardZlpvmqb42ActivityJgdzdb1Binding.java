@@ -54,12 +54,12 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityJgdzdb1Binding i
   @NonNull
   public static XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityJgdzdb1Binding bind(
       @NonNull View rootView) {
-    TextView tvTextMbteaw = ViewBindings.findChildViewById(rootView,  R.ViewIds.tv_text_mbteaw);
+    TextView tvTextMbteaw = ViewBindings.findChildViewById(rootView,  R.id.tv_text_mbteaw);
     // If this child is missing, binding fails here with its resource name instead of yielding a
     // null field.
     if (tvTextMbteaw == null) {
       String missingId =
-          rootView.getResources().getResourceName( R.ViewIds.tv_text_mbteaw);
+          rootView.getResources().getResourceName( R.id.tv_text_mbteaw);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This cast throws ClassCastException if the root is anything but a LinearLayout.

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityPrbvnvb47Binding
     // Breaks out to the error below when the required view is absent.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rhlhdk;
+      id = R.id.tv_text_rhlhdk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityPrfiwjb35Binding
     // Breaks out to the error below when the required view is absent.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_jigtpe;
+      id = R.id.tv_text_jigtpe;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityQkxbif5Binding i
     // Breaks out to the error below when the required view is absent.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_vlmclh;
+      id = R.id.tv_text_vlmclh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityQmbejcb28Binding
     // Breaks out to the error below when the required view is absent.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_kakfpd;
+      id = R.id.tv_text_kakfpd;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

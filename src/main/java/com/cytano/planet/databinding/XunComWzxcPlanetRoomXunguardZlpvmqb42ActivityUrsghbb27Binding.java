@@ -61,7 +61,7 @@ public final class XunComWzxcPlanetRoomXunguardZlpvmqb42ActivityUrsghbb27Binding
     // Breaks out to the error below when the required view is absent.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ewanor;
+      id = R.id.tv_text_ewanor;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardZsibjk10ActivityEvjmrvb47Binding 
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_ajjvyo;
+      id = R.id.tv_text_ajjvyo;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardZsibjk10ActivityGphsht19Binding i
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_padvmk;
+      id = R.id.tv_text_padvmk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardZsibjk10ActivityHwkfirb43Binding 
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_muuhfg;
+      id = R.id.tv_text_muuhfg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardZsibjk10ActivityIxsnjn13Binding i
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_hbokxp;
+      id = R.id.tv_text_hbokxp;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardZsibjk10ActivityJlpmlbb27Binding 
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_pzzksh;
+      id = R.id.tv_text_pzzksh;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

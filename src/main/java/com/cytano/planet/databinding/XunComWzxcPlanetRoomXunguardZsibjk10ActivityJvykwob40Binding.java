@@ -55,7 +55,7 @@ public final class XunComWzxcPlanetRoomXunguardZsibjk10ActivityJvykwob40Binding 
     // Breaks out to the error below when the required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rbbunf;
+      id = R.id.tv_text_rbbunf;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityAhqnlgb32Binding
     // A missing child breaks out of this block to the throw below, with id still naming the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_yywftl;
+      id = R.id.tv_text_yywftl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

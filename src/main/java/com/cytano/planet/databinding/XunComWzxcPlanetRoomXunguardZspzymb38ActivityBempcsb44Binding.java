@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityBempcsb44Binding
     // Breaking out of this label skips the return and reaches the throw, where id identifies the
     // missing view.
     missingId: {
-      id = R.ViewIds.tv_text_mlmfce;
+      id = R.id.tv_text_mlmfce;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityBezhwk10Binding 
     // If the lookup fails, control leaves this block for the throw below, and id holds the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.tv_text_vcgwjg;
+      id = R.id.tv_text_vcgwjg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

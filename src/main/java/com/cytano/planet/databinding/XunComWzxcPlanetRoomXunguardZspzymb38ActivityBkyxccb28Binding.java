@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityBkyxccb28Binding
     // The labeled block lets a failed lookup jump straight to the throw. id keeps the resource
     // that was missing.
     missingId: {
-      id = R.ViewIds.tv_text_koumbq;
+      id = R.id.tv_text_koumbq;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityCcjbey24Binding 
     int id;
     // A null lookup breaks out to the throw after this block, which reports the id assigned here.
     missingId: {
-      id = R.ViewIds.tv_text_ifgiaz;
+      id = R.id.tv_text_ifgiaz;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

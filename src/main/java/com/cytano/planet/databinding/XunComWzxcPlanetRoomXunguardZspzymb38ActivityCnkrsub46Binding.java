@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityCnkrsub46Binding
     // On a failed lookup, control exits this label to the throw, and id names the view that was
     // absent.
     missingId: {
-      id = R.ViewIds.tv_text_itqipj;
+      id = R.id.tv_text_itqipj;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityCsdiuc2Binding i
     // Breaking this label jumps past the return to the throw, with id recording which view was
     // missing.
     missingId: {
-      id = R.ViewIds.tv_text_teitug;
+      id = R.id.tv_text_teitug;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

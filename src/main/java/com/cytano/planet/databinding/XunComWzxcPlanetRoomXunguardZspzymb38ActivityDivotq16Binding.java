@@ -57,7 +57,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityDivotq16Binding 
     // A missing view exits this block to the throw below, and id still names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.tv_text_aszmzs;
+      id = R.id.tv_text_aszmzs;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityDocghz25Binding 
     int id;
     // Leaving this label on a failed lookup reaches the throw, which names the id set just below.
     missingId: {
-      id = R.ViewIds.tv_text_bffbwy;
+      id = R.id.tv_text_bffbwy;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

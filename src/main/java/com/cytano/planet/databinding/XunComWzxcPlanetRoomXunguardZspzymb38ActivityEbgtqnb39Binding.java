@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityEbgtqnb39Binding
     int id;
     // If the child is absent, control breaks out to the throw, and id identifies the missing view.
     missingId: {
-      id = R.ViewIds.tv_text_enhthe;
+      id = R.id.tv_text_enhthe;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

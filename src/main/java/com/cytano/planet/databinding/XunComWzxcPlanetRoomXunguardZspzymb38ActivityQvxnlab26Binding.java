@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityQvxnlab26Binding
     // Leaving the block means the required view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_jwzhto;
+      id = R.id.tv_text_jwzhto;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

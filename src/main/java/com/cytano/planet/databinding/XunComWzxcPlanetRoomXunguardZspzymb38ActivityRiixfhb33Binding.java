@@ -56,7 +56,7 @@ public final class XunComWzxcPlanetRoomXunguardZspzymb38ActivityRiixfhb33Binding
     // Leaving the block means the required view was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_djslbn;
+      id = R.id.tv_text_djslbn;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

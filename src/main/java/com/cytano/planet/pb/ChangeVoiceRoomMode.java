@@ -1,7 +1,7 @@
 package com.cytano.planet.pb;
 
 import api.pb.AppVersionOrBuilder;
-import api.ChangeVoiceRoomModeOrBuilder;
+import api.pb.VoiceRoomGameInfo;
 
 /**
  * Protobuf type {@code com.cytano.planet.pb.ChangeVoiceRoomMode}
@@ -10,7 +10,7 @@ public final class ChangeVoiceRoomMode extends
         com.google.protobuf.GeneratedMessageLite<
                 ChangeVoiceRoomMode, ChangeVoiceRoomMode.Builder> implements
         // @@protoc_insertion_point(message_implements:com.cytano.planet.pb.ChangeVoiceRoomMode)
-        ChangeVoiceRoomModeOrBuilder {
+        VoiceRoomGameInfo {
     private ChangeVoiceRoomMode() {
         realGameAppIdVersion_ = emptyProtobufList();
         h5Url_ = "";
@@ -392,7 +392,7 @@ public final class ChangeVoiceRoomMode extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ChangeVoiceRoomMode, Builder> implements
             // @@protoc_insertion_point(builder_implements:com.cytano.planet.pb.ChangeVoiceRoomMode)
-            ChangeVoiceRoomModeOrBuilder {
+            VoiceRoomGameInfo {
         // Construct using com.cytano.planet.pb.ChangeVoiceRoomMode.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

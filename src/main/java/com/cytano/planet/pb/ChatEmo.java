@@ -1,6 +1,6 @@
 package com.cytano.planet.pb;
 
-import api.ChatEmoOrBuilder;
+import api.pb.EmojiInfo;
 
 /**
  * Protobuf type {@code com.cytano.planet.pb.ChatEmo}
@@ -9,7 +9,7 @@ public final class ChatEmo extends
         com.google.protobuf.GeneratedMessageLite<
                 ChatEmo, ChatEmo.Builder> implements
         // @@protoc_insertion_point(message_implements:com.cytano.planet.pb.ChatEmo)
-        ChatEmoOrBuilder {
+        EmojiInfo {
     private ChatEmo() {
         emoUrl_ = "";
     }
@@ -215,7 +215,7 @@ public final class ChatEmo extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ChatEmo, Builder> implements
             // @@protoc_insertion_point(builder_implements:com.cytano.planet.pb.ChatEmo)
-            ChatEmoOrBuilder {
+            EmojiInfo {
         // Construct using com.cytano.planet.pb.ChatEmo.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

@@ -14,8 +14,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import proto.FloatingGiftSendGiftOrBuilder;
-import api.pb.FloatingGiftSendNamingOrBuilder;
+import api.pb.GiftNamingOrBuilder;
+import api.pb.UserSimpleInfo;
 
 /**
  * <pre>
@@ -24,7 +24,7 @@ import api.pb.FloatingGiftSendNamingOrBuilder;
  */
 public final class FloatingGiftSendGift extends
         GeneratedMessageLite<FloatingGiftSendGift, FloatingGiftSendGift.FloatingGiftSendGiftBuilder> implements
-        FloatingGiftSendGiftOrBuilder {
+        GiftNamingOrBuilder {
     public static final int EFFECT_UPGRADE_LEVEL_FIELD_NUMBER = 12;
     public static final int GID_FIELD_NUMBER = 1;
     public static final int IS_AWAKE_FIELD_NUMBER = 11;
@@ -359,11 +359,11 @@ public final class FloatingGiftSendGift extends
         return this.namings_;
     }
 
-    public FloatingGiftSendNamingOrBuilder getNamingsOrBuilder(int index) {
-        return (FloatingGiftSendNamingOrBuilder) this.namings_.get(index);
+    public UserSimpleInfo getNamingsOrBuilder(int index) {
+        return (UserSimpleInfo) this.namings_.get(index);
     }
 
-    public List<? extends FloatingGiftSendNamingOrBuilder> getNamingsOrBuilderList() {
+    public List<? extends UserSimpleInfo> getNamingsOrBuilderList() {
         return this.namings_;
     }
 
@@ -395,7 +395,7 @@ public final class FloatingGiftSendGift extends
 
     public static final class FloatingGiftSendGiftBuilder extends
             Builder<FloatingGiftSendGift, FloatingGiftSendGift.FloatingGiftSendGiftBuilder> implements
-            FloatingGiftSendGiftOrBuilder {
+            GiftNamingOrBuilder {
         public FloatingGiftSendGiftBuilder() {
             super(FloatingGiftSendGift.DEFAULT_INSTANCE);
         }

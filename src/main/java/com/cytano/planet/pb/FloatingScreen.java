@@ -11,12 +11,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.FloatingScreenOrBuilder;
+import api.pb.FloatingEventInfo;
 
 public final class FloatingScreen extends
         GeneratedMessageLite<FloatingScreen,
         FloatingScreen.Builder> implements
-        FloatingScreenOrBuilder {
+        FloatingEventInfo {
     private FloatingScreen() {
     }
 
@@ -383,7 +383,7 @@ public final class FloatingScreen extends
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<FloatingScreen,
-            FloatingScreen.Builder> implements FloatingScreenOrBuilder {
+            FloatingScreen.Builder> implements FloatingEventInfo {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -625,7 +625,7 @@ public final class FloatingScreen extends
             return this;
         }
 
-        public Builder setLuckBox3(FloatingLuckBox.Builder builder) {
+        public Builder setLuckBox3(FloatingLuckBox.FloatingLuckBoxBuilder builder) {
             copyOnWrite();
             ((FloatingScreen) instance).setLuckBox(builder.build());
             return this;

@@ -398,7 +398,7 @@ public  final class FloatingSpringStarPartner extends
          * <code>SocketUser from_user = 1;</code>
          */
         public Builder setFromUser(
-                SocketUser.Builder builderForValue) {
+                SocketUser.SocketUserBuilder builderForValue) {
             copyOnWrite();
             instance.setFromUser(builderForValue.build());
             return this;
@@ -464,7 +464,7 @@ public  final class FloatingSpringStarPartner extends
          * <code>SocketUser to_user = 2;</code>
          */
         public Builder setToUser(
-                SocketUser.Builder builderForValue) {
+                SocketUser.SocketUserBuilder builderForValue) {
             copyOnWrite();
             instance.setToUser(builderForValue.build());
             return this;

@@ -288,7 +288,7 @@ public  final class FullServiceTrumpet extends
          * <code>SocketUser sender = 2;</code>
          */
         public Builder setSender(
-                SocketUser.Builder builderForValue) {
+                SocketUser.SocketUserBuilder builderForValue) {
             copyOnWrite();
             instance.setSender(builderForValue.build());
             return this;

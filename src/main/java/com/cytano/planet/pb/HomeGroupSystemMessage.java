@@ -68,7 +68,7 @@ public final class HomeGroupSystemMessage extends GeneratedMessageLite<HomeGroup
             case NEW_MUTABLE_INSTANCE:
                 return new HomeGroupSystemMessage();
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"content_"});
             case GET_DEFAULT_INSTANCE:
@@ -156,9 +156,6 @@ public final class HomeGroupSystemMessage extends GeneratedMessageLite<HomeGroup
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HomeGroupSystemMessage, Builder> implements TextOrBuilder {
-        public Builder(HomeGroupSystemMessage$a homeGroupSystemMessage$a) {
-            this();
-        }
 
         public Builder clearContent() {
             copyOnWrite();

@@ -84,7 +84,7 @@ public final class HomeGroupUserHello extends GeneratedMessageLite<HomeGroupUser
             case NEW_MUTABLE_INSTANCE:
                 return new HomeGroupUserHello();
             case NEW_BUILDER:
-                return new Builder(null);
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"content_", "helloImage_"});
             case GET_DEFAULT_INSTANCE:
@@ -182,9 +182,6 @@ public final class HomeGroupUserHello extends GeneratedMessageLite<HomeGroupUser
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HomeGroupUserHello, Builder> implements HelloMessageOrBuilder {
-        public Builder(HomeGroupUserHello$a homeGroupUserHello$a) {
-            this();
-        }
 
         public Builder clearContent() {
             copyOnWrite();

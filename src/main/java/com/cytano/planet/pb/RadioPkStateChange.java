@@ -1,6 +1,16 @@
 package com.cytano.planet.pb;
 
 import api.pb.PkStateInfo;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
 
 public final class RadioPkStateChange extends
 GeneratedMessageLite<RadioPkStateChange, RadioPkStateChange.Builder> implements

@@ -11,11 +11,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.RocketAwardInfoOrBuilder;
+import api.pb.WindowItemInfo;
 
 public final class RocketAwardInfo extends
         GeneratedMessageLite<RocketAwardInfo, RocketAwardInfo.Builder> implements
-        RocketAwardInfoOrBuilder {
+        WindowItemInfo {
     private RocketAwardInfo() {
         name_ = "";
         img_ = "";
@@ -253,7 +253,7 @@ public final class RocketAwardInfo extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     RocketAwardInfo, Builder> implements
-            RocketAwardInfoOrBuilder {
+            WindowItemInfo {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

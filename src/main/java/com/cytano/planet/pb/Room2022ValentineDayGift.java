@@ -11,11 +11,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.Room2022ValentineDayGiftOrBuilder;
+import api.pb.GiftCountInfo;
 
 public final class Room2022ValentineDayGift extends
         GeneratedMessageLite<Room2022ValentineDayGift, Room2022ValentineDayGift.Builder> implements
-        Room2022ValentineDayGiftOrBuilder {
+        GiftCountInfo {
     private Room2022ValentineDayGift() {
         name_ = "";
     }
@@ -182,7 +182,7 @@ public final class Room2022ValentineDayGift extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     Room2022ValentineDayGift, Builder> implements
-            Room2022ValentineDayGiftOrBuilder {
+            GiftCountInfo {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -11,9 +11,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import api.pb.RoomEndLivingOrBuilder;
+import api.pb.RidInfo;
 
-public final class RoomEndLiving extends GeneratedMessageLite<RoomEndLiving, RoomEndLiving.Builder> implements RoomEndLivingOrBuilder {
+public final class RoomEndLiving extends GeneratedMessageLite<RoomEndLiving, RoomEndLiving.Builder> implements RidInfo {
     private static final RoomEndLiving DEFAULT_INSTANCE;
     public static final int RID_FIELD_NUMBER = 1;
     private static volatile Parser<RoomEndLiving> PARSER;
@@ -30,7 +30,7 @@ public final class RoomEndLiving extends GeneratedMessageLite<RoomEndLiving, Roo
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    @Override // api.pb.RoomEndLivingOrBuilder
+    @Override // api.pb.RidInfo
     public long getRid() {
         return this.rid_;
     }
@@ -75,12 +75,12 @@ public final class RoomEndLiving extends GeneratedMessageLite<RoomEndLiving, Roo
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<RoomEndLiving, Builder> implements RoomEndLivingOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RoomEndLiving, Builder> implements RidInfo {
         public Builder() {
             super(RoomEndLiving.DEFAULT_INSTANCE);
         }
 
-        @Override // api.pb.RoomEndLivingOrBuilder
+        @Override // api.pb.RidInfo
         public long getRid() {
             return ((RoomEndLiving) this.instance).getRid();
         }

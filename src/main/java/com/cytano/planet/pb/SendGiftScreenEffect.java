@@ -14,12 +14,12 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import pb.SendGiftScreenEffectOrBuilder;
-import pb.SendGiftScreenEffectUserOrBuilder;
+import api.pb.ScreenEffectInfo;
+import api.pb.UserEnterInfo;
 
 public final class SendGiftScreenEffect extends GeneratedMessageLite<SendGiftScreenEffect, SendGiftScreenEffect.Builder>
     implements
-    SendGiftScreenEffectOrBuilder {
+    ScreenEffectInfo {
   private SendGiftScreenEffect() {
   }
 
@@ -128,7 +128,7 @@ public final class SendGiftScreenEffect extends GeneratedMessageLite<SendGiftScr
   /**
    * <code>repeated .SendGiftScreenEffectUser toUser = 3;</code>
    */
-  public List<? extends SendGiftScreenEffectUserOrBuilder> getToUserOrBuilderList() {
+  public List<? extends UserEnterInfo> getToUserOrBuilderList() {
     return toUser_;
   }
 
@@ -149,7 +149,7 @@ public final class SendGiftScreenEffect extends GeneratedMessageLite<SendGiftScr
   /**
    * <code>repeated .SendGiftScreenEffectUser toUser = 3;</code>
    */
-  public SendGiftScreenEffectUserOrBuilder getToUserOrBuilder(
+  public UserEnterInfo getToUserOrBuilder(
       int index) {
     return toUser_.get(index);
   }
@@ -345,7 +345,7 @@ public final class SendGiftScreenEffect extends GeneratedMessageLite<SendGiftScr
       GeneratedMessageLite.Builder<
         SendGiftScreenEffect, Builder>
       implements
-      SendGiftScreenEffectOrBuilder {
+      ScreenEffectInfo {
     // Construct using SendGiftScreenEffect.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);
@@ -381,7 +381,7 @@ public final class SendGiftScreenEffect extends GeneratedMessageLite<SendGiftScr
      * <code>.SendGiftScreenEffectGiftInfo gift = 1;</code>
      */
     public Builder setGift(
-        SendGiftScreenEffectGiftInfo.Builder builderForValue) {
+        SendGiftScreenEffectGiftInfo.SendGiftScreenEffectGiftInfoBuilder builderForValue) {
       copyOnWrite();
       instance.setGift(builderForValue.build());
       return this;

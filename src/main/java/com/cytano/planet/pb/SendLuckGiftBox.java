@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import api.pb.BackpackItemInfo;
-import proto.SendLuckGiftBoxOrBuilder;
+import api.pb.GiftAwardInfo;
 
 /**
  * Protobuf type {@code SendLuckGiftBox}
@@ -25,7 +25,7 @@ public  final class SendLuckGiftBox extends
         GeneratedMessageLite<SendLuckGiftBox,
                 SendLuckGiftBox.Builder> implements
         // @@protoc_insertion_point(message_implements:SendLuckGiftBox)
-        SendLuckGiftBoxOrBuilder {
+        GiftAwardInfo {
     private SendLuckGiftBox() {
         award_ = emptyProtobufList();
     }
@@ -342,7 +342,7 @@ public  final class SendLuckGiftBox extends
             GeneratedMessageLite.Builder<
                     SendLuckGiftBox, Builder> implements
             // @@protoc_insertion_point(builder_implements:SendLuckGiftBox)
-            SendLuckGiftBoxOrBuilder {
+            GiftAwardInfo {
 
 
         // Construct using SendLuckGiftBox.newBuilder()

@@ -15,15 +15,15 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import proto.GiftOrBuilder;
-import proto.SendLuckGiftBoxDynamicOrBuilder;
+import api.pb.BackpackItemInfo;
+import api.pb.GiftListNoticeInfo;
 
 /**
  * Protobuf type {@code SendLuckGiftBoxDynamic}
  */
 public final class SendLuckGiftBoxDynamic extends
         GeneratedMessageLite<SendLuckGiftBoxDynamic, SendLuckGiftBoxDynamic.SendLuckGiftBoxDynamicBuilder> implements
-        SendLuckGiftBoxDynamicOrBuilder {
+        GiftListNoticeInfo {
     public static final int FROM_USER_FIELD_NUMBER = 1;
     public static final int GIFT_FIELD_NUMBER = 2;
     private static final SendLuckGiftBoxDynamic DEFAULT_INSTANCE;
@@ -258,11 +258,11 @@ public final class SendLuckGiftBoxDynamic extends
         return gift_;
     }
 
-    public GiftOrBuilder getGiftOrBuilder(int index) {
+    public BackpackItemInfo getGiftOrBuilder(int index) {
         return gift_.get(index);
     }
 
-    public List<? extends GiftOrBuilder> getGiftOrBuilderList() {
+    public List<? extends BackpackItemInfo> getGiftOrBuilderList() {
         return gift_;
     }
 
@@ -277,7 +277,7 @@ public final class SendLuckGiftBoxDynamic extends
      */
     public static final class SendLuckGiftBoxDynamicBuilder extends
             GeneratedMessageLite.Builder<SendLuckGiftBoxDynamic, SendLuckGiftBoxDynamicBuilder> implements
-            SendLuckGiftBoxDynamicOrBuilder {
+            GiftListNoticeInfo {
         public SendLuckGiftBoxDynamicBuilder() {
             super(SendLuckGiftBoxDynamic.DEFAULT_INSTANCE);
         }

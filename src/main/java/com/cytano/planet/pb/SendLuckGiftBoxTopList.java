@@ -43,7 +43,7 @@ public final class SendLuckGiftBoxTopList extends com.google.protobuf.GeneratedM
             return this;
         }
 
-        public Builder addAward(int i, Gift.Builder builder) {
+        public Builder addAward(int i, Gift.GiftBuilder builder) {
             copyOnWrite();
             instance.addAward(i, builder.build());
             return this;
@@ -55,7 +55,7 @@ public final class SendLuckGiftBoxTopList extends com.google.protobuf.GeneratedM
             return this;
         }
 
-        public Builder addAward(Gift.Builder builder) {
+        public Builder addAward(Gift.GiftBuilder builder) {
             copyOnWrite();
             instance.addAward(builder.build());
             return this;
@@ -138,7 +138,7 @@ public final class SendLuckGiftBoxTopList extends com.google.protobuf.GeneratedM
             return this;
         }
 
-        public Builder setAward(int i, Gift.Builder builder) {
+        public Builder setAward(int i, Gift.GiftBuilder builder) {
             copyOnWrite();
             instance.setAward(i, builder.build());
             return this;
@@ -150,7 +150,7 @@ public final class SendLuckGiftBoxTopList extends com.google.protobuf.GeneratedM
             return this;
         }
 
-        public Builder setGift(Gift.Builder builder) {
+        public Builder setGift(Gift.GiftBuilder builder) {
             copyOnWrite();
             instance.setGift(builder.build());
             return this;
@@ -162,7 +162,7 @@ public final class SendLuckGiftBoxTopList extends com.google.protobuf.GeneratedM
             return this;
         }
 
-        public Builder setToUser(SocketUser.Builder builder) {
+        public Builder setToUser(SocketUser.SocketUserBuilder builder) {
             copyOnWrite();
             instance.setToUser(builder.build());
             return this;

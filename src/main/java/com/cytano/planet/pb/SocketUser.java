@@ -1092,7 +1092,7 @@ public final class SocketUser extends GeneratedMessageLite<SocketUser, SocketUse
             return this;
         }
 
-        public SocketUserBuilder setUserHonorableNickname(UserHonorableNickname.UserHonorableNicknameBuilder userHonorableNicknameBuilder) {
+        public SocketUserBuilder setUserHonorableNickname(UserHonorableNickname.Builder userHonorableNicknameBuilder) {
             copyOnWrite();
             ((SocketUser) this.instance).setUserHonorableNickname((UserHonorableNickname) userHonorableNicknameBuilder.build());
             return this;
@@ -1116,7 +1116,7 @@ public final class SocketUser extends GeneratedMessageLite<SocketUser, SocketUse
             return this;
         }
 
-        public SocketUserBuilder setUserHwdLevelList(int i, HwdLevelList.HwdLevelListBuilder hwdLevelListBuilder) {
+        public SocketUserBuilder setUserHwdLevelList(int i, HwdLevelList.Builder hwdLevelListBuilder) {
             copyOnWrite();
             ((SocketUser) this.instance).setUserHwdLevelList(i, (HwdLevelList) hwdLevelListBuilder.build());
             return this;
@@ -1254,13 +1254,13 @@ public final class SocketUser extends GeneratedMessageLite<SocketUser, SocketUse
             return this;
         }
 
-        public SocketUserBuilder addBadgeV2(int i, BadgeList.BadgeListBuilder badgeListBuilder) {
+        public SocketUserBuilder addBadgeV2(int i, BadgeList.Builder badgeListBuilder) {
             copyOnWrite();
             ((SocketUser) this.instance).addBadgeV2(i, (BadgeList) badgeListBuilder.build());
             return this;
         }
 
-        public SocketUserBuilder setBadgeV2(int i, BadgeList.BadgeListBuilder badgeListBuilder) {
+        public SocketUserBuilder setBadgeV2(int i, BadgeList.Builder badgeListBuilder) {
             copyOnWrite();
             ((SocketUser) this.instance).setBadgeV2(i, (BadgeList) badgeListBuilder.build());
             return this;
@@ -1518,7 +1518,7 @@ public final class SocketUser extends GeneratedMessageLite<SocketUser, SocketUse
             return ((SocketUser) this.instance).getWealthLevel();
         }
 
-        public SocketUserBuilder addBadgeV2(BadgeList.BadgeListBuilder badgeListBuilder) {
+        public SocketUserBuilder addBadgeV2(BadgeList.Builder badgeListBuilder) {
             copyOnWrite();
             ((SocketUser) this.instance).addBadgeV2((BadgeList) badgeListBuilder.build());
             return this;
@@ -1559,7 +1559,7 @@ public final class SocketUser extends GeneratedMessageLite<SocketUser, SocketUse
             return this;
         }
 
-        public SocketUserBuilder addUserHwdLevelList(int i, HwdLevelList.HwdLevelListBuilder hwdLevelListBuilder) {
+        public SocketUserBuilder addUserHwdLevelList(int i, HwdLevelList.Builder hwdLevelListBuilder) {
             copyOnWrite();
             ((SocketUser) this.instance).addUserHwdLevelList(i, (HwdLevelList) hwdLevelListBuilder.build());
             return this;
@@ -1583,7 +1583,7 @@ public final class SocketUser extends GeneratedMessageLite<SocketUser, SocketUse
             return this;
         }
 
-        public SocketUserBuilder addUserHwdLevelList(HwdLevelList.HwdLevelListBuilder hwdLevelListBuilder) {
+        public SocketUserBuilder addUserHwdLevelList(HwdLevelList.Builder hwdLevelListBuilder) {
             copyOnWrite();
             ((SocketUser) this.instance).addUserHwdLevelList((HwdLevelList) hwdLevelListBuilder.build());
             return this;

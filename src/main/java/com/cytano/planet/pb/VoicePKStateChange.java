@@ -11,12 +11,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.VoicePKStateChangeOrBuilder;
+import api.pb.PkStateInfo2;
 
 public final class VoicePKStateChange extends
         GeneratedMessageLite<
                 VoicePKStateChange, VoicePKStateChange.VoicePKStateChangeBuilder> implements
-        VoicePKStateChangeOrBuilder {
+        PkStateInfo2 {
     private VoicePKStateChange() {
         topic_ = "";
         punish_ = "";
@@ -1024,7 +1024,7 @@ public final class VoicePKStateChange extends
     public static final class VoicePKStateChangeBuilder extends
             GeneratedMessageLite.Builder<
                     VoicePKStateChange, VoicePKStateChangeBuilder> implements
-            VoicePKStateChangeOrBuilder {
+            PkStateInfo2 {
         public VoicePKStateChangeBuilder() {
             super(DEFAULT_INSTANCE);
         }

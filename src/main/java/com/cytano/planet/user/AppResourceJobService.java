@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.SafeJobIntentService;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.reflect.TypeToken;
 import com.cytano.planet.common.data.bean.GameRankLevelPar;
 import com.cytano.planet.user.data.bean.CarResourceEntity;
@@ -21,7 +21,7 @@ import account.GlobalContext;
 import api.http.ApiConfig;
 import api.http.HeaderInterceptor;
 import app.ids.EventBusManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.prefs.SharedPrefsHelper;
 import util.ResourceUrlUtils;
 import app.util.StorageUtils;
@@ -494,7 +494,7 @@ public class AppResourceJobService extends SafeJobIntentService {
      * 按car_id查找坐驾资源
      */
     public CarResourceEntity findCarResource(int car_id, List<CarResourceEntity> resourceList) {
-        if (s_2.r(resourceList)) {
+        if (CollectionUtils.isEmpty(resourceList)) {
             return null;
         }
         // The first entry with a matching car_id wins.
@@ -510,7 +510,7 @@ public class AppResourceJobService extends SafeJobIntentService {
      * 按gid查找视频礼物资源
      */
     private VideoGiftResourceEntity findVideoGiftResource(String gId, List<VideoGiftResourceEntity> resourceBeanList) {
-        if (s_2.r(resourceBeanList)) {
+        if (CollectionUtils.isEmpty(resourceBeanList)) {
             return null;
         }
 
@@ -816,7 +816,7 @@ public class AppResourceJobService extends SafeJobIntentService {
     }
 
     private int findMaxDownLevel(List<VideoGiftResourceEntity> resourceBeans) {
-        if (s_2.r(resourceBeans)) {
+        if (CollectionUtils.isEmpty(resourceBeans)) {
             return 0;
         }
 
@@ -831,7 +831,7 @@ public class AppResourceJobService extends SafeJobIntentService {
     }
 
     private int findNextDownLevel(List<VideoGiftResourceEntity> resourceBeans, int downLevel) {
-        if (s_2.r(resourceBeans)) {
+        if (CollectionUtils.isEmpty(resourceBeans)) {
             return 0;
         }
 

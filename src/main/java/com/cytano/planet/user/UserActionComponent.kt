@@ -69,20 +69,20 @@ import app.prefs.AppPreferences
 import analytics.BuriedPointJson
 import account.GlobalContext
 import game.match.ApiCallback
-import component.ComponentCall
-import component.PageFragments
-import component.ActionHandler
-import component.MainThreadActionHandler
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.IComponent
+import com.billy.cc.core.component.IMainThread
 
 /**
  * 个人中心组件
  */
-class UserActionComponent : ActionHandler, MainThreadActionHandler {
+class UserActionComponent : IComponent, IMainThread {
     override fun getName(): String {
         return "cpt_user"
     }
 
-    override fun handle(call: ComponentCall): Boolean {
+    override fun onCall(call: CC): Boolean {
         // "kpm" picks the sub-action. A missing value is null, which TextUtils.equals matches
         // against no branch, so the call does nothing. "kpm2" and "kpm3" carry that sub-action's
         // arguments, and their type depends on the key: an Int tab position in one branch, a Long
@@ -109,13 +109,13 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
                 // A new fragment instance is built for each request. An unknown key sends no
                 // result at all.
                 if (TextUtils.equals(key, "follow")) {
-                    ComponentCall.sendResult(call.callId, PageFragments.success("dt_square_fg", SquareFragment()))
+                    CC.sendCCResult(call.callId, CCResult.success("dt_square_fg", SquareFragment()))
                 } else if (TextUtils.equals(key, "mine")) {
-                    ComponentCall.sendResult(call.callId, PageFragments.success("dt_mine_fg", MyCenterFragment()))
+                    CC.sendCCResult(call.callId, CCResult.success("dt_mine_fg", MyCenterFragment()))
                 } else if (TextUtils.equals(key, "get_dynamic_meet_fragment")) {
-                    ComponentCall.sendResult(
+                    CC.sendCCResult(
                         call.callId,
-                        PageFragments.success(
+                        CCResult.success(
                             "dt_key_dynamic_meet_fragment",
                             DynamicMeetFragment.newInstance(2, true)
                         )
@@ -354,18 +354,18 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
             }
         }
         // Every branch ends here, so the return is always false whatever ran. The fragment
-        // branches hand their result back through ComponentCall.sendResult with the call's callId,
+        // branches hand their result back through CC.sendCCResult with the call's callId,
         // not through this value.
         return false
     }
 
-    fun downloadGameRank(call: ComponentCall) {
+    fun downloadGameRank(call: CC) {
         AppResourceJobService.enqueueLoadGameRankWork(
             call.context,
             call.getParamItem("kpm2") as GameRankLevelPar?
         )
     }
-    private fun showLoginRespDialog(call: ComponentCall) {
+    private fun showLoginRespDialog(call: CC) {
         // "kpm2" must be a FragmentActivity and cannot be null here. "kpm3" is a JSON string
         // turned into LoginRespData for the ban dialog.
         val activity = call.getParamItem("kpm2") as FragmentActivity
@@ -378,7 +378,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         builder.show()
     }
 
-    private fun showPromptDialog(call: ComponentCall) {
+    private fun showPromptDialog(call: CC) {
         val activity = call.getParamItem("kpm2") as FragmentActivity?
         val dialog = KnowledgeJumpDialogs.KnowledgeClassJumpDialog(activity)
         dialog.show()
@@ -386,7 +386,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 开通逻辑跳转中转页面
      */
-    fun openPayTranslate(call: ComponentCall) {
+    fun openPayTranslate(call: CC) {
         val intent = Intent(call.context, PayTranslateActivity::class.java)
         // The Int and Boolean extras below must all be present, since a missing one makes its cast
         // throw. Only the rid and noble name may be null.
@@ -406,14 +406,14 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         intent.putExtra("anchor_uid", anchorUid)
         intent.putExtra("deduction", deduction)
         intent.putExtra("nobleName", nobleName)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
     /**
      * H5
      * 开广告页
      */
-    fun openAdvertise(call: ComponentCall) {
+    fun openAdvertise(call: CC) {
         LogUtil.warn("--cp-startCheckUpdateActivity---")
         // The Bundle must be non-null. Missing keys fall back to Bundle defaults: null strings, 0
         // for fromPage and false for the task flags. openCache is the exception and defaults to
@@ -427,53 +427,53 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         intent.putExtra("is_task", extras.getBoolean("is_task"))
         intent.putExtra("is_task_sign", extras.getBoolean("is_task_sign"))
         intent.putExtra("openCache", extras.getBoolean("openCache", true))
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun notifyUserVerifiedSuccess(call: ComponentCall) {
+    fun notifyUserVerifiedSuccess(call: CC) {
         // The string under user_verified_success_key is handed on unchanged to the one-key login
         // start.
         val activity = call.getParamItem("user_verified_success_key") as String?
         JVerifyLoginHelper.startOneKeyLogin(call.context, activity)
     }
 
-    fun openBindPhone(call: ComponentCall) {
+    fun openBindPhone(call: CC) {
         val extras = Bundle()
         extras.putInt("bind_type", 1)
         extras.putString("bind_key", "")
         SubPageActivity.startSubPageActivity(call.context, BindPhoneFragmentStep1::class.java, extras)
     }
 
-    fun openChargeActivity(call: ComponentCall) {
+    fun openChargeActivity(call: CC) {
         ChargeActivity.start(call.context)
     }
 
-    fun checkAppUpdate(call: ComponentCall) {
+    fun checkAppUpdate(call: CC) {
         UserRepository().fetchAppInfoWithCallback(
             "ck_test",
             AppUpdateCheckCallback(call)
         )
     }
 
-    fun openDeploy(call: ComponentCall) {
+    fun openDeploy(call: CC) {
         val intent = Intent(call.context, DeployActivity::class.java)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openDressCollect(call: ComponentCall) {
+    fun openDressCollect(call: CC) {
         val uid = call.getParamItem("kpm2") as Long
         DressCollectActivity.start(call.context, uid)
     }
 
-    fun openDressShop(call: ComponentCall) {
+    fun openDressShop(call: CC) {
         val intent = Intent(call.context, DressShopActivity::class.java)
-        CommonUtils.G(
+        CommonUtils.startActivity(
             call.context,
             intent
         )
     }
 
-    fun openPersonalInfo(uid: Long, call: ComponentCall) {
+    fun openPersonalInfo(uid: Long, call: CC) {
         val extras = Bundle()
         val statisticsType = call.getParamItem("key_xun_userinfo_ref_page") as Int
         val statisticsParam = call.getParamItem("key_xun_userinfo_ref_param") as String?
@@ -492,7 +492,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         )
     }
 
-    fun openDynamicDetail(call: ComponentCall) {
+    fun openDynamicDetail(call: CC) {
         val intent = Intent(call.context, DynamicDetailActivity::class.java)
         // The dynamic id and replying uid must be Longs and the from-type an Int. Only the
         // replying name may be null.
@@ -504,17 +504,17 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         intent.putExtra("from_type", fromType)
         intent.putExtra("from_name", fromName)
         intent.putExtra("from_uid", fromUid)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openFamilyDressStore(call: ComponentCall) {
+    fun openFamilyDressStore(call: CC) {
         FamilyDressStoreActivity.start(call.context)
     }
 
     /**
      * 我的好友与关注
      */
-    fun openRelationList(call: ComponentCall) {
+    fun openRelationList(call: CC) {
         // The show type is read from a parameter named the same as the action key, and it must be
         // an Int.
         val showType = call.getParamItem("go_relation_fragment") as Int
@@ -530,7 +530,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 录制主持人语音页面
      */
-    fun openHostVoiceRecord(call: ComponentCall) {
+    fun openHostVoiceRecord(call: CC) {
         // The launching activity comes from the "key_upload_result" parameter, not from
         // call.context, and must be an Activity.
         val activity = call.getParamItem("key_upload_result") as Activity
@@ -541,7 +541,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 登录流程
      */
-    fun openLoginPage(call: ComponentCall, goWhere: Int, uri: Uri?) {//登录流程
+    fun openLoginPage(call: CC, goWhere: Int, uri: Uri?) {//登录流程
         // lastLoginType stays 0 if reading preferences throws, so login still starts with a
         // default type.
         var lastLoginType = 0
@@ -552,58 +552,58 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         LoginFlowHelper.startOneKeyLogin(call.context, goWhere, lastLoginType, uri)
     }
 
-    fun openMyStore(call: ComponentCall) {
+    fun openMyStore(call: CC) {
         val intent = Intent(call.context, MyStoreActivity::class.java)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openLabelEdit(call: ComponentCall) {
+    fun openLabelEdit(call: CC) {
         LabelEditFragment.start(call.context)
     }
 
-    fun openMyStoreTab(call: ComponentCall, jumpPos: Int) {
+    fun openMyStoreTab(call: CC, jumpPos: Int) {
         val intent = Intent(call.context, MyStoreActivity::class.java)
         intent.putExtra("jump_fragment_pos", jumpPos)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openTrueLove(call: ComponentCall) {
+    fun openTrueLove(call: CC) {
         val intent = Intent(call.context, TrueLoveActivity::class.java)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openNobleStore(call: ComponentCall) {
+    fun openNobleStore(call: CC) {
         val intent = Intent(call.context, NobleShopActivity::class.java)
         // The shop type defaults to 0 when "kpm2" is absent.
         val type = call.getParamItem("kpm2", 0) as Int
         intent.putExtra("type", type)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openNobleShopByType(call: ComponentCall) {
+    fun openNobleShopByType(call: CC) {
         // Unlike openNobleStore, this path has no default, so "kpm2" must be an Int.
         val type = call.getParamItem("kpm2") as Int
         NobleShopActivity.launch(call.context, type)
     }
 
-    fun openNobleStoreByUid(call: ComponentCall, uid: Long) {
+    fun openNobleStoreByUid(call: CC, uid: Long) {
 
     }
 
-    fun openNobleStoreTab(call: ComponentCall, jumpPos: Int) {
+    fun openNobleStoreTab(call: CC, jumpPos: Int) {
 
     }
 
     /**
      * 开通
      */
-    fun openPayPage(call: ComponentCall) {
+    fun openPayPage(call: CC) {
         LogUtil.warn("--cp-startPay---")
         val intent = Intent(call.context, ChargeActivity::class.java)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openPhotoView(call: ComponentCall) {
+    fun openPhotoView(call: CC) {
         val intent = Intent(call.context, PhotoViewActivity::class.java)
         val photoUrl = call.getParamItem("photo_url") as String?
         val entity = DynamicPhotoEntity()
@@ -613,13 +613,13 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         photos.add(entity)
         intent.putExtra("photo_pos", 0)
         intent.putParcelableArrayListExtra("photo_urls", photos as ArrayList<out Parcelable?>)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
     /**
      * 查看协议相关的内容
      */
-    fun openAgreementPage(call: ComponentCall) {
+    fun openAgreementPage(call: CC) {
         val intent = Intent(call.context, AdvertiseActivity::class.java)
         // A null or unlisted value, including 3, falls to the default agreement page. Values 1 and
         // 2 open the user agreement and privacy statement. Values 4, 5 and 6 open the carrier
@@ -659,57 +659,57 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
                 intent.putExtra("url", ApiUrls.DEFAULT_DRESS_URL + "agreement/wh/agreement")
             }
         }
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
     /**
      * 充值
      */
-    fun openRechargePage(call: ComponentCall) {
+    fun openRechargePage(call: CC) {
         LogUtil.warn("--cp-startPay---")
         val intent = Intent(call.context, ChargeActivity::class.java)
         // The H5-bridge flag defaults to false so direct callers need not pass it.
         val isFromH5Bridge = call.getParamItem("key_recharge_from_h5_bridge", false) as Boolean
         intent.putExtra("extra_h5_bridge", isFromH5Bridge)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
 
     /**
      * 录制语音
      */
-    fun openRecordVoice(call: ComponentCall) {
+    fun openRecordVoice(call: CC) {
         val intent = Intent(call.context, VoiceRecordActivity::class.java)
         // The same "key_upload_result" name that carries an Activity for host recording carries a
         // nullable String here.
         intent.putExtra("arg_upload_result", call.getParamItem("key_upload_result") as String?)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
 
-    fun openCarPriority(call: ComponentCall) {
+    fun openCarPriority(call: CC) {
         SubPageActivity.startSubPageActivity(call.context, CarPriorityFragment::class.java, null)
     }
 
-    fun handleUnusedAction(call: ComponentCall) {
+    fun handleUnusedAction(call: CC) {
 
     }
 
     /***
      * 跳转道具商城页面的对应Tab
      */
-    fun openToolsStoreTab(call: ComponentCall, jumpPos: Int) {
+    fun openToolsStoreTab(call: CC, jumpPos: Int) {
         val intent = Intent(call.context, ToolsStoreActivity::class.java)
         intent.putExtra("jump_fragment_pos", jumpPos)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openToolsStore(call: ComponentCall) {
+    fun openToolsStore(call: CC) {
         val intent = Intent(call.context, ToolsStoreActivity::class.java)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openTopicDetail(call: ComponentCall) {
+    fun openTopicDetail(call: CC) {
         val topicId = call.getParamItem("key_topicid_id") as String?
         val extras = Bundle()
         extras.putString("topicId", topicId)
@@ -723,7 +723,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 关注
      */
-    fun addFollow(call: ComponentCall) {
+    fun addFollow(call: CC) {
         val uid = call.getParamItem("kpm2") as Long
         // The follow type must be a non-null String. The live-bus value may be null.
         val follow_type = call.getParamItem("follow_type") as String
@@ -736,7 +736,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 取消关注
      */
-    fun cancelFollow(call: ComponentCall) {
+    fun cancelFollow(call: CC) {
         // Here the uid arrives as a String, unlike addFollow's Long, and is parsed on use. Text
         // that is not numeric throws NumberFormatException.
         val uid = call.getParamItem("kpm2") as String
@@ -745,17 +745,17 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         squareRepo.followUser(uid.toLong(), TextKeys.CANCEL_FOLLOW_EVENT)
     }
 
-    fun openUserProfileEdit(call: ComponentCall) {
+    fun openUserProfileEdit(call: CC) {
         val intent =
             Intent(call.context, UserProfileEditActivity::class.java)
         // A current user is required, because the non-null assertion throws when no user is set.
         intent.putExtra("key_id", GlobalContext.getUser()!!.uid)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
-    fun openFeedBack(call: ComponentCall) {
+    fun openFeedBack(call: CC) {
         val intent = Intent(call.context, FeedBackActivity::class.java)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
     /**
@@ -768,21 +768,21 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 性别年龄
      */
-    fun openLoginSexAge(call: ComponentCall, tabPos: Int) {
+    fun openLoginSexAge(call: CC, tabPos: Int) {
         val context = call.context
         val extras = Bundle()
         extras.putInt("tab_pos", tabPos)
         UserLoginSexAgeFragment.start(context, extras)
     }
 
-    fun openLoginNickHead(call: ComponentCall) {
+    fun openLoginNickHead(call: CC) {
         UserLoginNickHeadFragment.launch(call.context, null)
     }
 
     /**
      * 播放语音
      */
-    fun playVoice(call: ComponentCall) {
+    fun playVoice(call: CC) {
         VoiceRecorderPlayer.getInstance().playOrPauseVoice(
             call.getParamItem("key_play_event") as String?,
             call.getParamItem("key_play_url") as String?
@@ -792,21 +792,21 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 暂停语音
      */
-    fun pauseVoice(call: ComponentCall) {
+    fun pauseVoice(call: CC) {
 
     }
 
     /**
      * 重新播放语音
      */
-    fun replayVoice(call: ComponentCall) {
+    fun replayVoice(call: CC) {
 
     }
 
     /**
      * 关闭播放语音
      */
-    fun closeVoice(call: ComponentCall) {
+    fun closeVoice(call: CC) {
         val eventId = call.getParamItem("key_play_event") as String?
         if (TextUtils.isEmpty(eventId)) {
             VoiceRecorderPlayer.getInstance().stopPlayer()
@@ -818,7 +818,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 实名认证页面
      */
-    fun openUserVerified(call: ComponentCall) {
+    fun openUserVerified(call: CC) {
         val intent = Intent(call.context, UserVerifiedActivity::class.java)
         // Show type, game id and the must-verify flag are required non-null. The success key and
         // rid may be null.
@@ -832,13 +832,13 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         intent.putExtra("key_show_type", showType)
         intent.putExtra("is_must_verified", is_must_verified)
         intent.putExtra("game_id", key_game_id)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
     /**
      * 开通真人认证页面
      */
-    fun openUserFaceVerified(call: ComponentCall) {
+    fun openUserFaceVerified(call: CC) {
         val intent = Intent(call.context, UserFaceVerifiedActivity::class.java)
         // Show type and the must-verify flag are required. The success key may be null.
         val showType = call.getParamItem("user_verified_show_type") as Int
@@ -847,19 +847,19 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         intent.putExtra("verified_success_key", verifiedSuccessKey)
         intent.putExtra("key_show_type", showType)
         intent.putExtra("is_must_verified", is_must_verified)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
     /**
      * 实名认证页
      */
-    fun openUserAuthentication(call: ComponentCall) {
+    fun openUserAuthentication(call: CC) {
         val intent = Intent(call.context, UserAuthenticationActivity::class.java)
         val showType = call.getParamItem("user_verified_show_type") as Int
         val verifiedSuccessKey = call.getParamItem("user_verified_success_key") as String?
         intent.putExtra("key_show_type", showType)
         intent.putExtra("verified_success_key", verifiedSuccessKey)
-        CommonUtils.G(call.context, intent)
+        CommonUtils.startActivity(call.context, intent)
     }
 
     /**
@@ -872,7 +872,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 触发用户信息访问
      */
-    fun reportUserInfoPoint(call: ComponentCall) {
+    fun reportUserInfoPoint(call: CC) {
         val statisticsType = call.getParamItem("key_xun_userinfo_ref_page") as Int
         val statisticsParam = call.getParamItem("key_xun_userinfo_ref_param") as String?
         val pageId = call.getParamItem("key_xun_userinfo_ref_page_id") as Long
@@ -889,11 +889,11 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 单个勋章
      */
-    fun reloadBadge(call: ComponentCall) {
+    fun reloadBadge(call: CC) {
         AppResourceJobService.enqueueReloadBadgeWork(call.context, call.getParamItem("kpm2") as String?)
     }
 
-    fun reloadAllResources(call: ComponentCall) {
+    fun reloadAllResources(call: CC) {
         // Enqueues the general resource work first, then the game title work.
         AppResourceJobService.enqueueWork(call.context)
         AppResourceJobService.enqueueGameTitleWork(call.context)
@@ -902,21 +902,21 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 单个头衔
      */
-    fun reloadGameTitle(call: ComponentCall) {
+    fun reloadGameTitle(call: CC) {
         AppResourceJobService.enqueueReloadGameTitleWork(call.context, call.getParamItem("kpm2") as String?)
     }
 
     /**
      * 图片礼物
      */
-    fun reloadPicGift(call: ComponentCall) {
+    fun reloadPicGift(call: CC) {
         AppResourceJobService.enqueuePicGiftWork(call.context)
     }
 
     /**
      * 单个图片礼物
      */
-    fun reloadGiftPic(call: ComponentCall) {
+    fun reloadGiftPic(call: CC) {
         val context = call.context
         val path = call.getParamItem("kpm2") as String?
         val giftClassId = (call.getParamItem("kpm3") as Number).toInt()
@@ -926,7 +926,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 视频礼物
      */
-    fun reloadVideoGift(call: ComponentCall) {
+    fun reloadVideoGift(call: CC) {
         AppResourceJobService.enqueueVideoGiftWork(call.context)
     }
 
@@ -934,16 +934,16 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 单个头像
      */
-    fun reloadUserPic(call: ComponentCall) {
+    fun reloadUserPic(call: CC) {
         AppResourceJobService.enqueueReloadUserPicWork(call.context, call.getParamItem("kpm2") as String?)
     }
 
 
-    fun openPhoto(call: ComponentCall) {
+    fun openPhoto(call: CC) {
 
     }
 
-    fun openYouthProtection(call: ComponentCall) {//青少年模式
+    fun openYouthProtection(call: CC) {//青少年模式
         // The page type is read from a parameter named like the action key and must be an Int.
         val typePage = call.getParamItem("go_youth_fragment") as Int
         val extras = Bundle()
@@ -957,7 +957,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 设置黑名单
      */
-    fun setBlack(call: ComponentCall) {
+    fun setBlack(call: CC) {
         val uid = call.getParamItem("kpm2") as Long
         // The blacklist state is sent as its decimal string, e.g. 1 becomes "1".
         val blacklistState = call.getParamItem("key_set_black_type") as Int
@@ -970,11 +970,11 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     /**
      * 弹窗提示当前用户封号数据
      */
-    fun showBanDialog(call: ComponentCall) {
-        CommonUtils.C { this.showLoginRespDialog(call) }
+    fun showBanDialog(call: CC) {
+        CommonUtils.runOnUiThread { this.showLoginRespDialog(call) }
     }
 
-    fun openDressDialog(call: ComponentCall) {
+    fun openDressDialog(call: CC) {
         // The Bundle may be null and is passed through as the dialog's arguments.
         val bundle = call.getParamItem("open_notification_ulrtitle") as Bundle?
         TransparentActivity.startTransparentActivity(
@@ -985,11 +985,11 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
     }
 
 
-    fun showKnowledgeDialog(call: ComponentCall) {
-        CommonUtils.C { this.showPromptDialog(call) }
+    fun showKnowledgeDialog(call: CC) {
+        CommonUtils.runOnUiThread { this.showPromptDialog(call) }
     }
 
-    fun openAccompanyRank(call: ComponentCall) {
+    fun openAccompanyRank(call: CC) {
         val uid = call.getParamItem("kpm2") as Long
         val context = call.context
         AccompanyRankActivity.start(context, uid)
@@ -999,7 +999,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
      * Holds the originating call so the reply can reach its context. The update fragment is added
      * on that context once the async fetch returns.
      */
-    class AppUpdateCheckCallback(private val cc: ComponentCall) : ApiCallback<AppInfoEntity> {
+    class AppUpdateCheckCallback(private val cc: CC) : ApiCallback<AppInfoEntity> {
         override fun onSuccess(result: AppInfoEntity) {
             val version = result.version
             val versionName = version?.app_version
@@ -1029,7 +1029,7 @@ class UserActionComponent : ActionHandler, MainThreadActionHandler {
         }
     }
 
-    override fun handleAction(actionName: String, call: ComponentCall): Boolean? {
+    override fun shouldActionRunOnMainThread(actionName: String, call: CC): Boolean? {
         return null
     }
 }

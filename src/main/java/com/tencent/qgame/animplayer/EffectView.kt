@@ -16,7 +16,7 @@ import com.ss.ugc.android.alpha_player.model.ScaleType
 import com.cytano.planet.common.R
 import com.cytano.planet.common.utils.CommonUtils
 import app.image.ImageManager
-import log.LogUtil
+import app.log.LogUtil
 import player.PlayerActionListener
 import app.util.DressUrls
 import app.util.FileDownloadUtils
@@ -97,7 +97,7 @@ class EffectView @JvmOverloads constructor(
             }
 
             override fun onFailed(code: Int, msg: String?) {
-                ToastUtils.W(msg)
+                ToastUtils.showLong(msg)
             }
 
             override fun onVideoSizeChanged(width: Int, height: Int, scaleType: ScaleType) {
@@ -162,7 +162,7 @@ class EffectView @JvmOverloads constructor(
             }
 
             override fun onFailed(code: Int, msg: String?) {
-                ToastUtils.W(msg)
+                ToastUtils.showLong(msg)
             }
 
             override fun onVideoSizeChanged(width: Int, height: Int, scaleType: ScaleType) {
@@ -192,7 +192,7 @@ class EffectView @JvmOverloads constructor(
         // play, which is why the flag is reset next.
         mResMp4View?.releasePlayerController()
         haveInitMp4 = false
-        mResSVGAImageView?.m()
+        mResSVGAImageView?.stopAnimation()
     }
 
     /**
@@ -249,16 +249,16 @@ class EffectView @JvmOverloads constructor(
                         // before every play.
                         mResSVGAImageView?.loops = 0
                         mResSVGAImageView?.setVideoItem(videoItem)
-                        mResSVGAImageView?.y()
+                        mResSVGAImageView?.startAnimation()
                     }
                 }
                 // "https" also matches this prefix. Any other string is passed to the parser as a
                 // path rather than a URL.
                 if (resourceUrl.startsWith("http")) {
                     val url = URL(resourceUrl)
-                    spvgaParser.x(url, parseCompletion)
+                    spvgaParser.decodeFromURL(url, parseCompletion)
                 } else {
-                    spvgaParser.t(resourceUrl, parseCompletion)
+                    spvgaParser.decodeFromAssets(resourceUrl, parseCompletion)
                 }
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
@@ -367,14 +367,14 @@ class EffectView @JvmOverloads constructor(
                         callBack.onLoadSuccess()
                         mResSVGAImageView?.loops = 0
                         mResSVGAImageView?.setVideoItem(videoItem)
-                        mResSVGAImageView?.y()
+                        mResSVGAImageView?.startAnimation()
                     }
                 }
                 if (resourceUrl.startsWith("http")) {
                     val url = URL(resourceUrl)
-                    spvgaParser.x(url, parseCompletion)
+                    spvgaParser.decodeFromURL(url, parseCompletion)
                 } else {
-                    spvgaParser.t(resourceUrl, parseCompletion)
+                    spvgaParser.decodeFromAssets(resourceUrl, parseCompletion)
                 }
             } catch (e: MalformedURLException) {
                 e.printStackTrace()

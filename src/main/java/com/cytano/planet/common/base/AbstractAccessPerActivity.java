@@ -17,7 +17,7 @@ import java.util.List;
 import app.dialog2.DialogHelpers;
 import app.dialog2.PrivacyDialogs;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import permission.OnPermissionGranted;
 

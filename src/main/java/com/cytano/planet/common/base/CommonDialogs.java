@@ -23,7 +23,7 @@ public final class CommonDialogs {
      */
     @SuppressWarnings({"rawtypes", "unused"})
     public static class CommonDialogBuilder<B extends CommonDialogBuilder>
-            extends BaseDialogFragment.BaseDialogBuilder<B> {
+            extends BaseDialog.Builder<B> {
         public CommonDialogBuilder(FragmentActivity context) {
             super(context);
         }
@@ -41,15 +41,15 @@ public final class CommonDialogs {
         }
 
         public void toast(CharSequence message) {
-            ToastUtils.V(message);
+            ToastUtils.showShort(message);
         }
 
         public void toast(@StringRes int resId) {
-            ToastUtils.T(resId);
+            ToastUtils.showShort(resId);
         }
 
         /**
-         * {@link BaseDialogFragment.BaseDialogBuilder#setContentView(View)}
+         * {@link BaseDialog.Builder#setContentView(View)}
          */
         @Override
         public B setContentView(@NonNull View view) {

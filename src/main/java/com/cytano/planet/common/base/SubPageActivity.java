@@ -14,7 +14,7 @@ import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity;
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.utils.CommonUtils;
 
-import log.LogUtil;
+import app.log.LogUtil;
 import app.util.BackPressHelper;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class SubPageActivity extends AbsLifecycleActivity<SubPageViewModel> {
         intent.putExtra(CLASSFRAMENT, clssFrg);
         intent.putExtra(ARGMENT_KEY, bundle);
         intent.putExtra(ARGMENT_KEYS, "");
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
     public static void startSubPageActivityIM(Context context, Class<? extends Fragment> clssFrg, Bundle bundle) {
@@ -50,7 +50,7 @@ public class SubPageActivity extends AbsLifecycleActivity<SubPageViewModel> {
         if (!getTopApp(context)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
     public static void startSubPageActivitySingleTop(Context context, Class<? extends Fragment> clssFrg, Bundle bundle) {
@@ -59,7 +59,7 @@ public class SubPageActivity extends AbsLifecycleActivity<SubPageViewModel> {
         intent.putExtra(ARGMENT_KEY, bundle);
         intent.putExtra(ARGMENT_KEYS, "");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity;
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.utils.CommonUtils;
 
-import log.LogUtil;
+import app.log.LogUtil;
 import app.util.BackPressHelper;
 
 /**
@@ -32,7 +32,7 @@ public class TransparentActivity extends AbsLifecycleActivity<SubPageViewModel> 
         intent.putExtra(CLASSFRAMENT, clssFrg);
         intent.putExtra(ARGMENT_KEY, bundle);
         intent.putExtra(ARGMENT_KEYS, "");
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
     public static void startTransparentActivitySingleTop(Context context, Class<? extends Fragment> clssFrg, Bundle bundle) {
@@ -43,7 +43,7 @@ public class TransparentActivity extends AbsLifecycleActivity<SubPageViewModel> 
         // If an instance is already in the task, the activities above it are closed and that
         // instance is reused rather than recreated.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
     @Override

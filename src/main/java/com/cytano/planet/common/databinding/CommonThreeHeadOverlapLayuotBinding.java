@@ -90,19 +90,19 @@ public final class CommonThreeHeadOverlapLayuotBinding implements ViewBinding {
         // later lookup runs.
         missingId:
         {
-            id = R.CommonViewIds.civ_head_one;
+            id = R.id.civ_head_one;
             CircularImageView civHeadOne = ViewBindings.findChildViewById(rootView, id);
             if (civHeadOne == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.civ_head_three;
+            id = R.id.civ_head_three;
             CircularImageView civHeadThree = ViewBindings.findChildViewById(rootView, id);
             if (civHeadThree == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.civ_head_two;
+            id = R.id.civ_head_two;
             CircularImageView civHeadTwo = ViewBindings.findChildViewById(rootView, id);
             if (civHeadTwo == null) {
                 break missingId;

@@ -189,7 +189,7 @@ public final class CommonTitleBarBinding implements ViewBinding {
         // this order, and the rest are skipped.
         missingId:
         {
-            id = R.CommonViewIds.iv_editor_setting;
+            id = R.id.iv_editor_setting;
             // findChildViewById searches only the children of rootView and never rootView itself,
             // so none of these ids may sit on the root. If an id repeats, the first match in child
             // order wins.
@@ -198,25 +198,25 @@ public final class CommonTitleBarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.CommonViewIds.iv_editor_true_love;
+            id = R.id.iv_editor_true_love;
             ImageButton editorTrueLoveButton = ViewBindings.findChildViewById(rootView, id);
             if (editorTrueLoveButton == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.iv_title_bar_left_btn;
+            id = R.id.iv_title_bar_left_btn;
             ImageButton leftButton = ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.iv_title_bar_right_btn;
+            id = R.id.iv_title_bar_right_btn;
             ImageButton rightButton = ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.iv_title_bar_right_text;
+            id = R.id.iv_title_bar_right_text;
             // The declared type must match the layout XML; a different widget there throws
             // ClassCastException at this assignment.
             TextView rightText = ViewBindings.findChildViewById(rootView, id);
@@ -227,37 +227,37 @@ public final class CommonTitleBarBinding implements ViewBinding {
             // The root layout is also exposed as the bar's container
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R.CommonViewIds.tv_completion_degree;
+            id = R.id.tv_completion_degree;
             TextView completionDegreeText = ViewBindings.findChildViewById(rootView, id);
             if (completionDegreeText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_customer_service;
+            id = R.id.tv_customer_service;
             TextView customerServiceText = ViewBindings.findChildViewById(rootView, id);
             if (customerServiceText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_title_bar_cancel_match;
+            id = R.id.tv_title_bar_cancel_match;
             TextView cancelMatchText = ViewBindings.findChildViewById(rootView, id);
             if (cancelMatchText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_title_bar_deploy_dnayic;
+            id = R.id.tv_title_bar_deploy_dnayic;
             TextView deployDynamicText = ViewBindings.findChildViewById(rootView, id);
             if (deployDynamicText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_title_bar_title;
+            id = R.id.tv_title_bar_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.vv_title_line;
+            id = R.id.vv_title_line;
             View titleLine = ViewBindings.findChildViewById(rootView, id);
             if (titleLine == null) {
                 break missingId;

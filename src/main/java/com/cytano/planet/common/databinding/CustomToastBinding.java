@@ -66,7 +66,7 @@ public final class CustomToastBinding implements ViewBinding {
         // With a single lookup, any failure here always names tv_msg.
         missingId:
         {
-            id = R.CommonViewIds.tv_msg;
+            id = R.id.tv_msg;
             TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;

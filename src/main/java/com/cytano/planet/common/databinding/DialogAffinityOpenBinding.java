@@ -70,7 +70,7 @@ public final class DialogAffinityOpenBinding implements ViewBinding {
         // With only one lookup, a break here always reports affinitySvga as the missing id.
         missingId:
         {
-            id = R.CommonViewIds.affinitySvga;
+            id = R.id.affinitySvga;
             SVGAImageView affinityAnimation = ViewBindings.findChildViewById(rootView, id);
             if (affinityAnimation == null) {
                 break missingId;

@@ -148,7 +148,7 @@ public final class DialogAwardBinding implements ViewBinding {
         // missing view, and later ones are not searched.
         missingId:
         {
-            id = R.CommonViewIds.ll_bottom;
+            id = R.id.ll_bottom;
             // findChildViewById searches only descendants of the root and never the root itself.
             // If an id is duplicated, the first match in child order is returned.
             LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
@@ -156,13 +156,13 @@ public final class DialogAwardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.CommonViewIds.rv_award;
+            id = R.id.rv_award;
             RecyclerView awardList = ViewBindings.findChildViewById(rootView, id);
             if (awardList == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_message_cancel;
+            id = R.id.tv_message_cancel;
             // The cancel and title views must be SmartTextView in the layout, while confirm and
             // body must be AppCompatTextView. A mismatch throws ClassCastException at the
             // assignment.
@@ -171,31 +171,31 @@ public final class DialogAwardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_message_confirm;
+            id = R.id.tv_message_confirm;
             AppCompatTextView messageConfirmText = ViewBindings.findChildViewById(rootView, id);
             if (messageConfirmText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_message_message;
+            id = R.id.tv_message_message;
             AppCompatTextView messageBodyText = ViewBindings.findChildViewById(rootView, id);
             if (messageBodyText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_message_title;
+            id = R.id.tv_message_title;
             SmartTextView messageTitleText = ViewBindings.findChildViewById(rootView, id);
             if (messageTitleText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.v_line;
+            id = R.id.v_line;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.v_message_line;
+            id = R.id.v_message_line;
             View messageDivider = ViewBindings.findChildViewById(rootView, id);
             if (messageDivider == null) {
                 break missingId;

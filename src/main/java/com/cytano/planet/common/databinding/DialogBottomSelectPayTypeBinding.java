@@ -185,7 +185,7 @@ public final class DialogBottomSelectPayTypeBinding implements ViewBinding {
         // this order, and the remaining lookups are skipped.
         missingId:
         {
-            id = R.CommonViewIds.ali_pay;
+            id = R.id.ali_pay;
             // findChildViewById searches the children of the root and never the root itself. With
             // a duplicated id, the first match in child order is used.
             RelativeLayout aliPayOption = ViewBindings.findChildViewById(rootView, id);
@@ -193,25 +193,25 @@ public final class DialogBottomSelectPayTypeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.CommonViewIds.iv_alipay_check;
+            id = R.id.iv_alipay_check;
             ImageView aliPayCheck = ViewBindings.findChildViewById(rootView, id);
             if (aliPayCheck == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.iv_pay_info;
+            id = R.id.iv_pay_info;
             ImageView payInfoIcon = ViewBindings.findChildViewById(rootView, id);
             if (payInfoIcon == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.iv_wechat_select;
+            id = R.id.iv_wechat_select;
             ImageView wechatSelect = ViewBindings.findChildViewById(rootView, id);
             if (wechatSelect == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.ll_pay_info;
+            id = R.id.ll_pay_info;
             // The declared widget types here must match the layout XML; a mismatch throws
             // ClassCastException at the assignment.
             LinearLayout payInfoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -219,43 +219,43 @@ public final class DialogBottomSelectPayTypeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_ali_pay;
+            id = R.id.tv_ali_pay;
             TextView aliPayText = ViewBindings.findChildViewById(rootView, id);
             if (aliPayText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_charge_agreement;
+            id = R.id.tv_charge_agreement;
             TextView chargeAgreementText = ViewBindings.findChildViewById(rootView, id);
             if (chargeAgreementText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_gold;
+            id = R.id.tv_gold;
             TextView goldText = ViewBindings.findChildViewById(rootView, id);
             if (goldText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_money;
+            id = R.id.tv_money;
             TextView moneyText = ViewBindings.findChildViewById(rootView, id);
             if (moneyText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_send_pay;
+            id = R.id.tv_send_pay;
             TextView sendPayText = ViewBindings.findChildViewById(rootView, id);
             if (sendPayText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.tv_wechat_pay;
+            id = R.id.tv_wechat_pay;
             TextView wechatPayText = ViewBindings.findChildViewById(rootView, id);
             if (wechatPayText == null) {
                 break missingId;
             }
 
-            id = R.CommonViewIds.wechat_pay;
+            id = R.id.wechat_pay;
             RelativeLayout wechatPayOption = ViewBindings.findChildViewById(rootView, id);
             if (wechatPayOption == null) {
                 break missingId;

@@ -110,68 +110,68 @@ public final class DialogClearUserBinding implements ViewBinding {
     // Any failed lookup breaks out of this block straight to the throw, skipping the constructor.
     // Lookups run in this order and stop at the first missing view, so only that one is reported.
     missingId: {
-      id = R.CommonViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.ic_close;
+      id = R.id.ic_close;
       ImageView icClose = ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.radio_attention;
+      id = R.id.radio_attention;
       RadioGroup radioAttention = ViewBindings.findChildViewById(rootView, id);
       if (radioAttention == null) {
         break missingId;
       }
 
       // The three radio buttons are required one by one; finding the group alone is not enough.
-      id = R.CommonViewIds.radio_clear_type_1;
+      id = R.id.radio_clear_type_1;
       RadioButton radioClearType1 = ViewBindings.findChildViewById(rootView, id);
       if (radioClearType1 == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.radio_clear_type_2;
+      id = R.id.radio_clear_type_2;
       RadioButton radioClearType2 = ViewBindings.findChildViewById(rootView, id);
       if (radioClearType2 == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.radio_clear_type_3;
+      id = R.id.radio_clear_type_3;
       RadioButton radioClearType3 = ViewBindings.findChildViewById(rootView, id);
       if (radioClearType3 == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

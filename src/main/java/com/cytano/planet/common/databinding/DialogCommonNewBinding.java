@@ -71,25 +71,25 @@ public final class DialogCommonNewBinding implements ViewBinding {
     int id;
     // A failed lookup jumps past the return to the throw, and the views after it are not checked.
     missingId: {
-      id = R.CommonViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.determine;
+      id = R.id.determine;
       TextView determine = ViewBindings.findChildViewById(rootView, id);
       if (determine == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.dismiss;
+      id = R.id.dismiss;
       TextView dismiss = ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.view_1;
+      id = R.id.view_1;
       // view1 is found as a plain View, so a view of any type with this ID satisfies it.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {

@@ -88,19 +88,19 @@ public final class DialogEditTrueLoveBinding implements ViewBinding {
     // The first missing view ends the lookups and goes to the throw below; later views are not
     // checked.
     missingId: {
-      id = R.CommonViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_del_content;
+      id = R.id.iv_del_content;
       ImageView ivDelContent = ViewBindings.findChildViewById(rootView, id);
       if (ivDelContent == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_message_cancel;
+      id = R.id.tv_message_cancel;
       // The found view is cast to the declared type on assignment. A view with this ID but another
       // class throws ClassCastException instead of the missing-view error.
       SmartTextView tvMessageCancel = ViewBindings.findChildViewById(rootView, id);
@@ -108,19 +108,19 @@ public final class DialogEditTrueLoveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_message_confirm;
+      id = R.id.tv_message_confirm;
       AppCompatTextView tvMessageConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageConfirm == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.v_message_line;
+      id = R.id.v_message_line;
       // vMessageLine is found as a plain View, so any view type with this ID passes.
       View vMessageLine = ViewBindings.findChildViewById(rootView, id);
       if (vMessageLine == null) {

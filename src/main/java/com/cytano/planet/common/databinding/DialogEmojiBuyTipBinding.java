@@ -68,19 +68,19 @@ public final class DialogEmojiBuyTipBinding implements ViewBinding {
     // A null lookup breaks to the throw with id still set to that view, so the message names the
     // first missing one.
     missingId: {
-      id = R.CommonViewIds.icon_close;
+      id = R.id.icon_close;
       ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.prop_tips;
+      id = R.id.prop_tips;
       TextView propTips = ViewBindings.findChildViewById(rootView, id);
       if (propTips == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_btn_content;
+      id = R.id.tv_btn_content;
       TextView tvBtnContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnContent == null) {
         break missingId;

@@ -101,55 +101,55 @@ public final class DialogMessageBinding implements ViewBinding {
     // The ids are checked in constructor parameter order, so when several are missing only the
     // first one is reported; et_content is checked before all the others.
     missingId: {
-      id = R.CommonViewIds.et_content;
+      id = R.id.et_content;
       EditText contentEdit = ViewBindings.findChildViewById(rootView, id);
       if (contentEdit == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_agree_privacy;
+      id = R.id.iv_agree_privacy;
       ImageView agreePrivacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (agreePrivacyIcon == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_bottom_login_agree;
+      id = R.id.tv_bottom_login_agree;
       TextView loginAgreeText = ViewBindings.findChildViewById(rootView, id);
       if (loginAgreeText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_message_cancel;
+      id = R.id.tv_message_cancel;
       SmartTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_message_confirm;
+      id = R.id.tv_message_confirm;
       AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_message_message;
+      id = R.id.tv_message_message;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_message_title;
+      id = R.id.tv_message_title;
       SmartTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.view_agree_privacy_placeholder;
+      id = R.id.view_agree_privacy_placeholder;
       View agreePrivacyPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (agreePrivacyPlaceholder == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class DialogNoblePrivacyBinding implements ViewBinding {
     int id;
     // Only the first missing id is reported; once one fails, later ones are not checked.
     missingId: {
-      id = R.CommonViewIds.open_noble_dialog;
+      id = R.id.open_noble_dialog;
       TextView openNobleDialog = ViewBindings.findChildViewById(rootView, id);
       if (openNobleDialog == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.privacy_body_noble;
+      id = R.id.privacy_body_noble;
       TextView privacyBodyNoble = ViewBindings.findChildViewById(rootView, id);
       if (privacyBodyNoble == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.privacy_title_noble;
+      id = R.id.privacy_title_noble;
       TextView privacyTitleNoble = ViewBindings.findChildViewById(rootView, id);
       if (privacyTitleNoble == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class DialogShareFuncBinding implements ViewBinding {
     // Checked in the order iv_dismiss, rv_func, title; the first one absent is the one named in
     // the exception.
     missingId: {
-      id = R.CommonViewIds.iv_dismiss;
+      id = R.id.iv_dismiss;
       ImageView dismissIcon = ViewBindings.findChildViewById(rootView, id);
       if (dismissIcon == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.rv_func;
+      id = R.id.rv_func;
       RecyclerView funcList = ViewBindings.findChildViewById(rootView, id);
       if (funcList == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

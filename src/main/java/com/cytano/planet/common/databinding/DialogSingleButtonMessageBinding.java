@@ -74,25 +74,25 @@ public final class DialogSingleButtonMessageBinding implements ViewBinding {
     int id;
     // Checked in constructor order; the first missing id ends the search and is the one reported.
     missingId: {
-      id = R.CommonViewIds.et_content;
+      id = R.id.et_content;
       EditText contentEdit = ViewBindings.findChildViewById(rootView, id);
       if (contentEdit == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_message_confirm;
+      id = R.id.tv_message_confirm;
       AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_message_message;
+      id = R.id.tv_message_message;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_message_title;
+      id = R.id.tv_message_title;
       SmartTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogSuonaPropBinding implements ViewBinding {
     // These ids must match the layout's ids exactly. Renaming one in the layout without changing
     // it here makes bind throw for that view.
     missingId: {
-      id = R.CommonViewIds.close_dialoh;
+      id = R.id.close_dialoh;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.sunoa_confrim;
+      id = R.id.sunoa_confrim;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.sunoa_edit;
+      id = R.id.sunoa_edit;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.sunoa_edit_count;
+      id = R.id.sunoa_edit_count;
       TextView editCountText = ViewBindings.findChildViewById(rootView, id);
       if (editCountText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogWebTopBinding implements ViewBinding {
     // complete_tv is checked before dilog_click, so if both are missing only complete_tv is
     // reported.
     missingId: {
-      id = R.CommonViewIds.complete_tv;
+      id = R.id.complete_tv;
       TextView completeText = ViewBindings.findChildViewById(rootView, id);
       if (completeText == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.dilog_click;
+      id = R.id.dilog_click;
       TextView clickText = ViewBindings.findChildViewById(rootView, id);
       if (clickText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class EffectVideoViewBinding implements ViewBinding {
     int id;
     // Apart from a root that is not a FrameLayout, a missing video_view is the only failure here.
     missingId: {
-      id = R.CommonViewIds.video_view;
+      id = R.id.video_view;
       RelativeLayout videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FlowTagItemBinding implements ViewBinding {
     // On a missing child view, break out and report its id.
     int id;
     missingId: {
-      id = R.CommonViewIds.item_text;
+      id = R.id.item_text;
       TextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ItemLiveBannerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The exception names only that ID,
     // even if later views are missing too.
     missingId: {
-      id = R.CommonViewIds.cl_shine_star;
+      id = R.id.cl_shine_star;
       ConstraintLayout clShineStar = ViewBindings.findChildViewById(rootView, id);
       if (clShineStar == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.down_time;
+      id = R.id.down_time;
       TextView downTime = ViewBindings.findChildViewById(rootView, id);
       if (downTime == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_shine_star_frame_left;
+      id = R.id.iv_shine_star_frame_left;
       ImageView ivShineStarFrameLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivShineStarFrameLeft == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_shine_star_frame_right;
+      id = R.id.iv_shine_star_frame_right;
       ImageView ivShineStarFrameRight = ViewBindings.findChildViewById(rootView, id);
       if (ivShineStarFrameRight == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_shine_star_head_left;
+      id = R.id.iv_shine_star_head_left;
       ImageView ivShineStarHeadLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivShineStarHeadLeft == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_shine_star_head_right;
+      id = R.id.iv_shine_star_head_right;
       ImageView ivShineStarHeadRight = ViewBindings.findChildViewById(rootView, id);
       if (ivShineStarHeadRight == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemShareDialogBinding implements ViewBinding {
       // a root of the wrong type throws ClassCastException before any missing-ID report.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.CommonViewIds.iv_func;
+      id = R.id.iv_func;
       ImageView ivFunc = ViewBindings.findChildViewById(rootView, id);
       if (ivFunc == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

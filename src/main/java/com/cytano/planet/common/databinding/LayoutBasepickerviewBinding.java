@@ -60,7 +60,7 @@ public final class LayoutBasepickerviewBinding implements ViewBinding {
   public static LayoutBasepickerviewBinding bind(@NonNull View rootView) {
     // With a single lookup, the check throws directly instead of using a labeled block. The
     // message has the same form as the other bindings.
-    int id = R.CommonViewIds.content_container;
+    int id = R.id.content_container;
     FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
     if (contentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);

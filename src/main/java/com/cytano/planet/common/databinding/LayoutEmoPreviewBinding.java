@@ -57,7 +57,7 @@ public final class LayoutEmoPreviewBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.CommonViewIds.ivEmo;
+      id = R.id.ivEmo;
       ImageView ivEmo = ViewBindings.findChildViewById(rootView, id);
       if (ivEmo == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LayoutImgTabBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only that ID is named. The root
     // cast waits until all three are found.
     missingId: {
-      id = R.CommonViewIds.iv_tab_lock;
+      id = R.id.iv_tab_lock;
       ImageView ivTabLock = ViewBindings.findChildViewById(rootView, id);
       if (ivTabLock == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_tab_title;
+      id = R.id.iv_tab_title;
       ImageView ivTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTabTitle == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.rtv_msg_tip;
+      id = R.id.rtv_msg_tip;
       MsgView rtvMsgTip = ViewBindings.findChildViewById(rootView, id);
       if (rtvMsgTip == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class TrueLoveFensRecycleItemBinding implements ViewBinding {
     // Each lookup sets id before its null check, so a break leaves id naming the first view that
     // is absent. Lookups run in field order, so only that first one is reported.
     missingId: {
-      id = R.CommonViewIds.iv_head;
+      id = R.id.iv_head;
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_level;
+      id = R.id.iv_level;
       ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.iv_ranking;
+      id = R.id.iv_ranking;
       ImageView ivRanking = ViewBindings.findChildViewById(rootView, id);
       if (ivRanking == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.ll_view;
+      id = R.id.ll_view;
       ConstraintLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_day_number;
+      id = R.id.tv_day_number;
       TextView tvDayNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDayNumber == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_group_name;
+      id = R.id.tv_group_name;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_intimacy_month;
+      id = R.id.tv_intimacy_month;
       TextView tvIntimacyMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvIntimacyMonth == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.CommonViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class XunDialogLoadingBinding implements ViewBinding {
   public static XunDialogLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.CommonViewIds.iv_loding;
+      id = R.id.iv_loding;
       ImageView ivLoding = ViewBindings.findChildViewById(rootView, id);
       if (ivLoding == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class XunDialogLoadingBinding implements ViewBinding {
       // and rootView always refer to the same object.
       LinearLayout ll = (LinearLayout) rootView;
 
-      id = R.CommonViewIds.tv_dialog;
+      id = R.id.tv_dialog;
       TextView tvDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDialog == null) {
         break missingId;

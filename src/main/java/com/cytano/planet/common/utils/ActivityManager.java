@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.LinkedList;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 /**
  * Tracks live activities in creation order: each is added on create and removed on destroy, so the

@@ -252,9 +252,9 @@ public class AppInitService extends Service{
 
     private void reprotErr(boolean isSafeActive) {
         if (isSafeActive) {
-            CrashReport.postCatchedException(new RuntimeException("激活时拿到错误的smId" +  getShumieIdError() +  "网络 = " + NetworkUtils.t().toString()));
+            CrashReport.postCatchedException(new RuntimeException("激活时拿到错误的smId" +  getShumieIdError() +  "网络 = " + NetworkUtils.getNetworkType().toString()));
         } else {
-            CrashReport.postCatchedException(new RuntimeException("轮询时拿到错误的smId" +  getShumieIdError() +  "网络 = " + NetworkUtils.t().toString()));
+            CrashReport.postCatchedException(new RuntimeException("轮询时拿到错误的smId" +  getShumieIdError() +  "网络 = " + NetworkUtils.getNetworkType().toString()));
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import okhttp3.Call;
 import okhttp3.Callback;

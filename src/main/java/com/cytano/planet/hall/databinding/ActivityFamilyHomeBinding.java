@@ -231,121 +231,121 @@ public final class ActivityFamilyHomeBinding implements ViewBinding {
     missingId: {
       // The resource id is spelled appbarLayout, unlike the field appBarLayout. Renaming the id in
       // the layout XML means changing this line, not the field.
-      id = R.ViewIds.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_family_info;
+      id = R.id.cl_family_info;
       ConstraintLayout clFamilyInfo = ViewBindings.findChildViewById(rootView, id);
       if (clFamilyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_tab_tools;
+      id = R.id.cl_tab_tools;
       ConstraintLayout clTabTools = ViewBindings.findChildViewById(rootView, id);
       if (clTabTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_back;
+      id = R.id.ib_back;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_family_more;
+      id = R.id.ib_family_more;
       ImageButton ibFamilyMore = ViewBindings.findChildViewById(rootView, id);
       if (ibFamilyMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_family_rank_list;
+      id = R.id.ib_family_rank_list;
       ImageButton ibFamilyRankList = ViewBindings.findChildViewById(rootView, id);
       if (ibFamilyRankList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ll_progress_award;
+      id = R.id.item_ll_progress_award;
       ConstraintLayout itemLlProgressAward = ViewBindings.findChildViewById(rootView, id);
       if (itemLlProgressAward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_family_blackboard;
+      id = R.id.iv_edit_family_blackboard;
       ImageView ivEditFamilyBlackboard = ViewBindings.findChildViewById(rootView, id);
       if (ivEditFamilyBlackboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_blackboard;
+      id = R.id.iv_family_blackboard;
       ImageView ivFamilyBlackboard = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyBlackboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_function;
+      id = R.id.iv_family_function;
       ImageView ivFamilyFunction = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyFunction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_level;
+      id = R.id.iv_family_level;
       ImageView ivFamilyLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_logo;
+      id = R.id.iv_family_logo;
       ImageView ivFamilyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_logo_guide;
+      id = R.id.iv_family_logo_guide;
       ImageView ivFamilyLogoGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyLogoGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_tag_v;
+      id = R.id.iv_family_tag_v;
       ImageView ivFamilyTagV = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyTagV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_title_first;
+      id = R.id.iv_family_title_first;
       ImageView ivFamilyTitleFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyTitleFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_title_second;
+      id = R.id.iv_family_title_second;
       ImageView ivFamilyTitleSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyTitleSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_title_third;
+      id = R.id.iv_family_title_third;
       ImageView ivFamilyTitleThird = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyTitleThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_family_tools;
+      id = R.id.ll_family_tools;
       LinearLayout llFamilyTools = ViewBindings.findChildViewById(rootView, id);
       if (llFamilyTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_task;
+      id = R.id.progress_task;
       ProgressBar progressTask = ViewBindings.findChildViewById(rootView, id);
       if (progressTask == null) {
         break missingId;
@@ -353,80 +353,80 @@ public final class ActivityFamilyHomeBinding implements ViewBinding {
 
       // Named rootView2 only because the parameter already uses rootView. It holds the nested
       // CoordinatorLayout, not the parameter.
-      id = R.ViewIds.root_view;
+      id = R.id.root_view;
       CoordinatorLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_match;
+      id = R.id.status_match;
       // statusMatch is typed as plain View, so a view of any class with this id passes the check.
       View statusMatch = ViewBindings.findChildViewById(rootView, id);
       if (statusMatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_blackboard_content;
+      id = R.id.tv_family_blackboard_content;
       TextView tvFamilyBlackboardContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyBlackboardContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_function_chat;
+      id = R.id.tv_family_function_chat;
       TextView tvFamilyFunctionChat = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyFunctionChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_function_game;
+      id = R.id.tv_family_function_game;
       TextView tvFamilyFunctionGame = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyFunctionGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_function_store;
+      id = R.id.tv_family_function_store;
       TextView tvFamilyFunctionStore = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyFunctionStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_name;
+      id = R.id.tv_family_name;
       TextView tvFamilyName = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_sign;
+      id = R.id.tv_family_sign;
       TextView tvFamilySign = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilySign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_title;
+      id = R.id.tv_family_title;
       TextView tvFamilyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_look_next_rights;
+      id = R.id.tv_look_next_rights;
       TextView tvLookNextRights = ViewBindings.findChildViewById(rootView, id);
       if (tvLookNextRights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_progress;
+      id = R.id.tv_task_progress;
       TextView tvTaskProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -188,19 +188,19 @@ public final class ActivityFamilyInfoBinding implements ViewBinding {
     // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.cl_info;
+      id = R.id.cl_info;
       ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_back;
+      id = R.id.ib_back;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
@@ -208,140 +208,140 @@ public final class ActivityFamilyInfoBinding implements ViewBinding {
 
       // The three tag TextViews come from ids prefixed item_tv_family_tag_, while the fields drop
       // the item_ prefix. Renaming the ids in XML means changing these lines.
-      id = R.ViewIds.item_tv_family_tag_first;
+      id = R.id.item_tv_family_tag_first;
       TextView tvFamilyTagFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyTagFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_family_tag_second;
+      id = R.id.item_tv_family_tag_second;
       TextView tvFamilyTagSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyTagSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_family_tag_third;
+      id = R.id.item_tv_family_tag_third;
       TextView tvFamilyTagThird = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyTagThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_introduce;
+      id = R.id.iv_family_introduce;
       ImageView ivFamilyIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_level;
+      id = R.id.iv_family_level;
       ImageView ivFamilyLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_logo;
+      id = R.id.iv_family_logo;
       ImageView ivFamilyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_logo_guide;
+      id = R.id.iv_family_logo_guide;
       ImageView ivFamilyLogoGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyLogoGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_member;
+      id = R.id.iv_family_member;
       ImageView ivFamilyMember = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_tag;
+      id = R.id.iv_family_tag;
       ImageView ivFamilyTag = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_tag_v;
+      id = R.id.iv_family_tag_v;
       ImageView ivFamilyTagV = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyTagV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_title_first;
+      id = R.id.iv_family_title_first;
       ImageView ivFamilyTitleFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyTitleFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_title_second;
+      id = R.id.iv_family_title_second;
       ImageView ivFamilyTitleSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyTitleSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_title_third;
+      id = R.id.iv_family_title_third;
       ImageView ivFamilyTitleThird = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyTitleThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class carrying status_match satisfies the lookup.
-      id = R.ViewIds.status_match;
+      id = R.id.status_match;
       View statusMatch = ViewBindings.findChildViewById(rootView, id);
       if (statusMatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_info;
+      id = R.id.sv_info;
       NestedScrollView svInfo = ViewBindings.findChildViewById(rootView, id);
       if (svInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_family;
+      id = R.id.tv_apply_family;
       TextView tvApplyFamily = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyFamily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_id;
+      id = R.id.tv_family_id;
       TextView tvFamilyId = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_introduce_content;
+      id = R.id.tv_family_introduce_content;
       TextView tvFamilyIntroduceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyIntroduceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_member;
+      id = R.id.tv_family_member;
       TextView tvFamilyMember = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_member_tip;
+      id = R.id.tv_family_member_tip;
       TextView tvFamilyMemberTip = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyMemberTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_name;
+      id = R.id.tv_family_name;
       TextView tvFamilyName = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dotted_line;
+      id = R.id.view_dotted_line;
       View viewDottedLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDottedLine == null) {
         break missingId;

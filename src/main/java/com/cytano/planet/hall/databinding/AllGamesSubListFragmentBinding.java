@@ -74,7 +74,7 @@ public final class AllGamesSubListFragmentBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivLoading;
+      id = R.id.ivLoading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class AllGamesSubListFragmentBinding implements ViewBinding {
       // FrameLayout. A root of any other type fails this cast with a ClassCastException.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlHallGameRec;
+      id = R.id.srlHallGameRec;
       SmartRefreshLayout srlHallGameRec = ViewBindings.findChildViewById(rootView, id);
       if (srlHallGameRec == null) {
         break missingId;

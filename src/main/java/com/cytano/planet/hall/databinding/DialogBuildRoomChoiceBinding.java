@@ -135,43 +135,43 @@ public final class DialogBuildRoomChoiceBinding implements ViewBinding {
       // Lookups run in this order. If several views are missing, only the first one in this order
       // is reported. For example, if ivClose is found but ivHostEnter is not, the error names
       // ivHostEnter.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHostEnter;
+      id = R.id.ivHostEnter;
       ImageView ivHostEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivHostEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHostRoomCover;
+      id = R.id.ivHostRoomCover;
       ImageView ivHostRoomCover = ViewBindings.findChildViewById(rootView, id);
       if (ivHostRoomCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMineEnter;
+      id = R.id.ivMineEnter;
       ImageView ivMineEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivMineEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMineRoomCover;
+      id = R.id.ivMineRoomCover;
       ImageView ivMineRoomCover = ViewBindings.findChildViewById(rootView, id);
       if (ivMineRoomCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMineRoomIcon;
+      id = R.id.ivMineRoomIcon;
       ImageView ivMineRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMineRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHostRoomEmptyTips;
+      id = R.id.tvHostRoomEmptyTips;
       // Each lookup assigns to a typed local, so a view that has this id but is not a TextView
       // fails with a ClassCastException rather than the missing-view error.
       TextView tvHostRoomEmptyTips = ViewBindings.findChildViewById(rootView, id);
@@ -179,55 +179,55 @@ public final class DialogBuildRoomChoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvHostRoomId;
+      id = R.id.tvHostRoomId;
       TextView tvHostRoomId = ViewBindings.findChildViewById(rootView, id);
       if (tvHostRoomId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHostRoomName;
+      id = R.id.tvHostRoomName;
       TextView tvHostRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvHostRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHostRoomOwner;
+      id = R.id.tvHostRoomOwner;
       TextView tvHostRoomOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvHostRoomOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHostRoomTitle;
+      id = R.id.tvHostRoomTitle;
       TextView tvHostRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHostRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMineRoomId;
+      id = R.id.tvMineRoomId;
       TextView tvMineRoomId = ViewBindings.findChildViewById(rootView, id);
       if (tvMineRoomId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMineRoomName;
+      id = R.id.tvMineRoomName;
       TextView tvMineRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvMineRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMineRoomTitle;
+      id = R.id.tvMineRoomTitle;
       TextView tvMineRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMineRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHostRoomBg;
+      id = R.id.viewHostRoomBg;
       View viewHostRoomBg = ViewBindings.findChildViewById(rootView, id);
       if (viewHostRoomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMineRoomBg;
+      id = R.id.viewMineRoomBg;
       View viewMineRoomBg = ViewBindings.findChildViewById(rootView, id);
       if (viewMineRoomBg == null) {
         break missingId;

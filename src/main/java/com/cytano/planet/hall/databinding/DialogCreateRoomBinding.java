@@ -136,25 +136,25 @@ public final class DialogCreateRoomBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which view the exception names when more than one is missing.
       // Reordering these steps changes the reported id, but not which layouts pass.
-      id = R.ViewIds.ck_room_host;
+      id = R.id.ck_room_host;
       CheckBox ckRoomHost = ViewBindings.findChildViewById(rootView, id);
       if (ckRoomHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_room_title;
+      id = R.id.cl_room_title;
       ConstraintLayout clRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (clRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_viwe;
+      id = R.id.group_viwe;
       // The Group is looked up like any other child, so the layout must carry a view with this id
       // even though it is a Group rather than an ordinary widget.
       Group groupViwe = ViewBindings.findChildViewById(rootView, id);
@@ -162,73 +162,73 @@ public final class DialogCreateRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_refresh;
+      id = R.id.iv_refresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_agreement;
+      id = R.id.ll_agreement;
       LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_update;
+      id = R.id.ll_update;
       LinearLayout llUpdate = ViewBindings.findChildViewById(rootView, id);
       if (llUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_room_type;
+      id = R.id.tab_room_type;
       SlidingTabLayout tabRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tabRoomType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_build_room;
+      id = R.id.tv_build_room;
       TextView tvBuildRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number_words;
+      id = R.id.tv_number_words;
       TextView tvNumberWords = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberWords == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number_words_right;
+      id = R.id.tv_number_words_right;
       TextView tvNumberWordsRight = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberWordsRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_host_agreement;
+      id = R.id.tv_room_host_agreement;
       TextView tvRoomHostAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomHostAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_title;
+      id = R.id.tv_room_title;
       TextView tvRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top;
+      id = R.id.tv_top;
       TextView tvTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update;
+      id = R.id.tv_update;
       TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_room_type;
+      id = R.id.view_pager_room_type;
       // The result is assigned to a CustomViewpager local. A view with this id but of another
       // class fails with a ClassCastException, not with the missing-view message.
       CustomViewpager viewPagerRoomType = ViewBindings.findChildViewById(rootView, id);

@@ -70,19 +70,19 @@ public final class DialogFamilyApplyAutoJoinBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. The first view not found stops the search, and later ones are
       // not checked.
-      id = R.ViewIds.tv_cancel_join;
+      id = R.id.tv_cancel_join;
       TextView tvCancelJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure_join;
+      id = R.id.tv_sure_join;
       TextView tvSureJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvSureJoin == null) {
         break missingId;

@@ -115,67 +115,67 @@ public final class HallDialogBuildGameRoomBinding implements ViewBinding {
     // that was not found. Only the first missing id in this order is reported.
     int id;
     missingId: {
-      id = R.ViewIds.etContent;
+      id = R.id.etContent;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRefresh;
+      id = R.id.ivRefresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linRoomTitle;
+      id = R.id.linRoomTitle;
       LinearLayout linRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (linRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGame;
+      id = R.id.rvGame;
       RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTag;
+      id = R.id.rvTag;
       RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChooseGame;
+      id = R.id.tvChooseGame;
       TextView tvChooseGame = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpen;
+      id = R.id.tvOpen;
       AppCompatImageView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRandom;
+      id = R.id.tvRandom;
       TextView tvRandom = ViewBindings.findChildViewById(rootView, id);
       if (tvRandom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoomTitle;
+      id = R.id.tvRoomTitle;
       TextView tvRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

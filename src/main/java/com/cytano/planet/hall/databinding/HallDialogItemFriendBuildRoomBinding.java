@@ -86,13 +86,13 @@ public final class HallDialogItemFriendBuildRoomBinding implements ViewBinding {
   public static HallDialogItemFriendBuildRoomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_room_info;
+      id = R.id.cl_room_info;
       ConstraintLayout roomInfo = ViewBindings.findChildViewById(rootView, id);
       if (roomInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_room_title;
+      id = R.id.cl_room_title;
       View roomTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class HallDialogItemFriendBuildRoomBinding implements ViewBinding {
       // later in this layout.
       InclueInputRoomTitleLayoutBinding binding_roomTitle = InclueInputRoomTitleLayoutBinding.bind(roomTitle);
 
-      id = R.ViewIds.iv_anim;
+      id = R.id.iv_anim;
       ImageView animImage = ViewBindings.findChildViewById(rootView, id);
       if (animImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_chat_bg;
+      id = R.id.iv_room_chat_bg;
       RoundImageView chatBg = ViewBindings.findChildViewById(rootView, id);
       if (chatBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       RecyclerView micList = ViewBindings.findChildViewById(rootView, id);
       if (micList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tipsText = ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;

@@ -67,20 +67,20 @@ public final class HallDialogQuickMatchGameRecyItemBinding implements ViewBindin
   public static HallDialogQuickMatchGameRecyItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivGameIcon;
+      id = R.id.ivGameIcon;
       CircularImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGameSelected;
+      id = R.id.ivGameSelected;
       // gameSelected is typed View, so any widget under this id binds without a cast failure.
       View gameSelected = ViewBindings.findChildViewById(rootView, id);
       if (gameSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGameName;
+      id = R.id.tvGameName;
       TextView gameName = ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;

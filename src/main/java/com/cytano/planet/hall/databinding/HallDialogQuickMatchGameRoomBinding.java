@@ -63,13 +63,13 @@ public final class HallDialogQuickMatchGameRoomBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, so if both ids are missing the error names rvGame.
-      id = R.ViewIds.rvGame;
+      id = R.id.rvGame;
       RecyclerView gameList = ViewBindings.findChildViewById(rootView, id);
       if (gameList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class HallDialogSignDay7Binding implements ViewBinding {
     int id;
     missingId: {
       // Each id is set before its lookup, so a break leaves the missing one in id for the message.
-      id = R.ViewIds.allWorkSpace;
+      id = R.id.allWorkSpace;
       Space allWorkSpace = ViewBindings.findChildViewById(rootView, id);
       if (allWorkSpace == null) {
         break missingId;
@@ -125,61 +125,61 @@ public final class HallDialogSignDay7Binding implements ViewBinding {
       // ClassCastException from this cast carries no resource name.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cl_sign_in;
+      id = R.id.cl_sign_in;
       ConstraintLayout clSignIn = ViewBindings.findChildViewById(rootView, id);
       if (clSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_sign_pass;
+      id = R.id.cl_sign_pass;
       ConstraintLayout clSignPass = ViewBindings.findChildViewById(rootView, id);
       if (clSignPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clnContent;
+      id = R.id.clnContent;
       ConstraintLayout clnContent = ViewBindings.findChildViewById(rootView, id);
       if (clnContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_getgold_singin;
+      id = R.id.iv_getgold_singin;
       ImageView ivGetgoldSingin = ViewBindings.findChildViewById(rootView, id);
       if (ivGetgoldSingin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sign_in_top;
+      id = R.id.iv_sign_in_top;
       ImageView ivSignInTop = ViewBindings.findChildViewById(rootView, id);
       if (ivSignInTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sign_pass;
+      id = R.id.iv_sign_pass;
       ImageView ivSignPass = ViewBindings.findChildViewById(rootView, id);
       if (ivSignPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sign_pass_info;
+      id = R.id.iv_sign_pass_info;
       ImageView ivSignPassInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivSignPassInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_singin;
+      id = R.id.rv_singin;
       RecyclerView rvSingin = ViewBindings.findChildViewById(rootView, id);
       if (rvSingin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webContainer;
+      id = R.id.webContainer;
       FrameLayout webContainer = ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
         break missingId;

@@ -51,13 +51,13 @@ public final class HallPalnListWebviewActivityBinding implements ViewBinding {
     // Breaking out of the block leaves id set to the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_loads;
+      id = R.id.iv_loads;
       ImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_rely;
+      id = R.id.ly_rely;
       RelativeLayout relyLayout = ViewBindings.findChildViewById(rootView, id);
       if (relyLayout == null) {
         break missingId;

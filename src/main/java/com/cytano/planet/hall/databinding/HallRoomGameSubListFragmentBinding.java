@@ -59,7 +59,7 @@ public final class HallRoomGameSubListFragmentBinding implements ViewBinding {
     // Breaking out of the block leaves id set to the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivLoading;
+      id = R.id.ivLoading;
       ImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
@@ -69,13 +69,13 @@ public final class HallRoomGameSubListFragmentBinding implements ViewBinding {
       // before a wrong root type can surface.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlHallGameRec;
+      id = R.id.srlHallGameRec;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

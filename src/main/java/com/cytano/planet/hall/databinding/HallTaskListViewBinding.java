@@ -51,13 +51,13 @@ public final class HallTaskListViewBinding implements ViewBinding {
     // Breaking out of the block leaves id set to the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cl_task;
+      id = R.id.cl_task;
       ConstraintLayout taskLayout = ViewBindings.findChildViewById(rootView, id);
       if (taskLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       RecyclerView micList = ViewBindings.findChildViewById(rootView, id);
       if (micList == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class HallTaskListViewBinding implements ViewBinding {
 
       // A ViewStub removes itself from the hierarchy once inflated, so binding a view whose stub
       // was already inflated fails here, with vs_progress_view reported as missing.
-      id = R.ViewIds.vs_progress_view;
+      id = R.id.vs_progress_view;
       ViewStub progressStub = ViewBindings.findChildViewById(rootView, id);
       if (progressStub == null) {
         break missingId;

@@ -79,50 +79,50 @@ public final class HomeFragmentBinding implements ViewBinding {
       // The view under iv_loads must be a LoadingImageView. findChildViewById returns whatever
       // type the caller expects, so a plain ImageView passes the null check and then fails this
       // assignment with ClassCastException.
-      id = R.ViewIds.iv_loads;
+      id = R.id.iv_loads;
       LoadingImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopBg;
+      id = R.id.ivTopBg;
       ImageView topBgImage = ViewBindings.findChildViewById(rootView, id);
       if (topBgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPlayWithOther;
+      id = R.id.rvPlayWithOther;
       RecyclerView playWithOtherList = ViewBindings.findChildViewById(rootView, id);
       if (playWithOtherList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlPlayWithOther;
+      id = R.id.srlPlayWithOther;
       SmartRefreshLayout playWithOtherRefresh = ViewBindings.findChildViewById(rootView, id);
       if (playWithOtherRefresh == null) {
         break missingId;
       }
 
       // statusBarView and v_status are two separate views, bound as statusBar and statusView.
-      id = R.ViewIds.statusBarView;
+      id = R.id.statusBarView;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayWithOtherTitle;
+      id = R.id.tvPlayWithOtherTitle;
       TextView playWithOtherTitle = ViewBindings.findChildViewById(rootView, id);
       if (playWithOtherTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       TextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_status;
+      id = R.id.v_status;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -99,25 +99,25 @@ public final class HomeFragmentNewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first absent id, which is the one named in the
       // exception. Reordering them changes which id is reported when several are missing.
-      id = R.ViewIds.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_tab_tools;
+      id = R.id.cl_tab_tools;
       ConstraintLayout tabToolsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabToolsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_header_view;
+      id = R.id.home_header_view;
       HomeFragmentHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class HomeFragmentNewBinding implements ViewBinding {
 
       // iv_loads must be a LoadingImageView in this layout. Another type under that id passes the
       // null check and fails this assignment with ClassCastException.
-      id = R.ViewIds.iv_loads;
+      id = R.id.iv_loads;
       LoadingImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
@@ -134,43 +134,43 @@ public final class HomeFragmentNewBinding implements ViewBinding {
       // srlPlayWithOther and tvPlayWithOtherTitle are the same R ids HomeFragmentBinding binds as
       // playWithOtherRefresh and playWithOtherTitle. Here they are exposed as refreshLayout and
       // titleText.
-      id = R.ViewIds.srlPlayWithOther;
+      id = R.id.srlPlayWithOther;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBarView;
+      id = R.id.statusBarView;
       View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayWithOtherTitle;
+      id = R.id.tvPlayWithOtherTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       TextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_status;
+      id = R.id.v_status;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

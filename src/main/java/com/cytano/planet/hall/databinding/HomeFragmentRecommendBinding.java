@@ -76,31 +76,31 @@ public final class HomeFragmentRecommendBinding implements ViewBinding {
 
       // Lookups go ivLoading, ll_top, rvHomeRec, srlHomeRec, v_status. The first absent one ends
       // the block, and its resource name goes into the NullPointerException.
-      id = R.ViewIds.ivLoading;
+      id = R.id.ivLoading;
       ImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHomeRec;
+      id = R.id.rvHomeRec;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlHomeRec;
+      id = R.id.srlHomeRec;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_status;
+      id = R.id.v_status;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -71,7 +71,7 @@ class AirTicketDialogs {
 
                 2 -> {
                     // 已在直播间内则通知切换房间，否则直接进入房间
-                    val activityName: String = com.blankj.utilcode.util.a_2.P().javaClass.getSimpleName()
+                    val activityName: String = ActivityUtils.getTopActivity().javaClass.getSimpleName()
                     // Plain simple-name string match, so renaming RoomActivity silently sends
                     // every type 2 ticket to enterRoomByIdSource.
                     if (TextUtils.equals("RoomActivity", activityName)) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.common.R;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.message.utils.MyGridLayoutManager;
 import com.cytano.planet.pb.UserMessageTop;
 
@@ -30,7 +30,7 @@ public final class AwardDialog {
      * buttons.
      */
     public static final class Builder
-            extends CommonDialog.Builder<Builder>
+            extends CommonDialogs.CommonDialogBuilder<Builder>
             implements android.view.View.OnClickListener {
 
         public final TextView titleView;

@@ -36,7 +36,7 @@ class BlessBagAdapter(layouId: Int) :
         val decode = DressUrls.headFrameUrl(headFrames)
         val parser = SVGAParser(context)
         // URL() throws MalformedURLException if the built address is not a valid URL.
-        parser.x(URL(decode), BagSvgaCallback(view))
+        parser.decodeFromURL(URL(decode), BagSvgaCallback(view))
     }
 
 
@@ -102,7 +102,7 @@ class BlessBagAdapter(layouId: Int) :
 
         override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
             svgaView.setVideoItem(svgaVideoEntity)
-            svgaView.y()
+            svgaView.startAnimation()
         }
     }
 }

@@ -105,7 +105,7 @@ public class ChatInputDialogs {
 
         private void resetFocus() {
             inputEdit.clearFocus();
-            KeyboardUtils.s(inputEdit);
+            KeyboardUtils.showSoftInput(inputEdit);
         }
 
         private void scheduleKeyboardHide(BaseDialog baseDialog) {
@@ -123,7 +123,7 @@ public class ChatInputDialogs {
         public final void submitInput() {
             if (submitListener != null && submitListener.onSubmit(inputEdit.getEditableText().toString().trim())) {
                 inputEdit.clearFocus();
-                KeyboardUtils.k(inputEdit);
+                KeyboardUtils.hideSoftInput(inputEdit);
                 inputEdit.getEditableText().clear();
                 this.dismiss();
             }

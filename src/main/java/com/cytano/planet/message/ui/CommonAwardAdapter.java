@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -56,11 +56,11 @@ public class CommonAwardAdapter extends BaseQuickAdapter<UserMessageTopProp, Bas
                 ImageManager.getInstance().displayUrlStandard(getContext(), url + resource.getResource(), ivAward);
             }else if (resource.getResourceType() == 3){
                 ivAward.setVisibility(View.GONE);        decorateImg.setVisibility(View.VISIBLE);        badgeImg.setVisibility(View.GONE);
-                SvgaLoader.loadSvgaWithSize(getContext(), url + resource.getResource() + "_art", decorateImg, u_2.w(44), 1);
+                SvgaLoader.loadSvgaWithSize(getContext(), url + resource.getResource() + "_art", decorateImg, ConvertUtils.dp2px(44), 1);
             }}else if (resource.getType() == 1) {
 //头像框
             ivAward.setVisibility(View.GONE);        decorateImg.setVisibility(View.VISIBLE);        badgeImg.setVisibility(View.GONE);
-            SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(resource.getResource()), decorateImg, u_2.w(44), 1);
+            SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(resource.getResource()), decorateImg, ConvertUtils.dp2px(44), 1);
         } else if (resource.getType() == 2) {
 //徽章
             ivAward.setVisibility(View.GONE);        decorateImg.setVisibility(View.GONE);         badgeImg.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class CommonAwardAdapter extends BaseQuickAdapter<UserMessageTopProp, Bas
             String giftUrl = NobleResources.buildResourceUrl(resource.getResource(), (int) resource.getType(), (3 == resource.getResourceType()) ? "_art" : "_s");
             ivAward.setVisibility(View.GONE);       decorateImg.setVisibility(View.VISIBLE);       badgeImg.setVisibility(View.GONE);
 
-            SvgaLoader.loadSvgaWithSize(getContext(), giftUrl, decorateImg, u_2.w(44), 1);
+            SvgaLoader.loadSvgaWithSize(getContext(), giftUrl, decorateImg, ConvertUtils.dp2px(44), 1);
         } else if (resource.getType() == 16 || resource.getType() == 18) {
             ivAward.setVisibility(View.VISIBLE);        decorateImg.setVisibility(View.GONE);        badgeImg.setVisibility(View.GONE);
             // Types 16 and 18 join the resource to a fixed thumbnail path.

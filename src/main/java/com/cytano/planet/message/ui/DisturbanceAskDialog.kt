@@ -31,7 +31,7 @@ class DisturbanceAskDialog {
                 // callback is set.
                 confirmCallback?.invoke()
                 StatsHelper.onEvent("4127")
-                ToastUtils.W("陌生人防打扰已开启")
+                ToastUtils.showLong("陌生人防打扰已开启")
                 dismiss()
             }
             findViewById<View>(R.id.tv_message_cancel).setOnClickListener {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
 import app.image.ImageManager
 import account.GlobalContext
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -63,7 +63,7 @@ class FamilyPlayInfoAdapter : BaseQuickAdapter<FamilyRoomUserEntity.RoomUserEnti
         // Only appMode 3 goes through Glide with the scaling target; other modes use the shared
         // image manager.
         if (GlobalContext.appMode == 3) {
-            val request = Glide.with(context).load(map).L0(
+            val request = Glide.with(context).load(map).transform(
                 ImageTransform())
             request.into(TagImageTarget(view,this))
         } else {
@@ -73,12 +73,12 @@ class FamilyPlayInfoAdapter : BaseQuickAdapter<FamilyRoomUserEntity.RoomUserEnti
         view.setTag(R.id.hall_tag_img,rid)
     }
 
-    private class TagImageTarget(private val imageView: ImageView,private val adapter: FamilyPlayInfoAdapter) : t0.f_2<View, Drawable>(imageView) {
+    private class TagImageTarget(private val imageView: ImageView,private val adapter: FamilyPlayInfoAdapter) : com.bumptech.glide.request.target.CustomViewTarget<View, Drawable>(imageView) {
         override fun onResourceCleared(placeholder: Drawable?) {
             imageView.setImageDrawable(null)
         }
 
-        override fun onResourceReady(drawable: Drawable, anim: u0.f_2<in Drawable>?) {
+        override fun onResourceReady(drawable: Drawable, anim: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
             // 将Drawable对象转换成Bitmap对象
             val bitmap = drawable.toBitmap()
             // The unscaled bitmap is shown first and replaced below by the scaled one.
@@ -89,7 +89,7 @@ class FamilyPlayInfoAdapter : BaseQuickAdapter<FamilyRoomUserEntity.RoomUserEnti
             val scale: Float = bitmap.width.toFloat() / bitmap.height
             // The target height is fixed from WH_SCALE, and the width follows the ratio, so the
             // aspect is kept.
-            val height = u_2.w(WH_SCALE)
+            val height = ConvertUtils.dp2px(WH_SCALE)
             //根据宽高比例计算目标Bitmap的宽
             val width = (height * scale).toInt()
             //进行Bitmap的拉伸
@@ -112,13 +112,13 @@ class FamilyPlayInfoAdapter : BaseQuickAdapter<FamilyRoomUserEntity.RoomUserEnti
 
         override fun onComplete(videoItem: SVGAVideoEntity) {
             svgaView?.setImageDrawable(SVGADrawable(videoItem))
-            svgaView?.y()
+            svgaView?.startAnimation()
         }
     }
 
     private fun playSvga(url: String, view: SVGAImageView) {
         val parser = SVGAParser(context)
-        parser.t(url, PlaySvgaCallback(view))
+        parser.decodeFromAssets(url, PlaySvgaCallback(view))
     }
 
     /**
@@ -146,8 +146,8 @@ class FamilyPlayInfoAdapter : BaseQuickAdapter<FamilyRoomUserEntity.RoomUserEnti
             .load(
                 url
             )
-        mHearder.l().L0(ImageTransform())
-            .w0(R.mipmap.default_xun).into(view!!)
+        mHearder.centerCrop().transform(ImageTransform())
+            .placeholder(R.mipmap.default_xun).into(view!!)
     }
 
     companion object {

@@ -19,9 +19,9 @@ import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.message.R
-import i3.e_2
-import e3.j_2
-import dimen.toRoundedInt
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import util.toRoundedInt
 
 class FamilyPlayInfoDialog {
     /**
@@ -29,7 +29,7 @@ class FamilyPlayInfoDialog {
      * onLoadMore.
      */
     class Builder(activity: FragmentActivity, viewModel: ChatViewModel?) :
-        CommonDialogs.CommonDialogBuilder<Builder?>(activity), e_2 {
+        CommonDialogs.CommonDialogBuilder<Builder?>(activity), OnRefreshLoadMoreListener {
 
         private var viewModel: ChatViewModel? = null
         private var dataList = ArrayList<FamilyRoomUserEntity>()
@@ -49,9 +49,9 @@ class FamilyPlayInfoDialog {
             setBackgroundDimEnabled(true)
             setBackgroundDimAmount(0.5f)
             refreshLayout = findViewById(R.id.srlRefresh)
-            refreshLayout?.l(this@Builder)
-            refreshLayout?.V(DefaultHeader(this.activity))
-            refreshLayout?.n(DefaultFooter(this.activity))
+            refreshLayout?.setOnRefreshLoadMoreListener(this@Builder)
+            refreshLayout?.setRefreshHeader(DefaultHeader(this.activity))
+            refreshLayout?.setRefreshFooter(DefaultFooter(this.activity))
 
             recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
             // Horizontal scrolling is disabled so the list only moves vertically.
@@ -106,20 +106,20 @@ class FamilyPlayInfoDialog {
             adapter?.setEmptyView(emptyView)
 
             // A null entity is ignored. On page 1 the list is replaced; on a later page, an empty
-            // result calls a(true) instead of appending.
+            // result calls setNoMoreData(true) instead of appending.
             val labelObserve = Observer<FamilyRoomUserEntity> { dataEntity ->
                 if (dataEntity != null) {
 
-                    refreshLayout?.o()
-                    refreshLayout?.O()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     var userListBean = dataEntity.user_list
 
                     if (pageNum == 1) {
-                        refreshLayout?.k()
+                        refreshLayout?.resetNoMoreData()
                         adapter?.setNewInstance(userListBean)
                     } else {
                         if (userListBean == null || userListBean.isEmpty()) {
-                            refreshLayout?.a(true)
+                            refreshLayout?.setNoMoreData(true)
                         } else {
                             adapter?.addData(userListBean)
                         }
@@ -143,14 +143,14 @@ class FamilyPlayInfoDialog {
 
         }
 
-        override fun onLoadMore(refreshLayout: j_2) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // pageNum is advanced before the response arrives.
             ++pageNum
             viewModel?.sendTextMessage(pageNum, TextKeys.familyRoomUserKey)
 
         }
 
-        override fun onRefresh(refreshLayout: j_2) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             // Resetting to 1 makes the next response replace the list.
             pageNum = 1
             viewModel?.sendTextMessage(1, TextKeys.familyRoomUserKey)

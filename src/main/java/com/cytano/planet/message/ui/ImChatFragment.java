@@ -26,9 +26,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -485,7 +485,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
      */
     private void onSignalMsgLoaded(Boolean aBoolean) {
         List<MessageInfo> msgs = topRedPackView.getLoadSuccessStateMsg();
-        if (s_2.r(msgs)) {
+        if (CollectionUtils.isEmpty(msgs)) {
             return;
         }
         List<Integer> signalMessageInfoList = new ArrayList<>();
@@ -578,9 +578,9 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
      */
     private void onFollowResult(String s) {
         if ("1".equals(s)) {
-            ToastUtils toastUtils = ToastUtils.p();
-            toastUtils.w(Gravity.CENTER, 0, 0);
-            toastUtils.M("关注成功");
+            ToastUtils toastUtils = ToastUtils.make();
+            toastUtils.setGravity(Gravity.CENTER, 0, 0);
+            toastUtils.show("关注成功");
 
             selectedPosition = 0;
             publicChatAdapter.setVisibility(View.GONE);
@@ -670,7 +670,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         if (collectEomjiEntity != null) {
             switch (collectEomjiEntity.getStatus()) {
                 case 1:
-                    ToastUtils.V("收藏成功");
+                    ToastUtils.showShort("收藏成功");
                     break;
                 case 2:
                     String priceMsg;
@@ -707,7 +707,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                             }).show();
                     break;
                 case 3:
-                    ToastUtils.V("该表情包已下架");
+                    ToastUtils.showShort("该表情包已下架");
                     break;
             }
         }
@@ -757,7 +757,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                             }).show();
                     break;
                 case 3:
-                    ToastUtils.V("该表情包已下架");
+                    ToastUtils.showShort("该表情包已下架");
                     break;
             }
         }
@@ -1017,9 +1017,9 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         swiftMessage = contentView.findViewById(R.id.rv_pop_list);
         swiftMessage.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (isAdded()) {
-            swiftMessage.addItemDecoration(new HorizontalDividerItemDecoration.a_2(getActivity())
-                    .j(getResources().getColor(R.color.room_color_F8F8F8))
-                    .y());
+            swiftMessage.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
+                    .color(getResources().getColor(R.color.room_color_F8F8F8))
+                    .build());
         }
         swiftMessage.setAdapter(closeRoomTime);
     }
@@ -1153,7 +1153,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         StatsHelper.onEventBasic(getContext(), "2092");
         showSuccess();
         if (roomInfo == null) {
-            ToastUtils.V("数据异常，请退出重进");
+            ToastUtils.showShort("数据异常，请退出重进");
             CommonUtils.closePage(this);
             return;
         }
@@ -1266,7 +1266,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                         // shared IM listener. The listener is removed in onDestroy.
                         String data = new String(msg.getCustomElem().getData());
 
-                        CustomMsgEntity customMsgEntity = e0_2.h(data, CustomMsgEntity.class);
+                        CustomMsgEntity customMsgEntity = GsonUtils.fromJson(data, CustomMsgEntity.class);
                         if (customMsgEntity.type == 5) {
                             chatMsgMap = true;
                             mViewModel.updateRemark(GlobalContext.getToken());
@@ -1831,12 +1831,12 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
             initPopList(contentView);
             tempContent = new AnchorPopup.AnchorPopupBuilder(getActivity())
                     .contentView(contentView)
-                    .size(u_2.w(108.0F), u_2.w(destroyed))
+                    .size(ConvertUtils.dp2px(108.0F), ConvertUtils.dp2px(destroyed))
                     .focusable(true)
                     .outsideTouchable(true)
                     .onDismiss(() -> onPopupDismiss())
                     .build()
-                    .showAsDropDown(fiveStarRedPackView, -u_2.w(72.0F), -u_2.w(5.0F));
+                    .showAsDropDown(fiveStarRedPackView, -ConvertUtils.dp2px(72.0F), -ConvertUtils.dp2px(5.0F));
         }
     }
 

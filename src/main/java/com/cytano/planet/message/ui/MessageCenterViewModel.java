@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.qcloud.tim.uikit.utils.StrangerMsgHelper;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.message.model.source.MessageSource;
@@ -53,7 +53,7 @@ public class MessageCenterViewModel extends AbsViewModel<MessageSource> {
      * 删除会话，分批提交，最后一批标记为结束
      */
     public void c(List<String> userList) {
-        if(s_2.r(userList)){
+        if(CollectionUtils.isEmpty(userList)){
             return;
         }
         // Each batch is its own request and only the one at index size-1 is flagged as final;

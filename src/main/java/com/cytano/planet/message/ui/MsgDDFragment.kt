@@ -15,8 +15,7 @@ import com.cytano.planet.message.R
 import com.cytano.planet.message.model.entity.MsgDDContentEntity
 import com.cytano.planet.message.model.entity.MsgDDInfoEntity
 import com.cytano.planet.message.ui.widget.MsgDDUserBallView
-import com.cytano.planet.message.ui.MsgDdContentDialog
-
+import com.cytano.planet.message.ui.MsgDdContentDialogs
 /**
  * Sub-page screen that keeps the ball view and the latest info entity so that event callbacks can
  * update them after the first load.
@@ -54,7 +53,7 @@ class MsgDDFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
             // the toast shows.
             userBallView?.onHelloSent()
             mViewModel.loadTopChats()
-            ToastUtils.W("打招呼消息已发送，等待对方回复~")
+            ToastUtils.showLong("打招呼消息已发送，等待对方回复~")
         }
         EventBusManager.getInstance().getTyped(MessageCenterViewModel.requestKey, String::class.java).observe(this) {
             userBallView?.updateText(it)
@@ -79,7 +78,7 @@ class MsgDDFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
             mViewModel.loadOfficialNotice()
         }
         getViewById<View>(R.id.ivSetting).setOnClickListener {
-            MsgDdContentDialog(activity).apply {
+            MsgDdContentDialogs.MsgDdContentDialog(activity).apply {
                 setSelectCallback { type, page, pageSize ->
                     mViewModel.pageMessages(type, page, pageSize)
                 }

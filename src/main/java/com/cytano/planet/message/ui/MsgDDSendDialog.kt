@@ -32,7 +32,7 @@ class MsgDDSendDialog {
                 StatsHelper.onEventBasic(context, "4268")
                 val editTest = contentEdit?.text
                 if (editTest.isNullOrEmpty()) {
-                    ToastUtils.W("请先设置打招呼消息哦~")
+                    ToastUtils.showLong("请先设置打招呼消息哦~")
                     return@setOnClickListener
                 }
                 //发送

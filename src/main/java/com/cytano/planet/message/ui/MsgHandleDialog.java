@@ -84,7 +84,7 @@ public class MsgHandleDialog extends DialogFragment {
         // Only a count of exactly 50 blocks the action, and the check comes before isTop is
         // considered, so at 50 unpinning is refused as well.
         if (GlobalContext.topConversationCount == 50){
-            ToastUtils.V("置顶消息数量最大为50条");
+            ToastUtils.showShort("置顶消息数量最大为50条");
             return;
         }
         if (listener != null) {

@@ -3,7 +3,7 @@ package com.cytano.planet.message.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.umeng.message.UmengNotifyClickActivity;
 import com.cytano.planet.message.R;
 import com.cytano.planet.message.model.entity.NotificeDetailsEntiry;
@@ -36,7 +36,7 @@ public class MultiChannelMiPushActivity extends UmengNotifyClickActivity {
         try {
             // Any exception while parsing or routing, including a null payload or missing parts,
             // ends in finish() with no routing.
-            NotificeEntiry notificeEntiry = e0_2.h(body, NotificeEntiry.class);
+            NotificeEntiry notificeEntiry = GsonUtils.fromJson(body, NotificeEntiry.class);
             // With an extra, the details go to the main tab with argument 3; without one, the
             // splash page gets the body's custom field and argument 1.
             if (notificeEntiry.getExtra() != null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -90,9 +90,9 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeHistoryEntity, Bas
         // user's frame_ratio.
         if (!TextUtils.isEmpty(entity.getUser().getFrame())) {
             SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.INSTANCE.headFrameUrlFromString(entity.getUser().getFrame())
-                    , item_iv_user_frame, u_2.w(50.0f), entity.getUser().getFrame_ratio());
+                    , item_iv_user_frame, ConvertUtils.dp2px(50.0f), entity.getUser().getFrame_ratio());
         } else {
-            item_iv_user_frame.m();
+            item_iv_user_frame.stopAnimation();
         }
 
         ImageManager.getInstance().displayUrlWithCache(getContext(), entity.getUser().getFrom_headimage(), headImage);
@@ -326,7 +326,7 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeHistoryEntity, Bas
         } else if (v.getId() == R.id.voiceContainer) {
             listener.onNoticeDismissed((NoticeHistoryEntity) v.getTag(R.id.notice_item));
         } else if (v.getId() == R.id.decorateCheck) {
-            ToastUtils.V("我的装扮");
+            ToastUtils.showShort("我的装扮");
         }
     }
 }

@@ -32,7 +32,7 @@ import app.util.TextKeys;
 import app.log.LogUtil;
 import app.notice.NoticeHistoryListener;
 import push.notification.PushMsgHandleManager;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.keys.PageRouter;
 import app.ids.EventBusManager;
 
@@ -87,10 +87,10 @@ public class NoticeListFragment extends AbsLifecycleFragment<NoticeListViewModel
     public final void initWidgets() {
         noDataLayout = (NoDataFragmeLayout) getViewById(com.cytano.planet.message.R.id.no_data_fl);
         refreshLayout = (SmartRefreshLayout) getViewById(com.cytano.planet.message.R.id.srl_notice);
-        refreshLayout.V(new DefaultHeader(getActivity()));
-        refreshLayout.n(new DefaultFooter(getActivity()));
-        refreshLayout.D(this::onRefresh);
-        refreshLayout.P(this::onLoadMore);
+        refreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
+        refreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         recyclerView = (RecyclerView) getViewById(com.cytano.planet.message.R.id.rv_notice_list);
         adapter = new NoticeListAdapter();
         adapter.setListener(this);
@@ -260,16 +260,16 @@ public class NoticeListFragment extends AbsLifecycleFragment<NoticeListViewModel
                 recyclerView.setVisibility(View.VISIBLE);
                 if(pageIndex == 1) {
                     adapter.setList(list);
-                    refreshLayout.o();
-                    refreshLayout.k();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.resetNoMoreData();
                 } else {
-                    refreshLayout.O();
+                    refreshLayout.finishLoadMore();
                     adapter.addData(list);
                 }
             } else {
                 // 没有数据了
                 if (pageIndex > 1) {
-                    refreshLayout.e0(500, true, true);
+                    refreshLayout.finishLoadMore(500, true, true);
                 } else {
                     noDataLayout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
@@ -307,29 +307,29 @@ public class NoticeListFragment extends AbsLifecycleFragment<NoticeListViewModel
         if(iReport.getDynamic_delete() == 1 || iReport.getDynamic_commont_delete() == 1){
             // 动态删除了，提示"该动态已删除"
             if(iReport.getDynamic_delete() == 1){
-                ToastUtils.V("该动态已删除");
+                ToastUtils.showShort("该动态已删除");
                 return true;
             } if(iReport.getDynamic_commont_delete() == 1){
                 // 只是评论删除了，提示"该评论已删除"
-                ToastUtils.V("该评论已删除");
+                ToastUtils.showShort("该评论已删除");
                 return true;
             }
         }
         if(iReport.getIs_black() == 1 || iReport.getIs_black() == 3){
-            ToastUtils.V("您已拉黑该用户，不能进行评论及回复");
+            ToastUtils.showShort("您已拉黑该用户，不能进行评论及回复");
             return true;
         }
         else if(iReport.getIs_black() == 2){ // 对方拉黑我
-            ToastUtils.V("您已被动态发布者拉黑，不能在该动态下评论及回复");
+            ToastUtils.showShort("您已被动态发布者拉黑，不能在该动态下评论及回复");
             return true;
         }
 
 
         if(iReport.getIs_black_from() == 1|| iReport.getIs_black_from() == 3){ // 自己拉黑对 方
-            ToastUtils.V("您已拉黑该用户，不能进行评论及回复");
+            ToastUtils.showShort("您已拉黑该用户，不能进行评论及回复");
             return true;
         } else if(iReport.getIs_black_from() == 2){ // 对方拉黑我
-            ToastUtils.V("您已被该用户拉黑，不能进行评论及回复");
+            ToastUtils.showShort("您已被该用户拉黑，不能进行评论及回复");
             return true;
         }
         return false;

@@ -19,7 +19,7 @@ import app.log.FileUtil
 import app.dialog2.MessageDialogs
 import account.GlobalContext
 import input.SayHelloInputDialog
-import router.PageRouter
+import app.keys.PageRouter
 import utils.BundleUtils
 import app.util.ClickUtils
 import app.util.RoomJumper
@@ -177,7 +177,7 @@ class SayHelloActivity : AbsLifecycleActivity<SayHelloViewModel>(), View.OnClick
             ?.setSubmitListener(object : SayHelloInputDialog.OnSubmit {
                 override fun onInput(value: String?): Boolean {
                     if (TextUtils.isEmpty(value)) {
-                        ToastUtils.W("请输入聊天内容")
+                        ToastUtils.showLong("请输入聊天内容")
                         return false
                     }
                     // The text is saved here because the check result arrives later and sends

@@ -12,7 +12,7 @@ class SendCallback(var uid: Long, var accost: SayHelloActivity) :
     V2TIMSendCallback<V2TIMMessage> {
 
     override fun onSuccess(t: V2TIMMessage?) {
-        ToastUtils.W("发送成功")
+        ToastUtils.showLong("发送成功")
         // The screen closes only after a successful send.
         accost.finish()
     }
@@ -20,7 +20,7 @@ class SendCallback(var uid: Long, var accost: SayHelloActivity) :
     override fun onError(code: Int, desc: String) {
         //消息发送失败
         Log.e("发送失败", "$uid   $desc")
-        ToastUtils.W(desc)
+        ToastUtils.showLong(desc)
         // On failure the activity stays open with the error shown; only the input dialog is
         // closed.
         if (accost.sayHelloInputDialog != null) {

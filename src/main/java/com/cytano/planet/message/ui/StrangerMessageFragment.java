@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -36,9 +36,9 @@ import com.cytano.planet.message.R;
 import com.cytano.planet.message.model.entity.NotificeDetailsEntiry;
 import com.cytano.planet.message.model.entity.StrangerListEntity;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ClickUtils;
 import app.util.TextKeys;
@@ -46,11 +46,10 @@ import app.ids.EventBusManager;
 import app.ui.SettingKeys;
 import app.keys.PageRouter;
 import app.prefs.AppPreferences;
-import log.LogUtil;
+import app.log.LogUtil;
 import analytics.StatsHelper;
 import account.GlobalContext;
-import app.dialog2.PrivacyDialog;
-
+import app.dialog2.PrivacyDialogs;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -239,7 +238,7 @@ public class StrangerMessageFragment extends AbsLifecycleFragment<MessageCenterV
         conversationList.setItemTopTextSize(14);
         conversationList.setItemBottomTextSize(12);
         conversationList.setItemDateTextSize(11);
-        conversationList.setItemAvatarRadius(u_2.w(40.0F));
+        conversationList.setItemAvatarRadius(ConvertUtils.dp2px(40.0F));
         conversationList.disableItemUnreadDot(false);
         conversationList.setOnItemClickListener((view, position, conversationInfo) -> onConversationClick(view, position, conversationInfo));
         adapter = conversationList.getAdapter();
@@ -312,10 +311,10 @@ public class StrangerMessageFragment extends AbsLifecycleFragment<MessageCenterV
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_title_bar_right_btn) {
-            PrivacyDialog.Builder privacyDialog = new PrivacyDialog.Builder(getActivity());
+            PrivacyDialogs.PrivacyDialog privacyDialog = new PrivacyDialogs.PrivacyDialog(getActivity());
             privacyDialog.setCancelText("取消").setConfirmText("确定")
                     .setDismissOnClick(false).setTitle("忽略未读").setMessage("消息气泡会清除，消息不会丢失，但会显示“已读”").setCheckListener(
-                            new PrivacyDialog.CheckedConfirmListener() {
+                            new PrivacyDialogs.CheckedConfirmListener() {
                                 @Override
                                 public void onCancel(BaseDialog dialog) {
                                     dialog.dismiss();
@@ -382,7 +381,7 @@ public class StrangerMessageFragment extends AbsLifecycleFragment<MessageCenterV
     }
 
     /**
-     * Returns true once the count of conversations whose last message passes f1_2.J0 reaches
+     * Returns true once the count of conversations whose last message passes TimeUtils.isToday reaches
      * to_accost_count. Conversations without a last message are skipped. Because of the equality
      * test, a threshold of 0 or below never matches.
      */
@@ -391,7 +390,7 @@ public class StrangerMessageFragment extends AbsLifecycleFragment<MessageCenterV
         for (V2TIMConversation info : conversations) {
             if (info.getLastMessage() == null) continue;
             // getTimestamp is multiplied by 1000, so 1700000000 becomes 1700000000000.
-            if (f1_2.J0(info.getLastMessage().getTimestamp() * 1000)) {
+            if (TimeUtils.isToday(info.getLastMessage().getTimestamp() * 1000)) {
                 count++;
                 if (count == GlobalContext.getConfig().getTo_accost_count()) {
                     return true;

@@ -74,7 +74,7 @@ class VipBlessBagFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
             .observe(this, Observer {
                 // Notify listeners before finishFg() tears the fragment down.
                 EventBusManager.getInstance().post2(TextKeys.BLESS_BAG_RECEIVED, true)
-                ToastUtils.W("领取成功")
+                ToastUtils.showLong("领取成功")
                 finishFg()
             })
     }

@@ -3,7 +3,7 @@ package com.cytano.planet.message.vm
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.cytano.planet.common.mvi.MVIContainer
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.common.net.coroutine.StarAbsViewModel
 import com.cytano.planet.message.model.entity.SignalReceiveEntity
@@ -72,7 +72,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                     }
                 }
                 is Result.Error -> {
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
             }
         }
@@ -105,7 +105,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                 }
                 is Result.Error -> {
                     historyContainer.reduceState { it.copy(loadStatus = LoadMoreStatus.LoadMoreEnd(false))}
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
             }
         }
@@ -149,7 +149,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                         }
                     }
                     historyContainer.reduceState { it.copy(loadStatus = LoadMoreStatus.LoadMoreIdle)}
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
             }
         }
@@ -167,9 +167,9 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                     historyContainer.reduceState { it.copy(openStateSuccess = true) }
                     // A value of 1 selects the first message and any other value selects the
                     // second.
-                    ToastUtils.W(if (switchValue == 1) "\u661f\u7403\u4fe1\u53f7\u5df2\u5f00\u542f~" else "\u661f\u7403\u4fe1\u53f7\u5df2\u5173\u95ed~")
+                    ToastUtils.showLong(if (switchValue == 1) "\u661f\u7403\u4fe1\u53f7\u5df2\u5f00\u542f~" else "\u661f\u7403\u4fe1\u53f7\u5df2\u5173\u95ed~")
                 }
-                is Result.Error -> ToastUtils.W(result.exception.message)
+                is Result.Error -> ToastUtils.showLong(result.exception.message)
             }
         }
     }
@@ -180,7 +180,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                 is Result.Success -> {
                     signalContainer.reduceState { it.copy(sendSuccess = true) }
                 }
-                is Result.Error -> ToastUtils.W(result.exception.message)
+                is Result.Error -> ToastUtils.showLong(result.exception.message)
             }
         }
     }
@@ -192,7 +192,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                     // replyContent is set only after the reply succeeds.
                     signalContainer.reduceState { it.copy(replyContent = content) }
                 }
-                is Result.Error -> ToastUtils.W(result.exception.message)
+                is Result.Error -> ToastUtils.showLong(result.exception.message)
             }
         }
     }
@@ -212,7 +212,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                             it.copy(receiveSignal = SignalReceiveEntity(true))
                         }
                     } else {
-                        ToastUtils.W(result.exception.message)
+                        ToastUtils.showLong(result.exception.message)
                     }
                 }
             }

@@ -190,139 +190,139 @@ public final class ActivityLiveRoomHeadBinding implements ViewBinding {
     missingId: {
       // Barrier and Group are ConstraintLayout helpers but still carry ids, so they are looked up
       // and required like any other view.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.civ_guard;
+      id = R.id.civ_guard;
       CircularImageView civGuard = ViewBindings.findChildViewById(rootView, id);
       if (civGuard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cly_title;
+      id = R.id.cly_title;
       ConstraintLayout clyTitle = ViewBindings.findChildViewById(rootView, id);
       if (clyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_wish;
+      id = R.id.gift_wish;
       GiftWishFlipperView giftWish = ViewBindings.findChildViewById(rootView, id);
       if (giftWish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupNetWork;
+      id = R.id.groupNetWork;
       Group groupNetWork = ViewBindings.findChildViewById(rootView, id);
       if (groupNetWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_lift;
+      id = R.id.ib_lift;
       ImageButton ibLift = ViewBindings.findChildViewById(rootView, id);
       if (ibLift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guard;
+      id = R.id.iv_guard;
       ImageView ivGuard = ViewBindings.findChildViewById(rootView, id);
       if (ivGuard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_had_true_love;
+      id = R.id.iv_had_true_love;
       ImageView ivHadTrueLove = ViewBindings.findChildViewById(rootView, id);
       if (ivHadTrueLove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNetWorkQuality;
+      id = R.id.ivNetWorkQuality;
       ImageView ivNetWorkQuality = ViewBindings.findChildViewById(rootView, id);
       if (ivNetWorkQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_share;
+      id = R.id.iv_room_share;
       ImageView ivRoomShare = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_follow;
+      id = R.id.rl_follow;
       RelativeLayout rlFollow = ViewBindings.findChildViewById(rootView, id);
       if (rlFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thl;
+      id = R.id.thl;
       ThreeHeadOverlapLayout thl = ViewBindings.findChildViewById(rootView, id);
       if (thl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_danma_switch;
+      id = R.id.tv_danma_switch;
       CheckBox tvDanmaSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvDanmaSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGameRank;
+      id = R.id.tvGameRank;
       TextView tvGameRank = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNetWorkQuality;
+      id = R.id.tvNetWorkQuality;
       TextView tvNetWorkQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvNetWorkQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_id;
+      id = R.id.tv_room_id;
       TextView tvRoomId = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_title;
+      id = R.id.tv_room_title;
       MarqueeTextView tvRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_song_name;
+      id = R.id.tv_song_name;
       FocusTextView tvSongName = ViewBindings.findChildViewById(rootView, id);
       if (tvSongName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic;
+      id = R.id.tv_topic;
       TextView tvTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_amount;
+      id = R.id.tv_user_amount;
       TextView tvUserAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_heat;
+      id = R.id.tv_user_heat;
       TextView tvUserHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHeat == null) {
         break missingId;

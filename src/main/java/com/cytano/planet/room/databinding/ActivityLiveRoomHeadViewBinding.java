@@ -129,67 +129,67 @@ public final class ActivityLiveRoomHeadViewBinding implements ViewBinding {
     // Lookups after that one are skipped.
     int id;
     missingId: {
-      id = R.ViewIds.cl_head;
+      id = R.id.cl_head;
       ConstraintLayout clHead = ViewBindings.findChildViewById(rootView, id);
       if (clHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_user;
+      id = R.id.cl_user;
       ConstraintLayout clUser = ViewBindings.findChildViewById(rootView, id);
       if (clUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_follow;
+      id = R.id.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mute;
+      id = R.id.iv_mute;
       ImageView ivMute = ViewBindings.findChildViewById(rootView, id);
       if (ivMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageButton ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       RecyclerView rvMicList = ViewBindings.findChildViewById(rootView, id);
       if (rvMicList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guard;
+      id = R.id.tv_guard;
       TextView tvGuard = ViewBindings.findChildViewById(rootView, id);
       if (tvGuard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_host;
+      id = R.id.tv_host;
       TextView tvHost = ViewBindings.findChildViewById(rootView, id);
       if (tvHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_sowing;
+      id = R.id.tv_no_sowing;
       TextView tvNoSowing = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSowing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_on_line_number;
+      id = R.id.tv_on_line_number;
       TextView tvOnLineNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOnLineNumber == null) {
         break missingId;
@@ -198,19 +198,19 @@ public final class ActivityLiveRoomHeadViewBinding implements ViewBinding {
       // The tv_topic id is read as a MarqueeTextView here but as a TextView in
       // ActivityLiveRoomHeadBinding. The type comes from the target variable, so the view in this
       // layout must be a MarqueeTextView or the assignment throws ClassCastException.
-      id = R.ViewIds.tv_topic;
+      id = R.id.tv_topic;
       MarqueeTextView tvTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_heat;
+      id = R.id.tv_user_heat;
       TextView tvUserHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_speak_ripple;
+      id = R.id.wv_speak_ripple;
       SpeechInputWaveView wvSpeakRipple = ViewBindings.findChildViewById(rootView, id);
       if (wvSpeakRipple == null) {
         break missingId;

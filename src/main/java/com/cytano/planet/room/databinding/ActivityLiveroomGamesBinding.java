@@ -98,38 +98,38 @@ public final class ActivityLiveroomGamesBinding implements ViewBinding {
   public static ActivityLiveroomGamesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.blank_exit;
+      id = R.id.blank_exit;
       // Typed as plain View, so any view class with this id is accepted.
       View blankExit = ViewBindings.findChildViewById(rootView, id);
       if (blankExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_webview;
+      id = R.id.game_webview;
       WebView gameWebview = ViewBindings.findChildViewById(rootView, id);
       if (gameWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_offline_loading_progress;
+      id = R.id.ll_offline_loading_progress;
       LinearLayout llOfflineLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (llOfflineLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offline_loading_bg;
+      id = R.id.offline_loading_bg;
       ImageView offlineLoadingBg = ViewBindings.findChildViewById(rootView, id);
       if (offlineLoadingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offline_loading_overlay;
+      id = R.id.offline_loading_overlay;
       RelativeLayout offlineLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (offlineLoadingOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_offline_loading;
+      id = R.id.pb_offline_loading;
       ProgressBar pbOfflineLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbOfflineLoading == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class ActivityLiveroomGamesBinding implements ViewBinding {
       // The root view is also exposed as its own field.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_offline_loading_progress;
+      id = R.id.tv_offline_loading_progress;
       TextView tvOfflineLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvOfflineLoadingProgress == null) {
         break missingId;

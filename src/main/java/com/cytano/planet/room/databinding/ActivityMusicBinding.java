@@ -86,31 +86,31 @@ public final class ActivityMusicBinding implements ViewBinding {
   public static ActivityMusicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_toolbar;
+      id = R.id.cl_toolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reload_local_music;
+      id = R.id.iv_reload_local_music;
       ImageView ivReloadLocalMusic = ViewBindings.findChildViewById(rootView, id);
       if (ivReloadLocalMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_toolbar_back;
+      id = R.id.iv_toolbar_back;
       ImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_music;
+      id = R.id.tab_music;
       SlidingTabLayout tabMusic = ViewBindings.findChildViewById(rootView, id);
       if (tabMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_music;
+      id = R.id.vp_music;
       ViewPager vpMusic = ViewBindings.findChildViewById(rootView, id);
       if (vpMusic == null) {
         break missingId;

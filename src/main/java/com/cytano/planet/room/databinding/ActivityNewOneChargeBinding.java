@@ -121,67 +121,67 @@ public final class ActivityNewOneChargeBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cl_first_charge;
+      id = R.id.cl_first_charge;
       ConstraintLayout clFirstCharge = ViewBindings.findChildViewById(rootView, id);
       if (clFirstCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_second_charge;
+      id = R.id.cl_second_charge;
       ConstraintLayout clSecondCharge = ViewBindings.findChildViewById(rootView, id);
       if (clSecondCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_iv_center;
+      id = R.id.first_iv_center;
       ImageView firstIvCenter = ViewBindings.findChildViewById(rootView, id);
       if (firstIvCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_iv_top;
+      id = R.id.first_iv_top;
       ImageView firstIvTop = ViewBindings.findChildViewById(rootView, id);
       if (firstIvTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_pay;
+      id = R.id.go_pay;
       ImageView goPay = ViewBindings.findChildViewById(rootView, id);
       if (goPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_second_charge;
+      id = R.id.iv_second_charge;
       ImageView ivSecondCharge = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_second_close;
+      id = R.id.iv_second_close;
       ImageView ivSecondClose = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_charge_svga;
+      id = R.id.one_charge_svga;
       SVGAImageView oneChargeSvga = ViewBindings.findChildViewById(rootView, id);
       if (oneChargeSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_charge_tv;
+      id = R.id.one_charge_tv;
       ImageView oneChargeTv = ViewBindings.findChildViewById(rootView, id);
       if (oneChargeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.participate_tv;
+      id = R.id.participate_tv;
       ImageView participateTv = ViewBindings.findChildViewById(rootView, id);
       if (participateTv == null) {
         break missingId;
@@ -192,7 +192,7 @@ public final class ActivityNewOneChargeBinding implements ViewBinding {
       // type fails here even if viewTop is also missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.viewTop;
+      id = R.id.viewTop;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

@@ -147,32 +147,32 @@ public final class ActivityReportBinding implements ViewBinding {
       // The included title bar is found by its include id, not by the field name commonTitleBar.
       // Only the include itself is checked here. Its own children are checked inside
       // CommonTitleBarBinding.bind.
-      id = R.ViewIds.about_title_layout;
+      id = R.id.about_title_layout;
       View aboutTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (aboutTitleLayout == null) {
         break missingId;
       }
       CommonTitleBarBinding commonTitleBar = CommonTitleBarBinding.bind(aboutTitleLayout);
 
-      id = R.ViewIds.et_contactway;
+      id = R.id.et_contactway;
       EditText etContactway = ViewBindings.findChildViewById(rootView, id);
       if (etContactway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_report_content;
+      id = R.id.et_report_content;
       EditText etReportContent = ViewBindings.findChildViewById(rootView, id);
       if (etReportContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_bg_feedback;
+      id = R.id.fl_bg_feedback;
       FrameLayout flBgFeedback = ViewBindings.findChildViewById(rootView, id);
       if (flBgFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_icon;
+      id = R.id.iv_add_icon;
       ShapeableImageView ivAddIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAddIcon == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class ActivityReportBinding implements ViewBinding {
 
       // The lookup uses the id exactly as spelled in the layout. Renaming the field does not
       // change which view is found.
-      id = R.ViewIds.ll_conetnt_right;
+      id = R.id.ll_conetnt_right;
       LinearLayout llContentRight = ViewBindings.findChildViewById(rootView, id);
       if (llContentRight == null) {
         break missingId;
@@ -188,73 +188,73 @@ public final class ActivityReportBinding implements ViewBinding {
 
       // Rows and checkboxes are found separately, each by its own id. Nothing here ties
       // llSelectorN to reportSelectN, so any pairing by index comes only from the layout.
-      id = R.ViewIds.ll_selector_0;
+      id = R.id.ll_selector_0;
       LinearLayout llSelector0 = ViewBindings.findChildViewById(rootView, id);
       if (llSelector0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selector_1;
+      id = R.id.ll_selector_1;
       LinearLayout llSelector1 = ViewBindings.findChildViewById(rootView, id);
       if (llSelector1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selector_2;
+      id = R.id.ll_selector_2;
       LinearLayout llSelector2 = ViewBindings.findChildViewById(rootView, id);
       if (llSelector2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selector_3;
+      id = R.id.ll_selector_3;
       LinearLayout llSelector3 = ViewBindings.findChildViewById(rootView, id);
       if (llSelector3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selector_4;
+      id = R.id.ll_selector_4;
       LinearLayout llSelector4 = ViewBindings.findChildViewById(rootView, id);
       if (llSelector4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_select_0;
+      id = R.id.report_select_0;
       CheckBox reportSelect0 = ViewBindings.findChildViewById(rootView, id);
       if (reportSelect0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_select_1;
+      id = R.id.report_select_1;
       CheckBox reportSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (reportSelect1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_select_2;
+      id = R.id.report_select_2;
       CheckBox reportSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (reportSelect2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_select_3;
+      id = R.id.report_select_3;
       CheckBox reportSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (reportSelect3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_select_4;
+      id = R.id.report_select_4;
       CheckBox reportSelect4 = ViewBindings.findChildViewById(rootView, id);
       if (reportSelect4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_size;
+      id = R.id.tv_content_size;
       TextView tvContentSize = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

@@ -127,37 +127,37 @@ public final class ActivityUploadMusicBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btn_upload_music;
+      id = R.id.btn_upload_music;
       Button btnUploadMusic = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_have_read_agreement;
+      id = R.id.cb_have_read_agreement;
       CheckBox cbHaveReadAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbHaveReadAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_music_name;
+      id = R.id.et_music_name;
       EditText etMusicName = ViewBindings.findChildViewById(rootView, id);
       if (etMusicName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_music_singer_name;
+      id = R.id.et_music_singer_name;
       EditText etMusicSingerName = ViewBindings.findChildViewById(rootView, id);
       if (etMusicSingerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_music_name;
+      id = R.id.iv_clear_music_name;
       ImageView ivClearMusicName = ViewBindings.findChildViewById(rootView, id);
       if (ivClearMusicName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_singer_name;
+      id = R.id.iv_clear_singer_name;
       ImageView ivClearSingerName = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSingerName == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class ActivityUploadMusicBinding implements ViewBinding {
 
       // The title bar is found by the include id layout_title and stored as titleBar. Only the
       // include is checked here. Its children are checked inside CommonTitleBarBinding.bind.
-      id = R.ViewIds.layout_title;
+      id = R.id.layout_title;
       View layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -174,37 +174,37 @@ public final class ActivityUploadMusicBinding implements ViewBinding {
 
       // Both radio buttons are looked up from rootView on their own ids, not through rgMusicType.
       // This binding does not check that they sit inside that group.
-      id = R.ViewIds.rb_type_accompany;
+      id = R.id.rb_type_accompany;
       RadioButton rbTypeAccompany = ViewBindings.findChildViewById(rootView, id);
       if (rbTypeAccompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_type_song;
+      id = R.id.rb_type_song;
       RadioButton rbTypeSong = ViewBindings.findChildViewById(rootView, id);
       if (rbTypeSong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_music_type;
+      id = R.id.rg_music_type;
       RadioGroup rgMusicType = ViewBindings.findChildViewById(rootView, id);
       if (rgMusicType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_agreement;
+      id = R.id.tv_music_agreement;
       TextView tvMusicAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_filename;
+      id = R.id.tv_music_filename;
       TextView tvMusicFilename = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicFilename == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload;
+      id = R.id.tv_upload;
       TextView tvUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvUpload == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class BannerRoomGameBinding implements ViewBinding {
       // with ClassCastException before any lookup.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -46,13 +46,13 @@ public final class BeautyFaceBaseNodeItemBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break reports the first child in this order that
     // is absent.
     missingId: {
-      id = R.ViewIds.ivBeautyType;
+      id = R.id.ivBeautyType;
       AppCompatImageView beautyTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (beautyTypeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBeautyName;
+      id = R.id.tvBeautyName;
       TextView beautyName = ViewBindings.findChildViewById(rootView, id);
       if (beautyName == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class BeautyFaceDefaultMenuItemViewBinding implements ViewBinding {
       // even when every child exists.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.selectedImage;
+      id = R.id.selectedImage;
       AppCompatImageView selectedImage = ViewBindings.findChildViewById(rootView, id);
       if (selectedImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class BeautyFaceProNodeItemViewBinding implements ViewBinding {
     // A missing ivBeautyType stops the lookups before the root is cast, so it is reported even
     // when the root has the wrong type.
     missingId: {
-      id = R.ViewIds.ivBeautyType;
+      id = R.id.ivBeautyType;
       AppCompatImageView beautyTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (beautyTypeIcon == null) {
         break missingId;
@@ -62,7 +62,7 @@ public final class BeautyFaceProNodeItemViewBinding implements ViewBinding {
       // exception.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvBeautyName;
+      id = R.id.tvBeautyName;
       TextView beautyName = ViewBindings.findChildViewById(rootView, id);
       if (beautyName == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class BeautyFilterItemViewBinding implements ViewBinding {
     missingId: {
       // ivFilterType is checked first; if both children are missing, the exception names
       // ivFilterType.
-      id = R.ViewIds.ivFilterType;
+      id = R.id.ivFilterType;
       AppCompatImageView filterTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterTypeIcon == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class BeautyFilterItemViewBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvFilterName;
+      id = R.id.tvFilterName;
       TextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;

@@ -45,7 +45,7 @@ public final class CommonRecyclerListNoTitlebarAndEmptyViewBinding implements Vi
   public static CommonRecyclerListNoTitlebarAndEmptyViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.no_result;
+      id = R.id.no_result;
       // The included layout is found as a plain View; only its presence is checked at this step.
       View noResult = ViewBindings.findChildViewById(rootView, id);
       if (noResult == null) {
@@ -55,7 +55,7 @@ public final class CommonRecyclerListNoTitlebarAndEmptyViewBinding implements Vi
       // before rv_mic_list is looked up.
       CommonNoResultLayoutBinding binding_noResult = CommonNoResultLayoutBinding.bind(noResult);
 
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;

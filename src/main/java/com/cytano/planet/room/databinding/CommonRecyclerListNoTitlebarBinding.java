@@ -39,7 +39,7 @@ public final class CommonRecyclerListNoTitlebarBinding implements ViewBinding {
   public static CommonRecyclerListNoTitlebarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;

@@ -69,37 +69,37 @@ public final class DialogActivityAnniversaryAwardBinding implements ViewBinding 
     // Seven required children are looked up in the order below; if several are missing, only the
     // first in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.iv_anniversary_award_bg;
+      id = R.id.iv_anniversary_award_bg;
       ImageView awardBg = ViewBindings.findChildViewById(rootView, id);
       if (awardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_anniversary_award_content_bg;
+      id = R.id.iv_anniversary_award_content_bg;
       ImageView awardContentBg = ViewBindings.findChildViewById(rootView, id);
       if (awardContentBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_anniversary_award_go_info;
+      id = R.id.iv_anniversary_award_go_info;
       ImageView awardGoInfo = ViewBindings.findChildViewById(rootView, id);
       if (awardGoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_anniversary_award_item;
+      id = R.id.iv_anniversary_award_item;
       ImageView awardItem = ViewBindings.findChildViewById(rootView, id);
       if (awardItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_anniversary_award_item_bg;
+      id = R.id.iv_anniversary_award_item_bg;
       ImageView awardItemBg = ViewBindings.findChildViewById(rootView, id);
       if (awardItemBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_anniversary_award_title;
+      id = R.id.iv_anniversary_award_title;
       ImageView awardTitle = ViewBindings.findChildViewById(rootView, id);
       if (awardTitle == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class DialogActivityAnniversaryAwardBinding implements ViewBinding 
 
       // The only TextView among the children; a view with this ID of another type would fail here
       // with ClassCastException rather than the missing-view exception.
-      id = R.ViewIds.tv_content_desc;
+      id = R.id.tv_content_desc;
       TextView contentDesc = ViewBindings.findChildViewById(rootView, id);
       if (contentDesc == null) {
         break missingId;

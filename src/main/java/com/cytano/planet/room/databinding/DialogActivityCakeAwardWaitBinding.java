@@ -45,13 +45,13 @@ public final class DialogActivityCakeAwardWaitBinding implements ViewBinding {
     int id;
     missingId: {
       // ivBg is checked before ivHide; when both are missing, the message names ivBg.
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHide;
+      id = R.id.ivHide;
       ImageView hideIcon = ViewBindings.findChildViewById(rootView, id);
       if (hideIcon == null) {
         break missingId;

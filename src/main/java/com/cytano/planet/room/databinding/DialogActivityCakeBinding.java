@@ -65,7 +65,7 @@ public final class DialogActivityCakeBinding implements ViewBinding {
         // constructor.
         missingId:
         {
-            id = R.ViewIds.banner;
+            id = R.id.banner;
             // The result is typed by this assignment. A view with this ID that is not a Banner
             // fails with ClassCastException rather than returning null.
             Banner banner = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class DialogActivityCakeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

@@ -94,43 +94,43 @@ public final class DialogActivityDreamAwardBinding implements ViewBinding {
         {
             // The order of these lookups decides which ID is reported when several views are
             // absent. If ivAward and tvGet are both gone, the message names ivAward.
-            id = R.ViewIds.ivAward;
+            id = R.id.ivAward;
             ImageView ivAward = ViewBindings.findChildViewById(rootView, id);
             if (ivAward == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAwardBg;
+            id = R.id.ivAwardBg;
             ImageView ivAwardBg = ViewBindings.findChildViewById(rootView, id);
             if (ivAwardBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBg;
+            id = R.id.ivBg;
             ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTitle;
+            id = R.id.ivTitle;
             ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAwardContent;
+            id = R.id.tvAwardContent;
             TextView tvAwardContent = ViewBindings.findChildViewById(rootView, id);
             if (tvAwardContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCoinTips;
+            id = R.id.tvCoinTips;
             TextView tvCoinTips = ViewBindings.findChildViewById(rootView, id);
             if (tvCoinTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGet;
+            id = R.id.tvGet;
             TextView tvGet = ViewBindings.findChildViewById(rootView, id);
             if (tvGet == null) {
                 break missingId;

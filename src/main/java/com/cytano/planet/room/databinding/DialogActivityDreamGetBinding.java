@@ -91,37 +91,37 @@ public final class DialogActivityDreamGetBinding implements ViewBinding {
         // required view was found.
         missingId:
         {
-            id = R.ViewIds.ivBg;
+            id = R.id.ivBg;
             ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivContent;
+            id = R.id.ivContent;
             ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
             if (ivContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivGet;
+            id = R.id.ivGet;
             ImageView ivGet = ViewBindings.findChildViewById(rootView, id);
             if (ivGet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTitle;
+            id = R.id.ivTitle;
             ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAwardSum;
+            id = R.id.tvAwardSum;
             TextView tvAwardSum = ViewBindings.findChildViewById(rootView, id);
             if (tvAwardSum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGetUser;
+            id = R.id.tvGetUser;
             TextView tvGetUser = ViewBindings.findChildViewById(rootView, id);
             if (tvGetUser == null) {
                 break missingId;
@@ -129,7 +129,7 @@ public final class DialogActivityDreamGetBinding implements ViewBinding {
 
             // tvTime is checked last, so any missing view before it is reported first. If
             // tvAwardSum and tvTime are both absent, the message names tvAwardSum.
-            id = R.ViewIds.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

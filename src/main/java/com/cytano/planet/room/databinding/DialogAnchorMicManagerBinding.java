@@ -85,7 +85,7 @@ public final class DialogAnchorMicManagerBinding implements ViewBinding {
             // Field names here differ from the layout IDs: stl_anchor_mic_manager becomes
             // slidingTabLayout and vp_mic becomes micPager. Renaming an ID in the layout means
             // updating the matching constant here.
-            id = R.ViewIds.stl_anchor_mic_manager;
+            id = R.id.stl_anchor_mic_manager;
             SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (slidingTabLayout == null) {
                 break missingId;
@@ -93,25 +93,25 @@ public final class DialogAnchorMicManagerBinding implements ViewBinding {
 
             // swSet is an android.widget.Switch. The layout must use that class or a subclass, or
             // the typed lookup throws ClassCastException.
-            id = R.ViewIds.sw_set;
+            id = R.id.sw_set;
             Switch swSet = ViewBindings.findChildViewById(rootView, id);
             if (swSet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_auto_mic_status;
+            id = R.id.tv_auto_mic_status;
             TextView tvAutoMicStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvAutoMicStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_host_setting;
+            id = R.id.tv_host_setting;
             TextView tvHostSetting = ViewBindings.findChildViewById(rootView, id);
             if (tvHostSetting == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vp_mic;
+            id = R.id.vp_mic;
             ViewPager micPager = ViewBindings.findChildViewById(rootView, id);
             if (micPager == null) {
                 break missingId;

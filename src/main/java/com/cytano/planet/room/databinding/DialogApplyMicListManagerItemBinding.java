@@ -78,7 +78,7 @@ public final class DialogApplyMicListManagerItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             CircularImageView headImage = ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
@@ -87,19 +87,19 @@ public final class DialogApplyMicListManagerItemBinding implements ViewBinding {
             // micConnect and micDeny share the type LiveRoomMultiStateView and differ only by ID.
             // Swapping iv_mic_opt_connect and iv_mic_opt_deny in the layout would swap the two
             // fields without any error.
-            id = R.ViewIds.iv_mic_opt_connect;
+            id = R.id.iv_mic_opt_connect;
             LiveRoomMultiStateView micConnect = ViewBindings.findChildViewById(rootView, id);
             if (micConnect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_mic_opt_deny;
+            id = R.id.iv_mic_opt_deny;
             LiveRoomMultiStateView micDeny = ViewBindings.findChildViewById(rootView, id);
             if (micDeny == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_nick_name;
+            id = R.id.tv_nick_name;
             TextView nickName = ViewBindings.findChildViewById(rootView, id);
             if (nickName == null) {
                 break missingId;

@@ -86,25 +86,25 @@ public final class DialogBackHourBinding implements ViewBinding {
         {
             // Lookups stop at the first missing view, so this order decides which ID is reported.
             // For example, hour_rank_list is checked before smart_layout.
-            id = R.ViewIds.hour_rank_list;
+            id = R.id.hour_rank_list;
             RecyclerView hourRankList = ViewBindings.findChildViewById(rootView, id);
             if (hourRankList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_introduce;
+            id = R.id.iv_introduce;
             ImageView introButton = ViewBindings.findChildViewById(rootView, id);
             if (introButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smart_layout;
+            id = R.id.smart_layout;
             SmartRefreshLayout smartLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartLayout == null) {
                 break missingId;
@@ -112,7 +112,7 @@ public final class DialogBackHourBinding implements ViewBinding {
 
             // The local is named after the ID but stored in dividerView. Renaming the ID in the
             // layout means changing this constant too.
-            id = R.ViewIds.view1;
+            id = R.id.view1;
             View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;

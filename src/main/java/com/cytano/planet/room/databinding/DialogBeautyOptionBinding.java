@@ -77,19 +77,19 @@ public final class DialogBeautyOptionBinding implements ViewBinding {
         {
             // The ID stl_beauty_option maps to the field tabLayout, and vp_beauty_option maps to
             // viewPager.
-            id = R.ViewIds.stl_beauty_option;
+            id = R.id.stl_beauty_option;
             SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_back;
+            id = R.id.tv_back;
             TextView tvBack = ViewBindings.findChildViewById(rootView, id);
             if (tvBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vp_beauty_option;
+            id = R.id.vp_beauty_option;
             NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -80,31 +80,31 @@ public final class DialogCommonMicListManagerItemBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       CircularImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_opt_hang_up;
+      id = R.id.iv_mic_opt_hang_up;
       LiveRoomMultiStateView micOptHangUp = ViewBindings.findChildViewById(rootView, id);
       if (micOptHangUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_opt_voice;
+      id = R.id.iv_mic_opt_voice;
       LiveRoomMultiStateView micOptVoice = ViewBindings.findChildViewById(rootView, id);
       if (micOptVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mic_position;
+      id = R.id.tv_mic_position;
       TextView micPosition = ViewBindings.findChildViewById(rootView, id);
       if (micPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView nickName = ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;

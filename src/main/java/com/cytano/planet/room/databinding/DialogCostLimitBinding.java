@@ -64,13 +64,13 @@ public final class DialogCostLimitBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_know;
+      id = R.id.tv_know;
       TextView know = ViewBindings.findChildViewById(rootView, id);
       if (know == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting_cost_money;
+      id = R.id.tv_setting_cost_money;
       TextView settingCostMoney = ViewBindings.findChildViewById(rootView, id);
       if (settingCostMoney == null) {
         break missingId;

@@ -140,31 +140,31 @@ public final class DialogCostLimitTipBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.cl_limit_info;
+      id = R.id.cl_limit_info;
       ConstraintLayout limitInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (limitInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_limit_introduce;
+      id = R.id.cl_limit_introduce;
       ConstraintLayout limitIntroduceLayout = ViewBindings.findChildViewById(rootView, id);
       if (limitIntroduceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_limit_setting;
+      id = R.id.cl_limit_setting;
       ConstraintLayout limitSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (limitSettingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cost_limit_introduce;
+      id = R.id.iv_cost_limit_introduce;
       ImageView costLimitIntroduceIcon = ViewBindings.findChildViewById(rootView, id);
       if (costLimitIntroduceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_introduce_back;
+      id = R.id.iv_introduce_back;
       ImageView introduceBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (introduceBackIcon == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class DialogCostLimitTipBinding implements ViewBinding {
 
       // The id recyclerView is also used by dialog_emoji_buy; the lookup only searches under this
       // rootView, so the same id in another layout does not interfere.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -180,67 +180,67 @@ public final class DialogCostLimitTipBinding implements ViewBinding {
 
       // The typed assignment requires a com.kyleduo.switchbutton.SwitchButton; any other view
       // class under sw_cost_tip fails with ClassCastException.
-      id = R.ViewIds.sw_cost_tip;
+      id = R.id.sw_cost_tip;
       SwitchButton costTipSwitch = ViewBindings.findChildViewById(rootView, id);
       if (costTipSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost_money;
+      id = R.id.tv_cost_money;
       TextView costMoney = ViewBindings.findChildViewById(rootView, id);
       if (costMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost_tip;
+      id = R.id.tv_cost_tip;
       TextView costTip = ViewBindings.findChildViewById(rootView, id);
       if (costTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_limit_info;
+      id = R.id.tv_limit_info;
       TextView limitInfo = ViewBindings.findChildViewById(rootView, id);
       if (limitInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_cost_limit_tip;
+      id = R.id.tv_set_cost_limit_tip;
       TextView setCostLimitTip = ViewBindings.findChildViewById(rootView, id);
       if (setCostLimitTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting_title;
+      id = R.id.tv_setting_title;
       TextView settingTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_introduce;
+      id = R.id.tv_title_introduce;
       TextView titleIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (titleIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_tip;
+      id = R.id.tv_title_tip;
       TextView titleTip = ViewBindings.findChildViewById(rootView, id);
       if (titleTip == null) {
         break missingId;

@@ -99,31 +99,31 @@ public final class DialogCrossPkDarkRoomBinding implements ViewBinding {
     // Lookup order is contentBottomLine, ivBadge, ivBg, ivDismiss, ivSend, then the text views.
     // The first missing one ends the block and is the only one named.
     missingId: {
-      id = R.ViewIds.contentBottomLine;
+      id = R.id.contentBottomLine;
       View contentBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (contentBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadge;
+      id = R.id.ivBadge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDismiss;
+      id = R.id.ivDismiss;
       ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSend;
+      id = R.id.ivSend;
       ImageView ivSend = ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
@@ -133,19 +133,19 @@ public final class DialogCrossPkDarkRoomBinding implements ViewBinding {
       // than the missing-view exception.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvContent1;
+      id = R.id.tvContent1;
       TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent2;
+      id = R.id.tvContent2;
       TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

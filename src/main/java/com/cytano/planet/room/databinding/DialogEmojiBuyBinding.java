@@ -101,7 +101,7 @@ public final class DialogEmojiBuyBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.cl_btn_content;
+      id = R.id.cl_btn_content;
       ConstraintLayout btnContent = ViewBindings.findChildViewById(rootView, id);
       if (btnContent == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class DialogEmojiBuyBinding implements ViewBinding {
       // line overwrites it before any further break, so error messages stay accurate.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cl_tips;
+      id = R.id.cl_tips;
       ConstraintLayout tipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipsLayout == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class DialogEmojiBuyBinding implements ViewBinding {
 
       // Must be an ImageButton; a plain ImageView under ib_back fails with ClassCastException
       // rather than the missing-view message.
-      id = R.ViewIds.ib_back;
+      id = R.id.ib_back;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_tips;
+      id = R.id.prop_tips;
       TextView propTips = ViewBindings.findChildViewById(rootView, id);
       if (propTips == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class DialogEmojiBuyBinding implements ViewBinding {
 
       // prop_tips and prop_tips2 are separate required ids; removing either from the layout makes
       // bind throw.
-      id = R.ViewIds.prop_tips2;
+      id = R.id.prop_tips2;
       TextView propTips2 = ViewBindings.findChildViewById(rootView, id);
       if (propTips2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -147,19 +147,19 @@ public final class DialogEmojiBuyBinding implements ViewBinding {
 
       // tv_btn_content is a TextView distinct from the cl_btn_content layout bound to btnContent;
       // the field names differ only by the Text suffix.
-      id = R.ViewIds.tv_btn_content;
+      id = R.id.tv_btn_content;
       TextView btnContentText = ViewBindings.findChildViewById(rootView, id);
       if (btnContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_content2;
+      id = R.id.tv_btn_content2;
       TextView btnContentText2 = ViewBindings.findChildViewById(rootView, id);
       if (btnContentText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_emoji_name;
+      id = R.id.tv_emoji_name;
       TextView emojiName = ViewBindings.findChildViewById(rootView, id);
       if (emojiName == null) {
         break missingId;

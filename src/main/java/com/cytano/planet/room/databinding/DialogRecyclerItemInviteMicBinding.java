@@ -92,49 +92,49 @@ public final class DialogRecyclerItemInviteMicBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_noble;
+      id = R.id.iv_noble;
       ImageView ivNoble = ViewBindings.findChildViewById(rootView, id);
       if (ivNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ranking;
+      id = R.id.iv_ranking;
       ImageView ivRanking = ViewBindings.findChildViewById(rootView, id);
       if (ivRanking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_view;
+      id = R.id.ll_view;
       ConstraintLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_badage;
+      id = R.id.tv_badage;
       TextView tvBadage = ViewBindings.findChildViewById(rootView, id);
       if (tvBadage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_badage_noble;
+      id = R.id.tv_badage_noble;
       TextView tvBadgeNoble = ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_up_mic;
+      id = R.id.tv_up_mic;
       TextView tvUpMic = ViewBindings.findChildViewById(rootView, id);
       if (tvUpMic == null) {
         break missingId;

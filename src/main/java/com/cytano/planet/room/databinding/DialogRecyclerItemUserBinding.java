@@ -94,43 +94,43 @@ public final class DialogRecyclerItemUserBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_manager;
+      id = R.id.iv_manager;
       ImageView ivManager = ViewBindings.findChildViewById(rootView, id);
       if (ivManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_noble;
+      id = R.id.iv_noble;
       ImageView ivNoble = ViewBindings.findChildViewById(rootView, id);
       if (ivNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_frame;
+      id = R.id.svga_frame;
       SVGAImageView svgaFrame = ViewBindings.findChildViewById(rootView, id);
       if (svgaFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_frame_noble;
+      id = R.id.svga_frame_noble;
       SVGAImageView svgaFrameNoble = ViewBindings.findChildViewById(rootView, id);
       if (svgaFrameNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_badage;
+      id = R.id.tv_badage;
       TextView tvBadage = ViewBindings.findChildViewById(rootView, id);
       if (tvBadage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_badage_noble;
+      id = R.id.tv_badage_noble;
       // The field tvBadgeNoble is bound to id tv_badage_noble. The two spellings differ, so
       // renaming the id in the XML requires changing this line.
       TextView tvBadgeNoble = ViewBindings.findChildViewById(rootView, id);
@@ -138,7 +138,7 @@ public final class DialogRecyclerItemUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class DialogRecyclerListBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only beneath rootView. An id placed on the root itself is not
       // found, and bind throws.
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       RecyclerView rvMicList = ViewBindings.findChildViewById(rootView, id);
       if (rvMicList == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class DialogRedPackListBinding implements ViewBinding {
     missingId: {
       // The id is spelled viewPager. The view must be an androidx ViewPager2, not the older
       // ViewPager, or the assignment throws ClassCastException.
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

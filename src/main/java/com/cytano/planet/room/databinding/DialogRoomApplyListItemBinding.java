@@ -71,19 +71,19 @@ public final class DialogRoomApplyListItemBinding implements ViewBinding {
     missingId: {
       // The avatar id is civ_head, not iv_head as in the other item layouts. The ids are not
       // interchangeable between these bindings.
-      id = R.ViewIds.civ_head;
+      id = R.id.civ_head;
       CircularImageView civHead = ViewBindings.findChildViewById(rootView, id);
       if (civHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel_apply_mic;
+      id = R.id.iv_cancel_apply_mic;
       ImageView ivCancelApplyMic = ViewBindings.findChildViewById(rootView, id);
       if (ivCancelApplyMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;

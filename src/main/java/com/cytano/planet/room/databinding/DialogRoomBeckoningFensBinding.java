@@ -99,19 +99,19 @@ public final class DialogRoomBeckoningFensBinding implements ViewBinding {
     missingId: {
       // The field ivBg is bound to id fens_bg_iv. The field name does not follow the id, so search
       // by the id when renaming either.
-      id = R.ViewIds.fens_bg_iv;
+      id = R.id.fens_bg_iv;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fens_view1;
+      id = R.id.fens_view1;
       ConstraintLayout fensView1 = ViewBindings.findChildViewById(rootView, id);
       if (fensView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fens_view2;
+      id = R.id.fens_view2;
       ConstraintLayout fensView2 = ViewBindings.findChildViewById(rootView, id);
       if (fensView2 == null) {
         break missingId;
@@ -119,37 +119,37 @@ public final class DialogRoomBeckoningFensBinding implements ViewBinding {
 
       // Despite its prefix, ivPop is a LinearLayout. The XML element must stay a LinearLayout, or
       // the lookup throws ClassCastException.
-      id = R.ViewIds.iv_pop;
+      id = R.id.iv_pop;
       LinearLayout ivPop = ViewBindings.findChildViewById(rootView, id);
       if (ivPop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slidingTabLayout;
+      id = R.id.slidingTabLayout;
       SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_love;
+      id = R.id.tv_love;
       TextView tvLove = ViewBindings.findChildViewById(rootView, id);
       if (tvLove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_site;
+      id = R.id.tv_site;
       TextView tvSite = ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_fens;
+      id = R.id.vp_fens;
       // This is an androidx ViewPager, not ViewPager2. The XML tag must use the same class.
       ViewPager vpFens = ViewBindings.findChildViewById(rootView, id);
       if (vpFens == null) {

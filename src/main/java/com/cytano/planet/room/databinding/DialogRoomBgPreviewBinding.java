@@ -62,13 +62,13 @@ public final class DialogRoomBgPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks run in field order, so if both images are missing, only iv_close is reported.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_content;
+      id = R.id.iv_content;
       ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class DialogRoomCyvozaSelectBinding implements ViewBinding {
     int id;
     // id always holds the id searched last, which is the one the exception names.
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heart_mode_title;
+      id = R.id.tv_heart_mode_title;
       TextView tvCyvoZaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCyvoZaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;

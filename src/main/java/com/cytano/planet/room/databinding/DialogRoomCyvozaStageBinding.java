@@ -111,37 +111,37 @@ public final class DialogRoomCyvozaStageBinding implements ViewBinding {
     // Views are checked in field order, fl_heart_mode first and view_two last. When several are
     // absent, only the first is reported.
     missingId: {
-      id = R.ViewIds.fl_heart_mode;
+      id = R.id.fl_heart_mode;
       FrameLayout flCyvoZa = ViewBindings.findChildViewById(rootView, id);
       if (flCyvoZa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_chat;
+      id = R.id.iv_chat;
       ImageView ivChat = ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_heart;
+      id = R.id.iv_heart;
       ImageView ivHeart = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_result;
+      id = R.id.iv_result;
       ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distinguished_guest;
+      id = R.id.tv_distinguished_guest;
       TextView tvDistinguishedGuest = ViewBindings.findChildViewById(rootView, id);
       if (tvDistinguishedGuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hand_end;
+      id = R.id.tv_hand_end;
       TextView tvHandEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvHandEnd == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class DialogRoomCyvozaStageBinding implements ViewBinding {
 
       // This id name also appears in the heart-mode select binding. Each binding searches only
       // below its own root, so the two lookups stay apart.
-      id = R.ViewIds.tv_heart_mode_title;
+      id = R.id.tv_heart_mode_title;
       TextView tvCyvoZaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCyvoZaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_how_to_play;
+      id = R.id.tv_how_to_play;
       TextView tvHowToPlay = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_heart;
+      id = R.id.tv_select_heart;
       TextView tvSelectHeart = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectHeart == null) {
         break missingId;
@@ -175,13 +175,13 @@ public final class DialogRoomCyvozaStageBinding implements ViewBinding {
 
       // viewOne and viewTwo are typed as plain View, so a view of any type with these ids
       // satisfies the lookup.
-      id = R.ViewIds.view_one;
+      id = R.id.view_one;
       View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_two;
+      id = R.id.view_two;
       View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;

@@ -219,7 +219,7 @@ public final class DialogRoomFensListNewCharmBinding implements ViewBinding {
     // Lookups stop at the first gap, so reordering them changes which id is reported when several
     // views are absent.
     missingId: {
-      id = R.ViewIds.first_head;
+      id = R.id.first_head;
       // The local's declared type must match the view class in the layout. A mismatch throws
       // ClassCastException at this assignment instead of reaching the missing-view error.
       CircularImageView firstAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -227,97 +227,97 @@ public final class DialogRoomFensListNewCharmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.first_iv;
+      id = R.id.first_iv;
       ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_name;
+      id = R.id.first_name;
       TextView firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_noble;
+      id = R.id.first_noble;
       ImageView firstNoble = ViewBindings.findChildViewById(rootView, id);
       if (firstNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_nodata_flag;
+      id = R.id.first_nodata_flag;
       ImageView firstNoDataFlag = ViewBindings.findChildViewById(rootView, id);
       if (firstNoDataFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gong;
+      id = R.id.gong;
       TextView gongLabel = ViewBindings.findChildViewById(rootView, id);
       if (gongLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gong2;
+      id = R.id.gong2;
       TextView gong2Label = ViewBindings.findChildViewById(rootView, id);
       if (gong2Label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gong3;
+      id = R.id.gong3;
       TextView gong3Label = ViewBindings.findChildViewById(rootView, id);
       if (gong3Label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_manager_fens;
+      id = R.id.iv_manager_fens;
       ImageView managerFensIcon = ViewBindings.findChildViewById(rootView, id);
       if (managerFensIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_manager_fens2;
+      id = R.id.iv_manager_fens2;
       ImageView managerFensIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (managerFensIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_manager_fens3;
+      id = R.id.iv_manager_fens3;
       ImageView managerFensIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (managerFensIcon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_fens;
+      id = R.id.rv_fens;
       NoDataRecyclerView fensRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fensRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_head;
+      id = R.id.second_head;
       CircularImageView secondAvatar = ViewBindings.findChildViewById(rootView, id);
       if (secondAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_iv;
+      id = R.id.second_iv;
       ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_name;
+      id = R.id.second_name;
       TextView secondName = ViewBindings.findChildViewById(rootView, id);
       if (secondName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_noble;
+      id = R.id.second_noble;
       ImageView secondNoble = ViewBindings.findChildViewById(rootView, id);
       if (secondNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_nodata_flag;
+      id = R.id.second_nodata_flag;
       ImageView secondNoDataFlag = ViewBindings.findChildViewById(rootView, id);
       if (secondNoDataFlag == null) {
         break missingId;
@@ -327,85 +327,85 @@ public final class DialogRoomFensListNewCharmBinding implements ViewBinding {
       // so a view missing above is reported before a wrong root type is.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
-      id = R.ViewIds.svga_frame;
+      id = R.id.svga_frame;
       ImageView svgaFrame = ViewBindings.findChildViewById(rootView, id);
       if (svgaFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_frame2;
+      id = R.id.svga_frame2;
       ImageView svgaFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (svgaFrame2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_frame3;
+      id = R.id.svga_frame3;
       ImageView svgaFrame3 = ViewBindings.findChildViewById(rootView, id);
       if (svgaFrame3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_head;
+      id = R.id.third_head;
       CircularImageView thirdAvatar = ViewBindings.findChildViewById(rootView, id);
       if (thirdAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_iv;
+      id = R.id.third_iv;
       ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_name;
+      id = R.id.third_name;
       TextView thirdName = ViewBindings.findChildViewById(rootView, id);
       if (thirdName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_noble;
+      id = R.id.third_noble;
       ImageView thirdNoble = ViewBindings.findChildViewById(rootView, id);
       if (thirdNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_nodata_flag;
+      id = R.id.third_nodata_flag;
       ImageView thirdNoDataFlag = ViewBindings.findChildViewById(rootView, id);
       if (thirdNoDataFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag;
+      id = R.id.tv_flag;
       TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag2;
+      id = R.id.tv_flag2;
       TextView tvFlag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag3;
+      id = R.id.tv_flag3;
       TextView tvFlag3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_first;
+      id = R.id.tv_money_first;
       TextView tvMoneyFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_first2;
+      id = R.id.tv_money_first2;
       TextView tvMoneyFirst2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyFirst2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_first3;
+      id = R.id.tv_money_first3;
       TextView tvMoneyFirst3 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyFirst3 == null) {
         break missingId;

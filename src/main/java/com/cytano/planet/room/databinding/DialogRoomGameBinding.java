@@ -69,19 +69,19 @@ public final class DialogRoomGameBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.fl;
+      id = R.id.fl;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_platform;
+      id = R.id.rv_platform;
       RecyclerView platformRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (platformRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class DialogRoomGameRuleBinding implements ViewBinding {
     missingId: {
       // knowButton is declared a TextView, so the ivKnow view must be a TextView or a subclass.
       // Otherwise this assignment throws ClassCastException.
-      id = R.ViewIds.ivKnow;
+      id = R.id.ivKnow;
       TextView knowButton = ViewBindings.findChildViewById(rootView, id);
       if (knowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webContainer;
+      id = R.id.webContainer;
       LinearLayout webContainer = ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
         break missingId;

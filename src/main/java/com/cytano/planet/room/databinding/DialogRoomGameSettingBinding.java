@@ -96,7 +96,7 @@ public final class DialogRoomGameSettingBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing id, which the exception then names.
     missingId: {
-      id = R.ViewIds.ivCloseGame;
+      id = R.id.ivCloseGame;
       // closeGameText is typed TextView, so the ivCloseGame view must be a TextView or a subclass.
       // Any other class fails here with ClassCastException rather than the missing-view error.
       TextView closeGameText = ViewBindings.findChildViewById(rootView, id);
@@ -104,43 +104,43 @@ public final class DialogRoomGameSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivMusic;
+      id = R.id.ivMusic;
       ImageView musicIcon = ViewBindings.findChildViewById(rootView, id);
       if (musicIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShock;
+      id = R.id.ivShock;
       ImageView shockIcon = ViewBindings.findChildViewById(rootView, id);
       if (shockIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSound;
+      id = R.id.ivSound;
       ImageView soundIcon = ViewBindings.findChildViewById(rootView, id);
       if (soundIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swMusic;
+      id = R.id.swMusic;
       SwitchButton musicSwitch = ViewBindings.findChildViewById(rootView, id);
       if (musicSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swShock;
+      id = R.id.swShock;
       SwitchButton shockSwitch = ViewBindings.findChildViewById(rootView, id);
       if (shockSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swSound;
+      id = R.id.swSound;
       SwitchButton soundSwitch = ViewBindings.findChildViewById(rootView, id);
       if (soundSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class DialogRoomGiftListBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the error names the first absent id, not every one.
     missingId: {
-      id = R.ViewIds.includeTitleBar;
+      id = R.id.includeTitleBar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class DialogRoomGiftListBinding implements ViewBinding {
       // The included title bar is wrapped in its own binding before the remaining lookups.
       CommonTitleBarBinding binding_includeTitleBar = CommonTitleBarBinding.bind(includeTitleBar);
 
-      id = R.ViewIds.rvRecord;
+      id = R.id.rvRecord;
       RecyclerView rvRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlRec;
+      id = R.id.srlRec;
       SmartRefreshLayout srlRec = ViewBindings.findChildViewById(rootView, id);
       if (srlRec == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class DialogRoomHostManagerBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id then holds that view's id for the message.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hold_up_mic;
+      id = R.id.tv_hold_up_mic;
       TextView tvHoldUpMic = ViewBindings.findChildViewById(rootView, id);
       if (tvHoldUpMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mic_lock;
+      id = R.id.tv_mic_lock;
       TextView tvMicLock = ViewBindings.findChildViewById(rootView, id);
       if (tvMicLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_onekey_mic_lock;
+      id = R.id.tv_onekey_mic_lock;
       TextView tvOnekeyMicLock = ViewBindings.findChildViewById(rootView, id);
       if (tvOnekeyMicLock == null) {
         break missingId;

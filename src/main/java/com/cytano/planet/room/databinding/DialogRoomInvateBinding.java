@@ -95,31 +95,31 @@ public final class DialogRoomInvateBinding implements ViewBinding {
     // Checked in field order, so when several views are absent the exception reports only the
     // first, with cl_tools checked before the image views.
     missingId: {
-      id = R.ViewIds.cl_tools;
+      id = R.id.cl_tools;
       ConstraintLayout clTools = ViewBindings.findChildViewById(rootView, id);
       if (clTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qq;
+      id = R.id.iv_qq;
       ImageView ivQq = ViewBindings.findChildViewById(rootView, id);
       if (ivQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qq_zone;
+      id = R.id.iv_qq_zone;
       ImageView ivQqZone = ViewBindings.findChildViewById(rootView, id);
       if (ivQqZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat;
+      id = R.id.iv_wechat;
       ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat_quan;
+      id = R.id.iv_wechat_quan;
       ImageView ivWechatQuan = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatQuan == null) {
         break missingId;
@@ -127,20 +127,20 @@ public final class DialogRoomInvateBinding implements ViewBinding {
 
       // This id is named slidingTabLayout in camel case, unlike the others here. A rename in the
       // layout must be matched here.
-      id = R.ViewIds.slidingTabLayout;
+      id = R.id.slidingTabLayout;
       SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       // The id is vp_user_firend, spelt as it is in the layout.
-      id = R.ViewIds.vp_user_firend;
+      id = R.id.vp_user_firend;
       ViewPager vpUserFirend = ViewBindings.findChildViewById(rootView, id);
       if (vpUserFirend == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogRoomInviteUpMicBinding implements ViewBinding {
     int id;
     // rv_mic_list is checked before srf, so if both are absent the message names rv_mic_list.
     missingId: {
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       RecyclerView rvMicList = ViewBindings.findChildViewById(rootView, id);
       if (rvMicList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srf;
+      id = R.id.srf;
       SmartRefreshLayout srf = ViewBindings.findChildViewById(rootView, id);
       if (srf == null) {
         break missingId;

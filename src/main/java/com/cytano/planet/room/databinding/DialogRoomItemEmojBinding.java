@@ -70,19 +70,19 @@ public final class DialogRoomItemEmojBinding implements ViewBinding {
     // getResourceName turns the id left by a failed lookup into its package:type/name form for the
     // message.
     missingId: {
-      id = R.ViewIds.iv_emoj;
+      id = R.id.iv_emoj;
       ImageView ivEmoj = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_emoj;
+      id = R.id.ll_emoj;
       LinearLayout llEmoj = ViewBindings.findChildViewById(rootView, id);
       if (llEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_emoj_name;
+      id = R.id.tv_emoj_name;
       TextView tvEmojName = ViewBindings.findChildViewById(rootView, id);
       if (tvEmojName == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class DialogRoomUserGameSeatOptBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's id. The exception below
     // therefore names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.ll_no_apply;
+      id = R.id.ll_no_apply;
       LinearLayout llNoApply = ViewBindings.findChildViewById(rootView, id);
       if (llNoApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_apply_title;
+      id = R.id.ll_user_apply_title;
       LinearLayout llUserApplyTitle = ViewBindings.findChildViewById(rootView, id);
       if (llUserApplyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_have_apply;
+      id = R.id.rl_have_apply;
       FrameLayout rlHaveApply = ViewBindings.findChildViewById(rootView, id);
       if (rlHaveApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_apply;
+      id = R.id.rv_apply;
       RecyclerView rvApply = ViewBindings.findChildViewById(rootView, id);
       if (rvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply;
+      id = R.id.tv_apply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_amount;
+      id = R.id.tv_apply_amount;
       TextView tvApplyAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class DialogRoomUserMicOptBinding implements ViewBinding {
     // The lookups run in field order, and the first null stops the search. If several ids are
     // missing, only the earliest one is reported.
     missingId: {
-      id = R.ViewIds.iv_head_img;
+      id = R.id.iv_head_img;
       // findChildViewById searches the descendants of rootView. If a view with this id has a
       // different class, it fails at this assignment with a ClassCastException instead of breaking
       // out.
@@ -130,73 +130,73 @@ public final class DialogRoomUserMicOptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_user_opt_hangup;
+      id = R.id.iv_mic_user_opt_hangup;
       LiveRoomMultiStateView ivMicUserOptHangup = ViewBindings.findChildViewById(rootView, id);
       if (ivMicUserOptHangup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_user_opt_mute;
+      id = R.id.iv_mic_user_opt_mute;
       LiveRoomMultiStateView ivMicUserOptMute = ViewBindings.findChildViewById(rootView, id);
       if (ivMicUserOptMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_apply;
+      id = R.id.ll_no_apply;
       LinearLayout llNoApply = ViewBindings.findChildViewById(rootView, id);
       if (llNoApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_apply_title;
+      id = R.id.ll_user_apply_title;
       LinearLayout llUserApplyTitle = ViewBindings.findChildViewById(rootView, id);
       if (llUserApplyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_have_apply;
+      id = R.id.rl_have_apply;
       FrameLayout rlHaveApply = ViewBindings.findChildViewById(rootView, id);
       if (rlHaveApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_apply;
+      id = R.id.rv_apply;
       RecyclerView rvApply = ViewBindings.findChildViewById(rootView, id);
       if (rvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply;
+      id = R.id.tv_apply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_amount;
+      id = R.id.tv_apply_amount;
       TextView tvApplyAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

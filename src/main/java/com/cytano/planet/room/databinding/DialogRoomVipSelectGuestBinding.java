@@ -69,19 +69,19 @@ public final class DialogRoomVipSelectGuestBinding implements ViewBinding {
     // The lookup order ivClose, rvGuest, tvKnow decides which id is reported when more than one
     // view is absent.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGuest;
+      id = R.id.rvGuest;
       RecyclerView rvGuest = ViewBindings.findChildViewById(rootView, id);
       if (rvGuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKnow;
+      id = R.id.tvKnow;
       TextView tvKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvKnow == null) {
         break missingId;

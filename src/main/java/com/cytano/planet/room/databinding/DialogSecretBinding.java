@@ -79,31 +79,31 @@ public final class DialogSecretBinding implements ViewBinding {
     // Each check exits on the first absent id. The throw below reports whichever id id holds at
     // that moment.
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_img_shenmiren;
+      id = R.id.iv_head_img_shenmiren;
       ImageView ivHeadImgShenmiren = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadImgShenmiren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mark;
+      id = R.id.iv_mark;
       ImageView ivMark = ViewBindings.findChildViewById(rootView, id);
       if (ivMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop;
+      id = R.id.pop;
       TextView pop = ViewBindings.findChildViewById(rootView, id);
       if (pop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_shem;
+      id = R.id.rl_shem;
       // If rl_shem resolves to a view that is not a RelativeLayout, this assignment throws a
       // ClassCastException rather than reporting it as missing.
       RelativeLayout rlShem = ViewBindings.findChildViewById(rootView, id);

@@ -91,31 +91,31 @@ public final class DialogShareBinding implements ViewBinding {
     // Lookups stop at the first null. The reported id follows this order, from iv_qq through
     // vp_user_firend.
     missingId: {
-      id = R.ViewIds.iv_qq;
+      id = R.id.iv_qq;
       ImageView ivQq = ViewBindings.findChildViewById(rootView, id);
       if (ivQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qq_zone;
+      id = R.id.iv_qq_zone;
       ImageView ivQqZone = ViewBindings.findChildViewById(rootView, id);
       if (ivQqZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat;
+      id = R.id.iv_wechat;
       ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat_quan;
+      id = R.id.iv_wechat_quan;
       ImageView ivWechatQuan = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatQuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slidingTabLayout;
+      id = R.id.slidingTabLayout;
       // The view with this id must be a SlidingTabLayout from the common widget package. A plain
       // view of another class fails with a ClassCastException here.
       SlidingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -123,13 +123,13 @@ public final class DialogShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_user_firend;
+      id = R.id.vp_user_firend;
       ViewPager vpUserFirend = ViewBindings.findChildViewById(rootView, id);
       if (vpUserFirend == null) {
         break missingId;

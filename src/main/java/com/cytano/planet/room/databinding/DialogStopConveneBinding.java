@@ -72,25 +72,25 @@ public final class DialogStopConveneBinding implements ViewBinding {
     // Breaking out leaves id at the first missing view, so the error always names the earliest
     // absent id in this order.
     missingId: {
-      id = R.ViewIds.tvAgree;
+      id = R.id.tvAgree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefuse;
+      id = R.id.tvRefuse;
       TextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTipsOne;
+      id = R.id.tvTipsOne;
       TextView tvTipsOne = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

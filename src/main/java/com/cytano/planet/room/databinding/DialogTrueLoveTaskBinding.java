@@ -154,109 +154,109 @@ public final class DialogTrueLoveTaskBinding implements ViewBinding {
     // This block can only be left by a break, since it ends in a return. Reaching the code after
     // it means a lookup failed.
     missingId: {
-      id = R.ViewIds.cl_fans_info;
+      id = R.id.cl_fans_info;
       ConstraintLayout clFansInfo = ViewBindings.findChildViewById(rootView, id);
       if (clFansInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_info;
+      id = R.id.cl_info;
       ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_task;
+      id = R.id.cl_task;
       ConstraintLayout clTask = ViewBindings.findChildViewById(rootView, id);
       if (clTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_fans_team_introduce;
+      id = R.id.iv_fans_team_introduce;
       ImageView ivFansTeamIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (ivFansTeamIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list_user;
+      id = R.id.rv_list_user;
       RecyclerView rvListUser = ViewBindings.findChildViewById(rootView, id);
       if (rvListUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       RecyclerView rvMicList = ViewBindings.findChildViewById(rootView, id);
       if (rvMicList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_endorsement;
+      id = R.id.tv_endorsement;
       TextView tvEndorsement = ViewBindings.findChildViewById(rootView, id);
       if (tvEndorsement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fans_count;
+      id = R.id.tv_fans_count;
       TextView tvFansCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFansCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_group;
+      id = R.id.tv_go_group;
       TextView tvGoGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvGoGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_name;
+      id = R.id.tv_group_name;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_name1;
+      id = R.id.tv_group_name1;
       TextView tvGroupName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live;
+      id = R.id.tv_live;
       TextView tvLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_love_number;
+      id = R.id.tv_love_number;
       TextView tvLoveNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvLoveNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task;
+      id = R.id.tv_task;
       TextView tvTask = ViewBindings.findChildViewById(rootView, id);
       if (tvTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

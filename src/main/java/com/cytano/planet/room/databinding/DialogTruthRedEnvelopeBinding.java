@@ -106,67 +106,67 @@ public final class DialogTruthRedEnvelopeBinding implements ViewBinding {
     int id;
     missingId: {
       // The layout id here is desc, even though the field is named description.
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_truthRedTop;
+      id = R.id.ll_truthRedTop;
       LinearLayout llTruthRedTop = ViewBindings.findChildViewById(rootView, id);
       if (llTruthRedTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redCountEt;
+      id = R.id.redCountEt;
       EditText redCountEt = ViewBindings.findChildViewById(rootView, id);
       if (redCountEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redMoneyEt;
+      id = R.id.redMoneyEt;
       EditText redMoneyEt = ViewBindings.findChildViewById(rootView, id);
       if (redMoneyEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       TextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip1;
+      id = R.id.tip1;
       TextView tip1 = ViewBindings.findChildViewById(rootView, id);
       if (tip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip2;
+      id = R.id.tip2;
       TextView tip2 = ViewBindings.findChildViewById(rootView, id);
       if (tip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.truthRedBg;
+      id = R.id.truthRedBg;
       ImageView truthRedBg = ViewBindings.findChildViewById(rootView, id);
       if (truthRedBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.truthRedTop;
+      id = R.id.truthRedTop;
       TextView truthRedTop = ViewBindings.findChildViewById(rootView, id);
       if (truthRedTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountTitle;
+      id = R.id.tvCountTitle;
       TextView tvCountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoneyTitle;
+      id = R.id.tvMoneyTitle;
       TextView tvMoneyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTitle == null) {
         break missingId;

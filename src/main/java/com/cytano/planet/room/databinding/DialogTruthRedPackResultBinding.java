@@ -86,25 +86,25 @@ public final class DialogTruthRedPackResultBinding implements ViewBinding {
   public static DialogTruthRedPackResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.obtainResult;
+      id = R.id.obtainResult;
       TextView obtainResult = ViewBindings.findChildViewById(rootView, id);
       if (obtainResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultSendContainer;
+      id = R.id.resultSendContainer;
       LinearLayout resultSendContainer = ViewBindings.findChildViewById(rootView, id);
       if (resultSendContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultSendCount;
+      id = R.id.resultSendCount;
       TextView resultSendCount = ViewBindings.findChildViewById(rootView, id);
       if (resultSendCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultSrcAvatar;
+      id = R.id.resultSrcAvatar;
       // The found view is cast to CircularImageView on assignment. Any other view class carrying
       // this id fails with ClassCastException.
       CircularImageView resultSrcAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +112,19 @@ public final class DialogTruthRedPackResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.truthBg;
+      id = R.id.truthBg;
       ImageView truthBg = ViewBindings.findChildViewById(rootView, id);
       if (truthBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class DialogUserInfoBottomItemHaveNobleBinding implements ViewBindi
       // rootView and container.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_bottom_card_bg;
+      id = R.id.iv_bottom_card_bg;
       ImageView ivBottomCardBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom_card_content;
+      id = R.id.iv_bottom_card_content;
       TextView ivBottomCardContent = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomCardContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom_card_icon;
+      id = R.id.iv_bottom_card_icon;
       ImageView ivBottomCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomCardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom_card_title;
+      id = R.id.iv_bottom_card_title;
       TextView ivBottomCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomCardTitle == null) {
         break missingId;

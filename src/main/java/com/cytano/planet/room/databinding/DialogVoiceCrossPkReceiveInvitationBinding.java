@@ -124,7 +124,7 @@ public final class DialogVoiceCrossPkReceiveInvitationBinding implements ViewBin
       // Lookups run in a fixed order, and only the first missing view is reported. If tvAccept and
       // tvRefuse are both absent, the message names tvAccept alone; after that is fixed, the next
       // run reports tvRefuse.
-      id = R.ViewIds.ivChallengerHeadImage;
+      id = R.id.ivChallengerHeadImage;
       // The generic lookup returns the declared type. A view of another class under this id throws
       // ClassCastException here, not the missing-view error.
       CircularImageView challengerHeadImage = ViewBindings.findChildViewById(rootView, id);
@@ -132,91 +132,91 @@ public final class DialogVoiceCrossPkReceiveInvitationBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccept;
+      id = R.id.tvAccept;
       TextView acceptText = ViewBindings.findChildViewById(rootView, id);
       if (acceptText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChallengerPkName;
+      id = R.id.tvChallengerPkName;
       TextView challengerPkName = ViewBindings.findChildViewById(rootView, id);
       if (challengerPkName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChallengerRHeat;
+      id = R.id.tvChallengerRHeat;
       TextView challengerRHeat = ViewBindings.findChildViewById(rootView, id);
       if (challengerRHeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChallengerRid;
+      id = R.id.tvChallengerRid;
       TextView challengerRid = ViewBindings.findChildViewById(rootView, id);
       if (challengerRid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChallengerTitle;
+      id = R.id.tvChallengerTitle;
       TextView challengerTitle = ViewBindings.findChildViewById(rootView, id);
       if (challengerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountdownTime;
+      id = R.id.tvCountdownTime;
       TextView countdownTime = ViewBindings.findChildViewById(rootView, id);
       if (countdownTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPKPunish;
+      id = R.id.tvPKPunish;
       TextView pkPunish = ViewBindings.findChildViewById(rootView, id);
       if (pkPunish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPKPunishLeft;
+      id = R.id.tvPKPunishLeft;
       TextView pkPunishLeft = ViewBindings.findChildViewById(rootView, id);
       if (pkPunishLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPKTheme;
+      id = R.id.tvPKTheme;
       TextView pkTheme = ViewBindings.findChildViewById(rootView, id);
       if (pkTheme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPKThemeLeft;
+      id = R.id.tvPKThemeLeft;
       TextView pkThemeLeft = ViewBindings.findChildViewById(rootView, id);
       if (pkThemeLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPKTime;
+      id = R.id.tvPKTime;
       TextView pkTime = ViewBindings.findChildViewById(rootView, id);
       if (pkTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPKTimeTip;
+      id = R.id.tvPKTimeTip;
       TextView pkTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (pkTimeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefuse;
+      id = R.id.tvRefuse;
       TextView refuseText = ViewBindings.findChildViewById(rootView, id);
       if (refuseText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewInfoBg;
+      id = R.id.viewInfoBg;
       View infoBackground = ViewBindings.findChildViewById(rootView, id);
       if (infoBackground == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class DialogVoiceCrossPkRecommendBinding implements ViewBinding {
     // Each failed lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.etContent;
+      id = R.id.etContent;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
@@ -94,14 +94,14 @@ public final class DialogVoiceCrossPkRecommendBinding implements ViewBinding {
 
       // The include tag's id is what this layout exposes. Its root is fetched as a plain View and
       // then handed to the title bar's own binding.
-      id = R.ViewIds.includeTitleBar;
+      id = R.id.includeTitleBar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.rvRecommend;
+      id = R.id.rvRecommend;
       RecyclerView recommendList = ViewBindings.findChildViewById(rootView, id);
       if (recommendList == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class DialogVoiceCrossPkRecommendBinding implements ViewBinding {
 
       // The record dialog's layout uses the same id. The search only covers this root's
       // descendants, so the two never clash.
-      id = R.ViewIds.srlRec;
+      id = R.id.srlRec;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyContent;
+      id = R.id.tvEmptyContent;
       TextView emptyContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecommendTitle;
+      id = R.id.tvRecommendTitle;
       TextView recommendTitle = ViewBindings.findChildViewById(rootView, id);
       if (recommendTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       TextView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;

@@ -97,41 +97,41 @@ public final class DialogVoiceCrossPkRecordBinding implements ViewBinding {
     missingId: {
       // Each include is found by its own include id and gets a separate binding instance of the
       // shared layout. Swapping these ids would silently swap which totals show where.
-      id = R.ViewIds.includePKCount;
+      id = R.id.includePKCount;
       View pkCount = ViewBindings.findChildViewById(rootView, id);
       if (pkCount == null) {
         break missingId;
       }
       IncludeVideoPkRecordDataTotalBinding binding_pkCount = IncludeVideoPkRecordDataTotalBinding.bind(pkCount);
 
-      id = R.ViewIds.includePKIncome;
+      id = R.id.includePKIncome;
       View pkIncome = ViewBindings.findChildViewById(rootView, id);
       if (pkIncome == null) {
         break missingId;
       }
       IncludeVideoPkRecordDataTotalBinding binding_pkIncome = IncludeVideoPkRecordDataTotalBinding.bind(pkIncome);
 
-      id = R.ViewIds.includePKWinRate;
+      id = R.id.includePKWinRate;
       View pkWinRate = ViewBindings.findChildViewById(rootView, id);
       if (pkWinRate == null) {
         break missingId;
       }
       IncludeVideoPkRecordDataTotalBinding binding_pkWinRate = IncludeVideoPkRecordDataTotalBinding.bind(pkWinRate);
 
-      id = R.ViewIds.includeTitleBar;
+      id = R.id.includeTitleBar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.linPKDataItemTitle;
+      id = R.id.linPKDataItemTitle;
       LinearLayout dataItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecord;
+      id = R.id.rvRecord;
       RecyclerView recordList = ViewBindings.findChildViewById(rootView, id);
       if (recordList == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class DialogVoiceCrossPkRecordBinding implements ViewBinding {
 
       // The recommend dialog's layout uses the same id. The search only covers this root's
       // descendants, so the two never clash.
-      id = R.ViewIds.srlRec;
+      id = R.id.srlRec;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pk_title;
+      id = R.id.tv_pk_title;
       TextView pkTitle = ViewBindings.findChildViewById(rootView, id);
       if (pkTitle == null) {
         break missingId;

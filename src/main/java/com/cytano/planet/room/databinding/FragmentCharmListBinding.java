@@ -62,14 +62,14 @@ public final class FragmentCharmListBinding implements ViewBinding {
   public static FragmentCharmListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       // micList comes from id rv_mic_list, not from an id matching the field name.
       RecyclerView micList = ViewBindings.findChildViewById(rootView, id);
       if (micList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

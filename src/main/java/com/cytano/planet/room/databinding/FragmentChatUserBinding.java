@@ -87,44 +87,44 @@ public final class FragmentChatUserBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so the exception below names the first absent view in this
       // order.
-      id = R.ViewIds.iv_title_bar_left_btn;
+      id = R.id.iv_title_bar_left_btn;
       ImageButton leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_ls;
+      id = R.id.msg_ls;
       TextView msgLs = ViewBindings.findChildViewById(rootView, id);
       if (msgLs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_ye;
+      id = R.id.msg_ye;
       TextView msgYe = ViewBindings.findChildViewById(rootView, id);
       if (msgYe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_layout;
+      id = R.id.pop_layout;
       FrameLayout popLayout = ViewBindings.findChildViewById(rootView, id);
       if (popLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_layout;
+      id = R.id.tv_layout;
       // Field layout maps to id tv_layout, and leftButton above maps to iv_title_bar_left_btn.
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_ye;
+      id = R.id.use_ye;
       TextView useYe = ViewBindings.findChildViewById(rootView, id);
       if (useYe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_ls;
+      id = R.id.user_ls;
       TextView userLs = ViewBindings.findChildViewById(rootView, id);
       if (userLs == null) {
         break missingId;

@@ -121,31 +121,31 @@ public final class FragmentCustomQuickMsgBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and id tracks the current one, so the thrown message names only
       // the first missing view.
-      id = R.ViewIds.clyInput;
+      id = R.id.clyInput;
       ConstraintLayout clyInput = ViewBindings.findChildViewById(rootView, id);
       if (clyInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSend;
+      id = R.id.etSend;
       EditText etSend = ViewBindings.findChildViewById(rootView, id);
       if (etSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddBack;
+      id = R.id.ivAddBack;
       ImageView ivAddBack = ViewBindings.findChildViewById(rootView, id);
       if (ivAddBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddOk;
+      id = R.id.ivAddOk;
       TextView ivAddOk = ViewBindings.findChildViewById(rootView, id);
       if (ivAddOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTitle;
+      id = R.id.layoutTitle;
       // Found as a plain View and handed to CommonTitleBarBinding.bind, whose result becomes the
       // layoutTitle field.
       View layoutTitle = ViewBindings.findChildViewById(rootView, id);
@@ -159,49 +159,49 @@ public final class FragmentCustomQuickMsgBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvData;
+      id = R.id.rvData;
       RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swSystem;
+      id = R.id.swSystem;
       SwitchButton swSystem = ViewBindings.findChildViewById(rootView, id);
       if (swSystem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdd;
+      id = R.id.tvAdd;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddTitle;
+      id = R.id.tvAddTitle;
       TextView tvAddTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentCount;
+      id = R.id.tvContentCount;
       TextView tvContentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvContentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetting;
+      id = R.id.tvSetting;
       TextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAddBg;
+      id = R.id.viewAddBg;
       View viewAddBg = ViewBindings.findChildViewById(rootView, id);
       if (viewAddBg == null) {
         break missingId;

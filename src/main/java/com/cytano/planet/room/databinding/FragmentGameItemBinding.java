@@ -55,7 +55,7 @@ public final class FragmentGameItemBinding implements ViewBinding {
   public static FragmentGameItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.new_game_btn;
+      id = R.id.new_game_btn;
       Button newGameBtn = ViewBindings.findChildViewById(rootView, id);
       if (newGameBtn == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class FragmentGameRoomSeatItemBinding implements ViewBinding {
     missingId: {
       // Checks run in this order and id always holds the view just searched, so the message names
       // the first missing one.
-      id = R.ViewIds.seat_usr_captain;
+      id = R.id.seat_usr_captain;
       ImageView seatUsrCaptain = ViewBindings.findChildViewById(rootView, id);
       if (seatUsrCaptain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_usr_head;
+      id = R.id.seat_usr_head;
       // The generic result is cast at this assignment, so a view of another type under this id
       // fails with ClassCastException rather than returning null.
       CircularImageView seatUsrHead = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +98,25 @@ public final class FragmentGameRoomSeatItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.seat_usr_state;
+      id = R.id.seat_usr_state;
       RoundImageView seatUsrState = ViewBindings.findChildViewById(rootView, id);
       if (seatUsrState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_usr_statedesc;
+      id = R.id.seat_usr_statedesc;
       TextView seatUsrStatedesc = ViewBindings.findChildViewById(rootView, id);
       if (seatUsrStatedesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_usr_totalscore;
+      id = R.id.seat_usr_totalscore;
       TextView seatUsrTotalscore = ViewBindings.findChildViewById(rootView, id);
       if (seatUsrTotalscore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_usrid;
+      id = R.id.seat_usrid;
       TextView seatUsrid = ViewBindings.findChildViewById(rootView, id);
       if (seatUsrid == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentGiftBookBinding implements ViewBinding {
   public static FragmentGiftBookBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView giftList = ViewBindings.findChildViewById(rootView, id);
       if (giftList == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class FragmentGiftBookBinding implements ViewBinding {
       // cast runs after giftList is found, so a missing list is reported before a wrong root type.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentGiftWallBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup, so the exception names the first missing view in this
       // order.
-      id = R.ViewIds.iv_nodata_gift;
+      id = R.id.iv_nodata_gift;
       ImageView ivNodataGift = ViewBindings.findChildViewById(rootView, id);
       if (ivNodataGift == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class FragmentGiftWallBinding implements ViewBinding {
 
       // A child whose type differs from the declared field throws ClassCastException at assignment
       // instead of returning null.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nodata_gift;
+      id = R.id.tv_nodata_gift;
       TextView tvNodataGift = ViewBindings.findChildViewById(rootView, id);
       if (tvNodataGift == null) {
         break missingId;

@@ -211,175 +211,175 @@ public final class FragmentRoomManagementBinding implements ViewBinding {
     missingId: {
       // Ids are searched among the root's children and their descendants, never on the root view
       // itself. If an id occurs twice, the match under the earliest child wins.
-      id = R.ViewIds.cl_manager;
+      id = R.id.cl_manager;
       ConstraintLayout clManager = ViewBindings.findChildViewById(rootView, id);
       if (clManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_thum;
+      id = R.id.cl_thum;
       ConstraintLayout clThum = ViewBindings.findChildViewById(rootView, id);
       if (clThum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_top;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPKTitle;
+      id = R.id.etPKTitle;
       EditText etPKTitle = ViewBindings.findChildViewById(rootView, id);
       if (etPKTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_topic;
+      id = R.id.et_topic;
       EditText etTopic = ViewBindings.findChildViewById(rootView, id);
       if (etTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_thum;
+      id = R.id.fl_thum;
       FrameLayout flThum = ViewBindings.findChildViewById(rootView, id);
       if (flThum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupCrossPK;
+      id = R.id.groupCrossPK;
       Group groupCrossPK = ViewBindings.findChildViewById(rootView, id);
       if (groupCrossPK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_jump;
+      id = R.id.iv_jump;
       ImageView ivJump = ViewBindings.findChildViewById(rootView, id);
       if (ivJump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_left_btn;
+      id = R.id.iv_left_btn;
       ImageView ivLeftBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_thum;
+      id = R.id.iv_thum;
       ImageView ivThum = ViewBindings.findChildViewById(rootView, id);
       if (ivThum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_notice;
+      id = R.id.ll_notice;
       LinearLayout llNotice = ViewBindings.findChildViewById(rootView, id);
       if (llNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       FrameLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_title;
+      id = R.id.room_title;
       TextView roomTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_topic;
+      id = R.id.room_topic;
       TextView roomTopic = ViewBindings.findChildViewById(rootView, id);
       if (roomTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       RecyclerView rvMicList = ViewBindings.findChildViewById(rootView, id);
       if (rvMicList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_thum;
+      id = R.id.tv_change_thum;
       TextView tvChangeThum = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeThum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPKNumMax;
+      id = R.id.tvPKNumMax;
       TextView tvPKNumMax = ViewBindings.findChildViewById(rootView, id);
       if (tvPKNumMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPKTitle;
+      id = R.id.tvPKTitle;
       TextView tvPKTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPKTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPKTitleNum;
+      id = R.id.tvPKTitleNum;
       TextView tvPKTitleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPKTitleNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_num;
+      id = R.id.tv_room_num;
       TextView tvRoomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_topic;
+      id = R.id.tv_select_topic;
       TextView tvSelectTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_num;
+      id = R.id.tv_topic_num;
       TextView tvTopicNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicNum2;
+      id = R.id.tvTopicNum2;
       TextView tvTopicNum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicNum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_shadow;
+      id = R.id.view_shadow;
       View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;

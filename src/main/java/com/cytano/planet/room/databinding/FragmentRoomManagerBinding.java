@@ -67,14 +67,14 @@ public final class FragmentRoomManagerBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rv_manager;
+      id = R.id.rv_manager;
       RecyclerView rvManager = ViewBindings.findChildViewById(rootView, id);
       if (rvManager == null) {
         break missingId;
       }
 
       // The included title bar is located as a plain view first and only then bound as a whole.
-      id = R.ViewIds.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class FragmentRoomManagerBinding implements ViewBinding {
       // before tv_tips is ever checked.
       CommonTitleBarBinding binding_top = CommonTitleBarBinding.bind(top);
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

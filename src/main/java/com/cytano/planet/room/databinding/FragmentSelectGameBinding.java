@@ -57,7 +57,7 @@ public final class FragmentSelectGameBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.game_btn_view;
+      id = R.id.game_btn_view;
       RecyclerView gameBtnView = ViewBindings.findChildViewById(rootView, id);
       if (gameBtnView == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class GiftListItemBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.civ_bg;
+      id = R.id.civ_bg;
       // civ_bg is declared as a plain ImageView, while civ_big and civ_small must be
       // CircularImageView. A view of another type under either of those ids makes the assignment
       // throw ClassCastException.
@@ -74,13 +74,13 @@ public final class GiftListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.civ_big;
+      id = R.id.civ_big;
       CircularImageView civBig = ViewBindings.findChildViewById(rootView, id);
       if (civBig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.civ_small;
+      id = R.id.civ_small;
       CircularImageView civSmall = ViewBindings.findChildViewById(rootView, id);
       if (civSmall == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class HourItemBinding implements ViewBinding {
         // A null lookup breaks out of this block and skips the return. The id variable then still
         // holds the id that was not found.
         missingId: {
-            id = R.ViewIds.hour_bg;
+            id = R.id.hour_bg;
             ImageView hourBg = ViewBindings.findChildViewById(rootView, id);
             if (hourBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hour_hot;
+            id = R.id.hour_hot;
             TextView hourHot = ViewBindings.findChildViewById(rootView, id);
             if (hourHot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_anim;
+            id = R.id.iv_anim;
             ImageView ivAnim = ViewBindings.findChildViewById(rootView, id);
             if (ivAnim == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_anim_bg;
+            id = R.id.iv_anim_bg;
             ImageView ivAnimBg = ViewBindings.findChildViewById(rootView, id);
             if (ivAnimBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rank_bg;
+            id = R.id.rank_bg;
             ImageView rankBg = ViewBindings.findChildViewById(rootView, id);
             if (rankBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rank_gap;
+            id = R.id.rank_gap;
             TextView rankGap = ViewBindings.findChildViewById(rootView, id);
             if (rankGap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rank_head;
+            id = R.id.rank_head;
             ImageView rankHead = ViewBindings.findChildViewById(rootView, id);
             if (rankHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rank_title;
+            id = R.id.rank_title;
             TextView rankTitle = ViewBindings.findChildViewById(rootView, id);
             if (rankTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rank_tv;
+            id = R.id.rank_tv;
             TextView rankTv = ViewBindings.findChildViewById(rootView, id);
             if (rankTv == null) {
                 break missingId;

@@ -88,7 +88,7 @@ public final class IncludeAnchorChatNewUserHeaderGiftRewardBinding implements Vi
         // Breaking out of this block bypasses the constructor call, and id names the view that was
         // absent.
         missingId: {
-            id = R.ViewIds.ivGiftRewardHeader;
+            id = R.id.ivGiftRewardHeader;
             // The generic lookup casts its result. A view with this id that is not a
             // CircularImageView throws ClassCastException instead of reporting a missing view.
             CircularImageView ivGiftRewardHeader = ViewBindings.findChildViewById(rootView, id);
@@ -96,31 +96,31 @@ public final class IncludeAnchorChatNewUserHeaderGiftRewardBinding implements Vi
                 break missingId;
             }
 
-            id = R.ViewIds.tvGetGift;
+            id = R.id.tvGetGift;
             TextView tvGetGift = ViewBindings.findChildViewById(rootView, id);
             if (tvGetGift == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGiftRewardCount;
+            id = R.id.tvGiftRewardCount;
             TextView tvGiftRewardCount = ViewBindings.findChildViewById(rootView, id);
             if (tvGiftRewardCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGiftRewardInfo;
+            id = R.id.tvGiftRewardInfo;
             TextView tvGiftRewardInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvGiftRewardInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGiftRewardName;
+            id = R.id.tvGiftRewardName;
             TextView tvGiftRewardName = ViewBindings.findChildViewById(rootView, id);
             if (tvGiftRewardName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvHadGetGiftCount;
+            id = R.id.tvHadGetGiftCount;
             TextView tvHadGetGiftCount = ViewBindings.findChildViewById(rootView, id);
             if (tvHadGetGiftCount == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class IncludeVideoPkRecordDataTotalBinding implements ViewBinding {
         missingId: {
             // The ids are spelled tvPKNum and tvPKTypeName, while the fields are tvPkNum and
             // tvPkTypeName. Renaming one side does not rename the other.
-            id = R.ViewIds.tvPKNum;
+            id = R.id.tvPKNum;
             TextView tvPKNum = ViewBindings.findChildViewById(rootView, id);
             if (tvPKNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPKTypeName;
+            id = R.id.tvPKTypeName;
             TextView tvPKTypeName = ViewBindings.findChildViewById(rootView, id);
             if (tvPKTypeName == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ItemBlindDateVipWaitBinding implements ViewBinding {
         int id;
         missingId: {
             // This is the only lookup, so any failure reports this id.
-            id = R.ViewIds.ivHeadImage;
+            id = R.id.ivHeadImage;
             ImageView ivHeadImage = ViewBindings.findChildViewById(rootView, id);
             if (ivHeadImage == null) {
                 break missingId;

@@ -63,7 +63,7 @@ public final class ItemCrossRoomPkRankBinding implements ViewBinding {
         // Each lookup records its id, so the first missing view is reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.item_iv_rank_mvp;
+            id = R.id.item_iv_rank_mvp;
             ImageView itemIvRankMvp = ViewBindings.findChildViewById(rootView, id);
             if (itemIvRankMvp == null) {
                 break missingId;
@@ -71,7 +71,7 @@ public final class ItemCrossRoomPkRankBinding implements ViewBinding {
 
             // The id item_iv_user_head is also looked up by ItemEmojiBuyUserBinding. Each search
             // is limited to views under its own root, so the two layouts do not interfere.
-            id = R.ViewIds.item_iv_user_head;
+            id = R.id.item_iv_user_head;
             // The view must be a ShapeableImageView. A plain ImageView with this id throws
             // ClassCastException on assignment.
             ShapeableImageView itemIvUserHead = ViewBindings.findChildViewById(rootView, id);

@@ -65,7 +65,7 @@ public final class ItemEmojiBuyUserBinding implements ViewBinding {
         missingId: {
             // The search covers only views under rootView, so the same id used in other layouts
             // does not conflict.
-            id = R.ViewIds.item_iv_user_head;
+            id = R.id.item_iv_user_head;
             // The assignment casts to ShapeableImageView. A view of another type under this id
             // fails with ClassCastException rather than the missing-view error.
             ShapeableImageView itemIvUserHead = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ItemEmojiBuyUserBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.item_select_user;
+            id = R.id.item_select_user;
             ImageView itemSelectUser = ViewBindings.findChildViewById(rootView, id);
             if (itemSelectUser == null) {
                 break missingId;

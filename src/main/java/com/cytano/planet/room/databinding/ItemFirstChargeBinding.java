@@ -64,13 +64,13 @@ public final class ItemFirstChargeBinding implements ViewBinding {
         int id;
         missingId: {
             // Lookups run in field order, so if both views are absent, only desc is reported.
-            id = R.ViewIds.desc;
+            id = R.id.desc;
             TextView desc = ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_gift;
+            id = R.id.iv_gift;
             ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
             if (ivGift == null) {
                 break missingId;

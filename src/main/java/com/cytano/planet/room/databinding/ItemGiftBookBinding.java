@@ -142,7 +142,7 @@ public final class ItemGiftBookBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first absent view, so when several ids are
       // missing only the earliest one here is reported.
-      id = R.ViewIds.item_iv_bind_head;
+      id = R.id.item_iv_bind_head;
       // The found view is cast to the declared type on assignment. A view with this id but an
       // incompatible class fails with ClassCastException, not with the missing-id error.
       ShapeableImageView itemIvBindHead = ViewBindings.findChildViewById(rootView, id);
@@ -150,91 +150,91 @@ public final class ItemGiftBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_bind_head_border;
+      id = R.id.item_iv_bind_head_border;
       ImageView itemIvBindHeadBorder = ViewBindings.findChildViewById(rootView, id);
       if (itemIvBindHeadBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift;
+      id = R.id.item_iv_gift;
       ImageView itemIvGift = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_book_bg;
+      id = R.id.item_iv_gift_book_bg;
       ImageView itemIvGiftBookBg = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftBookBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_book_not_light_tag;
+      id = R.id.item_iv_gift_book_not_light_tag;
       ImageView itemIvGiftBookNotLightTag = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftBookNotLightTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_book_star_1;
+      id = R.id.item_iv_gift_book_star_1;
       ImageView itemIvGiftBookStar1 = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftBookStar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_book_star_2;
+      id = R.id.item_iv_gift_book_star_2;
       ImageView itemIvGiftBookStar2 = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftBookStar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_book_star_3;
+      id = R.id.item_iv_gift_book_star_3;
       ImageView itemIvGiftBookStar3 = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftBookStar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_book_star_4;
+      id = R.id.item_iv_gift_book_star_4;
       ImageView itemIvGiftBookStar4 = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftBookStar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_book_star_5;
+      id = R.id.item_iv_gift_book_star_5;
       ImageView itemIvGiftBookStar5 = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftBookStar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_book_tag;
+      id = R.id.item_iv_gift_book_tag;
       ImageView itemIvGiftBookTag = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftBookTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ll_gift_star;
+      id = R.id.item_ll_gift_star;
       LinearLayout itemLlGiftStar = ViewBindings.findChildViewById(rootView, id);
       if (itemLlGiftStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_gift_count;
+      id = R.id.item_tv_gift_count;
       TextView itemTvGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (itemTvGiftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_gift_count_bg;
+      id = R.id.item_tv_gift_count_bg;
       ImageView itemTvGiftCountBg = ViewBindings.findChildViewById(rootView, id);
       if (itemTvGiftCountBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_gift_name;
+      id = R.id.item_tv_gift_name;
       FocusTextView itemTvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_view_not_light;
+      id = R.id.item_view_not_light;
       View itemViewNotLight = ViewBindings.findChildViewById(rootView, id);
       if (itemViewNotLight == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemGiftLevelBinding implements ViewBinding {
     int id;
     missingId: {
       // The text view is checked first, so if both views are absent the error names item_tv_level.
-      id = R.ViewIds.item_tv_level;
+      id = R.id.item_tv_level;
       TextView itemTvLevel = ViewBindings.findChildViewById(rootView, id);
       if (itemTvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_view_line_bottom;
+      id = R.id.item_view_line_bottom;
       View itemViewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (itemViewLineBottom == null) {
         break missingId;

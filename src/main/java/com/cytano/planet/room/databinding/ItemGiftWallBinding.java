@@ -83,37 +83,37 @@ public final class ItemGiftWallBinding implements ViewBinding {
     missingId: {
       // Each id must match the layout exactly as written, or bind throws. Checks run in this
       // order, so the first missing one is reported.
-      id = R.ViewIds.giftCount;
+      id = R.id.giftCount;
       TextView giftCount = ViewBindings.findChildViewById(rootView, id);
       if (giftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftImg;
+      id = R.id.giftImg;
       ImageView giftImg = ViewBindings.findChildViewById(rootView, id);
       if (giftImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftName;
+      id = R.id.giftName;
       TextView giftName = ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_have;
+      id = R.id.iv_have;
       ImageView ivHave = ViewBindings.findChildViewById(rootView, id);
       if (ivHave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bg;
+      id = R.id.ll_bg;
       LinearLayout llBg = ViewBindings.findChildViewById(rootView, id);
       if (llBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redPoint;
+      id = R.id.redPoint;
       ImageView redPoint = ViewBindings.findChildViewById(rootView, id);
       if (redPoint == null) {
         break missingId;

@@ -110,13 +110,13 @@ public final class ItemGiftWishBinding implements ViewBinding {
     // Breaking out of missingId leaves id set to the child view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.item_gift_progress;
+      id = R.id.item_gift_progress;
       ProgressBar itemGiftProgress = ViewBindings.findChildViewById(rootView, id);
       if (itemGiftProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_group_gift;
+      id = R.id.item_group_gift;
       // The Group must be present under rootView like any other view. A layout without it fails
       // here even though the remaining views exist.
       Group itemGroupGift = ViewBindings.findChildViewById(rootView, id);
@@ -124,55 +124,55 @@ public final class ItemGiftWishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_complete;
+      id = R.id.item_iv_complete;
       ImageView itemIvComplete = ViewBindings.findChildViewById(rootView, id);
       if (itemIvComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_del;
+      id = R.id.item_iv_del;
       ImageView itemIvDel = ViewBindings.findChildViewById(rootView, id);
       if (itemIvDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift;
+      id = R.id.item_iv_gift;
       ImageView itemIvGift = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_wish_bg;
+      id = R.id.item_iv_gift_wish_bg;
       ImageView itemIvGiftWishBg = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftWishBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_add_gift;
+      id = R.id.item_tv_add_gift;
       TextView itemTvAddGift = ViewBindings.findChildViewById(rootView, id);
       if (itemTvAddGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_gift_count;
+      id = R.id.item_tv_gift_count;
       TextView itemTvGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (itemTvGiftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_gift_name;
+      id = R.id.item_tv_gift_name;
       TextView itemTvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_gift_price;
+      id = R.id.item_tv_gift_price;
       TextView itemTvGiftPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemTvGiftPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_gift_price_unit;
+      id = R.id.item_tv_gift_price_unit;
       // This id must resolve to an ImageView or a subclass of it, not a TextView. Any other class
       // fails on assignment with ClassCastException.
       ImageView itemTvGiftPriceUnit = ViewBindings.findChildViewById(rootView, id);
@@ -180,7 +180,7 @@ public final class ItemGiftWishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_user_look_count;
+      id = R.id.item_tv_user_look_count;
       TextView itemTvUserLookCount = ViewBindings.findChildViewById(rootView, id);
       if (itemTvUserLookCount == null) {
         break missingId;

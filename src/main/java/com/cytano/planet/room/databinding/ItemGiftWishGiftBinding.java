@@ -83,31 +83,31 @@ public final class ItemGiftWishGiftBinding implements ViewBinding {
     // Breaking out of missingId leaves id set to the child view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.item_group_gift;
+      id = R.id.item_group_gift;
       Group itemGroupGift = ViewBindings.findChildViewById(rootView, id);
       if (itemGroupGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift;
+      id = R.id.item_iv_gift;
       ImageView itemIvGift = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_gift_wish_bg;
+      id = R.id.item_iv_gift_wish_bg;
       ImageView itemIvGiftWishBg = ViewBindings.findChildViewById(rootView, id);
       if (itemIvGiftWishBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_gift_name;
+      id = R.id.item_tv_gift_name;
       TextView itemTvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_gift_price;
+      id = R.id.item_tv_gift_price;
       TextView itemTvGiftPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemTvGiftPrice == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ItemGiftWishGiftBinding implements ViewBinding {
 
       // The price unit must be an ImageView or a subclass of it in this layout. A view of another
       // class with this id throws ClassCastException.
-      id = R.ViewIds.item_tv_gift_price_unit;
+      id = R.id.item_tv_gift_price_unit;
       ImageView itemTvGiftPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (itemTvGiftPriceUnit == null) {
         break missingId;

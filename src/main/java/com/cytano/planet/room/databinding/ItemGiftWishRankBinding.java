@@ -105,55 +105,55 @@ public final class ItemGiftWishRankBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. findChildViewById searches only the
       // descendants of rootView, never rootView itself.
-      id = R.ViewIds.item_accompany_user_frame;
+      id = R.id.item_accompany_user_frame;
       SVGAImageView userFrame = ViewBindings.findChildViewById(rootView, id);
       if (userFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_accompany_user_head;
+      id = R.id.item_accompany_user_head;
       ShapeableImageView userHead = ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_sex;
+      id = R.id.item_iv_sex;
       ImageView sexIcon = ViewBindings.findChildViewById(rootView, id);
       if (sexIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_badge;
+      id = R.id.item_tv_badge;
       TextView badgeText = ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_help_value;
+      id = R.id.item_tv_help_value;
       TextView helpValueText = ViewBindings.findChildViewById(rootView, id);
       if (helpValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_help_value_tip;
+      id = R.id.item_tv_help_value_tip;
       TextView helpValueTipText = ViewBindings.findChildViewById(rootView, id);
       if (helpValueTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_rank_position;
+      id = R.id.item_tv_rank_position;
       TextView rankPositionText = ViewBindings.findChildViewById(rootView, id);
       if (rankPositionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_sex;
+      id = R.id.item_tv_sex;
       TextView sexText = ViewBindings.findChildViewById(rootView, id);
       if (sexText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_user_name;
+      id = R.id.item_user_name;
       TextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;

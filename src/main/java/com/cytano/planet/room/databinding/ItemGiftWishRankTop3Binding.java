@@ -57,7 +57,7 @@ public final class ItemGiftWishRankTop3Binding implements ViewBinding {
     int id;
     // A missing avatar leaves the block with id still set, so the exception names that view.
     missingId: {
-      id = R.ViewIds.item_iv_user_head;
+      id = R.id.item_iv_user_head;
       ShapeableImageView userHead = ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ItemHonorWallBinding implements ViewBinding {
     // Each lookup sets id before searching, so a miss breaks out with the ID of that view. Only
     // the first missing view is reported.
     missingId: {
-      id = R.ViewIds.giftCount;
+      id = R.id.giftCount;
       TextView giftCountText = ViewBindings.findChildViewById(rootView, id);
       if (giftCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftImg;
+      id = R.id.giftImg;
       SimpleDraweeView giftImage = ViewBindings.findChildViewById(rootView, id);
       if (giftImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftName;
+      id = R.id.giftName;
       TextView giftNameText = ViewBindings.findChildViewById(rootView, id);
       if (giftNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_have;
+      id = R.id.iv_have;
       ImageView haveIcon = ViewBindings.findChildViewById(rootView, id);
       if (haveIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bg;
+      id = R.id.ll_bg;
       LinearLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redPoint;
+      id = R.id.redPoint;
       ImageView redPointIcon = ViewBindings.findChildViewById(rootView, id);
       if (redPointIcon == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ItemKtvChooseSongRecordBinding implements ViewBinding {
     // Lookups stop at the first null. If several views are missing, only the first in this order
     // is named, starting with the cover image.
     missingId: {
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
+      id = R.id.ivLike;
       ImageView likeIcon = ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSingType;
+      id = R.id.ivSingType;
       ImageView singTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (singTypeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSongName;
+      id = R.id.linSongName;
       LinearLayout songNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (songNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlay;
+      id = R.id.tvPlay;
       TextView playText = ViewBindings.findChildViewById(rootView, id);
       if (playText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSongName;
+      id = R.id.tvSongName;
       TextView songNameText = ViewBindings.findChildViewById(rootView, id);
       if (songNameText == null) {
         break missingId;

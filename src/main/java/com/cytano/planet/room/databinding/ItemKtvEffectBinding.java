@@ -62,14 +62,14 @@ public final class ItemKtvEffectBinding implements ViewBinding {
   public static ItemKtvEffectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivContent;
+      id = R.id.ivContent;
       ImageView contentImage = ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
 
       // A miss here reports viewSelect. A miss on the image stops before this lookup.
-      id = R.ViewIds.viewSelect;
+      id = R.id.viewSelect;
       View selectView = ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;

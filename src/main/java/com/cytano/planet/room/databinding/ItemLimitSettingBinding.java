@@ -58,7 +58,7 @@ public final class ItemLimitSettingBinding implements ViewBinding {
     missingId: {
       // Only descendants of rootView are searched. If the text view is missing, bind throws
       // NullPointerException naming its ID.
-      id = R.ViewIds.item_tv_money;
+      id = R.id.item_tv_money;
       TextView moneyText = ViewBindings.findChildViewById(rootView, id);
       if (moneyText == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ItemLiveRoomDialogSettingBinding implements ViewBinding {
       // ClassCastException here, before any lookup.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_func;
+      id = R.id.iv_func;
       ImageView funcIcon = ViewBindings.findChildViewById(rootView, id);
       if (funcIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

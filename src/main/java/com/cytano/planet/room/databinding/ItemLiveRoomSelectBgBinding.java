@@ -69,7 +69,7 @@ public final class ItemLiveRoomSelectBgBinding implements ViewBinding {
     // Look up each required child view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.bg_tag;
+      id = R.id.bg_tag;
       ImageView bgTag = ViewBindings.findChildViewById(rootView, id);
       if (bgTag == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ItemLiveRoomSelectBgBinding implements ViewBinding {
 
       // Field names differ from the ids here (iv_room_chat_bg feeds roomChatBg), so renaming an id
       // in the layout means editing this lookup too.
-      id = R.ViewIds.iv_room_chat_bg;
+      id = R.id.iv_room_chat_bg;
       ShapeableImageView roomChatBg = ViewBindings.findChildViewById(rootView, id);
       if (roomChatBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select;
+      id = R.id.iv_select;
       ImageView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;

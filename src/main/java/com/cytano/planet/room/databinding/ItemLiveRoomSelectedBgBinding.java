@@ -132,7 +132,7 @@ public final class ItemLiveRoomSelectedBgBinding implements ViewBinding {
     missingId: {
       // The lookups run in this fixed order. When several views are missing, only the first one
       // here is named in the exception.
-      id = R.ViewIds.cl_bg;
+      id = R.id.cl_bg;
       // The lookup returns whatever view has this id and casts it to the declared type. A view of
       // another type under this id throws a ClassCastException here, not a missing-view error.
       ConstraintLayout clBg = ViewBindings.findChildViewById(rootView, id);
@@ -140,67 +140,67 @@ public final class ItemLiveRoomSelectedBgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_time;
+      id = R.id.cl_time;
       ConstraintLayout clTime = ViewBindings.findChildViewById(rootView, id);
       if (clTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_content;
+      id = R.id.iv_content;
       ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_diamonds;
+      id = R.id.iv_diamonds;
       ImageView ivDiamonds = ViewBindings.findChildViewById(rootView, id);
       if (ivDiamonds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_preview;
+      id = R.id.iv_preview;
       ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_time;
+      id = R.id.iv_time;
       ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_act;
+      id = R.id.tv_act;
       TextView tvAct = ViewBindings.findChildViewById(rootView, id);
       if (tvAct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_diamonds;
+      id = R.id.tv_diamonds;
       TextView tvDiamonds = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamonds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_bg;
+      id = R.id.tv_get_bg;
       TextView tvGetBg = ViewBindings.findChildViewById(rootView, id);
       if (tvGetBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift;
+      id = R.id.tv_gift;
       TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
@@ -208,32 +208,32 @@ public final class ItemLiveRoomSelectedBgBinding implements ViewBinding {
 
       // These ids end in _15, _30 and _7, and the fields follow the same suffixes. Adding another
       // duration means a new field, constructor parameter and lookup.
-      id = R.ViewIds.tv_time_15;
+      id = R.id.tv_time_15;
       TextView tvTime15 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_30;
+      id = R.id.tv_time_30;
       TextView tvTime30 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_7;
+      id = R.id.tv_time_7;
       TextView tvTime7 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime7 == null) {
         break missingId;
       }
 
       // These are declared as plain View, so any widget type carrying these ids is accepted.
-      id = R.ViewIds.view_line1;
+      id = R.id.view_line1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line2;
+      id = R.id.view_line2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemPkTimeBinding implements ViewBinding {
     // Look up each required child view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ItemPkTimeBinding implements ViewBinding {
 
       // The id is item_tv_time_up, but the view is an ImageView. Its type is checked by the cast
       // on assignment.
-      id = R.ViewIds.item_tv_time_up;
+      id = R.id.item_tv_time_up;
       ImageView itemTvTimeUp = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTimeUp == null) {
         break missingId;

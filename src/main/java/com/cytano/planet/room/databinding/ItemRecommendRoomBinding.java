@@ -80,7 +80,7 @@ public final class ItemRecommendRoomBinding implements ViewBinding {
     missingId: {
       // The ids carry an item_iv_ or item_tv_ prefix that the field names drop. Renaming an id in
       // the layout means changing the matching lookup here.
-      id = R.ViewIds.item_iv_room_cover;
+      id = R.id.item_iv_room_cover;
       // If the view under this id is not a ShapeableImageView, the assignment throws a
       // ClassCastException.
       ShapeableImageView roomCover = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class ItemRecommendRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_room_pk_tag;
+      id = R.id.item_iv_room_pk_tag;
       ImageView roomPkTag = ViewBindings.findChildViewById(rootView, id);
       if (roomPkTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_room_tag;
+      id = R.id.item_iv_room_tag;
       ImageView roomTag = ViewBindings.findChildViewById(rootView, id);
       if (roomTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_room_name;
+      id = R.id.item_tv_room_name;
       TextView roomName = ViewBindings.findChildViewById(rootView, id);
       if (roomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_room_user_count;
+      id = R.id.item_tv_room_user_count;
       TextView roomUserCount = ViewBindings.findChildViewById(rootView, id);
       if (roomUserCount == null) {
         break missingId;

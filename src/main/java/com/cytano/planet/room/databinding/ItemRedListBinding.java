@@ -88,7 +88,7 @@ public final class ItemRedListBinding implements ViewBinding {
     // Look up each required child view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       // The result is cast to CircularImageView on assignment. A plain ImageView under this id
       // throws a ClassCastException instead of the missing-view error.
       CircularImageView avatar = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class ItemRedListBinding implements ViewBinding {
 
       // Lookups run in declaration order. With several views absent, the exception names only the
       // first one reached.
-      id = R.ViewIds.countIndex;
+      id = R.id.countIndex;
       TextView countIndex = ViewBindings.findChildViewById(rootView, id);
       if (countIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countTime;
+      id = R.id.countTime;
       TextView countTime = ViewBindings.findChildViewById(rootView, id);
       if (countTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obtainBg;
+      id = R.id.obtainBg;
       ImageView obtainBg = ViewBindings.findChildViewById(rootView, id);
       if (obtainBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obtainDesc;
+      id = R.id.obtainDesc;
       TextView obtainDesc = ViewBindings.findChildViewById(rootView, id);
       if (obtainDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srcName;
+      id = R.id.srcName;
       TextView srcName = ViewBindings.findChildViewById(rootView, id);
       if (srcName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.truthBg;
+      id = R.id.truthBg;
       ImageView truthBg = ViewBindings.findChildViewById(rootView, id);
       if (truthBg == null) {
         break missingId;

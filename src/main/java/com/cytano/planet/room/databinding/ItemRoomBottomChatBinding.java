@@ -67,7 +67,7 @@ public final class ItemRoomBottomChatBinding implements ViewBinding {
     // a ClassCastException even when the message view is present.
     int id;
     missingId: {
-      id = R.ViewIds.tv_chat_swift_message;
+      id = R.id.tv_chat_swift_message;
       TextView tvChatSwiftMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvChatSwiftMessage == null) {
         break missingId;

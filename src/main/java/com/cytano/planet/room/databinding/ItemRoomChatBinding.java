@@ -67,7 +67,7 @@ public final class ItemRoomChatBinding implements ViewBinding {
     // Look up each required child view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.item_iv_face;
+      id = R.id.item_iv_face;
       ImageView face = ViewBindings.findChildViewById(rootView, id);
       if (face == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ItemRoomChatBinding implements ViewBinding {
       // root type is detected.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ItemRoomCoverBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the view that was absent; lookup
     // order decides which ID is reported.
     missingId: {
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downAnim;
+      id = R.id.downAnim;
       ImageView downAnim = ViewBindings.findChildViewById(rootView, id);
       if (downAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downTip;
+      id = R.id.downTip;
       LinearLayout downTip = ViewBindings.findChildViewById(rootView, id);
       if (downTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upAnim;
+      id = R.id.upAnim;
       ImageView upAnim = ViewBindings.findChildViewById(rootView, id);
       if (upAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upTip;
+      id = R.id.upTip;
       LinearLayout upTip = ViewBindings.findChildViewById(rootView, id);
       if (upTip == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemRoomCustomFaceBinding implements ViewBinding {
     int id;
     // A break leaves id set to the view that was absent.
     missingId: {
-      id = R.ViewIds.item_iv_face;
+      id = R.id.item_iv_face;
       ImageView faceImage = ViewBindings.findChildViewById(rootView, id);
       if (faceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_face_name;
+      id = R.id.item_tv_face_name;
       TextView faceName = ViewBindings.findChildViewById(rootView, id);
       if (faceName == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemRoomFriendPlayingBinding implements ViewBinding {
     // A failed lookup breaks out with id holding the missing view's ID. item_iv_tag is checked
     // before item_iv_user_head.
     missingId: {
-      id = R.ViewIds.item_iv_tag;
+      id = R.id.item_iv_tag;
       ImageView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_user_head;
+      id = R.id.item_iv_user_head;
       ShapeableImageView userHead = ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;

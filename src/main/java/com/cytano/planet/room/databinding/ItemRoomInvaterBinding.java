@@ -80,31 +80,31 @@ public final class ItemRoomInvaterBinding implements ViewBinding {
     // Lookups run civ_head, item_iv_chat_type_group, ivOnline, tv_invate, tv_name. The first
     // absent one ends the block with id still set to it.
     missingId: {
-      id = R.ViewIds.civ_head;
+      id = R.id.civ_head;
       CircularImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_chat_type_group;
+      id = R.id.item_iv_chat_type_group;
       ImageView chatTypeGroup = ViewBindings.findChildViewById(rootView, id);
       if (chatTypeGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOnline;
+      id = R.id.ivOnline;
       ImageView onlineIcon = ViewBindings.findChildViewById(rootView, id);
       if (onlineIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invate;
+      id = R.id.tv_invate;
       TextView invite = ViewBindings.findChildViewById(rootView, id);
       if (invite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

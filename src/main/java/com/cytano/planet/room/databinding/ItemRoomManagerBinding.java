@@ -69,19 +69,19 @@ public final class ItemRoomManagerBinding implements ViewBinding {
     // id is reassigned before every lookup, so the error path reports the first of civ_head,
     // tv_end, tv_name that is absent.
     missingId: {
-      id = R.ViewIds.civ_head;
+      id = R.id.civ_head;
       CircularImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end;
+      id = R.id.tv_end;
       TextView end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

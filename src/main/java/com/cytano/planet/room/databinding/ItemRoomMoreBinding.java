@@ -79,31 +79,31 @@ public final class ItemRoomMoreBinding implements ViewBinding {
     // Lookups run iv_lucky_day, iv_plays, iv_red_point, tv_countdown, tv_plays. A break leaves id
     // on the first absent one, which the error names.
     missingId: {
-      id = R.ViewIds.iv_lucky_day;
+      id = R.id.iv_lucky_day;
       ImageView luckyDay = ViewBindings.findChildViewById(rootView, id);
       if (luckyDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_plays;
+      id = R.id.iv_plays;
       ShapeableImageView playsIcon = ViewBindings.findChildViewById(rootView, id);
       if (playsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_red_point;
+      id = R.id.iv_red_point;
       ImageView redPoint = ViewBindings.findChildViewById(rootView, id);
       if (redPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_countdown;
+      id = R.id.tv_countdown;
       TextView countdown = ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plays;
+      id = R.id.tv_plays;
       TextView playsText = ViewBindings.findChildViewById(rootView, id);
       if (playsText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemRoomMoreSudGameBinding implements ViewBinding {
     int id;
     // ivGameIcon is checked before tvGameName. A break leaves id naming the absent one.
     missingId: {
-      id = R.ViewIds.ivGameIcon;
+      id = R.id.ivGameIcon;
       CircularImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGameName;
+      id = R.id.tvGameName;
       TextView gameName = ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;

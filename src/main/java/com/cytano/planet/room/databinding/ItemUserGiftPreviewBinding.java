@@ -57,7 +57,7 @@ public final class ItemUserGiftPreviewBinding implements ViewBinding {
     int id;
     // id is assigned before the lookup so the error path can name it.
     missingId: {
-      id = R.ViewIds.iv_thum;
+      id = R.id.iv_thum;
       ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemUserInfoDynamicBinding implements ViewBinding {
     int id;
     // iv_thum is looked up before iv_video. A break leaves id on the first absent one.
     missingId: {
-      id = R.ViewIds.iv_thum;
+      id = R.id.iv_thum;
       ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video;
+      id = R.id.iv_video;
       ImageView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -102,73 +102,73 @@ public final class ItemWinnerKingResultItemBinding implements ViewBinding {
     // Not initialised here. Every path that reaches the throw below has already assigned it.
     int id;
     missingId: {
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeadImageLeft;
+      id = R.id.ivHeadImageLeft;
       CircularImageView headImageLeft = ViewBindings.findChildViewById(rootView, id);
       if (headImageLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeadImageRight;
+      id = R.id.ivHeadImageRight;
       CircularImageView headImageRight = ViewBindings.findChildViewById(rootView, id);
       if (headImageRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRankIndex;
+      id = R.id.ivRankIndex;
       ImageView rankIndex = ViewBindings.findChildViewById(rootView, id);
       if (rankIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWinnerFrameLeft;
+      id = R.id.ivWinnerFrameLeft;
       SVGAImageView winnerFrameLeft = ViewBindings.findChildViewById(rootView, id);
       if (winnerFrameLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWinnerFrameRight;
+      id = R.id.ivWinnerFrameRight;
       SVGAImageView winnerFrameRight = ViewBindings.findChildViewById(rootView, id);
       if (winnerFrameRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameLeft;
+      id = R.id.tvNameLeft;
       TextView nameLeft = ViewBindings.findChildViewById(rootView, id);
       if (nameLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameRight;
+      id = R.id.tvNameRight;
       TextView nameRight = ViewBindings.findChildViewById(rootView, id);
       if (nameRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRankScore;
+      id = R.id.tvRankScore;
       TextView rankScore = ViewBindings.findChildViewById(rootView, id);
       if (rankScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRankScoreTitle;
+      id = R.id.tvRankScoreTitle;
       TextView rankScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (rankScoreTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoomHotScore;
+      id = R.id.tvRoomHotScore;
       TextView roomHotScore = ViewBindings.findChildViewById(rootView, id);
       if (roomHotScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoomHotScoreTitle;
+      id = R.id.tvRoomHotScoreTitle;
       TextView roomHotScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomHotScoreTitle == null) {
         break missingId;

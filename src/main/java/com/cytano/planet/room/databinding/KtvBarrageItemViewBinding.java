@@ -67,13 +67,13 @@ public final class KtvBarrageItemViewBinding implements ViewBinding {
   public static KtvBarrageItemViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvSingerName;
+      id = R.id.tvSingerName;
       TextView singerName = ViewBindings.findChildViewById(rootView, id);
       if (singerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSongName;
+      id = R.id.tvSongName;
       TextView songName = ViewBindings.findChildViewById(rootView, id);
       if (songName == null) {
         break missingId;

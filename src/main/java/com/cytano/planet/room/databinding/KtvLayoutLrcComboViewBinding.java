@@ -64,13 +64,13 @@ public final class KtvLayoutLrcComboViewBinding implements ViewBinding {
   public static KtvLayoutLrcComboViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.combo_icon;
+      id = R.id.combo_icon;
       ImageView comboIcon = ViewBindings.findChildViewById(rootView, id);
       if (comboIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combo_text;
+      id = R.id.combo_text;
       AppCompatTextView comboText = ViewBindings.findChildViewById(rootView, id);
       if (comboText == null) {
         break missingId;

@@ -175,7 +175,7 @@ public final class KtvLrcControlViewBinding implements ViewBinding {
   public static KtvLrcControlViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.comboView;
+      id = R.id.comboView;
       // Found as a plain View because only the nested binding needs its children.
       View comboView = ViewBindings.findChildViewById(rootView, id);
       if (comboView == null) {
@@ -185,127 +185,127 @@ public final class KtvLrcControlViewBinding implements ViewBinding {
       // that id, before gradeView is ever looked up.
       KtvLayoutLrcComboViewBinding combo = KtvLayoutLrcComboViewBinding.bind(comboView);
 
-      id = R.ViewIds.gradeView;
+      id = R.id.gradeView;
       KTVGradeView gradeView = ViewBindings.findChildViewById(rootView, id);
       if (gradeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupActionMicVisible;
+      id = R.id.groupActionMicVisible;
       FrameLayout micGroup = ViewBindings.findChildViewById(rootView, id);
       if (micGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupActionRoleVisible;
+      id = R.id.groupActionRoleVisible;
       LinearLayout roleGroup = ViewBindings.findChildViewById(rootView, id);
       if (roleGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCumulativeScoreGrade;
+      id = R.id.ivCumulativeScoreGrade;
       ImageView cumulativeScoreGrade = ViewBindings.findChildViewById(rootView, id);
       if (cumulativeScoreGrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivKTVTopCover;
+      id = R.id.ivKTVTopCover;
       CircularImageView topCover = ViewBindings.findChildViewById(rootView, id);
       if (topCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivKTVTopNextSong;
+      id = R.id.ivKTVTopNextSong;
       ImageView topNextSong = ViewBindings.findChildViewById(rootView, id);
       if (topNextSong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivKTVTopOriginalState;
+      id = R.id.ivKTVTopOriginalState;
       ImageView topOriginalState = ViewBindings.findChildViewById(rootView, id);
       if (topOriginalState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivKTVTopSingState;
+      id = R.id.ivKTVTopSingState;
       ImageView topSingState = ViewBindings.findChildViewById(rootView, id);
       if (topSingState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivKTVTopSingerNameBg;
+      id = R.id.ivKTVTopSingerNameBg;
       ImageView topSingerNameBg = ViewBindings.findChildViewById(rootView, id);
       if (topSingerNameBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivKTVTopTools;
+      id = R.id.ivKTVTopTools;
       ImageView topTools = ViewBindings.findChildViewById(rootView, id);
       if (topTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSkipPrelude;
+      id = R.id.ivSkipPrelude;
       TextView skipPrelude = ViewBindings.findChildViewById(rootView, id);
       if (skipPrelude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_score;
+      id = R.id.line_score;
       AppCompatTextView lineScore = ViewBindings.findChildViewById(rootView, id);
       if (lineScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyricsView;
+      id = R.id.lyricsView;
       LyricsView lyricsView = ViewBindings.findChildViewById(rootView, id);
       if (lyricsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoringView;
+      id = R.id.scoringView;
       KtvScoringView scoringView = ViewBindings.findChildViewById(rootView, id);
       if (scoringView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singerIndicator;
+      id = R.id.singerIndicator;
       UserIndicatorView singerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (singerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCumulativeScore;
+      id = R.id.tvCumulativeScore;
       TextView cumulativeScore = ViewBindings.findChildViewById(rootView, id);
       if (cumulativeScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKTVChorusSong;
+      id = R.id.tvKTVChorusSong;
       TextView chorusSong = ViewBindings.findChildViewById(rootView, id);
       if (chorusSong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKTVTopScoreTitle;
+      id = R.id.tvKTVTopScoreTitle;
       TextView topScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (topScoreTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKTVTopSingerName;
+      id = R.id.tvKTVTopSingerName;
       FocusTextView topSingerName = ViewBindings.findChildViewById(rootView, id);
       if (topSingerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKTVTopSinging;
+      id = R.id.tvKTVTopSinging;
       TextView topSinging = ViewBindings.findChildViewById(rootView, id);
       if (topSinging == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoomScore;
+      id = R.id.tvRoomScore;
       TextView roomScore = ViewBindings.findChildViewById(rootView, id);
       if (roomScore == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class KtvTablayoutRecommendItemBinding implements ViewBinding {
    */
   @NonNull
   public static KtvTablayoutRecommendItemBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.itemBg;
+    int id = R.id.itemBg;
     ImageView itemBackground = ViewBindings.findChildViewById(rootView, id);
     if (itemBackground == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -69,7 +69,7 @@ public final class LayoutFiveStarRedPackBinding implements ViewBinding {
   public static LayoutFiveStarRedPackBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.countDownTime;
+      id = R.id.countDownTime;
       TextView countDown = ViewBindings.findChildViewById(rootView, id);
       if (countDown == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class LayoutFiveStarRedPackBinding implements ViewBinding {
 
       // The root was already cast above, so a root that is not a ConstraintLayout throws
       // ClassCastException before a missing redBg could be reported.
-      id = R.ViewIds.redBg;
+      id = R.id.redBg;
       ImageView redBackground = ViewBindings.findChildViewById(rootView, id);
       if (redBackground == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class LayoutGiftWishIntroduceBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is searched for below the root only, so the root itself never matches it.
-      id = R.ViewIds.iv_triangle;
+      id = R.id.iv_triangle;
       ImageView ivTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;

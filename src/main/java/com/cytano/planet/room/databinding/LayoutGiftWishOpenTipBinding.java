@@ -65,13 +65,13 @@ public final class LayoutGiftWishOpenTipBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. When several are missing, only the first one's id is
       // reported.
-      id = R.ViewIds.iv_triangle;
+      id = R.id.iv_triangle;
       ImageView ivTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       // A view with this id that is not a TextView fails here with ClassCastException, not with
       // the missing-view error.
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);

@@ -115,7 +115,7 @@ public final class LayoutLiveRoomDrawerBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.close_live;
+      id = R.id.close_live;
       // Lookups run in constructor order and stop at the first missing id, which is the only one
       // named in the error.
       LinearLayout closeLive = ViewBindings.findChildViewById(rootView, id);
@@ -123,31 +123,31 @@ public final class LayoutLiveRoomDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_load;
+      id = R.id.iv_load;
       ImageView ivLoad = ViewBindings.findChildViewById(rootView, id);
       if (ivLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_friend;
+      id = R.id.list_friend;
       RecyclerView listFriend = ViewBindings.findChildViewById(rootView, id);
       if (listFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_room;
+      id = R.id.list_room;
       RecyclerView listRoom = ViewBindings.findChildViewById(rootView, id);
       if (listRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_title;
+      id = R.id.popup_title;
       LinearLayout popupTitle = ViewBindings.findChildViewById(rootView, id);
       if (popupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retract_live;
+      id = R.id.retract_live;
       LinearLayout retractLive = ViewBindings.findChildViewById(rootView, id);
       if (retractLive == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class LayoutLiveRoomDrawerBinding implements ViewBinding {
       // searches only below the root and would not return it.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.share_live;
+      id = R.id.share_live;
       LinearLayout shareLive = ViewBindings.findChildViewById(rootView, id);
       if (shareLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl;
+      id = R.id.srl;
       // srl must be a SmartRefreshLayout. Any other view type under this id fails with
       // ClassCastException instead of the missing-view error.
       SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
@@ -171,19 +171,19 @@ public final class LayoutLiveRoomDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_playing;
+      id = R.id.title_playing;
       TextView titlePlaying = ViewBindings.findChildViewById(rootView, id);
       if (titlePlaying == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_room;
+      id = R.id.title_room;
       TextView titleRoom = ViewBindings.findChildViewById(rootView, id);
       if (titleRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_lin;
+      id = R.id.view_lin;
       // viewLin and viewLin2 are typed as plain View, so a view of any class with these ids is
       // accepted.
       View viewLin = ViewBindings.findChildViewById(rootView, id);
@@ -191,7 +191,7 @@ public final class LayoutLiveRoomDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_lin2;
+      id = R.id.view_lin2;
       View viewLin2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLin2 == null) {
         break missingId;

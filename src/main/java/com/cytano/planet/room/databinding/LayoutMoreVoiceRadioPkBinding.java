@@ -121,63 +121,63 @@ public final class LayoutMoreVoiceRadioPkBinding implements ViewBinding {
     missingId: {
       // The result of findChildViewById is cast to the declared type. A view of another class
       // under this id throws ClassCastException here, not the missing-view error.
-      id = R.ViewIds.audio_pk_mic_host_left;
+      id = R.id.audio_pk_mic_host_left;
       MoreVoiceAudioMicItemView audioPkMicHostLeft = ViewBindings.findChildViewById(rootView, id);
       if (audioPkMicHostLeft == null) {
         break missingId;
       }
 
       // cl_audio_pk_mic_host_right and cl_left_mic must both be ConstraintLayouts.
-      id = R.ViewIds.cl_audio_pk_mic_host_right;
+      id = R.id.cl_audio_pk_mic_host_right;
       ConstraintLayout clAudioPkMicHostRight = ViewBindings.findChildViewById(rootView, id);
       if (clAudioPkMicHostRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_left_mic;
+      id = R.id.cl_left_mic;
       ConstraintLayout clLeftMic = ViewBindings.findChildViewById(rootView, id);
       if (clLeftMic == null) {
         break missingId;
       }
 
       // Some ids here are camelCase in the layout. This one matches the field name exactly.
-      id = R.ViewIds.crossPkLayout;
+      id = R.id.crossPkLayout;
       RadioCrossPKLayout crossPkLayout = ViewBindings.findChildViewById(rootView, id);
       if (crossPkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_audio_pk_mic_host_right;
+      id = R.id.iv_audio_pk_mic_host_right;
       CircularImageView ivAudioPkMicHostRight = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPkMicHostRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cross_pk_voice_close;
+      id = R.id.iv_cross_pk_voice_close;
       ImageView ivCrossPkVoiceClose = ViewBindings.findChildViewById(rootView, id);
       if (ivCrossPkVoiceClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pk_voice_room_open;
+      id = R.id.iv_pk_voice_room_open;
       ImageView ivPkVoiceRoomOpen = ViewBindings.findChildViewById(rootView, id);
       if (ivPkVoiceRoomOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_voice_radio_pk_tag;
+      id = R.id.iv_voice_radio_pk_tag;
       ImageView ivVoiceRadioPkTag = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceRadioPkTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_pk_mic;
+      id = R.id.list_pk_mic;
       RecyclerView listPkMic = ViewBindings.findChildViewById(rootView, id);
       if (listPkMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audio_pk_mic_host_name_right;
+      id = R.id.tv_audio_pk_mic_host_name_right;
       TextView tvAudioPkMicHostNameRight = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioPkMicHostNameRight == null) {
         break missingId;
@@ -185,13 +185,13 @@ public final class LayoutMoreVoiceRadioPkBinding implements ViewBinding {
 
       // The layout id is tvPKEnd while the field is tvPkEnd, so searching for the field name will
       // not find the id.
-      id = R.ViewIds.tvPKEnd;
+      id = R.id.tvPKEnd;
       TextView tvPkEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvPkEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_radio_pk_punishment;
+      id = R.id.tv_radio_pk_punishment;
       TextView tvRadioPkPunishment = ViewBindings.findChildViewById(rootView, id);
       if (tvRadioPkPunishment == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class LayoutMoreVoiceRadioPkBinding implements ViewBinding {
 
       // Lookups stop at the first missing id. When several are missing, only the earliest in this
       // order is reported.
-      id = R.ViewIds.wvSpeakRipple;
+      id = R.id.wvSpeakRipple;
       SpeechInputWaveView wvSpeakRipple = ViewBindings.findChildViewById(rootView, id);
       if (wvSpeakRipple == null) {
         break missingId;

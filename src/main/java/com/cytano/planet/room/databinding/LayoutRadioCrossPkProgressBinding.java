@@ -74,50 +74,50 @@ public final class LayoutRadioCrossPkProgressBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ivDstHead;
+      id = R.id.ivDstHead;
       CircularImageView ivDstHead = ViewBindings.findChildViewById(rootView, id);
       if (ivDstHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMineHead;
+      id = R.id.ivMineHead;
       CircularImageView ivMineHead = ViewBindings.findChildViewById(rootView, id);
       if (ivMineHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pkProgressView;
+      id = R.id.pkProgressView;
       RadioCrossPKProgressView pkProgressView = ViewBindings.findChildViewById(rootView, id);
       if (pkProgressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rankHeadLayoutDst;
+      id = R.id.rankHeadLayoutDst;
       RadioCrossPKRankHeadLayout rankHeadLayoutDst = ViewBindings.findChildViewById(rootView, id);
       if (rankHeadLayoutDst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rankHeadLayoutMine;
+      id = R.id.rankHeadLayoutMine;
       RadioCrossPKRankHeadLayout rankHeadLayoutMine = ViewBindings.findChildViewById(rootView, id);
       if (rankHeadLayoutMine == null) {
         break missingId;
       }
 
       // The layout id is tvPKTime while the field is tvPkTime.
-      id = R.ViewIds.tvPKTime;
+      id = R.id.tvPKTime;
       TextView tvPkTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPkTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRankNameDst;
+      id = R.id.tvRankNameDst;
       TextView tvRankNameDst = ViewBindings.findChildViewById(rootView, id);
       if (tvRankNameDst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRankNameMine;
+      id = R.id.tvRankNameMine;
       TextView tvRankNameMine = ViewBindings.findChildViewById(rootView, id);
       if (tvRankNameMine == null) {
         break missingId;

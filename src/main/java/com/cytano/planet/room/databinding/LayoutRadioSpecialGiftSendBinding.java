@@ -77,25 +77,25 @@ public final class LayoutRadioSpecialGiftSendBinding implements ViewBinding {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.circular_progress_bar;
+      id = R.id.circular_progress_bar;
       CircleProgressBarView circularProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circularProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_send_gift;
+      id = R.id.cl_send_gift;
       ConstraintLayout clSendGift = ViewBindings.findChildViewById(rootView, id);
       if (clSendGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_radio_special_gift_send;
+      id = R.id.iv_radio_special_gift_send;
       ImageView ivRadioSpecialGiftSend = ViewBindings.findChildViewById(rootView, id);
       if (ivRadioSpecialGiftSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_bg;
+      id = R.id.svga_bg;
       SVGAImageView svgaBg = ViewBindings.findChildViewById(rootView, id);
       if (svgaBg == null) {
         break missingId;

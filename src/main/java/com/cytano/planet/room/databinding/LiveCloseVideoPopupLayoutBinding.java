@@ -110,61 +110,61 @@ public final class LiveCloseVideoPopupLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups follow the field order. If several views are missing, only the first in this
       // sequence appears in the exception.
-      id = R.ViewIds.close_live;
+      id = R.id.close_live;
       LinearLayout closeLive = ViewBindings.findChildViewById(rootView, id);
       if (closeLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_loading;
+      id = R.id.iv_loading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_list_playing;
+      id = R.id.popup_list_playing;
       RecyclerView popupListPlaying = ViewBindings.findChildViewById(rootView, id);
       if (popupListPlaying == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_list_room;
+      id = R.id.popup_list_room;
       RecyclerView popupListRoom = ViewBindings.findChildViewById(rootView, id);
       if (popupListRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_title;
+      id = R.id.popup_title;
       LinearLayout popupTitle = ViewBindings.findChildViewById(rootView, id);
       if (popupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retract_live;
+      id = R.id.retract_live;
       LinearLayout retractLive = ViewBindings.findChildViewById(rootView, id);
       if (retractLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_live;
+      id = R.id.share_live;
       LinearLayout shareLive = ViewBindings.findChildViewById(rootView, id);
       if (shareLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_playing;
+      id = R.id.title_playing;
       TextView titlePlaying = ViewBindings.findChildViewById(rootView, id);
       if (titlePlaying == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_room;
+      id = R.id.title_room;
       TextView titleRoom = ViewBindings.findChildViewById(rootView, id);
       if (titleRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_lin;
+      id = R.id.view_lin;
       // viewLin and viewLin2 are checked only for presence. As plain Views, any widget type
       // carrying these ids passes.
       View viewLin = ViewBindings.findChildViewById(rootView, id);
@@ -172,7 +172,7 @@ public final class LiveCloseVideoPopupLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_lin2;
+      id = R.id.view_lin2;
       View viewLin2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLin2 == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class LiveCloseVideoRoomItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.cover_iv;
+      id = R.id.cover_iv;
       ImageView coverIv = ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_video;
+      id = R.id.iv_tag_video;
       ImageView ivTagVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivTagVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_user;
+      id = R.id.live_user;
       TextView liveUser = ViewBindings.findChildViewById(rootView, id);
       if (liveUser == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class LiveCloseVideoRoomItemBinding implements ViewBinding {
       // of a lookup. It can never be reported as missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.user_count;
+      id = R.id.user_count;
       TextView userCount = ViewBindings.findChildViewById(rootView, id);
       if (userCount == null) {
         break missingId;

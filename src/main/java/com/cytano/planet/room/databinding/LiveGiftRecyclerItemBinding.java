@@ -93,13 +93,13 @@ public final class LiveGiftRecyclerItemBinding implements ViewBinding {
     missingId: {
       // Lookups follow the field order. When several views are missing, only the earliest is
       // reported.
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       // The child with id ivHead must be a CircularImageView. findChildViewById is generic, so a
       // different widget type fails with ClassCastException on this assignment.
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
@@ -107,37 +107,37 @@ public final class LiveGiftRecyclerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetterName;
+      id = R.id.tvGetterName;
       TextView tvGetterName = ViewBindings.findChildViewById(rootView, id);
       if (tvGetterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftCount;
+      id = R.id.tvGiftCount;
       TextView tvGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSenderName;
+      id = R.id.tvSenderName;
       TextView tvSenderName = ViewBindings.findChildViewById(rootView, id);
       if (tvSenderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

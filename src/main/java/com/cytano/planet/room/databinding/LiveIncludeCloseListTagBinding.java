@@ -68,19 +68,19 @@ public final class LiveIncludeCloseListTagBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups follow the field order, so iv_anim is reported first when several ids are missing.
-      id = R.ViewIds.iv_anim;
+      id = R.id.iv_anim;
       ImageView ivAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_bg;
+      id = R.id.iv_tag_bg;
       ImageView ivTagBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTagBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

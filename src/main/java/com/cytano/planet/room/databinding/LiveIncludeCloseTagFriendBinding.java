@@ -73,25 +73,25 @@ public final class LiveIncludeCloseTagFriendBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.iv_anim;
+      id = R.id.iv_anim;
       ImageView ivAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_bg;
+      id = R.id.iv_tag_bg;
       ImageView ivTagBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTagBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_bg2;
+      id = R.id.iv_tag_bg2;
       ImageView ivTagBg2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTagBg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LiveRoomBgRecyclerItemBinding implements ViewBinding {
     // Each lookup that fails breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_room_chat_bg;
+      id = R.id.iv_room_chat_bg;
       ImageView ivRoomChatBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomChatBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;

@@ -93,31 +93,31 @@ public final class LiveRoomFragmentMusicRecyclerBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so after a break it names the missing
     // view. The first absent view in this order is the one reported.
     missingId: {
-      id = R.ViewIds.et_local_music_search;
+      id = R.id.et_local_music_search;
       EditText etLocalMusicSearch = ViewBindings.findChildViewById(rootView, id);
       if (etLocalMusicSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_music_search_et_icon;
+      id = R.id.iv_music_search_et_icon;
       ImageView ivMusicSearchEtIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicSearchEtIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodata_fly;
+      id = R.id.nodata_fly;
       NoDataFragmeLayout nodataFly = ViewBindings.findChildViewById(rootView, id);
       if (nodataFly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       NoDataRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_music;
+      id = R.id.srl_music;
       // The result is typed by the variable, so a view with this id that is not a
       // SmartRefreshLayout throws ClassCastException here.
       SmartRefreshLayout srlMusic = ViewBindings.findChildViewById(rootView, id);
@@ -125,13 +125,13 @@ public final class LiveRoomFragmentMusicRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_online_music_remind;
+      id = R.id.tv_online_music_remind;
       TextView tvOnlineMusicRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineMusicRemind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_no_singer;
+      id = R.id.tv_open_no_singer;
       TextView tvOpenNoSinger = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenNoSinger == null) {
         break missingId;

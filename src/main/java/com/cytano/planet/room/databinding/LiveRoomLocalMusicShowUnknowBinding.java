@@ -58,7 +58,7 @@ public final class LiveRoomLocalMusicShowUnknowBinding implements ViewBinding {
     int id;
     // With a single lookup, id can only be tv_show_unknow when the block is left by break.
     missingId: {
-      id = R.ViewIds.tv_show_unknow;
+      id = R.id.tv_show_unknow;
       TextView tvShowUnknow = ViewBindings.findChildViewById(rootView, id);
       if (tvShowUnknow == null) {
         break missingId;

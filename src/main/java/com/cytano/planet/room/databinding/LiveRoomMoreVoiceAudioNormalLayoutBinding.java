@@ -240,151 +240,151 @@ public final class LiveRoomMoreVoiceAudioNormalLayoutBinding implements ViewBind
     // Every failed lookup breaks out of this block with id still set to that lookup. The success
     // path returns from inside the block, so code after it runs only when a view is missing.
     missingId: {
-      id = R.ViewIds.audioTopSpace;
+      id = R.id.audioTopSpace;
       Space audioTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (audioTopSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_gift_view;
+      id = R.id.cl_gift_view;
       ConstraintLayout clGiftView = ViewBindings.findChildViewById(rootView, id);
       if (clGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_gift_view1;
+      id = R.id.cl_gift_view1;
       ConstraintLayout clGiftView1 = ViewBindings.findChildViewById(rootView, id);
       if (clGiftView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_mic_list_content;
+      id = R.id.cl_mic_list_content;
       ConstraintLayout clMicListContent = ViewBindings.findChildViewById(rootView, id);
       if (clMicListContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_voice_heart_mode;
+      id = R.id.cl_voice_heart_mode;
       ConstraintLayout clVoiceCyvoZa = ViewBindings.findChildViewById(rootView, id);
       if (clVoiceCyvoZa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crossPKContainer;
+      id = R.id.crossPKContainer;
       FrameLayout crossPKContainer = ViewBindings.findChildViewById(rootView, id);
       if (crossPKContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crossPKStartView;
+      id = R.id.crossPKStartView;
       VoiceCrossPKStartView crossPKStartView = ViewBindings.findChildViewById(rootView, id);
       if (crossPKStartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_anchor_container;
+      id = R.id.fl_anchor_container;
       FrameLayout flAnchorContainer = ViewBindings.findChildViewById(rootView, id);
       if (flAnchorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gameMicLayout;
+      id = R.id.gameMicLayout;
       MoreVoiceGameMicLayout gameMicLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameMicLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gp_team_pk;
+      id = R.id.gp_team_pk;
       Group gpTeamPk = ViewBindings.findChildViewById(rootView, id);
       if (gpTeamPk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift;
+      id = R.id.iv_gift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift1;
+      id = R.id.iv_gift1;
       ImageView ivGift1 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_heart_fllow_step2_arrow;
+      id = R.id.iv_heart_fllow_step2_arrow;
       ImageView ivHeartFllowStep2Arrow = ViewBindings.findChildViewById(rootView, id);
       if (ivHeartFllowStep2Arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_left_part_mic_bg;
+      id = R.id.iv_left_part_mic_bg;
       ImageView ivLeftPartMicBg = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftPartMicBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_team_pk;
+      id = R.id.iv_team_pk;
       ImageView ivTeamPk = ViewBindings.findChildViewById(rootView, id);
       if (ivTeamPk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normalVoiceLayout;
+      id = R.id.normalVoiceLayout;
       ConstraintLayout normalVoiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (normalVoiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mic_list;
+      id = R.id.rv_mic_list;
       NoScrollRecycleView rvMicList = ViewBindings.findChildViewById(rootView, id);
       if (rvMicList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_pk_view;
+      id = R.id.team_pk_view;
       TeamPkProgressView teamPkView = ViewBindings.findChildViewById(rootView, id);
       if (teamPkView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_num;
+      id = R.id.tv_gift_num;
       TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_num1;
+      id = R.id.tv_gift_num1;
       TextView tvGiftNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_tips;
+      id = R.id.tv_gift_tips;
       TextView tvGiftTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_tips1;
+      id = R.id.tv_gift_tips1;
       TextView tvGiftTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTips1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heart_fllow_step1;
+      id = R.id.tv_heart_fllow_step1;
       TextView tvHeartFllowStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartFllowStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heart_fllow_step2;
+      id = R.id.tv_heart_fllow_step2;
       TextView tvHeartFllowStep2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartFllowStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heart_fllow_step3;
+      id = R.id.tv_heart_fllow_step3;
       TextView tvHeartFllowStep3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartFllowStep3 == null) {
         break missingId;
@@ -393,67 +393,67 @@ public final class LiveRoomMoreVoiceAudioNormalLayoutBinding implements ViewBind
       // The lookup uses the ID exactly as spelled in the layout, tv_heart_tilte. The field name
       // tvHeartTitle does not follow that spelling, so a rename on either side has to be matched
       // here.
-      id = R.ViewIds.tv_heart_tilte;
+      id = R.id.tv_heart_tilte;
       TextView tvHeartTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_team_pk_rank;
+      id = R.id.tv_team_pk_rank;
       TextView tvTeamPkRank = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamPkRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_team_pk_rule;
+      id = R.id.tv_team_pk_rule;
       TextView tvTeamPkRule = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamPkRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCrossPKPlaceHolder;
+      id = R.id.viewCrossPKPlaceHolder;
       View viewCrossPKPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (viewCrossPKPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSwitcher;
+      id = R.id.viewSwitcher;
       ViewSwitcher viewSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (viewSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_heart_fllow_bg;
+      id = R.id.vv_heart_fllow_bg;
       View vvHeartFllowBg = ViewBindings.findChildViewById(rootView, id);
       if (vvHeartFllowBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_heart_fllow_line1;
+      id = R.id.vv_heart_fllow_line1;
       View vvHeartFllowLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vvHeartFllowLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_heart_fllow_line2;
+      id = R.id.vv_heart_fllow_line2;
       View vvHeartFllowLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vvHeartFllowLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_heart_fllow_step2;
+      id = R.id.vv_heart_fllow_step2;
       View vvHeartFllowStep2 = ViewBindings.findChildViewById(rootView, id);
       if (vvHeartFllowStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_place_hold;
+      id = R.id.vv_place_hold;
       View vvPlaceHold = ViewBindings.findChildViewById(rootView, id);
       if (vvPlaceHold == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class PopLiveRoomSelectTimeBinding implements ViewBinding {
     // Lookups run in field order. Only the first view not found is reported, even if later ones
     // are also absent.
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_ten;
+      id = R.id.tv_time_ten;
       TextView tvTimeTen = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_thirty;
+      id = R.id.tv_time_thirty;
       TextView tvTimeThirty = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeThirty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_twenty;
+      id = R.id.tv_time_twenty;
       TextView tvTimeTwenty = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTwenty == null) {
         break missingId;

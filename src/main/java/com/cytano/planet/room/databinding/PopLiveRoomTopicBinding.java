@@ -85,7 +85,7 @@ public final class PopLiveRoomTopicBinding implements ViewBinding {
   public static PopLiveRoomTopicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivBlurBg;
+      id = R.id.ivBlurBg;
       ImageView ivBlurBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBlurBg == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class PopLiveRoomTopicBinding implements ViewBinding {
 
       // The XML ID is root, but this is a child view found by lookup. It is stored as rootLayout
       // so it does not clash with rootView.
-      id = R.ViewIds.root;
+      id = R.id.root;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topicBlurView;
+      id = R.id.topicBlurView;
       // The lookup result is cast to the declared type on assignment. The XML tag must be a
       // BlurView or this throws ClassCastException.
       BlurView topicBlurView = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class PopLiveRoomTopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.topicScrollView;
+      id = R.id.topicScrollView;
       ScrollView topicScrollView = ViewBindings.findChildViewById(rootView, id);
       if (topicScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class PopWindowVideoRoomPkBottomTipBinding implements ViewBinding {
     int id;
     missingId: {
       // With only one lookup, a failure here always reports tvContent.
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class PopwindowLiveRoomManagerBinding implements ViewBinding {
     int id;
     // rl_friend is checked before rl_radio. If both are absent, only rl_friend is reported.
     missingId: {
-      id = R.ViewIds.rl_friend;
+      id = R.id.rl_friend;
       RelativeLayout rlFriend = ViewBindings.findChildViewById(rootView, id);
       if (rlFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_radio;
+      id = R.id.rl_radio;
       RelativeLayout rlRadio = ViewBindings.findChildViewById(rootView, id);
       if (rlRadio == null) {
         break missingId;

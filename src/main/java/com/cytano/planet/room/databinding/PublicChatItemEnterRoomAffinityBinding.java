@@ -93,49 +93,49 @@ public final class PublicChatItemEnterRoomAffinityBinding implements ViewBinding
     // The eight lookups run in field order and stop at the first miss. id then holds that view's
     // ID for the exception message.
     missingId: {
-      id = R.ViewIds.ivInviteMic;
+      id = R.id.ivInviteMic;
       ImageView ivInviteMic = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWelcome;
+      id = R.id.ivWelcome;
       ImageView ivWelcome = ViewBindings.findChildViewById(rootView, id);
       if (ivWelcome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAffinityName;
+      id = R.id.tvAffinityName;
       TextView tvAffinityName = ViewBindings.findChildViewById(rootView, id);
       if (tvAffinityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCar;
+      id = R.id.tvCar;
       TextView tvCar = ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnter;
+      id = R.id.tvEnter;
       TextView tvEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetterName;
+      id = R.id.tvGetterName;
       TextView tvGetterName = ViewBindings.findChildViewById(rootView, id);
       if (tvGetterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserNick;
+      id = R.id.tvUserNick;
       TextView tvUserNick = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userTagLayout;
+      id = R.id.userTagLayout;
       // The XML tag must be EnterRoomFlexLayout or assigning the lookup result throws
       // ClassCastException.
       EnterRoomFlexLayout userTagLayout = ViewBindings.findChildViewById(rootView, id);

@@ -86,13 +86,13 @@ public final class PublicChatItemEnterRoomDefaultBinding implements ViewBinding 
   public static PublicChatItemEnterRoomDefaultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivInviteMic;
+      id = R.id.ivInviteMic;
       ImageView ivInviteMic = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWelcome;
+      id = R.id.ivWelcome;
       ImageView ivWelcome = ViewBindings.findChildViewById(rootView, id);
       if (ivWelcome == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class PublicChatItemEnterRoomDefaultBinding implements ViewBinding 
       // container needs no lookup, so it can never cause the missing-view exception. A root that
       // is not a FrameLayout fails with ClassCastException at the cast above, before tvCar is
       // looked up.
-      id = R.ViewIds.tvCar;
+      id = R.id.tvCar;
       TextView tvCar = ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnter;
+      id = R.id.tvEnter;
       TextView tvEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userTagLayout;
+      id = R.id.userTagLayout;
       // The XML tag must be EnterRoomFlexLayout or assigning the lookup result throws
       // ClassCastException.
       EnterRoomFlexLayout userTagLayout = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class RoomActivityMsgBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so on failure the message names the view that was missing.
     missingId: {
-      id = R.ViewIds.fl_msg_content;
+      id = R.id.fl_msg_content;
       FrameLayout msgContent = ViewBindings.findChildViewById(rootView, id);
       if (msgContent == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class RoomActivityRootNomalBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss. id then holds that view's ID
     // for the exception message.
     missingId: {
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_chat_bg;
+      id = R.id.iv_room_chat_bg;
       ImageView ivRoomChatBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomChatBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class RoomActivityVideoBinding implements ViewBinding {
     int id;
     // If both views are missing, only fl_chat_middle_content is reported, as it is checked first.
     missingId: {
-      id = R.ViewIds.fl_chat_middle_content;
+      id = R.id.fl_chat_middle_content;
       FrameLayout flChatMiddleContent = ViewBindings.findChildViewById(rootView, id);
       if (flChatMiddleContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_chat_bg;
+      id = R.id.iv_room_chat_bg;
       ImageView ivRoomChatBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomChatBg == null) {
         break missingId;

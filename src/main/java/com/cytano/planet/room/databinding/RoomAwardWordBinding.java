@@ -64,19 +64,19 @@ public final class RoomAwardWordBinding implements ViewBinding {
   public static RoomAwardWordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.hl_award_word;
+      id = R.id.hl_award_word;
       HorizontalScrollView hlAwardWord = ViewBindings.findChildViewById(rootView, id);
       if (hlAwardWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_award_word;
+      id = R.id.ll_award_word;
       LinearLayout llAwardWord = ViewBindings.findChildViewById(rootView, id);
       if (llAwardWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_award_word;
+      id = R.id.tv_award_word;
       TextView tvAwardWord = ViewBindings.findChildViewById(rootView, id);
       if (tvAwardWord == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class RoomCarLayoutBinding implements ViewBinding {
       // The included view is found by its include ID and then bound on its own.
       // RoomCarVideoPalyerBinding.bind casts it to VideoCarView, so any other type there throws
       // ClassCastException.
-      id = R.ViewIds.includeVideoView;
+      id = R.id.includeVideoView;
       View includeVideoView = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class RoomChatEmoItemBinding implements ViewBinding {
     // A missing tv_emo makes bind throw NullPointerException naming the ID, rather than returning
     // a binding with a null field.
     missingId: {
-      id = R.ViewIds.tv_emo;
+      id = R.id.tv_emo;
       ImageView tvEmo = ViewBindings.findChildViewById(rootView, id);
       if (tvEmo == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class RoomChatingInputLayoutBinding implements ViewBinding {
     // Checks run in field order and stop at the first missing view, and id then names it in the
     // exception. Reordering these blocks changes which ID is reported when several are missing.
     missingId: {
-      id = R.ViewIds.cl_et;
+      id = R.id.cl_et;
       ConstraintLayout clEt = ViewBindings.findChildViewById(rootView, id);
       if (clEt == null) {
         break missingId;
@@ -116,55 +116,55 @@ public final class RoomChatingInputLayoutBinding implements ViewBinding {
       // the same object. Hiding or removing clMsg affects the whole layout.
       LinearLayout clMsg = (LinearLayout) rootView;
 
-      id = R.ViewIds.et_input_chat_msg;
+      id = R.id.et_input_chat_msg;
       EditText etInputChatMsg = ViewBindings.findChildViewById(rootView, id);
       if (etInputChatMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emoj;
+      id = R.id.iv_emoj;
       ImageView ivEmoj = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sunoa;
+      id = R.id.iv_sunoa;
       ImageView ivSunoa = ViewBindings.findChildViewById(rootView, id);
       if (ivSunoa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_emoj;
+      id = R.id.ll_emoj;
       LinearLayout llEmoj = ViewBindings.findChildViewById(rootView, id);
       if (llEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_chat_bottom;
+      id = R.id.rv_chat_bottom;
       RecyclerView rvChatBottom = ViewBindings.findChildViewById(rootView, id);
       if (rvChatBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_emoj;
+      id = R.id.rv_emoj;
       RecyclerView rvEmoj = ViewBindings.findChildViewById(rootView, id);
       if (rvEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sunoa_count;
+      id = R.id.sunoa_count;
       TextView sunoaCount = ViewBindings.findChildViewById(rootView, id);
       if (sunoaCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_msg;
+      id = R.id.tv_send_msg;
       TextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvSendMsg == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class RoomEnterEffectsLayoutBinding implements ViewBinding {
     // Four required children are checked in order. The first one missing is named in the
     // NullPointerException, and the ones after it are not looked up.
     missingId: {
-      id = R.ViewIds.flContainer;
+      id = R.id.flContainer;
       RelativeLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserLevel;
+      id = R.id.ivUserLevel;
       ImageView ivUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivUserLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svgaImageView;
+      id = R.id.svgaImageView;
       // SVGAImageView comes from the SVGA player library. The layout must use that class for this
       // ID, or the assignment throws ClassCastException.
       SVGAImageView svgaImageView = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class RoomEnterEffectsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;

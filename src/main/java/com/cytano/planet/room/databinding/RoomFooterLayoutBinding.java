@@ -158,13 +158,13 @@ public final class RoomFooterLayoutBinding implements ViewBinding {
     // the block yields a binding.
     missingId: {
       // id is assigned before each lookup so that, on a break, it still holds the id that failed.
-      id = R.ViewIds.chatEmo;
+      id = R.id.chatEmo;
       View chatEmo = ViewBindings.findChildViewById(rootView, id);
       if (chatEmo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_anchor_game_mode_tools;
+      id = R.id.iv_anchor_game_mode_tools;
       // The result is cast to the declared type. A view carrying this id but of another class
       // fails here with ClassCastException, not with the missing-view message.
       ImageView ivAnchorGameModeTools = ViewBindings.findChildViewById(rootView, id);
@@ -172,121 +172,121 @@ public final class RoomFooterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_bottom_chat;
+      id = R.id.iv_close_bottom_chat;
       ImageView ivCloseBottomChat = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseBottomChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmo;
+      id = R.id.ivEmo;
       ImageView ivEmo = ViewBindings.findChildViewById(rootView, id);
       if (ivEmo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emoj;
+      id = R.id.iv_emoj;
       ImageView ivEmoj = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift;
+      id = R.id.iv_gift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more_point;
+      id = R.id.iv_more_point;
       ImageView ivMorePoint = ViewBindings.findChildViewById(rootView, id);
       if (ivMorePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_point;
+      id = R.id.iv_point;
       ImageView ivPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_private_speak;
+      id = R.id.iv_private_speak;
       ImageView ivPrivateSpeak = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivateSpeak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_radio_room_heart_gift;
+      id = R.id.iv_radio_room_heart_gift;
       ImageView ivRadioRoomHeartGift = ViewBindings.findChildViewById(rootView, id);
       if (ivRadioRoomHeartGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_radio_room_pk;
+      id = R.id.iv_radio_room_pk;
       ImageView ivRadioRoomPk = ViewBindings.findChildViewById(rootView, id);
       if (ivRadioRoomPk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share_room;
+      id = R.id.iv_share_room;
       ImageView ivShareRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivShareRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_speak;
+      id = R.id.lin_speak;
       ConstraintLayout linSpeak = ViewBindings.findChildViewById(rootView, id);
       if (linSpeak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_convenient_chat;
+      id = R.id.ll_convenient_chat;
       LinearLayout llConvenientChat = ViewBindings.findChildViewById(rootView, id);
       if (llConvenientChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.micOpt;
+      id = R.id.micOpt;
       BottomMicOptLayout micOpt = ViewBindings.findChildViewById(rootView, id);
       if (micOpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioSpecialGiftSendView;
+      id = R.id.radioSpecialGiftSendView;
       RadioSpecialGiftSendView radioSpecialGiftSendView = ViewBindings.findChildViewById(rootView, id);
       if (radioSpecialGiftSendView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_chat_bottom;
+      id = R.id.rv_chat_bottom;
       RecyclerView rvChatBottom = ViewBindings.findChildViewById(rootView, id);
       if (rvChatBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChat;
+      id = R.id.tvChat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImUnreadCount;
+      id = R.id.tvImUnreadCount;
       ImUnreadCountTextView tvImUnreadCount = ViewBindings.findChildViewById(rootView, id);
       if (tvImUnreadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuickCustomMsg;
+      id = R.id.tvQuickCustomMsg;
       TextView tvQuickCustomMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickCustomMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_space;
+      id = R.id.v_space;
       View vSpace = ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;

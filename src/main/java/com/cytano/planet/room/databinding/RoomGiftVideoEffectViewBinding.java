@@ -57,7 +57,7 @@ public final class RoomGiftVideoEffectViewBinding implements ViewBinding {
   public static RoomGiftVideoEffectViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.playerView;
+      id = R.id.playerView;
       AnimView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class RoomInputLayoutBinding implements ViewBinding {
   public static RoomInputLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_et;
+      id = R.id.cl_et;
       ConstraintLayout clEt = ViewBindings.findChildViewById(rootView, id);
       if (clEt == null) {
         break missingId;
@@ -111,49 +111,49 @@ public final class RoomInputLayoutBinding implements ViewBinding {
       // before the remaining children are checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.et_input_chat_msg;
+      id = R.id.et_input_chat_msg;
       EditText etInputChatMsg = ViewBindings.findChildViewById(rootView, id);
       if (etInputChatMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emoj;
+      id = R.id.iv_emoj;
       ImageView ivEmoj = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sunoa;
+      id = R.id.iv_sunoa;
       ImageView ivSunoa = ViewBindings.findChildViewById(rootView, id);
       if (ivSunoa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_emoj;
+      id = R.id.ll_emoj;
       LinearLayout llEmoj = ViewBindings.findChildViewById(rootView, id);
       if (llEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_emoj;
+      id = R.id.rv_emoj;
       RecyclerView rvEmoj = ViewBindings.findChildViewById(rootView, id);
       if (rvEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sunoa_count;
+      id = R.id.sunoa_count;
       TextView sunoaCount = ViewBindings.findChildViewById(rootView, id);
       if (sunoaCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_msg;
+      id = R.id.tv_send_msg;
       TextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvSendMsg == null) {
         break missingId;

@@ -157,19 +157,19 @@ public final class RoomInputLayoutNewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent the message names only the
       // first of them.
-      id = R.ViewIds.cl_emoji_validity;
+      id = R.id.cl_emoji_validity;
       ConstraintLayout clEmojiValidity = ViewBindings.findChildViewById(rootView, id);
       if (clEmojiValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_et;
+      id = R.id.cl_et;
       ConstraintLayout clEt = ViewBindings.findChildViewById(rootView, id);
       if (clEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_room_face;
+      id = R.id.cl_room_face;
       ConstraintLayout clRoomFace = ViewBindings.findChildViewById(rootView, id);
       if (clRoomFace == null) {
         break missingId;
@@ -180,19 +180,19 @@ public final class RoomInputLayoutNewBinding implements ViewBinding {
       // before the rest are checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.cl_tools;
+      id = R.id.cl_tools;
       ConstraintLayout clTools = ViewBindings.findChildViewById(rootView, id);
       if (clTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_input_chat_msg;
+      id = R.id.et_input_chat_msg;
       EditText etInputChatMsg = ViewBindings.findChildViewById(rootView, id);
       if (etInputChatMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_viewPager;
+      id = R.id.face_viewPager;
       // The declared type must match the view in the layout. A mismatch is a ClassCastException,
       // not the missing-view error below.
       ViewPager faceViewPager = ViewBindings.findChildViewById(rootView, id);
@@ -200,79 +200,79 @@ public final class RoomInputLayoutNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emoj;
+      id = R.id.iv_emoj;
       ImageView ivEmoj = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emoji_del;
+      id = R.id.iv_emoji_del;
       ImageView ivEmojiDel = ViewBindings.findChildViewById(rootView, id);
       if (ivEmojiDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sunoa;
+      id = R.id.iv_sunoa;
       ImageView ivSunoa = ViewBindings.findChildViewById(rootView, id);
       if (ivSunoa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_convenient_chat;
+      id = R.id.ll_convenient_chat;
       LinearLayout llConvenientChat = ViewBindings.findChildViewById(rootView, id);
       if (llConvenientChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_chat_bottom;
+      id = R.id.rv_chat_bottom;
       RecyclerView rvChatBottom = ViewBindings.findChildViewById(rootView, id);
       if (rvChatBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sunoa_count;
+      id = R.id.sunoa_count;
       TextView sunoaCount = ViewBindings.findChildViewById(rootView, id);
       if (sunoaCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       SlidingImgTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_emoji_package;
+      id = R.id.tv_buy_emoji_package;
       TextView tvBuyEmojiPackage = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyEmojiPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left_validity;
+      id = R.id.tv_left_validity;
       TextView tvLeftValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left_validity_tip;
+      id = R.id.tv_left_validity_tip;
       TextView tvLeftValidityTip = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftValidityTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuickCustomMsg;
+      id = R.id.tvQuickCustomMsg;
       TextView tvQuickCustomMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickCustomMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_msg;
+      id = R.id.tv_send_msg;
       TextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvSendMsg == null) {
         break missingId;

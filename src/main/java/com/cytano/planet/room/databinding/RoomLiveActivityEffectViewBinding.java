@@ -57,7 +57,7 @@ public final class RoomLiveActivityEffectViewBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.svgaGift;
+            id = R.id.svgaGift;
             SVGAImageView svgaGift = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (svgaGift == null) {
                 break missingId;

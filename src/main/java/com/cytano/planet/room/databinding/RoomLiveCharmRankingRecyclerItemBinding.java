@@ -93,49 +93,49 @@ public final class RoomLiveCharmRankingRecyclerItemBinding implements ViewBindin
         {
             // Views are checked in this fixed order. The first absent one stops the lookup and is
             // the only one reported, even if several are missing.
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             CircularImageView ivHead = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_ranking;
+            id = R.id.iv_ranking;
             ImageView ivRanking = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRanking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_charm;
+            id = R.id.ll_charm;
             LinearLayout llCharm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCharm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_view;
+            id = R.id.ll_view;
             ConstraintLayout llView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_follow_status;
+            id = R.id.tv_follow_status;
             TextView tvFollowStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFollowStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_intimacy;
+            id = R.id.tv_intimacy;
             TextView tvIntimacy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIntimacy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_nick_name;
+            id = R.id.tv_nick_name;
             TextView tvNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_number;
+            id = R.id.tv_number;
             TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNumber == null) {
                 break missingId;

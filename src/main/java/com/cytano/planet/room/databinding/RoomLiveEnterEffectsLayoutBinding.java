@@ -86,43 +86,43 @@ public final class RoomLiveEnterEffectsLayoutBinding implements ViewBinding {
         {
             // The lookup order decides which id is named on failure. A layout missing both
             // fl_item_bg and tv_enter_content reports fl_item_bg.
-            id = R.ViewIds.fl_item_bg;
+            id = R.id.fl_item_bg;
             RelativeLayout flItemBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (flItemBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_guart_level;
+            id = R.id.iv_guart_level;
             ImageView ivGuartLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGuartLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_level;
+            id = R.id.iv_level;
             ImageView ivLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_position;
+            id = R.id.iv_position;
             ImageView ivPosition = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPosition == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.svgaImageView;
+            id = R.id.svgaImageView;
             SVGAImageView svgaImageView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (svgaImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_enter_content;
+            id = R.id.tv_enter_content;
             TextView tvEnterContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnterContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_enter_level_content;
+            id = R.id.tv_enter_level_content;
             TextView tvEnterLevelContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnterLevelContent == null) {
                 break missingId;

@@ -71,25 +71,25 @@ public final class RoomLiveGiftItemSendUserBinding implements ViewBinding {
         {
             // Each lookup overwrites id before its null check, so the error below names exactly
             // the view that failed.
-            id = R.ViewIds.ivAnchor;
+            id = R.id.ivAnchor;
             ImageView ivAnchor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnchor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             CircularImageView ivHead = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivMicPos;
+            id = R.id.ivMicPos;
             ImageView ivMicPos = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMicPos == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_shadow;
+            id = R.id.iv_shadow;
             ImageView ivShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShadow == null) {
                 break missingId;

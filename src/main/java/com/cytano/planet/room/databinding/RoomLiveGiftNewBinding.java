@@ -255,7 +255,7 @@ public final class RoomLiveGiftNewBinding implements ViewBinding {
     // views reaches the return. Checks run in field order and stop at the first miss. If several
     // ids are absent, only the earliest in this order is reported.
     missingId: {
-      id = R.ViewIds.bnGiftExplainBanner;
+      id = R.id.bnGiftExplainBanner;
       // Searches the views under rootView; a null result means the inflated layout has no view
       // with this id.
       Banner bnGiftExplainBanner = ViewBindings.findChildViewById(rootView, id);
@@ -263,229 +263,229 @@ public final class RoomLiveGiftNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_data;
+      id = R.id.btn_data;
       TextView btnData = ViewBindings.findChildViewById(rootView, id);
       if (btnData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_follow;
+      id = R.id.btn_follow;
       TextView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopContent;
+      id = R.id.clTopContent;
       ConstraintLayout clTopContent = ViewBindings.findChildViewById(rootView, id);
       if (clTopContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_send_double_hit;
+      id = R.id.fl_send_double_hit;
       FrameLayout flSendDoubleHit = ViewBindings.findChildViewById(rootView, id);
       if (flSendDoubleHit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_anchor_info;
+      id = R.id.gift_anchor_info;
       RelativeLayout giftAnchorInfo = ViewBindings.findChildViewById(rootView, id);
       if (giftAnchorInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_anchor;
+      id = R.id.iv_anchor;
       CircularImageView ivAnchor = ViewBindings.findChildViewById(rootView, id);
       if (ivAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBi;
+      id = R.id.ivBi;
       ImageView ivBi = ViewBindings.findChildViewById(rootView, id);
       if (ivBi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDou;
+      id = R.id.ivDou;
       ImageView ivDou = ViewBindings.findChildViewById(rootView, id);
       if (ivDou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_gift_num;
+      id = R.id.iv_select_gift_num;
       ImageView ivSelectGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectGiftNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_send_amount;
+      id = R.id.ll_send_amount;
       LinearLayout llSendAmount = ViewBindings.findChildViewById(rootView, id);
       if (llSendAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_send_opt_root;
+      id = R.id.ll_send_opt_root;
       LinearLayout llSendOptRoot = ViewBindings.findChildViewById(rootView, id);
       if (llSendOptRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_single;
+      id = R.id.ll_single;
       ConstraintLayout llSingle = ViewBindings.findChildViewById(rootView, id);
       if (llSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_double_hit_less_progress;
+      id = R.id.pb_double_hit_less_progress;
       CircleGressBarDoubleHit pbDoubleHitLessProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbDoubleHitLessProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_icon;
+      id = R.id.prop_icon;
       ImageView propIcon = ViewBindings.findChildViewById(rootView, id);
       if (propIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prop_time;
+      id = R.id.prop_time;
       TextView propTime = ViewBindings.findChildViewById(rootView, id);
       if (propTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       ConstraintLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_online_user;
+      id = R.id.rv_online_user;
       RecyclerView rvOnlineUser = ViewBindings.findChildViewById(rootView, id);
       if (rvOnlineUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stl_my_label_edit;
+      id = R.id.stl_my_label_edit;
       SlidingTabLayout stlMyLabelEdit = ViewBindings.findChildViewById(rootView, id);
       if (stlMyLabelEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_no_runway;
+      id = R.id.sw_no_runway;
       SwitchButton swNoRunway = ViewBindings.findChildViewById(rootView, id);
       if (swNoRunway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_gift;
+      id = R.id.time_gift;
       LinearLayout timeGiftView = ViewBindings.findChildViewById(rootView, id);
       if (timeGiftView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_gift_text;
+      id = R.id.time_gift_text;
       TextView timeGiftText = ViewBindings.findChildViewById(rootView, id);
       if (timeGiftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllMic;
+      id = R.id.tvAllMic;
       TextView titleAllMic = ViewBindings.findChildViewById(rootView, id);
       if (titleAllMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView titleAmount = ViewBindings.findChildViewById(rootView, id);
       if (titleAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor;
+      id = R.id.tv_anchor;
       TextView titleAnchor = ViewBindings.findChildViewById(rootView, id);
       if (titleAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAwake;
+      id = R.id.tvAwake;
       TextView titleAwake = ViewBindings.findChildViewById(rootView, id);
       if (titleAwake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCharge;
+      id = R.id.tvCharge;
       TextView titleCharge = ViewBindings.findChildViewById(rootView, id);
       if (titleCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_diamand;
+      id = R.id.tv_diamand;
       TextView titleDiamand = ViewBindings.findChildViewById(rootView, id);
       if (titleDiamand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gold_bean;
+      id = R.id.tv_gold_bean;
       TextView titleGoldBean = ViewBindings.findChildViewById(rootView, id);
       if (titleGoldBean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_is_show_gift_switch;
+      id = R.id.tv_is_show_gift_switch;
       TextView titleIsShowGiftSwitch = ViewBindings.findChildViewById(rootView, id);
       if (titleIsShowGiftSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mic_num;
+      id = R.id.tv_mic_num;
       TextView titleMicNum = ViewBindings.findChildViewById(rootView, id);
       if (titleMicNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send;
+      id = R.id.tv_send;
       TextView titleSend = ViewBindings.findChildViewById(rootView, id);
       if (titleSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_tap;
+      id = R.id.tv_send_tap;
       TextView titleSendTap = ViewBindings.findChildViewById(rootView, id);
       if (titleSendTap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewChargeClick;
+      id = R.id.viewChargeClick;
       View viewChargeClick = ViewBindings.findChildViewById(rootView, id);
       if (viewChargeClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewContentBg;
+      id = R.id.viewContentBg;
       View viewContentBg = ViewBindings.findChildViewById(rootView, id);
       if (viewContentBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_gift_guide_bg;
+      id = R.id.view_gift_guide_bg;
       View viewGiftGuideBg = ViewBindings.findChildViewById(rootView, id);
       if (viewGiftGuideBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTop;
+      id = R.id.viewTop;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_container;
+      id = R.id.vp_container;
       CustomViewPager2 vpContainer = ViewBindings.findChildViewById(rootView, id);
       if (vpContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_layout;
+      id = R.id.vp_layout;
       ConstraintLayout vpLayout = ViewBindings.findChildViewById(rootView, id);
       if (vpLayout == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class RoomLiveGiftPagerBinding implements ViewBinding {
   public static RoomLiveGiftPagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -68,7 +68,7 @@ public final class RoomLiveGiftPagerBinding implements ViewBinding {
       // even if rv_gift turns out to be missing.
       GiftPagerEmptyLayoutBinding binding_emptyView = GiftPagerEmptyLayoutBinding.bind(emptyView);
 
-      id = R.ViewIds.rv_gift;
+      id = R.id.rv_gift;
       RecyclerView rvGift = ViewBindings.findChildViewById(rootView, id);
       if (rvGift == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class RoomLiveGiftSelectAmountBinding implements ViewBinding {
     // On the first lookup that returns null, the block is left with id still holding that view's
     // id, so the message names it. Later ids are not checked.
     missingId: {
-      id = R.ViewIds.ivBottomBg;
+      id = R.id.ivBottomBg;
       ImageView ivBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMidBg;
+      id = R.id.ivMidBg;
       ImageView ivMidBg = ViewBindings.findChildViewById(rootView, id);
       if (ivMidBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopBg;
+      id = R.id.ivTopBg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_amount;
+      id = R.id.rv_amount;
       RecyclerView rvAmount = ViewBindings.findChildViewById(rootView, id);
       if (rvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAwakeAction;
+      id = R.id.tvAwakeAction;
       TextView tvAwakeAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAwakeAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBackpackAll;
+      id = R.id.tvBackpackAll;
       TextView tvBackpackAll = ViewBindings.findChildViewById(rootView, id);
       if (tvBackpackAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomCount;
+      id = R.id.tvCustomCount;
       TextView tvCustomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomCount == null) {
         break missingId;

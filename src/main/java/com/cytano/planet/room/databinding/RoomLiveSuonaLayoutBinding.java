@@ -74,25 +74,25 @@ public final class RoomLiveSuonaLayoutBinding implements ViewBinding {
     // id always holds the lookup that failed, so the exception names the first missing view in
     // this check order.
     missingId: {
-      id = R.ViewIds.head_sunoa;
+      id = R.id.head_sunoa;
       CircularImageView headSunoa = ViewBindings.findChildViewById(rootView, id);
       if (headSunoa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jump;
+      id = R.id.jump;
       View jump = ViewBindings.findChildViewById(rootView, id);
       if (jump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_sunoa;
+      id = R.id.name_sunoa;
       TextView nameSunoa = ViewBindings.findChildViewById(rootView, id);
       if (nameSunoa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftContentProp;
+      id = R.id.tvGiftContentProp;
       FocusTextView tvGiftContentProp = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftContentProp == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class RoomLiveSvgaLayoutBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the first missing view in this order is the one reported.
     missingId: {
-      id = R.ViewIds.black_iv;
+      id = R.id.black_iv;
       ImageView blackIv = ViewBindings.findChildViewById(rootView, id);
       if (blackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.il_gift_one_svga;
+      id = R.id.il_gift_one_svga;
       View ilGiftOneSvga = ViewBindings.findChildViewById(rootView, id);
       if (ilGiftOneSvga == null) {
         break missingId;
@@ -82,14 +82,14 @@ public final class RoomLiveSvgaLayoutBinding implements ViewBinding {
       // ClassCastException.
       RoomLiveSvgaPalyerBinding binding_ilGiftOneSvga = RoomLiveSvgaPalyerBinding.bind(ilGiftOneSvga);
 
-      id = R.ViewIds.includeVideoView;
+      id = R.id.includeVideoView;
       View includeVideoView = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoView == null) {
         break missingId;
       }
       RoomLiveVideoPalyerBinding binding_includeVideoView = RoomLiveVideoPalyerBinding.bind(includeVideoView);
 
-      id = R.ViewIds.linGiftLevel;
+      id = R.id.linGiftLevel;
       LinearLayout linGiftLevel = ViewBindings.findChildViewById(rootView, id);
       if (linGiftLevel == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class RoomLiveTrueLoveRecyclerItemUserBinding implements ViewBindin
     missingId: {
       // If iv_head is absent, the block exits with this id and the exception reports its resource
       // name.
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class RvAnniversaryRoomViewBinding implements ViewBinding {
     // The six lookups run in this order, and id is reassigned before each, so on failure it names
     // the first view that is absent. If both ivRoom and tvScore are missing, ivRoom is reported.
     missingId: {
-      id = R.ViewIds.ivRankNum;
+      id = R.id.ivRankNum;
       ImageView ivRankNum = ViewBindings.findChildViewById(rootView, id);
       if (ivRankNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRoom;
+      id = R.id.ivRoom;
       ImageView ivRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRoomFrame;
+      id = R.id.ivRoomFrame;
       ImageView ivRoomFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRanNum;
+      id = R.id.tvRanNum;
       TextView tvRanNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRanNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoomName;
+      id = R.id.tvRoomName;
       TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;

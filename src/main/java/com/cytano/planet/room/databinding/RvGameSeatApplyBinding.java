@@ -63,13 +63,13 @@ public final class RvGameSeatApplyBinding implements ViewBinding {
     // On the first null lookup, id still holds that view's id and the exception reports its
     // resource name.
     missingId: {
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

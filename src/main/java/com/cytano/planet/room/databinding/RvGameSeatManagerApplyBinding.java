@@ -74,25 +74,25 @@ public final class RvGameSeatManagerApplyBinding implements ViewBinding {
     // Lookups go ivHead, tvActionAgree, tvActionRefuse, tvName. The first that is absent ends the
     // block and is named in the exception.
     missingId: {
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionAgree;
+      id = R.id.tvActionAgree;
       TextView tvActionAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvActionAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionRefuse;
+      id = R.id.tvActionRefuse;
       TextView tvActionRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvActionRefuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

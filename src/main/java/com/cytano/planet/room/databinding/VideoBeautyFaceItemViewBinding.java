@@ -63,13 +63,13 @@ public final class VideoBeautyFaceItemViewBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so the message names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.ivBeautyType;
+      id = R.id.ivBeautyType;
       AppCompatImageView beautyTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (beautyTypeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBeautyName;
+      id = R.id.tvBeautyName;
       TextView beautyName = ViewBindings.findChildViewById(rootView, id);
       if (beautyName == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class VideoPrepareShareItemViewBinding implements ViewBinding {
   public static VideoPrepareShareItemViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.shareImage;
+      id = R.id.shareImage;
       // findChildViewById searches below rootView, never rootView itself, so the ID must sit on a
       // descendant.
       AppCompatImageView shareImageView = ViewBindings.findChildViewById(rootView, id);

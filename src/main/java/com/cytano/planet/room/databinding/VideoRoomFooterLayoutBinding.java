@@ -121,73 +121,73 @@ public final class VideoRoomFooterLayoutBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss; id then still holds that ID for the
     // error message.
     missingId: {
-      id = R.ViewIds.iv_anchor_pk;
+      id = R.id.iv_anchor_pk;
       ImageView anchorPkIcon = ViewBindings.findChildViewById(rootView, id);
       if (anchorPkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_beauty;
+      id = R.id.iv_beauty;
       ImageView beautyIcon = ViewBindings.findChildViewById(rootView, id);
       if (beautyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_bottom_chat;
+      id = R.id.iv_close_bottom_chat;
       ImageView closeBottomChatIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeBottomChatIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift;
+      id = R.id.iv_gift;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more_point;
+      id = R.id.iv_more_point;
       ImageView morePointIcon = ViewBindings.findChildViewById(rootView, id);
       if (morePointIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_point;
+      id = R.id.iv_point;
       ImageView pointIcon = ViewBindings.findChildViewById(rootView, id);
       if (pointIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_private_speak;
+      id = R.id.iv_private_speak;
       ImageView privateSpeakIcon = ViewBindings.findChildViewById(rootView, id);
       if (privateSpeakIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share_room;
+      id = R.id.iv_share_room;
       ImageView shareRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_speak;
+      id = R.id.lin_speak;
       LinearLayout speakLayout = ViewBindings.findChildViewById(rootView, id);
       if (speakLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_convenient_chat;
+      id = R.id.ll_convenient_chat;
       ConstraintLayout convenientChatLayout = ViewBindings.findChildViewById(rootView, id);
       if (convenientChatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_chat_bottom;
+      id = R.id.rv_chat_bottom;
       // A view with this ID but of another type throws ClassCastException, not the missing-view
       // error.
       InnerHorizontalRecycleview chatBottomList = ViewBindings.findChildViewById(rootView, id);
@@ -195,13 +195,13 @@ public final class VideoRoomFooterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_speak;
+      id = R.id.tv_speak;
       TextView speakText = ViewBindings.findChildViewById(rootView, id);
       if (speakText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_space;
+      id = R.id.v_space;
       // Bound as a plain View, so any view type with this ID is accepted.
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {

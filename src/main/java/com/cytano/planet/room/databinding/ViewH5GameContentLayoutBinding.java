@@ -60,7 +60,7 @@ public final class ViewH5GameContentLayoutBinding implements ViewBinding {
   public static ViewH5GameContentLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gameWebView;
+      id = R.id.gameWebView;
       // A view with this ID that is not an H5GameView throws ClassCastException here, not the
       // missing-view error.
       H5GameView gameWebView = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ViewH5GameContentLayoutBinding implements ViewBinding {
 
       // Checked only after the game view is found, so with both missing the message names
       // gameWebView.
-      id = R.ViewIds.micLayout;
+      id = R.id.micLayout;
       MoreVoiceGameMicLayout micLayout = ViewBindings.findChildViewById(rootView, id);
       if (micLayout == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ViewIndicatorSeekbarNewBinding implements ViewBinding {
     int id;
     // Both children are required; the first missing one, in this order, is named in the exception.
     missingId: {
-      id = R.ViewIds.isb_progress;
+      id = R.id.isb_progress;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isb_seekbar;
+      id = R.id.isb_seekbar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;

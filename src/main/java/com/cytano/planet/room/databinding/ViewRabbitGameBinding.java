@@ -54,7 +54,7 @@ public final class ViewRabbitGameBinding implements ViewBinding {
   public static ViewRabbitGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gameWebView;
+      id = R.id.gameWebView;
       // Other bindings bind the same gameWebView ID as other view types; here any WebView or
       // subclass is accepted.
       WebView gameWebView = ViewBindings.findChildViewById(rootView, id);

@@ -61,7 +61,7 @@ public final class ViewRabbitGameContentLayoutBinding implements ViewBinding {
   public static ViewRabbitGameContentLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gameWebView;
+      id = R.id.gameWebView;
       // The lookup by gameWebView must yield a RabbitGameView; another type with that ID throws
       // ClassCastException.
       RabbitGameView gameView = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class ViewRabbitGameContentLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.micLayout;
+      id = R.id.micLayout;
       MoreVoiceRabbitMicLayout micLayout = ViewBindings.findChildViewById(rootView, id);
       if (micLayout == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ViewRedPackBinding implements ViewBinding {
     missingId: {
       // Checked before the root cast, so a missing countDownTime is reported even if the root has
       // the wrong type.
-      id = R.ViewIds.countDownTime;
+      id = R.id.countDownTime;
       TextView countDownText = ViewBindings.findChildViewById(rootView, id);
       if (countDownText == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ViewRedPackBinding implements ViewBinding {
       // The root view itself is also exposed as the red pack layout
       ConstraintLayout redPackLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.redBg;
+      id = R.id.redBg;
       ImageView redBgImage = ViewBindings.findChildViewById(rootView, id);
       if (redBgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redCover2;
+      id = R.id.redCover2;
       ImageView redCoverImage = ViewBindings.findChildViewById(rootView, id);
       if (redCoverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redPackCount;
+      id = R.id.redPackCount;
       TextView redPackCountText = ViewBindings.findChildViewById(rootView, id);
       if (redPackCountText == null) {
         break missingId;

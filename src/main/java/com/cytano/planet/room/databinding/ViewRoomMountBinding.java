@@ -55,7 +55,7 @@ public final class ViewRoomMountBinding implements ViewBinding {
   public static ViewRoomMountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.mountEffect;
+      id = R.id.mountEffect;
       // Needs an SVGAImageView or subclass with the mountEffect ID; another view type throws
       // ClassCastException rather than the missing-view error.
       SVGAImageView mountEffectView = ViewBindings.findChildViewById(rootView, id);

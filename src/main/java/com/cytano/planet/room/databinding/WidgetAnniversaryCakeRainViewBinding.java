@@ -61,13 +61,13 @@ public final class WidgetAnniversaryCakeRainViewBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break the message names the first absent
     // view. textureRain is checked before viewBg.
     missingId: {
-      id = R.ViewIds.textureRain;
+      id = R.id.textureRain;
       TextureView textureRain = ViewBindings.findChildViewById(rootView, id);
       if (textureRain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBg;
+      id = R.id.viewBg;
       // Only children of rootView and their descendants are searched, so rootView's own ID never
       // matches.
       View viewBg = ViewBindings.findChildViewById(rootView, id);

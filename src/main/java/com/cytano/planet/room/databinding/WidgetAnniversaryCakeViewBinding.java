@@ -64,7 +64,7 @@ public final class WidgetAnniversaryCakeViewBinding implements ViewBinding {
   public static WidgetAnniversaryCakeViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       // The found view is cast to the declared local type. An ID bound to another view class
       // raises ClassCastException here rather than returning null.
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
@@ -72,13 +72,13 @@ public final class WidgetAnniversaryCakeViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLaunchCountDown;
+      id = R.id.tvLaunchCountDown;
       TextView tvLaunchCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvLaunchCountDown == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class WidgetAnniversaryRankLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent ID. When several views are missing,
     // only the first one is reported: ivBg before ivHead, and so on.
     missingId: {
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHide;
+      id = R.id.ivHide;
       ImageView ivHide = ViewBindings.findChildViewById(rootView, id);
       if (ivHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMoreLight;
+      id = R.id.ivMoreLight;
       ImageView ivMoreLight = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreLight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitleBg;
+      id = R.id.ivTitleBg;
       ImageView ivTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRoomList;
+      id = R.id.rvRoomList;
       RecyclerView rvRoomList = ViewBindings.findChildViewById(rootView, id);
       if (rvRoomList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountDown;
+      id = R.id.tvCountDown;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

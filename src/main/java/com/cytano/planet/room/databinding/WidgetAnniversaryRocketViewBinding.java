@@ -91,7 +91,7 @@ public final class WidgetAnniversaryRocketViewBinding implements ViewBinding {
     missingId: {
       // groupScore is checked first, so a layout lacking it reports groupScore even if other IDs
       // are also absent.
-      id = R.ViewIds.groupScore;
+      id = R.id.groupScore;
       // A Group sets the visibility of the views it references, so changing it can override
       // visibility set directly on those views.
       Group groupScore = ViewBindings.findChildViewById(rootView, id);
@@ -99,43 +99,43 @@ public final class WidgetAnniversaryRocketViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHide;
+      id = R.id.ivHide;
       ImageView ivHide = ViewBindings.findChildViewById(rootView, id);
       if (ivHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProgress;
+      id = R.id.ivProgress;
       ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProgressFrame;
+      id = R.id.ivProgressFrame;
       ImageView ivProgressFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLaunchCountDown;
+      id = R.id.tvLaunchCountDown;
       TextView tvLaunchCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvLaunchCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;

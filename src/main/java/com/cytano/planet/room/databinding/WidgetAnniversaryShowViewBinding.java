@@ -86,43 +86,43 @@ public final class WidgetAnniversaryShowViewBinding implements ViewBinding {
     missingId: {
       // The labelled block lets every failed lookup jump straight to the single error path, with
       // id still holding the failing ID. Only full success returns from inside it.
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRankNum;
+      id = R.id.ivRankNum;
       ImageView ivRankNum = ViewBindings.findChildViewById(rootView, id);
       if (ivRankNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRoom;
+      id = R.id.ivRoom;
       ImageView ivRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRoomFrame;
+      id = R.id.ivRoomFrame;
       ImageView ivRoomFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitle;
+      id = R.id.ivTitle;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRanNum;
+      id = R.id.tvRanNum;
       TextView tvRanNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRanNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       // A null here means the ID is absent under rootView. If rootView is not a ViewGroup at all,
       // every lookup returns null and the first one already fails.
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);

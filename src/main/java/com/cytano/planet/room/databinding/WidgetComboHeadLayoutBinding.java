@@ -87,13 +87,13 @@ public final class WidgetComboHeadLayoutBinding implements ViewBinding {
   public static WidgetComboHeadLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivEndCover;
+      id = R.id.ivEndCover;
       ImageView ivEndCover = ViewBindings.findChildViewById(rootView, id);
       if (ivEndCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead1;
+      id = R.id.ivHead1;
       // The head views must be CircularImageView in the layout. A plain ImageView under this ID
       // throws ClassCastException on assignment.
       CircularImageView ivHead1 = ViewBindings.findChildViewById(rootView, id);
@@ -101,31 +101,31 @@ public final class WidgetComboHeadLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead2;
+      id = R.id.ivHead2;
       CircularImageView ivHead2 = ViewBindings.findChildViewById(rootView, id);
       if (ivHead2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead3;
+      id = R.id.ivHead3;
       CircularImageView ivHead3 = ViewBindings.findChildViewById(rootView, id);
       if (ivHead3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead4;
+      id = R.id.ivHead4;
       CircularImageView ivHead4 = ViewBindings.findChildViewById(rootView, id);
       if (ivHead4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetterNum;
+      id = R.id.tvGetterNum;
       TextView tvGetterNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGetterNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       // viewLine is typed as plain View, so any view class under this ID is accepted.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

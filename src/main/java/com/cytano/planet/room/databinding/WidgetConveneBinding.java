@@ -64,13 +64,13 @@ public final class WidgetConveneBinding implements ViewBinding {
     int id;
     // ivAnim is checked before ivContent, so when both are absent the error names ivAnim.
     missingId: {
-      id = R.ViewIds.ivAnim;
+      id = R.id.ivAnim;
       ImageView ivAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContent;
+      id = R.id.ivContent;
       ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;

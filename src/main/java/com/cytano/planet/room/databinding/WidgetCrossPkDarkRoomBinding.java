@@ -67,13 +67,13 @@ public final class WidgetCrossPkDarkRoomBinding implements ViewBinding {
     int id;
     // ivBg is checked first, and the exception names whichever view is absent first.
     missingId: {
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -95,13 +95,13 @@ public final class WidgetGiftAwakeRunwayLayoutBinding implements ViewBinding {
     // The eight lookups run in field order. The first absent view stops the rest and is the one
     // named in the exception.
     missingId: {
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       // findChildViewById is generic, so the assignment is the type check. A view with this id of
       // another class throws ClassCastException here rather than reporting it missing.
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
@@ -109,38 +109,38 @@ public final class WidgetGiftAwakeRunwayLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.svgaRunway;
+      id = R.id.svgaRunway;
       // The view with this id must be an SVGAImageView, or the same implicit cast fails.
       SVGAImageView svgaRunway = ViewBindings.findChildViewById(rootView, id);
       if (svgaRunway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent1;
+      id = R.id.tvContent1;
       TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent2;
+      id = R.id.tvContent2;
       TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent3;
+      id = R.id.tvContent3;
       TextView tvContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;

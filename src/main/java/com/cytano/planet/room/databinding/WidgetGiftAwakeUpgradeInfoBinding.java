@@ -98,37 +98,37 @@ public final class WidgetGiftAwakeUpgradeInfoBinding implements ViewBinding {
     int id;
     // Nine ids are checked in field order. A layout lacking several reports only the earliest.
     missingId: {
-      id = R.ViewIds.ivAwake;
+      id = R.id.ivAwake;
       ImageView ivAwake = ViewBindings.findChildViewById(rootView, id);
       if (ivAwake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAwakeBg;
+      id = R.id.ivAwakeBg;
       ImageView ivAwakeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAwakeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAwakeLevelNumBg;
+      id = R.id.ivAwakeLevelNumBg;
       ImageView ivAwakeLevelNumBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAwakeLevelNumBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAwakeLevelNum;
+      id = R.id.tvAwakeLevelNum;
       TextView tvAwakeLevelNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAwakeLevelNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftUpGrade;
+      id = R.id.tvGiftUpGrade;
       // tvGiftUpGrade must be a FocusTextView. A plain TextView with this id fails the implicit
       // generic cast with ClassCastException.
       FocusTextView tvGiftUpGrade = ViewBindings.findChildViewById(rootView, id);
@@ -136,7 +136,7 @@ public final class WidgetGiftAwakeUpgradeInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.viewAwakeAction;
+      id = R.id.viewAwakeAction;
       // viewAwakeAction, viewBottom and viewContentStart are typed as View, so any widget kind
       // under these ids passes.
       View viewAwakeAction = ViewBindings.findChildViewById(rootView, id);
@@ -144,13 +144,13 @@ public final class WidgetGiftAwakeUpgradeInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.viewBottom;
+      id = R.id.viewBottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewContentStart;
+      id = R.id.viewContentStart;
       View viewContentStart = ViewBindings.findChildViewById(rootView, id);
       if (viewContentStart == null) {
         break missingId;

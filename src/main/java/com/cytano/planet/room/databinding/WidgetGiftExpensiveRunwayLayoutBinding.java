@@ -100,19 +100,19 @@ public final class WidgetGiftExpensiveRunwayLayoutBinding implements ViewBinding
     // Lookups stop at the first absent view in field order, and that is the only id the exception
     // names.
     missingId: {
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       CircularImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linNamingBg;
+      id = R.id.linNamingBg;
       // linNamingBg must be a LinearLayout. Another layout class under this id throws
       // ClassCastException at this assignment instead of reporting a missing view.
       LinearLayout linNamingBg = ViewBindings.findChildViewById(rootView, id);
@@ -120,33 +120,33 @@ public final class WidgetGiftExpensiveRunwayLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.svgaRunway;
+      id = R.id.svgaRunway;
       // The view with this id must be an SVGAImageView, or the implicit cast fails.
       SVGAImageView svgaRunway = ViewBindings.findChildViewById(rootView, id);
       if (svgaRunway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftContent;
+      id = R.id.tvGiftContent;
       // tvGiftContent must be a FocusTextView, not merely a TextView.
       FocusTextView tvGiftContent = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMid;
+      id = R.id.tvMid;
       TextView tvMid = ViewBindings.findChildViewById(rootView, id);
       if (tvMid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNaming1;
+      id = R.id.tvNaming1;
       TextView tvNaming1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNaming1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNaming2;
+      id = R.id.tvNaming2;
       TextView tvNaming2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNaming2 == null) {
         break missingId;

@@ -159,7 +159,7 @@ public final class WidgetLiveRoomGiftRunwayViewBinding implements ViewBinding {
     // Lookup order decides which ID the exception names when several are absent: the first missing
     // one in this sequence wins. Reordering changes the reported name, not whether bind fails.
     missingId: {
-      id = R.ViewIds.activityAnniversaryRunwayView;
+      id = R.id.activityAnniversaryRunwayView;
       // The search covers descendants of rootView, so views nested inside clRunway are found as
       // well.
       ActivityAnniversaryRunwayView activityAnniversaryRunwayView = ViewBindings.findChildViewById(rootView, id);
@@ -167,49 +167,49 @@ public final class WidgetLiveRoomGiftRunwayViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.activityAwardRunwayView;
+      id = R.id.activityAwardRunwayView;
       ActivityAwardRunwayView activityAwardRunwayView = ViewBindings.findChildViewById(rootView, id);
       if (activityAwardRunwayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activityDreamRunwayView;
+      id = R.id.activityDreamRunwayView;
       ActivityDreamRunwayView activityDreamRunwayView = ViewBindings.findChildViewById(rootView, id);
       if (activityDreamRunwayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRunway;
+      id = R.id.clRunway;
       ConstraintLayout clRunway = ViewBindings.findChildViewById(rootView, id);
       if (clRunway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftAwakeRunwayView;
+      id = R.id.giftAwakeRunwayView;
       GiftAwakeRunwayView giftAwakeRunwayView = ViewBindings.findChildViewById(rootView, id);
       if (giftAwakeRunwayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftExpensiveRunwayView;
+      id = R.id.giftExpensiveRunwayView;
       GiftExpensiveRunwayView giftExpensiveRunwayView = ViewBindings.findChildViewById(rootView, id);
       if (giftExpensiveRunwayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivJump;
+      id = R.id.ivJump;
       ImageView ivJump = ViewBindings.findChildViewById(rootView, id);
       if (ivJump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRunway;
+      id = R.id.ivRunway;
       ImageView ivRunway = ViewBindings.findChildViewById(rootView, id);
       if (ivRunway == null) {
         break missingId;
@@ -220,55 +220,55 @@ public final class WidgetLiveRoomGiftRunwayViewBinding implements ViewBinding {
       // are checked, rather than the missing-view exception.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.springStarRunwayView;
+      id = R.id.springStarRunwayView;
       SpringStarRunwayView springStarRunwayView = ViewBindings.findChildViewById(rootView, id);
       if (springStarRunwayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svgaRunway;
+      id = R.id.svgaRunway;
       SVGAImageView svgaRunway = ViewBindings.findChildViewById(rootView, id);
       if (svgaRunway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svgaRunwayNoble;
+      id = R.id.svgaRunwayNoble;
       SVGAImageView svgaRunwayNoble = ViewBindings.findChildViewById(rootView, id);
       if (svgaRunwayNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftContent;
+      id = R.id.tvGiftContent;
       FocusTextView tvGiftContent = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftContent2;
+      id = R.id.tvGiftContent2;
       FocusTextView tvGiftContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftContent3;
+      id = R.id.tvGiftContent3;
       FocusTextView tvGiftContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftContent3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftContent4;
+      id = R.id.tvGiftContent4;
       FocusTextView tvGiftContent4 = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftContent4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvwei;
+      id = R.id.tvwei;
       TextView tvwei = ViewBindings.findChildViewById(rootView, id);
       if (tvwei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekStarRunwayView;
+      id = R.id.weekStarRunwayView;
       WeekStarRunwayView weekStarRunwayView = ViewBindings.findChildViewById(rootView, id);
       if (weekStarRunwayView == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class WidgetLiveRoomLoveFloatViewBinding implements ViewBinding {
     // If several views are missing, the first absent one in this order is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeftAvatar;
+      id = R.id.ivLeftAvatar;
       CircularImageView ivLeftAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeftAvatarFrame;
+      id = R.id.ivLeftAvatarFrame;
       ImageView ivLeftAvatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftAvatarFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightAvatar;
+      id = R.id.ivRightAvatar;
       CircularImageView ivRightAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivRightAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightAvatarFrame;
+      id = R.id.ivRightAvatarFrame;
       ImageView ivRightAvatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivRightAvatarFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoveContent;
+      id = R.id.tvLoveContent;
       FocusTextView tvLoveContent = ViewBindings.findChildViewById(rootView, id);
       if (tvLoveContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoveTips;
+      id = R.id.tvLoveTips;
       TextView tvLoveTips = ViewBindings.findChildViewById(rootView, id);
       if (tvLoveTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPutAway;
+      id = R.id.viewPutAway;
       View viewPutAway = ViewBindings.findChildViewById(rootView, id);
       if (viewPutAway == null) {
         break missingId;

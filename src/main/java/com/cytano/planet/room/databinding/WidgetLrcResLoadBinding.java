@@ -75,25 +75,25 @@ public final class WidgetLrcResLoadBinding implements ViewBinding {
     int id;
     // If several views are missing, the first absent one in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.ivSingerHeadImage;
+      id = R.id.ivSingerHeadImage;
       CircularImageView ivSingerHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSingerHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSingerName;
+      id = R.id.tvSingerName;
       TextView tvSingerName = ViewBindings.findChildViewById(rootView, id);
       if (tvSingerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSongName;
+      id = R.id.tvSongName;
       TextView tvSongName = ViewBindings.findChildViewById(rootView, id);
       if (tvSongName == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.common.ui.widget.CircularImageView;
 import com.cytano.planet.room.R;
-import com.cytano.planet.room.R.ViewIds;
 
 /**
  * Holds the views of the widget_user_indicator layout: a RelativeLayout root and eight
@@ -98,49 +97,49 @@ public final class WidgetUserIndicatorBinding implements ViewBinding {
     // id always holds the ID currently being looked up, so after a break it names the first
     // missing view in headImage1 to headImage8 order.
     missingId: {
-      id = ViewIds.ivHeadImage1;
+      id = R.id.ivHeadImage1;
       CircularImageView headImage1 = ViewBindings.findChildViewById(rootView, id);
       if (headImage1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHeadImage2;
+      id = R.id.ivHeadImage2;
       CircularImageView headImage2 = ViewBindings.findChildViewById(rootView, id);
       if (headImage2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHeadImage3;
+      id = R.id.ivHeadImage3;
       CircularImageView headImage3 = ViewBindings.findChildViewById(rootView, id);
       if (headImage3 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHeadImage4;
+      id = R.id.ivHeadImage4;
       CircularImageView headImage4 = ViewBindings.findChildViewById(rootView, id);
       if (headImage4 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHeadImage5;
+      id = R.id.ivHeadImage5;
       CircularImageView headImage5 = ViewBindings.findChildViewById(rootView, id);
       if (headImage5 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHeadImage6;
+      id = R.id.ivHeadImage6;
       CircularImageView headImage6 = ViewBindings.findChildViewById(rootView, id);
       if (headImage6 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHeadImage7;
+      id = R.id.ivHeadImage7;
       CircularImageView headImage7 = ViewBindings.findChildViewById(rootView, id);
       if (headImage7 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHeadImage8;
+      id = R.id.ivHeadImage8;
       CircularImageView headImage8 = ViewBindings.findChildViewById(rootView, id);
       if (headImage8 == null) {
         break missingId;

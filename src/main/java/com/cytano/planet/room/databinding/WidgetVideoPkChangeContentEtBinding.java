@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.room.R;
-import com.cytano.planet.room.R.ViewIds;
 
 /**
  * Holds the views of widget_video_pk_change_content_et under a ConstraintLayout root. bind
@@ -79,7 +78,7 @@ public final class WidgetVideoPkChangeContentEtBinding implements ViewBinding {
     // Resolves each required child view in order; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = ViewIds.etContent;
+      id = R.id.etContent;
       // Each result goes into a typed local, so a view with this ID but another class fails with
       // ClassCastException, not the missing-view error.
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +86,25 @@ public final class WidgetVideoPkChangeContentEtBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivRefresh;
+      id = R.id.ivRefresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.llUpdate;
+      id = R.id.llUpdate;
       LinearLayout llUpdate = ViewBindings.findChildViewById(rootView, id);
       if (llUpdate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContentLength;
+      id = R.id.tvContentLength;
       TextView tvContentLength = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLength == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLength;
+      id = R.id.tvLength;
       TextView tvLength = ViewBindings.findChildViewById(rootView, id);
       if (tvLength == null) {
         break missingId;

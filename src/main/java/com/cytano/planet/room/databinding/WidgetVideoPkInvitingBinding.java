@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.common.ui.widget.CircularImageView;
 import com.cytano.planet.room.R;
-import com.cytano.planet.room.R.ViewIds;
 
 /**
  * Binding for widget_video_pk_inviting. ivClose is typed AppCompatImageView, so the layout must
@@ -83,31 +82,31 @@ public final class WidgetVideoPkInvitingBinding implements ViewBinding {
     // Lookups stop at the first absent view, and id still holds that view's ID for the message
     // below.
     missingId: {
-      id = ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHeadImage;
+      id = R.id.ivHeadImage;
       CircularImageView ivHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPKType;
+      id = R.id.ivPKType;
       ImageView ivPKType = ViewBindings.findChildViewById(rootView, id);
       if (ivPKType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInvite;
+      id = R.id.tvInvite;
       TextView tvInvite = ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInviteWaitTime;
+      id = R.id.tvInviteWaitTime;
       TextView tvInviteWaitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteWaitTime == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.common.ui.widget.CircularImageView;
 import com.cytano.planet.room.R;
-import com.cytano.planet.room.R.ViewIds;
 
 /**
  * Binding for widget_video_room_gift_tips_item with six required children. ivAnim is an
@@ -86,37 +85,37 @@ public final class WidgetVideoRoomGiftTipsItemBinding implements ViewBinding {
     // Children are resolved in field order. A wrong-class view throws ClassCastException at its
     // assignment. A missing one exits the block with its ID in id.
     missingId: {
-      id = ViewIds.ivAnim;
+      id = R.id.ivAnim;
       SVGAImageView ivAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivAnim == null) {
         break missingId;
       }
 
-      id = ViewIds.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSenderHeadImage;
+      id = R.id.ivSenderHeadImage;
       CircularImageView ivSenderHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSenderHeadImage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGetterName;
+      id = R.id.tvGetterName;
       TextView tvGetterName = ViewBindings.findChildViewById(rootView, id);
       if (tvGetterName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGiftCount;
+      id = R.id.tvGiftCount;
       TextView tvGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSenderName;
+      id = R.id.tvSenderName;
       TextView tvSenderName = ViewBindings.findChildViewById(rootView, id);
       if (tvSenderName == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.room.R;
-import com.cytano.planet.room.R.ViewIds;
 import com.cytano.planet.room.ui.videolive.widget.VideoRoomGiftComboView;
 
 /**
@@ -64,13 +63,13 @@ public final class WidgetVideoRoomGiftTipsViewBinding implements ViewBinding {
     int id;
     // Bottom is looked up before top, so if both are missing the error names videoGiftTipBottom.
     missingId: {
-      id = ViewIds.videoGiftTipBottom;
+      id = R.id.videoGiftTipBottom;
       VideoRoomGiftComboView videoGiftTipBottom = ViewBindings.findChildViewById(rootView, id);
       if (videoGiftTipBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.videoGiftTipTop;
+      id = R.id.videoGiftTipTop;
       VideoRoomGiftComboView videoGiftTipTop = ViewBindings.findChildViewById(rootView, id);
       if (videoGiftTipTop == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.room.R;
-import com.cytano.planet.room.R.ViewIds;
 
 /**
  * Binding for widget_video_room_pk_progress. leftTeamProgress and rightTeamProgress are typed as
@@ -81,31 +80,31 @@ public final class WidgetVideoRoomPkProgressBinding implements ViewBinding {
     // Checks run left bar, fire animation, right bar, then both income labels. The first missing
     // one ends the block with its ID in id.
     missingId: {
-      id = ViewIds.leftTeamProgress;
+      id = R.id.leftTeamProgress;
       View leftTeamProgress = ViewBindings.findChildViewById(rootView, id);
       if (leftTeamProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.middleFire;
+      id = R.id.middleFire;
       SVGAImageView middleFire = ViewBindings.findChildViewById(rootView, id);
       if (middleFire == null) {
         break missingId;
       }
 
-      id = ViewIds.rightTeamProgress;
+      id = R.id.rightTeamProgress;
       View rightTeamProgress = ViewBindings.findChildViewById(rootView, id);
       if (rightTeamProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLeftTeamIncome;
+      id = R.id.tvLeftTeamIncome;
       TextView tvLeftTeamIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTeamIncome == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRightTeamIncome;
+      id = R.id.tvRightTeamIncome;
       TextView tvRightTeamIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTeamIncome == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.common.ui.widget.CircularImageView;
 import com.cytano.planet.room.R;
-import com.cytano.planet.room.R.ViewIds;
 
 /**
  * Binding for widget_voice_cross_pk_inviting. Here the close control is a TextView, tvClose, and
@@ -81,31 +80,31 @@ public final class WidgetVoiceCrossPkInvitingBinding implements ViewBinding {
     // id is reassigned before each lookup, so when a lookup breaks out it names the first missing
     // view, from ivHeadImage to tvInviteWaitTime.
     missingId: {
-      id = ViewIds.ivHeadImage;
+      id = R.id.ivHeadImage;
       CircularImageView ivHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPKType;
+      id = R.id.ivPKType;
       ImageView ivPKType = ViewBindings.findChildViewById(rootView, id);
       if (ivPKType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvClose;
+      id = R.id.tvClose;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInvite;
+      id = R.id.tvInvite;
       TextView tvInvite = ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInviteWaitTime;
+      id = R.id.tvInviteWaitTime;
       TextView tvInviteWaitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteWaitTime == null) {
         break missingId;

@@ -16,7 +16,7 @@ import app.ids.EventBusManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import log.LogUtil
+import app.log.LogUtil
 import app.util.TextKeys
 import java.util.concurrent.TimeUnit
 
@@ -99,7 +99,7 @@ class SudGameResultDialog {
                 }?.let {
                     postDelayed(
                         {
-                            ToastUtils.S(gameResultData.cheatDesc)
+                            ToastUtils.showShort(gameResultData.cheatDesc)
                         }, 1000L
                     )
                 }

@@ -5,7 +5,7 @@ import account.StringKeys
 import androidx.lifecycle.viewModelScope
 import app.ids.EventBusManager
 import com.seltarel.room.data.source.GiftRepo
-import com.cytano.planet.common.mvi.MVIContainer
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.common.net.coroutine.StarAbsViewModel
 import gift.GiftBookAction

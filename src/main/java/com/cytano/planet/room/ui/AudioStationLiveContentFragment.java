@@ -31,9 +31,9 @@ import roomkit.SunoaLayoutHelper;
 import roomkit.UserUpgradeAnimator;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -173,8 +173,8 @@ import guide.RoomGuideHelper;
 
 import danmaku.DanmakuController;
 import bus.LiveBus;
-import log.LogUtil;
-import router.PageRouter;
+import app.log.LogUtil;
+import app.keys.PageRouter;
 import voice.VoiceEngine;
 import settings.RoomSoundSettings;
 import stats.Analytics;
@@ -454,7 +454,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (entity.getFrom_rid() != 0L) {
             // When the PK starts, an anchor who is not on the host mic gets mic state 0 before the
             // PK view appears.
-            if (RoomUtils.isAnchor() && !LiveRoomManager.getInstance().isHostOnMic()) {
+            if (RoomUtils.isAnchor() && !RoomSession.getInstance().isFirstMicOccupied()) {
                 RoomUtils.setMicState(0);
             }
             RoomImManager.getInstance().clearPkMessages();
@@ -553,7 +553,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     private void onSudGameToken(SudGameTokenEntity entity) {
         if (!TextUtils.isEmpty(entity.getErrorMsg())) {
             LogUtil.i("AudioStationLiveContentFragment", entity.getErrorMsg());
-            ToastUtils.V(entity.getErrorMsg());
+            ToastUtils.showShort(entity.getErrorMsg());
             return;
         }
         sudGameToken = entity;
@@ -568,7 +568,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     private void onSudGameCode(SudGameTokenEntity entity) {
         if (!TextUtils.isEmpty(entity.getErrorMsg())) {
-            ToastUtils.V(entity.getErrorMsg());
+            ToastUtils.showShort(entity.getErrorMsg());
             return;
         }
         SudGameManager manager = sudGameManager;
@@ -657,7 +657,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     private void showGiftPanelForTrack() {
         UserTrackInfoEntity user_track_info = AppGlobals.pendingGiftPosition.getUser_track_info();
-        if (user_track_info != null && !s_2.r(giftPanel.getTabs())) {
+        if (user_track_info != null && !CollectionUtils.isEmpty(giftPanel.getTabs())) {
             giftPanel.show(user_track_info.getUid(), user_track_info.getNickname(), user_track_info.getHeadimage(),
                     user_track_info.getMicNum(), true);
         }
@@ -849,10 +849,10 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     /**
-     * With x0_2.g() at 2000, a footer 150 high and u_2.w(100.0F) at 300, the top margin is 1550.
+     * With ScreenUtils.getScreenHeight() at 2000, a footer 150 high and ConvertUtils.dp2px(100.0F) at 300, the top margin is 1550.
      */
     private void applyChatPlaceMargin(RelativeLayout.LayoutParams params) {
-        params.topMargin = x0_2.g() - roomFooter.getHeight() - u_2.w(100.0F);
+        params.topMargin = ScreenUtils.getScreenHeight() - roomFooter.getHeight() - ConvertUtils.dp2px(100.0F);
         chatPlaceView.setLayoutParams(params);
     }
 
@@ -941,10 +941,10 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         passwordSetBuilder.getDialog().dismiss();
         if (integer.intValue() == 1) {
             giftPanel.hasPassword = true;
-            ToastUtils.V("\u623f\u95f4\u5bc6\u7801\u8bbe\u7f6e\u6210\u529f");
+            ToastUtils.showShort("\u623f\u95f4\u5bc6\u7801\u8bbe\u7f6e\u6210\u529f");
         } else if (integer.intValue() == 2) {
             giftPanel.hasPassword = false;
-            ToastUtils.V("\u623f\u95f4\u5bc6\u7801\u5df2\u53d6\u6d88");
+            ToastUtils.showShort("\u623f\u95f4\u5bc6\u7801\u5df2\u53d6\u6d88");
         }
     }
 
@@ -1005,7 +1005,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private void onKickOut(BaseResponse response) {
-        ToastUtils.V("\u60a8\u5df2\u88ab\u8e22\u51fa\u623f\u95f4");
+        ToastUtils.showShort("\u60a8\u5df2\u88ab\u8e22\u51fa\u623f\u95f4");
         finishFg();
     }
 
@@ -1061,8 +1061,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         InviteMicTipsDialog.Builder builder = new InviteMicTipsDialog.Builder(getActivity(), 3);
         builder.setViewModel(mViewModel);
         builder.show();
-        LiveRoomManager.getInstance().inviteMicPending = false;
-        LiveRoomManager.getInstance().autoOpenMicPending = false;
+        RoomSession.getInstance().inviteMicPending = false;
+        RoomSession.getInstance().autoOpenMic = false;
     }
 
     /**
@@ -1110,8 +1110,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (!RoomUtils.isRoomAdmin() && !RoomUtils.isRoomOwner() && roomInfo.getRoom_hwd_apply_status() == 1) {
             if (gameApplyOptView.isApplied()) {
                 gameApplyOptView.cancelApply();
-            } else if (!LiveRoomManager.getInstance().isHostOnMic()) {
-                ToastUtils.V("\u4e3b\u6301\u4eba\u4e0d\u5728\u9ea6\u4f4d\uff0c\u4e0d\u53ef\u7533\u8bf7\u6e38\u620f");
+            } else if (!RoomSession.getInstance().isFirstMicOccupied()) {
+                ToastUtils.showShort("\u4e3b\u6301\u4eba\u4e0d\u5728\u9ea6\u4f4d\uff0c\u4e0d\u53ef\u7533\u8bf7\u6e38\u620f");
             } else {
                 gameApplyOptView.apply();
             }
@@ -1151,8 +1151,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             chatDetailContainer.removeAllViews();
             chatDetailContainer.addView(chatLayout);
             chatRecyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
-            // The panel slides up from u_2.w(200.0F) below its final place to 0 over 300 ms.
-            ObjectAnimator animator = ObjectAnimator.ofFloat(chatDetailContainerParent, "translationY", new float[]{u_2.w(200.0F), 0.0F});
+            // The panel slides up from ConvertUtils.dp2px(200.0F) below its final place to 0 over 300 ms.
+            ObjectAnimator animator = ObjectAnimator.ofFloat(chatDetailContainerParent, "translationY", new float[]{ConvertUtils.dp2px(200.0F), 0.0F});
             animator.setDuration(300L);
             animator.start();
             gameChatOpen.setVisibility(8);
@@ -1274,7 +1274,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                         if (UserChecker.isSelf(pbBody.getUid())) {
                                                                             this.roomFooter.updateRoomInfo(roomInfo);
                                                                             if (RoomUtils.isRadioRoomType(roomInfo.getRoom_type())) {
-                                                                                LiveRoomManager.getInstance().setHost(pbBody.getIsHost());
+                                                                                RoomSession.getInstance().setHost(pbBody.getIsHost());
                                                                             }
                                                                         }
                                                                         break;
@@ -1330,11 +1330,11 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                         }
                                                                         // Operator precedence matters here: && binds tighter
                                                                         // than ||. So inviteMicPending alone opens the mic.
-                                                                        // autoOpenMicPending opens it only when auto mic is
+                                                                        // autoOpenMic opens it only when auto mic is
                                                                         // not disabled. showInviteMicTips clears both flags,
                                                                         // so this fires once per pending request.
-                                                                        if (UserChecker.isSelf(pbBody.getUid()) && (LiveRoomManager.getInstance().inviteMicPending
-                                                                                || LiveRoomManager.getInstance().autoOpenMicPending
+                                                                        if (UserChecker.isSelf(pbBody.getUid()) && (RoomSession.getInstance().inviteMicPending
+                                                                                || RoomSession.getInstance().autoOpenMic
                                                                                 && !RoomUtils.isAutoMicDisabled())) {
                                                                             VoiceEngine.getInstance().openMic(true, null);
                                                                             this.mViewModel.updateMicState(RoomUrls.MIC_STATE, true);
@@ -1366,7 +1366,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                         // Hanging up the user's own mic closes the live only
                                                                         // when exitOnHangUp is set. The gift wish is
                                                                         // refetched after every hang-up.
-                                                                        if (UserChecker.isSelf(pbBody.getUid()) && LiveRoomManager.getInstance().exitOnHangUp) {
+                                                                        if (UserChecker.isSelf(pbBody.getUid()) && RoomSession.getInstance().exitOnHangUp) {
                                                                             closeLive(true);
                                                                         }
                                                                         if (UserChecker.isSelf(pbBody.getUid())) {
@@ -1522,7 +1522,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                     if (RoomUtils.isOnMic()) {
                                                         this.mViewModel.downMicBeforeKick(RoomUrls.KICK_OUT);
                                                     } else {
-                                                        ToastUtils.V("\u60a8\u5df2\u88ab\u8e22\u51fa\u623f\u95f4");
+                                                        ToastUtils.showShort("\u60a8\u5df2\u88ab\u8e22\u51fa\u623f\u95f4");
                                                         finishFg();
                                                     }
                                                 }
@@ -1531,7 +1531,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                             // The emoji is shown only when its sender is currently
                                             // on a mic.
                                             RoomPublicChatEmo pbBody = (RoomPublicChatEmo) entity.pbBody;
-                                            if (LiveRoomManager.getInstance().isOnMic(pbBody.getSender().getUid())) {
+                                            if (RoomSession.getInstance().isUidOnMic(pbBody.getSender().getUid())) {
                                                 this.micLayout.showPublicEmoji(pbBody);
                                             }
                                         }
@@ -1560,8 +1560,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                         } else {
                             // The room has closed: the panel, footer and head view are torn down,
                             // and the mic layout, footer and gift panel then get the message too.
-                            ToastUtils.V(getString(R.string.room_live_room_close));
-                            LiveRoomManager.getInstance().onRoomClosed();
+                            ToastUtils.showShort(getString(R.string.room_live_room_close));
+                            RoomSession.getInstance().onRoomClosed();
                             giftPanel.close();
                             this.roomFooter.closeRoom();
                             headView.release();
@@ -1569,7 +1569,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                         }
                     } else {
                         AllowMic pbBody = (AllowMic) entity.pbBody;
-                        LiveRoomManager.getInstance().getRoomInfo().setAllow_mic(pbBody.getAllowMic());
+                        RoomSession.getInstance().getRoomInfo().setAllow_mic(pbBody.getAllowMic());
                         updateAllowMic(pbBody);
                     }
                 } else if (((DeleteRoomMicIncome) entity.pbBody).getIsClear() == 1) {
@@ -1669,7 +1669,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     @Override
     public void jumpToRoom(long rid) {
         if (AppGlobals.currentRoomId == rid) {
-            ToastUtils.V("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
+            ToastUtils.showShort("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
             return;
         }
         if (!RoomUtils.isRoomOwner() && !RoomUtils.isOnMic()) {
@@ -1749,7 +1749,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 builder.dismiss();
             }
             if (RoomUtils.isRoomOwner()) {
-                ToastUtils.V("\u5bf9\u65b9\u5df2\u53d6\u6d88\u9080\u8bf7");
+                ToastUtils.showShort("\u5bf9\u65b9\u5df2\u53d6\u6d88\u9080\u8bf7");
             }
             return;
         }
@@ -2035,7 +2035,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             back_ext = fallback.back_ext;
         }
         if (!TextUtils.isEmpty(back_ext) && back_id != 0) {
-            String url = RoomUtils.buildBackgroundUrl(back_id, x0_2.c(), x0_2.i(), back_ext, "?imageView2/0/w/");
+            String url = RoomUtils.buildBackgroundUrl(back_id, ScreenUtils.getAppScreenHeight(), ScreenUtils.getAppScreenWidth(), back_ext, "?imageView2/0/w/");
             if (withPlaceholder) {
                 ImageLoader.getInstance().load(getContext(), url, R.mipmap.bg_default_radio_room_bg, roomBg);
             } else {
@@ -2093,7 +2093,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     @Override
     public void jumpRoomWithStatistics(long rid, String statisticsType) {
         if (AppGlobals.currentRoomId == rid) {
-            ToastUtils.V("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
+            ToastUtils.showShort("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
             return;
         }
         jumpParams.setRid(rid);
@@ -2108,7 +2108,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         RoomInfoEntity room = roomInfo;
         if (room != null) {
             if (room.getStatus() == 0 && RoomUtils.isAnchor() && !roomInfo.isBuild() && roomInfo.getSigned() == 1) {
-                ToastUtils.V("\u623f\u95f4\u5df2\u5173\u95ed\uff0c\u53bb\u5176\u4ed6\u623f\u95f4\u8f6c\u8f6c\u5427\u3002");
+                ToastUtils.showShort("\u623f\u95f4\u5df2\u5173\u95ed\uff0c\u53bb\u5176\u4ed6\u623f\u95f4\u8f6c\u8f6c\u5427\u3002");
             }
             mViewModel.getMicList(RoomUrls.MIC_LIST, roomInfo.getRid());
         }
@@ -2140,7 +2140,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     /**
      * A missing room ends the fragment at once. The view model gets the room before any request,
-     * and the build flag is copied to roomInfo before the room is shared through LiveRoomManager.
+     * and the build flag is copied to roomInfo before the room is shared through RoomSession.
      */
     @Override
     public void initRoomData() {
@@ -2153,7 +2153,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         mViewModel.setRoomInfo(roomInfo);
         refreshBackground();
         roomInfo.setBuild(buildRoom);
-        LiveRoomManager.getInstance().setRoomInfo(roomInfo);
+        RoomSession.getInstance().setRoomInfo(roomInfo);
         // Remote audio is muted unless this room's sound switch is 1.
         updateAudioState(false);
         requestMicList();
@@ -2221,7 +2221,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         // When switching rooms, only the shared room manager is released. The float and keep flags
         // below are not consulted.
         if (RoomActivity.isSwitchState) {
-            LiveRoomManager.getInstance().release();
+            RoomSession.getInstance().release();
         } else {
             // With no float window, this sets isKeepRoom unless the room is shrinking. So the full
             // release just below runs only when isShrinkRoom is set and isKeepRoom is still false.
@@ -2230,7 +2230,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 AppGlobals.isKeepRoom = true;
             }
             if (!AppGlobals.isShowFloatWindow && !AppGlobals.isKeepRoom) {
-                LiveRoomManager.getInstance().release();
+                RoomSession.getInstance().release();
                 RoomUtils.releaseRoom();
                 // A pending jump is posted only after the old room is released. When gift jump
                 // info is present, its rid replaces any rid already stored. A rid of 0 with no
@@ -2613,7 +2613,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public final void doJumpOtherRoom(long rid, JumpRoomParameters parameters) {
         AppGlobals.pendingJumpRid = 0L;
         if (AppGlobals.currentRoomId == rid) {
-            ToastUtils.V("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
+            ToastUtils.showShort("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
             try {
                 if (AppGlobals.autoJoinGameSeat && !sudGameManager.isInSeat()) {
                     LogUtil.w("jumpOtherRoom-\u81ea\u52a8\u52a0\u5165\u968f\u673a\u6e38\u620f\u5ea7\u4f4d");
@@ -2778,7 +2778,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         }
         // An empty gift list is fetched before the pending gift position is shown.
         // showGiftPanelForTrack itself needs the tabs to be loaded.
-        if (s_2.r(giftPanel.getTabs()) && AppGlobals.pendingGiftPosition != null) {
+        if (CollectionUtils.isEmpty(giftPanel.getTabs()) && AppGlobals.pendingGiftPosition != null) {
             mViewModel.getGiftList(giftPanel.giftType, roomInfo.getRid());
             showTrackedGiftPanel();
         } else {
@@ -2953,11 +2953,11 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     public final void onMicList(MicListEntity entity) {
         if (entity == null) {
-            ToastUtils.V("\u623f\u95f4\u9ea6\u4f4d\u6570\u636e\u5f02\u5e38\uff01");
+            ToastUtils.showShort("\u623f\u95f4\u9ea6\u4f4d\u6570\u636e\u5f02\u5e38\uff01");
             finishFg();
             return;
         }
-        LiveRoomManager.applyMicCount = entity.getApplyNum();
+        RoomSession.activeRoomCount = entity.getApplyNum();
         micLayout.setMicList(entity.getList());
         giftPanel.setMicList(entity.getList());
         roomFooter.refreshMicState();
@@ -2977,7 +2977,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     @Override
     public void onEnterRoomDone() {
         AppGlobals.reEnterFromFloat = false;
-        if (LiveRoomManager.getInstance().inviteMicPending) {
+        if (RoomSession.getInstance().inviteMicPending) {
             LiveBus.get().post(RoomUrls.INVITE_MIC_PENDING, Boolean.TRUE);
         }
         AppGlobals.isShowFloatWindow = false;
@@ -3099,12 +3099,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         headView.reEnterRoomFromFloatView(roomInfo);
         shareEntity = roomInfo.getShare();
         roomFooter.restore(roomInfo, false);
-        giftPanel.setOnlineUsers(LiveRoomManager.getInstance().getOnlineUsers());
+        giftPanel.setOnlineUsers(RoomSession.getInstance().getOnlineUsers());
         fensListBuilder.updateRoomInfo(roomInfo);
         heartRankBuilder.updateRoomInfo(roomInfo);
         rankDialogBuilder.updateRoomInfo(roomInfo);
         micLayout.setViewModel(mViewModel);
-        micLayout.setMicList(LiveRoomManager.getInstance().getMicList());
+        micLayout.setMicList(RoomSession.getInstance().getMicList());
         LogUtil.e("---float", "chat ==" + RoomImManager.getInstance().getChatList().size());
         getChatPresenter().setData(RoomImManager.getInstance().getChatList());
         getChatPresenter().scrollToBottom();
@@ -3136,7 +3136,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     /**
      * Rule 3 is RelativeLayout.BELOW, and an anchor of 0 removes it. Game modes get a fixed
-     * u_2.w(50.0F) tall chat strip with no anchor. Other modes fill the height below the
+     * ConvertUtils.dp2px(50.0F) tall chat strip with no anchor. Other modes fill the height below the
      * winner-king container or the mic content.
      */
     public final void updateChatListLayout() {
@@ -3147,7 +3147,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) container.getLayoutParams();
         if (RoomUtils.isGameMode(roomInfo)) {
             layoutParams.addRule(3, 0);
-            layoutParams.height = u_2.w(50.0F);
+            layoutParams.height = ConvertUtils.dp2px(50.0F);
             chatListContainer.setLayoutParams(layoutParams);
             return;
         }
@@ -3206,7 +3206,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             return;
         }
         List<BannerBean> banners = room.getActivity();
-        if (s_2.r(banners)) {
+        if (CollectionUtils.isEmpty(banners)) {
             return;
         }
         GameRoomBannerAdapter adapter = new GameRoomBannerAdapter(banners);
@@ -3242,7 +3242,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * While the room is being built, an anchor who is not on the host mic gets mic state 0.
      */
     public final void checkAnchorMic() {
-        if (roomInfo.isBuild() && RoomUtils.isAnchor() && !LiveRoomManager.getInstance().isHostOnMic()) {
+        if (roomInfo.isBuild() && RoomUtils.isAnchor() && !RoomSession.getInstance().isFirstMicOccupied()) {
             RoomUtils.setMicState(0);
         }
     }

@@ -56,7 +56,7 @@ import app.image.ImageManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity;
 import com.cytano.planet.common.base.BaseDialog;
@@ -82,6 +82,7 @@ import com.cytano.planet.room.ui.dialog.EmojiBuyDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Full-screen chat input for a room. All normal exits go through closePage, which reports the
@@ -186,7 +187,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
             // Quick messages are refused within 3000 ms of closePageTime. For example, a page
             // closed at t and a tap at t+2500 gives a toast, while a tap at t+3000 sends.
             if (currentTime - closePageTime < 3000) {
-                ToastUtils.V("您的操作过快，请稍后再试");
+                ToastUtils.showShort("您的操作过快，请稍后再试");
                 return;
             }
 
@@ -199,9 +200,9 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rvBottomChat.getLayoutParams();
         // With swift messages the quick-message row takes weight 1 and a trailing margin.
         // Otherwise weight 0 and no margin, so the row takes no spare width.
-        if (mSwiftMessageEntity != null && !com.blankj.utilcode.util.s_2.r(mSwiftMessageEntity.getSwift_message())) {
+        if (mSwiftMessageEntity != null && !CollectionUtils.isEmpty(mSwiftMessageEntity.getSwift_message())) {
             layoutParams.weight = 1;
-            layoutParams.setMarginEnd(u_2.w(6));
+            layoutParams.setMarginEnd(ConvertUtils.dp2px(6));
             roomBottomChatAdapter.setList(mSwiftMessageEntity.getSwift_message());
         } else {
             layoutParams.weight = 0;
@@ -293,7 +294,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                 // 公屏关闭中
                 if (GlobalContext.getUser().getIs_manager() == 0 && RoomUtils.isRoomModeOne()) {
                     //不是管理员
-                    ToastUtils.V("主持人关闭了公聊噢");
+                    ToastUtils.showShort("主持人关闭了公聊噢");
                     return true;
                 }
             }
@@ -510,20 +511,20 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
 
             // 动画时间间隔内禁止发消息
             if (!ClickUtils.isAnimIntervalPassed()) {
-                ToastUtils.V("三秒后才能发哦");
+                ToastUtils.showShort("三秒后才能发哦");
                 return;
             }
             if (RoomSession.getInstance().getRoomInfo() != null && RoomSession.getInstance().getRoomInfo().getChat_type() == 2) {
                 // 公屏关闭中
                 if (!RoomUtils.isRoomManager() && !RoomUtils.isMicStateOnMic()) {
                     //不是管理员
-                    ToastUtils.V("主持人关闭了公聊噢");
+                    ToastUtils.showShort("主持人关闭了公聊噢");
                     return;
                 }
             }
 
             if (GlobalContext.getUser().getIs_banspeek() == 1) {
-                ToastUtils.V("您已经被禁言");
+                ToastUtils.showShort("您已经被禁言");
                 return;
             }
 
@@ -840,7 +841,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
 
                         break;
                     case 3:
-                        ToastUtils.V("该表情包已下架");
+                        ToastUtils.showShort("该表情包已下架");
                         break;
 
 
@@ -965,7 +966,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
         String msg = mEtContent.getEditableText().toString().trim();
 
         if (TextUtils.isEmpty(msg)) {
-            ToastUtils.V("请输入聊天内容");
+            ToastUtils.showShort("请输入聊天内容");
             return;
         }
 
@@ -978,7 +979,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
         // AUTH_SEND_MESSAGE. The observer on that key sends the text afterwards, without the @
         // target.
         if (TextUtils.isEmpty(GlobalContext.getUser().getPhone()) && !GlobalContext.getUser().isUser_real_auth()) {
-            KeyboardUtils.k(mEtContent);
+            KeyboardUtils.hideSoftInput(mEtContent);
             PageRouter.goUserAuthentication(11, TextKeys.AUTH_SEND_MESSAGE);
             return;
         }
@@ -1050,7 +1051,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
     private void hideInput() {
 
         mEtContent.clearFocus();
-        KeyboardUtils.k(mEtContent);
+        KeyboardUtils.hideSoftInput(mEtContent);
 
         Editable edit = mEtContent.getEditableText();
         edit.clear();
@@ -1061,7 +1062,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
      */
     private void showInput() {
         // The 60 ms delay lets the view settle before the keyboard is requested.
-        mEtContent.postDelayed(() -> KeyboardUtils.s(mEtContent), 60);
+        mEtContent.postDelayed(() -> KeyboardUtils.showSoftInput(mEtContent), 60);
     }
 
 
@@ -1073,7 +1074,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                 // 公屏关闭中
                 if (!RoomUtils.isRoomManager() && !RoomUtils.isMicStateOnMic()) {
                     //不是管理员
-                    ToastUtils.V("主持人关闭了公聊噢");
+                    ToastUtils.showShort("主持人关闭了公聊噢");
                     return;
                 }
             }
@@ -1090,7 +1091,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
             closePage();
         } else if (view.getId() == R.id.iv_sunoa || view.getId() == R.id.sunoa_count) {
             if (sunoaCount == 0) {
-                ToastUtils.V("暂无小喇叭,请到装扮-道具购买");
+                ToastUtils.showShort("暂无小喇叭,请到装扮-道具购买");
             } else {
                 EventBusManager.getInstance().post2(TextKeys.USE_SUNOA, true);
                 //隐藏软键盘
@@ -1114,7 +1115,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
         if (!isShowEmo) return;
 
         // 阈值（用于决定软键盘是否显示）
-        int threshold = u_2.w(100);
+        int threshold = ConvertUtils.dp2px(100);
 
         // The measured height only decides whether the keyboard is up. The panel takes the field
         // keyboardHeight, which stays 0 until the nav-bar observer sets it.

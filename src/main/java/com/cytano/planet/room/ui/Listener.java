@@ -16,13 +16,13 @@ public class Listener implements MicOpCallback {
     }
 
     @Override
-    public void onSwitchChanged(int type, int switchState) {
+    public void onRoleChanged(int type, int switchState) {
         AudioStationLiveContentFragment.getViewModelForGift(fragment)
                 .ignoreStringInt(StringKeys.stringKey85, 1);
     }
 
     @Override
-    public void onModeSelected(int modeIndex) {
+    public void onRoleSetFailed(int modeIndex) {
         AudioStationLiveContentFragment.getViewModelForMic(fragment)
                 .ignoreStringInt(StringKeys.stringKey84, 2);
     }

@@ -37,7 +37,7 @@ import app.prefs.UserConfig;
 
 import account.GlobalContext;
 
-import app.reactive2.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Offer screen with a first panel and a second panel. It finishes on any payment result event.
@@ -107,10 +107,10 @@ public class NewOneChargeActivity extends AbsLifecycleActivity<RoomViewModel> {
                     // A positive amount is shown in the toast. Zero or less gets the
                     // delayed-delivery text.
                     if (yuanbao>0) {
-                        ToastUtils.V("充值成功，礼包奖励（包含宝箱金币" + yuanbao + "）及充值金币已发放");
+                        ToastUtils.showShort("充值成功，礼包奖励（包含宝箱金币" + yuanbao + "）及充值金币已发放");
                         finish();
                     } else {
-                        ToastUtils.V("充值成功，礼包奖励及充值金币稍后发放");
+                        ToastUtils.showShort("充值成功，礼包奖励及充值金币稍后发放");
                         finish();
                     }
                     // Still runs after finish(), which only schedules closing, so stringKey153 is
@@ -221,14 +221,14 @@ public class NewOneChargeActivity extends AbsLifecycleActivity<RoomViewModel> {
             UserConfig.getInstance().clearLiveOneCharge();
             SVGAParser parser = new SVGAParser(this);
             // 解析动画文件
-            parser.t("one_charge_anim.svga", new SVGAParser.ParseCompletion() {
+            parser.decodeFromAssets("one_charge_anim.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     // Plays once, so onFinished fires and swaps in the second panel.
                     oneChargeSvga.setLoops(1);
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     oneChargeSvga.setImageDrawable(drawable);
-                    oneChargeSvga.y();
+                    oneChargeSvga.startAnimation();
                 }
 
                 @Override

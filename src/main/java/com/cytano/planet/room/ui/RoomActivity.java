@@ -35,7 +35,7 @@ import com.cytano.planet.room.data.source.service.LiveNotificationService;
 import com.cytano.planet.room.ui.adapter.RoomCoverAdapter;
 
 import app.util.FloatPermissionUtils;
-import util.PageRouter;
+import app.util.PageRouter;
 import app.util.TextKeys;
 import app.util.RxTimer;
 
@@ -53,7 +53,7 @@ import analytics.StatsHelper;
 
 import app.image.ImageManager;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import account.GlobalContext;
 
@@ -66,6 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * 语音直播页节目
@@ -255,7 +256,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
     }
 
     private void initRecycleView(Bundle savedInstanceState) {
-        if (com.blankj.utilcode.util.s_2.r(roomInfoEntities)) {
+        if (CollectionUtils.isEmpty(roomInfoEntities)) {
             return;
         }
         // Vertical swiping is off while GlobalContext.scrollLocked is set, and whenever the list
@@ -535,7 +536,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
     @Override
     public void onStart() {
         super.onStart();
-        NetworkUtils.W(listener);
+        NetworkUtils.registerNetworkStatusChangedListener(listener);
         LogUtil.log("生命周期", "onStart");
     }
 
@@ -624,7 +625,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
             return;
         }
         if (RoomUtils.isKtvPerformer(roomInfoEntity)) {
-            ToastUtils.V("正在K歌中，不可以收起房间");
+            ToastUtils.showShort("正在K歌中，不可以收起房间");
             return;
         }
         isSwitchState = false;
@@ -647,7 +648,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
             RoomSession.getInstance().destroy();
         } else {
             if (!tipsFloatRoom) {
-                ToastUtils.V("房间已收起，点击可快速打开哦~");
+                ToastUtils.showShort("房间已收起，点击可快速打开哦~");
                 tipsFloatRoom = true;
                 AppPreferences.getInstance().setTipsFloatRoom(tipsFloatRoom);
             }
@@ -669,7 +670,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
         // globally.
         GlobalContext.context = null;
         LogUtil.log(TAG, "onDestroy");
-        NetworkUtils.c0(listener);
+        NetworkUtils.unregisterNetworkStatusChangedListener(listener);
         GlobalContext.flagUInit = false;
         GlobalContext.flagVInit = false;
         GlobalContext.flagWInit = false;
@@ -729,7 +730,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // The toast shows for any denied request, but only 10003 posts the false result.
-        ToastUtils.V("您已拒绝录音权限！");
+        ToastUtils.showShort("您已拒绝录音权限！");
         if (requestCode == 10003) {
             EventBusManager.getInstance().post2(StringKeys.stringKey203, false);
         }

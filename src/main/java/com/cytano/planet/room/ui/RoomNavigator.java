@@ -3,7 +3,7 @@ package com.cytano.planet.room.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import com.cytano.planet.common.utils.CommonUtils;
 import com.cytano.planet.room.data.bean.MusicEntity;
@@ -28,11 +28,11 @@ public class RoomNavigator {
     }
 
     public static void openCharmRanking(Context context, long roomId) {
-        CommonUtils.G(context, CharmRankingActivity.newInstance(context, roomId));
+        CommonUtils.startActivity(context, CharmRankingActivity.newInstance(context, roomId));
     }
 
     public static void openIntimacyRanking(Context context, long roomId) {
-        CommonUtils.G(context, IntimacyRankingActivity.newInstance(context, roomId));
+        CommonUtils.startActivity(context, IntimacyRankingActivity.newInstance(context, roomId));
     }
 
     public static void openRoomPlaceholderWithEntity(Context context, RoomInfoEntity entity) {
@@ -61,7 +61,7 @@ public class RoomNavigator {
     }
 
     public static void openUploadMusic(Context context, MusicEntity entity) {
-        CommonUtils.G(context, UploadMusicActivity.newInstance(context, entity));
+        CommonUtils.startActivity(context, UploadMusicActivity.newInstance(context, entity));
     }
 
 
@@ -71,7 +71,7 @@ public class RoomNavigator {
         // Logs the wall-clock time in milliseconds just before the intent is handed on, so the
         // jump can be timed in the log.
         LogUtil.warn("--jump-3-" + System.currentTimeMillis());
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
     /**
@@ -80,35 +80,35 @@ public class RoomNavigator {
     public static void openRoomAt(Context context, RoomInfoEntity entity, int p) {
         Intent intent = RoomActivity.getStartIntent(context, entity, p);
         LogUtil.warn("--jump-3-" + System.currentTimeMillis());
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
     /**
      * The list and the position are forwarded as they are. The list itself is passed, not a copy.
      */
     public static void openRoomListAt(Context context, ArrayList<RoomInfoEntity> list, int p) {
-        CommonUtils.G(context, RoomActivity.getStartIntent(context, list, p));
+        CommonUtils.startActivity(context, RoomActivity.getStartIntent(context, list, p));
     }
 
     public static void openRoomList(Context context, ArrayList<RoomInfoEntity> list, int p, int p2) {
-        CommonUtils.G(context, RoomActivity.getStartIntent(context, list, p, p2));
+        CommonUtils.startActivity(context, RoomActivity.getStartIntent(context, list, p, p2));
     }
 
 
     public static void openChat(Context context) {
-        CommonUtils.G(context, ChatMsgActivity.newInstance(context));
+        CommonUtils.startActivity(context, ChatMsgActivity.newInstance(context));
     }
 
     public static void openMusic(Context context) {
-        CommonUtils.G(context, MusicActivity.newInstance(context));
+        CommonUtils.startActivity(context, MusicActivity.newInstance(context));
     }
 
     public static void openReport(Context context, long uid) {
-        CommonUtils.G(context, ReportActivity.newInstance(context, uid));
+        CommonUtils.startActivity(context, ReportActivity.newInstance(context, uid));
     }
 
     public static void openReportWithReason(Context context, long uid, String reason) {
-        CommonUtils.G(context, ReportActivity.newInstance(context, uid, reason));
+        CommonUtils.startActivity(context, ReportActivity.newInstance(context, uid, reason));
     }
 
     /*-------------------房间相关 ---------------------------*/
@@ -120,7 +120,7 @@ public class RoomNavigator {
         // the receiver has to read it as an int to get -1 back.
         intent.putExtra("roomId", -1);
         intent.putExtra("url", key);
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
     public static void openH5HalfMiddle(Context context, String key, boolean max) {
@@ -129,7 +129,7 @@ public class RoomNavigator {
         intent.putExtra("url", key);
         // Same as openH5Half, plus the middle_show flag carrying max.
         intent.putExtra("middle_show", max);
-        CommonUtils.G(context, intent);
+        CommonUtils.startActivity(context, intent);
     }
 
     public static void openGameWithRatio(Context context, String key, int ratio, int s1, int s2) {

@@ -2,8 +2,8 @@ package com.cytano.planet.room.ui;
 
 import androidx.annotation.Nullable;
 
-import log.LogUtil;
-import util.UserUtils;
+import app.log.LogUtil;
+import app.util.UserUtils;
 import account.GlobalContext;
 
 import com.cytano.planet.pb.MusicPlayNotify;
@@ -56,6 +56,10 @@ public class RoomSession {
     public boolean isInitialized = false;
     public List<MicInfoEntity> micList = new ArrayList<>();
     public boolean roomVisible;
+    /** Set once the room's background music starts playing. */
+    public boolean musicPlaying;
+    /** Opens the mic by itself when the user is taken onto a seat. */
+    public boolean autoOpenMic;
 
     public int getRoomIndex() {
         return roomIndex;

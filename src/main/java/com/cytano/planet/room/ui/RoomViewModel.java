@@ -28,7 +28,7 @@ import com.seltarel.room.data.source.RoomRemoteDataSource;
 import account.GlobalContext;
 
 import app.keys.PageRouter;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.util.TextKeys;
 import tags.RequestTags;
 
@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.Pure;
+import com.blankj.utilcode.util.ArrayUtils;
 
 /**
  * Thin front for RoomRemoteDataSource. Each method forwards its arguments to one call on
@@ -675,7 +676,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
             // ids must not be null here, because split is called on it. Java's split drops
             // trailing empty entries, so "12,34," yields two ids, while ",12" yields an empty
             // first id. Spaces around ids are kept.
-            list = com.blankj.utilcode.util.e_2.M(ids.split(","));
+            list = ArrayUtils.asList(ids.split(","));
         } else {
             // The single id is passed through unsplit, so a value containing commas stays one
             // entry.
@@ -985,7 +986,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
      * mode 6 give [1, 3].
      */
     public void lockMicsByMode(int creatingModel){
-        List<MicInfoEntity> mMicList = RoomMicManager.getInstance().getMicList();
+        List<MicInfoEntity> mMicList = RoomSession.getInstance().getMicList();
         List<Integer> mBoxList = new ArrayList<>();
         int mVal = creatingModel == 6 ? 0 : 1;
         for (int mBoxText = 0; mBoxText < mMicList.size(); mBoxText++) {
@@ -1001,7 +1002,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         if (mBoxList.size() > 0) {
             mRepository.sendMicOperation(creatingModel, roomInfo.getRid(), mBoxList);
         } else {
-            ToastUtils.T(R.string.all_mic_lock_aready);
+            ToastUtils.showShort(R.string.all_mic_lock_aready);
         }
     }
 
@@ -1046,7 +1047,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
      * repository call differs, and it shows the same toast when nothing matches.
      */
     public void unlockMicsByMode(int creatingModel){
-        List<MicInfoEntity> mMicList = RoomMicManager.getInstance().getMicList();
+        List<MicInfoEntity> mMicList = RoomSession.getInstance().getMicList();
         List<Integer> mBoxList = new ArrayList<>();
         int mVal = creatingModel == 6 ? 0 : 1;
         for (int mBoxText = 0; mBoxText < mMicList.size(); mBoxText++) {
@@ -1058,7 +1059,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         if (mBoxList.size() > 0) {
             mRepository.sendMicUnlockOperation(creatingModel, roomInfo.getRid(), mBoxList);
         } else {
-            ToastUtils.T(R.string.all_mic_lock_aready);
+            ToastUtils.showShort(R.string.all_mic_lock_aready);
         }
     }
 

@@ -17,12 +17,12 @@ public class VoiceLiveContentFragment$UserInfoCallback implements MicOpCallback 
     }
 
     @Override
-    public void onMicAction(int action, int uid) {
+    public void onRoleChanged(int action, int uid) {
         ((RoomViewModel) VoiceLiveContentFragment.getViewModelForPublicChat(owner)).ignoreStringInt(StringKeys.stringKey85, 1);
     }
 
     @Override
-    public void onMicStateChanged(int state) {
+    public void onRoleSetFailed(int state) {
         ((RoomViewModel) VoiceLiveContentFragment.getViewModelForEmoji(owner)).ignoreStringInt(StringKeys.stringKey84, 2);
     }
 }

@@ -57,8 +57,8 @@ public class ShareToRoomDialog extends DialogFragment {
         // Glide.with(this) ties the image load to this fragment's lifecycle.
         Glide.with(this)
                 .load(avatarUrl)
-                .w0(R.mipmap.img_default_share_avatar)
-                .apply(RequestOptions.W0())
+                .placeholder(R.mipmap.img_default_share_avatar)
+                .apply(RequestOptions.circleCropTransform())
                 .into(avatarView);
     }
 

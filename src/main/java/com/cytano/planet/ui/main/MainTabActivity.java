@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.NotificationUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.socialize.utils.ContextUtil;
 import com.umeng.umlink.MobclickLink;
@@ -56,7 +56,7 @@ import app.dialog.GoRoomDialogs;
 import app.dialog.WelcomeDialogs;
 import app.dialog.YouthDialogs;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.dialog2.DialogHelpers;
 import app.dialog2.PrivacyDialogs;
@@ -234,7 +234,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
     private void checkNoticePer() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             UserConfig instance = UserConfig.INSTANCE;
-            if (!instance.isNoticePermissionShown() && !l0_2.a()) {
+            if (!instance.isNoticePermissionShown() && !NotificationUtils.areNotificationsEnabled()) {
                 requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0x09);
                 instance.setNoticePermissionShown(true);
             }
@@ -416,7 +416,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
      */
     private void checkFragmentNul(Fragment fragment) {
         if (fragment == null) {
-            ToastUtils.V("首页异常，请重新打开！");
+            ToastUtils.showShort("首页异常，请重新打开！");
             finish();
         }
     }
@@ -582,9 +582,9 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
     public void onBackPressed() {
         if ((System.currentTimeMillis() - this.lastBackTime) > 2000L) {
             this.lastBackTime = System.currentTimeMillis();
-            ToastUtils.V("再按一次退出App");
+            ToastUtils.showShort("再按一次退出App");
         } else {
-            PageRouter.dismissFloat();
+            PageRouter.goDismissFloat();
             PageRouter.goExitRoom();
             super.onBackPressed();
         }
@@ -707,7 +707,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
     private void exitLogin() {
         CrashReport.postCatchedException(new BuglyTokenInvalidException("token失效退出登录==>" + GlobalContext.getUid()));
         PageRouter.goExitRoom();
-        PageRouter.dismissFloat();
+        PageRouter.goDismissFloat();
         AccountManager.getInstance().logout();
         AppUtils.restartApp();
     }
@@ -925,7 +925,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
 
         //注销账号
         eventBus.getTyped(TextKeys.textKeyUpperA1, String.class).observe(this, message -> {
-            ToastUtils.V(message);
+            ToastUtils.showShort(message);
             startAccountStatusH5Page();
         });
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.data.bean.UserComeBackAwardEntity;
 
@@ -19,7 +19,7 @@ import app.ids.UuidUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.z1_2;
+import kotlin.Unit;
 
 public class MainTabViewModel extends AbsViewModel<HomePresenter> {
 
@@ -103,10 +103,10 @@ public class MainTabViewModel extends AbsViewModel<HomePresenter> {
 
     //奖励回流
     public void showAwardIfAvailable(UserComeBackAwardEntity info) {
-        // info must not be null. The dialog opens only when is_award is 0 and s_2.r returns false
+        // info must not be null. The dialog opens only when is_award is 0 and CollectionUtils.isEmpty returns false
         // for the award list.
         if (info.getIs_award() != 0) return;
-        if (!s_2.r(info.getAward_info())) {
+        if (!CollectionUtils.isEmpty(info.getAward_info())) {
             showAwardDialog(info.getAward_info());
         }
     }
@@ -159,14 +159,14 @@ public class MainTabViewModel extends AbsViewModel<HomePresenter> {
 
 
     /**
-     * Returns null only to match the z1_2 return type of the close callback.
+     * Returns null only to match the Unit return type of the close callback.
      */
-    private z1_2 onAwardDialogClosed() {
+    private Unit onAwardDialogClosed() {
         requestPopupQueue();
         return null;
     }
 
-    private z1_2 onAwardPopupClosed() {
+    private Unit onAwardPopupClosed() {
         requestPopupQueue();
         return null;
     }

@@ -21,7 +21,7 @@ import app.ids.EventBusManager;
 import app.util.TextKeys;
 import helpers.WebViewLauncher;
 import app.prefs.AppPreferences;
-import router.PageRouter;
+import app.keys.PageRouter;
 
 public class PrivacyDialogs {
 

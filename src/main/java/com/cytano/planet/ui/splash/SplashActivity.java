@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.CrashUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.cytano.planet.R;
@@ -29,9 +29,9 @@ import com.cytano.planet.data.service.AppInitService;
 import com.cytano.planet.ui.main.MainTabActivity;
 
 import account.user.AccountManager;
-import component.ComponentCall;
-import component.EventKeys2;
-import component.PageFragments;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.IComponentCallback;
+import com.billy.cc.core.component.CCResult;
 import app.ids.EventBusManager;
 import account.GlobalContext;
 import app.util.AppUtils;
@@ -39,8 +39,8 @@ import app.util.RxTimer;
 import app.util.SvgaLoader;
 import app.util.TextKeys;
 import app.image.ImageManager;
-import logging.LogUtil;
-import router.PageRouter;
+import app.log.LogUtil;
+import app.keys.PageRouter;
 import app.init.ThirdSdkInitHelper;
 import analytics.StatsHelper;
 
@@ -175,7 +175,7 @@ public class SplashActivity extends AbstractAccessPerActivity<SplashViewModel> i
             if (!v_fileDir.exists()) {
                 v_fileDir.mkdirs();
             }
-            v_2.g(v_path);
+            CrashUtils.init(v_path);
         }
     }
 
@@ -233,20 +233,20 @@ public class SplashActivity extends AbstractAccessPerActivity<SplashViewModel> i
         LogUtil.warnWithTag("--splash----初始化", "" + (System.currentTimeMillis() - beforeInitTime));
     }
 
-    public class SplashComponentCallback implements EventKeys2 {
+    public class SplashComponentCallback implements IComponentCallback {
 
         @Override
-        public void onResult(ComponentCall call, PageFragments f) {
-            PageFragments result = null;
+        public void onResult(CC call, CCResult f) {
+            CCResult result = null;
             if (f.isSuccess()) {
                 LogUtil.warnWithTag("SplashActivity", "--------onResult--------");
 
-                result = PageFragments.success();
+                result = CCResult.success();
                 Intent intent = new Intent(call.getContext(), MainTabActivity.class);
-                CommonUtils.launchIntent(call.getContext(), intent);
+                CommonUtils.startActivity(call.getContext(), intent);
                 finish();
             }
-            ComponentCall.sendResult(call.getCallId(), result);
+            CC.sendCCResult(call.getCallId(), result);
         }
     }
 
@@ -467,7 +467,8 @@ public class SplashActivity extends AbstractAccessPerActivity<SplashViewModel> i
             }
         });
         //首页广告
-        EventBusManager.getInstance().getTyped(TextKeys.textKeyUpperB1, List.class).observe(this, (advertiseEntity) -> {
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_ADVERTISE_FAILED, Boolean.class).observe(this, (failed) -> delayEnterMain());
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_ADVERTISE_LOADED, List.class).observe(this, (advertiseEntity) -> {
             if (advertiseEntity == null || advertiseEntity.isEmpty()) {
                 delayEnterMain();
                 return;
@@ -483,7 +484,7 @@ public class SplashActivity extends AbstractAccessPerActivity<SplashViewModel> i
                 }
                 String imageUrl = mAdvertiseEntity.getPic_url();
                 imageUrl = SvgaLoader.buildKey(imageUrl, 0,
-                        x0_2.i(), "?imageView2/0/h/");
+                        ScreenUtils.getAppScreenWidth(), "?imageView2/0/h/");
                 ImageManager.getInstance().displayUrlPlainChecked(this, imageUrl, mIvAd);
                 viewAd.setVisibility(View.VISIBLE);
                 tvSkip.setVisibility(View.VISIBLE);
@@ -611,7 +612,7 @@ public class SplashActivity extends AbstractAccessPerActivity<SplashViewModel> i
 
     private void exitLogin() {
         PageRouter.goExitRoom();
-        PageRouter.dismissFloat();
+        PageRouter.goDismissFloat();
         AccountManager.getInstance().logout();
         AppUtils.restartApp();
     }

@@ -9,7 +9,7 @@ import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import app.ids.UuidUtils;
 import account.GlobalContext;
 import app.home.AppStartupTasks;
-import router.PageRouter;
+import app.keys.PageRouter;
 
 public class SplashViewModel extends AbsViewModel<AppStartupTasks> {
 

@@ -19,7 +19,7 @@ import com.cytano.planet.R;
 
 import q.rorbin.badgeview.QBadgeView;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom bar with five tabs. Index 0..4 means home, hall, msg, square, mine everywhere in this
@@ -182,16 +182,16 @@ public class MainTabView extends FrameLayout implements View.OnClickListener {
     }
 
     public SVGAParser svgaParser ;
-    public SVGAParser.c_2 parseCallback;
+    public SVGAParser.ParseCompletion parseCallback;
     public QBadgeView badgeView;
     public final void initBadge() {
         badgeView = new QBadgeView(getContext());
-        badgeView.p(Gravity.END|Gravity.TOP);
-        badgeView.s(0, 0, true);
-        badgeView.c(ivTabMineNum);
-        badgeView.q(getContext().getDrawable(R.drawable.main_tab_nav_badge_bg));
-        badgeView.w(8, true);
-        badgeView.j(null);
+        badgeView.setBadgeGravity(Gravity.END|Gravity.TOP);
+        badgeView.setGravityOffset(0, 0, true);
+        badgeView.bindTarget(ivTabMineNum);
+        badgeView.setBadgeBackground(getContext().getDrawable(R.drawable.main_tab_nav_badge_bg));
+        badgeView.setBadgeTextSize(8, true);
+        badgeView.setOnDragStateChangedListener(null);
     }
 
     public void playTabAnimation(int pos) {
@@ -202,7 +202,7 @@ public class MainTabView extends FrameLayout implements View.OnClickListener {
         if (tabSvgaViews[pos].getDrawable() == null) {
             loadSvga(tabSvgaViews[pos], tabSvgaFiles[pos]);
         } else {
-            tabSvgaViews[pos].y();
+            tabSvgaViews[pos].startAnimation();
         }
     }
 
@@ -210,12 +210,12 @@ public class MainTabView extends FrameLayout implements View.OnClickListener {
         // A new parser is made for every load. The parameter named tabId carries a file name from
         // tabSvgaFiles, e.g. "tab_msg.svga" for index 2.
         SVGAParser parser = new SVGAParser(getContext());
-        parser.t(tabId,
-                new SVGAParser.c_2() {
+        parser.decodeFromAssets(tabId,
+                new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+                    public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                         imageView.setVideoItem(svgaVideoEntity);
-                        imageView.y();
+                        imageView.startAnimation();
                     }
                     @Override
                     public void onError() {
@@ -286,9 +286,9 @@ public class MainTabView extends FrameLayout implements View.OnClickListener {
         if (badgeView == null) return;
         // Zero takes its own branch; every other value, negatives included, takes the other one.
         if (num == 0) {
-            badgeView.h(true);
+            badgeView.hide(true);
         } else {
-            badgeView.r(num);
+            badgeView.setBadgeNumber(num);
         }
     }
 

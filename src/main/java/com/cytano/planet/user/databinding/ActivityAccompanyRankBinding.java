@@ -175,85 +175,85 @@ public final class ActivityAccompanyRankBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump straight to the error path. id always holds
     // the last id tried, which is the missing one.
     missingId: {
-      id = R.ViewIds.cl_accompany_my;
+      id = R.id.cl_accompany_my;
       ConstraintLayout accompanyMyLayout = ViewBindings.findChildViewById(rootView, id);
       if (accompanyMyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_tools;
+      id = R.id.cl_tools;
       ConstraintLayout toolsLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_back;
+      id = R.id.ib_back;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_accompany_question;
+      id = R.id.iv_accompany_question;
       ImageView accompanyQuestionIcon = ViewBindings.findChildViewById(rootView, id);
       if (accompanyQuestionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_accompany_title;
+      id = R.id.iv_accompany_title;
       ImageView accompanyTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (accompanyTitleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_accompany_user_frame;
+      id = R.id.iv_accompany_user_frame;
       SVGAImageView accompanyUserFrame = ViewBindings.findChildViewById(rootView, id);
       if (accompanyUserFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_accompany_user_head;
+      id = R.id.iv_accompany_user_head;
       ShapeableImageView accompanyUserHead = ViewBindings.findChildViewById(rootView, id);
       if (accompanyUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sex;
+      id = R.id.iv_sex;
       ImageView sexIcon = ViewBindings.findChildViewById(rootView, id);
       if (sexIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_guard;
+      id = R.id.ll_guard;
       LinearLayout guardLayout = ViewBindings.findChildViewById(rootView, id);
       if (guardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_guard;
+      id = R.id.recyclerView_guard;
       RecyclerView guardRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (guardRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sl_tools;
+      id = R.id.sl_tools;
       NestedScrollView toolsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (toolsScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_match;
+      id = R.id.status_match;
       View statusMatchView = ViewBindings.findChildViewById(rootView, id);
       if (statusMatchView == null) {
         break missingId;
@@ -261,49 +261,49 @@ public final class ActivityAccompanyRankBinding implements ViewBinding {
 
       // The layout id is swipeRefreshLayout while the field is refreshLayout. The lookup must use
       // the layout's id, not the field name.
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accompany_time;
+      id = R.id.tv_accompany_time;
       TextView accompanyTimeText = ViewBindings.findChildViewById(rootView, id);
       if (accompanyTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accompany_tip;
+      id = R.id.tv_accompany_tip;
       TextView accompanyTipText = ViewBindings.findChildViewById(rootView, id);
       if (accompanyTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accompany_value;
+      id = R.id.tv_accompany_value;
       TextView accompanyValueText = ViewBindings.findChildViewById(rootView, id);
       if (accompanyValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rank_position;
+      id = R.id.tv_rank_position;
       TextView rankPositionText = ViewBindings.findChildViewById(rootView, id);
       if (rankPositionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sex;
+      id = R.id.tv_sex;
       TextView sexText = ViewBindings.findChildViewById(rootView, id);
       if (sexText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;

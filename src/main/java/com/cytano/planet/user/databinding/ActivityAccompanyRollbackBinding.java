@@ -70,20 +70,20 @@ public final class ActivityAccompanyRollbackBinding implements ViewBinding {
     missingId: {
       // comm_title_bar is an include. Only its root is checked here. The views inside it are bound
       // by CommonTitleBarBinding.bind, so the field holds that binding rather than a View.
-      id = R.ViewIds.comm_title_bar;
+      id = R.id.comm_title_bar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

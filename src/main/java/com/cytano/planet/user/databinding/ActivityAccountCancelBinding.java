@@ -84,13 +84,13 @@ public final class ActivityAccountCancelBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing id, which is then named in the
     // exception.
     missingId: {
-      id = R.ViewIds.iv_matter_select;
+      id = R.id.iv_matter_select;
       ImageView matterSelectIcon = ViewBindings.findChildViewById(rootView, id);
       if (matterSelectIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_matter_select;
+      id = R.id.ll_matter_select;
       LinearLayout matterSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (matterSelectLayout == null) {
         break missingId;
@@ -98,20 +98,20 @@ public final class ActivityAccountCancelBinding implements ViewBinding {
 
       // The title bar include must carry exactly the id title. The other layouts here use
       // comm_title_bar and my_title, so copying a layout between screens needs this id checked.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       CommonTitleBarBinding binding_title = CommonTitleBarBinding.bind(title);
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_account;
+      id = R.id.tv_cancel_account;
       TextView cancelAccountText = ViewBindings.findChildViewById(rootView, id);
       if (cancelAccountText == null) {
         break missingId;

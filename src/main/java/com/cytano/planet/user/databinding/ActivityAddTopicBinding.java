@@ -123,25 +123,25 @@ public final class ActivityAddTopicBinding implements ViewBinding {
     // The first missing id breaks out. Views after it are not looked up, and only that id appears
     // in the error.
     missingId: {
-      id = R.ViewIds.cl_etTopicSearch;
+      id = R.id.cl_etTopicSearch;
       ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTopicSearch;
+      id = R.id.etTopicSearch;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopicHistoryDel;
+      id = R.id.ivTopicHistoryDel;
       ImageView clearHistoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearHistoryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.laySearchRV;
+      id = R.id.laySearchRV;
       LinearLayout searchResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchResultLayout == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class ActivityAddTopicBinding implements ViewBinding {
       // The history list comes from midAutoHistoryTopicFly and the create-topic list from
       // topAutoAddTopicFly. Both are AutoFlowLayout, so swapping these ids would not show up at
       // compile time.
-      id = R.ViewIds.midAutoHistoryTopicFly;
+      id = R.id.midAutoHistoryTopicFly;
       AutoFlowLayout historyFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyFlowLayout == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class ActivityAddTopicBinding implements ViewBinding {
 
       // my_title is an include. Its root is checked here and wrapped in CommonTitleBarBinding,
       // which binds the views inside it.
-      id = R.ViewIds.my_title;
+      id = R.id.my_title;
       View myTitle = ViewBindings.findChildViewById(rootView, id);
       if (myTitle == null) {
         break missingId;
@@ -167,43 +167,43 @@ public final class ActivityAddTopicBinding implements ViewBinding {
 
       // recommendTopicRecycler and searchTopicRecycler are both RecyclerViews. Their ids
       // rvRecommendTopic and rvTopicSearch are what keep them apart.
-      id = R.ViewIds.rvRecommendTopic;
+      id = R.id.rvRecommendTopic;
       RecyclerView recommendTopicRecycler = ViewBindings.findChildViewById(rootView, id);
       if (recommendTopicRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTopicSearch;
+      id = R.id.rvTopicSearch;
       RecyclerView searchTopicRecycler = ViewBindings.findChildViewById(rootView, id);
       if (searchTopicRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topAutoAddTopicFly;
+      id = R.id.topAutoAddTopicFly;
       AutoFlowLayout createTopicFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (createTopicFlowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateTopicContent;
+      id = R.id.tvCreateTopicContent;
       TextView createTopicContentText = ViewBindings.findChildViewById(rootView, id);
       if (createTopicContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateTopicTitle;
+      id = R.id.tvCreateTopicTitle;
       TextView createTopicTitleText = ViewBindings.findChildViewById(rootView, id);
       if (createTopicTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecentAddHistoryTitle;
+      id = R.id.tvRecentAddHistoryTitle;
       TextView recentHistoryTitleText = ViewBindings.findChildViewById(rootView, id);
       if (recentHistoryTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecommendTopicTitle;
+      id = R.id.tvRecommendTopicTitle;
       TextView recommendTopicTitleText = ViewBindings.findChildViewById(rootView, id);
       if (recommendTopicTitleText == null) {
         break missingId;

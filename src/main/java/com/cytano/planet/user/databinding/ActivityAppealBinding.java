@@ -116,19 +116,19 @@ public final class ActivityAppealBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.ed_phone_number;
+      id = R.id.ed_phone_number;
       EditText phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_apply_content;
+      id = R.id.et_apply_content;
       EditText applyContentInput = ViewBindings.findChildViewById(rootView, id);
       if (applyContentInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_top;
+      id = R.id.fl_top;
       FrameLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivityAppealBinding implements ViewBinding {
       // RelativeLayout fails with ClassCastException, not a missing-id error.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rv_apply_media;
+      id = R.id.rv_apply_media;
       RecyclerView mediaList = ViewBindings.findChildViewById(rootView, id);
       if (mediaList == null) {
         break missingId;
@@ -147,44 +147,44 @@ public final class ActivityAppealBinding implements ViewBinding {
 
       // The title bar is an included layout: its root is found by the include id, then wrapped in
       // its own binding.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       CommonTitleBarBinding titleBar = CommonTitleBarBinding.bind(title);
 
-      id = R.ViewIds.tv_apply_tip;
+      id = R.id.tv_apply_tip;
       TextView applyTip = ViewBindings.findChildViewById(rootView, id);
       if (applyTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_txt_count;
+      id = R.id.tv_apply_txt_count;
       TextView applyTextCount = ViewBindings.findChildViewById(rootView, id);
       if (applyTextCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commit_apply;
+      id = R.id.tv_commit_apply;
       TextView commitButton = ViewBindings.findChildViewById(rootView, id);
       if (commitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_way_tip;
+      id = R.id.tv_contact_way_tip;
       TextView contactWayTip = ViewBindings.findChildViewById(rootView, id);
       if (contactWayTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_number_count;
+      id = R.id.tv_phone_number_count;
       TextView phoneNumberCount = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_shade;
+      id = R.id.v_shade;
       View shade = ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityBlackListBinding implements ViewBinding {
     // The required view is looked up; a missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.rv_black_list;
+      id = R.id.rv_black_list;
       RecyclerView blackList = ViewBindings.findChildViewById(rootView, id);
       if (blackList == null) {
         break missingId;

@@ -105,13 +105,13 @@ public final class ActivityCurrentBindPhoneBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.cl_layout;
+      id = R.id.cl_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
@@ -119,38 +119,38 @@ public final class ActivityCurrentBindPhoneBinding implements ViewBinding {
 
       // In this layout the included title bar is found under the id toolbar, not title. The view
       // found is wrapped in its own binding.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       CommonTitleBarBinding titleBar = CommonTitleBarBinding.bind(toolbar);
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView mobileText = ViewBindings.findChildViewById(rootView, id);
       if (mobileText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone1;
+      id = R.id.tv_phone1;
       TextView secondaryPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_phone;
+      id = R.id.tv_update_phone;
       TextView updatePhoneButton = ViewBindings.findChildViewById(rootView, id);
       if (updatePhoneButton == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class ActivityCurrentBindPhoneBinding implements ViewBinding {
 
       // view_line maps to divider and view_line2 to divider2. Both are plain Views, so mixing them
       // up goes unnoticed by the compiler.
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line2;
+      id = R.id.view_line2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;

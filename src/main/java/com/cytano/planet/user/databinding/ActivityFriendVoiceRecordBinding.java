@@ -128,31 +128,31 @@ public final class ActivityFriendVoiceRecordBinding implements ViewBinding {
         // still names the view that was missing. Lookups run in this fixed order, so only the
         // first missing view is reported.
         missingId: {
-            id = R.ViewIds.btn_recording;
+            id = R.id.btn_recording;
             ImageButton btnRecording = ViewBindings.findChildViewById(rootView, id);
             if (btnRecording == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_recording_again;
+            id = R.id.btn_recording_again;
             ImageButton btnRecordingAgain = ViewBindings.findChildViewById(rootView, id);
             if (btnRecordingAgain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_recording_ok;
+            id = R.id.btn_recording_ok;
             ImageButton btnRecordingOk = ViewBindings.findChildViewById(rootView, id);
             if (btnRecordingOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.circle_progress;
+            id = R.id.circle_progress;
             CircleProgressView circleProgress = ViewBindings.findChildViewById(rootView, id);
             if (circleProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clyContent;
+            id = R.id.clyContent;
             ConstraintLayout clyContent = ViewBindings.findChildViewById(rootView, id);
             if (clyContent == null) {
                 break missingId;
@@ -160,50 +160,50 @@ public final class ActivityFriendVoiceRecordBinding implements ViewBinding {
 
             // The title bar is an included layout. Its root is found here and then bound
             // separately, and that binding can throw for views missing inside it.
-            id = R.ViewIds.title_bar;
+            id = R.id.title_bar;
             View titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
             CommonTitleBarBinding titleBar = CommonTitleBarBinding.bind(titleView);
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_next;
+            id = R.id.tv_next;
             TextView tvNext = ViewBindings.findChildViewById(rootView, id);
             if (tvNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_recording_tips;
+            id = R.id.tv_recording_tips;
             TextView tvRecordingTips = ViewBindings.findChildViewById(rootView, id);
             if (tvRecordingTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_speak;
+            id = R.id.tv_speak;
             TextView tvSpeak = ViewBindings.findChildViewById(rootView, id);
             if (tvSpeak == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_bg;
+            id = R.id.view_bg;
             View viewBg = ViewBindings.findChildViewById(rootView, id);
             if (viewBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_tag;
+            id = R.id.view_tag;
             View viewTag = ViewBindings.findChildViewById(rootView, id);
             if (viewTag == null) {
                 break missingId;

@@ -105,25 +105,25 @@ public final class ActivityGameRecordBinding implements ViewBinding {
         // id is updated before every lookup so that a break leaves it pointing at the absent view.
         // The first missing view in this order is the one reported.
         missingId: {
-            id = R.ViewIds.iv_last_game_record;
+            id = R.id.iv_last_game_record;
             ImageView ivLastGameRecord = ViewBindings.findChildViewById(rootView, id);
             if (ivLastGameRecord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user_pic;
+            id = R.id.iv_user_pic;
             ShapeableImageView ivUserPic = ViewBindings.findChildViewById(rootView, id);
             if (ivUserPic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView_game;
+            id = R.id.recyclerView_game;
             RecyclerView recyclerViewGame = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewGame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.status;
+            id = R.id.status;
             View status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
@@ -131,32 +131,32 @@ public final class ActivityGameRecordBinding implements ViewBinding {
 
             // title_record is an included title bar. It is bound through its own binding class,
             // which runs its own checks and may throw separately.
-            id = R.ViewIds.title_record;
+            id = R.id.title_record;
             View titleRecordView = ViewBindings.findChildViewById(rootView, id);
             if (titleRecordView == null) {
                 break missingId;
             }
             CommonTitleBarBinding titleRecord = CommonTitleBarBinding.bind(titleRecordView);
 
-            id = R.ViewIds.tv_game_play;
+            id = R.id.tv_game_play;
             TextView tvGamePlay = ViewBindings.findChildViewById(rootView, id);
             if (tvGamePlay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_game_play_count;
+            id = R.id.tv_game_play_count;
             TextView tvGamePlayCount = ViewBindings.findChildViewById(rootView, id);
             if (tvGamePlayCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_look_my_game_record;
+            id = R.id.tv_look_my_game_record;
             TextView tvLookMyGameRecord = ViewBindings.findChildViewById(rootView, id);
             if (tvLookMyGameRecord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_name;
+            id = R.id.tv_user_name;
             TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;

@@ -164,109 +164,109 @@ public final class ActivityGiftGoldBinding implements ViewBinding {
         // not found. The checks run in this fixed order and stop at the first absent view. If
         // several are missing, only the earliest in this list appears in the error.
         missingId: {
-            id = R.ViewIds.balanceContainer;
+            id = R.id.balanceContainer;
             CardView balanceContainer = ViewBindings.findChildViewById(rootView, id);
             if (balanceContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom;
+            id = R.id.bottom;
             LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashCount;
+            id = R.id.cashCount;
             TextView cashCount = ViewBindings.findChildViewById(rootView, id);
             if (cashCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.countDesc;
+            id = R.id.countDesc;
             TextView countDesc = ViewBindings.findChildViewById(rootView, id);
             if (countDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentGold;
+            id = R.id.currentGold;
             TextView currentGold = ViewBindings.findChildViewById(rootView, id);
             if (currentGold == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentGoldDesc;
+            id = R.id.currentGoldDesc;
             TextView currentGoldDesc = ViewBindings.findChildViewById(rootView, id);
             if (currentGoldDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customQuestion;
+            id = R.id.customQuestion;
             LinearLayout customQuestion = ViewBindings.findChildViewById(rootView, id);
             if (customQuestion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.detailIncome;
+            id = R.id.detailIncome;
             LinearLayout detailIncome = ViewBindings.findChildViewById(rootView, id);
             if (detailIncome == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.giftPercent;
+            id = R.id.giftPercent;
             TextView giftPercent = ViewBindings.findChildViewById(rootView, id);
             if (giftPercent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.giftPercentDesc;
+            id = R.id.giftPercentDesc;
             TextView giftPercentDesc = ViewBindings.findChildViewById(rootView, id);
             if (giftPercentDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goldContainer;
+            id = R.id.goldContainer;
             CardView goldContainer = ViewBindings.findChildViewById(rootView, id);
             if (goldContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goldDivider;
+            id = R.id.goldDivider;
             View goldDivider = ViewBindings.findChildViewById(rootView, id);
             if (goldDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goldTips;
+            id = R.id.goldTips;
             ImageView goldTips = ViewBindings.findChildViewById(rootView, id);
             if (goldTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.incomeCount;
+            id = R.id.incomeCount;
             TextView incomeCount = ViewBindings.findChildViewById(rootView, id);
             if (incomeCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.incomeDesc;
+            id = R.id.incomeDesc;
             TextView incomeDesc = ViewBindings.findChildViewById(rootView, id);
             if (incomeDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.incomeDivider;
+            id = R.id.incomeDivider;
             View incomeDivider = ViewBindings.findChildViewById(rootView, id);
             if (incomeDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.incomeTips;
+            id = R.id.incomeTips;
             ImageView incomeTips = ViewBindings.findChildViewById(rootView, id);
             if (incomeTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.protocol;
+            id = R.id.protocol;
             TextView protocol = ViewBindings.findChildViewById(rootView, id);
             if (protocol == null) {
                 break missingId;
@@ -275,20 +275,20 @@ public final class ActivityGiftGoldBinding implements ViewBinding {
             // topbar is an included title bar. Its root is located here and then handed to
             // CommonTitleBarBinding.bind, which checks its own children and can throw
             // independently of this method.
-            id = R.ViewIds.topbar;
+            id = R.id.topbar;
             View topbarView = ViewBindings.findChildViewById(rootView, id);
             if (topbarView == null) {
                 break missingId;
             }
             CommonTitleBarBinding topbar = CommonTitleBarBinding.bind(topbarView);
 
-            id = R.ViewIds.withdrawRecord;
+            id = R.id.withdrawRecord;
             LinearLayout withdrawRecord = ViewBindings.findChildViewById(rootView, id);
             if (withdrawRecord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdrawal;
+            id = R.id.withdrawal;
             TextView withdrawal = ViewBindings.findChildViewById(rootView, id);
             if (withdrawal == null) {
                 break missingId;

@@ -106,62 +106,62 @@ public final class ActivityToolsStoreBinding implements ViewBinding {
     // Lookups run in this fixed order. When several views are absent, the error names the first
     // one in the list. For example, a layout lacking both iv_back and tab_bar reports iv_back.
     missingId: {
-      id = R.ViewIds.bar_title;
+      id = R.id.bar_title;
       // Only descendants of rootView are searched, so the root's own id is never matched.
       TextView barTitle = ViewBindings.findChildViewById(rootView, id);
       if (barTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageButton ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_load_tab;
+      id = R.id.iv_load_tab;
       ImageView ivLoadTab = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_recyclers;
+      id = R.id.new_recyclers;
       NoDataRecyclerView newRecyclers = ViewBindings.findChildViewById(rootView, id);
       if (newRecyclers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redPoint;
+      id = R.id.redPoint;
       View redPoint = ViewBindings.findChildViewById(rootView, id);
       if (redPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slidingTabLayouts;
+      id = R.id.slidingTabLayouts;
       DressScaleTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_bar;
+      id = R.id.tab_bar;
       ConstraintLayout tabBar = ViewBindings.findChildViewById(rootView, id);
       if (tabBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_dress;
+      id = R.id.tv_family_dress;
       TextView tvFamilyDress = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyDress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_decoration;
+      id = R.id.tv_my_decoration;
       TextView tvMyDecoration = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDecoration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

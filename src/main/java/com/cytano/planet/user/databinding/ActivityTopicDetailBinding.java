@@ -117,37 +117,37 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
     int id;
     // The lookup order decides which id the error reports when more than one view is absent.
     missingId: {
-      id = R.ViewIds.cly_title;
+      id = R.id.cly_title;
       ConstraintLayout clyTitle = ViewBindings.findChildViewById(rootView, id);
       if (clyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_add_topic_icon;
+      id = R.id.ic_add_topic_icon;
       ImageView icAddTopicIcon = ViewBindings.findChildViewById(rootView, id);
       if (icAddTopicIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDeployNew;
+      id = R.id.ivDeployNew;
       View ivDeployNew = ViewBindings.findChildViewById(rootView, id);
       if (ivDeployNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReport;
+      id = R.id.ivReport;
       ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightIcon;
+      id = R.id.ivRightIcon;
       ImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitleBarFinish;
+      id = R.id.ivTitleBarFinish;
       ImageView ivTitleBarFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBarFinish == null) {
         break missingId;
@@ -159,37 +159,37 @@ public final class ActivityTopicDetailBinding implements ViewBinding {
       // a non-RelativeLayout root.
       RelativeLayout rl = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rv_dynamic;
+      id = R.id.rv_dynamic;
       RecyclerView rvDynamic = ViewBindings.findChildViewById(rootView, id);
       if (rvDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_dynamic;
+      id = R.id.srl_dynamic;
       SmartRefreshLayout srlDynamic = ViewBindings.findChildViewById(rootView, id);
       if (srlDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_topic;
+      id = R.id.tv_add_topic;
       TextView tvAddTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleBarFollow;
+      id = R.id.tvTitleBarFollow;
       TextView tvTitleBarFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBarFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleBarName;
+      id = R.id.tvTitleBarName;
       TextView tvTitleBarName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ActivityUpdateUserInfoBinding implements ViewBinding {
     int id;
     // The lookup order decides which id the error names when several views are absent.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_text;
+      id = R.id.et_text;
       EditText etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tips;
+      id = R.id.name_tips;
       TextView nameTips = ViewBindings.findChildViewById(rootView, id);
       if (nameTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdit_relayout;
+      id = R.id.rdit_relayout;
       RelativeLayout reditRelayout = ViewBindings.findChildViewById(rootView, id);
       if (reditRelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       // The included title bar is found as a plain View and then wrapped. Its inner views are
       // handled by CommonTitleBarBinding.bind, which runs before tv_text_number is looked up.
       View titleBar = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class ActivityUpdateUserInfoBinding implements ViewBinding {
       }
       CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_text_number;
+      id = R.id.tv_text_number;
       TextView tvTextNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTextNumber == null) {
         break missingId;

@@ -101,55 +101,55 @@ public final class DearestItemBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first one's ID is
       // reported. findChildViewById searches all descendants of rootView, not only its direct
       // children.
-      id = R.ViewIds.aff_head;
+      id = R.id.aff_head;
       CircularImageView affHead = ViewBindings.findChildViewById(rootView, id);
       if (affHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agree_btn;
+      id = R.id.agree_btn;
       TextView agreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dearest_name;
+      id = R.id.dearest_name;
       TextView dearestName = ViewBindings.findChildViewById(rootView, id);
       if (dearestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dearest_type;
+      id = R.id.dearest_type;
       TextView dearestType = ViewBindings.findChildViewById(rootView, id);
       if (dearestType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_in_room;
+      id = R.id.iv_in_room;
       ImageView ivInRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivInRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sex;
+      id = R.id.iv_sex;
       ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refuse_btn;
+      id = R.id.refuse_btn;
       TextView refuseBtn = ViewBindings.findChildViewById(rootView, id);
       if (refuseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shen_type;
+      id = R.id.shen_type;
       TextView shenType = ViewBindings.findChildViewById(rootView, id);
       if (shenType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_age_sex_pop;
+      id = R.id.tv_age_sex_pop;
       TextView tvAgeSexPop = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeSexPop == null) {
         break missingId;

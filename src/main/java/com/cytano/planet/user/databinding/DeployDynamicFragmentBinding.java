@@ -114,37 +114,37 @@ public final class DeployDynamicFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; the first missing ID is the one named in the exception.
-      id = R.ViewIds.actionContainer;
+      id = R.id.actionContainer;
       FrameLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dvv_voice;
+      id = R.id.dvv_voice;
       DynamicVoiceView voiceView = ViewBindings.findChildViewById(rootView, id);
       if (voiceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_dynamic_content;
+      id = R.id.et_dynamic_content;
       EditText contentInput = ViewBindings.findChildViewById(rootView, id);
       if (contentInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView picIcon = ViewBindings.findChildViewById(rootView, id);
       if (picIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_voice;
+      id = R.id.iv_voice;
       ImageView voiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (voiceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu;
+      id = R.id.ll_menu;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
@@ -155,19 +155,19 @@ public final class DeployDynamicFragmentBinding implements ViewBinding {
       // the remaining lookups run.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rv_dynamic_media;
+      id = R.id.rv_dynamic_media;
       RecyclerView mediaList = ViewBindings.findChildViewById(rootView, id);
       if (mediaList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_dynamic_topic_fly;
+      id = R.id.send_dynamic_topic_fly;
       AutoFlowLayout topicFlow = ViewBindings.findChildViewById(rootView, id);
       if (topicFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class DeployDynamicFragmentBinding implements ViewBinding {
       // lookup, so an exception from the nested bind takes precedence over a missing v_shade.
       CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.v_shade;
+      id = R.id.v_shade;
       View shade = ViewBindings.findChildViewById(rootView, id);
       if (shade == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class DeployTopicContentItemViewBinding implements ViewBinding {
 
       // Field names differ from IDs: background is ivBg, rightIcon is ivRightIcon, topicNameLayout
       // is ll, topicName is tvTopicName.
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightIcon;
+      id = R.id.ivRightIcon;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout topicNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (topicNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicName;
+      id = R.id.tvTopicName;
       TextView topicName = ViewBindings.findChildViewById(rootView, id);
       if (topicName == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class DeployTopicItemViewBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.includeContent;
+      id = R.id.includeContent;
       View includeContent = ViewBindings.findChildViewById(rootView, id);
       if (includeContent == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class DeployTopicItemViewBinding implements ViewBinding {
       // ivTopicDelIcon and viewDelView are checked.
       DeployTopicContentItemViewBinding binding_includeContent = DeployTopicContentItemViewBinding.bind(includeContent);
 
-      id = R.ViewIds.ivTopicDelIcon;
+      id = R.id.ivTopicDelIcon;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDelView;
+      id = R.id.viewDelView;
       View deleteView = ViewBindings.findChildViewById(rootView, id);
       if (deleteView == null) {
         break missingId;

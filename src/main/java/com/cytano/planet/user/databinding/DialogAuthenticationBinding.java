@@ -84,37 +84,37 @@ public final class DialogAuthenticationBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; only the first missing ID is reported.
-      id = R.ViewIds.authentication_btn;
+      id = R.id.authentication_btn;
       TextView authenticationButton = ViewBindings.findChildViewById(rootView, id);
       if (authenticationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_btn_phone;
+      id = R.id.authentication_btn_phone;
       TextView phoneButton = ViewBindings.findChildViewById(rootView, id);
       if (phoneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_icon;
+      id = R.id.authentication_icon;
       ImageView authenticationIcon = ViewBindings.findChildViewById(rootView, id);
       if (authenticationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_str;
+      id = R.id.authentication_str;
       TextView authenticationText = ViewBindings.findChildViewById(rootView, id);
       if (authenticationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_title;
+      id = R.id.authentication_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_dialog;
+      id = R.id.close_dialog;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;

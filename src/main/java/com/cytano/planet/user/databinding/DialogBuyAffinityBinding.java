@@ -104,61 +104,61 @@ public final class DialogBuyAffinityBinding implements ViewBinding {
     int id;
     missingId: {
       // The badge field is bound from the badge_dialog ID, not from an ID named badge.
-      id = R.ViewIds.badge_dialog;
+      id = R.id.badge_dialog;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bond;
+      id = R.id.bond;
       ImageView bond = ViewBindings.findChildViewById(rootView, id);
       if (bond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bond_rv;
+      id = R.id.bond_rv;
       RecyclerView bondRv = ViewBindings.findChildViewById(rootView, id);
       if (bondRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buy;
+      id = R.id.buy;
       TextView buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_head;
+      id = R.id.my_head;
       ShapeableImageView myHead = ViewBindings.findChildViewById(rootView, id);
       if (myHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_head_badge;
+      id = R.id.my_head_badge;
       CircularImageView myHeadBadge = ViewBindings.findChildViewById(rootView, id);
       if (myHeadBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_name;
+      id = R.id.my_name;
       TextView myName = ViewBindings.findChildViewById(rootView, id);
       if (myName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.you_head;
+      id = R.id.you_head;
       ShapeableImageView youHead = ViewBindings.findChildViewById(rootView, id);
       if (youHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.you_head_badge;
+      id = R.id.you_head_badge;
       CircularImageView youHeadBadge = ViewBindings.findChildViewById(rootView, id);
       if (youHeadBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.you_name;
+      id = R.id.you_name;
       TextView youName = ViewBindings.findChildViewById(rootView, id);
       if (youName == null) {
         break missingId;

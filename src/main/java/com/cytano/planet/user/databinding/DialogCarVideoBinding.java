@@ -62,13 +62,13 @@ public final class DialogCarVideoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.carVideo;
+      id = R.id.carVideo;
       VideoCarView carVideo = ViewBindings.findChildViewById(rootView, id);
       if (carVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_click_dismiss;
+      id = R.id.view_click_dismiss;
       // Any view type carrying view_click_dismiss passes, since the field is typed as View.
       View viewClickDismiss = ViewBindings.findChildViewById(rootView, id);
       if (viewClickDismiss == null) {

@@ -193,7 +193,7 @@ public final class DialogCardDressBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.bottomContainer;
+      id = R.id.bottomContainer;
       LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
@@ -205,44 +205,44 @@ public final class DialogCardDressBinding implements ViewBinding {
       ConstraintLayout cardRoot = (ConstraintLayout) rootView;
 
       // cardBg is bound from cl_user_card_bg, an ID that differs from its field name.
-      id = R.ViewIds.cl_user_card_bg;
+      id = R.id.cl_user_card_bg;
       ConstraintLayout cardBg = ViewBindings.findChildViewById(rootView, id);
       if (cardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_user_info;
+      id = R.id.cl_user_info;
       ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decorateName;
+      id = R.id.decorateName;
       TextView decorateName = ViewBindings.findChildViewById(rootView, id);
       if (decorateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diamondCount;
+      id = R.id.diamondCount;
       TextView diamondCount = ViewBindings.findChildViewById(rootView, id);
       if (diamondCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is typed as plain View, so any view type with this ID satisfies the check.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullName;
+      id = R.id.fullName;
       TextView fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldCount;
+      id = R.id.goldCount;
       TextView goldCount = ViewBindings.findChildViewById(rootView, id);
       if (goldCount == null) {
         break missingId;
@@ -250,115 +250,115 @@ public final class DialogCardDressBinding implements ViewBinding {
 
       // IDs here mix naming styles (huoQu_btn, tab_backImg, tab_carImg), and the field names do
       // not match them exactly. Search layouts by the ID string, not the field name.
-      id = R.ViewIds.huoQu_btn;
+      id = R.id.huoQu_btn;
       BgCornerTextView huoQuBtn = ViewBindings.findChildViewById(rootView, id);
       if (huoQuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_cool_value;
+      id = R.id.item_tv_cool_value;
       TextView itemTvCoolValue = ViewBindings.findChildViewById(rootView, id);
       if (itemTvCoolValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_card_user_head;
+      id = R.id.iv_card_user_head;
       ImageView ivCardUserHead = ViewBindings.findChildViewById(rootView, id);
       if (ivCardUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_effect_bg;
+      id = R.id.iv_effect_bg;
       EffectView ivEffectBg = ViewBindings.findChildViewById(rootView, id);
       if (ivEffectBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_loads;
+      id = R.id.iv_loads;
       ImageView ivLoads = ViewBindings.findChildViewById(rootView, id);
       if (ivLoads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_square_user_head;
+      id = R.id.iv_square_user_head;
       ImageView ivSquareUserHead = ViewBindings.findChildViewById(rootView, id);
       if (ivSquareUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coin;
+      id = R.id.ll_coin;
       LinearLayout llCoin = ViewBindings.findChildViewById(rootView, id);
       if (llCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_diamond;
+      id = R.id.ll_diamond;
       LinearLayout llDiamond = ViewBindings.findChildViewById(rootView, id);
       if (llDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase;
+      id = R.id.purchase;
       BgCornerTextView purchase = ViewBindings.findChildViewById(rootView, id);
       if (purchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       BgCornerTextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_backImg;
+      id = R.id.tab_backImg;
       ShapeableImageView tabBackImg = ViewBindings.findChildViewById(rootView, id);
       if (tabBackImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_carImg;
+      id = R.id.tab_carImg;
       SVGAImageView tabCarImg = ViewBindings.findChildViewById(rootView, id);
       if (tabCarImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_car_lin;
+      id = R.id.tab_car_lin;
       RelativeLayout tabCarLin = ViewBindings.findChildViewById(rootView, id);
       if (tabCarLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_bg_user_name;
+      id = R.id.tv_card_bg_user_name;
       TextView tvCardBgUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardBgUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_coin;
+      id = R.id.tv_family_coin;
       TextView tvFamilyCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sex;
+      id = R.id.tv_sex;
       TextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_square_user_name;
+      id = R.id.tv_square_user_name;
       TextView tvSquareUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvSquareUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueDesc;
+      id = R.id.valueDesc;
       TextView valueDesc = ViewBindings.findChildViewById(rootView, id);
       if (valueDesc == null) {
         break missingId;

@@ -52,19 +52,19 @@ public final class DialogCollectSwitchBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break leaves id naming the first child
     // that was absent.
     missingId: {
-      id = R.ViewIds.sw_dress;
+      id = R.id.sw_dress;
       Switch switchDress = ViewBindings.findChildViewById(rootView, id);
       if (switchDress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_title;
+      id = R.id.tv_message_title;
       SmartTextView tvMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

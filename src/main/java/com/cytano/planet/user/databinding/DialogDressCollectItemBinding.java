@@ -87,31 +87,31 @@ public final class DialogDressCollectItemBinding implements ViewBinding {
     // Lookups run in field order. id always holds the last id tried, so the error names the first
     // absent view.
     missingId: {
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dress_close;
+      id = R.id.iv_dress_close;
       ImageView ivDressClose = ViewBindings.findChildViewById(rootView, id);
       if (ivDressClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dress_item;
+      id = R.id.iv_dress_item;
       ImageView ivDressItem = ViewBindings.findChildViewById(rootView, id);
       if (ivDressItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dress_preview;
+      id = R.id.iv_dress_preview;
       ImageView ivDressPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivDressPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_effect_bg;
+      id = R.id.iv_effect_bg;
       // The generic result is cast on assignment. A view with this id that is not an EffectView
       // throws ClassCastException rather than breaking out.
       EffectView ivEffectBg = ViewBindings.findChildViewById(rootView, id);
@@ -119,37 +119,37 @@ public final class DialogDressCollectItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_level;
+      id = R.id.iv_level;
       ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cool_value;
+      id = R.id.tv_cool_value;
       TextView tvCoolValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCoolValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dress_name;
+      id = R.id.tv_dress_name;
       TextView tvDressName = ViewBindings.findChildViewById(rootView, id);
       if (tvDressName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_have_count;
+      id = R.id.tv_have_count;
       TextView tvHaveCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHaveCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_have_time;
+      id = R.id.tv_have_time;
       TextView tvHaveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHaveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_have_type;
+      id = R.id.tv_have_type;
       TextView tvHaveType = ViewBindings.findChildViewById(rootView, id);
       if (tvHaveType == null) {
         break missingId;

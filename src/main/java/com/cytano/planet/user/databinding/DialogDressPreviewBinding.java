@@ -127,19 +127,19 @@ public final class DialogDressPreviewBinding implements ViewBinding {
     // Lookups run in field order, and each assigns id before its null check. After a break, id
     // identifies the first absent child, so at most one missing view is reported per call.
     missingId: {
-      id = R.ViewIds.bottom_tools;
+      id = R.id.bottom_tools;
       FrameLayout bottomTools = ViewBindings.findChildViewById(rootView, id);
       if (bottomTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_tools_activity;
+      id = R.id.bottom_tools_activity;
       FrameLayout bottomToolsActivity = ViewBindings.findChildViewById(rootView, id);
       if (bottomToolsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_tools_my_dress;
+      id = R.id.bottom_tools_my_dress;
       FrameLayout bottomToolsMyDress = ViewBindings.findChildViewById(rootView, id);
       if (bottomToolsMyDress == null) {
         break missingId;
@@ -147,13 +147,13 @@ public final class DialogDressPreviewBinding implements ViewBinding {
 
       // This nested ConstraintLayout is looked up like any other child. Its own children are also
       // reached by the later lookups.
-      id = R.ViewIds.cl_dress_info;
+      id = R.id.cl_dress_info;
       ConstraintLayout clDressInfo = ViewBindings.findChildViewById(rootView, id);
       if (clDressInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_dress_content;
+      id = R.id.fl_dress_content;
       FrameLayout flDressContent = ViewBindings.findChildViewById(rootView, id);
       if (flDressContent == null) {
         break missingId;
@@ -161,25 +161,25 @@ public final class DialogDressPreviewBinding implements ViewBinding {
 
       // A Group is matched by id like any view. A view with this id of another type throws
       // ClassCastException on assignment instead of reaching the break.
-      id = R.ViewIds.group_money;
+      id = R.id.group_money;
       Group groupMoney = ViewBindings.findChildViewById(rootView, id);
       if (groupMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dress_coin;
+      id = R.id.iv_dress_coin;
       ImageView ivDressCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivDressCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dress_unit;
+      id = R.id.iv_dress_unit;
       ImageView ivDressUnit = ViewBindings.findChildViewById(rootView, id);
       if (ivDressUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_dress;
+      id = R.id.tv_buy_dress;
       // The custom BgCornerTextView type is enforced by the assignment cast. Changing the widget
       // in the layout requires the field type here to change with it.
       BgCornerTextView tvBuyDress = ViewBindings.findChildViewById(rootView, id);
@@ -187,61 +187,61 @@ public final class DialogDressPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cool_value;
+      id = R.id.tv_cool_value;
       TextView tvCoolValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCoolValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dress_coin;
+      id = R.id.tv_dress_coin;
       TextView tvDressCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvDressCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dress_desc;
+      id = R.id.tv_dress_desc;
       TextView tvDressDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDressDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dress_desc_tip;
+      id = R.id.tv_dress_desc_tip;
       TextView tvDressDescTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDressDescTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dress_money;
+      id = R.id.tv_dress_money;
       TextView tvDressMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvDressMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dress_name;
+      id = R.id.tv_dress_name;
       TextView tvDressName = ViewBindings.findChildViewById(rootView, id);
       if (tvDressName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dress_unit;
+      id = R.id.tv_dress_unit;
       TextView tvDressUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvDressUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_dress;
+      id = R.id.tv_get_dress;
       BgCornerTextView tvGetDress = ViewBindings.findChildViewById(rootView, id);
       if (tvGetDress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_my_dress;
+      id = R.id.tv_get_my_dress;
       BgCornerTextView tvGetMyDress = ViewBindings.findChildViewById(rootView, id);
       if (tvGetMyDress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_give_dress;
+      id = R.id.tv_give_dress;
       BgCornerTextView tvGiveDress = ViewBindings.findChildViewById(rootView, id);
       if (tvGiveDress == null) {
         break missingId;

@@ -51,19 +51,19 @@ public final class DialogHomePagePreBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the first absent child.
     missingId: {
-      id = R.ViewIds.carVideo;
+      id = R.id.carVideo;
       VideoHomePageView carVideo = ViewBindings.findChildViewById(rootView, id);
       if (carVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svgaEffect;
+      id = R.id.svgaEffect;
       SVGAImageView svgaEffect = ViewBindings.findChildViewById(rootView, id);
       if (svgaEffect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_click_dismiss;
+      id = R.id.view_click_dismiss;
       // Typed as plain View, so any view with this id matches. Only absence makes the lookup fail.
       View viewClickDismiss = ViewBindings.findChildViewById(rootView, id);
       if (viewClickDismiss == null) {

@@ -136,7 +136,7 @@ public final class DialogMineCarBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.bottomContainer;
+      id = R.id.bottomContainer;
       // findChildViewById searches the root's descendants; its generic result is cast to
       // LinearLayout here, so a view of another class under this id throws ClassCastException.
       LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
@@ -144,85 +144,85 @@ public final class DialogMineCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.carImg;
+      id = R.id.carImg;
       ImageView carImg = ViewBindings.findChildViewById(rootView, id);
       if (carImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateState;
+      id = R.id.dateState;
       TextView dateState = ViewBindings.findChildViewById(rootView, id);
       if (dateState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decorateName;
+      id = R.id.decorateName;
       TextView decorateName = ViewBindings.findChildViewById(rootView, id);
       if (decorateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diamondCount;
+      id = R.id.diamondCount;
       TextView diamondCount = ViewBindings.findChildViewById(rootView, id);
       if (diamondCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullName;
+      id = R.id.fullName;
       TextView fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldCount;
+      id = R.id.goldCount;
       TextView goldCount = ViewBindings.findChildViewById(rootView, id);
       if (goldCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgContainer;
+      id = R.id.imgContainer;
       FrameLayout imgContainer = ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obtainState;
+      id = R.id.obtainState;
       BgCornerTextView obtainState = ViewBindings.findChildViewById(rootView, id);
       if (obtainState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview;
+      id = R.id.preview;
       BgCornerTextView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase;
+      id = R.id.purchase;
       BgCornerTextView purchase = ViewBindings.findChildViewById(rootView, id);
       if (purchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       BgCornerTextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stateDesc;
+      id = R.id.stateDesc;
       TextView stateDesc = ViewBindings.findChildViewById(rootView, id);
       if (stateDesc == null) {
         break missingId;

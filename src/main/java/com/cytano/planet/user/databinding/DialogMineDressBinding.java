@@ -131,19 +131,19 @@ public final class DialogMineDressBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomContainer;
+      id = R.id.bottomContainer;
       LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decorateImg;
+      id = R.id.decorateImg;
       // The result is cast to SVGAImageView; a plain ImageView under decorateImg fails with
       // ClassCastException instead of the missing-view error.
       SVGAImageView decorateImg = ViewBindings.findChildViewById(rootView, id);
@@ -151,67 +151,67 @@ public final class DialogMineDressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.decorateName;
+      id = R.id.decorateName;
       TextView decorateName = ViewBindings.findChildViewById(rootView, id);
       if (decorateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diamondCount;
+      id = R.id.diamondCount;
       TextView diamondCount = ViewBindings.findChildViewById(rootView, id);
       if (diamondCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullName;
+      id = R.id.fullName;
       TextView fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldCount;
+      id = R.id.goldCount;
       TextView goldCount = ViewBindings.findChildViewById(rootView, id);
       if (goldCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgContainer;
+      id = R.id.imgContainer;
       FrameLayout imgContainer = ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obtainState;
+      id = R.id.obtainState;
       BgCornerTextView obtainState = ViewBindings.findChildViewById(rootView, id);
       if (obtainState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase;
+      id = R.id.purchase;
       BgCornerTextView purchase = ViewBindings.findChildViewById(rootView, id);
       if (purchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       BgCornerTextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueDesc;
+      id = R.id.valueDesc;
       TextView valueDesc = ViewBindings.findChildViewById(rootView, id);
       if (valueDesc == null) {
         break missingId;

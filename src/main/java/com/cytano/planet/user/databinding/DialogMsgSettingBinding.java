@@ -92,43 +92,43 @@ public final class DialogMsgSettingBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.ivGetAllUser;
+      id = R.id.ivGetAllUser;
       ImageView getAllUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (getAllUserIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHideStranger;
+      id = R.id.ivHideStranger;
       ImageView hideStrangerIcon = ViewBindings.findChildViewById(rootView, id);
       if (hideStrangerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoGetStranger;
+      id = R.id.ivNoGetStranger;
       ImageView noGetStrangerIcon = ViewBindings.findChildViewById(rootView, id);
       if (noGetStrangerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetAllUser;
+      id = R.id.tvGetAllUser;
       TextView getAllUserText = ViewBindings.findChildViewById(rootView, id);
       if (getAllUserText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideStranger;
+      id = R.id.tvHideStranger;
       TextView hideStrangerText = ViewBindings.findChildViewById(rootView, id);
       if (hideStrangerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoGetStranger;
+      id = R.id.tvNoGetStranger;
       TextView noGetStrangerText = ViewBindings.findChildViewById(rootView, id);
       if (noGetStrangerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

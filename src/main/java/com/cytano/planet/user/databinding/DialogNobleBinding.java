@@ -56,7 +56,7 @@ public final class DialogNobleBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_title is the only lookup, so it is the only id this error can ever name.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

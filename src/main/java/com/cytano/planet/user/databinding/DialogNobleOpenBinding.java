@@ -221,7 +221,7 @@ public final class DialogNobleOpenBinding implements ViewBinding {
         missingId: {
             // The checks run in field order and stop at the first gap, so only one missing id is
             // reported even when several are absent.
-            id = R.ViewIds.deduction_tv;
+            id = R.id.deduction_tv;
             // findChildViewById searches only below rootView and returns null when rootView is not
             // a ViewGroup. In that case every lookup fails, and deduction_tv is the id reported.
             TextView deductionTv = ViewBindings.findChildViewById(rootView, id);
@@ -229,187 +229,187 @@ public final class DialogNobleOpenBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_bi;
+            id = R.id.iv_bi;
             ImageView ivBi = ViewBindings.findChildViewById(rootView, id);
             if (ivBi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_deduction_select;
+            id = R.id.iv_deduction_select;
             ImageView ivDeductionSelect = ViewBindings.findChildViewById(rootView, id);
             if (ivDeductionSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_wen;
+            id = R.id.iv_wen;
             ImageView ivWen = ViewBindings.findChildViewById(rootView, id);
             if (ivWen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.january_layout;
+            id = R.id.january_layout;
             ConstraintLayout januaryLayout = ViewBindings.findChildViewById(rootView, id);
             if (januaryLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.june_layout;
+            id = R.id.june_layout;
             ConstraintLayout juneLayout = ViewBindings.findChildViewById(rootView, id);
             if (juneLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.march_layout;
+            id = R.id.march_layout;
             ConstraintLayout marchLayout = ViewBindings.findChildViewById(rootView, id);
             if (marchLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.money_recy;
+            id = R.id.money_recy;
             ConstraintLayout moneyRecy = ViewBindings.findChildViewById(rootView, id);
             if (moneyRecy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_branch;
+            id = R.id.noble_branch;
             TextView nobleBranch = ViewBindings.findChildViewById(rootView, id);
             if (nobleBranch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_branch2;
+            id = R.id.noble_branch2;
             TextView nobleBranch2 = ViewBindings.findChildViewById(rootView, id);
             if (nobleBranch2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_branch3;
+            id = R.id.noble_branch3;
             TextView nobleBranch3 = ViewBindings.findChildViewById(rootView, id);
             if (nobleBranch3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_branch4;
+            id = R.id.noble_branch4;
             TextView nobleBranch4 = ViewBindings.findChildViewById(rootView, id);
             if (nobleBranch4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_money;
+            id = R.id.noble_money;
             TextView nobleMoney = ViewBindings.findChildViewById(rootView, id);
             if (nobleMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_money2;
+            id = R.id.noble_money2;
             TextView nobleMoney2 = ViewBindings.findChildViewById(rootView, id);
             if (nobleMoney2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_money3;
+            id = R.id.noble_money3;
             TextView nobleMoney3 = ViewBindings.findChildViewById(rootView, id);
             if (nobleMoney3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_money4;
+            id = R.id.noble_money4;
             TextView nobleMoney4 = ViewBindings.findChildViewById(rootView, id);
             if (nobleMoney4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_play;
+            id = R.id.noble_play;
             TextView noblePlay = ViewBindings.findChildViewById(rootView, id);
             if (noblePlay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_qq;
+            id = R.id.noble_qq;
             TextView nobleQq = ViewBindings.findChildViewById(rootView, id);
             if (nobleQq == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_time;
+            id = R.id.noble_time;
             TextView nobleTime = ViewBindings.findChildViewById(rootView, id);
             if (nobleTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_type;
+            id = R.id.noble_type;
             TextView nobleType = ViewBindings.findChildViewById(rootView, id);
             if (nobleType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_type2;
+            id = R.id.noble_type2;
             TextView nobleType2 = ViewBindings.findChildViewById(rootView, id);
             if (nobleType2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_type3;
+            id = R.id.noble_type3;
             TextView nobleType3 = ViewBindings.findChildViewById(rootView, id);
             if (nobleType3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noble_type4;
+            id = R.id.noble_type4;
             TextView nobleType4 = ViewBindings.findChildViewById(rootView, id);
             if (nobleType4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.renewTips;
+            id = R.id.renewTips;
             TextView renewTips = ViewBindings.findChildViewById(rootView, id);
             if (renewTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.renewTipsContent;
+            id = R.id.renewTipsContent;
             TextView renewTipsContent = ViewBindings.findChildViewById(rootView, id);
             if (renewTipsContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wechat_icon;
+            id = R.id.wechat_icon;
             ImageView wechatIcon = ViewBindings.findChildViewById(rootView, id);
             if (wechatIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wechat_tv;
+            id = R.id.wechat_tv;
             TextView wechatTv = ViewBindings.findChildViewById(rootView, id);
             if (wechatTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wx_layout;
+            id = R.id.wx_layout;
             LinearLayout wxLayout = ViewBindings.findChildViewById(rootView, id);
             if (wxLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.year_layout;
+            id = R.id.year_layout;
             ConstraintLayout yearLayout = ViewBindings.findChildViewById(rootView, id);
             if (yearLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhifubao_icon;
+            id = R.id.zhifubao_icon;
             ImageView zhifubaoIcon = ViewBindings.findChildViewById(rootView, id);
             if (zhifubaoIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhifubao_layout;
+            id = R.id.zhifubao_layout;
             LinearLayout zhifubaoLayout = ViewBindings.findChildViewById(rootView, id);
             if (zhifubaoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhifubao_tv;
+            id = R.id.zhifubao_tv;
             TextView zhifubaoTv = ViewBindings.findChildViewById(rootView, id);
             if (zhifubaoTv == null) {
                 break missingId;

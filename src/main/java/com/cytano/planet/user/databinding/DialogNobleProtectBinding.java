@@ -97,19 +97,19 @@ public final class DialogNobleProtectBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is absent.
         int id;
         missingId: {
-            id = R.ViewIds.cancel_noble;
+            id = R.id.cancel_noble;
             TextView cancelNoble = ViewBindings.findChildViewById(rootView, id);
             if (cancelNoble == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.copywriting_noble;
+            id = R.id.copywriting_noble;
             TextView copywritingNoble = ViewBindings.findChildViewById(rootView, id);
             if (copywritingNoble == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.determine_noble;
+            id = R.id.determine_noble;
             TextView determineNoble = ViewBindings.findChildViewById(rootView, id);
             if (determineNoble == null) {
                 break missingId;
@@ -117,13 +117,13 @@ public final class DialogNobleProtectBinding implements ViewBinding {
 
             // view1 and view2 are bound as plain View, so a view of any class with these ids
             // passes.
-            id = R.ViewIds.view1;
+            id = R.id.view1;
             View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view2;
+            id = R.id.view2;
             View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
@@ -134,13 +134,13 @@ public final class DialogNobleProtectBinding implements ViewBinding {
             // another type fails here even when later views are missing.
             ConstraintLayout xuConstraintLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.xu_wen;
+            id = R.id.xu_wen;
             ImageView xuWen = ViewBindings.findChildViewById(rootView, id);
             if (xuWen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.xu_wen2;
+            id = R.id.xu_wen2;
             ImageView xuWen2 = ViewBindings.findChildViewById(rootView, id);
             if (xuWen2 == null) {
                 break missingId;

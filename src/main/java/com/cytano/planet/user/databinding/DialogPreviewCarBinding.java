@@ -57,7 +57,7 @@ public final class DialogPreviewCarBinding implements ViewBinding {
         // Leaves the block with the id of the required view when it is absent.
         int id;
         missingId: {
-            id = R.ViewIds.media_player_view;
+            id = R.id.media_player_view;
             // The generic lookup casts at this assignment, so a media_player_view of another class
             // throws a ClassCastException here.
             NobleCarAlphaVideoView mediaPlayerView = ViewBindings.findChildViewById(rootView, id);

@@ -108,49 +108,49 @@ public final class DialogPropBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is absent.
         int id;
         missingId: {
-            id = R.ViewIds.bottomContainer;
+            id = R.id.bottomContainer;
             LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.diamondCount;
+            id = R.id.diamondCount;
             TextView diamondCount = ViewBindings.findChildViewById(rootView, id);
             if (diamondCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goldCount;
+            id = R.id.goldCount;
             TextView goldCount = ViewBindings.findChildViewById(rootView, id);
             if (goldCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_close;
+            id = R.id.icon_close;
             ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
             if (iconClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.prop_get;
+            id = R.id.prop_get;
             TextView propGet = ViewBindings.findChildViewById(rootView, id);
             if (propGet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.prop_icon;
+            id = R.id.prop_icon;
             ImageView propIcon = ViewBindings.findChildViewById(rootView, id);
             if (propIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.prop_name;
+            id = R.id.prop_name;
             TextView propName = ViewBindings.findChildViewById(rootView, id);
             if (propName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.prop_view;
+            id = R.id.prop_view;
             // propView is bound as plain View, so a view of any class with the prop_view id
             // passes.
             View propView = ViewBindings.findChildViewById(rootView, id);
@@ -158,7 +158,7 @@ public final class DialogPropBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.purchase;
+            id = R.id.purchase;
             // The lookup casts to BgCornerTextView here. A plain TextView under the purchase id
             // would throw a ClassCastException instead of reporting a missing view.
             BgCornerTextView purchase = ViewBindings.findChildViewById(rootView, id);
@@ -166,7 +166,7 @@ public final class DialogPropBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.send;
+            id = R.id.send;
             BgCornerTextView send = ViewBindings.findChildViewById(rootView, id);
             if (send == null) {
                 break missingId;

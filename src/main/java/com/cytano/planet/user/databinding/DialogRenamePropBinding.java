@@ -72,19 +72,19 @@ public final class DialogRenamePropBinding implements ViewBinding {
         // The labeled block sends every failed lookup to one shared error path. id always holds
         // the ID being looked up, so the message names the first missing view in this order.
         missingId: {
-            id = R.ViewIds.icon_close;
+            id = R.id.icon_close;
             ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
             if (iconClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.prop_tips;
+            id = R.id.prop_tips;
             TextView propTips = ViewBindings.findChildViewById(rootView, id);
             if (propTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rename_count;
+            id = R.id.rename_count;
             TextView renameCount = ViewBindings.findChildViewById(rootView, id);
             if (renameCount == null) {
                 break missingId;

@@ -147,7 +147,7 @@ public final class DialogToolsBinding implements ViewBinding {
         // Each lookup assigns id first, so a break leaves id naming the first view not found.
         // Later views are not searched after a miss.
         missingId: {
-            id = R.ViewIds.avatar;
+            id = R.id.avatar;
             // findChildViewById searches the root's children and their descendants, never rootView
             // itself. The result is cast on assignment, so a view with the right ID but the wrong
             // class throws ClassCastException instead of reaching the error path.
@@ -156,31 +156,31 @@ public final class DialogToolsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.bottomContainer;
+            id = R.id.bottomContainer;
             LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.decorateImg;
+            id = R.id.decorateImg;
             SVGAImageView decorateImage = ViewBindings.findChildViewById(rootView, id);
             if (decorateImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.decorateName;
+            id = R.id.decorateName;
             TextView decorateName = ViewBindings.findChildViewById(rootView, id);
             if (decorateName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.diamondCount;
+            id = R.id.diamondCount;
             TextView diamondCount = ViewBindings.findChildViewById(rootView, id);
             if (diamondCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider;
+            id = R.id.divider;
             // divider and imgEntrance are typed as plain View, so any view class under these IDs
             // is accepted.
             View divider = ViewBindings.findChildViewById(rootView, id);
@@ -188,19 +188,19 @@ public final class DialogToolsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.fullName;
+            id = R.id.fullName;
             TextView fullName = ViewBindings.findChildViewById(rootView, id);
             if (fullName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goldCount;
+            id = R.id.goldCount;
             TextView goldCount = ViewBindings.findChildViewById(rootView, id);
             if (goldCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.huoQu_btn;
+            id = R.id.huoQu_btn;
             // huoQuButton, purchaseButton and sendButton must be BgCornerTextView instances in the
             // layout, not plain TextViews.
             BgCornerTextView huoQuButton = ViewBindings.findChildViewById(rootView, id);
@@ -208,61 +208,61 @@ public final class DialogToolsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.imgContainer;
+            id = R.id.imgContainer;
             FrameLayout imgContainer = ViewBindings.findChildViewById(rootView, id);
             if (imgContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgEntrance;
+            id = R.id.imgEntrance;
             View imgEntrance = ViewBindings.findChildViewById(rootView, id);
             if (imgEntrance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_tv_cool_value;
+            id = R.id.item_tv_cool_value;
             TextView coolValue = ViewBindings.findChildViewById(rootView, id);
             if (coolValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_coin;
+            id = R.id.ll_coin;
             LinearLayout coinLayout = ViewBindings.findChildViewById(rootView, id);
             if (coinLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_diamond;
+            id = R.id.ll_diamond;
             LinearLayout diamondLayout = ViewBindings.findChildViewById(rootView, id);
             if (diamondLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.price;
+            id = R.id.price;
             TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.purchase;
+            id = R.id.purchase;
             BgCornerTextView purchaseButton = ViewBindings.findChildViewById(rootView, id);
             if (purchaseButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.send;
+            id = R.id.send;
             BgCornerTextView sendButton = ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_family_coin;
+            id = R.id.tv_family_coin;
             TextView familyCoin = ViewBindings.findChildViewById(rootView, id);
             if (familyCoin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.valueDesc;
+            id = R.id.valueDesc;
             TextView valueDesc = ViewBindings.findChildViewById(rootView, id);
             if (valueDesc == null) {
                 break missingId;

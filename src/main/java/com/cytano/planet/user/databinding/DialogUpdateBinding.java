@@ -110,25 +110,25 @@ public final class DialogUpdateBinding implements ViewBinding {
         // id tracks the lookup in progress so the error below reports the first missing view in
         // this order.
         missingId: {
-            id = R.ViewIds.btn_cancel;
+            id = R.id.btn_cancel;
             ImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pb_progress;
+            id = R.id.pb_progress;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_content;
+            id = R.id.rl_content;
             // contentLayout is a second ConstraintLayout nested under the root. Because rootView
             // itself is never matched, this finds the inner one only.
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -136,43 +136,43 @@ public final class DialogUpdateBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_progress;
+            id = R.id.rl_progress;
             RelativeLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_local_version;
+            id = R.id.tv_local_version;
             TextView localVersionText = ViewBindings.findChildViewById(rootView, id);
             if (localVersionText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_progress;
+            id = R.id.tv_progress;
             TextView progressText = ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_update;
+            id = R.id.tv_update;
             TextView updateText = ViewBindings.findChildViewById(rootView, id);
             if (updateText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_version_name;
+            id = R.id.tv_version_name;
             TextView versionNameText = ViewBindings.findChildViewById(rootView, id);
             if (versionNameText == null) {
                 break missingId;

@@ -80,31 +80,31 @@ public final class DialogUserSettingBinding implements ViewBinding {
         // A failed lookup breaks out with id still naming that view, so later views are not
         // searched and the message names the first gap.
         missingId: {
-            id = R.ViewIds.authentication_icon;
+            id = R.id.authentication_icon;
             ImageView authenticationIcon = ViewBindings.findChildViewById(rootView, id);
             if (authenticationIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.authentication_str;
+            id = R.id.authentication_str;
             TextView authenticationText = ViewBindings.findChildViewById(rootView, id);
             if (authenticationText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.authentication_title;
+            id = R.id.authentication_title;
             TextView authenticationTitle = ViewBindings.findChildViewById(rootView, id);
             if (authenticationTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close_dialog;
+            id = R.id.close_dialog;
             ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_real_name;
+            id = R.id.tv_real_name;
             TextView realNameText = ViewBindings.findChildViewById(rootView, id);
             if (realNameText == null) {
                 break missingId;

@@ -105,13 +105,13 @@ public final class DialogUserVerifiedBinding implements ViewBinding {
         missingId: {
             // authentication_title is also used by dialog_user_setting. Lookups are confined to
             // this root, so the shared ID does not clash.
-            id = R.ViewIds.authentication_title;
+            id = R.id.authentication_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etId;
+            id = R.id.etId;
             // etId and etName must be EditText instances; a view of another class under these IDs
             // throws ClassCastException on assignment.
             EditText idInput = ViewBindings.findChildViewById(rootView, id);
@@ -119,49 +119,49 @@ public final class DialogUserVerifiedBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.etName;
+            id = R.id.etName;
             EditText nameInput = ViewBindings.findChildViewById(rootView, id);
             if (nameInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivClose;
+            id = R.id.ivClose;
             ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTopIcon;
+            id = R.id.ivTopIcon;
             ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
             if (topIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lin_id;
+            id = R.id.lin_id;
             LinearLayout idLayout = ViewBindings.findChildViewById(rootView, id);
             if (idLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linName;
+            id = R.id.linName;
             LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
             if (nameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOk;
+            id = R.id.tvOk;
             TextView okText = ViewBindings.findChildViewById(rootView, id);
             if (okText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStatement;
+            id = R.id.tvStatement;
             TextView statementText = ViewBindings.findChildViewById(rootView, id);
             if (statementText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStatementTwo;
+            id = R.id.tvStatementTwo;
             TextView statementTwoText = ViewBindings.findChildViewById(rootView, id);
             if (statementTwoText == null) {
                 break missingId;

@@ -66,7 +66,7 @@ public final class DialogWealthPropBinding implements ViewBinding {
         // The block stops at the first missing view and leaves its id in id, so the error names
         // only that one view.
         missingId: {
-            id = R.ViewIds.icon_close;
+            id = R.id.icon_close;
             ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
             if (iconClose == null) {
                 break missingId;
@@ -74,19 +74,19 @@ public final class DialogWealthPropBinding implements ViewBinding {
 
             // The layout id is prop_confrim while the field is propConfirm. The lookup must use
             // the id exactly as the layout spells it.
-            id = R.ViewIds.prop_confrim;
+            id = R.id.prop_confrim;
             TextView propConfirm = ViewBindings.findChildViewById(rootView, id);
             if (propConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wealth_body;
+            id = R.id.wealth_body;
             TextView wealthBody = ViewBindings.findChildViewById(rootView, id);
             if (wealthBody == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wealth_title;
+            id = R.id.wealth_title;
             TextView wealthTitle = ViewBindings.findChildViewById(rootView, id);
             if (wealthTitle == null) {
                 break missingId;

@@ -59,20 +59,20 @@ public final class DialogWithdrawBinding implements ViewBinding {
         // Lookups run in field order. The first absent view breaks out with its id still in id, so
         // later views are not checked.
         missingId: {
-            id = R.ViewIds.alipay;
+            id = R.id.alipay;
             TextView alipay = ViewBindings.findChildViewById(rootView, id);
             if (alipay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bankcard;
+            id = R.id.bankcard;
             TextView bankcard = ViewBindings.findChildViewById(rootView, id);
             if (bankcard == null) {
                 break missingId;
             }
 
             // The id is weixinpay, all lower case, unlike the field name.
-            id = R.ViewIds.weixinpay;
+            id = R.id.weixinpay;
             TextView weixinPay = ViewBindings.findChildViewById(rootView, id);
             if (weixinPay == null) {
                 break missingId;

@@ -66,25 +66,25 @@ public final class DialogWrongPasswordBinding implements ViewBinding {
         // The labeled block exits on the first null lookup. id keeps that view's id for the error,
         // and views after it are never looked up.
         missingId: {
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_login_verification_code;
+            id = R.id.tv_login_verification_code;
             TextView tvLoginVerificationCode = ViewBindings.findChildViewById(rootView, id);
             if (tvLoginVerificationCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reset_password;
+            id = R.id.tv_reset_password;
             TextView tvResetPassword = ViewBindings.findChildViewById(rootView, id);
             if (tvResetPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_wrong_phone_or_password;
+            id = R.id.txt_wrong_phone_or_password;
             TextView txtWrongPhoneOrPassword = ViewBindings.findChildViewById(rootView, id);
             if (txtWrongPhoneOrPassword == null) {
                 break missingId;

@@ -74,25 +74,25 @@ public final class DilaogPropTimeBinding implements ViewBinding {
         // Views are checked in declaration order. The first absent view ends the block with its id
         // in id.
         missingId: {
-            id = R.ViewIds.icon_close;
+            id = R.id.icon_close;
             ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
             if (iconClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.prop_icon;
+            id = R.id.prop_icon;
             ImageView propIcon = ViewBindings.findChildViewById(rootView, id);
             if (propIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.prop_name;
+            id = R.id.prop_name;
             TextView propName = ViewBindings.findChildViewById(rootView, id);
             if (propName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.prop_time_recy;
+            id = R.id.prop_time_recy;
             // The result is cast to RecyclerView on assignment. A view with this id of another
             // type therefore throws ClassCastException instead of reaching the null check.
             RecyclerView propTimeRecy = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class DilaogPropTimeBinding implements ViewBinding {
 
             // propView and view1 are typed as plain View, so any widget with these ids satisfies
             // the lookup.
-            id = R.ViewIds.prop_view;
+            id = R.id.prop_view;
             View propView = ViewBindings.findChildViewById(rootView, id);
             if (propView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view1;
+            id = R.id.view1;
             View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;

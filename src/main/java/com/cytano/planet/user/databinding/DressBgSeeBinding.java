@@ -55,7 +55,7 @@ public final class DressBgSeeBinding implements ViewBinding {
         missingId: {
             // These ids are camelCase (dressSeeBtn, dressSeeImg) and must match the layout
             // exactly.
-            id = R.ViewIds.dressSeeBtn;
+            id = R.id.dressSeeBtn;
             ImageView dressSeeBtn = ViewBindings.findChildViewById(rootView, id);
             if (dressSeeBtn == null) {
                 break missingId;
@@ -63,7 +63,7 @@ public final class DressBgSeeBinding implements ViewBinding {
 
             // Reached only if dressSeeBtn was found. A missing button is therefore reported before
             // a missing image.
-            id = R.ViewIds.dressSeeImg;
+            id = R.id.dressSeeImg;
             ImageView dressSeeImg = ViewBindings.findChildViewById(rootView, id);
             if (dressSeeImg == null) {
                 break missingId;

@@ -218,181 +218,181 @@ public final class DressCardDialogBinding implements ViewBinding {
     missingId: {
       // Lookups search among the descendants of rootView. Their order only decides which missing
       // ID is reported when several are absent.
-      id = R.ViewIds.beautiful_number;
+      id = R.id.beautiful_number;
       ImageView beautifulNumber = ViewBindings.findChildViewById(rootView, id);
       if (beautifulNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beautiful_number_lin;
+      id = R.id.beautiful_number_lin;
       FrameLayout beautifulNumberLin = ViewBindings.findChildViewById(rootView, id);
       if (beautifulNumberLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomContainer;
+      id = R.id.bottomContainer;
       LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_dress;
+      id = R.id.card_dress;
       SVGAImageView cardDress = ViewBindings.findChildViewById(rootView, id);
       if (cardDress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_guajiang;
+      id = R.id.card_guajiang;
       ImageView cardGuajiang = ViewBindings.findChildViewById(rootView, id);
       if (cardGuajiang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_user;
+      id = R.id.cl_user;
       View clUser = ViewBindings.findChildViewById(rootView, id);
       if (clUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decorateImg;
+      id = R.id.decorateImg;
       SVGAImageView decorateImg = ViewBindings.findChildViewById(rootView, id);
       if (decorateImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decorateName;
+      id = R.id.decorateName;
       TextView decorateName = ViewBindings.findChildViewById(rootView, id);
       if (decorateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diamondCount;
+      id = R.id.diamondCount;
       TextView diamondCount = ViewBindings.findChildViewById(rootView, id);
       if (diamondCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullName;
+      id = R.id.fullName;
       TextView fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goldCount;
+      id = R.id.goldCount;
       TextView goldCount = ViewBindings.findChildViewById(rootView, id);
       if (goldCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huoQu_btn;
+      id = R.id.huoQu_btn;
       BgCornerTextView huoQuBtn = ViewBindings.findChildViewById(rootView, id);
       if (huoQuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEntrance;
+      id = R.id.imgEntrance;
       View imgEntrance = ViewBindings.findChildViewById(rootView, id);
       if (imgEntrance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_cool_value;
+      id = R.id.item_tv_cool_value;
       TextView itemTvCoolValue = ViewBindings.findChildViewById(rootView, id);
       if (itemTvCoolValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_img;
+      id = R.id.iv_head_img;
       CircularImageView ivHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coin;
+      id = R.id.ll_coin;
       LinearLayout llCoin = ViewBindings.findChildViewById(rootView, id);
       if (llCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_diamond;
+      id = R.id.ll_diamond;
       LinearLayout llDiamond = ViewBindings.findChildViewById(rootView, id);
       if (llDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pendant_view;
+      id = R.id.pendant_view;
       View pendantView = ViewBindings.findChildViewById(rootView, id);
       if (pendantView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase;
+      id = R.id.purchase;
       BgCornerTextView purchase = ViewBindings.findChildViewById(rootView, id);
       if (purchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_con;
+      id = R.id.rl_con;
       RelativeLayout rlCon = ViewBindings.findChildViewById(rootView, id);
       if (rlCon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       BgCornerTextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_card_lin;
+      id = R.id.tab_card_lin;
       ConstraintLayout tabCardLin = ViewBindings.findChildViewById(rootView, id);
       if (tabCardLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lin;
+      id = R.id.title_lin;
       LinearLayout titleLin = ViewBindings.findChildViewById(rootView, id);
       if (titleLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_family_coin;
+      id = R.id.tv_family_coin;
       TextView tvFamilyCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_level_img;
+      id = R.id.user_level_img;
       ImageView userLevelImg = ViewBindings.findChildViewById(rootView, id);
       if (userLevelImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueDesc;
+      id = R.id.valueDesc;
       TextView valueDesc = ViewBindings.findChildViewById(rootView, id);
       if (valueDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_click1;
+      id = R.id.view_click1;
       View viewClick1 = ViewBindings.findChildViewById(rootView, id);
       if (viewClick1 == null) {
         break missingId;

@@ -104,31 +104,31 @@ public final class FollowRecycleItemBinding implements ViewBinding {
     // Any break jumps past the return to the throw after this block. The report names whichever id
     // was assigned last, so only the first missing view in this lookup order is named.
     missingId: {
-      id = R.ViewIds.item_iv_party;
+      id = R.id.item_iv_party;
       ImageView itemIvParty = ViewBindings.findChildViewById(rootView, id);
       if (itemIvParty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_user_frame;
+      id = R.id.item_iv_user_frame;
       SVGAImageView itemIvUserFrame = ViewBindings.findChildViewById(rootView, id);
       if (itemIvUserFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_follow_more;
+      id = R.id.iv_follow_more;
       ImageView ivFollowMore = ViewBindings.findChildViewById(rootView, id);
       if (ivFollowMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
@@ -139,25 +139,25 @@ public final class FollowRecycleItemBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow_status;
+      id = R.id.tv_follow_status;
       TextView tvFollowStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_state;
+      id = R.id.tv_user_state;
       TextView tvUserState = ViewBindings.findChildViewById(rootView, id);
       if (tvUserState == null) {
         break missingId;

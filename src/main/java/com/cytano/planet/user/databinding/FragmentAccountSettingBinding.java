@@ -107,61 +107,61 @@ public final class FragmentAccountSettingBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches rootView's descendants, so an id placed on the root itself
       // would not be found here.
-      id = R.ViewIds.iv_jump;
+      id = R.id.iv_jump;
       ImageView ivJump = ViewBindings.findChildViewById(rootView, id);
       if (ivJump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_phone;
+      id = R.id.rl_phone;
       RelativeLayout rlPhone = ViewBindings.findChildViewById(rootView, id);
       if (rlPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_set_cancellation;
+      id = R.id.rl_set_cancellation;
       RelativeLayout rlSetCancellation = ViewBindings.findChildViewById(rootView, id);
       if (rlSetCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_set_password;
+      id = R.id.rl_set_password;
       RelativeLayout rlSetPassword = ViewBindings.findChildViewById(rootView, id);
       if (rlSetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bind_phone;
+      id = R.id.tv_bind_phone;
       TextView tvBindPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancellation;
+      id = R.id.tv_cancellation;
       TextView tvCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_password_state;
+      id = R.id.tv_password_state;
       TextView tvPasswordState = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_cancellation;
+      id = R.id.tv_set_cancellation;
       TextView tvSetCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvSetCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_password;
+      id = R.id.tv_set_password;
       TextView tvSetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPassword == null) {
         break missingId;

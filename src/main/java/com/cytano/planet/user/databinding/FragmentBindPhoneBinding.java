@@ -77,14 +77,14 @@ public final class FragmentBindPhoneBinding implements ViewBinding {
     // Each failed lookup breaks out to the throw after this block, naming the id set just before
     // it.
     missingId: {
-      id = R.ViewIds.iv_left_back;
+      id = R.id.iv_left_back;
       ImageButton ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
       // The include is found by the id given on the include tag in this layout.
-      id = R.ViewIds.layout_send_number;
+      id = R.id.layout_send_number;
       View layoutSendNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendNumber == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class FragmentBindPhoneBinding implements ViewBinding {
       // looked up.
       IncludePhoneNumberSendBinding binding_layoutSendNumber = IncludePhoneNumberSendBinding.bind(layoutSendNumber);
 
-      id = R.ViewIds.layout_title_bar;
+      id = R.id.layout_title_bar;
       ConstraintLayout layoutTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bind_tips;
+      id = R.id.tv_bind_tips;
       TextView tvBindTips = ViewBindings.findChildViewById(rootView, id);
       if (tvBindTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_name;
+      id = R.id.tv_title_name;
       TextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;

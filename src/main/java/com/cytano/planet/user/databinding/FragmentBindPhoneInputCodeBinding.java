@@ -88,14 +88,14 @@ public final class FragmentBindPhoneInputCodeBinding implements ViewBinding {
     int id;
     // A break from any step below skips the return and reports the id held in id at that moment.
     missingId: {
-      id = R.ViewIds.iv_left_back;
+      id = R.id.iv_left_back;
       ImageButton ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
       // The include is located by its id in this layout before its contents are bound.
-      id = R.ViewIds.layout_input_code;
+      id = R.id.layout_input_code;
       View layoutInputCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutInputCode == null) {
         break missingId;
@@ -104,31 +104,31 @@ public final class FragmentBindPhoneInputCodeBinding implements ViewBinding {
       // label. The remaining lookups here then never run.
       IncludeCodeNumberLayoutBinding binding_layoutInputCode = IncludeCodeNumberLayoutBinding.bind(layoutInputCode);
 
-      id = R.ViewIds.layout_title_bar;
+      id = R.id.layout_title_bar;
       ConstraintLayout layoutTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bind_ok;
+      id = R.id.tv_bind_ok;
       TextView tvBindOk = ViewBindings.findChildViewById(rootView, id);
       if (tvBindOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bind_tips;
+      id = R.id.tv_bind_tips;
       TextView tvBindTips = ViewBindings.findChildViewById(rootView, id);
       if (tvBindTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_name;
+      id = R.id.tv_title_name;
       TextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.common.databinding.CommonTitleBarBinding;
 import com.cytano.planet.user.R;
-import com.cytano.planet.user.R.ViewIds;
 
 /**
  * Binds the views of fragment_like_label_edit. Every field is non-null once constructed, because
@@ -113,7 +112,7 @@ public final class FragmentLikeLabelEditBinding implements ViewBinding {
     // id is set before each lookup. When the block is left by break, id still holds the first
     // missing view in this order, so the message below names that view.
     missingId: {
-      id = ViewIds.flySelectedContent;
+      id = R.id.flySelectedContent;
       FrameLayout flySelectedContent = ViewBindings.findChildViewById(rootView, id);
       if (flySelectedContent == null) {
         break missingId;
@@ -121,19 +120,19 @@ public final class FragmentLikeLabelEditBinding implements ViewBinding {
 
       // The view ids do not match the field names (iv_no_selected_data, rvRecommendLabel,
       // rvSelectedLabel, tvContent and so on). Rename in the layout and here together.
-      id = ViewIds.iv_no_selected_data;
+      id = R.id.iv_no_selected_data;
       ImageView ivNoSelectedData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoSelectedData == null) {
         break missingId;
       }
 
-      id = ViewIds.rvRecommendLabel;
+      id = R.id.rvRecommendLabel;
       RecyclerView recommendLabels = ViewBindings.findChildViewById(rootView, id);
       if (recommendLabels == null) {
         break missingId;
       }
 
-      id = ViewIds.rvSelectedLabel;
+      id = R.id.rvSelectedLabel;
       RecyclerView selectedLabels = ViewBindings.findChildViewById(rootView, id);
       if (selectedLabels == null) {
         break missingId;
@@ -141,50 +140,50 @@ public final class FragmentLikeLabelEditBinding implements ViewBinding {
 
       // title_bar is an included layout. Its nested binding is built only after the null check, so
       // CommonTitleBarBinding.bind never receives null.
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       CommonTitleBarBinding binding_titleBar = CommonTitleBarBinding.bind(titleBar);
 
-      id = ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContentTitle;
+      id = R.id.tvContentTitle;
       TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLeft;
+      id = R.id.tvLeft;
       TextView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNext;
+      id = R.id.tvNext;
       TextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSelectTitle;
+      id = R.id.tvSelectTitle;
       TextView selectTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSelectedNum;
+      id = R.id.tvSelectedNum;
       TextView selectedNum = ViewBindings.findChildViewById(rootView, id);
       if (selectedNum == null) {
         break missingId;
       }
 
-      id = ViewIds.viewBottom;
+      id = R.id.viewBottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;

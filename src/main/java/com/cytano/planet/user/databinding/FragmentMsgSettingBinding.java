@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.user.R;
-import com.cytano.planet.user.R.ViewIds;
 
 /**
  * Binds fragment_msg_setting. Field names differ from the view ids: receiveMsgLayout is
@@ -74,31 +73,31 @@ public final class FragmentMsgSettingBinding implements ViewBinding {
         // Each lookup sets id first, so on break the exception names the first missing view in
         // this order. Lookups search below rootView, not rootView itself.
         missingId: {
-            id = ViewIds.rlReceiveMsg;
+            id = R.id.rlReceiveMsg;
             RelativeLayout receiveMsgLayout = ViewBindings.findChildViewById(rootView, id);
             if (receiveMsgLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.swRoomImRedCount;
+            id = R.id.swRoomImRedCount;
             Switch roomImRedSwitch = ViewBindings.findChildViewById(rootView, id);
             if (roomImRedSwitch == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_password_state;
+            id = R.id.tv_password_state;
             TextView passwordState = ViewBindings.findChildViewById(rootView, id);
             if (passwordState == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvRoomImRedCount;
+            id = R.id.tvRoomImRedCount;
             TextView roomImRedCount = ViewBindings.findChildViewById(rootView, id);
             if (roomImRedCount == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_set_password;
+            id = R.id.tv_set_password;
             TextView setPassword = ViewBindings.findChildViewById(rootView, id);
             if (setPassword == null) {
                 break missingId;

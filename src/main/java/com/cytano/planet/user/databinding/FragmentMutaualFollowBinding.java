@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cytano.planet.user.R;
-import com.cytano.planet.user.R.ViewIds;
 import com.cytano.planet.user.widget.BgCornerTextView;
 
 /**
@@ -81,38 +80,38 @@ public final class FragmentMutaualFollowBinding implements ViewBinding {
         // id is assigned before each lookup, so after a break it holds the first missing view's
         // id, checked in this order.
         missingId: {
-            id = ViewIds.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ViewIds.goldCount;
+            id = R.id.goldCount;
             TextView goldCount = ViewBindings.findChildViewById(rootView, id);
             if (goldCount == null) {
                 break missingId;
             }
 
             // The layout id icon_ub becomes the field iconUb; both need renaming together.
-            id = ViewIds.icon_ub;
+            id = R.id.icon_ub;
             ImageView iconUb = ViewBindings.findChildViewById(rootView, id);
             if (iconUb == null) {
                 break missingId;
             }
 
-            id = ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.send;
+            id = R.id.send;
             BgCornerTextView send = ViewBindings.findChildViewById(rootView, id);
             if (send == null) {
                 break missingId;
             }
 
-            id = ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;

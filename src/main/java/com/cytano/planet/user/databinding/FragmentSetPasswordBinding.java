@@ -141,25 +141,25 @@ public final class FragmentSetPasswordBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding the missing view's id. That
     // skips the return and falls through to the throw.
     missingId: {
-      id = R.ViewIds.btn_set_password;
+      id = R.id.btn_set_password;
       Button btnSetPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnSetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_show_new_pwd_1;
+      id = R.id.cb_show_new_pwd_1;
       CheckBox cbShowNewPwd1 = ViewBindings.findChildViewById(rootView, id);
       if (cbShowNewPwd1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_show_new_pwd_2;
+      id = R.id.cb_show_new_pwd_2;
       CheckBox cbShowNewPwd2 = ViewBindings.findChildViewById(rootView, id);
       if (cbShowNewPwd2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_show_old_pwd;
+      id = R.id.cb_show_old_pwd;
       CheckBox cbShowOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (cbShowOldPwd == null) {
         break missingId;
@@ -169,73 +169,73 @@ public final class FragmentSetPasswordBinding implements ViewBinding {
       // searches only below the root. It is cast after four lookups have already succeeded.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.et_new_pwd_1;
+      id = R.id.et_new_pwd_1;
       EditText etNewPwd1 = ViewBindings.findChildViewById(rootView, id);
       if (etNewPwd1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_new_pwd_2;
+      id = R.id.et_new_pwd_2;
       EditText etNewPwd2 = ViewBindings.findChildViewById(rootView, id);
       if (etNewPwd2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_old_pwd;
+      id = R.id.et_old_pwd;
       EditText etOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (etOldPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_verification_code;
+      id = R.id.et_verification_code;
       EditText etVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (etVerificationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_left_back;
+      id = R.id.iv_left_back;
       ImageButton ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_title_bar;
+      id = R.id.layout_title_bar;
       ConstraintLayout layoutTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget_pwd_remind;
+      id = R.id.tv_forget_pwd_remind;
       TextView tvForgetPwdRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPwdRemind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_code;
+      id = R.id.tv_get_code;
       TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pwd_different;
+      id = R.id.tv_pwd_different;
       TextView tvPwdDifferent = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdDifferent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_psw;
+      id = R.id.tv_set_psw;
       TextView tvSetPsw = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_name;
+      id = R.id.tv_title_name;
       TextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wrong_pwd;
+      id = R.id.tv_wrong_pwd;
       TextView tvWrongPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvWrongPwd == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class FragmentTopicBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id naming the missing view, which is reported below.
     missingId: {
-      id = R.ViewIds.rvTopic;
+      id = R.id.rvTopic;
       RecyclerView rvTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlTopic;
+      id = R.id.srlTopic;
       SmartRefreshLayout srlTopic = ViewBindings.findChildViewById(rootView, id);
       if (srlTopic == null) {
         break missingId;

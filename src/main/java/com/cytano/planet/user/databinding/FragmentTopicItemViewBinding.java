@@ -98,49 +98,49 @@ public final class FragmentTopicItemViewBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to the missing view, so the message below can
     // name it.
     missingId: {
-      id = R.ViewIds.icOne;
+      id = R.id.icOne;
       ImageView icOne = ViewBindings.findChildViewById(rootView, id);
       if (icOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icThree;
+      id = R.id.icThree;
       ImageView icThree = ViewBindings.findChildViewById(rootView, id);
       if (icThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icTwo;
+      id = R.id.icTwo;
       ImageView icTwo = ViewBindings.findChildViewById(rootView, id);
       if (icTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopicTitleRightIcon;
+      id = R.id.ivTopicTitleRightIcon;
       ImageView ivTopicTitleRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTopicTitleRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lny_title;
+      id = R.id.lny_title;
       LinearLayout lnyTitle = ViewBindings.findChildViewById(rootView, id);
       if (lnyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyImageView;
+      id = R.id.lyImageView;
       LinearLayout lyImageView = ViewBindings.findChildViewById(rootView, id);
       if (lyImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicTitle;
+      id = R.id.tvTopicTitle;
       TextView tvTopicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopicTitleUserNum;
+      id = R.id.tvTopicTitleUserNum;
       TextView tvTopicTitleUserNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTitleUserNum == null) {
         break missingId;

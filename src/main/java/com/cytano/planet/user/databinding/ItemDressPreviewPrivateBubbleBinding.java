@@ -120,79 +120,79 @@ public final class ItemDressPreviewPrivateBubbleBinding implements ViewBinding {
     // leaves id naming that view, and the later views are not searched. The lookups run in this
     // fixed order, so when several views are missing only the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.left_button_long_img;
+      id = R.id.left_button_long_img;
       ImageView leftButtonLongImg = ViewBindings.findChildViewById(rootView, id);
       if (leftButtonLongImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_button_short_img;
+      id = R.id.left_button_short_img;
       ImageView leftButtonShortImg = ViewBindings.findChildViewById(rootView, id);
       if (leftButtonShortImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_top_long_img;
+      id = R.id.left_top_long_img;
       ImageView leftTopLongImg = ViewBindings.findChildViewById(rootView, id);
       if (leftTopLongImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_top_short_img;
+      id = R.id.left_top_short_img;
       ImageView leftTopShortImg = ViewBindings.findChildViewById(rootView, id);
       if (leftTopShortImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_char;
+      id = R.id.long_char;
       TextView longChar = ViewBindings.findChildViewById(rootView, id);
       if (longChar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_char_lin;
+      id = R.id.long_char_lin;
       LinearLayout longCharLin = ViewBindings.findChildViewById(rootView, id);
       if (longCharLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_button_long_img;
+      id = R.id.right_button_long_img;
       ImageView rightButtonLongImg = ViewBindings.findChildViewById(rootView, id);
       if (rightButtonLongImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_button_short_img;
+      id = R.id.right_button_short_img;
       ImageView rightButtonShortImg = ViewBindings.findChildViewById(rootView, id);
       if (rightButtonShortImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_top_long_img;
+      id = R.id.right_top_long_img;
       ImageView rightTopLongImg = ViewBindings.findChildViewById(rootView, id);
       if (rightTopLongImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_top_short_img;
+      id = R.id.right_top_short_img;
       ImageView rightTopShortImg = ViewBindings.findChildViewById(rootView, id);
       if (rightTopShortImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.short_char;
+      id = R.id.short_char;
       TextView shortChar = ViewBindings.findChildViewById(rootView, id);
       if (shortChar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.short_char_lin;
+      id = R.id.short_char_lin;
       LinearLayout shortCharLin = ViewBindings.findChildViewById(rootView, id);
       if (shortCharLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_bubble_lin;
+      id = R.id.tab_bubble_lin;
       ConstraintLayout tabBubbleLin = ViewBindings.findChildViewById(rootView, id);
       if (tabBubbleLin == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemDressPreviewPublicSkinBinding implements ViewBinding {
     // The lookups stop at the first missing view, and id keeps that view's ID for the message
     // thrown after the block.
     missingId: {
-      id = R.ViewIds.public_text;
+      id = R.id.public_text;
       TextView publicText = ViewBindings.findChildViewById(rootView, id);
       if (publicText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svgaLeftBottom;
+      id = R.id.svgaLeftBottom;
       SVGAImageView svgaLeftBottom = ViewBindings.findChildViewById(rootView, id);
       if (svgaLeftBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svgaLeftTop;
+      id = R.id.svgaLeftTop;
       SVGAImageView svgaLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (svgaLeftTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svgaRightBottom;
+      id = R.id.svgaRightBottom;
       SVGAImageView svgaRightBottom = ViewBindings.findChildViewById(rootView, id);
       if (svgaRightBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svgaRightTop;
+      id = R.id.svgaRightTop;
       SVGAImageView svgaRightTop = ViewBindings.findChildViewById(rootView, id);
       if (svgaRightTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_chat_lin;
+      id = R.id.tab_chat_lin;
       RelativeLayout tabChatLin = ViewBindings.findChildViewById(rootView, id);
       if (tabChatLin == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemDressPreviewRoomBgBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id still set to that view's ID.
     missingId: {
-      id = R.ViewIds.item_iv_dress_preview;
+      id = R.id.item_iv_dress_preview;
       ImageView itemIvDressPreview = ViewBindings.findChildViewById(rootView, id);
       if (itemIvDressPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_effect_bg;
+      id = R.id.item_iv_effect_bg;
       EffectView itemIvEffectBg = ViewBindings.findChildViewById(rootView, id);
       if (itemIvEffectBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_vehicle;
+      id = R.id.item_iv_vehicle;
       ImageView itemIvVehicle = ViewBindings.findChildViewById(rootView, id);
       if (itemIvVehicle == null) {
         break missingId;

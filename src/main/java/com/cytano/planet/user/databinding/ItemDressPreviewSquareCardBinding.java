@@ -82,31 +82,31 @@ public final class ItemDressPreviewSquareCardBinding implements ViewBinding {
     // id is updated before each search so the single throw site after the block reports the view
     // that was missing. Nothing after the first miss is looked up.
     missingId: {
-      id = R.ViewIds.item_iv_user_head;
+      id = R.id.item_iv_user_head;
       ShapeableImageView itemIvUserHead = ViewBindings.findChildViewById(rootView, id);
       if (itemIvUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_carImg;
+      id = R.id.tab_carImg;
       SVGAImageView tabCarImg = ViewBindings.findChildViewById(rootView, id);
       if (tabCarImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sex;
+      id = R.id.tv_sex;
       TextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_label;
+      id = R.id.tv_star_label;
       TextView tvStarLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStarLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

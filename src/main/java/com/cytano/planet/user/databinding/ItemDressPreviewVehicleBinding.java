@@ -76,25 +76,25 @@ public final class ItemDressPreviewVehicleBinding implements ViewBinding {
     int id;
     // On the first missing view the break leaves id naming it for the exception below.
     missingId: {
-      id = R.ViewIds.item_iv_dress_preview;
+      id = R.id.item_iv_dress_preview;
       ImageView itemIvDressPreview = ViewBindings.findChildViewById(rootView, id);
       if (itemIvDressPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_effect_bg;
+      id = R.id.item_iv_effect_bg;
       EffectView itemIvEffectBg = ViewBindings.findChildViewById(rootView, id);
       if (itemIvEffectBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_vehicle;
+      id = R.id.item_iv_vehicle;
       ImageView itemIvVehicle = ViewBindings.findChildViewById(rootView, id);
       if (itemIvVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_loads;
+      id = R.id.iv_loads;
       LoadingImageView ivLoads = ViewBindings.findChildViewById(rootView, id);
       if (ivLoads == null) {
         break missingId;

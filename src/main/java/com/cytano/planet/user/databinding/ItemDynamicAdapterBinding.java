@@ -63,7 +63,7 @@ public final class ItemDynamicAdapterBinding implements ViewBinding {
   public static ItemDynamicAdapterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_iv_bg;
+      id = R.id.item_iv_bg;
       SVGAImageView itemIvBg = ViewBindings.findChildViewById(rootView, id);
       if (itemIvBg == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ItemDynamicAdapterBinding implements ViewBinding {
       // The include is first found as a plain View. Its own bind then checks the views inside it,
       // and a missing inner view throws from that call, reporting the inner ID rather than one
       // from this block.
-      id = R.ViewIds.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemDynamicCommonBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. id keeps that view's ID so
     // the message below names it.
     missingId: {
-      id = R.ViewIds.civ_head;
+      id = R.id.civ_head;
       CircularImageView civHead = ViewBindings.findChildViewById(rootView, id);
       if (civHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserLevel;
+      id = R.id.ivUserLevel;
       ImageView ivUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivUserLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comm_content;
+      id = R.id.tv_comm_content;
       TextView tvCommContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nike_name;
+      id = R.id.tv_nike_name;
       TextView tvNikeName = ViewBindings.findChildViewById(rootView, id);
       if (tvNikeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

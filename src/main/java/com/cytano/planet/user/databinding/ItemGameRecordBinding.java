@@ -88,37 +88,37 @@ public final class ItemGameRecordBinding implements ViewBinding {
     // the order below.
     int id;
     missingId: {
-      id = R.ViewIds.item_iv_game_pic;
+      id = R.id.item_iv_game_pic;
       ShapeableImageView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_all_count;
+      id = R.id.item_tv_all_count;
       TextView allCount = ViewBindings.findChildViewById(rootView, id);
       if (allCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_all_play_count;
+      id = R.id.item_tv_all_play_count;
       TextView allPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (allPlayCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_game_play;
+      id = R.id.item_tv_game_play;
       TextView gamePlay = ViewBindings.findChildViewById(rootView, id);
       if (gamePlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_game_play_ratio;
+      id = R.id.item_tv_game_play_ratio;
       TextView gamePlayRatio = ViewBindings.findChildViewById(rootView, id);
       if (gamePlayRatio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_level;
+      id = R.id.item_tv_level;
       // The view under item_tv_level must be an ImageView. Any other type fails at this assignment
       // with ClassCastException.
       ImageView level = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +126,7 @@ public final class ItemGameRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_user_name;
+      id = R.id.item_tv_user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

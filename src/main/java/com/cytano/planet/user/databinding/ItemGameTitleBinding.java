@@ -63,13 +63,13 @@ public final class ItemGameTitleBinding implements ViewBinding {
     int id;
     // id always holds the ID being looked up, so after a break it names the missing view.
     missingId: {
-      id = R.ViewIds.item_iv_game_title;
+      id = R.id.item_iv_game_title;
       ImageView gameTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameTitleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_game_dress;
+      id = R.id.item_tv_game_dress;
       TextView gameDress = ViewBindings.findChildViewById(rootView, id);
       if (gameDress == null) {
         break missingId;

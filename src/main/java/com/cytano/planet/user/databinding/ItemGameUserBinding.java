@@ -57,7 +57,7 @@ public final class ItemGameUserBinding implements ViewBinding {
     int id;
     // If item_iv_user_pic is absent, the break leaves its ID in id for the exception message.
     missingId: {
-      id = R.ViewIds.item_iv_user_pic;
+      id = R.id.item_iv_user_pic;
       ShapeableImageView userPic = ViewBindings.findChildViewById(rootView, id);
       if (userPic == null) {
         break missingId;

@@ -123,85 +123,85 @@ public final class ItemGuardBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it names the first missing view.
     // Views are checked top to bottom, and later ones are not examined.
     missingId: {
-      id = R.ViewIds.cl_guard;
+      id = R.id.cl_guard;
       ConstraintLayout guardLayout = ViewBindings.findChildViewById(rootView, id);
       if (guardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_guard_empty;
+      id = R.id.cl_guard_empty;
       ConstraintLayout guardEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (guardEmptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_current_user_head;
+      id = R.id.item_iv_current_user_head;
       ShapeableImageView currentUserHead = ViewBindings.findChildViewById(rootView, id);
       if (currentUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_empty_user_head;
+      id = R.id.item_iv_empty_user_head;
       ShapeableImageView emptyUserHead = ViewBindings.findChildViewById(rootView, id);
       if (emptyUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_guard__empty_tag;
+      id = R.id.item_iv_guard__empty_tag;
       ImageView guardEmptyTag = ViewBindings.findChildViewById(rootView, id);
       if (guardEmptyTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_guard_tag;
+      id = R.id.item_iv_guard_tag;
       ImageView guardTag = ViewBindings.findChildViewById(rootView, id);
       if (guardTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_guard_empty_level;
+      id = R.id.item_tv_guard_empty_level;
       TextView guardEmptyLevel = ViewBindings.findChildViewById(rootView, id);
       if (guardEmptyLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_guard_level;
+      id = R.id.item_tv_guard_level;
       TextView guardLevel = ViewBindings.findChildViewById(rootView, id);
       if (guardLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_guard_value;
+      id = R.id.item_tv_guard_value;
       TextView guardValue = ViewBindings.findChildViewById(rootView, id);
       if (guardValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_guard_value_tip;
+      id = R.id.item_tv_guard_value_tip;
       TextView guardValueTip = ViewBindings.findChildViewById(rootView, id);
       if (guardValueTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guard_left_frame;
+      id = R.id.iv_guard_left_frame;
       ImageView leftFrame = ViewBindings.findChildViewById(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guard_left_user_head;
+      id = R.id.iv_guard_left_user_head;
       ShapeableImageView leftUserHead = ViewBindings.findChildViewById(rootView, id);
       if (leftUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guard_right_frame;
+      id = R.id.iv_guard_right_frame;
       ImageView rightFrame = ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guard_right_user_head;
+      id = R.id.iv_guard_right_user_head;
       ShapeableImageView rightUserHead = ViewBindings.findChildViewById(rootView, id);
       if (rightUserHead == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemHeaderBadgeBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break reports the first missing view.
     missingId: {
-      id = R.ViewIds.badgeContainer;
+      id = R.id.badgeContainer;
       LinearLayout badgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (badgeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_badge;
+      id = R.id.tv_badge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;

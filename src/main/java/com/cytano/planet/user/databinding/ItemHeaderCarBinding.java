@@ -61,13 +61,13 @@ public final class ItemHeaderCarBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it holds the first missing ID.
     missingId: {
-      id = R.ViewIds.carContainer;
+      id = R.id.carContainer;
       FrameLayout carContainer = ViewBindings.findChildViewById(rootView, id);
       if (carContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car;
+      id = R.id.tv_car;
       TextView tvCar = ViewBindings.findChildViewById(rootView, id);
       if (tvCar == null) {
         break missingId;

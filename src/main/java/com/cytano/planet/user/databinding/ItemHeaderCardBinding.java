@@ -92,45 +92,45 @@ public final class ItemHeaderCardBinding implements ViewBinding {
     // id always holds the lookup in progress, so a break reports the first missing view in the
     // order below.
     missingId: {
-      id = R.ViewIds.cl_user;
+      id = R.id.cl_user;
       View clUser = ViewBindings.findChildViewById(rootView, id);
       if (clUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decorateImg_card;
+      id = R.id.decorateImg_card;
       // The view under decorateImg_card must be an SVGAImageView, else ClassCastException.
       SVGAImageView decorateImg = ViewBindings.findChildViewById(rootView, id);
       if (decorateImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_card_dress;
+      id = R.id.iv_card_dress;
       ImageView cardDress = ViewBindings.findChildViewById(rootView, id);
       if (cardDress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_img;
+      id = R.id.iv_head_img;
       CircularImageView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_con;
+      id = R.id.rl_con;
       RelativeLayout rlCon = ViewBindings.findChildViewById(rootView, id);
       if (rlCon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_card_lin;
+      id = R.id.tab_card_lin;
       ConstraintLayout tabCardLin = ViewBindings.findChildViewById(rootView, id);
       if (tabCardLin == null) {
         break missingId;
       }
 
       // The ID view_click1 fills the viewClick field. Any View type is accepted for it.
-      id = R.ViewIds.view_click1;
+      id = R.id.view_click1;
       View viewClick = ViewBindings.findChildViewById(rootView, id);
       if (viewClick == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ItemHeaderCardBorderBinding implements ViewBinding {
     // Checks run in field order, so when several views are missing only the first is named,
     // gameContainer before iv_card_bg.
     missingId: {
-      id = R.ViewIds.gameContainer;
+      id = R.id.gameContainer;
       LinearLayout gameContainer = ViewBindings.findChildViewById(rootView, id);
       if (gameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_card_bg;
+      id = R.id.iv_card_bg;
       ImageView ivCardBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCardBg == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ItemHeaderEntranceBinding implements ViewBinding {
     // Order matters for the message: if iv_entrance and tv_entrance are both missing, only
     // iv_entrance is named.
     missingId: {
-      id = R.ViewIds.iv_entrance;
+      id = R.id.iv_entrance;
       // The type is checked on assignment; a view of another class under this id throws
       // ClassCastException.
       SVGAImageView ivEntrance = ViewBindings.findChildViewById(rootView, id);
@@ -84,13 +84,13 @@ public final class ItemHeaderEntranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mineContainer;
+      id = R.id.mineContainer;
       LinearLayout mineContainer = ViewBindings.findChildViewById(rootView, id);
       if (mineContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_entrance;
+      id = R.id.tv_entrance;
       TextView tvEntrance = ViewBindings.findChildViewById(rootView, id);
       if (tvEntrance == null) {
         break missingId;

@@ -82,20 +82,20 @@ public final class ItemHeaderFrameBinding implements ViewBinding {
     // Checked in the order avatar, frameContainer, frameImg; the exception names only the first
     // one missing.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameContainer;
+      id = R.id.frameContainer;
       // This FrameLayout is a child looked up by id, separate from the root FrameLayout.
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameImg;
+      id = R.id.frameImg;
       SVGAImageView frameImg = ViewBindings.findChildViewById(rootView, id);
       if (frameImg == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ItemHeaderGameTitleBinding implements ViewBinding {
     // If both views are missing, the message names gameContainer, the first one checked.
     missingId: {
       // The same id is also looked up by the card border and square background bindings.
-      id = R.ViewIds.gameContainer;
+      id = R.id.gameContainer;
       LinearLayout gameContainer = ViewBindings.findChildViewById(rootView, id);
       if (gameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_game_title;
+      id = R.id.tv_game_title;
       TextView tvGameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;

@@ -100,19 +100,19 @@ public final class ItemHeaderPendantBinding implements ViewBinding {
     // Seven lookups run in field order and stop at the first miss; with decorateImg and iv_pendant
     // both absent, the message names decorateImg.
     missingId: {
-      id = R.ViewIds.cl_user_pendant;
+      id = R.id.cl_user_pendant;
       View clUserPendant = ViewBindings.findChildViewById(rootView, id);
       if (clUserPendant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decorateImg;
+      id = R.id.decorateImg;
       SVGAImageView decorateImg = ViewBindings.findChildViewById(rootView, id);
       if (decorateImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_img_pendant;
+      id = R.id.iv_head_img_pendant;
       // Assignment casts to CircularImageView; a view of any other class under this id throws
       // ClassCastException.
       CircularImageView ivHeadImgPendant = ViewBindings.findChildViewById(rootView, id);
@@ -120,25 +120,25 @@ public final class ItemHeaderPendantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pendant;
+      id = R.id.iv_pendant;
       ImageView ivPendant = ViewBindings.findChildViewById(rootView, id);
       if (ivPendant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_con_pendant;
+      id = R.id.rl_con_pendant;
       RelativeLayout rlConPendant = ViewBindings.findChildViewById(rootView, id);
       if (rlConPendant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_card_lin_pendant;
+      id = R.id.tab_card_lin_pendant;
       ConstraintLayout tabCardLinPendant = ViewBindings.findChildViewById(rootView, id);
       if (tabCardLinPendant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_click1_pendant;
+      id = R.id.view_click1_pendant;
       View viewClick1Pendant = ViewBindings.findChildViewById(rootView, id);
       if (viewClick1Pendant == null) {
         break missingId;

@@ -102,37 +102,37 @@ public final class ItemHeaderPrivateChatSkinBinding implements ViewBinding {
     // ends the block. With left_top_short_img and tv_private_chat both absent, only
     // left_top_short_img is named.
     missingId: {
-      id = R.ViewIds.left_button_short_img;
+      id = R.id.left_button_short_img;
       ImageView leftButtonShortImg = ViewBindings.findChildViewById(rootView, id);
       if (leftButtonShortImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_top_short_img;
+      id = R.id.left_top_short_img;
       ImageView leftTopShortImg = ViewBindings.findChildViewById(rootView, id);
       if (leftTopShortImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_button_short_img;
+      id = R.id.right_button_short_img;
       ImageView rightButtonShortImg = ViewBindings.findChildViewById(rootView, id);
       if (rightButtonShortImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_top_short_img;
+      id = R.id.right_top_short_img;
       ImageView rightTopShortImg = ViewBindings.findChildViewById(rootView, id);
       if (rightTopShortImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.short_char_lin;
+      id = R.id.short_char_lin;
       LinearLayout shortCharLin = ViewBindings.findChildViewById(rootView, id);
       if (shortCharLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_bubble_lin;
+      id = R.id.tab_bubble_lin;
       // The ConstraintLayout type is enforced on assignment; another view class under this id
       // throws ClassCastException.
       ConstraintLayout tabBubbleLin = ViewBindings.findChildViewById(rootView, id);
@@ -140,7 +140,7 @@ public final class ItemHeaderPrivateChatSkinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_private_chat;
+      id = R.id.tv_private_chat;
       TextView tvPrivateChat = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateChat == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemHeaderPublicChatSkinBinding implements ViewBinding {
     // publicContainer is checked before public_text, so with both missing only publicContainer is
     // named.
     missingId: {
-      id = R.ViewIds.publicContainer;
+      id = R.id.publicContainer;
       FrameLayout publicContainer = ViewBindings.findChildViewById(rootView, id);
       if (publicContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.public_text;
+      id = R.id.public_text;
       TextView publicText = ViewBindings.findChildViewById(rootView, id);
       if (publicText == null) {
         break missingId;

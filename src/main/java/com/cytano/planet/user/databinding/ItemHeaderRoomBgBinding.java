@@ -75,14 +75,14 @@ public final class ItemHeaderRoomBgBinding implements ViewBinding {
     // bgContainer is checked before iv_room_bg; if both are missing, the message names
     // bgContainer.
     missingId: {
-      id = R.ViewIds.bgContainer;
+      id = R.id.bgContainer;
       // A view under this id that is not a RelativeLayout throws ClassCastException on assignment.
       RelativeLayout bgContainer = ViewBindings.findChildViewById(rootView, id);
       if (bgContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_bg;
+      id = R.id.iv_room_bg;
       ImageView ivRoomBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomBg == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ItemHeaderSquareBgBinding implements ViewBinding {
     // With both views missing, the message names gameContainer, which is checked first.
     missingId: {
       // The same id is also looked up by the card border and game title bindings.
-      id = R.ViewIds.gameContainer;
+      id = R.id.gameContainer;
       LinearLayout gameContainer = ViewBindings.findChildViewById(rootView, id);
       if (gameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_square_bg;
+      id = R.id.iv_square_bg;
       ImageView ivSquareBg = ViewBindings.findChildViewById(rootView, id);
       if (ivSquareBg == null) {
         break missingId;

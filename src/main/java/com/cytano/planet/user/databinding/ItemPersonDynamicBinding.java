@@ -93,31 +93,31 @@ public final class ItemPersonDynamicBinding implements ViewBinding {
     // Each break leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_bg;
+      id = R.id.item_iv_bg;
       SVGAImageView itemIvBg = ViewBindings.findChildViewById(rootView, id);
       if (itemIvBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_funcs;
+      id = R.id.iv_funcs;
       ImageView ivFuncs = ViewBindings.findChildViewById(rootView, id);
       if (ivFuncs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
+      id = R.id.top;
       View topInclude = ViewBindings.findChildViewById(rootView, id);
       if (topInclude == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ItemPersonDynamicBinding implements ViewBinding {
       // call before tv_times and view_line are checked.
       IncludeDynamicTopTopicNewBinding binding_topInclude = IncludeDynamicTopTopicNewBinding.bind(topInclude);
 
-      id = R.ViewIds.tv_times;
+      id = R.id.tv_times;
       TextView tvTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemPrePhotoviewBinding implements ViewBinding {
     // Each break leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.photo;
+      id = R.id.photo;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_pb_loading;
+      id = R.id.photo_pb_loading;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

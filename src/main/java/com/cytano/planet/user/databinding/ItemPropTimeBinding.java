@@ -61,7 +61,7 @@ public final class ItemPropTimeBinding implements ViewBinding {
     // Each break leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.item_time;
+      id = R.id.item_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class ItemRecentGameRecordBinding implements ViewBinding {
     // Each break leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.item_iv_game_pic;
+      id = R.id.item_iv_game_pic;
       ShapeableImageView ivGamePic = ViewBindings.findChildViewById(rootView, id);
       if (ivGamePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_game_status;
+      id = R.id.item_iv_game_status;
       ImageView ivGameStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivGameStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ll_content;
+      id = R.id.item_ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_game_name;
+      id = R.id.item_tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_game_play_ratio;
+      id = R.id.item_tv_game_play_ratio;
       TextView tvGamePlayRatio = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlayRatio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_game_play_ratio_unit;
+      id = R.id.item_tv_game_play_ratio_unit;
       TextView tvGamePlayRatioUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlayRatioUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_rank_position;
+      id = R.id.item_tv_rank_position;
       TextView tvRankPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvRankPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_time;
+      id = R.id.item_tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -103,55 +103,55 @@ public final class ItemStoreListBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, so reordering them changes which id is reported when
       // several are missing.
-      id = R.ViewIds.badgeImg;
+      id = R.id.badgeImg;
       ImageView badgeImg = ViewBindings.findChildViewById(rootView, id);
       if (badgeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carBg;
+      id = R.id.carBg;
       View carBg = ViewBindings.findChildViewById(rootView, id);
       if (carBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameImg;
+      id = R.id.frameImg;
       FrameLayout frameImg = ViewBindings.findChildViewById(rootView, id);
       if (frameImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       SVGAImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zuanshi;
+      id = R.id.iv_zuanshi;
       ImageView ivZuanshi = ViewBindings.findChildViewById(rootView, id);
       if (ivZuanshi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_desc;
+      id = R.id.ll_desc;
       LinearLayout llDesc = ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wallet_title_jb;
+      id = R.id.tv_wallet_title_jb;
       TextView tvWalletTitleJb = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletTitleJb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

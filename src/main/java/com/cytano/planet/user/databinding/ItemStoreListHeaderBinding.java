@@ -58,7 +58,7 @@ public final class ItemStoreListHeaderBinding implements ViewBinding {
     // Holds the id under test, so after a break it names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.headerTitle;
+      id = R.id.headerTitle;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;

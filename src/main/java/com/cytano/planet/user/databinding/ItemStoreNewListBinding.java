@@ -187,151 +187,151 @@ public final class ItemStoreNewListBinding implements ViewBinding {
     // All 26 lookups must succeed. A layout variant lacking any one of them, such as view_line,
     // fails the whole bind rather than leaving that field null.
     missingId: {
-      id = R.ViewIds.badgeImg;
+      id = R.id.badgeImg;
       SimpleDraweeView badgeImg = ViewBindings.findChildViewById(rootView, id);
       if (badgeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeImg_car;
+      id = R.id.badgeImg_car;
       ImageView badgeImgCar = ViewBindings.findChildViewById(rootView, id);
       if (badgeImgCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeSvga;
+      id = R.id.badgeSvga;
       SVGAImageView badgeSvga = ViewBindings.findChildViewById(rootView, id);
       if (badgeSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_dress;
+      id = R.id.bubble_dress;
       SVGAImageView bubbleDress = ViewBindings.findChildViewById(rootView, id);
       if (bubbleDress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_layout;
+      id = R.id.bubble_layout;
       RelativeLayout bubbleLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carBg;
+      id = R.id.carBg;
       View carBg = ViewBindings.findChildViewById(rootView, id);
       if (carBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_dress;
+      id = R.id.card_dress;
       ImageView cardDress = ViewBindings.findChildViewById(rootView, id);
       if (cardDress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_dress_svga;
+      id = R.id.card_dress_svga;
       SVGAImageView cardDressSvga = ViewBindings.findChildViewById(rootView, id);
       if (cardDressSvga == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_prop;
+      id = R.id.card_prop;
       ImageView cardProp = ViewBindings.findChildViewById(rootView, id);
       if (cardProp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameImg;
+      id = R.id.frameImg;
       SVGAImageView frameImg = ViewBindings.findChildViewById(rootView, id);
       if (frameImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameImg_other;
+      id = R.id.frameImg_other;
       FrameLayout frameImgOther = ViewBindings.findChildViewById(rootView, id);
       if (frameImgOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       SVGAImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_inEffect;
+      id = R.id.img_inEffect;
       SVGAImageView imgInEffect = ViewBindings.findChildViewById(rootView, id);
       if (imgInEffect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iv_level;
+      id = R.id.item_iv_level;
       ImageView itemIvLevel = ViewBindings.findChildViewById(rootView, id);
       if (itemIvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lin;
+      id = R.id.item_lin;
       LinearLayout itemLin = ViewBindings.findChildViewById(rootView, id);
       if (itemLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_other;
+      id = R.id.item_other;
       RelativeLayout itemOther = ViewBindings.findChildViewById(rootView, id);
       if (itemOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tv_name;
+      id = R.id.item_tv_name;
       TextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zuanshi;
+      id = R.id.iv_zuanshi;
       ImageView ivZuanshi = ViewBindings.findChildViewById(rootView, id);
       if (ivZuanshi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_desc;
+      id = R.id.ll_desc;
       LinearLayout llDesc = ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skin_dress;
+      id = R.id.skin_dress;
       ImageView skinDress = ViewBindings.findChildViewById(rootView, id);
       if (skinDress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skin_layout;
+      id = R.id.skin_layout;
       RelativeLayout skinLayout = ViewBindings.findChildViewById(rootView, id);
       if (skinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wallet_title_jb;
+      id = R.id.tv_wallet_title_jb;
       TextView tvWalletTitleJb = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletTitleJb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

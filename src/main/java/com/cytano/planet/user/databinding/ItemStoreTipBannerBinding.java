@@ -73,25 +73,25 @@ public final class ItemStoreTipBannerBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id is reported when several views are missing.
-      id = R.ViewIds.decorateImg;
+      id = R.id.decorateImg;
       SVGAImageView decorateImg = ViewBindings.findChildViewById(rootView, id);
       if (decorateImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decorateName;
+      id = R.id.decorateName;
       TextView decorateName = ViewBindings.findChildViewById(rootView, id);
       if (decorateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obtainTime;
+      id = R.id.obtainTime;
       TextView obtainTime = ViewBindings.findChildViewById(rootView, id);
       if (obtainTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -74,10 +74,10 @@ public final class LoginJgOneClickChangePhoneViewBinding implements ViewBinding 
   public static LoginJgOneClickChangePhoneViewBinding bind(@NonNull View rootView) {
     // A missing view throws at bind time, and the message carries the resource name of the absent
     // ID.
-    TextView tvChangePhone = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_change_phone);
+    TextView tvChangePhone = ViewBindings.findChildViewById(rootView, R.id.tv_change_phone);
     if (tvChangePhone == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_change_phone);
+          rootView.getResources().getResourceName(R.id.tv_change_phone);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -85,30 +85,30 @@ public final class LoginPrivacyDialogLayoutBinding implements ViewBinding {
   public static LoginPrivacyDialogLayoutBinding bind(@NonNull View rootView) {
     // Views are looked up in this order and the first missing one throws. The message therefore
     // names only that one ID, even if several are absent.
-    TextView tvDeny = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_deny);
+    TextView tvDeny = ViewBindings.findChildViewById(rootView, R.id.tv_deny);
     if (tvDeny == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_deny);
+          rootView.getResources().getResourceName(R.id.tv_deny);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The field name and the ID differ only in case style. Both must match the layout's ID
     // exactly.
-    TextView tvPrivacyResume = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_privacy_resume);
+    TextView tvPrivacyResume = ViewBindings.findChildViewById(rootView, R.id.tv_privacy_resume);
     if (tvPrivacyResume == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_privacy_resume);
+          rootView.getResources().getResourceName(R.id.tv_privacy_resume);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvPrivacyTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_privacy_title);
+    TextView tvPrivacyTitle = ViewBindings.findChildViewById(rootView, R.id.tv_privacy_title);
     if (tvPrivacyTitle == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_privacy_title);
+          rootView.getResources().getResourceName(R.id.tv_privacy_title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvSure = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_sure);
+    TextView tvSure = ViewBindings.findChildViewById(rootView, R.id.tv_sure);
     if (tvSure == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_sure);
+          rootView.getResources().getResourceName(R.id.tv_sure);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

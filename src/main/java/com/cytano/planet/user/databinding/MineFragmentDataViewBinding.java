@@ -78,24 +78,24 @@ public final class MineFragmentDataViewBinding implements ViewBinding {
   @NonNull
   public static MineFragmentDataViewBinding bind(@NonNull View rootView) {
     // Lookups run in this order, and the first missing ID throws with its resource name.
-    TextView tvDataAddedCount = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_data_added_count);
+    TextView tvDataAddedCount = ViewBindings.findChildViewById(rootView, R.id.tv_data_added_count);
     if (tvDataAddedCount == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_data_added_count);
+          rootView.getResources().getResourceName(R.id.tv_data_added_count);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This ID is written in camel case, unlike tv_data_added_count above. Each spelling must match
     // the layout exactly.
-    TextView tvDataCount = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDataCount);
+    TextView tvDataCount = ViewBindings.findChildViewById(rootView, R.id.tvDataCount);
     if (tvDataCount == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tvDataCount);
+          rootView.getResources().getResourceName(R.id.tvDataCount);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvDataName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDataName);
+    TextView tvDataName = ViewBindings.findChildViewById(rootView, R.id.tvDataName);
     if (tvDataName == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tvDataName);
+          rootView.getResources().getResourceName(R.id.tvDataName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

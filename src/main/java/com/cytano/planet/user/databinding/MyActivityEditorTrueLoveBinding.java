@@ -89,34 +89,34 @@ public final class MyActivityEditorTrueLoveBinding implements ViewBinding {
   public static MyActivityEditorTrueLoveBinding bind(@NonNull View rootView) {
     // iv_loads is bound as a plain ImageView here, while other layouts in this package bind the
     // same ID as LoadingImageView.
-    ImageView ivLoads = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_loads);
+    ImageView ivLoads = ViewBindings.findChildViewById(rootView, R.id.iv_loads);
     if (ivLoads == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.iv_loads);
+          rootView.getResources().getResourceName(R.id.iv_loads);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The view found under no_data is not kept itself. It only serves as the root handed to the
     // nested binding.
-    View noData = ViewBindings.findChildViewById(rootView, R.ViewIds.no_data);
+    View noData = ViewBindings.findChildViewById(rootView, R.id.no_data);
     if (noData == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.no_data);
+          rootView.getResources().getResourceName(R.id.no_data);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Any exception thrown by the nested bind propagates out of this method unchanged.
     LayoutNoDataBinding binding = LayoutNoDataBinding.bind(noData);
-    NoDataRecyclerView rvEditorList = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_editor_list);
+    NoDataRecyclerView rvEditorList = ViewBindings.findChildViewById(rootView, R.id.rv_editor_list);
     if (rvEditorList == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.rv_editor_list);
+          rootView.getResources().getResourceName(R.id.rv_editor_list);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The ID is title while the field is titleBar. Renaming the ID in the layout must be matched
     // here.
-    View title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+    View title = ViewBindings.findChildViewById(rootView, R.id.title);
     if (title == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.title);
+          rootView.getResources().getResourceName(R.id.title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     CommonTitleBarBinding titleBar = CommonTitleBarBinding.bind(title);

@@ -82,25 +82,25 @@ public final class MyActivityRoomManagerBinding implements ViewBinding {
   @NonNull
   public static MyActivityRoomManagerBinding bind(@NonNull View rootView) {
     // Views are checked in this order, and the first missing ID throws with its resource name.
-    View commTitleBar = ViewBindings.findChildViewById(rootView, R.ViewIds.comm_title_bar);
+    View commTitleBar = ViewBindings.findChildViewById(rootView, R.id.comm_title_bar);
     if (commTitleBar == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.comm_title_bar);
+          rootView.getResources().getResourceName(R.id.comm_title_bar);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The found view becomes the root of the nested binding. Any exception from that bind
     // propagates out of this method.
     CommonTitleBarBinding binding_commTitleBar = CommonTitleBarBinding.bind(commTitleBar);
-    RecyclerView rvMicList = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_mic_list);
+    RecyclerView rvMicList = ViewBindings.findChildViewById(rootView, R.id.rv_mic_list);
     if (rvMicList == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.rv_mic_list);
+          rootView.getResources().getResourceName(R.id.rv_mic_list);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvTips = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_tips);
+    TextView tvTips = ViewBindings.findChildViewById(rootView, R.id.tv_tips);
     if (tvTips == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_tips);
+          rootView.getResources().getResourceName(R.id.tv_tips);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -80,24 +80,24 @@ public final class MyActivityTrueLoveBinding implements ViewBinding {
   @NonNull
   public static MyActivityTrueLoveBinding bind(@NonNull View rootView) {
     // Lookups run in this order, and the first missing ID throws with its resource name.
-    FrameLayout flTrueLove = ViewBindings.findChildViewById(rootView, R.ViewIds.fl_true_love);
+    FrameLayout flTrueLove = ViewBindings.findChildViewById(rootView, R.id.fl_true_love);
     if (flTrueLove == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.fl_true_love);
+          rootView.getResources().getResourceName(R.id.fl_true_love);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The field names differ from the IDs. tabLayout is found under tl, and viewPager, below,
     // under vp. Renaming either ID must be matched here.
-    SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tl);
+    SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tl);
     if (tabLayout == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tl);
+          rootView.getResources().getResourceName(R.id.tl);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.vp);
+    ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.vp);
     if (viewPager == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.vp);
+          rootView.getResources().getResourceName(R.id.vp);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

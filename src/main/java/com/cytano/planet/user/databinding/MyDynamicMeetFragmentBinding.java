@@ -93,33 +93,33 @@ public final class MyDynamicMeetFragmentBinding implements ViewBinding {
   public static MyDynamicMeetFragmentBinding bind(@NonNull View rootView) {
     // iv_loads must be a LoadingImageView in this layout, otherwise the typed assignment throws
     // ClassCastException.
-    LoadingImageView ivLoads = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_loads);
+    LoadingImageView ivLoads = ViewBindings.findChildViewById(rootView, R.id.iv_loads);
     if (ivLoads == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.iv_loads);
+          rootView.getResources().getResourceName(R.id.iv_loads);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This ID is in camel case, unlike the other IDs here. It must match the layout's spelling
     // exactly.
-    ImageView ivSignal = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSignal);
+    ImageView ivSignal = ViewBindings.findChildViewById(rootView, R.id.ivSignal);
     if (ivSignal == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.ivSignal);
+          rootView.getResources().getResourceName(R.id.ivSignal);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The root layout itself also serves as the container view.
     RelativeLayout container = (RelativeLayout) rootView;
     // Lookups run in this order, and the first missing ID throws with its resource name.
-    RecyclerView rvDynamic = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_dynamic);
+    RecyclerView rvDynamic = ViewBindings.findChildViewById(rootView, R.id.rv_dynamic);
     if (rvDynamic == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.rv_dynamic);
+          rootView.getResources().getResourceName(R.id.rv_dynamic);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SmartRefreshLayout srlDynamic = ViewBindings.findChildViewById(rootView, R.ViewIds.srl_dynamic);
+    SmartRefreshLayout srlDynamic = ViewBindings.findChildViewById(rootView, R.id.srl_dynamic);
     if (srlDynamic == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.srl_dynamic);
+          rootView.getResources().getResourceName(R.id.srl_dynamic);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

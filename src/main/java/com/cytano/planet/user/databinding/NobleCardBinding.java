@@ -78,7 +78,7 @@ public final class NobleCardBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw. The first missing id in lookup order
     // is the one reported.
     missingId: {
-      id = R.ViewIds.crad_image;
+      id = R.id.crad_image;
       ImageView cradImage = ViewBindings.findChildViewById(rootView, id);
       if (cradImage == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class NobleCardBinding implements ViewBinding {
       // has been checked.
       ConstraintLayout nobleCardLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.privilege;
+      id = R.id.privilege;
       TextView privilege = ViewBindings.findChildViewById(rootView, id);
       if (privilege == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privilege_iv;
+      id = R.id.privilege_iv;
       ImageView privilegeIv = ViewBindings.findChildViewById(rootView, id);
       if (privilegeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.square_layout;
+      id = R.id.square_layout;
       ConstraintLayout squareLayout = ViewBindings.findChildViewById(rootView, id);
       if (squareLayout == null) {
         break missingId;

@@ -175,7 +175,7 @@ public final class NobleCarsBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw. With 26 lookups, only the first
     // missing id in this order is reported, so later gaps show up one run at a time.
     missingId: {
-      id = R.ViewIds.badge_layout;
+      id = R.id.badge_layout;
       // The found view is assigned to a typed local. If the first view found with an id is not a
       // NobleCardView, this throws ClassCastException instead of reporting a missing view.
       NobleCardView badgeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -183,61 +183,61 @@ public final class NobleCarsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.broadcast_layout;
+      id = R.id.broadcast_layout;
       NobleCardView broadcastLayout = ViewBindings.findChildViewById(rootView, id);
       if (broadcastLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bubble_layout;
+      id = R.id.bubble_layout;
       NobleCardView bubbleLayout = ViewBindings.findChildViewById(rootView, id);
       if (bubbleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_layout;
+      id = R.id.card_layout;
       NobleCardView cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.experience_layout;
+      id = R.id.experience_layout;
       NobleCardView experienceLayout = ViewBindings.findChildViewById(rootView, id);
       if (experienceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_layout;
+      id = R.id.gift_layout;
       NobleCardView giftLayout = ViewBindings.findChildViewById(rootView, id);
       if (giftLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_room_layout;
+      id = R.id.go_room_layout;
       NobleCardView goRoomLayout = ViewBindings.findChildViewById(rootView, id);
       if (goRoomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.integral_layout;
+      id = R.id.integral_layout;
       NobleCardView integralLayout = ViewBindings.findChildViewById(rootView, id);
       if (integralLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mic_layout;
+      id = R.id.mic_layout;
       NobleCardView micLayout = ViewBindings.findChildViewById(rootView, id);
       if (micLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mysterious_layout;
+      id = R.id.mysterious_layout;
       NobleCardView mysteriousLayout = ViewBindings.findChildViewById(rootView, id);
       if (mysteriousLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_layout;
+      id = R.id.name_layout;
       NobleCardView nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
@@ -245,7 +245,7 @@ public final class NobleCarsBinding implements ViewBinding {
 
       // Here noble_card_layout is a child typed NobleCardView. In NobleCardBinding, the field of
       // the same name is the root itself.
-      id = R.ViewIds.noble_card_layout;
+      id = R.id.noble_card_layout;
       NobleCardView nobleCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (nobleCardLayout == null) {
         break missingId;
@@ -253,73 +253,73 @@ public final class NobleCarsBinding implements ViewBinding {
 
       // nobleView1 to nobleView6 only have to exist. They are typed as plain View, so any view
       // class passes.
-      id = R.ViewIds.noble_view1;
+      id = R.id.noble_view1;
       View nobleView1 = ViewBindings.findChildViewById(rootView, id);
       if (nobleView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noble_view2;
+      id = R.id.noble_view2;
       View nobleView2 = ViewBindings.findChildViewById(rootView, id);
       if (nobleView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noble_view3;
+      id = R.id.noble_view3;
       View nobleView3 = ViewBindings.findChildViewById(rootView, id);
       if (nobleView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noble_view4;
+      id = R.id.noble_view4;
       View nobleView4 = ViewBindings.findChildViewById(rootView, id);
       if (nobleView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noble_view5;
+      id = R.id.noble_view5;
       View nobleView5 = ViewBindings.findChildViewById(rootView, id);
       if (nobleView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noble_view6;
+      id = R.id.noble_view6;
       View nobleView6 = ViewBindings.findChildViewById(rootView, id);
       if (nobleView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_layout;
+      id = R.id.open_layout;
       NobleCardView openLayout = ViewBindings.findChildViewById(rootView, id);
       if (openLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pendant_layout;
+      id = R.id.pendant_layout;
       NobleCardView pendantLayout = ViewBindings.findChildViewById(rootView, id);
       if (pendantLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prohibit_layout;
+      id = R.id.prohibit_layout;
       NobleCardView prohibitLayout = ViewBindings.findChildViewById(rootView, id);
       if (prohibitLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank_layout;
+      id = R.id.rank_layout;
       NobleCardView rankLayout = ViewBindings.findChildViewById(rootView, id);
       if (rankLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skin_layout;
+      id = R.id.skin_layout;
       NobleCardView skinLayout = ViewBindings.findChildViewById(rootView, id);
       if (skinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_layout;
+      id = R.id.special_layout;
       NobleCardView specialLayout = ViewBindings.findChildViewById(rootView, id);
       if (specialLayout == null) {
         break missingId;
@@ -328,13 +328,13 @@ public final class NobleCarsBinding implements ViewBinding {
       // NobleCardBinding binds square_layout as a ConstraintLayout. The lookup returns the first
       // match beneath this root, so a nested noble_card with that id ahead of this one would be
       // found first and fail the cast.
-      id = R.ViewIds.square_layout;
+      id = R.id.square_layout;
       NobleCardView squareLayout = ViewBindings.findChildViewById(rootView, id);
       if (squareLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trace_layout;
+      id = R.id.trace_layout;
       NobleCardView traceLayout = ViewBindings.findChildViewById(rootView, id);
       if (traceLayout == null) {
         break missingId;

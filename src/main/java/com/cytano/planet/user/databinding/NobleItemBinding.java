@@ -72,25 +72,25 @@ public final class NobleItemBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw. Only the first missing id in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.bg_noble;
+      id = R.id.bg_noble;
       ImageView bgNoble = ViewBindings.findChildViewById(rootView, id);
       if (bgNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_body;
+      id = R.id.item_body;
       TextView itemBody = ViewBindings.findChildViewById(rootView, id);
       if (itemBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_integar;
+      id = R.id.item_integar;
       TextView itemIntegar = ViewBindings.findChildViewById(rootView, id);
       if (itemIntegar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time;
+      id = R.id.item_time;
       TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;

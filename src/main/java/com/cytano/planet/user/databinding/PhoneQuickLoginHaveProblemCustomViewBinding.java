@@ -59,7 +59,7 @@ public final class PhoneQuickLoginHaveProblemCustomViewBinding implements ViewBi
     // The id is kept so the failure path can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_have_problem;
+      id = R.id.tv_have_problem;
       TextView haveProblemText = ViewBindings.findChildViewById(rootView, id);
       if (haveProblemText == null) {
         break missingId;

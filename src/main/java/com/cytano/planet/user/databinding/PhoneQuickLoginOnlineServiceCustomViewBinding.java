@@ -59,7 +59,7 @@ public final class PhoneQuickLoginOnlineServiceCustomViewBinding implements View
     // The id is kept so the failure path can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_online_service;
+      id = R.id.tv_online_service;
       TextView onlineServiceText = ViewBindings.findChildViewById(rootView, id);
       if (onlineServiceText == null) {
         break missingId;

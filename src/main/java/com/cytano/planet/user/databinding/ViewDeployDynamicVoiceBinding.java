@@ -111,61 +111,61 @@ public final class ViewDeployDynamicVoiceBinding implements ViewBinding {
     // Any missing child view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.cl_recoder;
+      id = R.id.cl_recoder;
       ConstraintLayout clRecoder = ViewBindings.findChildViewById(rootView, id);
       if (clRecoder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       ImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flag;
+      id = R.id.iv_flag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rerecord;
+      id = R.id.iv_rerecord;
       ImageView ivRerecord = ViewBindings.findChildViewById(rootView, id);
       if (ivRerecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_func;
+      id = R.id.ll_func;
       LinearLayout llFunc = ViewBindings.findChildViewById(rootView, id);
       if (llFunc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sign;
+      id = R.id.ll_sign;
       LinearLayout llSign = ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_style;
+      id = R.id.rv_style;
       LocateCenterHorizontalView rvStyle = ViewBindings.findChildViewById(rootView, id);
       if (rvStyle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vcv;
+      id = R.id.vcv;
       VoiceCircleView vcv = ViewBindings.findChildViewById(rootView, id);
       if (vcv == null) {
         break missingId;

@@ -101,43 +101,43 @@ public final class VoiceRecordLayoutBinding implements ViewBinding {
     // Any missing child view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.cancelRecord;
+      id = R.id.cancelRecord;
       ImageView cancelRecord = ViewBindings.findChildViewById(rootView, id);
       if (cancelRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordImgBg;
+      id = R.id.recordImgBg;
       ImageView recordImgBg = ViewBindings.findChildViewById(rootView, id);
       if (recordImgBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordIv;
+      id = R.id.recordIv;
       ImageView recordIv = ViewBindings.findChildViewById(rootView, id);
       if (recordIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordProgressView;
+      id = R.id.recordProgressView;
       RecordProgressView recordProgressView = ViewBindings.findChildViewById(rootView, id);
       if (recordProgressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordTip;
+      id = R.id.recordTip;
       TextView recordTip = ViewBindings.findChildViewById(rootView, id);
       if (recordTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordingTime;
+      id = R.id.recordingTime;
       TextView recordingTime = ViewBindings.findChildViewById(rootView, id);
       if (recordingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendRecord;
+      id = R.id.sendRecord;
       ImageView sendRecord = ViewBindings.findChildViewById(rootView, id);
       if (sendRecord == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class VoiceRecordLayoutBinding implements ViewBinding {
 
       // Looked up by tv_wallet_title_jb, unlike the camelCase ids around it. The view must be a
       // CheckBox.
-      id = R.ViewIds.tv_wallet_title_jb;
+      id = R.id.tv_wallet_title_jb;
       CheckBox tvWalletTitleJb = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletTitleJb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceAsSign;
+      id = R.id.voiceAsSign;
       CheckBox voiceAsSign = ViewBindings.findChildViewById(rootView, id);
       if (voiceAsSign == null) {
         break missingId;

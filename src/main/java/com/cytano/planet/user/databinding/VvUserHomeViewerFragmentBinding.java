@@ -80,7 +80,7 @@ public final class VvUserHomeViewerFragmentBinding implements ViewBinding {
     // Any missing child view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_loading;
+      id = R.id.iv_loading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class VvUserHomeViewerFragmentBinding implements ViewBinding {
 
       // The NoDataFragmeLayout is found by the id no_data_rl, not by a name matching the
       // noDataLayout field.
-      id = R.ViewIds.no_data_rl;
+      id = R.id.no_data_rl;
       NoDataFragmeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_viewer_list;
+      id = R.id.rv_viewer_list;
       NoDataRecyclerView rvViewerList = ViewBindings.findChildViewById(rootView, id);
       if (rvViewerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_follow;
+      id = R.id.srl_follow;
       FollowSmartRefreshLayout srlFollow = ViewBindings.findChildViewById(rootView, id);
       if (srlFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       // Found as a plain View because it is handed to CommonTitleBarBinding.bind, which wraps it
       // in its own binding.
       View titleBar = ViewBindings.findChildViewById(rootView, id);

@@ -76,19 +76,19 @@ public final class VvUseritemWalletlayoutBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the first view found missing.
     int id;
     missingId: {
-      id = R.ViewIds.item_mywallet_iv_stautes;
+      id = R.id.item_mywallet_iv_stautes;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_mywallet_tv_diamond;
+      id = R.id.item_mywallet_tv_diamond;
       TextView tvDiamond = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_mywallet_tv_money;
+      id = R.id.item_mywallet_tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class WalletCenterLayBinding implements ViewBinding {
     // Lookups run in order and stop at the first null. If both views are absent, the message
     // carries the name of tv_ub_des2.
     missingId: {
-      id = R.ViewIds.tv_ub_des2;
+      id = R.id.tv_ub_des2;
       TextView tvUbDes = ViewBindings.findChildViewById(rootView, id);
       if (tvUbDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ub_money_des2;
+      id = R.id.tv_ub_money_des2;
       TextView tvUbMoneyDes = ViewBindings.findChildViewById(rootView, id);
       if (tvUbMoneyDes == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class WidgetDynamicFollowHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // findChildViewById searches the root's children only, so the root's own id never matches.
-      id = R.ViewIds.ivNoTips;
+      id = R.id.ivNoTips;
       ImageView ivNoTips = ViewBindings.findChildViewById(rootView, id);
       if (ivNoTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTopic;
+      id = R.id.rvTopic;
       RecyclerView rvTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowTopic;
+      id = R.id.tvFollowTopic;
       TextView tvFollowTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowTopic == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class WidgetDynamicLikeStateViewBinding implements ViewBinding {
   public static WidgetDynamicLikeStateViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_praise;
+      id = R.id.iv_praise;
       ImageView ivPraise = ViewBindings.findChildViewById(rootView, id);
       if (ivPraise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_praise;
+      id = R.id.svga_praise;
       // The lookup is generic. A view with this id that is not an SVGAImageView fails here with
       // ClassCastException, not the missing-view error.
       SVGAImageView svgaPraise = ViewBindings.findChildViewById(rootView, id);

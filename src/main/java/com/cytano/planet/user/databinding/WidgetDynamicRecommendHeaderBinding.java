@@ -55,9 +55,9 @@ public final class WidgetDynamicRecommendHeaderBinding implements ViewBinding {
   public static WidgetDynamicRecommendHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // R.ViewIds.rvTopic is also used by WidgetDynamicFollowHeaderBinding. Each binding resolves
+      // R.id.rvTopic is also used by WidgetDynamicFollowHeaderBinding. Each binding resolves
       // it only within its own root.
-      id = R.ViewIds.rvTopic;
+      id = R.id.rvTopic;
       RecyclerView rvTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvTopic == null) {
         break missingId;

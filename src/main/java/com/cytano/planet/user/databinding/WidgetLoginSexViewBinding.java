@@ -56,7 +56,7 @@ public final class WidgetLoginSexViewBinding implements ViewBinding {
   public static WidgetLoginSexViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_sex;
+      id = R.id.iv_sex;
       // The missing-view error comes only when no child has iv_sex. A child with that id but
       // another type fails with ClassCastException.
       ShapeableImageView ivSex = ViewBindings.findChildViewById(rootView, id);

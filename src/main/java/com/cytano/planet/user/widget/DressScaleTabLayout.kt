@@ -26,7 +26,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import app.callback.IndexCallback
-import log.LogUtil
+import app.log.LogUtil
 
 import com.cytano.planet.common.R as CommonR
 import com.cytano.planet.user.R

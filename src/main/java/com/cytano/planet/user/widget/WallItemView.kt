@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.keys.PageRouter
 import app.util.DressUrls
 import app.util.NobleResources
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cytano.planet.common.data.bean.DressCollectEntity
 import com.cytano.planet.user.R
@@ -28,7 +28,7 @@ import com.cytano.planet.user.data.bean.WallItemEntity
 import com.cytano.planet.user.data.bean.response.UserInfoRespData
 import com.cytano.planet.user.ui.activity.DressCollectActivity
 import com.cytano.planet.user.ui.adapter.WallAdapter
-import ext.toRoundedInt
+import util.toRoundedInt
 
 /**
  * 个人信息 装扮墙-礼物墙-荣耀勋章
@@ -281,8 +281,8 @@ class WallItemView : FrameLayout {
                 "https://res.example/car/${id}_s"
             }
             4 -> {
-                u_2.w(80f)
-                u_2.w(80f)
+                ConvertUtils.dp2px(80f)
+                ConvertUtils.dp2px(80f)
                 ""
             }
             6 -> {

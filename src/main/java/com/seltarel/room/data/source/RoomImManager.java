@@ -7,7 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.cytano.planet.common.data.bean.UserEntity;
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity;
 import com.cytano.planet.pb.EmojInfo;
@@ -200,7 +200,7 @@ public class RoomImManager implements HubListener {
     public final boolean isSpecialChatMsg(String content, String biz) {
         if (TextUtils.isEmpty(content)) {
             try {
-                ChatMsgEntity msgInfo = e0_2.h(biz, ChatMsgEntity.class);
+                ChatMsgEntity msgInfo = GsonUtils.fromJson(biz, ChatMsgEntity.class);
                 if (msgInfo.getType() == 57) {
                     return true;
                 }
@@ -268,11 +268,11 @@ public class RoomImManager implements HubListener {
      */
     public void sendChatInternal(UserEntity senderUser, UserEntity receiverUser, String content, String emoId, RoomChatAt at) {
         if (senderUser == null || GlobalContext.currentUser == null) {
-            ToastUtils.V("聊天发送对象为空，请重新登录");//发送人对象为空，或者登录对象对象为空
+            ToastUtils.showShort("聊天发送对象为空，请重新登录");//发送人对象为空，或者登录对象对象为空
             return;
         }
         if (TextUtils.isEmpty(content) && TextUtils.isEmpty(emoId)) {//当表情内容都为空的时候，不提供发送，请输入聊天内容
-            ToastUtils.V("请输入聊内容");
+            ToastUtils.showShort("请输入聊内容");
             return;
         }
         SocketUser socketSendUser = ChatMessages.toSocketUserBuilt(senderUser);
@@ -343,7 +343,7 @@ public class RoomImManager implements HubListener {
      */
     public void sendMicEmoj(UserEntity senderUser, MicEmojEntity entity) {
         if (senderUser == null || GlobalContext.currentUser == null) {
-            ToastUtils.V("聊天发送对象为空，请重新登录");//发送人对象为空，或者登录对象对象为空
+            ToastUtils.showShort("聊天发送对象为空，请重新登录");//发送人对象为空，或者登录对象对象为空
             return;
         }
         JSONObject customMessage = new JSONObject();
@@ -381,7 +381,7 @@ public class RoomImManager implements HubListener {
 
     public void sendPublicEmo(UserEntity senderUser, RoomPublicChatEmo emo) {
         if (senderUser == null || GlobalContext.currentUser == null) {
-            ToastUtils.V("聊天发送对象为空，请重新登录");//发送人对象为空，或者登录对象对象为空
+            ToastUtils.showShort("聊天发送对象为空，请重新登录");//发送人对象为空，或者登录对象对象为空
             return;
         }
         JSONObject customMessage = new JSONObject();

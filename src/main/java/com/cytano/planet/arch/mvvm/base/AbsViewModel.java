@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import mvvm.BaseViewModel;
+import app.base.BaseViewModel;
 
 import app.log.GenericUtils;
 

@@ -187,13 +187,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        ToastUtils.V("引力星球已退入后台");
+        ToastUtils.showShort("引力星球已退入后台");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ToastUtils.l();
+        ToastUtils.cancel();
     }
 
 }

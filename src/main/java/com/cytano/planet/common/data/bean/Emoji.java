@@ -2,17 +2,17 @@ package com.cytano.planet.common.data.bean;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.io.Serializable;
 
 public class Emoji implements Serializable {
 
     /**
-     * Computed once when the class loads, from u_2.T(32.0F). Every new Emoji starts with this
+     * Computed once when the class loads, from ConvertUtils.px2dp(32.0F). Every new Emoji starts with this
      * value for both width and height until the setters change them.
      */
-    private static final int deaultSize = u_2.T(32.0F);
+    private static final int deaultSize = ConvertUtils.px2dp(32.0F);
 
     private String filter;
     private String desc;

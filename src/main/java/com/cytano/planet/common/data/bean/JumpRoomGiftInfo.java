@@ -53,7 +53,7 @@ public class JumpRoomGiftInfo extends BaseEntity {
      */
     public JumpRoomGiftInfo(@NonNull FloatingScreen floatingScreen) {
 
-        FloatingGiftSendGift gift = floatingScreen.getGiftSend().getGift();
+        var gift = floatingScreen.getGiftSend().getGift();
 
         this.gid = gift.getGid();
         this.name = gift.getName();

@@ -2,7 +2,7 @@ package com.cytano.planet.common.data.bean;
 
 import java.util.HashMap;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Every field is a nullable wrapper or reference, so any getter may return null. Unboxing a null
@@ -10,104 +10,104 @@ import annotations.Nullable2;
  */
 public final class SignInResultEntity extends BaseEntity {
 
-    @Nullable2
+    @Nullable
     private Integer gid;
-    @Nullable2
+    @Nullable
     private Integer give_num;
-    @Nullable2
+    @Nullable
     private String name;
-    @Nullable2
+    @Nullable
     private Integer repSignMoney;
     /**
      * This map has no setter, and getSignList returns the stored map itself, so changes made
      * through it alter this entity. The map may be null, and get on an absent key also yields
      * null.
      */
-    @Nullable2
+    @Nullable
     private HashMap<String, Integer> signList;
-    @Nullable2
+    @Nullable
     private Integer sub_type;
-    @Nullable2
+    @Nullable
     private Integer task_id;
-    @Nullable2
+    @Nullable
     private String title;
-    @Nullable2
+    @Nullable
     private Integer type;
 
-    @Nullable2
+    @Nullable
     public final Integer getGid() {
         return this.gid;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getGive_num() {
         return this.give_num;
     }
 
-    @Nullable2
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getRepSignMoney() {
         return this.repSignMoney;
     }
 
-    @Nullable2
+    @Nullable
     public final HashMap<String, Integer> getSignList() {
         return this.signList;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getSub_type() {
         return this.sub_type;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getTask_id() {
         return this.task_id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getType() {
         return this.type;
     }
 
-    public final void setGid(@Nullable2 Integer gid) {
+    public final void setGid(@Nullable Integer gid) {
         this.gid = gid;
     }
 
-    public final void setGive_num(@Nullable2 Integer give_num) {
+    public final void setGive_num(@Nullable Integer give_num) {
         this.give_num = give_num;
     }
 
-    public final void setName(@Nullable2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 
-    public final void setRepSignMoney(@Nullable2 Integer repSignMoney) {
+    public final void setRepSignMoney(@Nullable Integer repSignMoney) {
         this.repSignMoney = repSignMoney;
     }
 
-    public final void setSub_type(@Nullable2 Integer sub_type) {
+    public final void setSub_type(@Nullable Integer sub_type) {
         this.sub_type = sub_type;
     }
 
-    public final void setTask_id(@Nullable2 Integer task_id) {
+    public final void setTask_id(@Nullable Integer task_id) {
         this.task_id = task_id;
     }
 
-    public final void setTitle(@Nullable2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
-    public final void setType(@Nullable2 Integer type) {
+    public final void setType(@Nullable Integer type) {
         this.type = type;
     }
 }

@@ -1,21 +1,21 @@
 package com.cytano.planet.common.data.bean;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public final class SingInfoEntity extends BaseEntity {
 
     /**
      * Kept as a String and may be null, so parse it before doing arithmetic.
      */
-    @Nullable2
+    @Nullable
     private String money;
 
-    @Nullable2
+    @Nullable
     public final String getMoney() {
         return this.money;
     }
 
-    public final void setMoney(@Nullable2 String money) {
+    public final void setMoney(@Nullable String money) {
         this.money = money;
     }
 }

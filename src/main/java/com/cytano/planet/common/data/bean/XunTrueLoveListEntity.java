@@ -1,6 +1,6 @@
 package com.cytano.planet.common.data.bean;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public class XunTrueLoveListEntity extends BaseEntity {
 
     /**
      * Only the first fan receives the list-level badge; the others are left untouched. Nothing is
-     * changed when s_2.r reports true for the list.
+     * changed when CollectionUtils.isEmpty reports true for the list.
      */
     public void updateBadge() {
-        if (!s_2.r(true_love_fans)) {
+        if (!CollectionUtils.isEmpty(true_love_fans)) {
             true_love_fans.get(0).setBadge(getBadge());
         }
     }

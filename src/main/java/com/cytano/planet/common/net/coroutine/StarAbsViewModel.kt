@@ -19,7 +19,7 @@ abstract class StarAbsViewModel<T : StarBaseRepo>(application: Application) :
             if (it.contains("Job was cancelled")){
                 return@let
             }
-            ToastUtils.W(it)
+            ToastUtils.showLong(it)
         }
     }
 }

@@ -78,7 +78,7 @@ import com.cytano.planet.pb.UserUpgrade;
 import java.lang.reflect.Type;
 
 import app.log.FileUtil;
-import util.LogUtil;
+import app.log.LogUtil;
 
 /**
  * Gson deserializer that turns a chat or room push message into a ChatMsgEntity carrying the

@@ -4,17 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import app.log.LogUtil
-import cd.c_2
+import master.flame.danmaku.controller.DrawHandler
 import chat.danmaku.DanmakuContent
 import chat.danmaku.DanmakuJsonParser
 import chat.danmaku.WhiteGradientStyle
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.cytano.planet.common.R
-import fd.d_2
-import fd.f_2
-import fd.g_2
+import master.flame.danmaku.danmaku.model.BaseDanmaku
+import master.flame.danmaku.danmaku.model.DanmakuTimer
+import master.flame.danmaku.danmaku.model.Duration
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
-import master.flame.danmaku.danmaku.model.android.b_2
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer
 
 class DanmakuView  @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -28,7 +28,7 @@ class DanmakuView  @JvmOverloads constructor(
 
         LogUtil.warnWithTag("ChatDanmakuManager", "弹幕准备")
 
-        danmakuContext = DanmakuContext.e()
+        danmakuContext = DanmakuContext.create()
 
         // The view must be created with an Activity context, otherwise this cast throws.
         val wm = (getContext() as Activity).windowManager
@@ -36,7 +36,7 @@ class DanmakuView  @JvmOverloads constructor(
         // For example, a 60 Hz display gives 1000/60 = 16.67, truncated to 16 ms, and a 90 Hz
         // display gives 11 ms.
         val screenRefreshRateMillis = (1000 / display.refreshRate).toInt() // 单位毫秒
-        danmakuContext?.Q(screenRefreshRateMillis)
+        danmakuContext?.setFrameUpdateRate(screenRefreshRateMillis)
         val overlappingEnablePair: MutableMap<Int, Int> =
             HashMap()
         overlappingEnablePair[1] = 2
@@ -44,29 +44,29 @@ class DanmakuView  @JvmOverloads constructor(
             HashMap()
         maximumVisibleSizePair[1] = true
         maximumVisibleSizePair[5] = true
-        danmakuContext?.H(
+        danmakuContext?.setDanmakuStyle(
             2, 10F
-        )?.L(
+        )?.setDuplicateMergingEnabled(
             false
-        )?.Y(1.2F)?.C(
+        )?.setScrollSpeedFactor(1.2F)?.setCacheStuffer(
             WhiteGradientStyle(), eventListener
-        )?.T(overlappingEnablePair)?.v(maximumVisibleSizePair)
+        )?.setMaximumLines(overlappingEnablePair)?.preventOverlapping(maximumVisibleSizePair)
         parser = DanmakuJsonParser() // 弹幕解析器
-        o(parser, danmakuContext) // 压入初始化数据
-        w(true)
+        prepare(parser, danmakuContext) // 压入初始化数据
+        enableDanmakuDrawingCache(true)
         // Only v() does anything here: it calls start(). The other callbacks are left empty.
-        setCallback(object : c_2.d_2 {
-            override fun v() {
+        setCallback(object : DrawHandler.Callback {
+            override fun prepared() {
                 start()
             }
 
-            override fun s(timer: f_2?) {
+            override fun updateTimer(timer: DanmakuTimer?) {
             }
 
-            override fun u(danmaku: d_2?) {
+            override fun danmakuShown(danmaku: BaseDanmaku?) {
             }
 
-            override fun l() {
+            override fun drawingFinished() {
             }
         })
     }
@@ -81,16 +81,16 @@ class DanmakuView  @JvmOverloads constructor(
         }
         danmakuContext?.apply {
             //1是弹幕的类型，
-            val danmaku: d_2? = this.C?.b(1)
+            val danmaku: BaseDanmaku? = this.mDanmakuFactory?.createDanmaku(1)
             // If b(1) returns null, the item is dropped without any notice.
             danmaku?.let {
                 //如果为空不再添加
                 //danmaku必须，你想添加的内容，
-                danmaku.c = config.content
-                danmaku.o = 0
-                danmaku.z = true //danmaku必须，
-                danmaku.B = config.uid.toInt() //danmaku必须
-                danmaku.G(getCurrentTime() + 1)
+                danmaku.text = config.content
+                danmaku.priority = 0
+                danmaku.isLive = true //danmaku必须，
+                danmaku.userId = config.uid.toInt() //danmaku必须
+                danmaku.setTime(getCurrentTime() + 1)
 
                 //设置弹幕显示时间
                 var content_length = config.content.length
@@ -110,25 +110,25 @@ class DanmakuView  @JvmOverloads constructor(
 
                 /********对弹幕播放时间进行长度控制end********/
 
-                danmaku.D(
-                    g_2(content_time)
+                danmaku.setDuration(
+                    Duration(content_time)
                 )
 
                 //设置文字大小
-                danmaku.l = u_2.W(
+                danmaku.textSize = ConvertUtils.sp2px(
                     12f
-                )
+                ).toFloat()
 
 
                 try {
-                    danmaku.g = resources.getColor(R.color.color_343434)
+                    danmaku.textColor = resources.getColor(R.color.color_343434)
                 } catch (e: Exception) {
-                    danmaku.g = resources.getColor(R.color.color_343434)
+                    danmaku.textColor = resources.getColor(R.color.color_343434)
                     e.printStackTrace();
                 }
 
                 //直接添加
-                this@DanmakuView.a(danmaku)
+                this@DanmakuView.addDanmaku(danmaku)
             }
         }
 
@@ -138,11 +138,11 @@ class DanmakuView  @JvmOverloads constructor(
      * This listener is passed in with WhiteGradientStyle during setup, and both of its callbacks
      * ignore their item.
      */
-    class DanmakuEventListener : b_2.a_2() {
-        override fun a(danmakuItem: d_2?, fromWorker: Boolean) {
+    class DanmakuEventListener : BaseCacheStuffer.Proxy() {
+        override fun prepareDrawing(danmakuItem: BaseDanmaku?, fromWorker: Boolean) {
         }
 
-        override fun b(danmakuItem: d_2?) {
+        override fun releaseResource(danmakuItem: BaseDanmaku?) {
         }
     }
 

@@ -14,15 +14,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.cytano.planet.common.R;
 
-import api.RefreshFooter;
-import api.RefreshKernel;
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Load-more footer that shows a frame animation while loading.
@@ -44,10 +44,10 @@ public class DefaultFooter extends LinearLayout implements RefreshFooter {
         this.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         ImageView ivLoad = new ImageView(context);
-        ivLoad.setMaxHeight(u_2.w(10));
-        FrameLayout.LayoutParams lpLoad = new FrameLayout.LayoutParams(u_2.w(28), u_2.w(28));
-        lpLoad.bottomMargin = u_2.w(18);
-        lpLoad.topMargin = u_2.w(18);
+        ivLoad.setMaxHeight(ConvertUtils.dp2px(10));
+        FrameLayout.LayoutParams lpLoad = new FrameLayout.LayoutParams(ConvertUtils.dp2px(28), ConvertUtils.dp2px(28));
+        lpLoad.bottomMargin = ConvertUtils.dp2px(18);
+        lpLoad.topMargin = ConvertUtils.dp2px(18);
 
         ivLoad.setImageResource(R.drawable.default_foot_anim);
         // The drawable resource must be an AnimationDrawable, or this cast throws.
@@ -67,7 +67,7 @@ public class DefaultFooter extends LinearLayout implements RefreshFooter {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -101,12 +101,12 @@ public class DefaultFooter extends LinearLayout implements RefreshFooter {
     }
 
     @Override
-    public void c(@NonNull RefreshLayout refreshLayout, int height, int max) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int max) {
 
     }
 
     @Override
-    public void d(@NonNull RefreshLayout refreshLayout, int height, int max) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int max) {
 
     }
 
@@ -114,7 +114,7 @@ public class DefaultFooter extends LinearLayout implements RefreshFooter {
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if (!success) {
             // Failure shows a toast; success is silent.
-            ToastUtils.V("加载失败");
+            ToastUtils.showShort("加载失败");
         }
 
         // The same 500 is returned whether or not the load succeeded.

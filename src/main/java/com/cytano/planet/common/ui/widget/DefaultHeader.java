@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -19,13 +19,12 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import account.GlobalContext;
 
-import annotations.NonNull2;
 
-import api.RefreshHeader;
-import api.RefreshKernel;
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import app.log.LogUtil;
 
@@ -58,14 +57,14 @@ public class DefaultHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void c(@NonNull RefreshLayout refreshLayout, int height, int max) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int max) {
         // Restarts the timer that isRefreshTimeout measures from.
         lastRefreshTime = System.currentTimeMillis();
         LogUtil.warnWithTag(TAG, "开始刷新时间：" + lastRefreshTime);
     }
 
     @Override
-    public void d(@NonNull RefreshLayout refreshLayout, int height, int max) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int max) {
 
     }
 
@@ -82,16 +81,16 @@ public class DefaultHeader extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if (success) {
             // Shows a toast on both success and failure.
-            ToastUtils.V("刷新成功");
+            ToastUtils.showShort("刷新成功");
         } else {
-            ToastUtils.V("刷新失败");
+            ToastUtils.showShort("刷新失败");
         }
 
         return 500;
@@ -105,7 +104,7 @@ public class DefaultHeader extends LinearLayout implements RefreshHeader {
                 logoView.stepToFrame(1, false);
                 break;
             case Refreshing:
-                logoView.y();
+                logoView.startAnimation();
                 break;
         }
     }
@@ -129,9 +128,9 @@ public class DefaultHeader extends LinearLayout implements RefreshHeader {
 
     public final void initView(Context context) {
         this.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        LayoutParams lpLogo = new LayoutParams(u_2.w(58), u_2.w(58));
-        lpLogo.bottomMargin = u_2.w(18);
-        lpLogo.topMargin = u_2.w(18);
+        LayoutParams lpLogo = new LayoutParams(ConvertUtils.dp2px(58), ConvertUtils.dp2px(58));
+        lpLogo.bottomMargin = ConvertUtils.dp2px(18);
+        lpLogo.topMargin = ConvertUtils.dp2px(18);
         // logoView must exist before loadLogo, because the completion callback reads it.
         logoView = new SVGAImageView(context);
         loadLogo();
@@ -141,11 +140,11 @@ public class DefaultHeader extends LinearLayout implements RefreshHeader {
 
     public void loadLogo() {
         SVGAParser parser = new SVGAParser(getContext());
-        parser.t("refresh_logo.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("refresh_logo.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 getLogoView(DefaultHeader.this).setVideoItem(videoItem);
-                getLogoView(DefaultHeader.this).y();
+                getLogoView(DefaultHeader.this).startAnimation();
             }
 
             // On a parse error the logo stays empty.
@@ -164,8 +163,8 @@ public class DefaultHeader extends LinearLayout implements RefreshHeader {
         // The cast works only after initView has added the logo with LinearLayout parameters.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) logoView.getLayoutParams();
         // Moves the logo down: 38 above and 8 below, where initView set 18 and 18.
-        params.bottomMargin = u_2.w(8);
-        params.topMargin = u_2.w(38);
+        params.bottomMargin = ConvertUtils.dp2px(8);
+        params.topMargin = ConvertUtils.dp2px(38);
         logoView.setLayoutParams(params);
     }
 

@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import androidx.annotation.RequiresPermission;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.p0_2;
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.cytano.planet.common.utils.CommonUtils;
 
 import account.GlobalContext;
@@ -61,11 +61,11 @@ public class DeviceInfoManager {
                 if(TextUtils.isEmpty(DeviceInfoManager.getInstance().info.getDeviceId())){
                     // On Android 10 and later the stored deviceId is used as the IMEI, and one is
                     // generated if it is empty.
-                    DeviceInfoManager.getInstance().info.deviceId = x_2.b();
+                    DeviceInfoManager.getInstance().info.deviceId = DeviceUtils.getAndroidID();
                 }
                 imei = DeviceInfoManager.getInstance().info.deviceId;
             } else {
-                imei = x_2.b();
+                imei = DeviceUtils.getAndroidID();
             }
         } else {
             TelephonyManager telephonyManager =
@@ -88,11 +88,11 @@ public class DeviceInfoManager {
 
     public void fillMissingFields() {
         if (TextUtils.isEmpty(info.deviceId)) {
-            info.deviceId = x_2.b();
+            info.deviceId = DeviceUtils.getAndroidID();
         }
         if (TextUtils.isEmpty(info.deviceIdMd5)) {
             // Runs after deviceId is filled, so the derived value never comes from an empty id.
-            info.deviceIdMd5 = z_2.V(info.deviceId);
+            info.deviceIdMd5 = EncryptUtils.encryptMD5ToString(info.deviceId);
         }
         if (TextUtils.isEmpty(info.oaid)){
             // The stored OAID is used only when none is in memory, so a value set by
@@ -105,9 +105,9 @@ public class DeviceInfoManager {
     }
 
     public void updateOaid() {
-        if(!TextUtils.isEmpty(x_2.d())){
+        if(!TextUtils.isEmpty(DeviceUtils.getMacAddress())){
             // Writes fallbackOaid, not oaid, and only when the source is non-empty.
-            info.fallbackOaid = x_2.d();
+            info.fallbackOaid = DeviceUtils.getMacAddress();
         }
     }
 
@@ -116,18 +116,18 @@ public class DeviceInfoManager {
     public final void initInfo() {
         info = new DeviceInfo2();
         try {
-            info.model = x_2.k();
+            info.model = DeviceUtils.getModel();
             info.brand = Build.BRAND;
             info.board = Build.BOARD;
             info.sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
             // If encoding throws, the fields assigned after this line keep their defaults. Other
             // runtime exceptions are not caught here.
-            info.networkType = URLEncoder.encode(NetworkUtils.t().toString(), CHARSET_NAME);
+            info.networkType = URLEncoder.encode(NetworkUtils.getNetworkType().toString(), CHARSET_NAME);
             info.bootTime = AppUtils.getVersionName();
             info.sdkLevel = AppUtils.getVersionCode();
             info.osVersion = AppUtils.getPackageName2();
             info.appId = GlobalContext.channelId;
-            info.appInfo = p0_2.l();
+            info.appInfo = ProcessUtils.getCurrentProcessName();
             updateImei();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.interfaces.IdSupplier;
 
-import log.LogUtil;
+import app.log.LogUtil;
 import app.prefs.AppPreferences;
 
 import java.io.ByteArrayOutputStream;

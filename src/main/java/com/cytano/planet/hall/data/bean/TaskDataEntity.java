@@ -4,7 +4,7 @@ import com.cytano.planet.common.data.bean.BaseEntity;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 模型
@@ -14,32 +14,32 @@ public final class TaskDataEntity extends BaseEntity
     /**
      * Each of the three lists may be null, so callers check before iterating.
      */
-    @Nullable2
+    @Nullable
     private List<? extends TaskListEntity> dynamic_task_list;
 
-    @Nullable2
+    @Nullable
     private List<? extends TaskListEntity> new_user_task_list;
 
-    @Nullable2
+    @Nullable
     private List<? extends TaskListEntity> voice_task_list;
 
     /**
      * Returns the stored list itself under an unchecked cast, not a copy. Adding through it writes
      * into the list this entity holds.
      */
-    @Nullable2
+    @Nullable
     public final List<TaskListEntity> getDynamic_task_list()
     {
         return (List<TaskListEntity>) dynamic_task_list;
     }
 
-    @Nullable2
+    @Nullable
     public final List<TaskListEntity> getNew_user_task_list()
     {
         return (List<TaskListEntity>) new_user_task_list;
     }
 
-    @Nullable2
+    @Nullable
     public final List<TaskListEntity> getVoice_task_list()
     {
         return (List<TaskListEntity>) voice_task_list;
@@ -49,17 +49,17 @@ public final class TaskDataEntity extends BaseEntity
      * Stores the caller's list by reference, so later changes to that list show through the
      * getters.
      */
-    public final void setDynamic_task_list(@Nullable2 List<? extends TaskListEntity> list)
+    public final void setDynamic_task_list(@Nullable List<? extends TaskListEntity> list)
     {
         this.dynamic_task_list = list;
     }
 
-    public final void setNew_user_task_list(@Nullable2 List<? extends TaskListEntity> list)
+    public final void setNew_user_task_list(@Nullable List<? extends TaskListEntity> list)
     {
         this.new_user_task_list = list;
     }
 
-    public final void setVoice_task_list(@Nullable2 List<? extends TaskListEntity> list)
+    public final void setVoice_task_list(@Nullable List<? extends TaskListEntity> list)
     {
         this.voice_task_list = list;
     }

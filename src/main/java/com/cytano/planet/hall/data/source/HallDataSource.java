@@ -13,8 +13,8 @@ import app.util.TextKeys;
 import account.GlobalContext;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.common.data.bean.BaseResponse;
 import com.cytano.planet.common.data.bean.BuildRoomPrepareEntity;
 import com.cytano.planet.common.data.bean.NewUserSignResultEntity;
@@ -74,7 +74,7 @@ public class HallDataSource extends HallRepository {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         // Failures only toast. No value is posted under the key.
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -106,7 +106,7 @@ public class HallDataSource extends HallRepository {
 
                     @Override
                     public void onFailure(String msg, int errCode) {
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -137,7 +137,7 @@ public class HallDataSource extends HallRepository {
 
                     @Override
                     public void onFailure(String msg, int errCode) {
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -396,7 +396,7 @@ public class HallDataSource extends HallRepository {
     public final void sendRandomRoomId(List<HallHomeRoomEntity> entities, String key) {
         // When this check on the list holds, the method returns before picking, and nothing
         // reaches the bus.
-        if (s_2.r(entities)) {
+        if (CollectionUtils.isEmpty(entities)) {
             return;
         }
         Random random = new Random();
@@ -452,7 +452,7 @@ public class HallDataSource extends HallRepository {
                     public void onFailure(String msg, int errCode) {
                         // Empty messages are not toasted.
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 }));
@@ -483,7 +483,7 @@ public class HallDataSource extends HallRepository {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 }));
@@ -534,7 +534,7 @@ public class HallDataSource extends HallRepository {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 }));
@@ -560,7 +560,7 @@ public class HallDataSource extends HallRepository {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 }));
@@ -724,7 +724,7 @@ public class HallDataSource extends HallRepository {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                         // Only 403103 and 403102 are held back here. Every other failure still
                         // posts "switch_room", the same value as success.
@@ -756,7 +756,7 @@ public class HallDataSource extends HallRepository {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                         // Codes 403103 and 403102 post nothing, so observers waiting on the result
                         // get no value for them. Every other error posts "no_switch_room".
@@ -787,7 +787,7 @@ public class HallDataSource extends HallRepository {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 }));
@@ -818,7 +818,7 @@ public class HallDataSource extends HallRepository {
     public void reportRoomExposure(RoomExposureEntity exposureEntity) {
         // All callbacks are empty, so the outcome of this report never reaches observers or the
         // user.
-        addDisposable(hallApi.reportRoomExposure(e0_2.v(exposureEntity))
+        addDisposable(hallApi.reportRoomExposure(GsonUtils.toJson(exposureEntity))
                 .t0(SchedulerTransformers.composeFlowable())
                 .i6(new ApiSubscriber<BaseResponse>() {
 

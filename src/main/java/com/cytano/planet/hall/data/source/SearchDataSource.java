@@ -8,7 +8,7 @@ import app.rx.base.ApiSubscriber;
 import app.rx.base.SchedulerTransformers;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.common.data.bean.BaseResponse;
 import com.cytano.planet.hall.data.bean.SearchAllEntity;
 import com.cytano.planet.hall.data.bean.response.HallHomeRecommendRespData;
@@ -63,8 +63,8 @@ public class SearchDataSource extends HallRepository {
                         if (response != null && response.getCode() == 200) {
                             // The not-found toast does not stop the post below; observers still
                             // receive the empty list.
-                            if (s_2.r(response.getData().getList()))
-                                ToastUtils.V("您搜索的房间不存在");
+                            if (CollectionUtils.isEmpty(response.getData().getList()))
+                                ToastUtils.showShort("您搜索的房间不存在");
                             SearchDataSource.this.postData(eventKey, response.getData().getList());
                         }
                     }
@@ -74,7 +74,7 @@ public class SearchDataSource extends HallRepository {
                     public void onFailure(String message, int errorCode) {
                         // Uses the not-found text when the server message is empty, then posts
                         // null so observers can clear their state.
-                        ToastUtils.V(TextUtils.isEmpty(message) ? "您搜索的房间不存在" : message);
+                        ToastUtils.showShort(TextUtils.isEmpty(message) ? "您搜索的房间不存在" : message);
                         SearchDataSource.this.postData(eventKey, null);
                     }
 
@@ -125,8 +125,8 @@ public class SearchDataSource extends HallRepository {
                     @Override
                     public void onSuccess(BaseResponse<SearchAllData> response) {
                         if (response != null && response.getCode() == 200) {
-                            if (s_2.r(response.getData().getRoom()) && s_2.r(response.getData().getUser())) {
-                                ToastUtils.V("您搜索的内容不存在");
+                            if (CollectionUtils.isEmpty(response.getData().getRoom()) && CollectionUtils.isEmpty(response.getData().getUser())) {
+                                ToastUtils.showShort("您搜索的内容不存在");
                             }
                             SearchDataSource.this.postData(eventKey, response.getData());
                         }
@@ -135,7 +135,7 @@ public class SearchDataSource extends HallRepository {
 
                     @Override
                     public void onFailure(String message, int errorCode) {
-                        ToastUtils.V(TextUtils.isEmpty(message) ? "您搜索的内容不存在" : message);
+                        ToastUtils.showShort(TextUtils.isEmpty(message) ? "您搜索的内容不存在" : message);
                         // Observers of eventKey must accept a null payload, which marks a failed
                         // search.
                         SearchDataSource.this.postData(eventKey, null);
@@ -193,7 +193,7 @@ public class SearchDataSource extends HallRepository {
 
                     @Override
                     public void onFailure(String message, int errorCode) {
-                        ToastUtils.V(TextUtils.isEmpty(message) ? "您搜索的内容不存在" : message);
+                        ToastUtils.showShort(TextUtils.isEmpty(message) ? "您搜索的内容不存在" : message);
                     }
 
                     @Override

@@ -34,7 +34,7 @@ import com.cytano.planet.common.data.bean.UserEntity
 import com.cytano.planet.common.data.bean.WebViewBuryingPointEntity
 import com.cytano.planet.common.data.bean.WebViewHeaderEntity
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
-import com.cytano.planet.common.mvi.observeMapped
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.ui.widget.DanmuView
 import com.cytano.planet.common.umeng.Platform
 import com.cytano.planet.common.umeng.ShareEntity
@@ -54,12 +54,12 @@ import api.http.ApiConfig
 import app.ids.EventBusManager
 import app.hall.event.GameSpecialPageState
 import app.hall.event.RoomEvent
-import log.LogUtil
+import app.log.LogUtil
 import game.match.GameMatchManager
 import app.hall.home.HallRoomEntityFactory
-import router.PageRouter
-import app.season.NewSeasonDialog
-import app.season.SeasonSettlementDialog
+import app.keys.PageRouter
+import app.season.SeasonDialogs
+import app.season.SettlementDialogs
 import share.ShareHelper
 import app.util.JsonUtils
 import app.util.RoomJumper
@@ -114,7 +114,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                 // 上个赛季结算弹窗优先级高于新赛季开始
                 seasonInfo.up?.let { lastItem ->
                     if (lastItem.is_alert == 0) {
-                        SeasonSettlementDialog.Builder(this).apply {
+                        SettlementDialogs.SeasonSettlementDialog(this).apply {
                             bindSettlement(resp)
                             init(mViewModel, mViewModel.gameId.toInt())
                         }.show()
@@ -124,7 +124,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
 
                 seasonInfo.now?.let { currentItem ->
                     if (currentItem.is_alert == 0) {
-                        NewSeasonDialog.Builder(this).apply {
+                        SeasonDialogs.NewSeasonDialog(this).apply {
                             bindSeason(resp, false)
                         }.show()
                     }
@@ -174,7 +174,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         try {
             ActivityUtils.startActivity(intent)
         } catch (e: Exception) {
-            ToastUtils.W("请检查是否安装QQ")
+            ToastUtils.showLong("请检查是否安装QQ")
         }
     }
 
@@ -371,7 +371,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                 val fMsg = if (!msg!!.startsWith("http")) {
                     ApiConfig.h5Host + msg
                 } else msg
-                CommonUtils.runOnMain {
+                CommonUtils.runOnUiThread {
                     val bundle = WebPageLauncher.createBundle(fMsg, "", "liveroom", 0)
                     WebPageLauncher.start(bundle)
                 }
@@ -677,7 +677,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(intent)
                 } catch (e: Exception) {
-                    ToastUtils.W("暂未安装相关应用")
+                    ToastUtils.showLong("暂未安装相关应用")
                 }
             }
             return null
@@ -714,19 +714,19 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
     override fun addObserver() {
         super.addObserver()
         //  用户信息获取完成
-        mViewModel.state.observeMapped(this, GameSpecialPageState::gameUserInfo) {
+        mViewModel.state.observeState(this, GameSpecialPageState::gameUserInfo) {
             checkSeason(it)
         }
 
         //  快速匹配结果
-        mViewModel.state.observeMapped(this, GameSpecialPageState::quickMatchEntity) {
+        mViewModel.state.observeState(this, GameSpecialPageState::quickMatchEntity) {
             it?.let {
                 GameSpecialPageFragment.start(context, it.rid, mViewModel.gameId.toInt())
             }
         }
 
         //   快速匹配
-        mViewModel.state.observeMapped(this, GameSpecialPageState::quickMatchNewEntity) {
+        mViewModel.state.observeState(this, GameSpecialPageState::quickMatchNewEntity) {
             if (it != null) {
                 PageRouter.startQuickMatch(
                     mViewModel.gameId,
@@ -737,7 +737,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
 
 
         //  快速匹配失败，尝试重回房间
-        mViewModel.state.observeMapped(this, GameSpecialPageState::quickMatchFail2BackRoom) {
+        mViewModel.state.observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) {
             it?.let {
                 runCatching {
                     RoomJumper.enterRoomById(context, it.rid.toString())
@@ -747,7 +747,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
 
 
         // 已实名且有可用房间时开房，否则进入房主须知页
-        mViewModel.state.observeMapped(
+        mViewModel.state.observeState(
             this,
             GameSpecialPageState::buildRoomPrepareEntity
         ) {
@@ -764,7 +764,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         }
 
         // 打开房间
-        mViewModel.state.observeMapped(
+        mViewModel.state.observeState(
             this,
             GameSpecialPageState::buildRoomInfoEntity
         ) { buildRoomInfoEntity ->

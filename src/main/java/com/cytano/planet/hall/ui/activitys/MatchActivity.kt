@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.common.data.bean.RoomExposureEntity
@@ -54,7 +54,7 @@ class MatchActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
                 // Timestamp is in whole seconds, e.g. 1700000000123 ms becomes "1700000000".
                 json.ts = (System.currentTimeMillis() / 1000).toString()
                 json.data = deque as List<RoomExposureEntity.DataEntity>
-                LogUtil.debugWithTag("==bao", e0_2.v(json))
+                LogUtil.debugWithTag("==bao", GsonUtils.toJson(json))
                 mViewModel?.postRoomExposure(json)
             }
         // Server results replace the stored data and rebuild the whole list, the same way initView

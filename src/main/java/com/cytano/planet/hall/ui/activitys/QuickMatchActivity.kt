@@ -69,11 +69,11 @@ import game.match.GameMatchManager
 
 import io.reactivex.disposables.Disposable
 
-import t0.ImageLoadTarget
-import u0.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-import va.Observable
-import ya.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -241,7 +241,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
 
     private fun playSvga() {
         val parser = SVGAParser(this)
-        parser.t(
+        parser.decodeFromAssets(
             "quick_match.svga",
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -251,22 +251,22 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
 
                     val builder = Glide.with(this@QuickMatchActivity).asBitmap()
                     builder.load(GlobalContext.getUser()?.headimage)
-                        .apply(RequestOptions.W0())
-                        .into(object : ImageLoadTarget<Bitmap>() {
-                            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                        .apply(RequestOptions.circleCropTransform())
+                        .into(object : CustomTarget<Bitmap>() {
+                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 cacheDrawable.setDynamicImage(resource, "psd_632")
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
                                 // The bitmap in the slot is released when Glide clears the target.
-                                cacheDrawable.a()
+                                cacheDrawable.clearDynamicObjects()
                             }
                         })
 
 
                     val drawable = SVGADrawable(videoItem, cacheDrawable)
                     svga_match_view?.setImageDrawable(drawable)
-                    svga_match_view?.y()
+                    svga_match_view?.startAnimation()
                 }
 
                 override fun onError() {
@@ -342,7 +342,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
                 if (aLong >= quickMatchEndTime && GlobalContext.quickMatchRunning) {
                     //匹配倒计时结束 匹配失败
                     GlobalContext.quickMatchRunning = false
-                    ToastUtils.W("当前匹配人数较少，匹配失败")
+                    ToastUtils.showLong("当前匹配人数较少，匹配失败")
                     if (disposable != null) {
                         if (!disposable!!.isDisposed) {
                             disposable!!.dispose()
@@ -606,7 +606,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
                 .postDelayed(
                     TextKeys.matchEnd, true, 500
                 )
-            ToastUtils.W("已经取消匹配")
+            ToastUtils.showLong("已经取消匹配")
             finish()
         })
 
@@ -794,7 +794,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
 
     override fun onDestroy() {
         super.onDestroy()
-        svga_match_view?.F(true)
+        svga_match_view?.stopAnimation(true)
 
         // Dropping pending callbacks keeps the delayed room jump from running after the page is
         // destroyed.

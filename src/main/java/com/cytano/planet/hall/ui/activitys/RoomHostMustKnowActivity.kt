@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import account.GlobalContext
 import app.ids.EventBusManager
 import app.hall.home.HallRoomEntityFactory
-import router.PageRouter
+import app.keys.PageRouter
 import util.BundleUtils
 import app.util.TextKeys
 import com.gyf.immersionbar.ImmersionBar

@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.common.base.SubPageActivity
@@ -140,7 +140,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
     }
 
     fun hideSoftInput() {
-        et_search?.let { KeyboardUtils.k(it) }
+        et_search?.let { KeyboardUtils.hideSoftInput(it) }
     }
 
     /**
@@ -160,7 +160,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
     override fun addObserver() {
         EventBusManager.getInstance().getTyped(SearchDataSource.searchAllEventKey, SearchAllEntity::class.java).observe(this, Observer { searchAllEntity: SearchAllEntity? ->
             if (searchAllEntity!!.user.isEmpty() && searchAllEntity.room.isEmpty() && searchAllEntity.home.isEmpty()) {
-                ToastUtils.W("搜索内容不存在")
+                ToastUtils.showLong("搜索内容不存在")
                 return@Observer
             }
             searchResultProductList.clear()
@@ -453,10 +453,10 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 // Hide keyboard
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                KeyboardUtils.k(et_search!!)
+                KeyboardUtils.hideSoftInput(et_search!!)
                 
                 if (TextUtils.isEmpty(et_search?.text.toString().trim())) {
-                    ToastUtils.W("请输入搜索关键词")
+                    ToastUtils.showLong("请输入搜索关键词")
                     return@setOnKeyListener true
                 }
                 if (mViewModel != null) {
@@ -529,7 +529,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
                         // 除第一项外，每项顶部留出间距
                         if (pos != 0) {
                             outRect.top =
-                                u_2.w(10f)
+                                ConvertUtils.dp2px(10f)
                         }
                     }
                 })
@@ -545,7 +545,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
         // With no saved list both historyList and the adapter stay null. History clicks then do
         // nothing and the delete button returns early.
         searchHistoryAdapter = if (list != null) SearchHistoryAdapter(this, list) else null
-        rlv_history?.addItemDecoration(SearchItemDecoration(u_2.w(5f)))
+        rlv_history?.addItemDecoration(SearchItemDecoration(ConvertUtils.dp2px(5f)))
         rlv_history?.adapter = searchHistoryAdapter
         if (historyList != null && historyList!!.size > 0) {
             rl_tips?.visibility = View.GONE
@@ -621,10 +621,10 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
                 // items.
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (imm.isActive) {
-                    KeyboardUtils.k(et_search!!)
+                    KeyboardUtils.hideSoftInput(et_search!!)
                 }
                 if (TextUtils.isEmpty(et_search?.text.toString().trim())) {
-                    ToastUtils.W("请输入搜索关键词")
+                    ToastUtils.showLong("请输入搜索关键词")
                     return@setOnKeyListener true
                 }
                 if (mViewModel != null) {
@@ -663,7 +663,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             clearContentShow()
         } else if (v.id == R.id.iv_search) {
             if (TextUtils.isEmpty(et_search?.text.toString().trim())) {
-                ToastUtils.W("请输入搜索关键词")
+                ToastUtils.showLong("请输入搜索关键词")
             } else {
                 if (mViewModel == null) return
                 mViewModel!!.searchRooms(SearchDataSource.searchAllEventKey, 

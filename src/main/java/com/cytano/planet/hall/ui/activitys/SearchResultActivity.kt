@@ -325,7 +325,7 @@ class SearchResultActivity : AbsLifecycleActivity<SearchViewModel>() {
                 val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 val isOpen = imm.isActive
                 if (isOpen) {
-                    KeyboardUtils.k(et_search!!)
+                    KeyboardUtils.hideSoftInput(et_search!!)
                 }
 
                 // The trimmed key is used only for the emptiness check. The request sends
@@ -333,7 +333,7 @@ class SearchResultActivity : AbsLifecycleActivity<SearchViewModel>() {
                 val searchKey = et_search?.text.toString().trim { it <= ' ' }
                 //请求接口
                 if (TextUtils.isEmpty(searchKey)) {
-                    ToastUtils.W("请输入搜索关键词")
+                    ToastUtils.showLong("请输入搜索关键词")
                 } else {
                     // The reply is published on the search-all event key observed in addObserver,
                     // and that observer refreshes the tab that is selected at that time.

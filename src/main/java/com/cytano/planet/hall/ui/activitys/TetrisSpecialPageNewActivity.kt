@@ -10,9 +10,9 @@ import app.keys.PageRouter
 import app.hall.home.HallRoomEntityFactory
 import app.hall.event.GameSpecialPageState
 import app.hall.event.RoomEvent
-import log.LogUtil
-import app.season.NewSeasonDialog
-import app.season.SeasonSettlementDialog
+import app.log.LogUtil
+import app.season.SeasonDialogs
+import app.season.SettlementDialogs
 import app.util.RoomJumper
 import app.util.TextKeys
 import account.GlobalContext
@@ -22,7 +22,7 @@ import com.cytano.planet.common.data.bean.BuildRoomPrepareEntity
 import com.cytano.planet.common.data.bean.ShareParamData
 import com.cytano.planet.common.data.bean.TetrisSpecParamData
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
-import com.cytano.planet.common.mvi.observeMvi
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.ui.widget.DanmuView
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.response.GameSpecUserResp
@@ -73,7 +73,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                 // When a settlement dialog is shown, the return skips the new-season dialog for
                 // this update.
                 if (it.is_alert == 0) {
-                    val settlementDialog = SeasonSettlementDialog.Builder(this@TetrisSpecialPageNewActivity)
+                    val settlementDialog = SettlementDialogs.SeasonSettlementDialog(this@TetrisSpecialPageNewActivity)
                     settlementDialog.bindSettlement(entity, true)
                     settlementDialog.init(mViewModel, mViewModel.pageId().toInt())
                     settlementDialog.show()
@@ -86,7 +86,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
             val nowSeason = season.now
             nowSeason?.let {
                 if (it.is_alert == 0) {
-                    NewSeasonDialog.Builder(this@TetrisSpecialPageNewActivity).apply {
+                    SeasonDialogs.NewSeasonDialog(this@TetrisSpecialPageNewActivity).apply {
                         bindSeason(entity, true)
                         show()
                     }
@@ -97,17 +97,17 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
 
     override fun addObserver() {
         // 快速匹配成功，跳转到匹配页面
-        mViewModel.state().observeMvi(this, GameSpecialPageState::quickMatchEntity) { quickMatchEntity ->
+        mViewModel.state().observeState(this, GameSpecialPageState::quickMatchEntity) { quickMatchEntity ->
             quickMatchEntity?.let {
                 GameSpecialPageFragment.start(this, it.rid, mViewModel.pageId().toInt())
             }
         }
-        mViewModel.state().observeMvi(this, GameSpecialPageState::quickMatchNewEntity) { newQuickMatchEntity ->
+        mViewModel.state().observeState(this, GameSpecialPageState::quickMatchNewEntity) { newQuickMatchEntity ->
             newQuickMatchEntity?.let {
                 PageRouter.startQuickMatch(mViewModel.pageId(), false)
             }
         }
-        mViewModel.state().observeMvi(this, GameSpecialPageState::quickMatchFail2BackRoom) {
+        mViewModel.state().observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) {
             // 处理匹配失败后的逻辑
             it?.let { data ->
                 runCatching {
@@ -118,14 +118,14 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
         }
 
         // 用户的信息更新
-        mViewModel.state().observeMvi(this, GameSpecialPageState::gameUserInfo) { gameSpecUserResp ->
+        mViewModel.state().observeState(this, GameSpecialPageState::gameUserInfo) { gameSpecUserResp ->
             val entity = gameSpecUserResp ?: return@observeMvi
             // 检查之前没有处理的弹框，赛季变化的弹窗
             checkSeason(entity)
         }
 
         // 开房准备信息
-        mViewModel.state().observeMvi(this, GameSpecialPageState::buildRoomPrepareEntity) { entity ->
+        mViewModel.state().observeState(this, GameSpecialPageState::buildRoomPrepareEntity) { entity ->
             entity ?: return@observeMvi
 
             // 未实名认证或没有可用房间时，跳转到主播须知页面
@@ -137,7 +137,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
         }
 
         // 房间创建成功后进入房间
-        mViewModel.state().observeMvi(this, GameSpecialPageState::buildRoomInfoEntity) { roomInfoResp ->
+        mViewModel.state().observeState(this, GameSpecialPageState::buildRoomInfoEntity) { roomInfoResp ->
             roomInfoResp ?: return@observeMvi
             roomInfoResp.room.isSwitchFail()
 
@@ -161,7 +161,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
             }
 
         // 分享回放数据
-        mViewModel.state().observeMvi(this, GameSpecialPageState::tetrisPlaybackShareEntity){
+        mViewModel.state().observeState(this, GameSpecialPageState::tetrisPlaybackShareEntity){
             it?.let { entity->
                 val param = ShareParamData()
                 param.setShareTetrisPlaybackData(entity)

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,8 +33,9 @@ import home.HallEventKeys
 import app.image.ImageManager
 import account.GlobalContext
 import transform.ImageTransformation
-import target.ImageLoadTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import java.net.URL
 
 /**
@@ -223,7 +224,7 @@ class FmRoomAdapter(
                svgaRoomFrame.visibility = View.VISIBLE
                 val parser = SVGAParser(context)
 
-                parser.x(
+                parser.decodeFromURL(
                     URL(item.roomFrameUrl),
                     RoomFrameCallback(svgaRoomFrame)
                 )
@@ -252,13 +253,13 @@ class FmRoomAdapter(
     }
 
     /**
-     * Shows a loaded tag image at a fixed height from u_2.w(17f) with its width kept proportional.
+     * Shows a loaded tag image at a fixed height from ConvertUtils.dp2px(17f) with its width kept proportional.
      * For a 60x20 image the rate is 3.0, so a height of 34 gives width 102.
      */
     class TagBadgeTarget(
         private val view: ImageView,
         private val adapter: FmRoomAdapter
-    ) : ImageLoadTarget<View, Drawable>(view) {
+    ) : CustomViewTarget<View, Drawable>(view) {
 
         /**
          * On failure the view keeps whatever it already shows.
@@ -269,13 +270,13 @@ class FmRoomAdapter(
             view.setImageDrawable(null)
         }
 
-        override fun onResourceReady(resource: Drawable, transition: ImageTransition< in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition< in Drawable>?) {
             val bitmap = resource.toBitmap()
             // The unscaled bitmap is shown first, then replaced by the scaled drawable below.
             view.setImageBitmap(bitmap)
             val rate = bitmap.getWidth()
                 .toFloat() / bitmap.getHeight()
-            val defalutWidth = u_2.w(17f)
+            val defalutWidth = ConvertUtils.dp2px(17f)
             val presetWidth = (defalutWidth * rate).toInt()
             val targetBitmap = adapter.imageScale(
                 bitmap,  presetWidth,
@@ -291,12 +292,12 @@ class FmRoomAdapter(
         private val view: SVGAImageView)
         : SVGAParser.ParseCompletion {
         /**
-         * Wraps the parsed entity in an SVGADrawable and calls y() on the view. onError does
+         * Wraps the parsed entity in an SVGADrawable and calls startAnimation() on the view. onError does
          * nothing, so the frame stays visible but empty.
          */
         override fun onComplete(videoItem: SVGAVideoEntity) {
             view.setImageDrawable(SVGADrawable(videoItem))
-            view.y()
+            view.startAnimation()
         }
 
         override fun onError() = Unit
@@ -350,7 +351,7 @@ class FmRoomAdapter(
         if ((GlobalContext.grayLevel != 1 && (layoutMode == 1) || GlobalContext.grayLevel == 3)) {
             Glide.with(context)
                 .load(ext)
-                .L0(ImageTransformation())
+                .transform(ImageTransformation())
                 .into(TagBadgeTarget(ivTagBg, this))
         } else {
             ImageManager.getInstance().displayUrl(
@@ -369,9 +370,9 @@ class FmRoomAdapter(
     fun load(context: Context?, url: String, imageView: ImageView?) {
         Glide.with(context!!)
             .load(url)
-            .l()
-            .L0(ImageTransformation())
-            .w0(R.mipmap.default_xun)
+            .centerCrop()
+            .transform(ImageTransformation())
+            .placeholder(R.mipmap.default_xun)
             .into(imageView!!)
     }
 
@@ -382,7 +383,7 @@ class FmRoomAdapter(
         if (holder.itemViewType == 0){
             val svgaRoomFrame = holder.getView<SVGAImageView>(R.id.svgaRoomFrame)
             if (svgaRoomFrame.drawable is SVGADrawable){
-                svgaRoomFrame.y()
+                svgaRoomFrame.startAnimation()
              }
         }
     }

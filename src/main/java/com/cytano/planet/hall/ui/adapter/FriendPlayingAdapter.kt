@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.image.ImageManager
 import app.util.DressUrls
 import app.util.SvgaLoader
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
@@ -53,13 +53,13 @@ class FriendPlayingAdapter :
                 SvgaLoader.loadSvgaWithSize(
                     context,
                     it, ivUserFrame,
-                    u_2.w(60f),
+                    ConvertUtils.dp2px(60f),
                     item.user_info.frame_ratio
                 )
             }
 
         } else {
-            ivUserFrame.m()
+            ivUserFrame.stopAnimation()
         }
 
         ImageManager.getInstance().displayUrlWithCache(

@@ -42,16 +42,16 @@ public class HallBannerAdapter extends BannerAdapter<HallHomeRecommendRespData.B
             // Only displayMode 1 loads the picture without ImageEffect.
             if (GlobalContext.displayMode == 1) {
                 Glide.with(context).load(data.getPic_url())
-                        .w0(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
-                        .l()
+                        .placeholder(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
+                        .centerCrop()
                         .x(R.mipmap.default_xun)
                         .into(holder.imageView);
             } else {
                 // Otherwise the banner image also gets the extra effect
                 Glide.with(context).load(data.getPic_url())
-                        .w0(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
-                        .l()
-                        .L0(new ImageEffect())
+                        .placeholder(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
+                        .centerCrop()
+                        .transform(new ImageEffect())
                         .x(R.mipmap.default_xun)
                         .into(holder.imageView);
             }

@@ -29,7 +29,7 @@ import com.cytano.planet.hall.data.bean.TagV2Entity
 import com.cytano.planet.hall.ui.widget.HallFragmentBannerView
 import account.GlobalContext
 import analytics.StatsHelper
-import event.EventKeys
+import util.EventKeys
 import app.ids.EventBusManager
 import app.image.ImageManager
 import app.util.ClickUtils
@@ -190,7 +190,7 @@ class HallFragmentMultipleItemQuickAdapter(data: MutableList<HallHomeRoomEntity>
                 //显示SVGA
                 svgaView.visibility = View.VISIBLE
                 val parser = SVGAParser(context)
-                parser.x(URL(item.roomFrameUrl), SvgaLoadCallback(svgaView))
+                parser.decodeFromURL(URL(item.roomFrameUrl), SvgaLoadCallback(svgaView))
                 val params = contentView.layoutParams as FrameLayout.LayoutParams
                 params.height = 110.toRoundedInt()
                 contentView.layoutParams = params
@@ -262,9 +262,9 @@ class HallFragmentMultipleItemQuickAdapter(data: MutableList<HallHomeRoomEntity>
         Glide
             .with(context!!)
             .load(url)
-            .l()
-            .L0(GrayTransformation())
-            .w0(R.mipmap.default_xun)
+            .centerCrop()
+            .transform(GrayTransformation())
+            .placeholder(R.mipmap.default_xun)
             .into(view!!)
     }
 
@@ -277,7 +277,7 @@ class HallFragmentMultipleItemQuickAdapter(data: MutableList<HallHomeRoomEntity>
             val view = holder.getView<SVGAImageView>(R.id.svgaRoomFrame)
             val drawable = view.drawable
             if (drawable is SVGADrawable) {
-                view.y()
+                view.startAnimation()
             }
         }
     }
@@ -295,7 +295,7 @@ class HallFragmentMultipleItemQuickAdapter(data: MutableList<HallHomeRoomEntity>
             Glide
                 .with(context!!)
                 .load(url)
-                .L0(GrayTransformation())
+                .transform(GrayTransformation())
                 .into(TagSizeTarget(into, this))
         } else {
             ImageManager.getInstance().displayUrlChecked(context, url, into)

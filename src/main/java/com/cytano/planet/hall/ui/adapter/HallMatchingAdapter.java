@@ -36,8 +36,8 @@ public class HallMatchingAdapter extends BannerAdapter<HallHomeRecommendRespData
         if (data != null) {
             if (!isActivityInvalid(context)) {
                 Glide.with(context).load(data.getPic_url())
-                        .w0(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
-                        .l()
+                        .placeholder(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
+                        .centerCrop()
                         .x(R.mipmap.default_xun)
                         .into(holder.imageView);
             }

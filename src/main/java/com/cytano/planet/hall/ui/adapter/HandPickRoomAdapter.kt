@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.toBitmap
 import account.GlobalContext
 import app.image.ImageManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,7 +23,7 @@ import com.cytano.planet.hall.data.bean.HandPickRoomEntity
 import com.cytano.planet.hall.data.bean.TagV2Entity
 import target.ResourceViewTarget
 import transform.ImageTransform
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 class HandPickRoomAdapter : BaseQuickAdapter<HandPickRoomEntity, BaseViewHolder>(R.layout.item_recommend_hand_pick_room) {
     override fun convert(holder: BaseViewHolder, item: HandPickRoomEntity) {
@@ -94,7 +94,7 @@ class HandPickRoomAdapter : BaseQuickAdapter<HandPickRoomEntity, BaseViewHolder>
             // Only mode 3 loads through TagImageTarget, which rescales the icon to a fixed height.
             // Every other mode uses the same checked load.
             3 -> {
-                Glide.with(context).load(imageUrl).L0(ImageTransform()).into(TagImageTarget(imageView))
+                Glide.with(context).load(imageUrl).transform(ImageTransform()).into(TagImageTarget(imageView))
             }
 
             else -> {
@@ -122,23 +122,23 @@ class HandPickRoomAdapter : BaseQuickAdapter<HandPickRoomEntity, BaseViewHolder>
     fun load(context: Context?, url: String, view: ImageView?) {
         // Both context and view must be non-null. The !! operator throws NullPointerException on
         // null.
-        Glide.with(context!!).load(url).l().L0(ImageTransform()).w0(R.mipmap.default_xun).into(view!!)
+        Glide.with(context!!).load(url).centerCrop().transform(ImageTransform()).placeholder(R.mipmap.default_xun).into(view!!)
     }
 
     //将加载的标签图按固定高度等比缩放后显示
     inner class TagImageTarget(private val view: ImageView) : ResourceViewTarget<View, Drawable>(view) {
 
         /**
-         * The raw bitmap is shown first and then replaced by a copy scaled to height u_2.w(17f),
+         * The raw bitmap is shown first and then replaced by a copy scaled to height ConvertUtils.dp2px(17f),
          * with the width taken from the aspect ratio. For example, a 60x30 image with a height of
          * 34 gets a width of 68. toInt truncates the fractional part.
          */
-        override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             val bitmap = resource.toBitmap()
             view.setImageBitmap(bitmap)
             val iw = bitmap.width.toFloat()
             val ih = bitmap.height.toFloat()
-            val w = u_2.w(17f).toFloat()
+            val w = ConvertUtils.dp2px(17f).toFloat()
             val h = w
             val ratio = iw / ih
             val imageWidth = ratio * w

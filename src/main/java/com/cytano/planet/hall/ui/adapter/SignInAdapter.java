@@ -25,8 +25,8 @@ import app.util.NobleResources;
 import java.net.URL;
 import java.util.List;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * One cell per sign-in day; position 6 is the seventh, final cell.
@@ -36,14 +36,14 @@ public class SignInAdapter extends BaseQuickAdapter<SignInDataEntity.SignInDataI
     public int signInIndex;
     public HallViewModel viewModel;
 
-    public SignInAdapter(@Nullable2 List<SignInDataEntity.SignInDataInfo> data, Context context, HallViewModel viewModel) {
+    public SignInAdapter(@Nullable List<SignInDataEntity.SignInDataInfo> data, Context context, HallViewModel viewModel) {
         super(R.layout.task_sign_in_dialog_tag);
         this.context = context;
         this.viewModel = viewModel;
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, SignInDataEntity.SignInDataInfo item) {
+    public void convert(@NonNull BaseViewHolder helper, SignInDataEntity.SignInDataInfo item) {
         ConstraintLayout clSingIn = helper.getView(R.id.cl_singin);
         TextView tvGoldNum = helper.getView(R.id.tv_gold_num);
         ImageView tvAllWork = helper.getView(R.id.tv_all_work);
@@ -76,9 +76,9 @@ public class SignInAdapter extends BaseQuickAdapter<SignInDataEntity.SignInDataI
             SVGAParser.ParseCompletion parseCallback = new SVGAParser.ParseCompletion() {
 
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     svgaAward.setVideoItem(videoItem);
-                    svgaAward.y();
+                    svgaAward.startAnimation();
                 }
 
                 // A failed parse leaves the animation view blank; nothing is retried.
@@ -87,7 +87,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignInDataEntity.SignInDataI
                 }
             };
             try {
-                parser.x(new URL(NobleResources.buildResourceUrl(String.valueOf(item.getGift_id()),1,"_art")), parseCallback);
+                parser.decodeFromURL(new URL(NobleResources.buildResourceUrl(String.valueOf(item.getGift_id()),1,"_art")), parseCallback);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -11,7 +11,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 class SvgaLoadCallback(private val svgaView: SVGAImageView) : SVGAParser.ParseCompletion {
     override fun onComplete(videoItem: SVGAVideoEntity) {
         svgaView.setImageDrawable(SVGADrawable(videoItem))
-        svgaView.y()
+        svgaView.startAnimation()
     }
 
     override fun onError() {}

@@ -5,19 +5,19 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.u_2
-import target.ViewResourceTarget
-import transition.ImageTransition
+import com.blankj.utilcode.util.ConvertUtils
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
- * Shows a loaded tag at a fixed height of 17 through u_2.w while keeping its aspect ratio. Failed
+ * Shows a loaded tag at a fixed height of 17 through ConvertUtils.dp2px while keeping its aspect ratio. Failed
  * loads leave the view unchanged.
  */
-class TagSizeTarget(private val imageView: ImageView,private val adapter:HallFragmentMultipleItemQuickAdapter) : ViewResourceTarget<View, Drawable>(imageView) {
+class TagSizeTarget(private val imageView: ImageView,private val adapter:HallFragmentMultipleItemQuickAdapter) : CustomViewTarget<View, Drawable>(imageView) {
         override fun onLoadFailed(errorDrawable: Drawable?) {
         }
 
-        override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             val bitmap = resource.toBitmap()
 
             // The unscaled bitmap shows first and is then replaced by the scaled copy.
@@ -25,7 +25,7 @@ class TagSizeTarget(private val imageView: ImageView,private val adapter:HallFra
             //计算图片显示宽高
             val radio = bitmap.width.toFloat() / bitmap.height.toFloat()
             //标签高17
-            val repairHeight = u_2.w(17f)
+            val repairHeight = ConvertUtils.dp2px(17f)
             val repairWidth = (radio * repairHeight).toInt()
             //修改图片大小
             val resize = adapter.imageScale(bitmap, repairWidth, repairHeight)

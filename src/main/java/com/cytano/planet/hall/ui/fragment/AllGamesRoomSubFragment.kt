@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import app.hall.home.EventKeys
+import util.EventKeys
 import app.hall.home.HallRoomEntityFactory
 import app.ids.EventBusManager
 import app.util.RoomJumper
@@ -63,7 +63,7 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
     private var data = ArrayList<HallHomeRoomEntity>()
     override fun onRetry() {
         // A retry always restarts from page 1, and only when L() returns true.
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             page = 1
             isRefreshing = true
             requestRooms()
@@ -162,7 +162,7 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
     }
 
     private fun loadContent() {
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             showContent()
             showNoNetView(adapter, recyclerView)
         } else {
@@ -172,9 +172,9 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
 
     private fun setupList() {
         refreshLayout?.run {
-            l(this@AllGamesRoomSubFragment)
-            V(DefaultHeader(context))
-            n(DefaultFooter(context))
+            setOnRefreshLoadMoreListener(this@AllGamesRoomSubFragment)
+            setRefreshHeader(DefaultHeader(context))
+            setRefreshFooter(DefaultFooter(context))
         }
         adapter.run {
             // Each item's span is its item_count in a 2-column grid. For example, 2 fills a row
@@ -249,13 +249,13 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
         // list: a no-data footer is added and a(false) is called.
         if (filteredRooms.isEmpty()) {
             if (page == 1) {
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
                 showEmptyView(adapter, recyclerView)
             } else {
                 adapter.setFooterView(getNoDataFooter())
                 refreshLayout?.run {
-                    a(false)
-                    O()
+                    setNoMoreData(false)
+                    finishLoadMore()
                 }
             }
         } else {
@@ -264,10 +264,10 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
                 // The cast requires the factory's list to be mutable, since the adapter takes it
                 // as its new data.
                 adapter.setNewInstance(filteredRooms as MutableList<HallHomeRoomEntity>)
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
                 adapter.addData(filteredRooms)
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.cytano.planet.hall.ui.fragment;
 
-import re.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the "familyId" key, the same value as FamilyIdKeys.
  */
 public final class FamilyIdArgKeys {
-    @NonNull2
+    @NonNull
     public static final String FAMILY_ID = "familyId";
 }

@@ -1,11 +1,11 @@
 package com.cytano.planet.hall.ui.fragment;
 
-import re.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the "familyId" key, the same value as FamilyIdArgKeys.
  */
 public final class FamilyIdKeys {
-    @NonNull2
+    @NonNull
     public static final String FAMILY_ID = "familyId";
 }

@@ -21,8 +21,8 @@ import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.family.FamilyUserItemEntity
 import com.cytano.planet.hall.ui.adapter.family.FamilyMemberListAdapter
 import com.cytano.planet.hall.ui.vm.FamilyViewModel
-import api.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paged member list for one family. The shared page counter decides whether a result replaces the
@@ -122,8 +122,8 @@ class FamilyMemberFragment : AbstractCommonStateFragment<FamilyViewModel>(), OnR
         mViewModel.container.uiStateFlow.observeState(requireActivity(), FamilyState::familyUserEntity) {
             if (it != null) {
 
-                refreshLayout?.o()
-                refreshLayout?.O()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
 
                 // The refresh-layout calls above have already run, so a null user_list still
                 // reaches them.
@@ -150,14 +150,14 @@ class FamilyMemberFragment : AbstractCommonStateFragment<FamilyViewModel>(), OnR
                         // With user_count 12 and max_user_count 50 this shows "成员数量：12/50". It is
                         // updated on the first page only.
                         memberCountText?.text = "成员数量：" + it.user_list.user_count + "/" + it.user_list.max_user_count
-                        refreshLayout?.k()
+                        refreshLayout?.resetNoMoreData()
                         // A first page replaces whatever the list held before.
                         adapter?.setNewInstance(it.user_list.list)
                     } else {
                         val data = it.user_list.list
                         if (data == null || data.isEmpty() == true) {
                             // Runs when a later page comes back with no members.
-                            refreshLayout?.a(true)
+                            refreshLayout?.setNoMoreData(true)
                         } else {
                             adapter?.addData(it.user_list.list)
                         }

@@ -21,8 +21,8 @@ import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.HallHomeRoomEntity
 import com.cytano.planet.hall.ui.adapter.family.FamilyRoomAdapter
 import com.cytano.planet.hall.ui.vm.FamilyViewModel
-import api.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import util.toRoundedInt
 
 /**
@@ -149,16 +149,16 @@ class FamilyRoomFragment:AbstractCommonStateFragment<FamilyViewModel>(), OnRefre
         // Bound to this fragment's lifecycle.
         mViewModel.container.uiStateFlow.observeState(this, FamilyState::familyRoom) {
             if (it != null) {
-                refreshLayout?.o()
-                refreshLayout?.O()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 // The first page always replaces the list, even when room_list is null or empty.
                 if (page == 1){
-                    refreshLayout?.k()
+                    refreshLayout?.resetNoMoreData()
                     adapter?.setNewInstance(it.room_list)
                 }else{
                     // A later page with no rooms leaves the current items untouched.
                     if (it.room_list.isNullOrEmpty()){
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     }else{
                         adapter?.addData(it.room_list)
                     }

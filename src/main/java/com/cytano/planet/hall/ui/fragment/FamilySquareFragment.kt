@@ -17,7 +17,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.common.base.AbstractCommonStateFragment
 import com.cytano.planet.common.base.BaseDialog
-import com.cytano.planet.common.mvi.collectFlow
+import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.collectState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.hall.R
@@ -26,14 +27,14 @@ import com.cytano.planet.hall.ui.activitys.family.FamilyHomeActivity
 import com.cytano.planet.hall.ui.activitys.family.FamilyInfoActivity
 import com.cytano.planet.hall.ui.adapter.family.FamilyAdapter
 import com.cytano.planet.hall.ui.vm.FamilyViewModel
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import util.dp
 
 /**
  *      家族广场
  */
-class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), e_2 {
+class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), OnRefreshLoadMoreListener {
 
 
     var refreshLayout: SmartRefreshLayout? = null
@@ -124,7 +125,7 @@ class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), e_2
                     }
 
                     // Status 3 means the family is full; any other status does nothing.
-                    3 -> ToastUtils.W("此家族已满")
+                    3 -> ToastUtils.showLong("此家族已满")
                 }
             }
         }
@@ -210,14 +211,14 @@ class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), e_2
         }
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request; the observer reads it to decide whether to
         // append or replace.
         page++
         loadFamilies(tagId)
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadFamilies(tagId)
     }
@@ -227,20 +228,20 @@ class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), e_2
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.container.stateFlow().collectFlow(this, FamilyState::familySquareEntity){
+        mViewModel.container.stateFlow().observeState(this, FamilyState::familySquareEntity){
             it?.apply {
                 refreshLayout?.apply {
-                    o()
-                    O()
+                    finishRefresh()
+                    finishLoadMore()
                 }
                 // Page 1 replaces the adapter data; a later empty page leaves the list unchanged
-                // and calls a(true).
+                // and calls setNoMoreData(true).
                 if (page == 1) {
-                    refreshLayout?.k()
+                    refreshLayout?.resetNoMoreData()
                     adapter?.setNewInstance(list)
                 } else {
                     if (list.isNullOrEmpty()) {
-                       refreshLayout?.a(true)
+                       refreshLayout?.setNoMoreData(true)
                     } else {
                         adapter?.addData(list)
                     }
@@ -248,18 +249,18 @@ class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), e_2
             }
         }
 
-        mViewModel.container.stateFlow().collectFlow(this, FamilyState::familyJoinStatusEntity){
+        mViewModel.container.stateFlow().observeState(this, FamilyState::familyJoinStatusEntity){
             it?.run {
                 if (status == 1) {
                     // Clearing the id after a pending-review reply keeps a later status 2 from
                     // opening a stale family.
                     pendingFamilyId = 0
-                    ToastUtils.W("已申请等待审核")
+                    ToastUtils.showLong("已申请等待审核")
                 }
                 // Navigation needs a remembered id, so a status 2 without a join from this screen
                 // is ignored.
                 if (status == 2 && pendingFamilyId > 0) {
-                    ToastUtils.W("加入成功")
+                    ToastUtils.showLong("加入成功")
                     FamilyHomeActivity.start(requireActivity(), pendingFamilyId)
                     requireActivity().finish()
                 }

@@ -1,13 +1,13 @@
 package com.cytano.planet.hall.ui.fragment;
 
-import re.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * FAMILY_ID here is the same "familyId" as FamilyIdKeys.
  */
 public final class FamilyTabKeys {
-    @NonNull2
+    @NonNull
     public static final String FAMILY_ID = "familyId";
-    @NonNull2
+    @NonNull
     public static final String TABS = "tabs";
 }

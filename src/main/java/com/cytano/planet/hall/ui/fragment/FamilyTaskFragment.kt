@@ -12,7 +12,7 @@ import app.ids.EventBusManager
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.common.base.AbstractCommonStateFragment
 import com.cytano.planet.common.base.BaseDialog
-import com.cytano.planet.common.mvi.observeFlow
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.family.FamilyTaskEntity
 import com.cytano.planet.hall.ui.activitys.RoomHostMustKnowActivity
@@ -26,7 +26,7 @@ import app.family.dialog.FamilyAwardPreviewDialogs
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
 import app.hall.home.HallRoomEntityFactory
-import router.PageRouter
+import app.keys.PageRouter
 import app.util.RoomJumper
 import app.util.TextKeys
 import util.WebPageJumper
@@ -259,7 +259,7 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
         })
         observeFlow(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyTaskCompleteGetAward, { familyTaskGetAwardEntity ->
             if (familyTaskGetAwardEntity != null) {
-                ToastUtils.W("领取成功,获得家族币x" + familyTaskGetAwardEntity.user_home_coin)
+                ToastUtils.showLong("领取成功,获得家族币x" + familyTaskGetAwardEntity.user_home_coin)
                 // The task state is fetched again so progress, coins and statuses reflect the
                 // claim. The event then tells other screens that an award was taken.
                 initData()
@@ -268,7 +268,7 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
         })
         observeFlow(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyTaskComplete, { familyTaskEntity ->
             if (familyTaskEntity != null) {
-                ToastUtils.W("领取成功")
+                ToastUtils.showLong("领取成功")
                 initData()
                 EventBusManager.getInstance().post2(TextKeys.FAMILY_TASK_AWARD, false)
             }

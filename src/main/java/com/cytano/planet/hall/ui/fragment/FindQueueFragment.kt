@@ -31,12 +31,12 @@ import app.hall.event.HomeEvent
 import app.hall.event.HomeState
 import com.cytano.planet.hall.ui.mvi.intent.PageLoadStatus
 import com.cytano.planet.hall.ui.vm.HomeViewModel
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 import util.toRoundedInt
 
-class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), e_2 {
+class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadMoreListener {
 
     companion object {
         @JvmStatic
@@ -78,10 +78,10 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), e_2 {
         hwdId = arguments?.getLong("hwdId") ?: 0L
 
         refreshLayout = getViewById(R.id.srlPlayWithOther)
-        refreshLayout?.c0(false)
-        refreshLayout?.l(this)
-        refreshLayout?.V(DefaultHeader(activity))
-        refreshLayout?.n(DefaultFooter(activity))
+        refreshLayout?.setEnableRefresh(false)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setRefreshHeader(DefaultHeader(activity))
+        refreshLayout?.setRefreshFooter(DefaultFooter(activity))
 
         recyclerView = getViewById(R.id.rvPlayWithOther)
         recyclerView?.let { rv ->
@@ -160,14 +160,14 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), e_2 {
                         adapter.addData(list)
                         updateList()
                     }
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                     // With no further pages, a no-data footer is appended. A refresh removes it
                     // again, so it appears only at the true end of the list.
                     if (!it.haveMore) {
                         inflateNoDataFooter()?.let { view ->
                             adapter.setFooterView(view)
                         }
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                     }
                 }
 
@@ -181,11 +181,11 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), e_2 {
         }
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.stateContainer.sendIntent(HomeEvent.HomePlayWithOther(pageIndex))
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more sends Exit rather than a next-page request.
         mViewModel.stateContainer.sendIntent(HomeEvent.Exit)
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import analytics.StatsHelper
-import api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.data.bean.RoomExposureEntity
@@ -25,10 +25,10 @@ import com.cytano.planet.hall.ui.mvi.intent.HeadPageLoadStatus
 import app.hall.event.RoomEvent
 import com.cytano.planet.hall.ui.vm.GameSpecialPageViewModel
 import app.ids.EventBusManager
-import listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import app.util.ClickUtils
 import app.util.ExposureInfo
-import util.ExposureTracker
+import app.util.ExposureTracker
 import app.util.TextKeys
 import util.toRoundedInt
 
@@ -97,8 +97,8 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
             if (isUseLandMineAdapter) {
                 when (it) {
                     is HeadPageLoadStatus.RefreshEnd -> {
-                        refreshLayout?.o()
-                        refreshLayout?.O()
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                         // Drops the footer left by an earlier "no more" page, so a refreshed list
                         // starts without it.
                         landMineAdapter.removeAllFooterView()
@@ -110,7 +110,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
                     }
 
                     is HeadPageLoadStatus.LoadMoreEnd -> {
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                         it.listData?.let { moreList ->
                             landMineAdapter.addData(moreList)
                             submitExposure()
@@ -122,7 +122,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
                             if (emptyView != null) {
                                 landMineAdapter.setFooterView(emptyView)
                             }
-                            refreshLayout?.a(false)
+                            refreshLayout?.setNoMoreData(false)
                         }
                     }
 
@@ -131,7 +131,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
             } else {
                 when (it) {
                     is HeadPageLoadStatus.RefreshEnd -> {
-                        refreshLayout?.o()
+                        refreshLayout?.finishRefresh()
                         gameSpecialAdapter.removeAllFooterView()
                         it.headDataRef?.let { headList ->
                             gameSpecialAdapter.setList(headList)
@@ -144,13 +144,13 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
                             gameSpecialAdapter.addData(moreList)
                             submitExposure()
                         }
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                         if (!it.isHaveMore) {
                             val emptyView = createEmptyView()
                             if (emptyView != null) {
                                 gameSpecialAdapter.setFooterView(emptyView)
                             }
-                            refreshLayout?.a(false)
+                            refreshLayout?.setNoMoreData(false)
                         }
                     }
 
@@ -175,10 +175,10 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
         hwdId = arguments?.getLong("hwdId") ?: 0
         mViewModel.initHwdId(hwdId)
         refreshLayout = getViewById(R.id.srlPlayWithOther)
-        refreshLayout?.c0(false)
-        refreshLayout?.P(this)
-        refreshLayout?.V(DefaultHeader(activity))
-        refreshLayout?.n(DefaultFooter(activity))
+        refreshLayout?.setEnableRefresh(false)
+        refreshLayout?.setOnLoadMoreListener(this)
+        refreshLayout?.setRefreshHeader(DefaultHeader(activity))
+        refreshLayout?.setRefreshFooter(DefaultFooter(activity))
 
         isUseLandMineAdapter = hwdId == 10L || hwdId == 93L || hwdId == 16L || hwdId == 3L || hwdId == 92L || hwdId == 96L
         recyclerView = getViewById<RecyclerView?>(R.id.rvPlayWithOther)?.apply {

@@ -19,8 +19,8 @@ import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.ui.adapter.FootprintAdapter
 import com.cytano.planet.hall.ui.vm.FootprintViewModel
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.hall.event.ChannelTab
 import mvi.FootprintLoadStatus
 import app.hall.event.FootprintState
@@ -29,10 +29,10 @@ import app.util.RoomJumper
 import analytics.EventConstants
 
 /**
- * Screen driven by FootprintViewModel state. It implements e_2 so that refreshLayout can call
+ * Screen driven by FootprintViewModel state. It implements OnRefreshLoadMoreListener so that refreshLayout can call
  * onRefresh and onLoadMore here once it is handed this through l.
  */
-class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), e_2 {
+class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), OnRefreshLoadMoreListener {
 
     companion object {
         fun start(context: Context) {
@@ -60,7 +60,7 @@ class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), e_2
                     // Drops any no-data footer left by an earlier load-more end, so a refresh
                     // never keeps it.
                     adapter.removeAllFooterView()
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(loadStatus.refreshData)
                     // setList always runs first, so old rows are replaced even when the empty view
                     // follows.
@@ -69,15 +69,15 @@ class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), e_2
                     }
                 }
                 is FootprintLoadStatus.LoadMoreEnd -> {
-                    // A null moreData adds nothing, but O() is still called.
+                    // A null moreData adds nothing, but finishLoadMore() is still called.
                     loadStatus.moreData?.let { adapter.addData(it) }
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                     // With no further pages, the footer is added and a(false) is called.
                     if(!loadStatus.haveMore) {
                         createNoDataFooter()?.let {
                             adapter.setFooterView(it)
                         }
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                     }
                 }
             }
@@ -131,9 +131,9 @@ class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), e_2
         getViewById<View>(R.id.iv_title_bar_left_btn).setOnClickListener {
             finishFg()
         }
-        refreshLayout?.l(this)
-        refreshLayout?.V(DefaultHeader(activity))
-        refreshLayout?.n(DefaultFooter(activity))
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setRefreshHeader(DefaultHeader(activity))
+        refreshLayout?.setRefreshFooter(DefaultFooter(activity))
         initRecyclerView()
     }
 
@@ -146,11 +146,11 @@ class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), e_2
         mViewModel.sendIntent(ChannelTab.RecommendTab)
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.sendIntent(ChannelTab.HotTab)
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.sendIntent(ChannelTab.FollowTab)
     }
 

@@ -17,8 +17,8 @@ import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.ui.adapter.FriendPlayingAdapter
 import com.cytano.planet.hall.ui.vm.HomeViewModel
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.hall.event.HomeEvent
 import app.hall.event.HomeState
 import app.ids.EventBusManager
@@ -27,13 +27,13 @@ import app.util.RoomJumper
 import app.util.TextKeys
 import analytics.EventConstants
 import analytics.StatsHelper
-import density.dp
+import util.dp
 
 /**
  * Paged list. Every friendPlayingData emission either replaces the list (page 1) or is appended to
  * it.
  */
-class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), e_2 {
+class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadMoreListener {
 
     var rid = 0L
     private var refreshLayout: SmartRefreshLayout? = null
@@ -63,8 +63,8 @@ class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), e_2 {
         }
 
         observeState(mViewModel.stateContainer.stateFlow, this, HomeState::friendPlayingData) { homeRoomEntity ->
-            refreshLayout?.O()
-            refreshLayout?.o()
+            refreshLayout?.finishLoadMore()
+            refreshLayout?.finishRefresh()
             // Null data leaves the list as it is.
             homeRoomEntity?.let {
                 // Page 1 replaces the list and removes any no-data footer.
@@ -80,7 +80,7 @@ class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), e_2 {
                         createNoDataFooter()?.let { a ->
                             adapter.setFooterView(a)
                         }
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                     }
                 }
             }
@@ -97,10 +97,10 @@ class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), e_2 {
         // Missing arguments give rid 0.
         rid = arguments?.getLong("hwdId") ?: 0
         refreshLayout = getViewById(R.id.srlPlayWithOther)
-        refreshLayout?.c0(false)
-        refreshLayout?.l(this)
-        refreshLayout?.V(DefaultHeader(activity))
-        refreshLayout?.n(DefaultFooter(activity))
+        refreshLayout?.setEnableRefresh(false)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setRefreshHeader(DefaultHeader(activity))
+        refreshLayout?.setRefreshFooter(DefaultFooter(activity))
         recyclerView = getViewById(R.id.rvPlayWithOther)
         recyclerView?.let {
             it.layoutManager = LinearLayoutManager(it.context)
@@ -131,14 +131,14 @@ class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), e_2 {
         mViewModel.stateContainer.dispatch(HomeEvent.FriendPlaying(page))
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is raised before dispatch. For example, with page 2 shown, load-more asks for
         // page 3.
         page += 1
         mViewModel.stateContainer.dispatch(HomeEvent.FriendPlaying(page))
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mViewModel.stateContainer.dispatch(HomeEvent.FriendPlaying(page))
     }

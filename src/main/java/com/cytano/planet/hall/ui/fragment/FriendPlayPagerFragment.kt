@@ -21,7 +21,7 @@ import com.cytano.planet.hall.data.bean.response.FriendPlayingEntity
 import com.cytano.planet.hall.ui.adapter.FriendPlayingAdapter
 import com.cytano.planet.hall.ui.vm.GameSpecialPageViewModel
 
-import e3.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import app.util.RoomJumper
 import app.util.ClickUtils
@@ -33,14 +33,14 @@ import analytics.StatsHelper
 import analytics.EventConstants
 import util.toRoundedInt
 
-import i3.b_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 /**
  * Shows friends' playing rooms for one hwdId, loaded page by page. Page 1 replaces the list and
  * each later page is appended to it.
  */
 class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
-    b_2 {
+    OnLoadMoreListener {
     private var hwdId = 0L
     /**
      * The page number starts at 1. onLoadMore raises it before each request, and reloadFirstPage
@@ -67,12 +67,12 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
     override fun addObserver() {
         super.addObserver()
         collectState(mViewModel.stateFlow(), this, GameSpecialPageState::pagerFriendPlayingData) {
-            refreshLayout?.O()
-            refreshLayout?.o()
+            refreshLayout?.finishLoadMore()
+            refreshLayout?.finishRefresh()
             it?.let {
                 // The flag is true when this page holds fewer than 10 items, and a null list
                 // counts as 0.
-                refreshLayout?.a((it.list?.size ?: 0) < 10)
+                refreshLayout?.setNoMoreData((it.list?.size ?: 0) < 10)
 
                 // The first page clears any no-data footer left by an earlier load-more before the
                 // list is replaced.
@@ -88,7 +88,7 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                         if (inflate != null) {
                             adapter.setFooterView(inflate)
                         }
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                         return@collectState
                     }
                     adapter.addData(it.list)
@@ -115,10 +115,10 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
         hwdId = arguments?.getLong("hwdId") ?: 0
 
         refreshLayout = getViewById(R.id.srlPlayWithOther)
-        refreshLayout?.P(this)
-        refreshLayout?.c0(false)
-        refreshLayout?.V(DefaultHeader(activity))
-        refreshLayout?.n(DefaultFooter(activity))
+        refreshLayout?.setOnLoadMoreListener(this)
+        refreshLayout?.setEnableRefresh(false)
+        refreshLayout?.setRefreshHeader(DefaultHeader(activity))
+        refreshLayout?.setRefreshFooter(DefaultFooter(activity))
 
         recyclerView = getViewById(R.id.rvPlayWithOther)
         recyclerView?.apply {
@@ -154,7 +154,7 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
         mViewModel.dispatch(RoomEvent.PagerFriendPlaying(hwdId.toInt(), page))
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         mViewModel.dispatch(RoomEvent.PagerFriendPlaying(hwdId.toInt(), page))
     }

@@ -7,10 +7,10 @@ import app.hall.event.RoomEvent
 import app.hall.home.HallRoomEntityFactory
 import app.ids.EventBusManager
 import app.keys.PageRouter
-import log.LogUtil
+import app.log.LogUtil
 import app.season.SeasonDialogs
 import app.season.SettlementDialogs
-import util.ExposureTracker
+import app.util.ExposureTracker
 import app.util.RoomJumper
 import app.util.TextKeys
 import account.GlobalContext
@@ -40,7 +40,7 @@ import com.cytano.planet.common.data.bean.BuildRoomPrepareEntity
 import com.cytano.planet.common.data.bean.EnterRoomPointParam
 import com.cytano.planet.common.data.bean.RoomExposureEntity
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
-import com.cytano.planet.common.mvi.observeUi
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.common.ui.widget.LoadingImageView
@@ -128,7 +128,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             it.setOnRefreshLoadMoreListener(this)
             it.setRefreshHeader(DefaultHeader(activity))
             it.setRefreshFooter(DefaultFooter(activity))
-            it.J(false)
+            it.setEnableLoadMore(false)
         }
 
         initHeader()
@@ -176,7 +176,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.uiState.observeUi(this, GameSpecialUiState::gameUserInfo) {
+        mViewModel.uiState.observeState(this, GameSpecialUiState::gameUserInfo) {
             if (it != null) {
                 headerView?.setMineGameData(it)
                 showSeasonDialog(it)
@@ -196,22 +196,22 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 }
             }
         }
-        mViewModel.uiState.observeUi(this, GameSpecialUiState::pageState) {
+        mViewModel.uiState.observeState(this, GameSpecialUiState::pageState) {
             hideLoadingImage()
         }
-        mViewModel.uiState.observeUi(this, GameSpecialUiState::quickMatchEntity) {
+        mViewModel.uiState.observeState(this, GameSpecialUiState::quickMatchEntity) {
             if (it != null) {
                 // gameId is narrowed from Long to Int here, so values outside the Int range are
                 // truncated.
                 enterGameRoom(context, it.rid, mViewModel.gameId.toInt())
             }
         }
-        mViewModel.uiState.observeUi(this, GameSpecialUiState::quickMatchNewEntity) {
+        mViewModel.uiState.observeState(this, GameSpecialUiState::quickMatchNewEntity) {
             if (it != null) {
                 PageRouter.startQuickMatch(mViewModel.gameId, false)
             }
         }
-        mViewModel.uiState.observeUi(this, GameSpecialUiState::quickMatchFail2BackRoom) {
+        mViewModel.uiState.observeState(this, GameSpecialUiState::quickMatchFail2BackRoom) {
             if (it != null) {
                 // Any failure while jumping back to the room is swallowed.
                 runCatching {
@@ -219,7 +219,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 }
             }
         }
-        mViewModel.uiState.observeUi(this, GameSpecialUiState::buildRoomPrepareEntity) {
+        mViewModel.uiState.observeState(this, GameSpecialUiState::buildRoomPrepareEntity) {
             if (it != null) {
 
                 // Real-name authenticated users who have at least one room go straight to
@@ -231,7 +231,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 }
             }
         }
-        mViewModel.uiState.observeUi(this, GameSpecialUiState::buildRoomInfoEntity) {
+        mViewModel.uiState.observeState(this, GameSpecialUiState::buildRoomInfoEntity) {
             if (it != null) {
                 it.room.isSwitchFail
                 RoomJumper.enterRoomByIdLive(context, it.room.rid.toString(),
@@ -251,10 +251,10 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             openRoom()
         }
 
-        mViewModel.uiState.observeUi(this, GameSpecialUiState::loadStatus) {
+        mViewModel.uiState.observeState(this, GameSpecialUiState::loadStatus) {
             when (it) {
                 is HeadPageLoadStatus.RefreshEnd<*> -> {
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                     it.headData?.let {
                         // This cast is unchecked, so the element types are not verified until the
                         // header uses them.
@@ -268,10 +268,10 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                     if (it.listData != null) {
                         this.onEmptyEvent()
                     }
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                     if (!it.haveMore) {
                         this.createNoDataView()
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                     }
                 }
                 is HeadPageLoadStatus.Initial -> {
@@ -321,7 +321,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             // 退出频道
             GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.getConfigEntity().game_match_g_rid + mViewModel.gameId)
         }
-        mViewModel.uiState.observeUi(this, GameSpecialUiState::pagerBannerList) {
+        mViewModel.uiState.observeState(this, GameSpecialUiState::pagerBannerList) {
             if (it != null) {
                 headerView?.setBanners(it)
             }
@@ -571,7 +571,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
         if (header.isRefreshTimeout(visibleHint)) {
             resetAppBarOffset()
             LogUtil.warnWithTag("setUserVisibleHint", "setUserVisibleHint回调-可见-获取头-自动刷新")
-            this.refreshLayout?.b0()
+            this.refreshLayout?.autoRefresh()
         }
     }
 

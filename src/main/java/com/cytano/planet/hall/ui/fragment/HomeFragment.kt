@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.data.bean.RoomExposureEntity
-import com.cytano.planet.common.mvi.collectFlowState
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.common.ui.widget.LoadingImageView
 import com.cytano.planet.common.ui.widget.tablayout.SlidingTabLayout
@@ -38,9 +38,9 @@ import app.hall.event.HomeState
 import intent.PageLoadStatus
 import app.ids.EventBusManager
 import navigation.PageRouter as KeysPageRouter
-import logging.LogUtil
-import utils.ExposureTracker
-import utils.PageRouter
+import app.log.LogUtil
+import app.util.ExposureTracker
+import app.util.PageRouter
 import app.util.RoomJumper
 import app.util.TextKeys
 import media.picker.DensityUtils
@@ -92,25 +92,25 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
         mViewModel.stateContainer.sendIntent(HomeEvent.ClickGameReport(1, gid))
     }
     override fun addObserver() {
-        mViewModel.stateContainer.stateFlow.collectFlowState(this,HomeState::familyInitEntity){
+        mViewModel.stateContainer.stateFlow.observeState(this,HomeState::familyInitEntity){
             if(it != null){
                 headerView?.setFamilyId(it.home_id)
             }
         }
-        mViewModel.stateContainer.stateFlow.collectFlowState(this,HomeState::dressRedTipEntity){
+        mViewModel.stateContainer.stateFlow.observeState(this,HomeState::dressRedTipEntity){
             if(it != null){
                 headerView?.setRedPointTip(it)
             }
         }
-        mViewModel.stateContainer.stateFlow.collectFlowState(this,HomeState::mineData){
+        mViewModel.stateContainer.stateFlow.observeState(this,HomeState::mineData){
             headerView?.setMineData(it)
             // finishRefresh is called from several results, so whichever response arrives first
             // stops the refresh header.
             refreshLayout?.finishRefresh()
         }
-        mViewModel.stateContainer.stateFlow.collectFlowState(this,HomeState::rankTopThree){
+        mViewModel.stateContainer.stateFlow.observeState(this,HomeState::rankTopThree){
         }
-        mViewModel.stateContainer.stateFlow.collectFlowState(this,HomeState::homePlayTogetherResult){
+        mViewModel.stateContainer.stateFlow.observeState(this,HomeState::homePlayTogetherResult){
             refreshLayout?.finishRefresh()
             headerView?.setPlayTogether(it)
             // The header height is read 200 ms after the play-together data is set, so the header
@@ -121,7 +121,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
                 LogUtil.warnWithTag("appbarLayout滑动", "mViewHeader高度-接口:"+headerHeight)
             },200)
         }
-        mViewModel.stateContainer.stateFlow.collectFlowState(this,HomeState::pageState){
+        mViewModel.stateContainer.stateFlow.observeState(this,HomeState::pageState){
             refreshLayout?.finishRefresh()
             when (it) {
                 is PageState.Retry -> {
@@ -130,7 +130,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
                 else -> {hideLoadingImage()}
             }
         }
-        mViewModel.stateContainer.stateFlow.collectFlowState(this,HomeState::loadStatus){
+        mViewModel.stateContainer.stateFlow.observeState(this,HomeState::loadStatus){
             when(it){
                 is PageLoadStatus.Loading -> {
                     showLoadingImage()
@@ -156,7 +156,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
                 }
             }
         }
-        mViewModel.stateContainer.stateFlow.collectFlowState(this,HomeState::quickMatchInfoEntity){
+        mViewModel.stateContainer.stateFlow.observeState(this,HomeState::quickMatchInfoEntity){
             when(it){
                 null -> {}
                 else -> {

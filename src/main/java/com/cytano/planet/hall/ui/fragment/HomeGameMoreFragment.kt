@@ -20,7 +20,7 @@ import com.cytano.planet.hall.ui.activitys.TetrisSpecialPageNewActivity
 import com.cytano.planet.hall.ui.adapter.HomePlayTogetherAdapter
 import com.cytano.planet.hall.ui.vm.GameMoreViewModel
 
-import e3.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import app.util.ClickUtils
 import app.util.PageRouter
@@ -29,14 +29,14 @@ import app.hall.event.GameEvent
 import app.hall.event.GameMoreState
 import media.picker.DensityUtils
 
-import i3.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Two-column grid of games. A tapped item and a quick-match result are both routed by their type
  * and hwd_id.
  */
 class HomeGameMoreFragment : AbsLifecycleFragment<GameMoreViewModel>(),
-    d_2 {
+    OnRefreshListener {
     private var recyclerView: RecyclerView? = null
     private var refreshLayout: SmartRefreshLayout? = null
     private val adapter = HomePlayTogetherAdapter()
@@ -134,7 +134,7 @@ class HomeGameMoreFragment : AbsLifecycleFragment<GameMoreViewModel>(),
             onBackClick(it)
         }
 
-        refreshLayout?.V(DefaultHeader(activity))
+        refreshLayout?.setRefreshHeader(DefaultHeader(activity))
         setupRecyclerView()
     }
 
@@ -146,7 +146,7 @@ class HomeGameMoreFragment : AbsLifecycleFragment<GameMoreViewModel>(),
         super.addObserver()
         // A null value leaves the current list in place.
         collectState(mViewModel.stateFlow(), this, GameMoreState::data) {
-            refreshLayout?.o()
+            refreshLayout?.finishRefresh()
             if (it != null) {
                 adapter.setList(it.matchList)
             }
@@ -215,7 +215,7 @@ class HomeGameMoreFragment : AbsLifecycleFragment<GameMoreViewModel>(),
         mViewModel.dispatch(GameEvent.MoreGameShow)
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.dispatch(GameEvent.MoreGameRefresh)
     }
 

@@ -1,11 +1,11 @@
 package com.cytano.planet.hall.ui.fragment;
 
-import re.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the "hwdId" key, the same value as HwdIdKeys.
  */
 public final class HwdIdExtraKeys {
-    @NonNull2
+    @NonNull
     public static final String HWD_ID = "hwdId";
 }

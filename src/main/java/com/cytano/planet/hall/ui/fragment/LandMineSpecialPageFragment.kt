@@ -44,8 +44,8 @@ import app.ids.EventBusManager
 import media.picker.DensityUtils
 import app.log.LogUtil
 import account.GlobalContext
-import app.season.NewSeasonDialog
-import app.season.SeasonSettlementDialog
+import app.season.SeasonDialogs
+import app.season.SettlementDialogs
 import app.hall.event.GameSpecialPageState
 import app.hall.event.HeadPageLoadStatus
 import app.hall.event.RoomEvent
@@ -105,7 +105,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         refreshLayout?.let {
             it.setOnRefreshListener(this)
             it.setRefreshHeader(DefaultHeader(getActivity()))
-            it.J(false)
+            it.setEnableLoadMore(false)
         }
         initHeaderView()
         // Must run after refreshLayout is assigned, because the background is applied to it. It
@@ -238,8 +238,8 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         mViewModel.pageState.observeState(this, GameSpecialPageState::loadStatus) {
             when (it) {
                 is HeadPageLoadStatus.Loading -> showLoadingView()
-                is HeadPageLoadStatus.Complete -> refreshLayout?.o()
-                is HeadPageLoadStatus.Error -> refreshLayout?.O()
+                is HeadPageLoadStatus.Complete -> refreshLayout?.finishRefresh()
+                is HeadPageLoadStatus.Error -> refreshLayout?.finishLoadMore()
             }
         }
         EventBusManager.getInstance().getTyped(TextKeys.IM_MESSAGE, ChatMsgEntity::class.java).observe(this) {
@@ -435,7 +435,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                     // The app bar is expanded fully before the automatic refresh starts.
                     resetAppBarOffset()
                     LogUtil.warnWithTag("setUserVisibleHint", "setUserVisibleHint回调-可见-获取头-自动刷新")
-                    refreshLayout?.b0()
+                    refreshLayout?.autoRefresh()
                 }
             }
             if(!GlobalContext.getQuickMatchGameIdList().contains(mViewModel.gameId)){
@@ -565,7 +565,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             // new-season dialog is not shown in the same call.
             if (up != null && up.is_alert == 0) {//是否弹框
                 getActivity()?.let { context ->
-                    val builder = SeasonSettlementDialog.Builder(context)
+                    val builder = SettlementDialogs.SeasonSettlementDialog(context)
                     builder.bindSettlement(info)
                     builder.init(mViewModel, mViewModel.gameId.toInt())
                     builder.show()
@@ -575,7 +575,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             val now = season.now
             if (now != null && now.is_alert == 0) {
                 getActivity()?.let {
-                    val builder = NewSeasonDialog.Builder(it)
+                    val builder = SeasonDialogs.NewSeasonDialog(it)
                     builder.bindSeason(info, false)
                     builder.show()
                 }

@@ -20,13 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.EventBusManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.common.base.AbstractCommonStateFragment
 import com.cytano.planet.common.data.bean.RoomExposureEntity
 import com.cytano.planet.common.data.bean.SignInDataEntity
 import com.cytano.planet.common.data.bean.SignNewUserEntity
-import com.cytano.planet.common.mvi.collectFlow
+import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.collectState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.common.ui.widget.LoadingImageView
@@ -39,25 +40,25 @@ import com.cytano.planet.hall.ui.activitys.MatchFmActivity
 import com.cytano.planet.hall.ui.adapter.FmRoomAdapter
 import com.cytano.planet.hall.ui.mvi.RoomPartyViewModel
 import com.cytano.planet.hall.ui.vm.HallKeys
-import e3.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.hall.home.HallRoomEntityFactory
-import logger.LogUtil
+import app.log.LogUtil
 import app.hall.event.HallRequest
 import app.hall.event.RoomPartyState
 import app.prefs.AppPreferences
-import refresh.BaseView
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.keys.PageRouter
 import app.util.AppUtils
 import app.util.ClickUtils
 import app.util.ExposureInfo
-import util.ExposureTracker
+import app.util.ExposureTracker
 import app.util.RoomJumper
 import app.util.TextKeys
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.jvm.JvmStatic
 
-class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>(), BaseView,
+class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>(), OnRefreshLoadMoreListener,
     View.OnClickListener {
     private var recyclerView: RecyclerView? = null
     private var refreshLayout: SmartRefreshLayout? = null
@@ -198,13 +199,13 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                 super.getItemOffsets(outRect, view, parent, state)
                 // The first card gets a left offset of 10 and later cards get 5. Only the last
                 // card gets a right offset of 10, which keeps the outer edges symmetric.
-                outRect.left = u_2.w((if (parent.getChildAdapterPosition(view) == 0) 10 else 5).toFloat())
+                outRect.left = ConvertUtils.dp2px((if (parent.getChildAdapterPosition(view) == 0) 10 else 5).toFloat())
                 // With no adapter or no data this evaluates to false, so no right offset is added.
                 val isLastItem = matchAdapter?.data?.let {
                     parent.getChildAdapterPosition(view) == it.size - 1
                 } == true
                 if (isLastItem) {
-                    outRect.right = u_2.w(10.0f)
+                    outRect.right = ConvertUtils.dp2px(10.0f)
                 }
             }
 
@@ -313,9 +314,9 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
 
     @SuppressLint("NewApi", "InflateParams")
     fun initRecycle() {
-        refreshLayout?.l(this)
-        refreshLayout?.V(DefaultHeader(getActivity()))
-        refreshLayout?.n(DefaultFooter(getActivity()))
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setRefreshHeader(DefaultHeader(getActivity()))
+        refreshLayout?.setRefreshFooter(DefaultFooter(getActivity()))
         val context = getContext()
         val gridLayoutManager: GridLayoutManager = object : GridLayoutManager(context, 2) {
             override fun canScrollVertically(): Boolean {
@@ -327,10 +328,10 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
             if (this.roomType == 6) {
                 titleBar?.setVisibility(View.VISIBLE)
             }
-            refreshLayout?.J(true)
+            refreshLayout?.setEnableLoadMore(true)
         } else {
             titleBar?.setVisibility(View.VISIBLE)
-            refreshLayout?.J(false)
+            refreshLayout?.setEnableLoadMore(false)
         }
         recyclerView?.setLayoutManager(gridLayoutManager)
         // With no item animator, setList and addData redraw cells without change animations.
@@ -435,11 +436,11 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
 
 
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadMore()
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshRoomList()
     }
 
@@ -449,7 +450,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
     override fun addObserver() {
         super.addObserver()
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::recommendRespData) {
+            collectState(flow, this, RoomPartyState::recommendRespData) {
                 // Every list collector below follows this shape. A null response only ends the
                 // pending refresh or load-more, chosen by isRefresh.
                 if (it != null) {
@@ -477,16 +478,16 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                 } else {
                     if (isRefresh) {
-                        refreshLayout?.o()
+                        refreshLayout?.finishRefresh()
                     } else {
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
             }
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::homeRecommendRespData) {
+            collectState(flow, this, RoomPartyState::homeRecommendRespData) {
                 if (it != null) {
                     EventBusManager.getInstance().post(TextKeys.HALL_DATA_LOADED, true)
                     // This collector and the hot, friend and today collectors record request_id;
@@ -510,16 +511,16 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                 } else {
                     if (isRefresh) {
-                        refreshLayout?.o()
+                        refreshLayout?.finishRefresh()
                     } else {
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
             }
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::hotRecommendRespData) {
+            collectState(flow, this, RoomPartyState::hotRecommendRespData) {
                 if (it != null) {
                     EventBusManager.getInstance().post(TextKeys.HALL_DATA_LOADED, true)
                     requestId = it.request_id
@@ -541,16 +542,16 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                 } else {
                     if (isRefresh) {
-                        refreshLayout?.o()
+                        refreshLayout?.finishRefresh()
                     } else {
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
             }
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::friendRoomEntity) {
+            collectState(flow, this, RoomPartyState::friendRoomEntity) {
                 if (it != null) {
                     EventBusManager.getInstance().post(TextKeys.HALL_DATA_LOADED, true)
                     requestId = it.request_id
@@ -572,16 +573,16 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                 } else {
                     if (isRefresh) {
-                        refreshLayout?.o()
+                        refreshLayout?.finishRefresh()
                     } else {
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
             }
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::todayRecommendRespData) {
+            collectState(flow, this, RoomPartyState::todayRecommendRespData) {
                 if (it != null) {
                     EventBusManager.getInstance().post(TextKeys.HALL_DATA_LOADED, true)
                     requestId = it.request_id
@@ -603,16 +604,16 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                 } else {
                     if (isRefresh) {
-                        refreshLayout?.o()
+                        refreshLayout?.finishRefresh()
                     } else {
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
             }
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::homeRoomEntity) {
+            collectState(flow, this, RoomPartyState::homeRoomEntity) {
                 // A null or empty match_list hides the header row. Nothing shown here makes it
                 // visible again.
                 if (it != null && it.match_list.size != 0) {
@@ -624,7 +625,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::homeMatchEntity) {
+            collectState(flow, this, RoomPartyState::homeMatchEntity) {
                 if (it != null) {
                     when (it.type) {
                         3 -> {
@@ -658,7 +659,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::followRoomEntity) {
+            collectState(flow, this, RoomPartyState::followRoomEntity) {
                 if (it != null) {
                     EventBusManager.getInstance().post(TextKeys.HALL_DATA_LOADED, true)
                     if (it.mod != null) {
@@ -679,16 +680,16 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                 } else {
                     if (isRefresh) {
-                        refreshLayout?.o()
+                        refreshLayout?.finishRefresh()
                     } else {
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
             }
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::signInDataEntity) {
+            collectState(flow, this, RoomPartyState::signInDataEntity) {
                 // New users whose today status is 2 reset the dialog-closed flag and show the red
                 // dot. Other new users only send HallRequestNone.
                 if (it != null && it.signIn?.isNew_status == true) {
@@ -710,7 +711,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::signInNewUserEntity) {
+            collectState(flow, this, RoomPartyState::signInNewUserEntity) {
                 if (it != null) {
                     openSignNewUser(it)
                 }
@@ -718,7 +719,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
         }
 
         mViewModel?.state?.let { flow ->
-            collectFlow(flow, this, RoomPartyState::newRecommendRespData) {
+            collectState(flow, this, RoomPartyState::newRecommendRespData) {
                 if (it != null) {
                     EventBusManager.getInstance().post(TextKeys.HALL_DATA_LOADED, true)
                     if (it.mod != null) {
@@ -739,9 +740,9 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                 } else {
                     if (isRefresh) {
-                        refreshLayout?.o()
+                        refreshLayout?.finishRefresh()
                     } else {
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
             }
@@ -771,9 +772,9 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                 }
             } else {
                 if (isRefresh) {
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         })
@@ -796,7 +797,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                 if (this.isVisible) {
                     LogUtil.logWarn("setUserVisibleHint", "更新啦")
                     recyclerView?.scrollToPosition(0)
-                    refreshLayout?.b0()
+                    refreshLayout?.autoRefresh()
                 }
             })
 
@@ -807,7 +808,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                 if (it) {
                     GlobalContext.getUser()?.setStealth(0)
                 } else {
-                    ToastUtils.W("设置失败,请重试")
+                    ToastUtils.showLong("设置失败,请重试")
                 }
             })
 
@@ -903,9 +904,9 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
         // A null list ends the pending refresh or load-more, then shows the no-network view.
         if (list == null) {
             if (isRefresh) {
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
             showNoNetView(roomAdapter, recyclerView)
             return
@@ -921,7 +922,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     if (roomType == 0) "暂无关注，去[推荐]发现有趣房间吧" else "当前没有数据呢，请刷新试试吧~",
                     150
                 )
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
                 val footerView = LayoutInflater.from(getActivity())
                     .inflate(R.layout.home_recommend_footer_no_data, rootView.parent as ViewGroup, false)
@@ -929,8 +930,8 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                 if (footerView != null) {
                     roomAdapter?.setFooterView(footerView)
                 }
-                refreshLayout?.a(false)
-                refreshLayout?.O()
+                refreshLayout?.setNoMoreData(false)
+                refreshLayout?.finishLoadMore()
                 // Undoes the increment from loadMore, so an empty page never advances the counter.
                 this.page--
             }
@@ -938,10 +939,10 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
             // A refresh replaces the adapter data; a load-more appends to it.
             if (isRefresh) {
                 roomAdapter?.setList(list)
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
                 roomAdapter?.addData(list)
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
         }
         if (isExposureEnabled()) {

@@ -29,8 +29,8 @@ import com.cytano.planet.hall.ui.vm.HallViewModel
 import com.cytano.planet.hall.ui.widget.BuildGameRoomDialog
 import com.cytano.planet.hall.ui.widget.HallGameFragmentHeaderView
 import com.cytano.planet.hall.ui.widget.QuickMatchGameDialog
-import api.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.ids.EventBusManager
 import hall.HallEventKeys
 import app.hall.home.HallRoomEntityFactory
@@ -160,7 +160,7 @@ class RoomListGameSubFragment :
         // scrolls and acts on it. The flag itself is ignored.
         if (fragment.userVisible) {
             fragment.recyclerView?.scrollToPosition(0)
-            fragment.refreshLayout?.b0()
+            fragment.refreshLayout?.autoRefresh()
         }
     }
 
@@ -262,7 +262,7 @@ class RoomListGameSubFragment :
     }
 
     private fun checkNetworkAndLoad() {
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             hideLoading()
             showNoNetView(adapter, recyclerView)
         } else {
@@ -287,9 +287,9 @@ class RoomListGameSubFragment :
     private fun initRecyclerAndRefresh() {
         val smartRefreshLayout = this.refreshLayout
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.l(this)
-            smartRefreshLayout.V(DefaultHeader(smartRefreshLayout.context))
-            smartRefreshLayout.n(DefaultFooter(smartRefreshLayout.context))
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this)
+            smartRefreshLayout.setRefreshHeader(DefaultHeader(smartRefreshLayout.context))
+            smartRefreshLayout.setRefreshFooter(DefaultFooter(smartRefreshLayout.context))
         }
 
         // The lookup indexes adapter.data by position, so every item in the data needs a valid
@@ -344,7 +344,7 @@ class RoomListGameSubFragment :
 
     override fun onRetry() {
         // Without a network connection, a retry does nothing and the current view stays as it is.
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             this.page = 1
             this.isRefresh = true
             this.reloadRooms()
@@ -419,31 +419,31 @@ class RoomListGameSubFragment :
         // the list was being filled.
         if (data == null) {
             if (isRefresh) {
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
             showNoNetView(adapter, recyclerView)
         } else if (data.isEmpty()) {
             // An empty first page shows the empty view. An empty later page ends paging with a
             // no-data footer instead.
             if (page == 1) {
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
                 showEmptyView(adapter, recyclerView)
             } else {
                 adapter.setFooterView(createNoDataFooter())
-                refreshLayout?.a(false)
-                refreshLayout?.O()
+                refreshLayout?.setNoMoreData(false)
+                refreshLayout?.finishLoadMore()
             }
         } else {
             refreshLayout?.visibility = View.VISIBLE
             if (isRefresh) {
                 // setNewInstance makes data the adapter's backing list, replacing roomList.
                 adapter.setNewInstance(data as MutableList<HallHomeRoomEntity>)
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
                 adapter.addData(data)
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
         }
     }

@@ -236,20 +236,20 @@ public class RoomListHomeFragment extends AbsLifecycleFragment<HallViewModel> im
         super.initView(state);
         showSuccess();
 
-        View statusView = getViewById(R.Id.v_status);
+        View statusView = getViewById(R.id.v_status);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusView.getLayoutParams();
         layoutParams.height = statusHeight;
         statusView.setLayoutParams(layoutParams);
 
         LogUtil.warnWithTag(TAG, "----initView--------");
-        searchIcon = (ImageView) getViewById(R.Id.iv_search);
-        viewPager = (ViewPager) getViewById(R.Id.fl_container);
-        View videoIcon = getViewById(R.Id.iv_list);
+        searchIcon = (ImageView) getViewById(R.id.iv_search);
+        viewPager = (ViewPager) getViewById(R.id.fl_container);
+        View videoIcon = getViewById(R.id.iv_list);
         videoIcon.setOnClickListener(this);
-        tabLayout = (SlidingTabLayout) getViewById(R.Id.tablayout);
+        tabLayout = (SlidingTabLayout) getViewById(R.id.tablayout);
 
         searchIcon.setOnClickListener(this);
-        getViewById(R.Id.iv_build_room).setOnClickListener(this);
+        getViewById(R.id.iv_build_room).setOnClickListener(this);
 
         // Must run before the adapter and the offscreen limit, because both read tabTitles.
         loadTabTitles();
@@ -330,12 +330,12 @@ public class RoomListHomeFragment extends AbsLifecycleFragment<HallViewModel> im
             return;
         }
 
-        if (v.getId() == R.Id.iv_search) {
+        if (v.getId() == R.id.iv_search) {
             //跳转搜索页面
             SearchActivity.open(getActivity(), 2);
-        } else if (v.getId() == R.Id.iv_build_room) {
+        } else if (v.getId() == R.id.iv_build_room) {
             requestPrepareRoom();
-        } else if (v.getId() == R.Id.iv_list) {
+        } else if (v.getId() == R.id.iv_list) {
         }
     }
 

@@ -31,14 +31,14 @@ import app.util.ExposureTracker
 import app.util.RoomJumper
 import app.util.TextKeys
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.common.base.AbstractCommonStateFragment
 import com.cytano.planet.common.data.bean.RoomExposureEntity
 import com.cytano.planet.common.data.bean.SignInDataEntity
 import com.cytano.planet.common.data.bean.SignNewUserEntity
-import com.cytano.planet.common.mvi.observeFlow
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.common.ui.widget.LoadingImageView
@@ -52,8 +52,8 @@ import com.cytano.planet.hall.ui.activitys.MatchFmActivity
 import com.cytano.planet.hall.ui.adapter.HallFragmentMultipleItemQuickAdapter
 import com.cytano.planet.hall.ui.mvi.RoomPartyViewModel
 import com.cytano.planet.hall.ui.vm.HallKeys
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 import java.util.Calendar
 
@@ -62,7 +62,7 @@ import java.util.Calendar
  * refresh, load-more, sign-in checks and exposure reports all share the page and isRefresh fields.
  */
 class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
-    e_2, View.OnClickListener {
+    OnRefreshLoadMoreListener, View.OnClickListener {
 
     companion object {
         /**
@@ -127,7 +127,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
     override fun addObserver() {
         super.addObserver()
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::recommendRespData) { hallRecommendRespData ->
+        mViewModel?.state?.observeState(this, RoomPartyState::recommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
                 // Posted as soon as any response arrives, before the list is trimmed or shown.
                 EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
@@ -162,14 +162,14 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 if (isRefresh) {
                     // A null response still ends the pending pull; which call ends it depends on
                     // whether the request was a refresh or a load-more.
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         }
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::homeRecommendRespData) { hallRecommendRespData ->
+        mViewModel?.state?.observeState(this, RoomPartyState::homeRecommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
                 EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
                 // These observers keep the request_id of the latest response; the
@@ -193,14 +193,14 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 }
             } else {
                 if (isRefresh) {
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         }
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::hotRecommendRespData) { hallRecommendRespData ->
+        mViewModel?.state?.observeState(this, RoomPartyState::hotRecommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
                 EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
                 requestId = hallRecommendRespData.request_id
@@ -221,14 +221,14 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 }
             } else {
                 if (isRefresh) {
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         }
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::friendRoomEntity) { hallRecommendRespData ->
+        mViewModel?.state?.observeState(this, RoomPartyState::friendRoomEntity) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
                 EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
                 requestId = hallRecommendRespData.request_id
@@ -249,14 +249,14 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 }
             } else {
                 if (isRefresh) {
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         }
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::todayRecommendRespData) { hallRecommendRespData ->
+        mViewModel?.state?.observeState(this, RoomPartyState::todayRecommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
                 EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
                 requestId = hallRecommendRespData.request_id
@@ -277,16 +277,16 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 }
             } else {
                 if (isRefresh) {
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         }
 
         // An empty or missing match list hides the header; nothing in this class makes it visible
         // again.
-        mViewModel?.state?.observeFlow(this, RoomPartyState::homeRoomEntity) { entity ->
+        mViewModel?.state?.observeState(this, RoomPartyState::homeRoomEntity) { entity ->
             if (entity != null && entity.match_list.size != 0) {
                 matchAdapter?.setList(entity.match_list)
             } else {
@@ -294,7 +294,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             }
         }
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::homeMatchEntity) { match ->
+        mViewModel?.state?.observeState(this, RoomPartyState::homeMatchEntity) { match ->
             if (match != null) {
                 when (match.type) {
                     3 -> {
@@ -319,7 +319,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             }
         }
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::followRoomEntity) {
+        mViewModel?.state?.observeState(this, RoomPartyState::followRoomEntity) {
             if (it != null) {
                 EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
                 if (it.mod != null) {
@@ -339,14 +339,14 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 }
             } else {
                 if (isRefresh) {
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         }
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::signInDataEntity) {
+        mViewModel?.state?.observeState(this, RoomPartyState::signInDataEntity) {
             // Null sign-in data is ignored.
             val signInDataEntity = it ?: return@observeFlow
             val isNew = signInDataEntity.signIn?.isNew_status == true
@@ -371,12 +371,12 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             }
         }
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::signInNewUserEntity) {
+        mViewModel?.state?.observeState(this, RoomPartyState::signInNewUserEntity) {
             val signNewUserEntity = it ?: return@observeFlow
             openNewUserSign(signNewUserEntity)
         }
 
-        mViewModel?.state?.observeFlow(this, RoomPartyState::newRecommendRespData) { hallRecommendRespData ->
+        mViewModel?.state?.observeState(this, RoomPartyState::newRecommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
                 EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
                 if (hallRecommendRespData.mod != null) {
@@ -396,9 +396,9 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 }
             } else {
                 if (isRefresh) {
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                 } else {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         }
@@ -541,9 +541,9 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             }
         } else {
             if (isRefresh) {
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
         }
     }
@@ -565,7 +565,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         if (isUserVisible) {
             LogUtil.warnWithTag("setUserVisibleHint", "更新啦")
             recyclerView?.scrollToPosition(0)
-            refreshLayout?.b0()
+            refreshLayout?.autoRefresh()
         }
     }
 
@@ -578,7 +578,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             val user = GlobalContext.getUser()
             user?.stealth = (0)
         } else {
-            ToastUtils.W("设置失败,请重试")
+            ToastUtils.showLong("设置失败,请重试")
         }
     }
 
@@ -747,7 +747,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
     @SuppressLint("NewApi", "InflateParams")
     private fun initRecycler() {
-        refreshLayout?.l(this)
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
         refreshLayout?.setRefreshHeader(DefaultHeader(activity))
         refreshLayout?.setRefreshFooter(DefaultFooter(activity))
         // A span count of 1 makes the grid a single column.
@@ -761,16 +761,16 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         when (roomType) {
             4, 5 -> {
                 titleBar?.setVisibility(View.VISIBLE)
-                refreshLayout?.J(false)
+                refreshLayout?.setEnableLoadMore(false)
             }
 
             6 -> {
                 titleBar?.setVisibility(View.VISIBLE)
-                refreshLayout?.J(true)
+                refreshLayout?.setEnableLoadMore(true)
             }
 
             else -> {
-                refreshLayout?.J(true)
+                refreshLayout?.setEnableLoadMore(true)
             }
         }
         recyclerView?.layoutManager = gridLayoutManager
@@ -896,9 +896,9 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         // handled separately below.
         if (list == null) {
             if (isRefresh) {
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
             showNoNetView(roomAdapter, recyclerView)
             return
@@ -913,15 +913,15 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                     if (roomType == 0) "暂无关注，去[推荐]发现有趣房间吧" else "当前没有数据呢，请刷新试试吧~",
                     150
                 )
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
                 // The parent is only used for layout params; attachToRoot is false, so the adapter
                 // adds the footer, not the parent.
                 footerView = LayoutInflater.from(activity)
                     .inflate(R.layout.home_recommend_footer_no_data, rootView.parent as ViewGroup, false)
                 footerView?.let { roomAdapter?.setFooterView(it) }
-                refreshLayout?.a(false)
-                refreshLayout?.O()
+                refreshLayout?.setNoMoreData(false)
+                refreshLayout?.finishLoadMore()
                 // Undo the increment made by loadNextPage so an empty page is not skipped on the
                 // next load-more.
                 page--
@@ -929,10 +929,10 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         } else {
             if (isRefresh) {
                 roomAdapter?.setList(list)
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
                 roomAdapter?.addData(list)
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
         }
         if (isExposureEnabled()) {
@@ -959,13 +959,13 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 // The first card gets a left offset of 10, the rest 5; the last card also gets 10
                 // on the right, and no right offset is set while the adapter data size is unknown.
                 val len = if (parent.getChildAdapterPosition(view) == 0)
-                    u_2.w(10)
-                else u_2.w(5)
+                    ConvertUtils.dp2px(10)
+                else ConvertUtils.dp2px(5)
                 outRect.left = len
                 val size = matchAdapter?.data?.size
                 val isLast = size != null && parent.getChildAdapterPosition(view) == size - 1
                 if (isLast) {
-                    outRect.right = u_2.w(10f)
+                    outRect.right = ConvertUtils.dp2px(10f)
                 }
             }
         })
@@ -1033,7 +1033,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         LogUtil.debugWithTag("RoomListSubFragment1", "lazyLoad")
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadNextPage()
     }
 
@@ -1043,7 +1043,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         recordPauseTime()
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshFromTop()
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cytano.planet.arch.mvvm.base.BaseFragment
 import com.cytano.planet.common.data.bean.BuildRoomPrepareEntity
@@ -67,7 +67,7 @@ class RoomTypeFragment() : BaseFragment() {
     override fun initView(bundle: Bundle?) {
         recyclerView = getViewById(R.id.rv_room_list) as RecyclerView
         adapter = BuildRoomNewAdapter(context)
-        recyclerView?.addItemDecoration(SpacesItemDecoration(u_2.w(10f)))
+        recyclerView?.addItemDecoration(SpacesItemDecoration(ConvertUtils.dp2px(10f)))
         recyclerView?.layoutManager = GridLayoutManager(context, 4)
         recyclerView?.adapter = adapter
         // With a cache size of 0, items scrolled back into view are bound again, which redraws

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.EventBusManager
 import app.keys.PageRouter
-import log.LogUtil
+import app.log.LogUtil
 import app.util.RoomJumper
 import analytics.EventConstants
 import analytics.StatsHelper
@@ -24,14 +24,14 @@ import com.cytano.planet.hall.data.bean.SearchMultipleItemEntity
 import com.cytano.planet.hall.ui.activitys.SearchActivity
 import com.cytano.planet.hall.ui.adapter.SearchAllAdapter
 import com.cytano.planet.hall.ui.vm.SearchViewModel
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * A paged family search list. It only loads when searchType is 3, and results arrive through the
  * event bus under eventKey, not as a return value.
  */
-class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), e_2 {
+class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), OnRefreshLoadMoreListener {
 
     @JvmField
     var searchResult: SearchAllEntity? = null
@@ -77,8 +77,8 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), e_2 {
             "搜索",
             "结果：searchTypeKey=" + searchType + "--searchTypeMsgKey=" + eventKey
         )
-        refreshLayout?.o()
-        refreshLayout?.O()
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
         searchResult = searchAllEntity
         // A null result leaves items and the adapter unchanged.
         bindSearchEntity(searchAllEntity)
@@ -122,7 +122,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), e_2 {
                     // The threshold is a literal 10, not pageSize. For example, a page of 7
                     // families passes true. An empty page skips this call, but finishLoading still
                     // passes a flag based on the total count.
-                    refreshLayout?.a(list.size < 10)
+                    refreshLayout?.setNoMoreData(list.size < 10)
                     for (searchFamilyEntity in searchAllEntity.getHome()) {
                         val searchMultipleItemEntity = SearchMultipleItemEntity()
                         // 5 is the family row type
@@ -146,8 +146,8 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), e_2 {
     }
 
     fun updateSearchResults(list: List<SearchMultipleItemEntity>?, searchKey: String) {
-        refreshLayout?.o()
-        refreshLayout?.O()
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
         this.searchKey = searchKey
         // A null list keeps the current items but still pushes them to the adapter.
         if (list != null) {
@@ -158,14 +158,14 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), e_2 {
         }
         // Uses the total count, not the page size. With 25 items it passes false. Needs initView
         // to have created items.
-        refreshLayout?.a(items!!.size < 10)
+        refreshLayout?.setNoMoreData(items!!.size < 10)
         adapter?.setList(items)
     }
 
     private fun finishLoading() {
-        refreshLayout?.o()
-        refreshLayout?.O()
-        refreshLayout?.a(items!!.size < 10)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
+        refreshLayout?.setNoMoreData(items!!.size < 10)
         adapter?.setList(items)
     }
 
@@ -193,9 +193,9 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), e_2 {
         recyclerView = getViewById<RecyclerView?>(R.id.recyclerView)
         refreshLayout = getViewById<SmartRefreshLayout?>(R.id.srlRefresh)
         refreshLayout?.apply {
-            l(this@SearchItemFamilyFragment)
-            V(DefaultHeader(getActivity()))
-            n(DefaultFooter(getActivity()))
+            setOnRefreshLoadMoreListener(this@SearchItemFamilyFragment)
+            setRefreshHeader(DefaultHeader(getActivity()))
+            setRefreshFooter(DefaultFooter(getActivity()))
         }
         adapter = SearchAllAdapter()
         recyclerView?.setLayoutManager(LinearLayoutManager(context))
@@ -209,7 +209,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), e_2 {
         createEmptyView()
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         LogUtil.warnWithTag(
             "搜索",
             "更多：searchTypeKey=" + searchType + "--searchTypeMsgKey=" + eventKey
@@ -222,7 +222,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), e_2 {
         }
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         LogUtil.warnWithTag(
             "搜索",
             "刷新：searchTypeKey=" + searchType + "--searchTypeMsgKey=" + eventKey
@@ -230,7 +230,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), e_2 {
         if (searchType == 3) {
             // Resetting to 1 makes the incoming result clear the old items.
             page = 1
-            this.refreshLayout?.k()
+            this.refreshLayout?.resetNoMoreData()
             mViewModel?.searchRooms(eventKey, searchKey, searchType, page, pageSize)
         }
     }

@@ -18,20 +18,20 @@ import com.cytano.planet.hall.data.bean.SearchMultipleItemEntity
 import com.cytano.planet.hall.ui.activitys.SearchActivity
 import com.cytano.planet.hall.ui.adapter.SearchAllAdapter
 import com.cytano.planet.hall.ui.vm.SearchViewModel
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.RoomJumper
 import app.ids.EventBusManager
 import analytics.EventConstants
 import analytics.StatsHelper
-import log.LogUtil
+import app.log.LogUtil
 
 /**
  * Shows one search tab (type 1); requests go through mViewModel, and results come back on the
  * event bus under searchTypeMsgKey.
  */
 class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
-    e_2 {
+    OnRefreshLoadMoreListener {
     private var recyclerView: RecyclerView?= null
     private var refreshLayout: SmartRefreshLayout?= null
     private var items: MutableList<SearchMultipleItemEntity>?= null
@@ -52,7 +52,7 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
 
 
     override fun getLayoutId(): Int = R.layout.fragment_search_item
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         LogUtil.warnWithTag("搜索","刷新：searchTypeKey=${searchType}--searchTypeMsgKey=${searchTypeMsgKey}")
         // Only type 1 sends a request; any other searchType, including the 0 read when the
         // argument is missing, makes refresh do nothing.
@@ -61,13 +61,13 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
                 // Reset before the request so that bindRoomResults clears the old rows when the
                 // result arrives.
                 page=1
-                this.refreshLayout?.k()
+                this.refreshLayout?.resetNoMoreData()
                 mViewModel?.searchRooms(searchTypeMsgKey, searchKey, searchType, page, pageSize)
             }
         }
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         LogUtil.warnWithTag("搜索","更多：searchTypeKey=${searchType}--searchTypeMsgKey=${searchTypeMsgKey}")
         when(searchType){
             1 -> {/**房间**/
@@ -87,9 +87,9 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
         recyclerView=getViewById(R.id.recyclerView) as RecyclerView?
         refreshLayout=getViewById(R.id.srlRefresh) as SmartRefreshLayout?
         refreshLayout?.let {
-            it.l(this)
-            it.V(DefaultHeader(activity))
-            it.n(DefaultFooter(activity))
+            it.setOnRefreshLoadMoreListener(this)
+            it.setRefreshHeader(DefaultHeader(activity))
+            it.setRefreshFooter(DefaultFooter(activity))
         }
         adapter= SearchAllAdapter()
         recyclerView?.layoutManager= LinearLayoutManager(context)
@@ -114,8 +114,8 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
      */
     private fun handleSearchResult(entity: SearchAllEntity?) {
         LogUtil.warnWithTag("搜索","结果：searchTypeKey=${searchType}--searchTypeMsgKey=${searchTypeMsgKey}")
-        this.refreshLayout?.o()
-        this.refreshLayout?.O()
+        this.refreshLayout?.finishRefresh()
+        this.refreshLayout?.finishLoadMore()
         searchResult=entity
         bindRoomResults(entity)
     }
@@ -155,7 +155,7 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
             if(entity.room.isNotEmpty()){
                 // true when this batch has fewer than 10 rooms, e.g. 7 gives true and 10 gives
                 // false; an empty batch skips this call.
-                refreshLayout?.a(entity.room.size< 10)
+                refreshLayout?.setNoMoreData(entity.room.size< 10)
                 entity.room.forEach {
                     val item= SearchMultipleItemEntity()
                     item.viewType= 1
@@ -184,8 +184,8 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
      * 应用搜索结果
      */
     fun applyResults(targets:MutableList<SearchMultipleItemEntity>?,searchKey:String) {
-        refreshLayout?.o()
-        refreshLayout?.O()
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
         // Kept so that later refresh and load-more repeat the same query.
         this.searchKey = searchKey
         if (targets!=null) {
@@ -195,7 +195,7 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
             items?.addAll(targets)
         }
         // Uses the whole list size, e.g. 12 rows accumulated over two pages gives false.
-        refreshLayout?.a(items!!.size<10)
+        refreshLayout?.setNoMoreData(items!!.size<10)
         adapter?.setList(items)
     }
 
@@ -203,9 +203,9 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
      * 刷新列表
      */
     private fun refreshList(){
-        this.refreshLayout?.o()
-        this.refreshLayout?.O()
-        refreshLayout?.a(items!!.size<10)
+        this.refreshLayout?.finishRefresh()
+        this.refreshLayout?.finishLoadMore()
+        refreshLayout?.setNoMoreData(items!!.size<10)
         adapter?.setList(items)
     }
 

@@ -18,20 +18,20 @@ import com.cytano.planet.hall.data.bean.SearchMultipleItemEntity
 import com.cytano.planet.hall.ui.activitys.SearchActivity
 import com.cytano.planet.hall.ui.adapter.SearchAllAdapter
 import com.cytano.planet.hall.ui.vm.SearchViewModel
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.keys.PageRouter
 import app.ids.EventBusManager
 import analytics.EventConstants
 import analytics.StatsHelper
-import log.LogUtil
+import app.log.LogUtil
 
 /**
  * User tab (type 2); it uses searchRooms with type 2, and results come back on the event bus under
  * searchTypeMsgKey.
  */
 class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
-    e_2 {
+    OnRefreshLoadMoreListener {
     private var recyclerView: RecyclerView?= null
     private var refreshLayout: SmartRefreshLayout?= null
     private var items: MutableList<SearchMultipleItemEntity>?= null
@@ -48,7 +48,7 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
 
 
     override fun getLayoutId(): Int = R.layout.fragment_search_item
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         LogUtil.warnWithTag("搜索","刷新：searchTypeKey=${searchType}--searchTypeMsgKey=${searchTypeMsgKey}")
         // Only type 2 sends a request; 0, read when the argument is missing, or any other value
         // does nothing.
@@ -56,13 +56,13 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
             2 -> {/**用户**/
                 // Reset so that bindUserResults clears the old rows when the result arrives.
                 page=1
-                this.refreshLayout?.k()
+                this.refreshLayout?.resetNoMoreData()
                 mViewModel?.searchRooms(searchTypeMsgKey, searchKey, searchType, page, pageSize)
             }
         }
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         LogUtil.warnWithTag("搜索","更多：searchTypeKey=${searchType}--searchTypeMsgKey=${searchTypeMsgKey}")
         when(searchType){
             2 -> {/**用户**/
@@ -81,9 +81,9 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
         recyclerView=getViewById(R.id.recyclerView) as RecyclerView?
         refreshLayout=getViewById(R.id.srlRefresh) as SmartRefreshLayout?
         refreshLayout?.let {
-            it.l(this)
-            it.V(DefaultHeader(activity))
-            it.n(DefaultFooter(activity))
+            it.setOnRefreshLoadMoreListener(this)
+            it.setRefreshHeader(DefaultHeader(activity))
+            it.setRefreshFooter(DefaultFooter(activity))
         }
         adapter= SearchAllAdapter()
         recyclerView?.layoutManager= LinearLayoutManager(context)
@@ -107,8 +107,8 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
      */
     private fun handleSearchResult(entity: SearchAllEntity?) {
         LogUtil.warnWithTag("搜索","结果：searchTypeKey=${searchType}--searchTypeMsgKey=${searchTypeMsgKey}")
-        this.refreshLayout?.o()
-        this.refreshLayout?.O()
+        this.refreshLayout?.finishRefresh()
+        this.refreshLayout?.finishLoadMore()
         searchResult=entity
         bindUserResults(entity)
     }
@@ -152,7 +152,7 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
             if(entity.user.isNotEmpty()){
                 // true when the batch has fewer than 10 users, e.g. 4 gives true; an empty batch
                 // skips this call.
-                refreshLayout?.a(entity.user.size< 10)
+                refreshLayout?.setNoMoreData(entity.user.size< 10)
                 entity.user.forEach {
                     val item= SearchMultipleItemEntity()
                     // User rows use view type 3, unlike room rows, which use 1.
@@ -181,8 +181,8 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
      * 应用搜索结果
      */
     fun applyResults(targets:MutableList<SearchMultipleItemEntity>?,searchKey:String) {
-        refreshLayout?.o()
-        refreshLayout?.O()
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
         this.searchKey = searchKey
         if (targets!=null) {
             if (page == 1) {
@@ -191,7 +191,7 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
             items?.addAll(targets)
         }
         // Counts all accumulated rows, e.g. 15 gives false.
-        refreshLayout?.a(items!!.size<10)
+        refreshLayout?.setNoMoreData(items!!.size<10)
         adapter?.setList(items)
     }
 
@@ -199,9 +199,9 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
      * 刷新列表
      */
     private fun refreshList(){
-        this.refreshLayout?.o()
-        this.refreshLayout?.O()
-        refreshLayout?.a(items!!.size<10)
+        this.refreshLayout?.finishRefresh()
+        this.refreshLayout?.finishLoadMore()
+        refreshLayout?.setNoMoreData(items!!.size<10)
         adapter?.setList(items)
     }
 

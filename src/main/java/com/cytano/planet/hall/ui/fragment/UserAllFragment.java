@@ -95,10 +95,10 @@ public class UserAllFragment extends AbstractCommonStateFragment<SearchViewModel
     @Override
     public void initView(Bundle state) {
         super.initView(state);
-        this.recyclerView = (RecyclerView) getViewById(R.Id.recy_user);
-        this.backButton = getViewById(R.Id.iv_title_bar_left_btn);
-        this.titleView = (TextView) getViewById(R.Id.tv_title_bar_title);
-        this.titleRightView = getViewById(R.Id.iv_title_bar_right_text);
+        this.recyclerView = (RecyclerView) getViewById(R.id.recy_user);
+        this.backButton = getViewById(R.id.iv_title_bar_left_btn);
+        this.titleView = (TextView) getViewById(R.id.tv_title_bar_title);
+        this.titleRightView = getViewById(R.id.iv_title_bar_right_text);
         titleRightView.setVisibility(View.GONE);
         titleView.setText(title);
         userAdapter = new SearchUserAdapter();

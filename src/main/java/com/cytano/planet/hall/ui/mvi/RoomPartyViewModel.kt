@@ -128,7 +128,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(audioRecommendRespData = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -143,7 +143,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(followRoomEntity = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -158,7 +158,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(newRecommendRespData = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -173,7 +173,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(hotRecommendRespData = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -196,7 +196,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -211,7 +211,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(homeRoomEntity = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -226,7 +226,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(recommendRespData = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -241,7 +241,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(newRecommendRespData = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -256,7 +256,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(todayRecommendRespData = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -273,7 +273,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(signInNewUserEntity = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -292,7 +292,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(signInDataEntity = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
 
@@ -309,7 +309,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                     _state.setState { copy(anyEntity = result.data) }
                 }
                 is Result.Error ->{
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
                 Result.Loading ->{
                 }

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
-import com.cytano.planet.common.mvi.MVIContainer
-import com.cytano.planet.common.mvi.sendAction
+import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.setState
 import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.common.net.coroutine.StarAbsViewModel
 import com.cytano.planet.hall.data.source.FamilyRepo
@@ -232,7 +232,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             // result goes to _stateFlow through sendAction, not to container.
             when (val result = mRepository.openVoiceRoomPrepare()) {
                 is Result.Success -> {
-                    _stateFlow.sendAction { copy(openVoiceRoomPrepare = result.data) }
+                    _stateFlow.setState { copy(openVoiceRoomPrepare = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)

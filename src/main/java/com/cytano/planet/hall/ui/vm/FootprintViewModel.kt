@@ -106,7 +106,7 @@ class FootprintViewModel(application: Application) : StarAbsViewModel<HomeRepo>(
 
                 is Result.Error -> {
                     state.setState { copy(loadStatus = LoadStatus.LoadMoreEnd(false)) }
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
             }
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import log.LogUtil
+import app.log.LogUtil
 import org.json.JSONObject
 
 class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<HomeRepo>(application) {
@@ -389,7 +389,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
                         pageState.setState(GameSpecialPageState::loadMoreErrorUpdate)
                         // A failed load-more toasts through ToastUtils directly instead of through
                         // showErrorMessage.
-                        ToastUtils.W(it.exception.message)
+                        ToastUtils.showLong(it.exception.message)
                     }
                 }
             }

@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.common.data.bean.RoomExposureEntity
-import com.cytano.planet.common.mvi.MVIContainer
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.common.net.coroutine.StarAbsViewModel
 import com.cytano.planet.hall.data.bean.response.HomePlayOtherResp
 import com.cytano.planet.hall.data.source.HomeRepo
 import kotlinx.coroutines.launch
-import log.LogUtil
+import app.log.LogUtil
 import app.hall.event.HallAction
 import app.hall.event.HomeEvent
 import app.hall.event.HomeState
@@ -186,7 +186,7 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
                     }
                     is Result.Error -> {
                         stateContainer.setState { copy(loadStatus = LoadStatus3.LoadMoreEnd(haveMore = false)) }
-                        ToastUtils.W(result.exception.message)
+                        ToastUtils.showLong(result.exception.message)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import keys.EventKeys
+import util.EventKeys
 import app.ids.EventBusManager
 import app.util.ClickUtils
 import app.util.PageRouter

@@ -242,7 +242,7 @@ class BuildGameRoomDialog {
                         dismiss()
                     }
 
-                    2 -> ToastUtils.W("房间已关闭")
+                    2 -> ToastUtils.showLong("房间已关闭")
                 }
             }
         }

@@ -47,7 +47,7 @@ import com.cytano.planet.hall.ui.vm.HallViewModel;
 import com.cytano.planet.hall.ui.vm.HallKeys;
 
 import app.ids.EventBusManager;
-import page.PageRouter;
+import app.keys.PageRouter;
 import app.util.RoomJumper;
 import router.RouteArgs;
 
@@ -56,11 +56,11 @@ import java.util.List;
 
 import media.picker.DensityUtils;
 
-import logger.LogUtil;
+import app.log.LogUtil;
 
 import account.GlobalContext;
 
-import component.ComponentCall;
+import com.billy.cc.core.component.CC;
 
 /**
  * Bottom sheet for opening, switching or entering a host room. isNewRoom false means switching,
@@ -403,7 +403,7 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
     public void initViewModel(AbsViewModel vm) {
         viewModel = (HallViewModel) vm;
         if (viewModel == null) {
-            viewModel = new ViewModelProvider(getActivity(), new ViewModelProvider.AndroidViewModelFactory(ComponentCall.getApplication()))
+            viewModel = new ViewModelProvider(getActivity(), new ViewModelProvider.AndroidViewModelFactory(CC.getApplication()))
                     .get(HallViewModel.class);
         }
     }
@@ -494,18 +494,18 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
         // already open and status 2 is closed.
         if (v.getId() == R.id.tv_build_room) { // 创建房间
             if (!hostCheckBox.isChecked()) {
-                ToastUtils.V("请先同意房主协议");
+                ToastUtils.showShort("请先同意房主协议");
                 return;
             }
             // 首开房
             if (prepareEntity.getMyRealPrepareRoom() == null || prepareEntity.getMyRealPrepareRoom().getRid() <= 0) {
                 // A first open rejects type-1 tags 1 and 901, as the toasts say.
                 if (currentTag.getRoomType() == 1 && currentTag.getTag_id() == 1) {
-                    ToastUtils.V("首次创建房间暂不支持团战模式");
+                    ToastUtils.showShort("首次创建房间暂不支持团战模式");
                     return;
                 }
                 if (currentTag.getRoomType() == 1 && currentTag.getTag_id() == 901) {
-                    ToastUtils.V("首次创建房间暂不支持跨房团战模式");
+                    ToastUtils.showShort("首次创建房间暂不支持跨房团战模式");
                     return;
                 }
                 // The global hall tag is set before the request, so later room entry can read it.
@@ -513,7 +513,7 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
                 viewModel.loadByRegion(0, currentTag.getRoomType(), currentTag.getTag_id(), titleEditText.getText().toString());
             } else if (prepareEntity.getMyRealPrepareRoom().getStatus() == 0) { // 创建房间（未开启）
                 if (titleEditText.getText().toString().length() == 0) {
-                    ToastUtils.V("请输入直播间标题");
+                    ToastUtils.showShort("请输入直播间标题");
                     return;
                 }
                 if (isEnterRoomMode()) {
@@ -554,7 +554,7 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
                             dismiss();
                         } else {
                             if (titleEditText.getText().toString().length() == 0) {
-                                ToastUtils.V("请输入直播间标题");
+                                ToastUtils.showShort("请输入直播间标题");
                                 return;
                             }
                             LogUtil.warnWithTag("房间模式", "房间已开启-加入房间-currentChoseTag是否存在:" + (GlobalContext.hallTag != null));
@@ -563,7 +563,7 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
                     }
                 }
             } else if (prepareEntity.getMyRealPrepareRoom().getStatus() == 2) {
-                ToastUtils.V("房间已关闭");
+                ToastUtils.showShort("房间已关闭");
             }
         } else if (v.getId() == R.id.ll_update) { // 更新
             // The spin starts before the tag check, so it also runs when the toast rejects the
@@ -573,7 +573,7 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
                 viewModel.loadLatest();
             } else {
                 if (currentTag == null) {
-                    ToastUtils.V("请选择一个主题吧");
+                    ToastUtils.showShort("请选择一个主题吧");
                     return;
                 }
                 viewModel.loadByPage(currentTag.getTag_id(), currentTag.getRoomType());

@@ -22,12 +22,12 @@ import app.image.ImageManager
 import app.util.ClickUtils
 import app.util.DressUrls
 import app.util.NobleResources
-import helper.PageRouter
+import app.util.PageRouter
 import app.util.SvgaLoader
 import analytics.StatsHelper
 import router.UserInfoPageRouter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
@@ -37,8 +37,8 @@ import com.cytano.planet.hall.data.bean.GameSpecRoomEntity
 import com.cytano.planet.hall.data.bean.response.GameSpecUserResp
 import com.cytano.planet.hall.data.bean.response.HallHomeRecommendRespData
 import com.cytano.planet.pb.GameMatchMsgToPage
-import t0.e_2
-import u0.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import util.toRoundedInt
 
 /**
@@ -196,7 +196,7 @@ class GameSpecialPageHeaderView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (iv_user_frame != null) {
-            iv_user_frame!!.E()
+            iv_user_frame!!.clear()
         }
     }
 
@@ -206,12 +206,12 @@ class GameSpecialPageHeaderView @JvmOverloads constructor(
         val uri = "mqqopensdkapi://bizAgent/qm/qr?url=$qqid"
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(uri)
-        // Any exception from a_2.O0 is caught and turned into a toast asking the user to check
+        // Any exception from ActivityUtils.startActivity is caught and turned into a toast asking the user to check
         // that QQ is installed.
         try {
-            com.blankj.utilcode.util.a_2.O0(intent)
+            ActivityUtils.startActivity(intent)
         } catch (e: Exception) {
-            ToastUtils.W("请检查是否安装QQ")
+            ToastUtils.showLong("请检查是否安装QQ")
         }
     }
 
@@ -271,7 +271,7 @@ class GameSpecialPageHeaderView @JvmOverloads constructor(
                                     mineInfo?.hwd_id, mineInfo?.level?.id
                                 )
                             )
-                            .into(object : e_2<Bitmap>() {
+                            .into(object : CustomTarget<Bitmap>() {
                                 // Glide may recycle the bitmap after clearing it, so the view must
                                 // stop showing it here.
                                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -279,13 +279,13 @@ class GameSpecialPageHeaderView @JvmOverloads constructor(
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Bitmap, transisionKey: f_2<in Bitmap>?
+                                    resource: Bitmap, transisionKey: Transition<in Bitmap>?
                                 ) {
                                     // 获取原始图片的宽高比
                                     val aspectRatio: Float =
                                         resource.width.toFloat() / resource.height.toFloat()
                                     // 计算新的高度
-                                    val newHeight: Int = u_2.w(16f)
+                                    val newHeight: Int = ConvertUtils.dp2px(16f)
                                     // 根据宽高比计算新的宽度
                                     val newWidth: Int = (newHeight * aspectRatio).toInt()
 
@@ -307,19 +307,19 @@ class GameSpecialPageHeaderView @JvmOverloads constructor(
                                     mineInfo?.hwd_id, mineInfo?.level?.id
                                 )
                             )
-                            .into(object : e_2<Bitmap>() {
+                            .into(object : CustomTarget<Bitmap>() {
                                 override fun onLoadCleared(placeholder: Drawable?) {
                                     ivRankLevel?.setImageBitmap(null)
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Bitmap, transisionKey: f_2<in Bitmap>?
+                                    resource: Bitmap, transisionKey: Transition<in Bitmap>?
                                 ) {
                                     // 获取原始图片的宽高比
                                     val aspectRatio: Float =
                                         resource.width.toFloat() / resource.height.toFloat()
                                     // 计算新的高度
-                                    val newHeight: Int = u_2.w(16f)
+                                    val newHeight: Int = ConvertUtils.dp2px(16f)
                                     // 根据宽高比计算新的宽度
                                     val newWidth: Int = (newHeight * aspectRatio).toInt()
 
@@ -340,11 +340,11 @@ class GameSpecialPageHeaderView @JvmOverloads constructor(
                     context,
                     DressUrls.headFrameUrlFromString(frame),
                     iv_user_frame,
-                    u_2.w(65.0F),
+                    ConvertUtils.dp2px(65.0F),
                     frame_ratio.toLong()
                 )
             } else {
-                iv_user_frame?.m()
+                iv_user_frame?.stopAnimation()
             }
             gRid = dt?.g_rid
             // The QQ group button is shown only when is_open_group is 1. Its picture is still

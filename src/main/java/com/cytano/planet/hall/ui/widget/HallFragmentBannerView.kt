@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.keys.PageRouter
 import app.util.RoomJumper
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.response.HallHomeRecommendRespData.BannerDTO
 import com.cytano.planet.hall.ui.adapter.HallBannerAdapter
@@ -38,7 +38,7 @@ class HallFragmentBannerView @JvmOverloads constructor(
     fun initBanner() {
         banner = findViewById(R.id.hall_fragment_banner)
         banner?.run {
-            setBannerRound2(u_2.w(16f))
+            setBannerRound2(ConvertUtils.dp2px(16f))
             isAutoLoop(true)
             // Each page stays 5000 ms, that is five seconds, before auto-advancing.
             setLoopTime(5000.toLong())
@@ -47,8 +47,8 @@ class HallFragmentBannerView @JvmOverloads constructor(
             val adapter = HallBannerAdapter(null, this@HallFragmentBannerView.context)
             setAdapter(adapter)
             setIndicator(RoundLinesIndicator(this@HallFragmentBannerView.context))
-            setIndicatorWidth(u_2.w(10f), u_2.w(10f))
-            setIndicatorSpace(u_2.w(4f))
+            setIndicatorWidth(ConvertUtils.dp2px(10f), ConvertUtils.dp2px(10f))
+            setIndicatorSpace(ConvertUtils.dp2px(4f))
         }
         banner?.setOnBannerListener(object : OnBannerListener<BannerDTO?> {
             override fun OnBannerClick(data: BannerDTO?, position: Int) {

@@ -68,7 +68,7 @@ class HomeRecommendFragmentHeaderView @JvmOverloads constructor(
             it.loops = 0
         }
 
-        SVGAParser(context).t("home_header_planet.svga", object : SVGAParser.ParseCompletion {
+        SVGAParser(context).decodeFromAssets("home_header_planet.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 svgaView?.let {
                     val drawable = com.opensource.svgaplayer.SVGADrawable(videoItem)
@@ -92,12 +92,12 @@ class HomeRecommendFragmentHeaderView @JvmOverloads constructor(
     private fun stopSvgaIfDrawable() {
         val curDrawable = svgaView?.drawable
         if (curDrawable is com.opensource.svgaplayer.SVGADrawable) {
-            svgaView?.y()
+            svgaView?.startAnimation()
         }
     }
 
     fun pauseSvga() {
-        svgaView?.F(false)
+        svgaView?.stopAnimation(false)
     }
 
     fun bindData(data: XunHomeRecommendEntity) {

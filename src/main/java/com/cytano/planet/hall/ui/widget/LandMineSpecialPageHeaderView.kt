@@ -32,7 +32,7 @@ import app.util.ClickUtils
 import app.util.DressUrls
 import app.util.SvgaLoader
 import helper.WebPageUtils
-import router.PageRouter
+import app.keys.PageRouter
 import app.api2.ApiUrls
 import analytics.StatsHelper
 import app.image.ImageManager
@@ -371,11 +371,11 @@ class LandMineSpecialPageHeaderView @JvmOverloads constructor(context: Context, 
                     context,
                     DressUrls.headFrameUrlFromString(this.frame),
                     frameView,
-                    com.blankj.utilcode.util.u_2.w(65F),
+                    ConvertUtils.dp2px(65F),
                     this.frame_ratio
                 )
             } else {
-                frameView?.m()
+                frameView?.stopAnimation()
             }
             // Hidden first so that only the hwd_id 16 branch below shows it again; moving this
             // after the when would hide it for every game.
@@ -623,9 +623,9 @@ class LandMineSpecialPageHeaderView @JvmOverloads constructor(context: Context, 
         // Any exception from the launch call is caught and reported with a toast instead of
         // propagating out of the click.
         try {
-            com.blankj.utilcode.util.a_2.O0(intent)
+            ActivityUtils.startActivity(intent)
         } catch (e: Exception) {
-            ToastUtils.W("请检查是否安装QQ")
+            ToastUtils.showLong("请检查是否安装QQ")
         }
     }
 
@@ -645,6 +645,6 @@ class LandMineSpecialPageHeaderView @JvmOverloads constructor(context: Context, 
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        frameView?.E()
+        frameView?.clear()
     }
 }

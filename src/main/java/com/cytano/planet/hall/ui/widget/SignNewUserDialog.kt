@@ -36,7 +36,7 @@ import app.ids.EventBusManager
 import app.prefs.AppPreferences
 import app.util.AppUtils
 import app.util.CalendarHelper
-import util.PageRouter
+import app.util.PageRouter
 import app.util.TextKeys
 import router.AppRouter
 import account.GlobalContext

@@ -63,10 +63,10 @@ class SignNewUserResultDialog {
                     val priceReplaceUrl = String.format("https://r1.cdn.example/gift_v2/%s_s", item.id.toString())
                     ImageManager.getInstance().displayUrlStandard(context, priceReplaceUrl, svgaAward)
                 } else if (item.type == 55) {
-                    svgaAward!!.m()
+                    svgaAward!!.stopAnimation()
                     svgaAward.setImageResource(R.mipmap.ic_coin_gold)
                 } else if (item.type == 66) {
-                    svgaAward.m()
+                    svgaAward.stopAnimation()
                     svgaAward.setImageResource(R.mipmap.ic_coin_diamend)
                 } else {
                     ImageManager.getInstance().displayUrlStandard(context, item.e_url, svgaAward)
@@ -76,7 +76,7 @@ class SignNewUserResultDialog {
                 val callback: SVGAParser.ParseCompletion = object : SVGAParser.ParseCompletion {
                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                         svgaAward!!.setVideoItem(svgaVideoEntity)
-                        svgaAward.y()
+                        svgaAward.startAnimation()
                     }
 
                     override fun onError() = Unit
@@ -91,7 +91,7 @@ class SignNewUserResultDialog {
                         if (!TextUtils.isEmpty(item.e_url)) {
                             ImageManager.getInstance().displayUrlStandard(context, item.e_url, svgaAward)
                         } else {
-                            parser.x(
+                            parser.decodeFromURL(
                                 URL(
                                     NobleResources.buildResourceUrl(
                                         item.id.toString(),

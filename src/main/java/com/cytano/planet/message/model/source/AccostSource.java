@@ -48,7 +48,7 @@ public class AccostSource extends BaseViewModel {
                     @Override
                     public void onFailure(String t, int statusCode) {
                         if (statusCode == 120001){
-                            ToastUtils.V(t);
+                            ToastUtils.showShort(t);
                         }
                         postData(eventKey,null);
                     }
@@ -156,7 +156,7 @@ public class AccostSource extends BaseViewModel {
                         }else{
                             // A non-200 response passes its message to ToastUtils.V before null is
                             // posted.
-                            ToastUtils.V(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                             postData(eventKey,null);
                         }
                     }

@@ -34,7 +34,7 @@ class MessageRepo : StarBaseRepo() {
     override fun toastMsg(msg: String) {
         // Empty messages are skipped, so no blank toast is shown.
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.W(msg)
+            ToastUtils.showLong(msg)
         }
     }
 

@@ -108,7 +108,7 @@ public class MessageSource extends MessageRepo {
                 .i6(new ApiSubscriber<BaseResponse<OpenGuartEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -122,9 +122,9 @@ public class MessageSource extends MessageRepo {
                             // A renewal value of 1 shows the renewal toast. Every other value, 0
                             // included, shows the opening toast.
                             if (renewal != 1)
-                                ToastUtils.V("开通成功");
+                                ToastUtils.showShort("开通成功");
                             else
-                                ToastUtils.V("续费成功");
+                                ToastUtils.showShort("续费成功");
                             OpenGuartEntity openGuartEntity = response.getData();
                             // The guard level only ever rises here. is_year is copied only
                             // together with a higher level. Example: stored level 2, new level 3
@@ -359,7 +359,7 @@ public class MessageSource extends MessageRepo {
                 .i6(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -381,7 +381,7 @@ public class MessageSource extends MessageRepo {
                 .i6(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -898,7 +898,7 @@ public class MessageSource extends MessageRepo {
                 .i6(new ApiSubscriber<BaseResponse<GuartInfoEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override

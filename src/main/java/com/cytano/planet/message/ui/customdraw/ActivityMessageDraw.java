@@ -21,25 +21,26 @@ import com.cytano.planet.message.ui.ChatViewModel;
 import com.cytano.planet.pb.UserPrivateMode;
 import com.cytano.planet.pb.UserPrivateModeParam;
 
-import transform.GlideTransformSet;
+import com.bumptech.glide.load.MultiTransformation;
 
 import app.ids.EventBusManager;
-import router.PageRouter;
-import log.LogUtil;
+import app.keys.PageRouter;
+import app.log.LogUtil;
 import app.util.RoomJumper;
 
 import java.util.List;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class ActivityMessageDraw {
 
     
 
     public static void loadCornerImage(Context context, String url, ImageView image, MyGlideRoundedCornersTransformation.CornerType cornerType,int round) {
-        GlideTransformSet<Bitmap> glideTransform = new GlideTransformSet<>(new MyGlideRoundedCornersTransformation(com.blankj.utilcode.util.u_2.w(round), 0, cornerType));
+        MultiTransformation<Bitmap> glideTransform = new MultiTransformation<>(new MyGlideRoundedCornersTransformation(ConvertUtils.dp2px(round), 0, cornerType));
         Glide.with(context)
                 .load(url)
                 .apply(RequestOptions.bitmapTransform(glideTransform))
-                .w0(R.mipmap.icon_zhushu_default)
+                .placeholder(R.mipmap.icon_zhushu_default)
                 .into(image);
     }
 

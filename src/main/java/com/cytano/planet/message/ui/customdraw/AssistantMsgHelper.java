@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -27,10 +27,10 @@ import com.cytano.planet.common.data.bean.AssistantMsgEntity;
 import com.cytano.planet.common.utils.MyGlideRoundedCornersTransformation;
 import com.cytano.planet.message.R;
 
-import e0.c_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import app.image.ImageManager;
-import router.PageRouter;
+import app.keys.PageRouter;
 import app.util.DressUrls;
 import util.ResourceUrls;
 import app.util.SvgaLoader;
@@ -60,7 +60,7 @@ public class AssistantMsgHelper {
     public static Bundle pendingUrlBundle;
 
     public static String getResourceUrl(long j2, int i2, String str) {
-        return i2 == 13 ? "http://cdn.example/pendant/" + j2 + str : i2 == 15 ? DressUrls.INSTANCE.cardAdornUrl(String.valueOf(j2), str) : i2 == 12 ? "https://cdn.example/public_chat_skin/" + j2 : i2 == 14 ? "https://cdn.example/private_chat_bubble/" + j2 : i2 == 11 ? "http://cdn.example/car/" + j2 + str : i2 == 16 ? DressUrls.INSTANCE.cardBackgroundUrl(String.valueOf(j2), TextUtils.isEmpty(str) ? "_s" : str) : i2 == 18 ? DressUrls.INSTANCE.squareCardUrl(String.valueOf(j2), str) : i2 == 19 ? DressUrls.INSTANCE.cardEffectUrl(String.valueOf(j2), str) : i2 == 4 ? "http://cdn.example/roombackimg/" + j2 + "." + str + "?imageView1/1/w/" + u_2.w(80.0f) + "/h/" + u_2.w(80.0f) : i2 == 2 ? DressUrls.INSTANCE.badgeUrl(String.valueOf(j2), str) : "";
+        return i2 == 13 ? "http://cdn.example/pendant/" + j2 + str : i2 == 15 ? DressUrls.INSTANCE.cardAdornUrl(String.valueOf(j2), str) : i2 == 12 ? "https://cdn.example/public_chat_skin/" + j2 : i2 == 14 ? "https://cdn.example/private_chat_bubble/" + j2 : i2 == 11 ? "http://cdn.example/car/" + j2 + str : i2 == 16 ? DressUrls.INSTANCE.cardBackgroundUrl(String.valueOf(j2), TextUtils.isEmpty(str) ? "_s" : str) : i2 == 18 ? DressUrls.INSTANCE.squareCardUrl(String.valueOf(j2), str) : i2 == 19 ? DressUrls.INSTANCE.cardEffectUrl(String.valueOf(j2), str) : i2 == 4 ? "http://cdn.example/roombackimg/" + j2 + "." + str + "?imageView1/1/w/" + ConvertUtils.dp2px(80.0f) + "/h/" + ConvertUtils.dp2px(80.0f) : i2 == 2 ? DressUrls.INSTANCE.badgeUrl(String.valueOf(j2), str) : "";
     }
 
     /**
@@ -166,12 +166,12 @@ public class AssistantMsgHelper {
                 if (subType != 12 && subType != 15 && subType != 16 && subType != 18 && subType != 19 && subType != 21) {
                     ivRemindImg.setVisibility(View.VISIBLE);
                     Glide.with(context).load(getResourceUrl(assistantMsgEntity.getDressID(), subType, "_s"))
-                            .w0(R.mipmap.default_xun).B().into(ivRemindImg);
+                            .placeholder(R.mipmap.default_xun).dontAnimate().into(ivRemindImg);
                 }
                 if (subType == 15) {
                     ivCardSVG.setVisibility(View.VISIBLE);
                     Glide.with(context).load(getResourceUrl(assistantMsgEntity.getDressID(), subType, "_s"))
-                            .w0(R.mipmap.default_xun).B().into(ivCardSVG);
+                            .placeholder(R.mipmap.default_xun).dontAnimate().into(ivCardSVG);
                 }
                 if (subType == 16) {
                     effectView.setVisibility(View.VISIBLE);
@@ -246,8 +246,8 @@ public class AssistantMsgHelper {
             } else {
                 if (subType == 10) {
                     ivRemindImg.setVisibility(View.VISIBLE);
-                    ImageManager.get().displayUrlSized(context, buildRoomBackImageUrl((int) assistantMsgEntity.getDressID(), u_2.w(80f), u_2.w(142f),
-                            assistantMsgEntity.getImg_extend(), "?imageView1/1/w/"), ivRemindImg, u_2.w(8f));
+                    ImageManager.get().displayUrlSized(context, buildRoomBackImageUrl((int) assistantMsgEntity.getDressID(), ConvertUtils.dp2px(80f), ConvertUtils.dp2px(142f),
+                            assistantMsgEntity.getImg_extend(), "?imageView1/1/w/"), ivRemindImg, ConvertUtils.dp2px(8f));
                     loadRoundedImage(context, assistantMsgEntity.getBackimage(), ivTopImage,
                             MyGlideRoundedCornersTransformation.CornerType.ALL, 10);
                 } else if (subType == 6) {
@@ -257,8 +257,8 @@ public class AssistantMsgHelper {
                     String str2 = assistantMsgEntity.getSource_type() == 2 ? "_art" : "_s";
                     // The (float) cast keeps the ratio fractional; int division would truncate it.
                     SvgaLoader.loadSvgaWithRatio(context, ResourceUrls.buildResourceUrl(assistantMsgEntity.getDressID() + "", assistantMsgEntity.getSub_type(), str2),
-                            svgaRoomDraw, u_2.w(220), 1, true,
-                            (float) u_2.w(24) / u_2.w(220));
+                            svgaRoomDraw, ConvertUtils.dp2px(220), 1, true,
+                            (float) ConvertUtils.dp2px(24) / ConvertUtils.dp2px(220));
                 } else {
                     // Reached by sub types 1 to 5. Hiding again matches the initial state set
                     // above.
@@ -289,7 +289,7 @@ public class AssistantMsgHelper {
                 if (assistantMsgEntity.getSource_type() == 6) {
                     ImageManager.get().displayFrescoUrl(context, String.valueOf(assistantMsgEntity.getDressID()), ivRemindImg, null);
                 } else {
-                    Glide.with(context).load(DressUrls.INSTANCE.thumbnailUrl(String.valueOf(assistantMsgEntity.getDressID()))).w0(R.mipmap.default_xun).B().into(ivRemindImg);
+                    Glide.with(context).load(DressUrls.INSTANCE.thumbnailUrl(String.valueOf(assistantMsgEntity.getDressID()))).placeholder(R.mipmap.default_xun).dontAnimate().into(ivRemindImg);
                 }
             }
 
@@ -322,9 +322,9 @@ public class AssistantMsgHelper {
      */
     public static void loadRoundedImage(Context context, String bgUrl, ImageView iv_bg, MyGlideRoundedCornersTransformation.CornerType
             imageType, int radius) {
-        c_2 transformation =
-                new c_2<>(new MyGlideRoundedCornersTransformation(u_2.w(radius), 0, imageType));
-        Glide.with(context).load(bgUrl).apply(RequestOptions.bitmapTransform(transformation)).w0(R.mipmap.icon_zhushu_default).into(iv_bg);
+        MultiTransformation transformation =
+                new MultiTransformation<>(new MyGlideRoundedCornersTransformation(ConvertUtils.dp2px(radius), 0, imageType));
+        Glide.with(context).load(bgUrl).apply(RequestOptions.bitmapTransform(transformation)).placeholder(R.mipmap.icon_zhushu_default).into(iv_bg);
     }
 
     public static void handleAssistantAction(final AssistantMsgEntity assistantMsgEntity, final int subType, final int openType, final int jumpType,

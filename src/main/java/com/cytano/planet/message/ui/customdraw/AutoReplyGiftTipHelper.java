@@ -12,7 +12,7 @@ import com.cytano.planet.message.R;
 import com.cytano.planet.message.model.entity.AutoRepGiftTipEntity;
 
 import app.image.ImageManager;
-import router.PageRouter;
+import app.keys.PageRouter;
 
 /**
  * 自动回复收礼提示

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.image.ImageManager;
-import router.PageRouter;
+import app.keys.PageRouter;
 
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup;
 import com.cytano.planet.message.R;

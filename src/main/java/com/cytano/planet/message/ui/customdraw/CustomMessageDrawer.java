@@ -42,7 +42,7 @@ import app.util.JsonUtils;
 import java.util.Locale;
 
 import app.log.FileUtil;
-import log.LogUtil;
+import app.log.LogUtil;
 
 import org.json.JSONObject;
 

@@ -3,7 +3,7 @@ package com.cytano.planet.message.ui.customdraw;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
@@ -97,12 +97,12 @@ public class CustomMsgSender {
 
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                ToastUtils.V("欢迎成功");
+                ToastUtils.showShort("欢迎成功");
             }
 
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.V(desc);
+                ToastUtils.showShort(desc);
             }
         });
     }
@@ -115,7 +115,7 @@ public class CustomMsgSender {
         CloudCustomData customData = new CloudCustomData();
         customData.setPlayShare(isArrival);
         customData.setShumei_id(smId);
-        v2TIMMessage.setCloudCustomData(e0_2.v(customData));
+        v2TIMMessage.setCloudCustomData(GsonUtils.toJson(customData));
         // mId is the one-to-one receiver; no group id is set.
         V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, String.valueOf(mId), null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
             @Override
@@ -124,12 +124,12 @@ public class CustomMsgSender {
 
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                ToastUtils.V("发送成功");
+                ToastUtils.showShort("发送成功");
             }
             @Override
             public void onError(int code, String desc) {
                 LogUtil.warnWithTag("发送失败","code = "+code+"desc = "+desc);
-                ToastUtils.V(desc);
+                ToastUtils.showShort(desc);
             }
         });
     }
@@ -145,12 +145,12 @@ public class CustomMsgSender {
 
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                ToastUtils.V("发送成功");
+                ToastUtils.showShort("发送成功");
             }
 
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.V(desc);
+                ToastUtils.showShort(desc);
             }
         });
     }
@@ -166,14 +166,14 @@ public class CustomMsgSender {
 
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                ToastUtils.V("发送成功");
+                ToastUtils.showShort("发送成功");
                 // Only success posts likeMessageSent = true; failure only shows a toast.
                 EventBusManager.getInstance().post2(TextKeys.likeMessageSent, true);
             }
 
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.V(desc);
+                ToastUtils.showShort(desc);
             }
         });
     }
@@ -216,7 +216,7 @@ public class CustomMsgSender {
                         desc = desc.replace("illegal-", "");
                         EventBusManager.getInstance().post2(TextKeys.roomMessageIllegal, desc);
                     } else {
-                        ToastUtils.V(desc);
+                        ToastUtils.showShort(desc);
                     }
                 }
             }
@@ -257,7 +257,7 @@ public class CustomMsgSender {
 
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.V(desc);
+                ToastUtils.showShort(desc);
             }
         });
     }
@@ -278,7 +278,7 @@ public class CustomMsgSender {
 
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.V(desc);
+                ToastUtils.showShort(desc);
             }
         });
     }

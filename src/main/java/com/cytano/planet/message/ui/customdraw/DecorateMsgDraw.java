@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -34,11 +34,11 @@ public class DecorateMsgDraw {
         SVGAImageView ivDecorate = view.findViewById(R.id.decorateImg);
         TextView obtainState = view.findViewById(R.id.obtainState);
         if (selfSend) {
-            view.setPadding(u_2.w(10.0F), 0, 0, 0);
-            message_Desc.setPadding(u_2.w(10.0F), 0, 0, 0);
+            view.setPadding(ConvertUtils.dp2px(10.0F), 0, 0, 0);
+            message_Desc.setPadding(ConvertUtils.dp2px(10.0F), 0, 0, 0);
             obtainState.setVisibility(View.GONE);
         } else {
-            view.setPadding(0, 0, u_2.w(15.0F), 0);
+            view.setPadding(0, 0, ConvertUtils.dp2px(15.0F), 0);
             message_Desc.setPadding(0, 0, 0, 0);
             obtainState.setVisibility(View.VISIBLE);
         }
@@ -47,10 +47,10 @@ public class DecorateMsgDraw {
         String dressName = "";
         if (model.getDressType() == 1) {
             ImageManager.getInstance().displayUrlWithCache(context, GlobalContext.getUser().getHeadimage(), avatar);
-            SvgaLoader.loadSvgaWithSize(context, DressUrls.instance.headFrameUrl(model.getDressId()), ivDecorate, u_2.w(52.0F), model.getRatio());
+            SvgaLoader.loadSvgaWithSize(context, DressUrls.instance.headFrameUrl(model.getDressId()), ivDecorate, ConvertUtils.dp2px(52.0F), model.getRatio());
             dressName = "头像框";
         } else if (model.getDressType() == 2) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(DressUrls.instance.badgeUrl(String.valueOf(model.getDressId()))).w0(R.mipmap.default_xun)).B()).into(avatar);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(DressUrls.instance.badgeUrl(String.valueOf(model.getDressId()))).placeholder(R.mipmap.default_xun)).dontAnimate()).into(avatar);
             dressName = "勋章";
         }
         // Only actions 1 and 2 produce text. Any other action leaves tv_desc empty.

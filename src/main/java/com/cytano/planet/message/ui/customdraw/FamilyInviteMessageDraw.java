@@ -14,8 +14,8 @@ import com.cytano.planet.common.data.bean.custom.InvateMsgEntity;
 import com.cytano.planet.message.R;
 
 import app.image.ImageManager;
-import router.PageRouter;
-import log.LogUtil;
+import app.keys.PageRouter;
+import app.log.LogUtil;
 
 public class FamilyInviteMessageDraw {
 

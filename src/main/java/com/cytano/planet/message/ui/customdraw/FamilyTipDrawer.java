@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayoutUI;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup;
 import com.cytano.planet.common.data.bean.FamilyTipMsgEntity;
@@ -91,7 +91,7 @@ public class FamilyTipDrawer {
         TextView tvSendWelcome = view.findViewById(com.cytano.planet.message.R.id.item_tv_send_welcome);
 
 
-        tipsTv.setPadding(u_2.w(14.0F), u_2.w(5.0F), u_2.w(14.0F), u_2.w(5.0F));
+        tipsTv.setPadding(ConvertUtils.dp2px(14.0F), ConvertUtils.dp2px(5.0F), ConvertUtils.dp2px(14.0F), ConvertUtils.dp2px(5.0F));
         tipsTv.setText(entity.getContent());
         // With a welcome image, the image and its send button replace both the text tip and the
         // hello button.

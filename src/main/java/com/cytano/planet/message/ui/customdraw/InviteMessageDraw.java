@@ -19,7 +19,7 @@ import com.cytano.planet.message.R;
 
 import app.image.ImageManager;
 import app.ids.EventBusManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.ui.SettingKeys;
 
 public class InviteMessageDraw {

@@ -9,21 +9,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup;
 import com.cytano.planet.message.R;
 import com.cytano.planet.message.model.entity.LikeMeEntity;
-import com.cytano.planet.message.utils.round.RoundedCornersTransformation;
+import com.cytano.planet.common.utils.MyGlideRoundedCornersTransformation;
 
 import app.keys.UserPageRouter;
 import app.util.UserUtils;
 import analytics.EventConstants;
 
-import transform.GlideTransformSet;
+import com.bumptech.glide.load.MultiTransformation;
 
 public class LikeMeMessageRenderer {
 
@@ -48,15 +48,15 @@ public class LikeMeMessageRenderer {
             ltLayout.setBackgroundResource(R.mipmap.im_custom_message_like_me_left_bg);
         }
         TextView signatureTv = inflate.findViewById(R.id.tv_custom_like_me_signature);
-        // Placeholder is default_xun. The transform set applies l_2, then rounded corners of 4 at
-        // top-left and 10 at top-right, both passed through b1_2.b.
+        // Placeholder is default_xun. The transform set applies CenterCrop, then rounded corners of 4 at
+        // top-left and 10 at top-right, both passed through SizeUtils.dp2px.
         Glide.with(context)
                 .load(profile.getHeadimage())
-                .l()
-                .w0(R.mipmap.default_xun)
-                .apply(RequestOptions.bitmapTransform(new GlideTransformSet<>(new l_2(),
-                        new RoundedCornersTransformation(b1_2.b(4.0F), 0, RoundedCornersTransformation.CornerType.TOP_LEFT),
-                        new RoundedCornersTransformation(b1_2.b(10.0F), 0, RoundedCornersTransformation.CornerType.TOP_RIGHT))))
+                .centerCrop()
+                .placeholder(R.mipmap.default_xun)
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                        new MyGlideRoundedCornersTransformation(SizeUtils.dp2px(4.0F), 0, MyGlideRoundedCornersTransformation.CornerType.TOP_LEFT),
+                        new MyGlideRoundedCornersTransformation(SizeUtils.dp2px(10.0F), 0, MyGlideRoundedCornersTransformation.CornerType.TOP_RIGHT))))
                 .into(headImg);
 
         if (!TextUtils.isEmpty(profile.getSoundUrl())) {

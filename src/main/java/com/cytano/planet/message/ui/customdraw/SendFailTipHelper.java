@@ -14,7 +14,7 @@ import com.cytano.planet.common.data.bean.SendFailEntity;
 import com.cytano.planet.message.R;
 
 import app.api2.ApiUrls;
-import router.PageRouter;
+import app.keys.PageRouter;
 import app.util.TextKeys;
 import util.WebLauncher;
 

@@ -16,8 +16,9 @@ import com.cytano.planet.message.R;
 import com.cytano.planet.message.model.entity.TruthQuestionEntity;
 
 import app.ids.EventBusManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import uistrings.UiStrings;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class TruthQuestionMessageDraw {
 
@@ -64,7 +65,7 @@ public class TruthQuestionMessageDraw {
             String content_ = answerOptions[i];
 
             LinearLayout.LayoutParams params =
-                    new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,com.blankj.utilcode.util.u_2.w(35.0F));
+                    new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ConvertUtils.dp2px(35.0F));
 
             // 创建 TextView 并设置其属性
             TextView optionTextView = new TextView(mContext);

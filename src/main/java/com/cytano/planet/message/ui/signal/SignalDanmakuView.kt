@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.cytano.planet.common.R
 import app.log.LogUtil
 import chat.danmaku.DanmakuJsonParser
-import fd.d_2
-import fd.g_2
+import master.flame.danmaku.danmaku.model.BaseDanmaku
+import master.flame.danmaku.danmaku.model.Duration
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
 import master.flame.danmaku.ui.widget.DanmakuView
 
@@ -50,39 +50,39 @@ class SignalDanmakuView : DanmakuView {
      */
     private fun initDanmaku() {
         LogUtil.warnWithTag("DanmakuView", "弹幕准备")
-        danmakuContext = DanmakuContext.e()
+        danmakuContext = DanmakuContext.create()
         val display = (context as Activity).windowManager.defaultDisplay
         // One frame in whole milliseconds: 60 Hz gives 16, 90 Hz gives 11.
         val allowance = (1000 / display.refreshRate).toInt()
-        danmakuContext?.Q(allowance)
+        danmakuContext?.setFrameUpdateRate(allowance)
         // 设置最大显示行数
         val maxLinesPair = HashMap<Int, Int>()
         maxLinesPair[1] = 3 // 滚动弹幕最大显示3行
         val overlappingEnablePair = HashMap<Int, Boolean>()
         overlappingEnablePair[1] = true
         overlappingEnablePair[5] = true
-        danmakuContext?.H(2, 10f)
-            ?.L(false)?.Y(1.8f)
-            ?.C(LyricsDownloader(), drawListener)
-            ?.T(maxLinesPair)
-            ?.v(overlappingEnablePair) // 设置是否禁止重叠
+        danmakuContext?.setDanmakuStyle(2, 10f)
+            ?.setDuplicateMergingEnabled(false)?.setScrollSpeedFactor(1.8f)
+            ?.setCacheStuffer(master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer(), drawListener)
+            ?.setMaximumLines(maxLinesPair)
+            ?.preventOverlapping(overlappingEnablePair) // 设置是否禁止重叠
 
         danmakuAdapter = DanmakuJsonParser()
         danmakuAdapter?.let {
-            o(it, danmakuContext)
+            prepare(it, danmakuContext)
         }
 
-        w(true)
-        setCallback(object : cd.c_2.d_2 {
-            override fun v() {
+        enableDanmakuDrawingCache(true)
+        setCallback(object : master.flame.danmaku.controller.DrawHandler.Callback {
+            override fun prepared() {
                 start()
             }
 
-            override fun u(item: d_2?) {
+            override fun danmakuShown(item: BaseDanmaku?) {
             }
 
-            override fun s(item: fd.f_2?) {}
-            override fun l() {
+            override fun updateTimer(item: master.flame.danmaku.danmaku.model.DanmakuTimer?) {}
+            override fun drawingFinished() {
                 LogUtil.debugWithTag("DanmakuView", "FINISH==")
             }
         })
@@ -93,18 +93,18 @@ class SignalDanmakuView : DanmakuView {
         if (danmakuContext == null) {
             initDanmaku()
         }
-        val danmaku = danmakuContext?.C?.f(1, danmakuContext)
+        val danmaku = danmakuContext?.mDanmakuFactory?.createDanmaku(1, danmakuContext)
         danmaku?.let {
-            it.c = message
-            it.o = 0
-            it.z = false
+            it.text = message
+            it.priority = 0
+            it.isLive = false
             // Spaced 800 ms per position after a 400 ms lead: pos 0 gives currentTime + 400, pos 3
             // gives currentTime + 2800.
-            it.G(currentTime + pos * 800L + 400L)
-            it.D(g_2(6500))
-            it.l = u_2.W(12f)
-            it.g = resources.getColor(R.color.white)
-            a(danmaku)
+            it.setTime(currentTime + pos * 800L + 400L)
+            it.setDuration(Duration(6500))
+            it.textSize = ConvertUtils.sp2px(12f).toFloat()
+            it.textColor = resources.getColor(R.color.white)
+            addDanmaku(danmaku)
             val msg = messageHandler.obtainMessage()
             msg.what = MSG_SHOW_NEXT
             msg.arg1 = pos
@@ -129,12 +129,12 @@ class SignalDanmakuView : DanmakuView {
     }
 
 
-    class DanmakuDrawListener : master.flame.danmaku.danmaku.model.android.b_2.a_2() {
+    class DanmakuDrawListener : master.flame.danmaku.danmaku.model.android.BaseCacheStuffer.Proxy() {
 
-        override fun b(item: d_2?) {
+        override fun releaseResource(item: BaseDanmaku?) {
         }
 
-        override fun a(item: d_2?, fromWorkerThread: Boolean) {
+        override fun prepareDrawing(item: BaseDanmaku?, fromWorkerThread: Boolean) {
         }
     }
 

@@ -14,7 +14,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.common.base.AbstractCommonStateFragment
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.base.SubPageActivity
-import com.cytano.planet.common.mvi.collectMvi
+import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.collectState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.message.R
@@ -29,10 +30,10 @@ import app.signal.state.SignalHistoryState
 import app.signal.state.SimpleState
 import analytics.StatsHelper
 import util.toRoundedInt
-import refresh.RefreshContainer
-import listener.BaseView
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>(), BaseView{
+class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>(), OnRefreshLoadMoreListener{
 
     private var openState: Boolean = true
     private var maxTextNum = 100
@@ -111,9 +112,9 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
         }
 
         refreshLayout?.apply {
-            l(this@SignalHistoryFragment)
-            V(DefaultHeader(getActivity()))
-            n(DefaultFooter(getActivity()))
+            setOnRefreshLoadMoreListener(this@SignalHistoryFragment)
+            setRefreshHeader(DefaultHeader(getActivity()))
+            setRefreshFooter(DefaultFooter(getActivity()))
         }
 
         recyclerView?.apply {
@@ -144,12 +145,12 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
 
     override fun addObserver() {
         super.addObserver()
-        collectMvi(mViewModel.historyContainer.uiStateFlow, this, SignalHistoryState::openStateSuccess) {
+        collectState(mViewModel.historyContainer.uiStateFlow, this, SignalHistoryState::openStateSuccess) {
             // Only a true result is applied, so this collector can switch openState on but never
             // off.
             if(it) openState = it
         }
-        collectMvi(mViewModel.historyContainer.uiStateFlow, this, SignalHistoryState::pageState) {
+        collectState(mViewModel.historyContainer.uiStateFlow, this, SignalHistoryState::pageState) {
             when(it) {
                 is HistoryPageState.Loading, is HistoryPageState.Error -> {
                     // Loading and Error both end in the same empty layout with pulling disabled.
@@ -173,19 +174,19 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
                 else -> {}
             }
         }
-        collectMvi(mViewModel.historyContainer.uiStateFlow, this, SignalHistoryState::loadStatus) { loadStatus ->
+        collectState(mViewModel.historyContainer.uiStateFlow, this, SignalHistoryState::loadStatus) { loadStatus ->
             when(loadStatus) {
                 is LoadStatus.LoadMoreIdle -> {
                     // Footer views are cleared whenever load-more goes back to idle.
                     adapter?.removeAllFooterView()
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                 }
                 is LoadStatus.LoadMoreEnd -> {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                     // Comparing with false means a null haveMore leaves the footer's state
                     // unchanged; only an explicit false reaches the call below.
                     if (loadStatus.haveMore == false) {
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                     }
                 }
                 is LoadStatus.LoadMoreLoading -> {}
@@ -197,15 +198,15 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
     // Shows the empty layout and turns pulling off
     private fun handleEmptyState() {
         emptyView2?.isVisible = true
-        refreshLayout?.c0(false)
-        refreshLayout?.J(false)
+        refreshLayout?.setEnableRefresh(false)
+        refreshLayout?.setEnableLoadMore(false)
     }
 
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.historyContainer.updateState(SimpleState.FailedState)
     }
 
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.historyContainer.updateState(SimpleState.EmptyState)
     }
 

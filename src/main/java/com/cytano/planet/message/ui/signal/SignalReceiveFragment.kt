@@ -30,7 +30,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.base.SubPageActivity
 import com.cytano.planet.common.data.bean.UserEntity
-import com.cytano.planet.common.mvi.observeFlow
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.message.R
 import com.cytano.planet.message.model.entity.SignalReceiveEntity
 import com.cytano.planet.message.vm.StarSignalViewModel
@@ -57,7 +57,7 @@ class SignalReceiveFragment : AbsLifecycleFragment<StarSignalViewModel>() {
     override fun addObserver() {
         // This only acts on a non-empty reply, and only when a received signal is loaded. In any
         // other case no dialog is shown and no message is sent.
-        mViewModel.signalContainer.state.observeFlow(this, StarSignalState::replyContent) {
+        mViewModel.signalContainer.state.observeState(this, StarSignalState::replyContent) {
             if (!it.isNullOrEmpty()) {
                 receiveEntity?.let { bean ->
                     LoadingDialogs.showLoadingDialog(
@@ -108,7 +108,7 @@ class SignalReceiveFragment : AbsLifecycleFragment<StarSignalViewModel>() {
                                     // On failure, the page stays open with the input intact, so
                                     // the user can send again.
                                     override fun onError(code: Int, desc: String) {
-                                        ToastUtils.W(desc)
+                                        ToastUtils.showLong(desc)
                                         LoadingDialogs.dismissLoading()
                                     }
 
@@ -201,7 +201,7 @@ class SignalReceiveFragment : AbsLifecycleFragment<StarSignalViewModel>() {
             }
         }
         reply?.setOnClickListener {
-            KeyboardUtils.s(clyInput)
+            KeyboardUtils.showSoftInput(clyInput)
             StatsHelper.onEvent("4028")
         }
         getViewById<View>(R.id.ivReport).setOnClickListener {
@@ -211,21 +211,21 @@ class SignalReceiveFragment : AbsLifecycleFragment<StarSignalViewModel>() {
             report.visibility = if (report.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         getViewById<View>(R.id.ivClose).setOnClickListener {
-            KeyboardUtils.k(clyInput)
+            KeyboardUtils.hideSoftInput(clyInput)
         }
         getViewById<View>(R.id.tvSend).setOnClickListener {
             // The input is trimmed, so a reply made only of whitespace is rejected the same as an
             // empty one.
             val reply = sendInput?.text?.toString()?.trim() ?: ""
             if (reply.isNullOrEmpty()) {
-                ToastUtils.W("回复内容不能为空哦~")
+                ToastUtils.showLong("回复内容不能为空哦~")
                 return@setOnClickListener
             }
             receiveEntity?.apply {
                 // The reply is keyed by the signal's l_id, not the sender's uid. The actual send
                 // happens later, in the replyContent observer.
                 mViewModel.signalContainer.sendIntent(SignalAction.Reply(signal_info.l_id, reply))
-                KeyboardUtils.k(clyInput)
+                KeyboardUtils.hideSoftInput(clyInput)
             }
         }
         (backs.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -242,7 +242,7 @@ class SignalReceiveFragment : AbsLifecycleFragment<StarSignalViewModel>() {
         activity?.let {
             // The input bar is visible only while the keyboard height is above 0. Hiding the
             // keyboard therefore also hides the bar.
-            KeyboardUtils.p(it.window) { h: Int ->
+            KeyboardUtils.registerSoftInputChangedListener(it.window) { h: Int ->
                 clyInput.visibility = if (h > 0) View.VISIBLE else View.GONE
             }
         }

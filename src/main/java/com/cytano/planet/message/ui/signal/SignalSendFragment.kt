@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.base.SubPageActivity
-import com.cytano.planet.common.mvi.observeFlow
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.message.R
 import com.cytano.planet.message.vm.StarSignalViewModel
 import util.dp
@@ -52,7 +52,7 @@ class SignalSendFragment: AbsLifecycleFragment<StarSignalViewModel>() {
     override fun addObserver() {
         // Reacts only when sendSuccess becomes true. The success event is posted before finishFg()
         // so it goes out before this page closes.
-        mViewModel.signalContainer.state.observeFlow(this, StarSignalState::sendSuccess) {
+        mViewModel.signalContainer.state.observeState(this, StarSignalState::sendSuccess) {
             if (it) {
                 EventBusManager.getInstance().post2(SettingKeys.SIGNAL_SEND_SUCCESS, true)
                 finishFg()
@@ -95,10 +95,10 @@ class SignalSendFragment: AbsLifecycleFragment<StarSignalViewModel>() {
         getViewById<ImageView>(R.id.ivSend).let {
             it.setOnClickListener {
                if (contentEdit?.text.isNullOrEmpty()) {
-                   ToastUtils.W("信号内容不能为空哦~")
+                   ToastUtils.showLong("信号内容不能为空哦~")
                    return@setOnClickListener
                }
-                KeyboardUtils.j(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 val recommend = mViewModel.signalContainer.state.value.sendContentRecommend
                 // Only an exact string match against a recommended text counts. A recommended text
                 // with one character edited is sent with isSys false.

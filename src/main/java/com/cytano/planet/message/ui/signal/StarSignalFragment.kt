@@ -15,7 +15,7 @@ import com.ss.ugc.android.alpha_player.model.ScaleType
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.base.SubPageActivity
-import com.cytano.planet.common.mvi.observeIn
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.message.R
 import com.cytano.planet.message.vm.StarSignalViewModel
 import app.signal.state.SignalAction
@@ -65,12 +65,12 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
     }
 
     private fun onSendFinished() {
-        ToastUtils.W("发送成功")
+        ToastUtils.showLong("发送成功")
         animVideoView?.playAnimType(0, true)
     }
 
     override fun addObserver() {
-        mViewModel.signalContainer.uiStateFlow.observeIn(
+        mViewModel.signalContainer.uiStateFlow.observeState(
             this, StarSignalState::danmuList
         ) { list ->
             if (list != null) {
@@ -80,7 +80,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
             }
         }
 
-        mViewModel.signalContainer.uiStateFlow.observeIn(this, StarSignalState::data) {
+        mViewModel.signalContainer.uiStateFlow.observeState(this, StarSignalState::data) {
             if (it != null) {
                 // For example, consume 10 with consume_type 1 gives "10金币/次". Any other type is
                 // shown as diamonds.
@@ -96,7 +96,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
             }
         }
 
-        mViewModel.signalContainer.uiStateFlow.observeIn(this, StarSignalState::receiveSignal) {
+        mViewModel.signalContainer.uiStateFlow.observeState(this, StarSignalState::receiveSignal) {
             if (it != null) {
                 // An empty result with no signal_info offers the send flow instead of the receive
                 // animation.
@@ -240,12 +240,12 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
         // including history and settings. The state is reset to 0 only by the delayed callbacks in
         // onSendAnimStart and the receiveSignal observer.
         if (animVideoView?.animType == 1) {
-            ToastUtils.W("正在发送中")
+            ToastUtils.showLong("正在发送中")
             return
         }
 
         if (animVideoView?.animType == 2) {
-            ToastUtils.W("正在收听中")
+            ToastUtils.showLong("正在收听中")
             return
         }
 

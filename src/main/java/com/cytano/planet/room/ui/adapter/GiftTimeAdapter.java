@@ -16,7 +16,6 @@ import com.cytano.planet.room.data.bean.response.StockGiftTimeListRespData;
 
 import java.util.ArrayList;
 
-import annotations.NonNullable;
 
 /**
  * Shows one line per batch of expiring gifts, with the first row in full color.
@@ -33,14 +32,14 @@ public class GiftTimeAdapter extends RecyclerView.Adapter<GiftTimeAdapter.GIftTi
     public class GIftTimeViewHolder extends RecyclerView.ViewHolder {
         public final TextView textView;
 
-        public GIftTimeViewHolder(@NonNull @NonNullable View itemView) {
+        public GIftTimeViewHolder(@NonNull @NonNull View itemView) {
             super(itemView);
             this.textView = itemView.findViewById(R.id.gift_time_item);
         }
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullable GIftTimeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull GIftTimeViewHolder holder, int position) {
         if (this.gifts != null) {
             StockGiftTimeListRespData.PassingListData passingListData = this.gifts.get(position);
             // The check is on getDate, but the text uses getDateV2. Rows with an empty date get no
@@ -62,9 +61,9 @@ public class GiftTimeAdapter extends RecyclerView.Adapter<GiftTimeAdapter.GIftTi
     }
 
     @NonNull
-    @NonNullable
+    @NonNull
     @Override
-    public GIftTimeViewHolder onCreateViewHolder(@NonNull @NonNullable ViewGroup parent, int viewType) {
+    public GIftTimeViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
         // Inflates with the adapter's own context, not the parent's.
         View view = LayoutInflater.from(context).inflate(R.layout.gift_time_dialog_item_layout, parent, false);
         return new GIftTimeViewHolder(view);

@@ -2,7 +2,7 @@ package com.cytano.planet.room.ui.adapter
 
 import android.widget.ImageView
 import app.image.ImageManager
-import log.LogUtil
+import app.log.LogUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cytano.planet.pb.RoomKtvJoinSongUserInfo

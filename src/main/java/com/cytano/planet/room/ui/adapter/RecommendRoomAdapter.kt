@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,8 +17,8 @@ import com.cytano.planet.room.data.bean.RecommendRoomEntity
 import app.image.ImageManager
 import account.GlobalContext
 import transform.TagImageTransformation
-import target.ViewResourceTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 class RecommendRoomAdapter(var tagStyle: Int) :
     BaseQuickAdapter<RecommendRoomEntity, BaseViewHolder>(R.layout.item_recommend_room) {
@@ -66,21 +66,21 @@ class RecommendRoomAdapter(var tagStyle: Int) :
             Glide.with(context)
                 .load(url)
                 .transform(TagImageTransformation())
-                .into(object : ViewResourceTarget<View, Drawable>(imageView) {
+                .into(object : CustomViewTarget<View, Drawable>(imageView) {
 
                     override fun onResourceCleared(placeholder: Drawable?) {
                         imageView.setImageDrawable(null)
                     }
 
-                    override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         val oldBitmap = resource.toBitmap()
                         // The unscaled bitmap is shown first, then replaced by the scaled one
                         // below.
                         imageView.setImageBitmap(oldBitmap)
-                        // Height is fixed at u_2.w(17f) and width follows the source ratio, e.g. a
+                        // Height is fixed at ConvertUtils.dp2px(17f) and width follows the source ratio, e.g. a
                         // 120x40 tag with h of 51 gives w of 153.
                         val whRatio = oldBitmap.width.toFloat() / oldBitmap.height
-                        val h = u_2.w(17f)
+                        val h = ConvertUtils.dp2px(17f)
                         val w = (h * whRatio).toInt()
                         val newBitmap = imageScale(oldBitmap, w, h)
                         val bitmapDrawable = BitmapDrawable(context.resources, newBitmap)

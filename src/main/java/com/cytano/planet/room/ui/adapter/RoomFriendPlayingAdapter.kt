@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,8 +17,8 @@ import com.cytano.planet.room.data.bean.FriendPlayEntity
 import app.image.ImageManager
 import account.GlobalContext
 import transform.TagImageTransformation
-import target.ViewResourceTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 class RoomFriendPlayingAdapter(var tagStyle: Int) :
     BaseQuickAdapter<FriendPlayEntity, BaseViewHolder>(R.layout.item_room_friend_playing) {
@@ -58,20 +58,20 @@ class RoomFriendPlayingAdapter(var tagStyle: Int) :
             Glide.with(context)
                 .load(url)
                 .transform(TagImageTransformation())
-                .into(object : ViewResourceTarget<View, Drawable>(imageView) {
+                .into(object : CustomViewTarget<View, Drawable>(imageView) {
 
                     override fun onResourceCleared(placeholder: Drawable?) {
                         imageView.setImageDrawable(null)
                     }
 
-                    override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         val oldBitmap = resource.toBitmap()
                         // The original bitmap is shown until the rescaled copy replaces it.
                         imageView.setImageBitmap(oldBitmap)
-                        // Height is pinned to u_2.w(17f); width keeps the source ratio, so a 2:1
+                        // Height is pinned to ConvertUtils.dp2px(17f); width keeps the source ratio, so a 2:1
                         // tag with h of 51 gets w of 102.
                         val whRatio = oldBitmap.width.toFloat() / oldBitmap.height
-                        val h = u_2.w(17f)
+                        val h = ConvertUtils.dp2px(17f)
                         val w = (h * whRatio).toInt()
                         val newBitmap = imageScale(oldBitmap, w, h)
                         val bitmapDrawable = BitmapDrawable(context.resources, newBitmap)

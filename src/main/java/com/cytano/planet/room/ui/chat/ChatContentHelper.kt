@@ -26,9 +26,9 @@ import androidx.core.view.marginTop
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ZipUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
@@ -180,7 +180,7 @@ class ChatContentHelper(private val context: Context) {
         if (cachedEntity != null) {
             svgaImageView.setVisibility(View.VISIBLE)
             svgaImageView.setVideoItem(cachedEntity)
-            svgaImageView.y()
+            svgaImageView.startAnimation()
             LogUtil.debugWithTag("loadPublicChatSvga", "命中缓存")
             return
         }
@@ -213,7 +213,7 @@ class ChatContentHelper(private val context: Context) {
             // Zero loops makes SVGAImageView repeat the head frame indefinitely.
             svgaImageView.setLoops(0)
             svgaImageView.setVideoItem(cachedEntity)
-            svgaImageView.y()
+            svgaImageView.startAnimation()
             LogUtil.debugWithTag("loadSvgaHeadFrame", "命中缓存")
             return
         }
@@ -245,7 +245,7 @@ class ChatContentHelper(private val context: Context) {
         // emptied.
         val snapshot = svgaCache.snapshot()
         for (entry in snapshot.entries) {
-            entry.value.a()
+            entry.value.clear()
         }
         svgaCache.evictAll()
     }
@@ -321,7 +321,7 @@ class ChatContentHelper(private val context: Context) {
                         // Unzips into skinCacheDir; readers expect the entries under
                         // "<headFrameId>/" (skin_bg.png, config.json and the corner .svga files).
                         CommonUtils.runOnUiThread(Runnable {
-                            b0_2.p(extractPath)
+                            FileUtils.delete(extractPath)
                             val downloadedFile = File(downloadPath)
                             // Without the zip the id is released and nothing is reported, so a
                             // later bind starts a new download.
@@ -414,7 +414,7 @@ class ChatContentHelper(private val context: Context) {
     private fun hideSvga(svgaImageView: SVGAImageView) {
         // Does nothing on an already hidden, empty view, so rebinding skinless rows costs little.
         if (svgaImageView.getVisibility() == View.VISIBLE || svgaImageView.getDrawable() != null) {
-            svgaImageView.E()
+            svgaImageView.clear()
             svgaImageView.setVisibility(View.GONE)
         }
     }
@@ -693,7 +693,7 @@ class ChatContentHelper(private val context: Context) {
         if (TextUtils.isEmpty(chatContent) || itemData == null) return
         val promptV3 = itemData.getPromptV3() ?: return
         val links = promptV3.getLinkList()
-        if (s_2.r(links)) return
+        if (CollectionUtils.isEmpty(links)) return
 
         for (link in links) {
             val name = link.getName()
@@ -876,8 +876,8 @@ class ChatContentHelper(private val context: Context) {
             if (speakBitmap != null) {
                 val scaledBitmap = SvgaLoader.resizeBitmap(
                     speakBitmap,
-                    u_2.w(22f),
-                    u_2.w(22f)
+                    ConvertUtils.dp2px(22f),
+                    ConvertUtils.dp2px(22f)
                 )
                 span = BitmapImageSpan(context, scaledBitmap, 1)
                 emojiSpanCache.put(drawableRes.toString(), span)
@@ -1093,7 +1093,7 @@ class ChatContentHelper(private val context: Context) {
         override fun onComplete(videoItem: SVGAVideoEntity) {
             view.setVisibility(View.VISIBLE)
             view.setVideoItem(videoItem)
-            view.y()
+            view.startAnimation()
             // The tag is set after display so the next bind with the same id skips the reload
             // check in loadPublicChatSvga.
             helper.svgaCache.put(cacheKey, videoItem)
@@ -1116,7 +1116,7 @@ class ChatContentHelper(private val context: Context) {
         override fun onComplete(videoItem: SVGAVideoEntity) {
             view.setLoops(0)
             view.setVideoItem(videoItem)
-            view.y()
+            view.startAnimation()
             // Head frames are cached by id alone, and loadSvgaHeadFrame reads them back with that
             // key.
             helper.svgaCache.put(id.toString(), videoItem)

@@ -65,7 +65,7 @@ class CustomQuickMsgFragment:AbstractCommonStateFragment<CustomQuickMsgViewModel
                 // indexOfFirst gives -1 when no row has this s_id, so nothing is removed.
                 if(index>=0){
                     adapter?.removeAt(index)
-                    ToastUtils.W("删除成功")
+                    ToastUtils.showLong("删除成功")
                 }
             }
         EventBusManager.getInstance().getTyped(CustomQuickMsgViewModel.shortKeyThree, SwiftMessageEntity.SwiftMessage::class.java)
@@ -151,8 +151,8 @@ class CustomQuickMsgFragment:AbstractCommonStateFragment<CustomQuickMsgViewModel
     private fun sendMessage(clyInput: ViewGroup):Boolean{
         val content = editText?.text?.toString()?.trim()
         if (content.isNullOrEmpty()) {
-            ToastUtils.W("内容不能为空哦~")
-            KeyboardUtils.s(clyInput)
+            ToastUtils.showLong("内容不能为空哦~")
+            KeyboardUtils.showSoftInput(clyInput)
             return false
         }
         val messageId = editingMessageId
@@ -164,7 +164,7 @@ class CustomQuickMsgFragment:AbstractCommonStateFragment<CustomQuickMsgViewModel
         } else {
             mViewModel.updateMessage(messageId, content1)
         }
-        KeyboardUtils.k(clyInput)
+        KeyboardUtils.hideSoftInput(clyInput)
         return true
     }
     override fun onDestroy() {
@@ -283,7 +283,7 @@ class CustomQuickMsgFragment:AbstractCommonStateFragment<CustomQuickMsgViewModel
 
     private fun onAddBackClick(clyInput: ViewGroup, v: View) {
         if (ClickUtils.isFastClick(v)) return
-        KeyboardUtils.k(clyInput)
+        KeyboardUtils.hideSoftInput(clyInput)
     }
 
     private fun onAddOkClick(clyInput: ViewGroup, v: View) {
@@ -335,7 +335,7 @@ class CustomQuickMsgFragment:AbstractCommonStateFragment<CustomQuickMsgViewModel
     }
 
     private fun showKeyboard(clyInput: View) {
-        KeyboardUtils.s(clyInput)
+        KeyboardUtils.showSoftInput(clyInput)
         // Focus and caret move 200 ms after the keyboard request, leaving the caret after any
         // existing text.
         editText?.let { edt -> edt.postDelayed({focusAndSelectEnd(edt)},200) }

@@ -12,14 +12,14 @@ class CustomQuickMsgViewModel(application: Application) : AbsViewModel<SwiftMess
          * Each key is generated once, when the companion is first initialized, and then stays
          * fixed for every instance until the process ends.
          */
-        val shortKeyOne: String = UuidUtils.getShortKey()
-        val shortKeyTwo: String = UuidUtils.getShortKey()
-        val shortKeyThree: String = UuidUtils.getShortKey()
-        val shortKeyFour: String = UuidUtils.getShortKey()
-        val shortKeyFive: String = UuidUtils.getShortKey()
-        val shortKeySix: String = UuidUtils.getShortKey()
-        val shortKeySeven: String = UuidUtils.getShortKey()
-        val shortKeyEight: String = UuidUtils.getShortKey()
+        val shortKeyOne: String = UuidUtils.newShortId()
+        val shortKeyTwo: String = UuidUtils.newShortId()
+        val shortKeyThree: String = UuidUtils.newShortId()
+        val shortKeyFour: String = UuidUtils.newShortId()
+        val shortKeyFive: String = UuidUtils.newShortId()
+        val shortKeySix: String = UuidUtils.newShortId()
+        val shortKeySeven: String = UuidUtils.newShortId()
+        val shortKeyEight: String = UuidUtils.newShortId()
 
     }
     fun sendText(content:String){

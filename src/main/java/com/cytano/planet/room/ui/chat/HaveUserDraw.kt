@@ -10,10 +10,10 @@ import android.view.ViewTreeObserver
 import account.GlobalContext
 import app.room.chat.HeadFrame
 import app.util.GlideLoader
-import helper.UserUtils
+import app.util.UserUtils
 import app.image.ImageManager
 import app.keys.PageRouter
-import log.LogUtil
+import app.log.LogUtil
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.cytano.planet.common.data.bean.ChatDressResEntity
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
@@ -36,7 +36,7 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
         private fun onEmojiLoaded(holder: HaveUserViewHolder, drawable: Drawable?) {
             // The drawable is applied on the main thread. The layout listener below shows the face
             // again and restarts a GIF after the next layout pass.
-            CommonUtils.runOnMainThread {
+            CommonUtils.runOnUiThread {
                 showEmojiDrawable(holder, drawable)
             }
             holder.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(

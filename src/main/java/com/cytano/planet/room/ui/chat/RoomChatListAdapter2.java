@@ -43,7 +43,7 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.keys.PageRouter;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.room.chat.InviteUpMicSpan;
 import app.room.chat.LinkClickSpan;
 import app.util.FileDownloadUtils;
@@ -52,16 +52,16 @@ import app.util.NobleResources;
 import app.util.StorageUtils;
 import app.util.SvgaLoader;
 import app.util.UiUtils;
-import util.UserUtils;
+import app.util.UserUtils;
 
 import account.GlobalContext;
 import callback.RoomLiveManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.p1_2;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ZipUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.cytano.planet.common.data.bean.GameRankLevelPar;
@@ -261,7 +261,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
      */
     public static void postImageToHolder(final ViewHolder holder, final Drawable drawable) {
         // Views may only be changed on the main thread, so the drawable is applied there.
-        CommonUtils.runOnMain(() -> setImageToHolder(holder, drawable));
+        CommonUtils.runOnUiThread(() -> setImageToHolder(holder, drawable));
     }
 
     /**
@@ -322,7 +322,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         if (bitmap == null || bitmap.isRecycled()) {
             Bitmap originalBitmap = BitmapFactory.decodeResource(context.getResources(), resId);
             if (dpSize > 0) {
-                bitmap = SvgaLoader.resizeBitmap(originalBitmap, u_2.w(dpSize), u_2.w(h));
+                bitmap = SvgaLoader.resizeBitmap(originalBitmap, ConvertUtils.dp2px(dpSize), ConvertUtils.dp2px(h));
             } else {
                 bitmap = originalBitmap;
             }
@@ -380,7 +380,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
                 String url = activity.getString(R.string.chat_to_online_service, type, qq);
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
-                ToastUtils.V("请确认qq是否安装");
+                ToastUtils.showShort("请确认qq是否安装");
             }
         }
     }
@@ -425,7 +425,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         /*游戏称号*/
         if (content.contains(titleTag)) {
             List<String> strings = sender.getGamePrefixList();
-            if (!s_2.r(strings)) {
+            if (!CollectionUtils.isEmpty(strings)) {
                 int firstIndex = content.indexOf(titleTag);
                 for (int j = 0; j < strings.size(); j++) {
                     String titleName = "" + strings.get(j);
@@ -491,7 +491,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         /*勋章*/
         if (content.contains(badgeTag)) {
             List<String> badgeList = sender.getBadgeList();
-            if (!s_2.r(badgeList)) {
+            if (!CollectionUtils.isEmpty(badgeList)) {
                 int firstIndex = content.indexOf(badgeTag);
                 for (int i = 0; i < badgeList.size(); i++) {
                     String badge = "" + badgeList.get(i);
@@ -508,7 +508,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         }
         /*游戏等级*/
         List<HwdLevelList> list = sender.getUserHwdLevelListList();
-        if (!s_2.r(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             int firstIndex = content.indexOf(gameRankLevelTag);
             for (int i = 0; i < list.size(); i++) {
                 HwdLevelList roomHwdLevelList = list.get(i);
@@ -610,7 +610,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         LogUtil.warnWithTag(TAG, "文字信息：第1.1.1步msg：" + sender.getGamePrefixList());
         // Templates carry three [badge] slots. One badge drops two slots, two badges drop one, and
         // three or more keep all three.
-        if (!s_2.r(sender.getBadgeList())) {
+        if (!CollectionUtils.isEmpty(sender.getBadgeList())) {
             if (sender.getBadgeList().size() == 0) {
                 msg = msg.replace(badgeTag + " " + badgeTag + " " + badgeTag + " ", "");
             } else if (sender.getBadgeList().size() == 1) {
@@ -624,7 +624,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
 
         msg = stripRankLevelTags(msg, sender.getUserHwdLevelListList());
         LogUtil.warnWithTag(TAG, "文字信息：第1.1步msg：" + msg);
-        if (s_2.r(sender.getGamePrefixList()) || sender.getGamePrefixList().isEmpty()) {
+        if (CollectionUtils.isEmpty(sender.getGamePrefixList()) || sender.getGamePrefixList().isEmpty()) {
             // Only a title tag followed by a line break is removed, matching the "[title]\n[guard]
             // ..." form that callers rebuild.
             msg = msg.replace(titleTag + "\n", "");
@@ -653,7 +653,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
             }
         }
         for (int i = 0; i < removeCount; i++) {
-            msg = kotlin.text.u_2.n2(msg, gameRankLevelTag + " ", "", false);
+            msg = kotlin.text.StringsKt.replace(msg, gameRankLevelTag + " ", "", false);
         }
         return msg;
     }
@@ -755,7 +755,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
                     // For system type -13, the text comes from RoomUtils.buildPromptText and its
                     // link names get LinkClickSpans. Other types show the content as it is.
                     if (roomSystemMsg.getType() == -13) {
-                        PromptEntity promptEntity = e0_2.h(content, PromptEntity.class);
+                        PromptEntity promptEntity = GsonUtils.fromJson(content, PromptEntity.class);
                         String promptText = RoomUtils.buildPromptText(promptEntity);
                         builder = new SpannableStringBuilder(promptText);
                         appendPromptLinks(builder, promptText, promptEntity);
@@ -1315,7 +1315,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         // Keeps the aspect ratio at height 18 before conversion. A 60×30 icon gives rate 2.0, so a
         // width of 36 goes through the same conversion as the height of 18.
         double rate = 1.0 * bitmap.getWidth() / bitmap.getHeight();
-        bitmap = RoomEnterEffect.scaleBitmap(bitmap, u_2.w((float) (rate * 18)), u_2.w(18));
+        bitmap = RoomEnterEffect.scaleBitmap(bitmap, ConvertUtils.dp2px((float) (rate * 18)), ConvertUtils.dp2px(18));
         builder.setSpan(new BitmapImageSpan(context, bitmap, BitmapImageSpan.ALIGNMENT), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
@@ -1330,11 +1330,11 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         int w = bitmap.getWidth();//图片宽度
         // Scales to the converted height of 15 while keeping the aspect ratio. With target height
         // H, a 90×30 icon gets rate 30 / H and width 90 / rate = 3H.
-        double rate = (h * 1.0) / u_2.w(15);
+        double rate = (h * 1.0) / ConvertUtils.dp2px(15);
         int imgW = (int) (w / rate);
-        Bitmap imgScaleBitmap = RoomEnterEffect.scaleBitmap(bitmap, imgW, u_2.w(15));
+        Bitmap imgScaleBitmap = RoomEnterEffect.scaleBitmap(bitmap, imgW, ConvertUtils.dp2px(15));
         builder.setSpan(new BitmapImageSpan(context, imgScaleBitmap, BitmapImageSpan.ALIGNMENT), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        LogUtil.warnWithTag("典藏等级信息", "宽度：" + w + " 高度：" + h + "比例：" + rate + " imgWidth：" + imgW + " 转换宽度：" + imgW + " 转换高度：" + u_2.w(15));
+        LogUtil.warnWithTag("典藏等级信息", "宽度：" + w + " 高度：" + h + "比例：" + rate + " imgWidth：" + imgW + " 转换宽度：" + imgW + " 转换高度：" + ConvertUtils.dp2px(15));
     }
 
     public final void appendGuardIcon(SpannableStringBuilder builder, int guardCar, int startIndex, int endIndex, int guardIsYear, int guardLevel) {
@@ -1468,10 +1468,10 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
             final Bitmap carBitmap = BitmapFactory.decodeFile(carPicFile.getAbsolutePath());
             if (carBitmap == null) {
                 PageRouter.reloadCarMine(carId, true, 0);
-                builder.setSpan(new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, u_2.w(16), u_2.w(16)), BitmapImageSpan.ALIGNMENT), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, ConvertUtils.dp2px(16), ConvertUtils.dp2px(16)), BitmapImageSpan.ALIGNMENT), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return;
             }
-            final BitmapImageSpan imageSpan = new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, u_2.w(16), u_2.w(16)), BitmapImageSpan.ALIGNMENT);
+            final BitmapImageSpan imageSpan = new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, ConvertUtils.dp2px(16), ConvertUtils.dp2px(16)), BitmapImageSpan.ALIGNMENT);
             // A tag at position 0 is left as text.
             if (startIndex > 0) {
                 builder.setSpan(imageSpan, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -1491,10 +1491,10 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
             Bitmap carBitmap = BitmapFactory.decodeFile(carPicFile.getAbsolutePath());
             if (carBitmap == null) {
                 PageRouter.reloadCarMine(carId, true, 0);
-                builder.setSpan(new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, u_2.w(16), u_2.w(16)), BitmapImageSpan.ALIGNMENT), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, ConvertUtils.dp2px(16), ConvertUtils.dp2px(16)), BitmapImageSpan.ALIGNMENT), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return;
             }
-            final BitmapImageSpan imageSpan = new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, u_2.w(16), u_2.w(16)), BitmapImageSpan.ALIGNMENT);
+            final BitmapImageSpan imageSpan = new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, ConvertUtils.dp2px(16), ConvertUtils.dp2px(16)), BitmapImageSpan.ALIGNMENT);
             if (startIndex > 0) {
                 builder.setSpan(imageSpan, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
@@ -1584,8 +1584,8 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
                 }
                 // Places the popup 90 in from the container's right edge and 30 above its top,
                 // both before conversion, in screen coordinates.
-                int offsetX = x + container.getWidth() - u_2.w(90);
-                int offsetY = y - u_2.w(30);
+                int offsetX = x + container.getWidth() - ConvertUtils.dp2px(90);
+                int offsetY = y - ConvertUtils.dp2px(30);
                 copyView.bind(entity, anchorPopup);
                 anchorPopup.show(recyclerView, Gravity.NO_GRAVITY, offsetX, offsetY);
             }
@@ -1866,14 +1866,14 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
                 try {
                     // targetDir is the same root that applyBubbleSkin reads as skinDir. The zip is
                     // deleted afterwards, and an IOException here is ignored.
-                    p1_2.g(zipPath, targetDir);
+                    ZipUtils.unzipFile(zipPath, targetDir);
                     new File(zipPath).delete();
                 } catch (IOException ignored) {
                 } finally {
                     // The id is freed on the main thread whether or not unpacking worked, so a
                     // later bind can retry. The adapter is not notified, so the skin appears on
                     // the next bind.
-                    CommonUtils.runOnMain(() -> removeDownloading(bubbleId));
+                    CommonUtils.runOnUiThread(() -> removeDownloading(bubbleId));
                 }
             }
 
@@ -1939,7 +1939,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         // The invite icon is dropped for the user's own enter, for a message already invited, or
         // when mic control cannot be used.
         if (UserUtils.isSelf(enterRoom.getUid()) || entity.isHaveInviteUpMic() || !RoomUtils.canUseMicControl()) {
-            nick = kotlin.text.u_2.n2(nick, inviteMicTag, "", false);
+            nick = kotlin.text.StringsKt.replace(nick, inviteMicTag, "", false);
         }
         return nick;
     }
@@ -1949,7 +1949,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
             return;
         }
         final PromptV3Entity promptV3Entity = promptEntity.getPromptV3();
-        if (promptV3Entity == null || s_2.r(promptV3Entity.getLinkList())) {
+        if (promptV3Entity == null || CollectionUtils.isEmpty(promptV3Entity.getLinkList())) {
             return;
         }
         for (final PromptV3Entity.LinkListEntity linkItem : promptV3Entity.getLinkList()) {
@@ -2515,11 +2515,11 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         int h = bitmap.getHeight();//图片高度
         int w = bitmap.getWidth();//图片宽度
 
-        double rate = (h * 1.0) / u_2.w(15);
+        double rate = (h * 1.0) / ConvertUtils.dp2px(15);
         int imgW = (int) (w / rate);
-        Bitmap imgScaleBitmap = RoomEnterEffect.scaleBitmap(bitmap, imgW, u_2.w(15));
+        Bitmap imgScaleBitmap = RoomEnterEffect.scaleBitmap(bitmap, imgW, ConvertUtils.dp2px(15));
         millonairesDrawble.setSpan(new BitmapImageSpan(context, imgScaleBitmap, BitmapImageSpan.ALIGNMENT), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        LogUtil.warnWithTag("等级信息", "宽度：" + w + " 高度：" + h + "比例：" + rate + " imgWidth：" + imgW + " 转换宽度：" + imgW + " 转换高度：" + u_2.w(15));
+        LogUtil.warnWithTag("等级信息", "宽度：" + w + " 高度：" + h + "比例：" + rate + " imgWidth：" + imgW + " 转换宽度：" + imgW + " 转换高度：" + ConvertUtils.dp2px(15));
     }
 
     public final void appendGameRankLevel(SpannableStringBuilder builder, int start, int end, int gameId, int levelImgId) {

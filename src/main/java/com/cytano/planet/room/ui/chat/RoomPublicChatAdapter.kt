@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
@@ -30,7 +30,7 @@ import app.room.chat.EnterRoomGuardDraw
 import app.room.chat.EnterRoomNobleDraw
 import app.room.chat.SystemMsgDraw
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 import popup.AnchorPopup
 import app.util.PageRouter
 
@@ -270,8 +270,8 @@ class RoomPublicChatAdapter(
             if (avatarFrame.drawable != null && avatarFrame.drawable is SVGADrawable) {
                 // The frame is only called when p() is false. The side views are called every
                 // time.
-                if (!avatarFrame.p()) {
-                    avatarFrame.y()
+                if (!avatarFrame.isAnimating()) {
+                    avatarFrame.startAnimation()
                     LogUtil.debugWithTag("loadSvgaHeadFrame", "onViewAttachedToWindow startAnimation")
                 }
             }
@@ -288,7 +288,7 @@ class RoomPublicChatAdapter(
     private fun startSvgaAnimation(imageView: SVGAImageView?) {
         imageView ?: return
         if (imageView.drawable != null && imageView.drawable is SVGADrawable) {
-            imageView.y()
+            imageView.startAnimation()
         }
     }
 
@@ -419,9 +419,9 @@ class RoomPublicChatAdapter(
                         .build()
                 }
                 // The popup sits near the item's right edge and above its top. For an item at
-                // screen x 40 with width 600, x is 640 minus u_2.w(90f).
-                val x = location0 + view.width - u_2.w(90f)
-                val y = location1 - u_2.w(30f)
+                // screen x 40 with width 600, x is 640 minus ConvertUtils.dp2px(90f).
+                val x = location0 + view.width - ConvertUtils.dp2px(90f)
+                val y = location1 - ConvertUtils.dp2px(30f)
                 // Rebound on every press so the reused popup holds the message that was pressed.
                 copyView!!.bind(msg!!, popupWindow)
                 popupWindow!!.showAtLocation(recyclerView, Gravity.NO_GRAVITY, x, y)

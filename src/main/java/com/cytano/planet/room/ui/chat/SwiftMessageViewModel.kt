@@ -17,8 +17,8 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
         // The subscription is registered through addDisposable rather than kept here.
         addDisposable(
             apiService.getSwiftMessages()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(object : ApiSubscriber<BaseResponse<SwiftMessageEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(object : ApiSubscriber<BaseResponse<SwiftMessageEntity>>() {
                     override fun onFailure(msg: String, code: Int) {
                         this@SwiftMessageViewModel.toastMsg(msg)
                     }
@@ -36,8 +36,8 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
     fun loadDefaultSwiftMessages() {
         addDisposable(
             apiService.getDefaultSwiftMessages(GlobalContext.timeB.toInt())
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(object : ApiSubscriber<BaseResponse<SwiftMessageEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(object : ApiSubscriber<BaseResponse<SwiftMessageEntity>>() {
                     override fun onFailure(msg: String, code: Int) {
                         this@SwiftMessageViewModel.toastMsg(msg)
                     }
@@ -55,8 +55,8 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
     fun addSwiftMessage(content: String) {
         addDisposable(
             apiService.addSwiftMessage(content)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(object : ApiSubscriber<BaseResponse<*>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
                         this@SwiftMessageViewModel.toastMsg(msg)
                     }
@@ -76,8 +76,8 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
     fun updateSwiftMessage(id: Int, content: String) {
         addDisposable(
             apiService.updateSwiftMessage(id, content)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(object : ApiSubscriber<BaseResponse<*>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
                         this@SwiftMessageViewModel.toastMsg(msg)
                     }
@@ -95,8 +95,8 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
     fun enableSwiftMessage(id: Int) {
         addDisposable(
             apiService.enableSwiftMessage(id)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(object : ApiSubscriber<BaseResponse<*>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
                         this@SwiftMessageViewModel.toastMsg(msg)
                     }
@@ -115,8 +115,8 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
     fun removeSwiftMessages(ids: List<Int>) {
         addDisposable(
             apiService.deleteSwiftMessages(ids)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(object : ApiSubscriber<BaseResponse<*>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
                         this@SwiftMessageViewModel.toastMsg(msg)
                     }
@@ -135,8 +135,8 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
     fun removeSwiftMessage(id: Int) {
         addDisposable(
             apiService.deleteSwiftMessage(id)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(object : ApiSubscriber<BaseResponse<*>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
                         this@SwiftMessageViewModel.toastMsg(msg)
                     }

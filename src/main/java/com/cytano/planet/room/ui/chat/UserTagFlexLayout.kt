@@ -11,11 +11,11 @@ import com.google.android.flexbox.FlexboxLayout
 import com.cytano.planet.common.data.bean.GameRankLevelPar
 import com.cytano.planet.pb.SocketUser
 import com.cytano.planet.room.R
-import display.DensityUtils
+import media.picker.DensityUtils
 import app.gift.RoomUtils
 import app.image.ImageManager
 import app.util.NobleResources
-import util.UserUtils
+import app.util.UserUtils
 
 /**
  * 用户标签

@@ -119,12 +119,12 @@ class MoreVoiceRadioPkLayout @JvmOverloads constructor(
             if (status.muteStatus == 1) {
                 setMicOpen(false)
                 AgoraServiceManager.getInstance().leaveCrossPkChannel()
-                ToastUtils.W("对方房间声音已关闭")
+                ToastUtils.showLong("对方房间声音已关闭")
             } else {
                 // 取消静音对方
                 setMicOpen(true)
                 EventBusManager.getInstance().post2(StringKeys.EVENT_DST_ROOM_VOICE_OPEN, status.toRid)
-                ToastUtils.W("对方房间声音已开启")
+                ToastUtils.showLong("对方房间声音已开启")
             }
         } else {
             // A status from the other room only toggles the overlay: 0 hides it, any other value

@@ -17,10 +17,10 @@ import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.VoiceCrossPKInfoEntity
 import com.cytano.planet.room.data.bean.VoiceCrossPKRankUsersEntity
 import app.gift.StringKeys
-import log.LogUtil
+import app.log.LogUtil
 import app.pk.animation.PkAnimationHelper
 import app.util.RxTimer
-import util.asLifecycleOwner
+import app.util.asLifecycleOwner
 
 /**
  * 跨房连麦 PK 区域（倒计时 + 收益进度条 + 双方榜单）。

@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.cytano.planet.room.R
 import ext.dp2px
-import log.LogUtil
+import app.log.LogUtil
 import util.ScreenUtils
 import kotlin.math.max
 import kotlin.math.min
@@ -69,10 +69,10 @@ class RadioCrossPKProgressView @JvmOverloads constructor(
     }
 
     private fun loadSvga() {
-        SVGAParser(context).t("voice_cross_pk_progress_mid.svga", object : SVGAParser.ParseCompletion {
+        SVGAParser(context).decodeFromAssets("voice_cross_pk_progress_mid.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 midLightView?.setImageDrawable(SVGADrawable(videoItem))
-                midLightView?.y()
+                midLightView?.startAnimation()
             }
 
             // If parsing fails, the middle light simply stays empty.

@@ -14,7 +14,7 @@ import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.VoiceCrossPKRankUsersEntity
 import app.gift.StringKeys
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 
 /**
  * 麦下的排名

@@ -204,11 +204,11 @@ class RadioCrossPKResultDialog {
                 2 -> fileName = "voice_cross_pk_result_draw.svga"
                 3 -> fileName = "voice_cross_pk_result_win.svga"
             }
-            switch.t(fileName,
+            switch.decodeFromAssets(fileName,
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         svgaResult?.setImageDrawable(SVGADrawable(videoItem))
-                        svgaResult?.y()
+                        svgaResult?.startAnimation()
                     }
 
                     // A parse failure leaves the animation view empty, while names and scores are

@@ -11,11 +11,11 @@ class SvgaPlaybackCallback : SVGACallback {
 
     }
 
-    override fun b() {
+    override fun onRepeat() {
 
     }
 
-    override fun c() {
+    override fun onFinished() {
 
     }
 

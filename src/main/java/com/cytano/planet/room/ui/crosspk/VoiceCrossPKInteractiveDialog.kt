@@ -24,7 +24,7 @@ import com.cytano.planet.room.ui.adapter.PkTimeAdapter
 import com.cytano.planet.room.ui.videolive.widget.VideoPKDialogChangeETView
 import app.gift.StringKeys
 import app.ids.EventBusManager
-import ext.asLifecycleOwner
+import app.util.asLifecycleOwner
 import app.prefs.AppPreferences
 import util.toRoundedInt
 

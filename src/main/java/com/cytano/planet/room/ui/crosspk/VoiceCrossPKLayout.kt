@@ -231,12 +231,12 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
             if (status.muteStatus == 1){
                 applyMuteState(false)
                 AgoraServiceManager.getInstance().leaveCrossPkChannel() // 离开对方声网频道
-                ToastUtils.W("对方房间声音已关闭")
+                ToastUtils.showLong("对方房间声音已关闭")
 
             } else{
                 applyMuteState(true)
                 EventBusManager.getInstance().post2(StringKeys.EVENT_VOICE_CROSS_PK_JOIN_DST_CHANNEL,status.toRid)
-                ToastUtils.W("对方房间声音已开启")
+                ToastUtils.showLong("对方房间声音已开启")
             }
         }else{
             updateDstMuteIcon(status.muteStatus == 0)

@@ -82,8 +82,8 @@ class VoiceCrossPKModelChooseDialog {
                 }
             EventBusManager.getInstance().getTyped<Boolean>(StringKeys.crossPkTitleSetSuccess, Boolean::class.java)
                 .observe(owner) { aBoolean: Boolean? ->
-                    contentEdit?.let { KeyboardUtils.k(it) }
-                    ToastUtils.W("称号设置成功")
+                    contentEdit?.let { KeyboardUtils.hideSoftInput(it) }
+                    ToastUtils.showLong("称号设置成功")
                 }
             EventBusManager.getInstance()
                 .getTyped<VoiceCrossPKConfigEntity?>(StringKeys.voiceCrossPkConfig, VoiceCrossPKConfigEntity::class.java)
@@ -143,7 +143,7 @@ class VoiceCrossPKModelChooseDialog {
             if (viewId == R.id.tvPKNameSure) {
                 // Whitespace-only input counts as empty, matching the trimmed counter.
                 if (isContentEmpty()) {
-                    ToastUtils.W("跨房团战称号不能为空")
+                    ToastUtils.showLong("跨房团战称号不能为空")
                     return
                 }
                 // The untrimmed text is sent, so surrounding spaces reach the request even though

@@ -12,10 +12,9 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.cytano.planet.room.R
-import log.LogUtil
+import app.log.LogUtil
 import util.ScreenUtils
-import util.DensityUtils
-import kotlin.text.y5
+import media.picker.DensityUtils
 
 class VoiceCrossPKProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -63,8 +62,8 @@ class VoiceCrossPKProgressView @JvmOverloads constructor(
 
 
     fun setScores(leftScore: Float, rightScore: Float, reMeasure: Boolean = false) {
-        leftIncomeText?.text = (leftScore.toString()).y5(".")
-        rightIncomeText?.text = (rightScore.toString()).y5(".")
+        leftIncomeText?.text = (leftScore.toString()).substringBefore(".")
+        rightIncomeText?.text = (rightScore.toString()).substringBefore(".")
         if(reMeasure){
             measureTexts()
         }
@@ -119,12 +118,12 @@ class VoiceCrossPKProgressView @JvmOverloads constructor(
     }
 
     private fun loadMidLightAnimation() {
-        SVGAParser(context).t(
+        SVGAParser(context).decodeFromAssets(
             "voice_cross_pk_progress_mid.svga",
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     midLightSvga?.setImageDrawable(SVGADrawable(videoItem))
-                    midLightSvga?.y()
+                    midLightSvga?.startAnimation()
                 }
 
                 override fun onError() {}
@@ -137,7 +136,7 @@ class VoiceCrossPKProgressView @JvmOverloads constructor(
      */
     fun reset() {
         setScores(0.0f, 0.0f)
-        midLightSvga?.F(true)
+        midLightSvga?.stopAnimation(true)
     }
 
 }

@@ -28,7 +28,7 @@ import app.gift.StringKeys
 import app.prefs.AppPreferences
 import room.RoomCache
 import app.util.UiUtils
-import util.asLifecycleOwner
+import app.util.asLifecycleOwner
 
 class VoiceCrossPKRecommendDialog {
 
@@ -136,7 +136,7 @@ class VoiceCrossPKRecommendDialog {
                 // also puts later results back in recommend mode.
                 keyword = et.text.trim().toString()
                 if (keyword.isEmpty()) {
-                    ToastUtils.W("内容不可为空")
+                    ToastUtils.showLong("内容不可为空")
                     return@setOnClickListener
                 }
                 searchPage = 1

@@ -20,7 +20,7 @@ import com.cytano.planet.room.ui.RoomViewModel
 import com.cytano.planet.room.ui.adapter.VoiceCrossPKRecordAdapter
 import app.gift.StringKeys
 import room.RoomCache
-import util.asLifecycleOwner
+import app.util.asLifecycleOwner
 
 /**
  * PK记录 弹框

@@ -232,10 +232,10 @@ class VoiceCrossPKResultDialog {
             }
             // Parsing completes asynchronously. The drawable is set only in onComplete, so nothing
             // plays before then.
-            parser.t(fileName, object : SVGAParser.ParseCompletion {
+            parser.decodeFromAssets(fileName, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     svgaResultView?.setImageDrawable(SVGADrawable(videoItem))
-                    svgaResultView?.y()
+                    svgaResultView?.startAnimation()
                 }
 
                 override fun onError() {

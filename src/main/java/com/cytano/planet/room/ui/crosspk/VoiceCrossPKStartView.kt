@@ -13,8 +13,8 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.log.LogUtil
-import app.target.ImageLoadTarget
-import app.transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.opensource.svgaplayer.SVGADrawable
@@ -85,14 +85,14 @@ class VoiceCrossPKStartView @kotlin.jvm.JvmOverloads constructor(
      * DstHeadTarget, so the left head shows only if its load finishes first.
      */
     private class MineHeadTarget(private val dynamicEntity: SVGADynamicEntity) :
-        ImageLoadTarget<Bitmap>() {
+        CustomTarget<Bitmap>() {
 
         override fun onLoadCleared(placeholder: Drawable?) {
-            dynamicEntity.a()
+            dynamicEntity.clearDynamicObjects()
         }
 
         override fun onResourceReady(
-            resource: Bitmap, transition: ImageTransition<in Bitmap>?
+            resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
             dynamicEntity.setDynamicImage(resource, KEY_L_HEAD)
         }
@@ -103,7 +103,7 @@ class VoiceCrossPKStartView @kotlin.jvm.JvmOverloads constructor(
         private val svgaVideoEntity: SVGAVideoEntity,
         private val view: VoiceCrossPKStartView
     ) :
-        ImageLoadTarget<Bitmap>() {
+        CustomTarget<Bitmap>() {
 
         /**
          * If the right head fails, the drawable is still built from whatever the entity already
@@ -118,17 +118,17 @@ class VoiceCrossPKStartView @kotlin.jvm.JvmOverloads constructor(
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
-            dynamicEntity.a()
+            dynamicEntity.clearDynamicObjects()
         }
 
         override fun onResourceReady(
-            resource: Bitmap, transition: ImageTransition<in Bitmap>?
+            resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
             dynamicEntity.setDynamicImage(resource, KEY_R_HEAD)
             view.svgaView.apply {
                 val drawable = SVGADrawable(svgaVideoEntity, dynamicEntity)
                 this?.setImageDrawable(drawable)
-                this?.y()
+                this?.startAnimation()
             }
         }
     }
@@ -139,16 +139,16 @@ class VoiceCrossPKStartView @kotlin.jvm.JvmOverloads constructor(
         val fileName =
             if (isRadio) "radio_cross_pk_start.svga" else "voice_cross_pk_start.svga"
         val parser = SVGAParser(context)
-        parser.t(fileName, object : SVGAParser.ParseCompletion {
+        parser.decodeFromAssets(fileName, object : SVGAParser.ParseCompletion {
             override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                 val dynamicEntity = SVGADynamicEntity().apply {
                     setDynamicText(createTitleLayout(mineTitle), KEY_L_NAME)
                     setDynamicText(createTitleLayout(dstTitle), KEY_R_NAME)
                 }
-                Glide.E(context).m().load(minHead).apply(RequestOptions.W0())
+                Glide.with(context).asBitmap().load(minHead).apply(RequestOptions.circleCropTransform())
                     .into(MineHeadTarget(dynamicEntity))
 
-                Glide.E(context).m().load(dstHead).apply(RequestOptions.W0())
+                Glide.with(context).asBitmap().load(dstHead).apply(RequestOptions.circleCropTransform())
                     .into(DstHeadTarget(dynamicEntity, svgaVideoEntity, this@VoiceCrossPKStartView))
             }
 

@@ -5,17 +5,17 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import app.log.LogUtil
-import cd.c_2
+import master.flame.danmaku.controller.DrawHandler
 import chat.danmaku.DanmakuContent
 import chat.danmaku.DanmakuJsonParser
 import chat.danmaku.GradientBackgroundStyle
-import com.blankj.utilcode.util.u_2
-import fd.d_2
-import fd.f_2
-import fd.g_2
+import com.blankj.utilcode.util.ConvertUtils
+import master.flame.danmaku.danmaku.model.BaseDanmaku
+import master.flame.danmaku.danmaku.model.DanmakuTimer
+import master.flame.danmaku.danmaku.model.Duration
 import java.util.HashMap
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
-import master.flame.danmaku.danmaku.model.android.b_2
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer
 import master.flame.danmaku.ui.widget.DanmakuView
 
 /**
@@ -31,22 +31,22 @@ class RoomChatDanmakuView @JvmOverloads constructor(
 
     private val danmakuListener: DanmakuStateListener = DanmakuStateListener()
 
-    class DanmakuStateListener : b_2.a_2() {
-        override fun a(danmaku: d_2?, flag: Boolean) {
+    class DanmakuStateListener : BaseCacheStuffer.Proxy() {
+        override fun prepareDrawing(danmaku: BaseDanmaku?, flag: Boolean) {
         }
 
-        override fun b(danmaku: d_2?) {
+        override fun releaseResource(danmaku: BaseDanmaku?) {
         }
     }
 
     fun initDanmaku() {
         LogUtil.warnWithTag("ChatDanmakuManager", "弹幕准备")
 
-        danmakuContext = DanmakuContext.e()
+        danmakuContext = DanmakuContext.create()
         // The view's context must be an Activity; any other context makes this cast throw.
         val defaultDisplay = (context as Activity).windowManager.defaultDisplay
         // 根据屏幕刷新率计算帧间隔
-        danmakuContext?.Q((1000 / defaultDisplay.refreshRate).toInt())
+        danmakuContext?.setFrameUpdateRate((1000 / defaultDisplay.refreshRate).toInt())
         // 设置最大显示行数
         val maxLinesPair = HashMap<Int, Int>()
         maxLinesPair[1] = 3 // 设置最大显示行数
@@ -54,27 +54,27 @@ class RoomChatDanmakuView @JvmOverloads constructor(
         val overlappingEnablePair = HashMap<Int, Boolean>()
         overlappingEnablePair[1] = true
         overlappingEnablePair[5] = true
-        danmakuContext?.H(2, 10f)?.L(false)?.Y(1.2f)
-            ?.C(GradientBackgroundStyle(), danmakuListener)
-            ?.T(maxLinesPair)?.v(overlappingEnablePair)
+        danmakuContext?.setDanmakuStyle(2, 10f)?.setDuplicateMergingEnabled(false)?.setScrollSpeedFactor(1.2f)
+            ?.setCacheStuffer(GradientBackgroundStyle(), danmakuListener)
+            ?.setMaximumLines(maxLinesPair)?.preventOverlapping(overlappingEnablePair)
 
         parser = DanmakuJsonParser()
-        o(parser, danmakuContext)
+        prepare(parser, danmakuContext)
 
-        w(true)
+        enableDanmakuDrawingCache(true)
 
-        setCallback(object : c_2.d_2 {
-            override fun v() {
+        setCallback(object : DrawHandler.Callback {
+            override fun prepared() {
                 start()
             }
 
-            override fun u(danmaku: d_2?) {
+            override fun danmakuShown(danmaku: BaseDanmaku?) {
             }
 
-            override fun s(danmakus: f_2?) {
+            override fun updateTimer(danmakus: DanmakuTimer?) {
             }
 
-            override fun l() {
+            override fun drawingFinished() {
             }
 
         })
@@ -85,12 +85,12 @@ class RoomChatDanmakuView @JvmOverloads constructor(
         if (danmakuContext == null) {
             initDanmaku()
         }
-        val danmaku = danmakuContext?.C?.b(1)
+        val danmaku = danmakuContext?.mDanmakuFactory?.createDanmaku(1)
         danmaku?.apply {
-            this.c = config.content // 设置弹幕文字
-            this.o = 0
-            this.z = true
-            G(getCurrentTime() + 1)
+            this.text = config.content // 设置弹幕文字
+            this.priority = 0
+            this.isLive = true
+            setTime(getCurrentTime() + 1)
             // Length counts the untrimmed text: 16 to 30 chars get 5500 ms and shorter ones get
             // 6000 ms.
             val duration = if (config.content.length in 16..30) {
@@ -105,24 +105,24 @@ class RoomChatDanmakuView @JvmOverloads constructor(
             } else {
                 duration
             }
-            this.D(g_2(displayDuration))
+            this.setDuration(Duration(displayDuration))
 
             // 设置字体大小
-            this.l = u_2.W(12F)
+            this.textSize = ConvertUtils.sp2px(12F).toFloat()
             // config.color is read as a colour resource id; an unknown id throws, and the text
             // falls back to white.
             try {
-                this.g = resources.getColor(config.color)
+                this.textColor = resources.getColor(config.color)
             } catch (e: Exception) {
-                this.g = Color.WHITE
+                this.textColor = Color.WHITE
                 e.printStackTrace()
             }
 
-            this@RoomChatDanmakuView.a(this)
+            this@RoomChatDanmakuView.addDanmaku(this)
         }
     }
 
-    fun release(){
+    override fun release(){
 
     }
 }

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.gift.StringKeys
 import app.ids.EventBusManager
-import com.cytano.planet.common.base.CommonDialog
+import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.room.R
 
 class CakeAwardWaitDialogs {
 
     class CakeAwardWaitDialog(activity: FragmentActivity) :
-        CommonDialog.CommonDialogBuilder<CakeAwardWaitDialog>(activity) {
+        CommonDialogs.CommonDialogBuilder<CakeAwardWaitDialog>(activity) {
         init {
             setContentView(R.layout.dialog_activity_cake_award_wait)
             setAnimStyle(1)

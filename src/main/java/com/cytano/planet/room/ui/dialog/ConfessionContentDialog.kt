@@ -94,7 +94,7 @@ class ConfessionContentDialog {
                 // Whitespace-only text is rejected, but non-blank text is sent as typed,
                 // untrimmed.
                 if (contentEdit?.text.isNullOrBlank()) {
-                    ToastUtils.W("告白内容不能为空")
+                    ToastUtils.showLong("告白内容不能为空")
                     return@setOnClickListener
                 }
                 viewModel?.sendLongString(targetId, contentEdit?.text.toString())

@@ -15,7 +15,7 @@ import app.image.ImageManager
 import app.pk.animation.PkAnimationHelper
 import app.util.ClickUtils
 import app.util.NobleResources
-import com.cytano.planet.common.base.CommonDialog
+import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.CrossDarkRoomEntity
 
@@ -26,7 +26,7 @@ class CrossPkDarkRoomDialogs {
      * the send button asks for the rescue gift to be sent.
      */
     class CrossPkDarkRoomDialog(activity: FragmentActivity) :
-        CommonDialog.CommonDialogBuilder<CrossPkDarkRoomDialog>(activity) {
+        CommonDialogs.CommonDialogBuilder<CrossPkDarkRoomDialog>(activity) {
         var timeText: TextView? = null
         var contentText1: TextView? = null
         var contentText2: TextView? = null

@@ -19,7 +19,7 @@ import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.adapter.EmojiBuyUserAdapter;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class EmojiBuyDialog {
             super(activity);
             this.unitPrice = unitPrice;
             micUsers = new ArrayList<>();
-            micUsers.addAll(RoomMicManager.getInstance().getMicList());
+            micUsers.addAll(RoomSession.getInstance().getMicList());
             setContentView(R.layout.dialog_emoji_buy);
             setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
             setGravity(Gravity.BOTTOM);
@@ -77,15 +77,15 @@ public class EmojiBuyDialog {
 
 
 
-            rootLayout = findViewById(R.ViewIds.cl_root);
-            propTips = findViewById(R.ViewIds.prop_tips);
-            propTips2 = findViewById(R.ViewIds.prop_tips2);
-            emojiName = findViewById(R.ViewIds.tv_emoji_name);
-            userList = findViewById(R.ViewIds.recyclerView);
-            buttonText = findViewById(R.ViewIds.tv_btn_content);
-            buttonText2 = findViewById(R.ViewIds.tv_btn_content2);
-            buttonLayout = findViewById(R.ViewIds.cl_btn_content);
-            backButton = findViewById(R.ViewIds.ib_back);
+            rootLayout = findViewById(R.id.cl_root);
+            propTips = findViewById(R.id.prop_tips);
+            propTips2 = findViewById(R.id.prop_tips2);
+            emojiName = findViewById(R.id.tv_emoji_name);
+            userList = findViewById(R.id.recyclerView);
+            buttonText = findViewById(R.id.tv_btn_content);
+            buttonText2 = findViewById(R.id.tv_btn_content2);
+            buttonLayout = findViewById(R.id.cl_btn_content);
+            backButton = findViewById(R.id.ib_back);
 
             ViewGroup.LayoutParams params = rootLayout.getLayoutParams();
             params.height = height;
@@ -140,7 +140,7 @@ public class EmojiBuyDialog {
             // the listener receives it. With no listener set, the tap does nothing.
             buttonLayout.setOnClickListener(v -> {
                 if (selectedCount == 0) {
-                    ToastUtils.V("请选择用户");
+                    ToastUtils.showShort("请选择用户");
                     return;
                 }
                 if (listener != null) {

@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import com.just.agentweb.AgentWeb
-import com.cytano.planet.common.base.CommonDialog
+import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.room.R
 
 class GameRuleDialogs {
@@ -21,7 +21,7 @@ class GameRuleDialogs {
      * Shows a rule page in an AgentWeb that is attached to webContainer. Call loadRule after
      * construction, because nothing is loaded until then.
      */
-    class GameRuleDialog(context: FragmentActivity) : CommonDialog.CommonDialogBuilder<GameRuleDialog>(context) {
+    class GameRuleDialog(context: FragmentActivity) : CommonDialogs.CommonDialogBuilder<GameRuleDialog>(context) {
 
         var webContainer:ViewGroup?=null
         var agentWeb:AgentWeb?=null

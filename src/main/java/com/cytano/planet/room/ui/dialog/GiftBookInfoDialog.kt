@@ -26,7 +26,7 @@ import app.image.ImageManager
 import app.log.LogUtil
 import app.util.DressUrls
 import app.util.RoomJumper
-import helper.asLifecycleOwner
+import app.util.asLifecycleOwner
 import account.GlobalContext
 import account.StringKeys
 import analytics.EventConstants
@@ -40,7 +40,7 @@ import com.cytano.planet.common.data.bean.UserTrackInfoEntity
 import com.cytano.planet.common.utils.ActivityManager
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.GiftBookInfoEntity
-import com.cytano.planet.room.ui.RoomMicManager
+import com.cytano.planet.room.ui.RoomSession
 import com.cytano.planet.room.ui.RoomViewModel
 import com.cytano.planet.room.ui.gift.GiftPanelPresenter
 import util.toRoundedInt
@@ -51,7 +51,7 @@ class GiftBookInfoDialog {
      * The layout is built and the views are looked up at construction. bindGift fills them in, and
      * setUser is needed before Send works.
      */
-    class Builder(activity: FragmentActivity) : CommonDialogs.Builder<Builder>(activity),
+    class Builder(activity: FragmentActivity) : CommonDialogs.CommonDialogBuilder<Builder>(activity),
         View.OnClickListener {
         /**
          * bindGift sets this and giftEntity to the same item. This one is the copy the clear
@@ -328,7 +328,7 @@ class GiftBookInfoDialog {
          */
         private fun findMicId(uid: Long): Int {
             try {
-                for (it in RoomMicManager.getInstance().getMicList()) {
+                for (it in RoomSession.getInstance().getMicList()) {
                     if (uid == it.uid) {
                         return it.micId
                     }

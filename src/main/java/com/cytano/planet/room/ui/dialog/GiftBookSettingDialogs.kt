@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentActivity
 import com.cytano.planet.common.base.BaseDialog
-import com.cytano.planet.common.base.CommonDialog
+import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.GiftBookSettingEntity
 
@@ -20,7 +20,7 @@ class GiftBookSettingDialogs {
      */
     @SuppressLint("SetTextI18n")
     class GiftBookSettingDialog(activity: FragmentActivity, bean: GiftBookSettingEntity.ConfEntity?, listener: ResultListener) :
-        CommonDialog.CommonDialogBuilder<GiftBookSettingDialog>(activity) {
+        CommonDialogs.CommonDialogBuilder<GiftBookSettingDialog>(activity) {
 
         //展示类型：1对应radio_send，2对应radio_receive
         var curr_type = 1

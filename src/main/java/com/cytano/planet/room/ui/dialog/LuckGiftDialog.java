@@ -22,7 +22,7 @@ import app.ids.EventBusManager;
 import app.image.ImageManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.pb.Gift;
@@ -190,7 +190,7 @@ public class LuckGiftDialog {
                         headList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                     centerX = headList.getWidth() / 2;
-                    int itemWidth = u_2.w(60.0F);
+                    int itemWidth = ConvertUtils.dp2px(60.0F);
                     // Number of items that fit on each side of the centre. A width of 1080 with
                     // itemWidth 180 gives (6 + 1) / 2 = 3.
                     sidePadding = (headList.getWidth() / itemWidth + 1) / 2;
@@ -214,7 +214,7 @@ public class LuckGiftDialog {
             // Stops at the last real entry. With 5 entries, size is 11 and the last real index is
             // 7, so 7 - 2 >= 5.
             if (currentIndex - 2 >= giftList.size() - 6) {
-                ToastUtils.V("暂无更多");
+                ToastUtils.showShort("暂无更多");
                 return;
             }
             currentIndex++;

@@ -195,22 +195,22 @@ public class ShareDialog {
             // Titles pair with pageViews by index, so both arrays must keep the same order.
             tabLayout.setViewPager(viewPager, tabTitles);
             recentRefreshLayout = recentPage.findViewById(R.id.srl);
-            recentRefreshLayout.V(new DefaultHeader(getActivity()));
-            recentRefreshLayout.n(new DefaultFooter(getActivity()));
+            recentRefreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
+            recentRefreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
             final RecyclerView rv = recentPage.findViewById(R.id.rv_fens);
             recentAdapter = new InvateAdapter(getContext(), true);
             rv.setLayoutManager(new MyLinearyoutManager(getContext()));
             rv.setAdapter(recentAdapter);
-            recentRefreshLayout.l(this);
+            recentRefreshLayout.setOnRefreshLoadMoreListener(this);
             recentAdapter.setInvateClickListener(this::inviteFromRecent);
             final RecyclerView friendRv = friendPage.findViewById(R.id.rv_fens);
             friendRefreshLayout = friendPage.findViewById(R.id.srl);
-            friendRefreshLayout.V(new DefaultHeader(getActivity()));
-            friendRefreshLayout.n(new DefaultFooter(getActivity()));
+            friendRefreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
+            friendRefreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
             friendAdapter = new InvateAdapter(getContext(), true);
             friendRv.setLayoutManager(new MyLinearyoutManager(getContext()));
             friendRv.setAdapter(friendAdapter);
-            friendRefreshLayout.l(this);
+            friendRefreshLayout.setOnRefreshLoadMoreListener(this);
             friendAdapter.setInvateClickListener(this::inviteFromFriends);
         }
 
@@ -351,7 +351,7 @@ public class ShareDialog {
                 ActivityResultHandler.shareFile(getActivity(), file, "", shareFuncs.get(type).getSharePlatform());
             } catch (Exception e) {
                 e.printStackTrace();
-                ToastUtils.V("分享失败");
+                ToastUtils.showShort("分享失败");
             }
         }
 
@@ -361,7 +361,7 @@ public class ShareDialog {
             if (tabLayout.getCurrentTab() == 1) {
                 ++friendPageNum;
                 friendRefreshing = false;
-                recentRefreshLayout.O();
+                recentRefreshLayout.finishLoadMore();
             } else {
                 ++recentPageNum;
                 recentRefreshing = false;
@@ -375,7 +375,7 @@ public class ShareDialog {
             if (tabLayout.getCurrentTab() == 1) {
                 friendPageNum = 1;
                 friendRefreshing = true;
-                recentRefreshLayout.o();
+                recentRefreshLayout.finishRefresh();
             } else {
                 recentPageNum = 1;
                 recentRefreshing = true;
@@ -407,23 +407,23 @@ public class ShareDialog {
             } else {
                 if (roomManagerInvateEntity.getList().size() == 0) {
                     if (page == 1) {
-                        refreshLayout.o();
+                        refreshLayout.finishRefresh();
                         adapter.setEmptyView(getEmptyView(false));
                     } else {
-                        refreshLayout.O();
-                        refreshLayout.J(true);
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else {
                     final List<RoomManagerInvateEntity.ListBean> data = adapter.getData();
                     if (recentRefreshing) {
                         adapter.setNewInstance(roomManagerInvateEntity.getList());
-                        refreshLayout.o();
+                        refreshLayout.finishRefresh();
                     } else {
                         // Appends into the adapter's own data list, then hands it back so the
                         // adapter refreshes.
                         data.addAll(roomManagerInvateEntity.getList());
                         adapter.setNewInstance(data);
-                        refreshLayout.O();
+                        refreshLayout.finishLoadMore();
                     }
                 }
 

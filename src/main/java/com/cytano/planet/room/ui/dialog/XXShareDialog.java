@@ -39,7 +39,7 @@ import com.cytano.planet.room.ui.roomcontent.adapter.MyLinearyoutManager;
 
 import handleMagpieGiftV2.BaseView;
 
-import sendRoomMessage.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,10 +136,10 @@ public class XXShareDialog {
          */
         private static void onInviteResult(BaseResponse response) {
             if (response == null || response.getCode() != 200) {
-                ToastUtils.V(response != null ? response.getMessage() : "发送邀请失败");
+                ToastUtils.showShort(response != null ? response.getMessage() : "发送邀请失败");
                 return;
             }
-            ToastUtils.V("发送邀请成功");
+            ToastUtils.showShort("发送邀请成功");
         }
 
 
@@ -158,11 +158,11 @@ public class XXShareDialog {
             }
             if (entity.getList().size() == 0) {
                 if (pageNum == 1) {
-                    refreshLayout.o();
+                    refreshLayout.finishRefresh();
                     adapter.setEmptyView(getEmptyView(false));
                 } else {
-                    refreshLayout.O();
-                    refreshLayout.J(true);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setEnableLoadMore(true);
                 }
                 return;
             }
@@ -172,11 +172,11 @@ public class XXShareDialog {
             List<RoomManagerInvateEntity.ListBean> dataList = adapter.getData();
             if (refreshing) {
                 adapter.setNewInstance(entity.getList());
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
             } else {
                 dataList.addAll(entity.getList());
                 adapter.setNewInstance(dataList);
-                refreshLayout.O();
+                refreshLayout.finishLoadMore();
             }
         }
 
@@ -187,7 +187,7 @@ public class XXShareDialog {
         public View getEmptyView(boolean isNetWorkError) {
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.common_no_result_layout, null, false);
             //空页面
-            TextView tvNoTitle = inflate.findViewById(R.ViewIds.tv_no_title);
+            TextView tvNoTitle = inflate.findViewById(R.id.tv_no_title);
             if (isNetWorkError) {
                 tvNoTitle.setText("网络不太顺畅，请点击重试~");
                 tvNoTitle.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getActivity(), R.mipmap.ic_status_no_net), null, null);
@@ -222,10 +222,10 @@ public class XXShareDialog {
             chatPage = View.inflate(getContext(), R.layout.dialog_room_fens_list, null);
             friendPage = View.inflate(getContext(), R.layout.dialog_room_fens_list, null);
 
-            tabLayout = findViewById(R.ViewIds.slidingTabLayout);
+            tabLayout = findViewById(R.id.slidingTabLayout);
             tabLayout.setTabSpaceEqual(true);
             tabLayout.setTabWidth(0f);
-            viewPager = findViewById(R.ViewIds.vp_user_firend);
+            viewPager = findViewById(R.id.vp_user_firend);
             pageViews.add(chatPage);
             pageViews.add(friendPage);
             pagerAdapter = new RoomListViewPagerAdapter(pageViews);
@@ -237,24 +237,24 @@ public class XXShareDialog {
             // Called after the adapter is set. tabTitles must stay in the same order as pageViews.
             tabLayout.setViewPager(viewPager, tabTitles);
 
-            chatRefreshLayout = chatPage.findViewById(R.ViewIds.srl);
-            chatRefreshLayout.V(new DefaultHeader(getActivity()));
-            chatRefreshLayout.n(new DefaultFooter(getActivity()));
-            RecyclerView rvRoomFensList2 = chatPage.findViewById(R.ViewIds.rv_fens);
+            chatRefreshLayout = chatPage.findViewById(R.id.srl);
+            chatRefreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
+            chatRefreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
+            RecyclerView rvRoomFensList2 = chatPage.findViewById(R.id.rv_fens);
             chatAdapter = new InvateAdapter(getContext(), true);
             rvRoomFensList2.setLayoutManager(new MyLinearyoutManager(getContext()));
             rvRoomFensList2.setAdapter(chatAdapter);
-            chatRefreshLayout.l(this);
+            chatRefreshLayout.setOnRefreshLoadMoreListener(this);
             chatAdapter.setInvateClickListener(bean -> inviteFromChat(bean));
 
-            friendRefreshLayout = friendPage.findViewById(R.ViewIds.srl);
-            RecyclerView rvRoomFensList = friendPage.findViewById(R.ViewIds.rv_fens);
-            friendRefreshLayout.V(new DefaultHeader(getActivity()));
-            friendRefreshLayout.n(new DefaultFooter(getActivity()));
+            friendRefreshLayout = friendPage.findViewById(R.id.srl);
+            RecyclerView rvRoomFensList = friendPage.findViewById(R.id.rv_fens);
+            friendRefreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
+            friendRefreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
             friendAdapter = new InvateAdapter(getContext(), true);
             rvRoomFensList.setLayoutManager(new MyLinearyoutManager(getContext()));
             rvRoomFensList.setAdapter(friendAdapter);
-            friendRefreshLayout.l(this);
+            friendRefreshLayout.setOnRefreshLoadMoreListener(this);
             friendAdapter.setInvateClickListener(bean -> inviteFromFriend(bean));
         }
 
@@ -288,7 +288,7 @@ public class XXShareDialog {
                 //互关好友分页按 1 开始递增
                 friendPageNum += 1;
                 friendRefreshing = false;
-                chatRefreshLayout.O();
+                chatRefreshLayout.finishLoadMore();
             } else {
                 chatPageNum += 1;
                 refreshing = false;
@@ -306,7 +306,7 @@ public class XXShareDialog {
                 //互关好友分页按 1 开始
                 friendPageNum = 1;
                 friendRefreshing = true;
-                chatRefreshLayout.o();
+                chatRefreshLayout.finishRefresh();
             } else {
                 chatPageNum = 1;
                 refreshing = true;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.cytano.planet.common.base.AbstractCommonStateFragment;
@@ -101,7 +101,7 @@ public class CharmRankingFragment extends AbstractCommonStateFragment<TrueLoveVi
         initData();
     }
     public final void initData(){
-        if(s_2.r(rankList)){
+        if(CollectionUtils.isEmpty(rankList)){
             setEmptyViewWithText(rankAdapter,rankRecycler,"没有数据噢~~",0);
         }else{
             // Any type other than 1 gets the all-time subtitle.
@@ -120,7 +120,7 @@ public class CharmRankingFragment extends AbstractCommonStateFragment<TrueLoveVi
     private void onFollowSuccess(BaseResponse entity) {
         // A null response gives no toast and no reload.
         if (entity != null) {
-            ToastUtils.V("关注成功");
+            ToastUtils.showShort("关注成功");
             // The activity listens for the rank response and pushes fresh lists into both pages.
             mViewModel.loadRank();
         }
@@ -128,7 +128,7 @@ public class CharmRankingFragment extends AbstractCommonStateFragment<TrueLoveVi
 
     private void onCancelFollowSuccess(BaseResponse entity) {
         if (entity != null) {
-            ToastUtils.V("取关成功");
+            ToastUtils.showShort("取关成功");
             mViewModel.loadRank();
         }
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity;
@@ -25,7 +25,7 @@ import com.cytano.planet.room.R;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.util.NobleResources;
-import util.UserUtils;
+import app.util.UserUtils;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public class IntimacyRankingActivity extends AbsLifecycleActivity<TrueLoveViewMo
         mSmartRefreshLayout = findViewById(R.id.srf);
         mRvList = findViewById(R.id.rv_mic_list);
 
-        mSmartRefreshLayout.n(new DefaultFooter(this));
+        mSmartRefreshLayout.setRefreshFooter(new DefaultFooter(this));
         mAdapter = new TrueLoveFensListAdapter();
         // The list itself never scrolls, which leaves scrolling and the load-more gesture to the
         // surrounding refresh layout.
@@ -110,12 +110,12 @@ public class IntimacyRankingActivity extends AbsLifecycleActivity<TrueLoveViewMo
         };
         mRvList.setLayoutManager(linearLayoutManager1);
         mRvList.setAdapter(mAdapter);
-        mSmartRefreshLayout.c0(false);
-        mSmartRefreshLayout.P(refreshLayout -> {
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             //获取信息
             mPage++;
             mViewModel.loadFansList(mUid, mPage);
-            mSmartRefreshLayout.e0(10000, false, false);
+            mSmartRefreshLayout.finishLoadMore(10000, false, false);
         });
 
         clView = findViewById(R.id.ll_view);
@@ -147,12 +147,12 @@ public class IntimacyRankingActivity extends AbsLifecycleActivity<TrueLoveViewMo
         EventBusManager.getInstance().getTyped("v1/star/user/truelove/fans_list", XunTrueLoveListEntity.class)
                 .observe(this, xunTrueLoveListEntity -> {
                     if (mPage > 1) {
-                        mSmartRefreshLayout.m(true);
+                        mSmartRefreshLayout.finishLoadMore(true);
                     }
                     List<TrueLoveFansEntity> true_love_fans = xunTrueLoveListEntity.getTrue_love_fans();
                     // An empty page stops here, leaving the existing rows and the pinned row
                     // unchanged.
-                    if (s_2.r(true_love_fans)) {
+                    if (CollectionUtils.isEmpty(true_love_fans)) {
                         return;
                     }
                     // The badge comes on the response rather than on each fan, and it is attached
@@ -170,7 +170,7 @@ public class IntimacyRankingActivity extends AbsLifecycleActivity<TrueLoveViewMo
      * only when such a match exists.
      */
     private void updateMyUI(List<TrueLoveFansEntity> data) {
-        if (s_2.r(data)){
+        if (CollectionUtils.isEmpty(data)){
             return;
         }
         for (int i = 0; i < data.size(); i++) {

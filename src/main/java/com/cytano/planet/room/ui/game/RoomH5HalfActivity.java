@@ -38,7 +38,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -74,15 +74,15 @@ import analytics.StatsHelper;
 import app.ids.EventBusManager;
 
 import app.dialog2.DialogHelpers;
-import app.dialog2.GuardDialog;
-import app.dialog2.PrivacyDialog;
+import app.dialog2.GuardDialogKeys;
+import app.dialog2.PrivacyDialogs;
 import dialog.ShareDialog;
 
 import gift.StringKeys;
 
 import selberen.SelbeRenPackages;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.keys.PageRouter;
 
@@ -340,7 +340,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
         if (!hasFixedAspectRatio()) {
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         }
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             //根据cache-control决定是否从网络上取数据
             webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
@@ -488,7 +488,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             @Override
             public void openGuardTarget(String json) {
                 LogUtil.debugWithTag("----open-gt", json);
-                GuardH5Entity entity = e0_2.h(json, GuardH5Entity.class);
+                GuardH5Entity entity = GsonUtils.fromJson(json, GuardH5Entity.class);
                 mViewModel.sendTextWithField("" + entity.getUid());
             }
 
@@ -526,14 +526,14 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
 
             @Override
             public void openGuardPage(String json) {
-                GuardH5Entity entity = e0_2.h(json, GuardH5Entity.class);
+                GuardH5Entity entity = GsonUtils.fromJson(json, GuardH5Entity.class);
                 PageRouter.goAccompanyInfo(entity.getUid());
                 finish();
             }
 
             @Override
             public void h5HwdShare(String json) {
-                H5GameShareEntity e2 = e0_2.h(json, H5GameShareEntity.class);
+                H5GameShareEntity e2 = GsonUtils.fromJson(json, H5GameShareEntity.class);
                 PageRouter.showShareActivity(new ShareParamData(e2));
             }
 
@@ -627,7 +627,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                 if (TextUtils.isEmpty(json)) {
                     return;
                 }
-                ZegoXXRoom bean = e0_2.h(json, ZegoXXRoom.class);
+                ZegoXXRoom bean = GsonUtils.fromJson(json, ZegoXXRoom.class);
                 if (bean != null && !TextUtils.isEmpty(bean.getRoomId())) {
                     RoomH5HalfActivity.this.runOnUiThread(() -> jumpWebRoom(bean));
                 }
@@ -829,7 +829,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                         progressContainer.setVisibility(View.GONE);
                     }
                     if (!success) {
-                        ToastUtils.V(TextUtils.isEmpty(message) ? "离线包准备失败" : message);
+                        ToastUtils.showShort(TextUtils.isEmpty(message) ? "离线包准备失败" : message);
                         hideOfflineLoadingOverlay();
                         finish();
                         return;
@@ -840,7 +840,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                         resolvedUrl = SelbeRenPackages.getInstance(getApplicationContext()).getLaunchUrl();
                     }
                     if (TextUtils.isEmpty(resolvedUrl)) {
-                        ToastUtils.V("H5地址为空");
+                        ToastUtils.showShort("H5地址为空");
                         hideOfflineLoadingOverlay();
                         finish();
                         return;
@@ -870,7 +870,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
     }
 
     private void shareAdvertise(String jsonStr, boolean miniProgram) {
-        ShareEntity entity = e0_2.h(jsonStr, ShareEntity.class);
+        ShareEntity entity = GsonUtils.fromJson(jsonStr, ShareEntity.class);
         entity.setMiniProgram(miniProgram);
         ShareDialog.Builder builder = new ShareDialog.Builder(this).setShareEntity(entity.getType(), entity);
         builder.show();
@@ -879,14 +879,14 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
 
     private void showXXShareDialog(String data) {
         if (TextUtils.isEmpty(data)) {
-            ToastUtils.V("分享数据异常");
+            ToastUtils.showShort("分享数据异常");
             return;
         }
         XXShareDialog.Builder builder = new XXShareDialog.Builder(this);
         builder.setRoomViewModel(mViewModel);
-        XXShareEntity parseObject = e0_2.h(data, XXShareEntity.class);
+        XXShareEntity parseObject = GsonUtils.fromJson(data, XXShareEntity.class);
         if (parseObject == null) {
-            ToastUtils.V("分享数据异常");
+            ToastUtils.showShort("分享数据异常");
             return;
         }
         parseObject.setRid(String.valueOf(GlobalContext.currentRoomId));
@@ -897,7 +897,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
     private void jump(String data, String from, JumpRoomParameters p) {
         if (inRoom) {
             if (TextUtils.equals(data, "" + GlobalContext.currentRoomId)) {
-                ToastUtils.V("您已在该房间");
+                ToastUtils.showShort("您已在该房间");
                 return;
             }
             jumpRoomFlag = true;
@@ -927,7 +927,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             }
         });
         EventBusManager.getInstance().getTyped(mViewModel.guardInfoKey, GuartInfoEntity.class).observe(this, data -> {
-            GuardDialog.Builder builder = new GuardDialog.Builder(this);
+            GuardDialogKeys.GuardDialog builder = new GuardDialogKeys.GuardDialog(this);
             builder.setGuardInfo(data);
             builder.setExplainSwitch(inRoom);
             builder.show();
@@ -940,9 +940,9 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
         EventBusManager.getInstance().getTyped(TextKeys.SHARE_RESULT, Boolean.class).observe(this, code -> {
 
             if (code) {
-                ToastUtils.V("分享成功");
+                ToastUtils.showShort("分享成功");
             } else {
-                ToastUtils.V("分享失败，请重试");
+                ToastUtils.showShort("分享失败，请重试");
             }
         });
 
@@ -1028,12 +1028,12 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             mGameShowtype = 2;
         }
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.V("游戏加载出错!");
+            ToastUtils.showShort("游戏加载出错!");
             finish();
             return;
         }
         if (roomId == 0 && !OFFLINE_PACKAGE_PLACEHOLDER_URL.equals(url)) {
-            ToastUtils.V("获取房间信息失败!");
+            ToastUtils.showShort("获取房间信息失败!");
             finish();
             return;
         }
@@ -1296,8 +1296,8 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
     }
 
     public void showApplyFloatPerDialog() {
-        new PrivacyDialog.Builder(this).setMessage("是否退出游戏").setCancel("退出游戏").setConfirm("取消")
-                .setListener(new PrivacyDialog.ActionListener() {
+        new PrivacyDialogs.PrivacyDialog(this).setMessage("是否退出游戏").setCancel("退出游戏").setConfirm("取消")
+                .setListener(new PrivacyDialogs.ActionListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                         RoomH5HalfActivity.this.finish();
@@ -1317,7 +1317,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
 
     private void showAskApplyPhotoPerDialog(String[] p) {
 
-        new PrivacyDialog.Builder(this).setTitle(null).setMessage("为了您能正常保存图片到相册，需要开启【相册权限】").setCancel("取消").setCanceledOnTouchOutside(true).setAutoDismiss(true).setConfirm("去开启").setListener(new PrivacyDialog.ActionListener() {
+        new PrivacyDialogs.PrivacyDialog(this).setTitle(null).setMessage("为了您能正常保存图片到相册，需要开启【相册权限】").setCancel("取消").setCanceledOnTouchOutside(true).setAutoDismiss(true).setConfirm("去开启").setListener(new PrivacyDialogs.ActionListener() {
             @Override
             public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();
@@ -1338,7 +1338,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
 
     public void showGoPayAct() {
 
-        new PrivacyDialog.Builder(this).setTitle(null).setMessage("金币不足，快去充值吧").setCancel("取消").setAutoDismiss(true).setConfirm("充值").setListener(new PrivacyDialog.ActionListener() {
+        new PrivacyDialogs.PrivacyDialog(this).setTitle(null).setMessage("金币不足，快去充值吧").setCancel("取消").setAutoDismiss(true).setConfirm("充值").setListener(new PrivacyDialogs.ActionListener() {
             @Override
             public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();

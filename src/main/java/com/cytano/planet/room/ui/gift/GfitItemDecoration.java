@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Adds extra bottom space under the last grid row only.
  */
 public class GfitItemDecoration extends RecyclerView.ItemDecoration {
-    public final int bottomSpacing = u_2.w(90);
-    public final int spacing = u_2.w(10);
+    public final int bottomSpacing = ConvertUtils.dp2px(90);
+    public final int spacing = ConvertUtils.dp2px(10);
 
 
     /**

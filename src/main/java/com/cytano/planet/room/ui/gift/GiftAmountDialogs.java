@@ -19,7 +19,7 @@ import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.roomcontent.MicUserOptPanel;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 public class GiftAmountDialogs {
     /**
@@ -43,8 +43,8 @@ public class GiftAmountDialogs {
             // Dimming is on but the amount is 0, so the background is not visibly darkened.
             setBackgroundDimAmount(0f);
 
-            amountInput = findViewById(R.ViewIds.et_gift_othernum);
-            confirmButton = findViewById(R.ViewIds.btn_giftnum_confirm);
+            amountInput = findViewById(R.id.et_gift_othernum);
+            confirmButton = findViewById(R.id.btn_giftnum_confirm);
 
             confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -134,7 +134,7 @@ public class GiftAmountDialogs {
                         @Override
                         public void run() {
                             com.blankj.utilcode.util.KeyboardUtils
-                                    .s(amountInput);
+                                    .showSoftInput(amountInput);
                         }
                     }, 60L);
                 }

@@ -41,7 +41,7 @@ class GiftAwakeRunwayView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun stopAnimation(){
-        runwayView?.m()
+        runwayView?.stopAnimation()
     }
 
 
@@ -56,10 +56,10 @@ class GiftAwakeRunwayView @JvmOverloads constructor(context: Context, attrs: Att
     fun setData(giftAwake: GiftAwake){
         // The asset is parsed again on every setData. On error the runway stays as it was, while
         // the text and images below are still filled.
-        SVGAParser(context).t("gift_awake_runway_bg.svga",object :SVGAParser.ParseCompletion{
+        SVGAParser(context).decodeFromAssets("gift_awake_runway_bg.svga",object :SVGAParser.ParseCompletion{
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 runwayView?.setImageDrawable(SVGADrawable(videoItem))
-                runwayView?.y()
+                runwayView?.startAnimation()
             }
 
             override fun onError() {

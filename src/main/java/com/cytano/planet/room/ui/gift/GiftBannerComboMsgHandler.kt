@@ -1,7 +1,7 @@
 package com.cytano.planet.room.ui.gift
 
 import android.util.LruCache
-import log.LogUtil
+import app.log.LogUtil
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
 import com.cytano.planet.pb.SendGiftStreamer
 import java.util.concurrent.LinkedBlockingQueue

@@ -33,7 +33,8 @@ import com.tencent.qgame.animplayer.EffectView
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.data.bean.BaseResponse
 import com.cytano.planet.common.data.bean.GiftBookEntity
-import com.cytano.planet.common.mvi.collectFlow
+import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.collectState
 import com.cytano.planet.common.ui.widget.tablayout.SlidingTabLayout
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.pb.SendGiftScreenEffect
@@ -60,11 +61,11 @@ import app.keys.PageRouter
 import app.api2.ApiUrls
 import app.dialog2.PrivacyDialogs
 import app.callback.IndexCallback
-import log.LogUtil
+import app.log.LogUtil
 import account.GlobalContext
 import analytics.StatsHelper
 import media.picker.DensityUtils
-import dimens.toRoundedInt
+import util.toRoundedInt
 import gift.GiftBookIntent
 import gift.GiftViewState
 import java.net.MalformedURLException
@@ -211,7 +212,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
     @SuppressLint("SetTextI18n")
     override fun addObserver() {
         super.addObserver()
-        mViewModel.mviContainer.uiStateFlow.collectFlow(this, GiftViewState::giftBookInfo, {
+        mViewModel.mviContainer.uiStateFlow.observeState(this, GiftViewState::giftBookInfo, {
             it?.let { bookInfo ->
                 this.giftBookInfo = bookInfo
                 // The header is only filled in from the first page of a load. refreshGiftBook
@@ -266,7 +267,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
                 }
             }
         })
-        mViewModel.mviContainer.uiStateFlow.collectFlow(
+        mViewModel.mviContainer.uiStateFlow.observeState(
             this@GiftBookActivity,
             GiftViewState::giftBookSettingEntity,
         ) {
@@ -282,25 +283,25 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
                 giftBookSettingDialog?.show()
             }
         }
-        mViewModel.mviContainer.uiStateFlow.collectFlow(
+        mViewModel.mviContainer.uiStateFlow.observeState(
             this@GiftBookActivity,
             GiftViewState::giftBookSettingSave,
         ) {
             // After a save, only the visible fragment reloads, using the current sort, and the
             // dialog closes.
             it?.let {
-                ToastUtils.W("保存成功")
+                ToastUtils.showLong("保存成功")
                 refreshGiftBookFragment(sort_type)
                 giftBookSettingDialog?.dismiss()
             }
         }
 
-        mViewModel.mviContainer.uiStateFlow.collectFlow(
+        mViewModel.mviContainer.uiStateFlow.observeState(
             this@GiftBookActivity,
             GiftViewState::giftBookClearBindInfo,
         ) {
             it?.let {
-                ToastUtils.W("擦除成功")
+                ToastUtils.showLong("擦除成功")
                 // This tells other listeners that a gift's bind info was erased.
                 EventBusManager.instance.post(StringKeys.GIFT_BOOK_CLEARED, true)
             }
@@ -554,13 +555,13 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
     }
 
     private fun startSVGA() {
-        SVGAParser(this).t(
+        SVGAParser(this).decodeFromAssets(
             "gift_book_top.svga",
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
                     svgaImageView?.setImageDrawable(drawable)
-                    svgaImageView?.y()
+                    svgaImageView?.startAnimation()
                 }
 
                 override fun onError() {
@@ -733,7 +734,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
         override fun onComplete(videoItem: SVGAVideoEntity) {
             view.setLoops(1)
             view.setVideoItem(videoItem)
-            view.y()
+            view.startAnimation()
             view.setCallback(SvgaPlayCallback(activity))
         }
 
@@ -744,14 +745,14 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
             override fun onPause() {
             }
 
-            override fun c() {
+            override fun onFinished() {
                 activity.effectView?.clearViews()
             }
 
             override fun onStep(frame: Int, percentage: Double) {
             }
 
-            override fun b() {
+            override fun onRepeat() {
             }
 
         }
@@ -764,10 +765,10 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
             val parser = SVGAParser(this)
             try {
                 if (url.startsWith("http")) {
-                    parser.x(URL(url), SvgaEffectCallback(view, this@GiftBookActivity))
+                    parser.decodeFromURL(URL(url), SvgaEffectCallback(view, this@GiftBookActivity))
 
                 } else {
-                    parser.t(url, SvgaEffectCallback(view, this@GiftBookActivity))
+                    parser.decodeFromAssets(url, SvgaEffectCallback(view, this@GiftBookActivity))
                 }
             } catch (e: MalformedURLException) {
                 e.printStackTrace()

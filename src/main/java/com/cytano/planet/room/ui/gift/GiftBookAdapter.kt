@@ -14,7 +14,7 @@ import com.cytano.planet.common.data.bean.GiftBookEntity
 import com.cytano.planet.common.ui.widget.FocusTextView
 import com.cytano.planet.room.R
 import app.image.ImageManager
-import log.LogUtil
+import app.log.LogUtil
 import app.util.DressUrls
 import app.util.ScreenUtils
 import util.toRoundedInt

@@ -50,7 +50,7 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
 
         mViewModel.container().stateFlow().observeState(this, GiftState::giftBookClearBindInfo) {
             it?.run {
-                ToastUtils.W("清除成功")
+                ToastUtils.showLong("清除成功")
                 giftDialog?.dismiss()
                 // After clearing, the list is reloaded from page 1 with the current type and
                 // limit.
@@ -61,8 +61,8 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
         mViewModel.container().stateFlow().observeState(this, GiftState::giftBookInfo) {
             // These two calls run on every emission, including a null state, before the null check
             // below.
-            refreshLayout?.o()
-            refreshLayout?.O()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.finishLoadMore()
             it?.let {
                 giftBookInfo = it
 
@@ -77,7 +77,7 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
 
                 // The flag is true only when this page held 10 or more gifts, so a page of 9 gives
                 // false and a page of exactly 10 gives true.
-                refreshLayout?.J(it.gift_list.size >= 10)
+                refreshLayout?.setEnableLoadMore(it.gift_list.size >= 10)
             }
         }
     }
@@ -96,9 +96,9 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
         recyclerView = getViewById(R.id.recyclerView)
 
         refreshLayout?.run {
-            l(this@GiftBookFragment)
-            V(DefaultHeader(activity))
-            n(DefaultFooter(activity))
+            setOnRefreshLoadMoreListener(this@GiftBookFragment)
+            setRefreshHeader(DefaultHeader(activity))
+            setRefreshFooter(DefaultFooter(activity))
         }
 
         adapter = GiftBookAdapter()

@@ -47,8 +47,8 @@ import app.AppContextHolder;
 import app.callback.IndexCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -90,12 +90,12 @@ import app.gift.StringKeys;
 
 import app.image.ImageManager;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.prefs.SpStore;
 import app.prefs.UserConfig;
 
-import router.PageRouter;
+import app.keys.PageRouter;
 
 import app.util.ClickUtils;
 import util.LifecycleUtils;
@@ -423,14 +423,14 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
     }
 
     /**
-     * Posts the panel height only when it moved more than u_2.w(10.0F) from the last reported
+     * Posts the panel height only when it moved more than ConvertUtils.dp2px(10.0F) from the last reported
      * value, not on every layout pass.
      */
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
             if (topView != null) {
-                if (Math.abs((topView.getHeight() - layoutHeight)) > u_2.w(10.0F)) {
+                if (Math.abs((topView.getHeight() - layoutHeight)) > ConvertUtils.dp2px(10.0F)) {
                     layoutHeight = topView.getHeight();
                     notifyLayoutHeight();
                 }
@@ -525,7 +525,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
         singleLayout.setVisibility(View.VISIBLE);
         onlineUserList.setVisibility(View.GONE);
         allMicText.setVisibility(View.GONE);
-        if (s_2.r(micInfoList)) {
+        if (CollectionUtils.isEmpty(micInfoList)) {
             anchorNameText.setText(giftController.targetNickname);
             ImageManager.getInstance().displayUrlWithCache(getContext(), giftController.targetAvatar, anchorAvatar);
             return;
@@ -1001,7 +1001,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
     }
 
     public void showEmptyView() {
-        if (s_2.r(pagerViews)) {
+        if (CollectionUtils.isEmpty(pagerViews)) {
             return;
         }
         pagerViews.get(pagerViews.size() - 1).findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
@@ -1382,7 +1382,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
             rvAmount.setHasFixedSize(true);
             amountAdapter = new AmountAdapter();
             amountAdapter.setOnItemClickListener(this);
-            amountAdapter.addData(giftController.getCustomSendCounts());
+            amountAdapter.addData(giftController.getCustomSendGiftCount());
             HorizontalDividerItemDecoration horizontalDividerItemDecoration = new HorizontalDividerItemDecoration.Builder(getContext()).color(getResources().getColor(R.color.color_0F0017_5)).build();
             rvAmount.addItemDecoration(horizontalDividerItemDecoration);
             rvAmount.setAdapter(amountAdapter);
@@ -1423,7 +1423,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
         }
         amountAdapter.notifyDataSetChanged();
         selectGiftNumIcon.setImageResource(R.mipmap.room_icon_gift_select_amount);
-        amountPopup.showAtLocation(sendAmountLayout, Gravity.BOTTOM | Gravity.RIGHT, u_2.w(16.0F), u_2.w(70.0F));
+        amountPopup.showAtLocation(sendAmountLayout, Gravity.BOTTOM | Gravity.RIGHT, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(70.0F));
     }
 
     private void openCustomAmount() {
@@ -1774,7 +1774,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
                     @Override
                     public void onCancel(@NonNull BaseDialog dialog) {
                         dialog.dismiss();
-                        ToastUtils.R("已为您跳过本次设置，后续可在房间 > 更多 > 消费管理自主调整限额");
+                        ToastUtils.showLong("已为您跳过本次设置，后续可在房间 > 更多 > 消费管理自主调整限额");
                     }
 
                     @Override
@@ -2018,7 +2018,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
      * backpack tab name.
      */
     private static void selectFirstGift(GiftAdapter giftAdapter, RecyclerView list) {
-        if (s_2.r(giftAdapter.gifts)) {
+        if (CollectionUtils.isEmpty(giftAdapter.gifts)) {
             return;
         }
         giftAdapter.gifts.get(0).setSelected(true);

@@ -6,7 +6,7 @@ import com.cytano.planet.common.base.BaseDialog;
 
 import dialog.ActionListenerDefaults;
 import app.dialog2.PrivacyDialogs;
-import router.PageRouter;
+import app.keys.PageRouter;
 
 /**
  * 余额不足弹窗的按钮回调，确认后跳转充值

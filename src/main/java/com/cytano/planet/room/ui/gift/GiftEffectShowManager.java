@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.gift.RoomUtils;
 import account.GlobalContext;
-import log.LogUtil;
+import app.log.LogUtil;
 import callback.RoomLiveManager;
 
 import com.cytano.planet.common.data.bean.LuckGiftEntity;
@@ -50,6 +50,9 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import kotlin.Unit;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * 礼物连招, 飘屏, 座驾, 幸运礼物等的展示者
@@ -90,8 +93,8 @@ public class GiftEffectShowManager {
      * Offset by half the size also used for each mic view's width, so a view's centre sits on the
      * midpoint.
      */
-    private final int micStartX = com.blankj.utilcode.util.x0_2.d() / 2 - com.blankj.utilcode.util.u_2.w(40) / 2;    //micViews起点x值
-    private int micStartY = com.blankj.utilcode.util.x0_2.c() / 2;  //micViews起点y值
+    private final int micStartX = ScreenUtils.getScreenWidth() / 2 - ConvertUtils.dp2px(40) / 2;    //micViews起点x值
+    private int micStartY = ScreenUtils.getAppScreenHeight() / 2;  //micViews起点y值
 
 
     private final boolean isAudioRoom;
@@ -189,7 +192,7 @@ public class GiftEffectShowManager {
      * straight to the next effect. gid is cast to int.
      */
     public void enqueueGifts(List<Gift> gifts) {
-        if (com.blankj.utilcode.util.s_2.r(gifts))
+        if (CollectionUtils.isEmpty(gifts))
             return;
         for (Gift gift : gifts) {
             SendGiftScreenEffectGiftInfo giftInfo = (SendGiftScreenEffectGiftInfo) SendGiftScreenEffectGiftInfo.newBuilder()
@@ -339,7 +342,7 @@ public class GiftEffectShowManager {
                 view = new MicPathImageView(context);
                 micViews.put(i, view);
 
-                RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(com.blankj.utilcode.util.u_2.w(40), com.blankj.utilcode.util.u_2.w(40));
+                RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(ConvertUtils.dp2px(40), ConvertUtils.dp2px(40));
                 mParams.leftMargin = micStartX;
                 mParams.topMargin = micStartY;
 

@@ -71,7 +71,7 @@ class GiftExpensiveRunwayView @JvmOverloads constructor(
     }
 
     fun stopAnimation() {
-        svgaView?.m()
+        svgaView?.stopAnimation()
     }
 
     @SuppressLint("ObjectAnimatorBinding")
@@ -80,10 +80,10 @@ class GiftExpensiveRunwayView @JvmOverloads constructor(
         // while a dialog is open.
         this.floatingScreen = floatingScreen
 
-        SVGAParser(context).t("gift_expensive_runway_bg.svga", object : SVGAParser.ParseCompletion {
+        SVGAParser(context).decodeFromAssets("gift_expensive_runway_bg.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 svgaView?.setImageDrawable(SVGADrawable(videoItem))
-                svgaView?.y()
+                svgaView?.startAnimation()
             }
 
             override fun onError() = Unit

@@ -9,7 +9,7 @@ import android.util.LruCache;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import com.cytano.planet.pb.GiftSend;
 import com.cytano.planet.pb.SendGiftScreenEffect;
@@ -18,6 +18,7 @@ import com.cytano.planet.room.data.bean.GiftEffectMsg;
 import java.util.Comparator;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.PriorityBlockingQueue;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * 礼物信息的缓存, 分发
@@ -135,7 +136,7 @@ public class GiftMsgDispatcher {
      */
     public void clearQueues() {
 
-        if (!com.blankj.utilcode.util.s_2.r(giftMsgQueue)) {
+        if (!CollectionUtils.isEmpty(giftMsgQueue)) {
             giftMsgQueue.clear();
         }
 

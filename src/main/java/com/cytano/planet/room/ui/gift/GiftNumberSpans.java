@@ -11,7 +11,7 @@ import com.cytano.planet.room.R;
 
 import account.GlobalContext;
 import callback.RoomLiveManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.gift.RoomUtils;
 
 /**

@@ -15,14 +15,14 @@ import app.ids.UuidUtils;
 
 import app.gift.StringKeys;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import reactive.ReactiveAction;
 
 import app.util.AppUtils;
 import app.util.ToastHelper;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.common.data.bean.GiftPositionEntity;
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity;
@@ -36,7 +36,7 @@ import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.data.bean.response.GiftListV2RespData;
 import com.cytano.planet.room.data.bean.response.StockGiftListRespData;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.RoomViewModel;
 
 import java.util.ArrayList;
@@ -177,15 +177,15 @@ public class GiftPanelPresenter implements RoomInfoView {
         }
 
         // The naming entry needs a non-empty first nickname. The plain jump entry needs the
-        // opposite s_2.r result on naming. Other combinations add nothing.
+        // opposite CollectionUtils.isEmpty result on naming. Other combinations add nothing.
         if (gift.getJump_info() != null && !TextUtils.isEmpty(gift.getJump_info().getPic_url())) {
-            if (gift.getJump_info().getJump_type() == 6 && !s_2.r(gift.getNaming())
+            if (gift.getJump_info().getJump_type() == 6 && !CollectionUtils.isEmpty(gift.getNaming())
                     && !TextUtils.isEmpty(gift.getNaming().get(0).getNickname())) {
                 GiftPanelGiftEntity name = new GiftPanelGiftEntity();
                 name.setJump_info(gift.getJump_info());
                 name.setNaming(gift.getNaming());
                 entries.add(name);
-            } else if (gift.getJump_info().getJump_type() != 6 && s_2.r(gift.getNaming())) {
+            } else if (gift.getJump_info().getJump_type() != 6 && CollectionUtils.isEmpty(gift.getNaming())) {
                 GiftPanelGiftEntity jump = new GiftPanelGiftEntity();
                 jump.setJump_info(gift.getJump_info());
                 entries.add(jump);
@@ -200,7 +200,7 @@ public class GiftPanelPresenter implements RoomInfoView {
      * The backpack tab is matched by name, so it must keep BACKPACK_TAB_NAME.
      */
     public void setPackGifts(List<GiftPanelGiftEntity> packGiftList, GiftPanelCallback callBack) {
-        if (!s_2.r(packGiftList)) {
+        if (!CollectionUtils.isEmpty(packGiftList)) {
             for (GiftPanelTabInfo tab : giftTabs) {
                 if (BACKPACK_TAB_NAME.equals(tab.getName())) {
                     tab.setGift(packGiftList);
@@ -338,7 +338,7 @@ public class GiftPanelPresenter implements RoomInfoView {
         }
 
         // No dialog yet: the tabs are requested and the show is replayed from onGiftListLoaded.
-        if (s_2.r(giftTabs)) {
+        if (CollectionUtils.isEmpty(giftTabs)) {
             pendingLoad = true;
             loadRoomGifts(selectedTabIndex);
         } else {
@@ -365,7 +365,7 @@ public class GiftPanelPresenter implements RoomInfoView {
             this.headImage = headImage;
             this.position = position;
         }
-        if (s_2.r(giftTabs)) {
+        if (CollectionUtils.isEmpty(giftTabs)) {
             pendingLoad = true;
             loadRoomGifts(selectedTabIndex);
         } else {
@@ -425,7 +425,7 @@ public class GiftPanelPresenter implements RoomInfoView {
         // sorted nor pushed to the dialog here.
         if (obj.type == 6 || obj.type == 11 || obj.type == 12) {
             micList.clear();
-            for (MicInfoEntity data : RoomMicManager.getInstance().getMicList()) {
+            for (MicInfoEntity data : RoomSession.getInstance().getMicList()) {
                 if (data.getUid() > 1) {
                     micList.add(data);
                 }

@@ -309,10 +309,10 @@ public class GiftWallActivity extends AbsLifecycleActivity<RoomViewModel> implem
                         // Plays once. The c callback clears the effect view afterwards.
                         view.setLoops(1);
                         view.setVideoItem(videoItem);
-                        view.y();
+                        view.startAnimation();
                         view.setCallback(new SVGACallback() {
                             @Override
-                            public void b() {
+                            public void onRepeat() {
 
                             }
 
@@ -322,7 +322,7 @@ public class GiftWallActivity extends AbsLifecycleActivity<RoomViewModel> implem
                             }
 
                             @Override
-                            public void c() {
+                            public void onFinished() {
                                 item_effect.clearViews();
                             }
 
@@ -341,10 +341,10 @@ public class GiftWallActivity extends AbsLifecycleActivity<RoomViewModel> implem
                 // Only http(s) URLs go through new URL, which is the only source of
                 // MalformedURLException here.
                 if (url.startsWith("http")) {
-                    parser.x(new URL(url), listener);
+                    parser.decodeFromURL(new URL(url), listener);
 
                 } else {
-                    parser.t(url, listener);
+                    parser.decodeFromAssets(url, listener);
                 }
 
             } catch (MalformedURLException e) {

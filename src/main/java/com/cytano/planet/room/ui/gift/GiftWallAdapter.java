@@ -37,12 +37,12 @@ public class GiftWallAdapter extends BaseQuickAdapter<GiftWallListEntity.Honor, 
      */
     @Override
     public void convert(BaseViewHolder helper, GiftWallListEntity.Honor item) {
-        LinearLayout llBg = helper.getView(R.ViewIds.ll_bg);
-        SimpleDraweeView gift = (SimpleDraweeView) helper.getView(R.ViewIds.giftImg);
-        ImageView ivHave = (ImageView) helper.getView(R.ViewIds.iv_have);
-        TextView giftName = (TextView) helper.getView(R.ViewIds.giftName);
-        TextView giftCount = (TextView) helper.getView(R.ViewIds.giftCount);
-        View redPoint = helper.getView(R.ViewIds.redPoint);
+        LinearLayout llBg = helper.getView(R.id.ll_bg);
+        SimpleDraweeView gift = (SimpleDraweeView) helper.getView(R.id.giftImg);
+        ImageView ivHave = (ImageView) helper.getView(R.id.iv_have);
+        TextView giftName = (TextView) helper.getView(R.id.giftName);
+        TextView giftCount = (TextView) helper.getView(R.id.giftCount);
+        View redPoint = helper.getView(R.id.redPoint);
 
         ImageManager.getInstance().displayUrlByType(getContext(), item.getDress_id(), item.getSource_type(), gift);
         giftName.setText(item.getTitle());

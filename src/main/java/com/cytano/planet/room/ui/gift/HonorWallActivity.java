@@ -24,17 +24,17 @@ import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.GiftWallListEntity;
 import com.cytano.planet.room.ui.RoomViewModel;
 
-import sendRoomMessage.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import handleMagpieGiftV2.OnRefreshListener;
-import handleMagpieGiftV2.ExposureReporter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import account.GlobalContext;
 
 /**
  * Paged honor wall badges for the uid passed under KEY_UID, shown in a three-column grid.
  */
-public class HonorWallActivity extends AbsLifecycleActivity<RoomViewModel> implements View.OnClickListener, OnRefreshListener, ExposureReporter {
+public class HonorWallActivity extends AbsLifecycleActivity<RoomViewModel> implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public static final String KEY_UID = "key_uid";
     private View ivBack;
@@ -67,8 +67,8 @@ public class HonorWallActivity extends AbsLifecycleActivity<RoomViewModel> imple
                     return;
 
                 }
-                refreshLayout.J(response.hasMore());
-                refreshLayout.o();
+                refreshLayout.setEnableLoadMore(response.hasMore());
+                refreshLayout.finishRefresh();
                 // setNewInstance replaces the list with this response's badges. Each loaded page
                 // therefore replaces the previous one instead of appending.
                 mAdapter.setNewInstance(response.getBadges());
@@ -120,10 +120,10 @@ public class HonorWallActivity extends AbsLifecycleActivity<RoomViewModel> imple
         super.initView(savedInstanceState);
         recyclerView = findViewById(R.id.recyclerView);
         refreshLayout = findViewById(R.id.smartRefreshLayout);
-        refreshLayout.V(new DefaultHeader(this));
-        refreshLayout.n(new DefaultFooter(this));
-        refreshLayout.P(this);
-        refreshLayout.D(this);
+        refreshLayout.setRefreshHeader(new DefaultHeader(this));
+        refreshLayout.setRefreshFooter(new DefaultFooter(this));
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // isSelf is evaluated once, with the uid read from the intent.
         mAdapter = new GiftWallAdapter(R.layout.item_honor_wall, null, UserUtils.isSelf(uid));

@@ -15,8 +15,8 @@ import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
@@ -59,9 +59,9 @@ class RoomGiftComboView @JvmOverloads constructor(
 
         var groupKey: String = ""
 
-        private val restX = u_2.w(14f).toFloat()
+        private val restX = ConvertUtils.dp2px(14f).toFloat()
 
-        private val screenWidth = x0_2.i().toFloat()
+        private val screenWidth = ScreenUtils.getAppScreenWidth().toFloat()
         private val exitOffset = 280.toRoundedInt().toFloat()
         private val bounceX = 7.toRoundedInt().toFloat()
 
@@ -245,7 +245,7 @@ class RoomGiftComboView @JvmOverloads constructor(
 
             slideInAnimator?.start()
             postDelayed({
-                lightAnimView?.y()
+                lightAnimView?.startAnimation()
             }, 300)
 
             // playing is set here as well as in the slide-in start callback, so the slot counts as
@@ -260,8 +260,8 @@ class RoomGiftComboView @JvmOverloads constructor(
 
         fun restartLightAnim() {
             // Uses !!, so the layout must contain svgaLightAnim.
-            if (!this.lightAnimView!!.p()) {
-                lightAnimView?.y()
+            if (!this.lightAnimView!!.isAnimating()) {
+                lightAnimView?.startAnimation()
             }
         }
 
@@ -291,10 +291,10 @@ class RoomGiftComboView @JvmOverloads constructor(
             val parser = SVGAParser(context)
             // Parses asynchronously from assets. On failure only a warning is logged and the light
             // view gets no drawable.
-            parser.t("room_gift_combo_light.svga", object : SVGAParser.ParseCompletion {
+            parser.decodeFromAssets("room_gift_combo_light.svga", object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     lightAnimView?.setImageDrawable(SVGADrawable(videoItem))
-                    lightAnimView?.E()
+                    lightAnimView?.clear()
                 }
 
                 override fun onError() {

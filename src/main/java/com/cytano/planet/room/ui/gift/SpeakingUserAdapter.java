@@ -37,14 +37,14 @@ public class SpeakingUserAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
     public void convert(BaseViewHolder helper, MicInfoEntity item) {
         // Stealth users (value 1) get a fixed avatar instead of having their head image loaded.
         if (item.getStealth() == 1) {
-            helper.setImageDrawable(R.ViewIds.iv_head, context.getResources().getDrawable(R.mipmap.icon_head_image_shenmiren));
+            helper.setImageDrawable(R.id.iv_head, context.getResources().getDrawable(R.mipmap.icon_head_image_shenmiren));
         } else {
-            ImageManager.getInstance().displayUrlWithPair(context, item.getHeadimage(), (ImageView) helper.getView(R.ViewIds.iv_head), 100, 100);
+            ImageManager.getInstance().displayUrlWithPair(context, item.getHeadimage(), (ImageView) helper.getView(R.id.iv_head), 100, 100);
         }
 
-        ImageView ivShadow = helper.getView(R.ViewIds.iv_shadow);
-        ImageView ivMicPos = helper.getView(R.ViewIds.ivMicPos);
-        ImageView ivAnchor = helper.getView(R.ViewIds.ivAnchor);
+        ImageView ivShadow = helper.getView(R.id.iv_shadow);
+        ImageView ivMicPos = helper.getView(R.id.ivMicPos);
+        ImageView ivAnchor = helper.getView(R.id.ivAnchor);
 
         if (item.getMicId() == 0) {
             ivMicPos.setVisibility(View.GONE);

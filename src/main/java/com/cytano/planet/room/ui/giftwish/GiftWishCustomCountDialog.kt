@@ -11,14 +11,14 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import log.LogUtil
+import app.log.LogUtil
 import com.blankj.utilcode.util.KeyboardUtils
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.room.R
 
 class GiftWishCustomCountDialog {
-    class Builder(activity: FragmentActivity, callback: AmountCallback) : CommonDialogs.Builder<Builder>(activity) {
+    class Builder(activity: FragmentActivity, callback: AmountCallback) : CommonDialogs.CommonDialogBuilder<Builder>(activity) {
         private val amountInput: EditText
         private val confirmButton: TextView
 

@@ -26,7 +26,7 @@ import app.dialog2.PrivacyDialogs
 import app.util.AppUtils
 import helper.ScreenUtils
 import app.gift.StringKeys
-import log.LogUtil
+import app.log.LogUtil
 import popup.AnchorPopup
 import com.google.gson.Gson
 import com.cytano.planet.common.base.BaseDialog
@@ -34,7 +34,7 @@ import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.GiftEntity
 import com.cytano.planet.room.data.bean.GiftWishInfoEntity
-import com.cytano.planet.room.ui.RoomMicManager
+import com.cytano.planet.room.ui.RoomSession
 import com.cytano.planet.room.ui.RoomViewModel
 import util.toRoundedInt
 
@@ -43,7 +43,7 @@ class GiftWishDialog {
      * editMode lets the host pick and save up to 3 wish gifts; otherwise the dialog is a read-only
      * visitor view with send shortcuts.
      */
-    class Builder(activity: FragmentActivity,var roomViewModel: RoomViewModel? = null,var roomId: Int,editMode:Boolean): CommonDialogs.Builder<Builder>(activity), View.OnClickListener {
+    class Builder(activity: FragmentActivity,var roomViewModel: RoomViewModel? = null,var roomId: Int,editMode:Boolean): CommonDialogs.CommonDialogBuilder<Builder>(activity), View.OnClickListener {
         private var rootLayout:ConstraintLayout
         private var contentLayout:ConstraintLayout
         private var topView:View
@@ -340,7 +340,7 @@ class GiftWishDialog {
          */
         private fun findMicIdByUid(uid: Long): Int {
             return try {
-                RoomMicManager.getInstance().micList.forEach {
+                RoomSession.getInstance().micList.forEach {
                     if (uid == it.uid) {
                         //要查找的用户
                         return it.micId

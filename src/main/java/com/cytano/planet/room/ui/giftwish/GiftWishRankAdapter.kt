@@ -13,7 +13,7 @@ import app.image.ImageManager
 import app.util.DressUrls
 import app.util.NobleResources
 import app.util.SvgaLoader
-import util.DensityUtils
+import media.picker.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView

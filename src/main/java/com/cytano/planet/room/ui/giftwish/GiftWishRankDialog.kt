@@ -17,11 +17,11 @@ import app.gift.StringKeys
 import app.ids.EventBusManager
 import popup.AnchorPopup
 import app.util.AppUtils
-import view.BaseView
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.common.ui.widget.DefaultFooter
@@ -40,7 +40,7 @@ class GiftWishRankDialog {
         activity: FragmentActivity,
         var roomViewModel: RoomViewModel? = null,
         var rankType: Int
-    ) : CommonDialogs.CommonDialogBuilder<Builder?>(activity), View.OnClickListener, BaseView {
+    ) : CommonDialogs.CommonDialogBuilder<Builder?>(activity), View.OnClickListener, OnRefreshLoadMoreListener {
         /**
          * Next page to request. A value of 1 makes applyRankList replace the list; anything higher
          * makes it append.
@@ -65,7 +65,7 @@ class GiftWishRankDialog {
             questionButton = findViewById(R.id.iv_gift_wish_question)
             recyclerView = findViewById(R.id.recyclerView_gift)
             val refresh = refreshLayout!!
-            refresh.l(this)
+            refresh.setOnRefreshLoadMoreListener(this)
             refresh.setRefreshHeader(DefaultHeader(activity))
             refresh.setRefreshFooter(DefaultFooter(activity))
             backButton!!.setOnClickListener(this)
@@ -197,8 +197,8 @@ class GiftWishRankDialog {
              * GiftEntity.
              */
             private fun applyRankList(builder: Builder, data: List<*>?) {
-                builder.refreshLayout!!.o()
-                builder.refreshLayout!!.O()
+                builder.refreshLayout!!.finishRefresh()
+                builder.refreshLayout!!.finishLoadMore()
                 if (data != null) {
                     val typedData = data as MutableList<GiftEntity>
                     if (builder.page == 1) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 import app.util.AppUtils
 import util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -23,13 +23,13 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import util.ScreenUtils;
 import app.util.TextKeys;
-import util.UserUtils;
+import app.util.UserUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.common.data.bean.UserEntity;
 import com.cytano.planet.common.data.bean.UserInfoOnlineEntity;
@@ -41,7 +41,7 @@ import com.cytano.planet.room.data.bean.RoomGiftWishAndFiveStarEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.ui.RoomViewModel;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import room.ui.callback.RoomView;
 
@@ -210,7 +210,7 @@ public class BaseRoomHeadWidget extends ConstraintLayout implements RoomView, Vi
 
     @Override
     public void setIsVideo(boolean isVideo) {
-        ToastUtils.V("BaseRoomHeadWidget");
+        ToastUtils.showShort("BaseRoomHeadWidget");
     }
 
     @Override
@@ -374,11 +374,11 @@ public class BaseRoomHeadWidget extends ConstraintLayout implements RoomView, Vi
         View popupView = layoutInflater.inflate(R.layout.pop_live_room_topic, null, false);
         tvPopTitle = popupView.findViewById(R.id.tv_title);
         tvPopContent = popupView.findViewById(R.id.tv_content);
-        // Popup width is the screen width less two u_2.w(16.0F) margins, and its height wraps the
+        // Popup width is the screen width less two ConvertUtils.dp2px(16.0F) margins, and its height wraps the
         // content. The empty background drawable lets outside taps dismiss it on older Android
         // versions.
         PopupWindow popupWindow = new PopupWindow(popupView,
-                ScreenUtils.Companion.getScreenWidth(getContext()) - u_2.w(16.0F) * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ScreenUtils.Companion.getScreenWidth(getContext()) - ConvertUtils.dp2px(16.0F) * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 限制PopupWindow显示在屏幕内
         popupWindow.setClippingEnabled(true);
         // 设置PopupWindow的背景
@@ -388,10 +388,10 @@ public class BaseRoomHeadWidget extends ConstraintLayout implements RoomView, Vi
         // 设置PopupWindow获得焦点，点击其他区域消失
         popupWindow.setFocusable(true);
 
-        // The vertical offset adds the notch height and y to u_2.w(27.0F). y is a public field
+        // The vertical offset adds the notch height and y to ConvertUtils.dp2px(27.0F). y is a public field
         // that starts at 0.
         popupWindow.showAtLocation(this, Gravity.TOP, 0,
-                u_2.w(27.0F) + notchScreenHeight + y);
+                ConvertUtils.dp2px(27.0F) + notchScreenHeight + y);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.gift.StringKeys;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.base.CommonDialog;
+import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.common.ui.widget.BitmapImageSpan;
 import com.cytano.planet.common.ui.widget.DefaultFooter;
 import com.cytano.planet.common.ui.widget.DefaultHeader;
@@ -47,13 +47,13 @@ import com.cytano.planet.room.ui.headview.adapter.FensItemAdapter;
 import com.cytano.planet.room.ui.headview.adapter.HourItemAdapter;
 import com.cytano.planet.room.ui.headview.adapter.RoomListViewPagerAdapter;
 
-import e3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 import app.util.NobleResources;
 import app.util.UiUtils;
 
-import i3.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import room.ui.callback.RoomInfoView;
 
@@ -63,7 +63,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import log.LogUtil;
+import app.log.LogUtil;
 import app.keys.PageRouter;
 import app.ids.EventBusManager;
 import app.prefs.AppPreferences;
@@ -126,8 +126,8 @@ public class FensListDialog extends DialogFragment {
      * request calls.
      */
     public static final class Builder
-                    extends CommonDialog.Builder<Builder>
-                    implements ViewPager.OnPageChangeListener, View.OnClickListener, e_2, RoomInfoView {
+                    extends CommonDialogs.CommonDialogBuilder<Builder>
+                    implements ViewPager.OnPageChangeListener, View.OnClickListener, OnRefreshLoadMoreListener, RoomInfoView {
 
         private RoomViewModel roomViewModel;
         private ConstraintLayout llLayout;
@@ -409,25 +409,25 @@ public class FensListDialog extends DialogFragment {
 
 
 
-            srlMonth.V(new DefaultHeader(getActivity()));
-            srlMonth.n(new DefaultFooter(getActivity()));
-            srlSite.V(new DefaultHeader(getActivity()));
-            srlSite.n(new DefaultFooter(getActivity()));
+            srlMonth.setRefreshHeader(new DefaultHeader(getActivity()));
+            srlMonth.setRefreshFooter(new DefaultFooter(getActivity()));
+            srlSite.setRefreshHeader(new DefaultHeader(getActivity()));
+            srlSite.setRefreshFooter(new DefaultFooter(getActivity()));
 
-            srlHot.V(new DefaultHeader(getActivity()));
-            srlHot.n(new DefaultFooter(getActivity()));
+            srlHot.setRefreshHeader(new DefaultHeader(getActivity()));
+            srlHot.setRefreshFooter(new DefaultFooter(getActivity()));
 
-            dayCharmSrl.V(new DefaultHeader(getActivity()));
-            dayCharmSrl.n(new DefaultFooter(getActivity()));
+            dayCharmSrl.setRefreshHeader(new DefaultHeader(getActivity()));
+            dayCharmSrl.setRefreshFooter(new DefaultFooter(getActivity()));
 
-            monCharmSrl.V(new DefaultHeader(getActivity()));
-            monCharmSrl.n(new DefaultFooter(getActivity()));
+            monCharmSrl.setRefreshHeader(new DefaultHeader(getActivity()));
+            monCharmSrl.setRefreshFooter(new DefaultFooter(getActivity()));
 
-            srlMonth.l(this);
-            srlSite.l(this);
-            dayCharmSrl.l(this);
-            monCharmSrl.l(this);
-            srlHot.l(this);
+            srlMonth.setOnRefreshLoadMoreListener(this);
+            srlSite.setOnRefreshLoadMoreListener(this);
+            dayCharmSrl.setOnRefreshLoadMoreListener(this);
+            monCharmSrl.setOnRefreshLoadMoreListener(this);
+            srlHot.setOnRefreshLoadMoreListener(this);
 
 
             rvHot.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -630,10 +630,10 @@ public class FensListDialog extends DialogFragment {
                 // starts the countdown.
                 EventBusManager.getInstance().getTyped(StringKeys.ROOM_HOUR_RANK, FensListEntity.RankHour.class).observe(lifecycleOwner, data -> {
                     if (data != null &&data.getList()!=null&&data.getList().size()>0) {
-                        smartHour.k();
+                        smartHour.resetNoMoreData();
                         setHourData(data);
                     }else {
-                        smartHour.a(true);
+                        smartHour.setNoMoreData(true);
                     }
                 });
             }
@@ -652,15 +652,15 @@ public class FensListDialog extends DialogFragment {
             }
             if (sitePage == 0) {
                 siteAdapter.setNewInstance(list);
-                srlSite.o();
-                srlSite.J(true);
+                srlSite.finishRefresh();
+                srlSite.setEnableLoadMore(true);
             }
             else {
                 siteAdapter.addData(list);
-                srlSite.O();
+                srlSite.finishLoadMore();
             }
             if (list.size() < 15) {
-                srlSite.J(false);
+                srlSite.setEnableLoadMore(false);
             }
         }
 
@@ -670,15 +670,15 @@ public class FensListDialog extends DialogFragment {
             }
             if (dayCharmPage == 0) {
                 monthAdapter.setNewInstance(list);
-                srlMonth.o();
-                srlMonth.J(true);
+                srlMonth.finishRefresh();
+                srlMonth.setEnableLoadMore(true);
             }
             else {
                 monthAdapter.addData(list);
-                srlMonth.O();
+                srlMonth.finishLoadMore();
             }
             if (list.size() < 15) {
-                srlMonth.J(false);
+                srlMonth.setEnableLoadMore(false);
             }
         }
 
@@ -689,15 +689,15 @@ public class FensListDialog extends DialogFragment {
             }
             if (monthPage == 0) {
                 monthAdapter.setNewInstance(list);
-                srlMonth.o();
-                srlMonth.J(true);
+                srlMonth.finishRefresh();
+                srlMonth.setEnableLoadMore(true);
             }
             else {
                 monthAdapter.addData(list);
-                srlMonth.O();
+                srlMonth.finishLoadMore();
             }
             if (list.size() < 15) {
-                srlMonth.J(false);
+                srlMonth.setEnableLoadMore(false);
             }
         }
 
@@ -707,15 +707,15 @@ public class FensListDialog extends DialogFragment {
             }
             if (sitePage == 0) {
                 hotAdapter.setNewInstance(list);
-                srlHot.o();
-                srlHot.J(true);
+                srlHot.finishRefresh();
+                srlHot.setEnableLoadMore(true);
             }
             else {
                 hotAdapter.addData(list);
-                srlHot.O();
+                srlHot.finishLoadMore();
             }
             if (list.size() < 15) {
-                srlHot.J(false);
+                srlHot.setEnableLoadMore(false);
             }
         }
 
@@ -725,15 +725,15 @@ public class FensListDialog extends DialogFragment {
             }
             if (dayCharmPage == 0) {
                 dayCharmAdapter.setNewInstance(list);
-                dayCharmSrl.o();
-                dayCharmSrl.J(true);
+                dayCharmSrl.finishRefresh();
+                dayCharmSrl.setEnableLoadMore(true);
             }
             else {
                 dayCharmAdapter.addData(list);
-                dayCharmSrl.O();
+                dayCharmSrl.finishLoadMore();
             }
             if (list.size() < 15) {
-                dayCharmSrl.J(false);
+                dayCharmSrl.setEnableLoadMore(false);
             }
         }
 
@@ -743,15 +743,15 @@ public class FensListDialog extends DialogFragment {
             }
             if (monCharmPage == 0) {
                 monCharmAdapter.setNewInstance(list);
-                monCharmSrl.o();
-                monCharmSrl.J(true);
+                monCharmSrl.finishRefresh();
+                monCharmSrl.setEnableLoadMore(true);
             }
             else {
                 monCharmAdapter.addData(list);
-                monCharmSrl.O();
+                monCharmSrl.finishLoadMore();
             }
             if (list.size() < 15) {
-                monCharmSrl.J(false);
+                monCharmSrl.setEnableLoadMore(false);
             }
         }
 
@@ -787,9 +787,9 @@ public class FensListDialog extends DialogFragment {
             rankGap = viewHour.findViewById(R.id.rank_gap);
             hourHot = viewHour.findViewById(R.id.hour_hot);
 
-            smartHour.V(new DefaultHeader(getActivity()));
-            smartHour.n(new DefaultFooter(getActivity()));
-            smartHour.l(this);
+            smartHour.setRefreshHeader(new DefaultHeader(getActivity()));
+            smartHour.setRefreshFooter(new DefaultFooter(getActivity()));
+            smartHour.setOnRefreshLoadMoreListener(this);
             hourRankList.setLayoutManager(new LinearLayoutManager(getContext()));
             rank.setOnClickListener(this);
 
@@ -865,7 +865,7 @@ public class FensListDialog extends DialogFragment {
          * starts at page 1, which setHourData treats as the first page.
          */
         @Override
-        public void onRefresh(@NonNull j_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             if (currentPage == -1){
                 hourPage = 1;
                 roomViewModel.getHourRankList(roomInfoEntity.getRid(), hourPage);
@@ -919,7 +919,7 @@ public class FensListDialog extends DialogFragment {
          * counter is past its first value.
          */
         @Override
-        public void onLoadMore(@NonNull j_2 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             if (currentPage == -1){
                 hourPage += 1;
                 roomViewModel.getHourRankList(roomInfoEntity.getRid(), hourPage);
@@ -1207,7 +1207,7 @@ public class FensListDialog extends DialogFragment {
             // runs from the first hour result until dismiss.
             mHandler.sendEmptyMessageDelayed(2, 1000);
             if (hourPage == 1) {
-                smartHour.o();
+                smartHour.finishRefresh();
                 if (data.getList().size() < 10) {
                     data.setList(addTenHourDataList(data.getList()));
                 }
@@ -1231,7 +1231,7 @@ public class FensListDialog extends DialogFragment {
                 ImageManager.getInstance().displayUrlRadius(getContext(), room.getCover(), myRnakHead, 7f);
             }
             else {
-                smartHour.O();
+                smartHour.finishLoadMore();
                 hourItemAdapter.addData(data.getList());
             }
 

@@ -25,8 +25,8 @@ import analytics.EventConstants
 import app.image.ImageManager
 import app.keys.PageRouter
 import app.util.NobleResources
-import target.ImageLoadTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import util.toRoundedInt
 
 /**
@@ -171,7 +171,7 @@ class GameUserInfoDialog {
                 Glide.with(context)
                     .asBitmap()
                     .load(getGameLevelUrl(userEntity.hwdId))
-                    .into(object : ImageLoadTarget<Bitmap>() {
+                    .into(object : CustomTarget<Bitmap>() {
 
                         // Glide requires a target to stop showing the resource once the load is
                         // cleared, so the view is emptied here.
@@ -181,7 +181,7 @@ class GameUserInfoDialog {
 
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: ImageTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // Keeps the aspect ratio at 16dp height. A 120x60 source gives ratio
                             // 2.0; at 3x density the height is 48px and the width 96px.

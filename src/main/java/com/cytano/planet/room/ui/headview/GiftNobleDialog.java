@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.common.ui.widget.BitmapImageSpan;
 import com.cytano.planet.room.R;
@@ -86,7 +86,7 @@ public class GiftNobleDialog {
 
         private void setNobleDrawable(SpannableStringBuilder spannableStringBuilder, int start, int end, int nobleType, int vipType) {
             Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), NobleResources.getNobleLevelIdOrMystery(mContext, nobleType, vipType));
-            BitmapImageSpan span = new BitmapImageSpan(mContext, imageScale(bitmap, u_2.w(36.0F), u_2.w(16.0F)));
+            BitmapImageSpan span = new BitmapImageSpan(mContext, imageScale(bitmap, ConvertUtils.dp2px(36.0F), ConvertUtils.dp2px(16.0F)));
             spannableStringBuilder.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 

@@ -23,9 +23,9 @@ import com.cytano.planet.room.data.bean.FensListEntity;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.headview.adapter.HourItemAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.BaseView;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -65,13 +65,13 @@ public class HourRankDialog {
                 // observer is registered if the activity is not a LifecycleOwner.
                 EventBusManager.getInstance().getTyped(StringKeys.HOUR_RANK_LIST, FensListEntity.RankHour.class).observe(lifecycleOwner,rankHour -> {
                     if (page == 1) {
-                        smartHour.o();
+                        smartHour.finishRefresh();
                         if (rankHour.getList().size() < 10){
                             rankHour.setList(addTenHourDataList(rankHour.getList()));
                         }
                         hourItemAdapter.setNewInstance(rankHour.getList());
                     } else {
-                        smartHour.O();
+                        smartHour.finishLoadMore();
                         hourItemAdapter.addData(rankHour.getList());
                     }
                 });
@@ -80,9 +80,9 @@ public class HourRankDialog {
 
 
             smartHour = findViewById(R.id.smart_layout);
-            smartHour.V(new DefaultHeader(getActivity()));
-            smartHour.n(new DefaultFooter(getActivity()));
-            smartHour.l(new BaseView() {
+            smartHour.setRefreshHeader(new DefaultHeader(getActivity()));
+            smartHour.setRefreshFooter(new DefaultFooter(getActivity()));
+            smartHour.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // The page is bumped before the request, so the result is treated as an

@@ -38,9 +38,9 @@ import com.cytano.planet.room.ui.headview.adapter.InvateAdapter;
 import com.cytano.planet.room.ui.headview.adapter.RoomListViewPagerAdapter;
 import com.cytano.planet.room.ui.roomcontent.adapter.MyLinearyoutManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.BaseView;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.AppUtils;
 import app.util.TextKeys;
@@ -69,7 +69,7 @@ public class InvateDialog {
      * only when room info is already present.
      */
     public static final class Builder extends CommonDialogs.CommonDialogBuilder<Builder>
-            implements BaseView, ViewPager.OnPageChangeListener, View.OnClickListener {
+            implements OnRefreshLoadMoreListener, ViewPager.OnPageChangeListener, View.OnClickListener {
         private ImageView ivWechat;
         private ImageView ivWechatQuan;
         private ImageView ivQQ;
@@ -201,25 +201,25 @@ public class InvateDialog {
             newRecAdapter.setInvateClickListener(bean -> sendInvite(bean));
 
             srlNew = vUserNearList.findViewById(R.id.srl);
-            srlNew.V(new DefaultHeader(getActivity()));
-            srlNew.n(new DefaultFooter(getActivity()));
+            srlNew.setRefreshHeader(new DefaultHeader(getActivity()));
+            srlNew.setRefreshFooter(new DefaultFooter(getActivity()));
             //最近
             RecyclerView recyclerView2 = vUserNearList.findViewById(R.id.rv_fens);
             newInvateAdapter = new InvateAdapter(getContext());
             recyclerView2.setLayoutManager(new MyLinearyoutManager(getContext()));
             recyclerView2.setAdapter(newInvateAdapter);
-            srlNew.l(this);
+            srlNew.setOnRefreshLoadMoreListener(this);
             newInvateAdapter.setInvateClickListener(bean -> sendInvite(bean));
 
             //关注列表
             RecyclerView recyclerView = vFollowList.findViewById(R.id.rv_fens);
             srl = vFollowList.findViewById(R.id.srl);
-            srl.V(new DefaultHeader(getActivity()));
-            srl.n(new DefaultFooter(getActivity()));
+            srl.setRefreshHeader(new DefaultHeader(getActivity()));
+            srl.setRefreshFooter(new DefaultFooter(getActivity()));
             fllowInvateAdapter = new InvateAdapter(getContext());
             recyclerView.setLayoutManager(new MyLinearyoutManager(getContext()));
             recyclerView.setAdapter(fllowInvateAdapter);
-            srl.l(this);
+            srl.setOnRefreshLoadMoreListener(this);
             fllowInvateAdapter.setInvateClickListener(bean -> sendInvite(bean));
 
         }
@@ -348,11 +348,11 @@ public class InvateDialog {
                 // An empty first page means there are no friends at all. An empty later page only
                 // ends paging.
                 if (pages == 1) {
-                    smartRefreshLayout.o();
+                    smartRefreshLayout.finishRefresh();
                     invateAdapter.setEmptyView(getEmptyView(false));
                 } else {
-                    smartRefreshLayout.O();
-                    smartRefreshLayout.J(true);
+                    smartRefreshLayout.finishLoadMore();
+                    smartRefreshLayout.setEnableLoadMore(true);
                 }
             } else {
 
@@ -360,13 +360,13 @@ public class InvateDialog {
                 // isRefresh decides between replace and append for whichever adapter is passed in.
                 if (isRefresh) {
                     invateAdapter.setNewInstance(roomManagerInvateEntity.getList());
-                    smartRefreshLayout.o();
+                    smartRefreshLayout.finishRefresh();
                 } else {
                     // Appends to the adapter's own data list, then hands that same list back so
                     // the adapter redraws with the merged rows.
                     datas.addAll(roomManagerInvateEntity.getList());
                     invateAdapter.setNewInstance(datas);
-                    smartRefreshLayout.O();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
         }
@@ -447,7 +447,7 @@ public class InvateDialog {
                 // empty reply it ends paging instead of showing the no-friends view.
                 page2++;
                 isRefreshNew = false;
-                srlNew.O();
+                srlNew.finishLoadMore();
             } else {
                 page++;
                 isRefresh = false;
@@ -460,7 +460,7 @@ public class InvateDialog {
             if (slidingTabLayout.getCurrentTab() == 0) {
                 page2 = 1;
                 isRefreshNew = true;
-                srlNew.o();
+                srlNew.finishRefresh();
             } else {
                 page = 1;
                 isRefresh = true;

@@ -12,7 +12,7 @@ import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.RoomViewModel;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 
 public final class InviteMicTipsDialog {
 
@@ -49,7 +49,7 @@ public final class InviteMicTipsDialog {
             tvMicDown.setOnClickListener(this);
             // The text is chosen once from isInRoom when the dialog is built and is not refreshed
             // later.
-            tvContent.setText(RoomMicManager.getInstance().isInRoom ? "您已经被抱上了麦，需要讲话请打开麦克风"
+            tvContent.setText(RoomSession.getInstance().isInRoom ? "您已经被抱上了麦，需要讲话请打开麦克风"
                     : "您申请上麦已同意，需要讲话请打开麦克风");
         }
 

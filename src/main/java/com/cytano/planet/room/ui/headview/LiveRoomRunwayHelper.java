@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity;
 import com.cytano.planet.pb.FloatingGame;
@@ -897,7 +897,7 @@ public class LiveRoomRunwayHelper {
      */
     public void releaseRes() {
         //清空消息,释放资源
-        if (!s_2.r(runwayMsgQue)) {
+        if (!CollectionUtils.isEmpty(runwayMsgQue)) {
             // The queue is emptied before the animations are cancelled. Cancelling also ends the
             // set, and onAnimationEnd calls getNextMsg, which then finds nothing to show.
             runwayMsgQue.clear();

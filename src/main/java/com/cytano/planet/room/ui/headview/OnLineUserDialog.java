@@ -31,13 +31,13 @@ import com.cytano.planet.room.ui.headview.adapter.OnLineUserAdapter;
 import com.cytano.planet.room.ui.headview.adapter.RoomListViewPagerAdapter;
 import com.cytano.planet.room.ui.roomcontent.adapter.MyLinearyoutManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.AppUtils;
 import app.util.ClickUtils;
 import app.util.NobleResources;
 
-import listener.BaseView;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ids.EventBusManager;
 
@@ -53,7 +53,7 @@ public final class OnLineUserDialog {
      * Three tabs share one ViewPager: online users at 0, nobles at 1, managers at 2; currentPage
      * and the refresh branches depend on this order.
      */
-    public static final class Builder extends CommonDialogs.CommonDialogBuilder<Builder> implements ViewPager.OnPageChangeListener, BaseView, OnItemClickListener,View.OnClickListener {
+    public static final class Builder extends CommonDialogs.CommonDialogBuilder<Builder> implements ViewPager.OnPageChangeListener, OnRefreshLoadMoreListener, OnItemClickListener,View.OnClickListener {
 
         private SlidingTabLayout slidingTabLayout;
         private final String[] titles = {"在线用户", "贵族", "管理员"};

@@ -36,7 +36,7 @@ import agora.AgoraServiceManager;
 import analytics.StatsHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
@@ -59,6 +59,7 @@ import com.cytano.planet.room.ui.roommanager.RoomManagementFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Host for the Builder that shows the room's "more" panel: a row of plays, a row of games and a
@@ -116,7 +117,7 @@ public class RoomChatMoreDialog {
                     super.getItemOffsets(outRect, view, parent, state);
                     int itemPosition = parent.getChildAdapterPosition(view);
                     if (itemPosition == 0) {
-                        outRect.left = u_2.w(5);
+                        outRect.left = ConvertUtils.dp2px(5);
                     }
                 }
             });
@@ -149,7 +150,7 @@ public class RoomChatMoreDialog {
 
             });
             EventBusManager.getInstance().getTyped(StringKeys.ROOM_SUD_GAME_LIST, List.class).observe(lifecycleOwner, data -> {
-                if (com.blankj.utilcode.util.s_2.r(data)) return;
+                if (CollectionUtils.isEmpty(data)) return;
                 this.gameData = (List<RoomSudGameEntity>) data;
                 mGameAdapter.setList(gameData);
             });
@@ -163,7 +164,7 @@ public class RoomChatMoreDialog {
             });
 
             EventBusManager.getInstance().getTyped(StringKeys.ROOM_SUD_GAME_LIST, List.class).observe(lifecycleOwner, data -> {
-                if (com.blankj.utilcode.util.s_2.r(data)) return;
+                if (CollectionUtils.isEmpty(data)) return;
                 this.gameData = (List<RoomSudGameEntity>) data;
                 mGameAdapter.setList(gameData);
             });
@@ -447,10 +448,10 @@ public class RoomChatMoreDialog {
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     int itemPosition = parent.getChildAdapterPosition(view);
-                    // Every item but the first gets a left offset of u_2.w(32), which spaces the
+                    // Every item but the first gets a left offset of ConvertUtils.dp2px(32), which spaces the
                     // games apart without a leading gap.
                     if (itemPosition != 0) {
-                        outRect.left = u_2.w(32);
+                        outRect.left = ConvertUtils.dp2px(32);
                     }
                 }
             });
@@ -472,7 +473,7 @@ public class RoomChatMoreDialog {
 
                 // Games cannot be started in a rabbit room.
                 if (RoomUtils.isRabbitRoom(mRoomInfoEntity)) {
-                    ToastUtils.V("请先切换到普通语音房模式");
+                    ToastUtils.showShort("请先切换到普通语音房模式");
                     return;
                 }
 
@@ -493,7 +494,7 @@ public class RoomChatMoreDialog {
                     super.getItemOffsets(outRect, view, parent, state);
                     int itemPosition = parent.getChildAdapterPosition(view);
                     if (itemPosition == 0) {
-                        outRect.left = u_2.w(5);
+                        outRect.left = ConvertUtils.dp2px(5);
                     }
                 }
             });
@@ -596,7 +597,7 @@ public class RoomChatMoreDialog {
                 } else if (entityType == R.mipmap.luck_draw_icon_close || entityType == R.mipmap.luck_draw_icon_open) {
                     GlobalContext.setGiftPublicScreenSwitch(GlobalContext.giftPublicScreenSwitch == 1 ? 0 : 1);
                     mToolsAdapter.notifyDataSetChanged();
-                    ToastUtils.V(GlobalContext.giftPublicScreenSwitch == 1 ? "他人礼物公屏记录已开启" : "他人礼物公屏记录已关闭");
+                    ToastUtils.showShort(GlobalContext.giftPublicScreenSwitch == 1 ? "他人礼物公屏记录已开启" : "他人礼物公屏记录已关闭");
                 } else if (entityType == R.mipmap.room_audio_open || entityType == R.mipmap.room_audio_close) {
                     // The setting is stored per room id. A previous value of 1 means sound was on,
                     // so the new value is 0 and playback is muted.
@@ -604,7 +605,7 @@ public class RoomChatMoreDialog {
                     AppPreferences.getInstance().setLiveRoomAudioVolume(rid, liveRoomAudioVolume == 1 ? 0 : 1);
                     AgoraServiceManager.getInstance().setPlaybackMuted(liveRoomAudioVolume == 1);
                     mToolsAdapter.notifyDataSetChanged();
-                    ToastUtils.V(liveRoomAudioVolume == 1 ? "已关闭当前房间声音" : "已开启当前房间声音");
+                    ToastUtils.showShort(liveRoomAudioVolume == 1 ? "已关闭当前房间声音" : "已开启当前房间声音");
                 } else if (entityType == R.mipmap.ic_cost_limit_tip) {
                     jumpLimitSetting();
                 } else if (entityType == R.mipmap.icon_room_apply_game_seat) {

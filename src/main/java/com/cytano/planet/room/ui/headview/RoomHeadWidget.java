@@ -26,19 +26,19 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 
 import app.ids.EventBusManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.util.AppUtils;
 import app.util.ClickUtils;
 import util.ScreenUtils;
 import app.util.TextKeys;
-import util.UserUtils;
+import app.util.UserUtils;
 
 import account.GlobalContext;
 
 import analytics.StatsHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.common.data.bean.UserEntity;
 import com.cytano.planet.common.data.bean.UserInfoOnlineEntity;
@@ -55,7 +55,6 @@ import com.cytano.planet.room.ui.game.RoomH5HalfActivity;
 import com.cytano.planet.room.ui.giftwish.GiftWishDialog;
 import com.cytano.planet.room.ui.giftwish.GiftWishFlipperView;
 
-import annotation.NonNull2;
 
 import room.ui.callback.RoomView;
 
@@ -203,7 +202,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
             if (!isChecked) {
                 EventBusManager.getInstance().post2(StringKeys.stringKey402, isChecked);
             }
-            ToastUtils.V(isChecked ? "游戏房内消息弹幕已开启" : "游戏房内消息弹幕已关闭");
+            ToastUtils.showShort(isChecked ? "游戏房内消息弹幕已开启" : "游戏房内消息弹幕已关闭");
         });
     }
 
@@ -311,7 +310,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
     }
 
     @Override
-    public void updateOnLineUserUI(long uid, @NonNull2 String headImage, int idx) {
+    public void updateOnLineUserUI(long uid, @NonNull String headImage, int idx) {
         // This entity exists only for the self check; the online user built below is what gets
         // added to the head stack.
         UserEntity uuuuu = new UserEntity();
@@ -387,7 +386,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
 
     //点歌
     @Override
-    public void updateMusicViewUI(@NonNull2 String songName) {
+    public void updateMusicViewUI(@NonNull String songName) {
         // An empty name shows the placeholder, which isMusicPlaying compares against. The view is
         // hidden when the mic is free, or when the user is off the mic and the room mode is not
         // one.
@@ -433,7 +432,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
 
 
     @Override
-    public void updateHeatUI(@NonNull2 String heatNum) {
+    public void updateHeatUI(@NonNull String heatNum) {
         // Only empty input is filtered. Any other non-numeric text makes Long.parseLong throw
         // NumberFormatException.
         if (TextUtils.isEmpty(heatNum)) return;
@@ -469,7 +468,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
                 .build();
 
 
-        topicPopWindow.showAsDropDown(mTvTopic, u_2.w(5.0F), u_2.w(8.0F));
+        topicPopWindow.showAsDropDown(mTvTopic, ConvertUtils.dp2px(5.0F), ConvertUtils.dp2px(8.0F));
     }
 
     /**
@@ -621,7 +620,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
                 EventBusManager.getInstance().post2(StringKeys.stringKey34, true);
             } else if (RoomUtils.isMicStateFree() || RoomSession.getInstance().isFirstMicOccupied()) {
             } else {
-                ToastUtils.V("主持已下麦，不可操作");
+                ToastUtils.showShort("主持已下麦，不可操作");
             }
         }
 
@@ -748,7 +747,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
     }
 
     @Override
-    public void reEnterRoomFromFloatView(@NonNull2 RoomInfoEntity roomInfoEntity) {
+    public void reEnterRoomFromFloatView(@NonNull RoomInfoEntity roomInfoEntity) {
         // Unlike updateRoomInfo, the entity is replaced unchecked; the calls below dereference it
         // directly.
         this.roomInfoEntity = roomInfoEntity;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.gift.StringKeys;
 import app.gift.RoomUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cytano.planet.common.base.BaseDialog;
@@ -59,10 +59,10 @@ public class RoomShareFunDialog {
                     int currentPos = parent.getChildAdapterPosition(view);
                     if(currentPos != 0){
                         // Every item except the first gets this left gap, so the first sits flush
-                        // at the start. Example: a 1080 px screen with u_2.w(257) returning 680
-                        // gives (1080 - 680) / 4 = 100 px. If u_2.w(257) is wider than the screen,
+                        // at the start. Example: a 1080 px screen with ConvertUtils.dp2px(257) returning 680
+                        // gives (1080 - 680) / 4 = 100 px. If ConvertUtils.dp2px(257) is wider than the screen,
                         // the gap goes negative and items overlap.
-                        outRect.left = (getScreenWight(activity)-u_2.w(257))/4;
+                        outRect.left = (getScreenWight(activity)-ConvertUtils.dp2px(257))/4;
                     }
                 }
             });

@@ -269,7 +269,7 @@ public class SelectRoomBgDialog {
                         // During K song mode, taps that change the background stop here with a
                         // toast.
                         if (RoomUtils.hasKtvSong(roomViewModel.roomInfo)) {
-                            ToastUtils.V("K歌模式暂不支持更换背景");
+                            ToastUtils.showShort("K歌模式暂不支持更换背景");
                             return;
                         }
                         RoomBgEntity.ListBean listBean = mEssenceSelectRoomAdapter.getData().get(position);
@@ -290,7 +290,7 @@ public class SelectRoomBgDialog {
                                 bundle.putString("url", listBean.getJump_url());
                                 PageRouter.goAdver(bundle);
                             } else {
-                                ToastUtils.V("活动目前没有进行呢~");
+                                ToastUtils.showShort("活动目前没有进行呢~");
                             }
                         }
                         else if(listBean.getType().equals("4")){
@@ -309,7 +309,7 @@ public class SelectRoomBgDialog {
                         roomViewModel.deleteRoomBackground(mMyRoomBgAdapter.getItem(position).getId() + "", position);
                     } else if (view.getId() == R.id.tv_buy) {
                         if (RoomUtils.hasKtvSong(roomViewModel.roomInfo)) {
-                            ToastUtils.V("K歌模式暂不支持更换背景");
+                            ToastUtils.showShort("K歌模式暂不支持更换背景");
                             return;
                         }
                         // For type "3", buying from the mine tab switches to the hot tab (index
@@ -335,7 +335,7 @@ public class SelectRoomBgDialog {
                     if (mRvFreeAdapter.getData().get(position).isSelect())
                         return;
                     if (RoomUtils.hasKtvSong(roomViewModel.roomInfo)) {
-                        ToastUtils.V("K歌模式暂不支持更换背景");
+                        ToastUtils.showShort("K歌模式暂不支持更换背景");
                         return;
                     }
                     // Stored before the request. The change confirmation reads it to mark the new

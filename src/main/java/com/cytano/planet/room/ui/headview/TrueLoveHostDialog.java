@@ -20,7 +20,7 @@ import app.dialog2.EditTrueLoveDialog;
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
-import router.PageRouter;
+import app.keys.PageRouter;
 import app.util.AppUtils;
 import util.BundleUtils;
 import app.util.UiUtils;
@@ -44,9 +44,9 @@ import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.ui.RoomNavigator;
 import com.cytano.planet.room.ui.RoomViewModel;
 
-import e3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import i3.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import room.ui.callback.RoomInfoView;
 
@@ -63,7 +63,7 @@ public class TrueLoveHostDialog {
      */
     public static final class Builder
             extends CommonDialogs.CommonDialogBuilder<Builder>
-            implements View.OnClickListener, RoomInfoView, e_2 {
+            implements View.OnClickListener, RoomInfoView, OnRefreshLoadMoreListener {
         /**
          * Same page address as TrueLoveTaskDialog.Builder.URL. It is opened from the tips icon.
          */
@@ -116,9 +116,9 @@ public class TrueLoveHostDialog {
             mTvUpdate.setOnClickListener(this);
             iv_clear_user.setOnClickListener(this);
 
-            mSmartRefreshLayout.n(new DefaultFooter(getActivity()));
-            mSmartRefreshLayout.V(new DefaultHeader(getActivity()));
-            mSmartRefreshLayout.l(this);
+            mSmartRefreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
+            mSmartRefreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
+            mSmartRefreshLayout.setOnRefreshLoadMoreListener(this);
             mAdapter = new TrueLoveFensListAdapter();
             mRvList.setLayoutManager(new LinearLayoutManager(getActivity()));
             mRvList.setAdapter(mAdapter);
@@ -156,13 +156,13 @@ public class TrueLoveHostDialog {
                             if (!TextUtils.isEmpty(mEdText)) {
                                 mTvNickName.setText(mEdText);
                             }
-                            ToastUtils.V("修改成功");
+                            ToastUtils.showShort("修改成功");
                         });
 
                 EventBusManager.getInstance().getTyped(StringKeys.CLEAR_TRUE_LOVE_FANS, Boolean.class)
                         .observe(owner, aBoolean -> {
                             if (aBoolean)
-                                ToastUtils.V("清理中~");
+                                ToastUtils.showShort("清理中~");
                         });
             }
         }
@@ -178,21 +178,21 @@ public class TrueLoveHostDialog {
             List<TrueLoveFansEntity> true_love_fans =entity.getTrue_love_fans();
             if(true_love_fans == null){
                 if (isRefresh)
-                    mSmartRefreshLayout.o();
+                    mSmartRefreshLayout.finishRefresh();
                 else
-                    mSmartRefreshLayout.O();
+                    mSmartRefreshLayout.finishLoadMore();
                 return;
             }
             mTvRank.setVisibility(View.VISIBLE);
             if(true_love_fans.isEmpty()){
                 if(mPage == 1){
                     iv_clear_user.setVisibility(View.GONE);
-                    mSmartRefreshLayout.o();
+                    mSmartRefreshLayout.finishRefresh();
                     mTvRank.setVisibility(View.GONE);
                     setEmptyView(mAdapter,mRvList,"您还没有真爱粉噢~",0);
                 }else {
-                    mSmartRefreshLayout.a(true);
-                    mSmartRefreshLayout.O();
+                    mSmartRefreshLayout.setNoMoreData(true);
+                    mSmartRefreshLayout.finishLoadMore();
 
                 }
             } else {
@@ -201,10 +201,10 @@ public class TrueLoveHostDialog {
                 entity.updateBadge();
                 if (isRefresh) {
                     mAdapter.setList(true_love_fans);
-                    mSmartRefreshLayout.o();
+                    mSmartRefreshLayout.finishRefresh();
                 } else {
                     mAdapter.addData(true_love_fans);
-                    mSmartRefreshLayout.O();
+                    mSmartRefreshLayout.finishLoadMore();
 
                 }
 
@@ -321,24 +321,24 @@ public class TrueLoveHostDialog {
         private void updateUserList(List<TrueLoveFansEntity> list) {
             if (mPage == 1) {
                 mAdapter.setNewInstance(list);
-                mSmartRefreshLayout.J(true);
+                mSmartRefreshLayout.setEnableLoadMore(true);
             } else {
                 mAdapter.addData(list);
-                mSmartRefreshLayout.O();
+                mSmartRefreshLayout.finishLoadMore();
                 if (list.size() < PAGE_SIZE) {
-                    mSmartRefreshLayout.J(false);
+                    mSmartRefreshLayout.setEnableLoadMore(false);
                 }
             }
         }
 
         @Override
-        public void onRefresh(@NonNull j_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             refreshData();
         }
 
 
         @Override
-        public void onLoadMore(@NonNull j_2 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             loadMoreData();
         }
     }

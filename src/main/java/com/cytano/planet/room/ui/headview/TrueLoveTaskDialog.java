@@ -23,8 +23,8 @@ import app.api2.ApiUrls;
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
-import log.LogUtil;
-import router.PageRouter;
+import app.log.LogUtil;
+import app.keys.PageRouter;
 import app.util.AppUtils;
 import util.BundleUtils;
 import app.util.ClickUtils;
@@ -33,8 +33,8 @@ import app.util.UiUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
@@ -133,7 +133,7 @@ public class TrueLoveTaskDialog {
             manager.setOrientation(RecyclerView.HORIZONTAL);
             manager.setReverseLayout(true);
             manager.setStackFromEnd(true);
-            // Every item except the last gets a negative left offset from u_2.w(-4), so the
+            // Every item except the last gets a negative left offset from ConvertUtils.dp2px(-4), so the
             // avatars overlap. mUserAdapter is read at layout time, after the constructor has
             // assigned it.
             mRvListUser.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -141,7 +141,7 @@ public class TrueLoveTaskDialog {
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     if(parent.getChildAdapterPosition(view) != mUserAdapter.getData().size() -1)
-                        outRect.left = u_2.w(-4);
+                        outRect.left = ConvertUtils.dp2px(-4);
                 }
             });
             mRvListUser.setLayoutManager(manager);
@@ -160,10 +160,10 @@ public class TrueLoveTaskDialog {
                  if (ClickUtils.isFastClick(view)) return;
                  switch (position) {
                      case 0:
-                         ToastUtils.V("收听5分钟即可完成此任务噢");
+                         ToastUtils.showShort("收听5分钟即可完成此任务噢");
                          break;
                      case 1:
-                         ToastUtils.V("快去发言吧");
+                         ToastUtils.showShort("快去发言吧");
 
                          break;
 
@@ -209,7 +209,7 @@ public class TrueLoveTaskDialog {
                             // millis.
                             String t= TimeUtils.millis2String(buyTrueLoveEntity.getEndtime()*1000L, new SimpleDateFormat("yyyy年MM月dd日"));
                             mTvEndTime.setText(getResources().getString(R.string.room_live_end_time,t));
-                            ToastUtils.V("续费成功");
+                            ToastUtils.showShort("续费成功");
 
                             LogUtil.warnWithTag("Builder", "onChanged: 2020/2/12时间=========>>>>>>>>>>>>" + t);
                         });
@@ -227,7 +227,7 @@ public class TrueLoveTaskDialog {
                     .observe(owner, xunTrueLoveListEntity -> {
                         // In this case only the count text changes, and the avatar row keeps its
                         // previous items.
-                        if(s_2.r(xunTrueLoveListEntity.getTrue_love_fans())){
+                        if(CollectionUtils.isEmpty(xunTrueLoveListEntity.getTrue_love_fans())){
                             tvFansCount.setText("0粉丝成员");
                             return;
                         }

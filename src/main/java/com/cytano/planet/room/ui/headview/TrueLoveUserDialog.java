@@ -21,10 +21,10 @@ import app.image.ImageManager;
 import app.util.AppUtils;
 import util.BundleUtils;
 import app.util.ClickUtils;
-import router.PageRouter;
+import app.keys.PageRouter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
@@ -33,7 +33,7 @@ import com.cytano.planet.common.data.bean.TrueLoveInfoEntity;
 import com.cytano.planet.common.data.bean.XunTrueLoveListEntity;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.RoomNavigator;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.fansgroup.TrueLoveUserAdapter;
@@ -140,13 +140,13 @@ public class TrueLoveUserDialog {
                         mRoomInfoEntity.setIs_truelove(1);
                     }
                     // 如果当前麦位U还在麦位
-                    if (RoomMicManager.getInstance().getFirstMic() != null && RoomMicManager.getInstance().getFirstMic().getUid() == mUid) {
+                    if (RoomSession.getInstance().getFirstMic() != null && RoomSession.getInstance().getFirstMic().getUid() == mUid) {
                         // 修改U显示样式
                         GlobalContext.getUser().setIs_truelove(1);
                         GlobalContext.getUser().setTruelove_level(1);
                         GlobalContext.getUser().setTrue_love_brage(trueLoveName);
                     }
-                    ToastUtils.V("入团成功，记得去佩戴哦");
+                    ToastUtils.showShort("入团成功，记得去佩戴哦");
                     getDialog().dismiss();
                 });
 
@@ -154,7 +154,7 @@ public class TrueLoveUserDialog {
                 EventBusManager.getInstance().getTyped("v1/star/user/truelove/fans_list", XunTrueLoveListEntity.class).observe(lifecycleOwner, value -> {
                     // This branch only sets the count text. It leaves trueLoveName and the adapter
                     // items as they were.
-                    if (s_2.r(value.getTrue_love_fans())) {
+                    if (CollectionUtils.isEmpty(value.getTrue_love_fans())) {
                         tvFansCount.setText("0粉丝成员");
                     } else {
                         trueLoveName = value.getBadge();

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import analytics.StatsHelper;
 
 import com.cytano.planet.common.base.CommonDialogs;

@@ -26,7 +26,7 @@ import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.keys.PageRouter;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.room.mic.RoomHeartModHelper;
 import app.util.AppUtils;
 import app.util.NobleResources;
@@ -61,9 +61,9 @@ import com.cytano.planet.room.ui.headview.adapter.HeartUserRankListAdapter;
 import com.cytano.planet.room.ui.headview.adapter.HourItemAdapter;
 import com.cytano.planet.room.ui.headview.adapter.RoomListViewPagerAdapter;
 
-import e3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import i3.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import room.ui.callback.RoomInfoView;
 
@@ -125,7 +125,7 @@ public class HeartRankDialog extends DialogFragment {
     /**
      * 构造者类
      */
-    public static final class Builder extends CommonDialogs.CommonDialogBuilder<Builder> implements ViewPager.OnPageChangeListener, View.OnClickListener, e_2, RoomInfoView {
+    public static final class Builder extends CommonDialogs.CommonDialogBuilder<Builder> implements ViewPager.OnPageChangeListener, View.OnClickListener, OnRefreshLoadMoreListener, RoomInfoView {
         /**
          * The builder holds every ranking page. List data arrives through event-bus observers, and
          * paging is driven from the refresh and load-more callbacks.
@@ -380,16 +380,16 @@ public class HeartRankDialog extends DialogFragment {
             charmSiteRefresh = charmSiteView.findViewById(R.id.srl);
             charmMonthRefresh = charmMonthView.findViewById(R.id.srl);
 
-            siteRefresh.V(new DefaultHeader(getActivity()));
-            monthRefresh.V(new DefaultHeader(getActivity()));
-            loveRefresh.V(new DefaultHeader(getActivity()));
-            siteRefresh.n(new DefaultFooter(getActivity()));
-            monthRefresh.n(new DefaultFooter(getActivity()));
-            loveRefresh.n(new DefaultFooter(getActivity()));
-            charmSiteRefresh.V(new DefaultHeader(getActivity()));
-            charmSiteRefresh.n(new DefaultFooter(getActivity()));
-            charmMonthRefresh.V(new DefaultHeader(getActivity()));
-            charmMonthRefresh.n(new DefaultFooter(getActivity()));
+            siteRefresh.setRefreshHeader(new DefaultHeader(getActivity()));
+            monthRefresh.setRefreshHeader(new DefaultHeader(getActivity()));
+            loveRefresh.setRefreshHeader(new DefaultHeader(getActivity()));
+            siteRefresh.setRefreshFooter(new DefaultFooter(getActivity()));
+            monthRefresh.setRefreshFooter(new DefaultFooter(getActivity()));
+            loveRefresh.setRefreshFooter(new DefaultFooter(getActivity()));
+            charmSiteRefresh.setRefreshHeader(new DefaultHeader(getActivity()));
+            charmSiteRefresh.setRefreshFooter(new DefaultFooter(getActivity()));
+            charmMonthRefresh.setRefreshHeader(new DefaultHeader(getActivity()));
+            charmMonthRefresh.setRefreshFooter(new DefaultFooter(getActivity()));
 
             monthFirstHeadIv = monthView.findViewById(R.id.first_head);
             loveFirstHeadIv = loveView.findViewById(R.id.first_head);
@@ -519,11 +519,11 @@ public class HeartRankDialog extends DialogFragment {
             charmMonthThirdNoDataIv = charmMonthView.findViewById(R.id.third_nodata_flag);
 
 
-            monthRefresh.l(this);
-            siteRefresh.l(this);
-            loveRefresh.l(this);
-            charmSiteRefresh.l(this);
-            charmMonthRefresh.l(this);
+            monthRefresh.setOnRefreshLoadMoreListener(this);
+            siteRefresh.setOnRefreshLoadMoreListener(this);
+            loveRefresh.setOnRefreshLoadMoreListener(this);
+            charmSiteRefresh.setOnRefreshLoadMoreListener(this);
+            charmMonthRefresh.setOnRefreshLoadMoreListener(this);
 
             siteRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
             siteAdapter = new FensItemAdapter(getContext());
@@ -753,7 +753,7 @@ public class HeartRankDialog extends DialogFragment {
          * the explanation page URL from getUrl.
          */
         private void onRuleClick(View view) {
-            if (tabLayout.l(tabLayout.getCurrentTab()).getText().toString().contains("小时")) {
+            if (tabLayout.getTitleView(tabLayout.getCurrentTab()).getText().toString().contains("小时")) {
                 new HourIntroduceDialog.Builder(getActivity()).show();
             } else {
                 EventBusManager.getInstance().post(StringKeys.STRING_KEY_SHOW_WEVIEW, getUrl());
@@ -820,9 +820,9 @@ public class HeartRankDialog extends DialogFragment {
             rankTitleText = hourView.findViewById(R.id.rank_title);
             rankGapText = hourView.findViewById(R.id.rank_gap);
             hourHotText = hourView.findViewById(R.id.hour_hot);
-            hourRefresh.V(new DefaultHeader(getActivity()));
-            hourRefresh.n(new DefaultFooter(getActivity()));
-            hourRefresh.l(this);
+            hourRefresh.setRefreshHeader(new DefaultHeader(getActivity()));
+            hourRefresh.setRefreshFooter(new DefaultFooter(getActivity()));
+            hourRefresh.setOnRefreshLoadMoreListener(this);
             hourRankList.setLayoutManager(new LinearLayoutManager(getContext()));
             backRank.setOnClickListener(this);
             hourAdapter = new HourItemAdapter();
@@ -935,14 +935,14 @@ public class HeartRankDialog extends DialogFragment {
             } else {
                 if (dayCharmPage == 0) {
                     charmSiteAdapter.setNewInstance(newData);
-                    charmSiteRefresh.o();
-                    charmSiteRefresh.J(false);
+                    charmSiteRefresh.finishRefresh();
+                    charmSiteRefresh.setEnableLoadMore(false);
                 } else {
                     charmSiteAdapter.addData(newData);
-                    charmSiteRefresh.O();
+                    charmSiteRefresh.finishLoadMore();
                 }
                 if (newData.size() < pageSize) {
-                    charmSiteRefresh.J(false);
+                    charmSiteRefresh.setEnableLoadMore(false);
                 }
             }
         }
@@ -953,14 +953,14 @@ public class HeartRankDialog extends DialogFragment {
             } else {
                 if (monCharmPage == 0) {
                     charmMonthAdapter.setNewInstance(newData);
-                    charmMonthRefresh.o();
-                    charmMonthRefresh.J(false);
+                    charmMonthRefresh.finishRefresh();
+                    charmMonthRefresh.setEnableLoadMore(false);
                 } else {
                     charmMonthAdapter.addData(newData);
-                    charmMonthRefresh.O();
+                    charmMonthRefresh.finishLoadMore();
                 }
                 if (newData.size() < pageSize) {
-                    charmMonthRefresh.J(false);
+                    charmMonthRefresh.setEnableLoadMore(false);
                 }
             }
         }
@@ -971,14 +971,14 @@ public class HeartRankDialog extends DialogFragment {
             } else {
                 if (lovePage == 0) {
                     loveAdapter.setNewInstance(empty);
-                    loveRefresh.o();
-                    loveRefresh.J(false);
+                    loveRefresh.finishRefresh();
+                    loveRefresh.setEnableLoadMore(false);
                 } else {
                     loveAdapter.addData(empty);
-                    loveRefresh.O();
+                    loveRefresh.finishLoadMore();
                 }
                 if (empty.size() < pageSize) {
-                    loveRefresh.J(false);
+                    loveRefresh.setEnableLoadMore(false);
                 }
             }
         }
@@ -1032,20 +1032,20 @@ public class HeartRankDialog extends DialogFragment {
          */
         public final void finishRefresh(int index) {
             if (index == 0) {
-                loveRefresh.o();
-                loveRefresh.J(true);
+                loveRefresh.finishRefresh();
+                loveRefresh.setEnableLoadMore(true);
             } else if (index == 1) {
-                monthRefresh.o();
-                monthRefresh.J(true);
+                monthRefresh.finishRefresh();
+                monthRefresh.setEnableLoadMore(true);
             } else if (index == 2) {
-                siteRefresh.o();
-                siteRefresh.J(true);
+                siteRefresh.finishRefresh();
+                siteRefresh.setEnableLoadMore(true);
             } else if (index == 3) {
-                charmSiteRefresh.o();
-                charmSiteRefresh.J(true);
+                charmSiteRefresh.finishRefresh();
+                charmSiteRefresh.setEnableLoadMore(true);
             } else if (index == 4) {
-                charmMonthRefresh.o();
-                charmMonthRefresh.J(true);
+                charmMonthRefresh.finishRefresh();
+                charmMonthRefresh.setEnableLoadMore(true);
             }
         }
 
@@ -1170,14 +1170,14 @@ public class HeartRankDialog extends DialogFragment {
             } else {
                 if (sitePage == 0) {
                     siteAdapter.setNewInstance(newData);
-                    siteRefresh.o();
-                    siteRefresh.J(false);
+                    siteRefresh.finishRefresh();
+                    siteRefresh.setEnableLoadMore(false);
                 } else {
                     siteAdapter.addData(newData);
-                    siteRefresh.O();
+                    siteRefresh.finishLoadMore();
                 }
                 if (newData.size() < pageSize) {
-                    siteRefresh.J(false);
+                    siteRefresh.setEnableLoadMore(false);
                 }
             }
         }
@@ -1188,14 +1188,14 @@ public class HeartRankDialog extends DialogFragment {
             } else {
                 if (monthPage == 0) {
                     monthAdapter.setNewInstance(newData);
-                    monthRefresh.o();
-                    monthRefresh.J(false);
+                    monthRefresh.finishRefresh();
+                    monthRefresh.setEnableLoadMore(false);
                 } else {
                     monthAdapter.addData(newData);
-                    monthRefresh.O();
+                    monthRefresh.finishLoadMore();
                 }
                 if (newData.size() < pageSize) {
-                    monthRefresh.J(false);
+                    monthRefresh.setEnableLoadMore(false);
                 }
             }
         }
@@ -1206,7 +1206,7 @@ public class HeartRankDialog extends DialogFragment {
          * roomInfo must be set.
          */
         @Override
-        public void onRefresh(@NonNull j_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             if (currentTab == -1) {
                 hourPage = 1;
                 roomViewModel.sendPairT(roomInfo.getRid(), hourPage);
@@ -1242,9 +1242,9 @@ public class HeartRankDialog extends DialogFragment {
          * 0, the heart list, has no branch, so it never loads more.
          */
         @Override
-        public void onLoadMore(@NonNull j_2 refreshLayout) {
-            refreshLayout.o();
-            refreshLayout.O();
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (currentTab == -1) {
                 hourPage++;
                 roomViewModel.sendPairT(roomInfo.getRid(), hourPage);
@@ -1294,7 +1294,7 @@ public class HeartRankDialog extends DialogFragment {
             // The countdown starts when hour data arrives.
             countdownHandler.sendEmptyMessageDelayed(2, 1000);
             if (hourPage == 1) {
-                hourRefresh.o();
+                hourRefresh.finishRefresh();
                 // Only the first page is padded; later pages are appended as they come.
                 if (model.getList().size() < 10) {
                     model.setList(addTenHourDataList(model.getList()));
@@ -1323,7 +1323,7 @@ public class HeartRankDialog extends DialogFragment {
                 // The room cover is drawn with a corner radius of 7.
                 ImageManager.getInstance().displayUrlRadius(getContext(), room.getCover(), rankImage, 7.0F);
             } else {
-                hourRefresh.O();
+                hourRefresh.finishLoadMore();
                 hourAdapter.addData(model.getList());
             }
         }
@@ -1373,9 +1373,9 @@ public class HeartRankDialog extends DialogFragment {
         public void onPageSelected(int i) {
             currentTab = i;
             changeState();
-            if (tabLayout.l(i).getText().toString().contains("魅力")) {
+            if (tabLayout.getTitleView(i).getText().toString().contains("魅力")) {
                 bgImage.setImageResource(R.mipmap.fens_dialog_bg_charm_new);
-            } else if (tabLayout.l(i).getText().toString().contains("小时")) {
+            } else if (tabLayout.getTitleView(i).getText().toString().contains("小时")) {
                 bgImage.setImageResource(R.mipmap.fens_dialog_hour);
             } else {
                 bgImage.setImageResource(R.mipmap.fens_dialog_bg);

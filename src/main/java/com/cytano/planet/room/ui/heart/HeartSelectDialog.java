@@ -16,7 +16,7 @@ import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class HeartSelectDialog extends DialogFragment {
             boolean isMan = false;
             // An own seat index below 5, including a negative one, counts as the man's side. For
             // example, index 2 sets isMan and lists seats 5 to 8.
-            int selectPosition = RoomMicManager.getInstance().findSelfMicIndex();
+            int selectPosition = RoomSession.getInstance().findSelfMicIndex();
             if (selectPosition < 5) {
                 isMan = true;       //男
             } else {
@@ -133,7 +133,7 @@ public class HeartSelectDialog extends DialogFragment {
          */
         public final List<MicInfoEntity> buildMicList(boolean isMan) {
             List<MicInfoEntity> datas = new ArrayList<>();
-            List<MicInfoEntity> micInfoEntities = RoomMicManager.getInstance().getMicList();
+            List<MicInfoEntity> micInfoEntities = RoomSession.getInstance().getMicList();
             if (isMan) {
                 datas.add(micInfoEntities.get(5));
                 datas.add(micInfoEntities.get(6));

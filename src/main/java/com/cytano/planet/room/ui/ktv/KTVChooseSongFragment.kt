@@ -29,21 +29,21 @@ import com.cytano.planet.room.data.bean.KTVLikeOrCancelSongAction
 import com.cytano.planet.room.data.bean.KTVSelectSongEntity
 import com.cytano.planet.room.data.bean.KTVSongDownloadEntity
 import com.cytano.planet.room.data.bean.KTVSongInfoEntity
-import com.cytano.planet.room.ui.RoomMicManager
+import com.cytano.planet.room.ui.RoomSession
 import com.cytano.planet.room.ui.RoomViewModel
 import com.cytano.planet.room.ui.adapter.KTVChooseSongAdapter
 import com.cytano.planet.room.ui.adapter.KTVChooseSongBaseAdapter
 import common.EventKeys2
 import app.gift.RoomUtils
-import e3.j_2
-import i3.b_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import app.util.ClickUtils
 
 /**
  * Song picker with a tabbed list (recommended, sung, collected) and a search list that replaces
  * the tabs while searching; it also serves as the search list's load-more listener.
  */
-class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), b_2 {
+class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), OnLoadMoreListener {
     companion object {
         const val SEARCH_SONG_ID_KEY = "searchSongId"
 
@@ -116,7 +116,7 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), b_2 
         // The toast is shown only when this fragment is visible, but the adapter is updated either
         // way.
         if (isVisible) {
-            ToastUtils.W(if (action.isLike) "收藏成功" else "取消收藏成功")
+            ToastUtils.showLong(if (action.isLike) "收藏成功" else "取消收藏成功")
         }
 
         searchAdapter.onLikeChanged(action)
@@ -186,9 +186,9 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), b_2 
         tabLayout?.setViewPager(viewPager, tabTitles)
 
         refreshLayout?.apply {
-            P(this@KTVChooseSongFragment)
-            n(DefaultFooter(context))
-            c0(false)
+            setOnLoadMoreListener(this@KTVChooseSongFragment)
+            setRefreshFooter(DefaultFooter(context))
+            setEnableRefresh(false)
         }
 
         recyclerView?.apply {
@@ -206,7 +206,7 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), b_2 
                 context?.run {
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     if (imm.isActive) {
-                        KeyboardUtils.k(searchEditText!!)
+                        KeyboardUtils.hideSoftInput(searchEditText!!)
                     }
                     searchKeyword = searchEditText?.text.toString().trim()
                     // Page is reset so that showSearchResult replaces the list rather than
@@ -298,7 +298,7 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), b_2 
         else -> KTVChooseSongSubFragment.newInstance(position)
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before the request because showSearchResult uses page to choose between
         // append and replace.
         ++page
@@ -313,7 +313,7 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), b_2 
         context?.run {
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (imm.isActive) {
-                KeyboardUtils.k(searchEditText!!)
+                KeyboardUtils.hideSoftInput(searchEditText!!)
             }
             // The song id is sent as the keyword, and its first result is auto-chosen in
             // autoChooseFirstSong.
@@ -325,12 +325,12 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), b_2 
         // Only a user on the mic can pick songs, and only while the first mic seat is taken.
         if (RoomUtils.isMicStateFree() ||
             RoomUtils.isMicStateApplying()) {
-            ToastUtils.W("只有麦上用户才能点歌，快去申请吧~")
+            ToastUtils.showLong("只有麦上用户才能点歌，快去申请吧~")
             return
         }
 
-        if (!RoomMicManager.getInstance().isFirstMicOccupied()) {
-            ToastUtils.W("主持人不在，不能点歌")
+        if (!RoomSession.getInstance().isFirstMicOccupied()) {
+            ToastUtils.showLong("主持人不在，不能点歌")
             return
         }
 
@@ -360,14 +360,14 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), b_2 
         // the no-more footer.
         if (datas.isNullOrEmpty()) {
             if (page == 1) {
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
                 searchAdapter.setNewInstance(null)
                 showEmptyViewWithMessage(searchAdapter, recyclerView, "没有搜索到呢~")
             }
             else {
                 searchAdapter.setFooterView(createFooterView())
-                refreshLayout?.a(false)
-                refreshLayout?.O()
+                refreshLayout?.setNoMoreData(false)
+                refreshLayout?.finishLoadMore()
             }
         }
         else {
@@ -378,11 +378,11 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), b_2 
             searchAdapter.removeAllFooterView()
             if (page == 1) {
                 searchAdapter.setNewInstance(datas.toMutableList())
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             }
             else {
                 searchAdapter.addData(datas)
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
         }
     }

@@ -64,7 +64,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
     }
 
     override fun onRetry() {
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             curPage   = 1
             isRefresh = true
             refreshSongList()
@@ -148,7 +148,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
     }
 
     private fun checkNetworkAndShow() {
-        if (!NetworkUtils.L())
+        if (!NetworkUtils.isConnected())
             showContent()
     }
 
@@ -178,9 +178,9 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
                         // The checks run in order (mic role, then host, then song state), so at
                         // most one toast appears.
                         if (RoomUtils.isOffMic() || RoomUtils.isAudience()) {
-                            ToastUtils.W("只有麦上用户才能点歌，快去申请吧~")
-                        } else if (!RoomSession.getInstance().hasHost()) {
-                            ToastUtils.W("主持人不在，不能点歌")
+                            ToastUtils.showLong("只有麦上用户才能点歌，快去申请吧~")
+                        } else if (!RoomSession.getInstance().isFirstMicOccupied()) {
+                            ToastUtils.showLong("主持人不在，不能点歌")
                         } else {
                             // A song that is already selected or loading is not selected again. If
                             // KTVMusicManager is not initialized, the click does nothing.
@@ -248,14 +248,14 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
         // instead.
         if (songList.isNullOrEmpty()) {
             if (curPage == 1) {
-                smartRefreshLayout?.o()
+                smartRefreshLayout?.finishRefresh()
                 showEmptyView(chooseSongAdapter, recyclerView)
             } else {
                 chooseSongAdapter.setFooterView(createEmptyFooterView())
                 // 全部加载完毕
                 smartRefreshLayout?.run {
-                    a(false)
-                    O()
+                    setNoMoreData(false)
+                    finishLoadMore()
                 }
             }
         } else {
@@ -267,10 +267,10 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
                 // This is a fresh mutable copy, so the adapter does not share the list delivered
                 // by the event.
                 chooseSongAdapter.setNewInstance(songList.toMutableList())
-                smartRefreshLayout?.o()
+                smartRefreshLayout?.finishRefresh()
             } else {
                 chooseSongAdapter.addData(songList)
-                smartRefreshLayout?.O()
+                smartRefreshLayout?.finishLoadMore()
             }
         }
     }
@@ -297,7 +297,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
         // Every instance observes this event, so only the visible one shows the toast. Each
         // instance still updates its own adapter.
         if (isVisible)
-            ToastUtils.W(if (entity.isLike) "收藏成功" else "取消收藏成功")
+            ToastUtils.showLong(if (entity.isLike) "收藏成功" else "取消收藏成功")
         chooseSongAdapter.onLikeChanged(entity)
     }
 

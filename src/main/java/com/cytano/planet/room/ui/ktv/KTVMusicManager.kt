@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.MainThread
 import app.gift.StringKeys
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.KTVSongDownloadEntity
@@ -32,7 +32,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
         var recommendTag: KtvRecommendTagEntity? = null
         fun canRequestSong(): Boolean {
             if (isDownloading) {
-                ToastUtils.W("点歌资源下载中")
+                ToastUtils.showLong("点歌资源下载中")
                 return false
             }
             return true
@@ -196,7 +196,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
 
                     override fun onJoinFailure(reason: SwitchRoleFailReason) {
                         EventBusManager.getInstance().post2(StringKeys.chorusJoinResult,false)
-                        ToastUtils.W("加入合唱失败${reason.value}")
+                        ToastUtils.showLong("加入合唱失败${reason.value}")
                         LogUtil.debugWithTag(logTag, "合唱--》加入合唱失败")
                     }
                 })
@@ -205,7 +205,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
             override fun onFailure(songId: Long, reason: KTVLoadSongFailReason) {
                 isDownloading = false
                 LogUtil.debugWithTag(logTag, "合唱--》资源加载失败$reason")
-                ToastUtils.W("伴奏下载失败，加入合唱失败")
+                ToastUtils.showLong("伴奏下载失败，加入合唱失败")
                 postChorusReset() // 双唱结束，重置状态
             }
 
@@ -275,7 +275,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
                         LogUtil.debugWithTag(logTag, "加载重试3次失败")
                     }
                 } else if (reason == KTVLoadSongFailReason.CANCELED) {
-                    ToastUtils.W("load失败，当前已切换到另一首歌")
+                    ToastUtils.showLong("load失败，当前已切换到另一首歌")
                 }
             }
 

@@ -24,7 +24,7 @@ import com.cytano.planet.room.data.bean.KTVSelectSongEntity
 import com.cytano.planet.room.data.bean.KTVSongDownloadEntity
 import com.cytano.planet.room.data.bean.KTVSongInfoEntity
 import com.cytano.planet.room.data.bean.response.KtvRecommendRes
-import com.cytano.planet.room.ui.RoomMicManager
+import com.cytano.planet.room.ui.RoomSession
 import com.cytano.planet.room.ui.RoomViewModel
 import com.cytano.planet.room.ui.adapter.KTVChooseSongAdapter
 import com.cytano.planet.room.ui.adapter.KTVChooseSongBaseAdapter
@@ -94,7 +94,7 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
             if (isVisible) {
                 // Every page gets this event, so only the visible one shows the toast, but every
                 // adapter updates so hidden pages stay in sync.
-                ToastUtils.W(if (event.isLike) "收藏成功" else "取消收藏成功")
+                ToastUtils.showLong(if (event.isLike) "收藏成功" else "取消收藏成功")
             }
             ktvChooseSongAdapter.onLikeChanged(event)
         }
@@ -189,14 +189,14 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
     private var tableLayout: TableLayout? = null
 
     override fun lazyLoad() {
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             showList()
         }
         initData()
     }
 
     override fun onRetry() {
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             page = 1
             isRefresh = true
             refreshSongs()
@@ -226,11 +226,11 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
                 // Order of checks: the user must hold a mic, the first mic must be taken, and the
                 // song must be neither chosen nor downloading.
                 if (RoomUtils.isMicStateFree() || RoomUtils.isMicStateApplying()) {
-                    ToastUtils.W("只有麦上用户才能点歌，快去申请吧~")
+                    ToastUtils.showLong("只有麦上用户才能点歌，快去申请吧~")
                     return@setOnItemChildClickListener
                 }
-                if (!RoomMicManager.getInstance().isFirstMicOccupied) {
-                    ToastUtils.W("主持人不在，不能点歌")
+                if (!RoomSession.getInstance().isFirstMicOccupied) {
+                    ToastUtils.showLong("主持人不在，不能点歌")
                     return@setOnItemChildClickListener
                 }
                 if (!songEntity.isSelected && !songEntity.isLoading) {
@@ -282,13 +282,13 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
         // appends the no-song footer.
         if (songEntities.isEmpty()) {
             if (page == 1) {
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
                 //空布局
                 showEmptyView(ktvChooseSongAdapter, recyclerView)
             } else {
                 ktvChooseSongAdapter.setFooterView(createEmptyFooter())
-                refreshLayout?.a(false)
-                refreshLayout?.O()
+                refreshLayout?.setNoMoreData(false)
+                refreshLayout?.finishLoadMore()
             }
         } else {
             refreshLayout?.visibility = View.VISIBLE
@@ -297,10 +297,10 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
             if (isRefresh) {
                 // Copied into a new mutable list, which replaces the adapter's data.
                 ktvChooseSongAdapter.setNewInstance(songEntities.toMutableList())
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
                 ktvChooseSongAdapter.addData(songEntities)
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
         }
     }

@@ -23,8 +23,8 @@ import com.cytano.planet.room.ui.adapter.KTVChooseSongOrdersAdapter
 import app.ids.EventBusManager
 import app.gift.StringKeys
 import app.log.LogUtil
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class KTVSongOrdersFragment :
     AbstractCommonStateFragment<RoomViewModel>(),
@@ -121,7 +121,7 @@ class KTVSongOrdersFragment :
                 KTVLikeOrCancelSongAction::class.java,
             ).observe(this) { event ->
                 if (userVisibleHint) {
-                    ToastUtils.W(if (event.isLike) "收藏成功" else "取消收藏成功")
+                    ToastUtils.showLong(if (event.isLike) "收藏成功" else "取消收藏成功")
                 }
                 songAdapter.onLikeChanged(event)
             }
@@ -148,8 +148,8 @@ class KTVSongOrdersFragment :
 
     private fun setupRecyclerView() {
         smartRefreshLayout?.let { refreshLayout ->
-            refreshLayout.D(this)
-            refreshLayout.V(
+            refreshLayout.setOnRefreshListener(this)
+            refreshLayout.setRefreshHeader(
                 DefaultHeader(refreshLayout.context),
             )
         }
@@ -219,7 +219,7 @@ class KTVSongOrdersFragment :
     }
 
     override fun onRetry() {
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             page = 1
             refreshing = true
             reloadFirstPage()
@@ -240,13 +240,13 @@ class KTVSongOrdersFragment :
         when {
             data.isEmpty() -> {
                 if (page == 1) {
-                    keepRefreshing?.o()
+                    keepRefreshing?.finishRefresh()
                     songAdapter.setNewInstance(data.toMutableList())
                     showEmptyView(songAdapter, recyclerView)
                 } else {
                     songAdapter.setFooterView(createEmptyFooterView())
-                    keepRefreshing?.a(false)
-                    keepRefreshing?.O()
+                    keepRefreshing?.setNoMoreData(false)
+                    keepRefreshing?.finishLoadMore()
                 }
             }
 
@@ -258,10 +258,10 @@ class KTVSongOrdersFragment :
                 // replacing and appending.
                 if (refreshing) {
                     songAdapter.setNewInstance(data.toMutableList())
-                    keepRefreshing?.o()
+                    keepRefreshing?.finishRefresh()
                 } else {
                     songAdapter.addData(data)
-                    keepRefreshing?.O()
+                    keepRefreshing?.finishLoadMore()
                 }
             }
         }

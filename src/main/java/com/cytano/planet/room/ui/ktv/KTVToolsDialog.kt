@@ -158,7 +158,7 @@ class KTVToolsDialog {
                     //恢复默认特效
                     EventBusManager.getInstance()
                         .post2(StringKeys.KTV_EFFECT_MODE, 0)
-                    ToastUtils.W("重置成功")
+                    ToastUtils.showLong("重置成功")
                 })
             }
         }

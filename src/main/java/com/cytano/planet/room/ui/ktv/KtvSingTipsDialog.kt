@@ -19,7 +19,7 @@ import com.cytano.planet.room.data.bean.KTVSongActionEntity
  */
 class KtvSingTipsDialog {
     class Builder(activity: FragmentActivity) :
-        CommonDialogs.Builder<Builder>(activity) {
+        CommonDialogs.CommonDialogBuilder<Builder>(activity) {
         private var userId: Long = 0
         lateinit var selectSong: RoomKtvSelectedSong
         private var countDownTimer: RxTimer? = null

@@ -13,7 +13,7 @@ import com.cytano.planet.room.R
  */
 class KtvSingleResultDialog {
     class Builder(activity: FragmentActivity) :
-        CommonDialogs.Builder<Builder?>(activity) {
+        CommonDialogs.CommonDialogBuilder<Builder?>(activity) {
         private var scoreText: TextView? = null
         private var songNameText: TextView? = null
         private var levelImage: ImageView? = null

@@ -14,7 +14,7 @@ import com.cytano.planet.room.R
  */
 class KtvStopConveneDialog {
     class Builder(activity: FragmentActivity) :
-        CommonDialogs.Builder<Builder?>(activity) {
+        CommonDialogs.CommonDialogBuilder<Builder?>(activity) {
         init {
             // 设置布局文件
             setContentView(R.layout.dialog_stop_convene)

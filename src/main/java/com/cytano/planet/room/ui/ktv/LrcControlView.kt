@@ -219,13 +219,13 @@ class LrcControlView @JvmOverloads constructor(
             R.id.tvKTVChorusSong -> {
                 // Only users already on the mic may join or leave the chorus.
                 if (RoomUtils.isMicStateFree() || RoomUtils.isMicStateApplying()) {
-                    ToastUtils.W("只有麦上用户才能加入合唱，快去申请吧~")
+                    ToastUtils.showLong("只有麦上用户才能加入合唱，快去申请吧~")
                     return
                 }
                 // While startTimer animates the "加载中" text, taps are refused.
                 val loading = tvKTVChorusSong?.text?.contains("加载") == true
                 if (loading) {
-                    ToastUtils.W("合唱资源准备中")
+                    ToastUtils.showLong("合唱资源准备中")
                     return
                 }
                 // The flag is true when a listener asks to join and false when a co-singer leaves.
@@ -263,13 +263,13 @@ class LrcControlView @JvmOverloads constructor(
                 // code 2, and every other negative tag gets the accompaniment toast.
                 val tag = v.getTag() as Int
                 if (tag == -2) {
-                    ToastUtils.W("此歌曲不支持原唱")
+                    ToastUtils.showLong("此歌曲不支持原唱")
                 } else if (tag == 5) {
                     sendSingerAction(SingerAction.CloseOriginal)
                 } else if (tag == 6) {
                     sendSingerAction(SingerAction.OpenOriginal)
                 } else {
-                    ToastUtils.W("此歌曲不支持单独伴奏")
+                    ToastUtils.showLong("此歌曲不支持单独伴奏")
                 }
             }
             R.id.ivKTVTopTools -> {
@@ -339,13 +339,13 @@ class LrcControlView @JvmOverloads constructor(
                                     // An archive with no .xml entry leaves the current lyrics in
                                     // place.
                                     if (extractLyricsPath.isEmpty()) {
-                                        ToastUtils.W("歌词文件不存在!")
+                                        ToastUtils.showLong("歌词文件不存在!")
                                         return
                                     }
                                     val data =
                                         KaraokeView.parseLyricsData(File(extractLyricsPath))
                                     if (data == null) {
-                                        ToastUtils.W("歌词解析失败!")
+                                        ToastUtils.showLong("歌词解析失败!")
                                         return
                                     }
                                     LogUtil.debugWithTag(logTag, "设置歌词数据")
@@ -353,14 +353,14 @@ class LrcControlView @JvmOverloads constructor(
                                 }
 
                                 override fun onUnzipFailed(e: Exception?) {
-                                    ToastUtils.W("歌词资源处理失败！")
+                                    ToastUtils.showLong("歌词资源处理失败！")
                                 }
                             })
                     } else {
                         LogUtil.debugWithTag(logTag, "不是zip文件  直接解析")
                         val data = KaraokeView.parseLyricsData(file)
                         if (data == null) {
-                            ToastUtils.W("歌词解析失败!")
+                            ToastUtils.showLong("歌词解析失败!")
                             return
                         }
                         LogUtil.debugWithTag(logTag, "设置歌词数据")
@@ -369,7 +369,7 @@ class LrcControlView @JvmOverloads constructor(
                 }
 
                 override fun onPreloadFailed(e: java.lang.Exception?) {
-                    ToastUtils.W("歌词资源加载失败")
+                    ToastUtils.showLong("歌词资源加载失败")
                 }
 
             })
@@ -385,7 +385,7 @@ class LrcControlView @JvmOverloads constructor(
             object : LyricsDownloader.DownloadCallback {
                 override fun onSuccess(file: File) {}
                 override fun onPreloadFailed(e: Exception?) {
-                    ToastUtils.W("歌词资源预下载失败")
+                    ToastUtils.showLong("歌词资源预下载失败")
                 }
             })
     }

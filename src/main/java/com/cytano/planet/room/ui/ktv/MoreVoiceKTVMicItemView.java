@@ -28,14 +28,14 @@ import app.util.DressUrls;
 import app.util.GlideLoader;
 import app.util.NobleResources;
 import app.util.SvgaLoader;
-import util.UserUtils;
+import app.util.UserUtils;
 import app.image.ImageManager;
 import analytics.StatsHelper;
 import media.picker.DensityUtils;
 import room.ui.callback.MicUiListener;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.common.ui.widget.SpeechInputWaveView;
@@ -43,7 +43,7 @@ import com.cytano.planet.pb.EmojInfo;
 import com.cytano.planet.pb.RoomPublicChatEmo;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.headview.LiveRoomRunwayHelper;
 import com.cytano.planet.room.ui.roomcontent.MineMicManagerDialog;
 import com.cytano.planet.room.ui.widget.svga.EmojSvgaView;
@@ -118,7 +118,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         // 停止波形
         stopWave(speakWave);
         // 停掉光圈动画
-        speakRipple.m();
+        speakRipple.stopAnimation();
         // 取消表情播放
         emojView.setVisibility(GONE);
         emojView.release();
@@ -126,7 +126,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         micNumOrStatus.setVisibility(VISIBLE);
         ktvRoleIcon.setVisibility(GONE);
         micHeadFrame.setVisibility(GONE);
-        micHeadFrame.m();
+        micHeadFrame.stopAnimation();
     }
 
 
@@ -147,7 +147,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
     private void loadRippleCircle(MicInfoEntity micInfoEntity) {
         long encryptCircle = micInfoEntity.getMic_circle();
         //SVGA 光圈
-        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.encryptUserId(encryptCircle), speakRipple, u_2.w(35.0F), micInfoEntity.getMic_ratio(), true, 1);
+        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.encryptUserId(encryptCircle), speakRipple, ConvertUtils.dp2px(35.0F), micInfoEntity.getMic_ratio(), true, 1);
     }
 
 
@@ -179,7 +179,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
             postMicOperationEvent(micInfo);
         } else {
             if (RoomUtils.isOperationInProgress()) {
-                ToastUtils.V("操作处理中~");
+                ToastUtils.showShort("操作处理中~");
                 return;
             }
             EventBusManager.getInstance().post2(StringKeys.SINGER_MIC_CLICK, false);
@@ -207,7 +207,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         }
         if (isAnchorMic(micInfo.getMicId())) {
             if (!RoomUtils.isRoomAnchor()) {
-                ToastUtils.T(R.string.tips_not_room_anchor);
+                ToastUtils.showShort(R.string.tips_not_room_anchor);
                 return;
             }
             RoomUtils.requestMicWithAction(micInfo.getMicId());
@@ -227,12 +227,12 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         if (micInfo != null) {
             if (micInfo.getUid() == -1) {
                 if (micInfo.getIs_lock() == 1) {
-                    ToastUtils.V("麦位已锁");
+                    ToastUtils.showShort("麦位已锁");
                 } else {
-                    if (RoomMicManager.getInstance().isFirstMicOccupied()) {
+                    if (RoomSession.getInstance().isFirstMicOccupied()) {
                         applyMicUser(micInfo);
                     } else {
-                        ToastUtils.V("主持已下麦，不可操作。");
+                        ToastUtils.showShort("主持已下麦，不可操作。");
                     }
                 }
             } else {
@@ -488,7 +488,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
             // 展示头像框
             if (micInfo.getAvatar_frame() > 0) {
                 micHeadFrame.setVisibility(VISIBLE);
-                SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.INSTANCE.headFrameUrl(micInfo.getAvatar_frame()), micHeadFrame, u_2.w(35.0F), micInfo.getFrame_ratio());
+                SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.INSTANCE.headFrameUrl(micInfo.getAvatar_frame()), micHeadFrame, ConvertUtils.dp2px(35.0F), micInfo.getFrame_ratio());
             } else {
                 micHeadFrame.setVisibility(GONE);
             }
@@ -498,7 +498,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
             speakWave.setVisibility(VISIBLE);
         } else {
             speakWave.setVisibility(INVISIBLE);
-            speakRipple.m();
+            speakRipple.stopAnimation();
         }
     }
 
@@ -556,7 +556,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
     }
 
     private void stopRipple() {
-        speakRipple.m();
+        speakRipple.stopAnimation();
     }
 
     @Override
@@ -610,19 +610,19 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 // Resets the speaking state only when a seat has been bound to the ripple.
                 Object tag = speakRipple.getTag();
                 if (tag != null) {
                     MicInfoEntity micInfo = (MicInfoEntity) tag;
                     micInfo.setSpeak(false);
-                    speakRipple.m();
+                    speakRipple.stopAnimation();
                     isSpeaking = false;
                 }
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
 
@@ -650,12 +650,12 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
     public void onClick(View view) {
         // Debounces rapid clicks.
         if (!ClickUtils.isShortIntervalPassed()) {
-            ToastUtils.V("点击过快！");
+            ToastUtils.showShort("点击过快！");
             return;
         }
         // Without a current room, clicks do nothing beyond the toast.
-        if (RoomMicManager.getInstance().getCurrentRoom() == null) {
-            ToastUtils.V("参数异常！");
+        if (RoomSession.getInstance().getCurrentRoom() == null) {
+            ToastUtils.showShort("参数异常！");
             return;
         }
         // Null before the first bind. Every handler checks for null.

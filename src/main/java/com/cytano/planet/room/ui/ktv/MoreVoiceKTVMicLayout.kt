@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.KtvJoinUsrInfoEntity
-import com.cytano.planet.room.ui.RoomMicManager
+import com.cytano.planet.room.ui.RoomSession
 import com.cytano.planet.room.ui.roomcontent.adapter.RoomKTVMicAdapter
 
 /**
@@ -56,12 +56,12 @@ class MoreVoiceKTVMicLayout @JvmOverloads constructor(
     }
 
     /**
-     * Sets a role on every mic in RoomMicManager. A null or empty list makes all of them Listener.
+     * Sets a role on every mic in RoomSession. A null or empty list makes all of them Listener.
      * A matching uid with type 2 gives Singer, and any other type gives CoSinger. With no match
      * the mic ends as Listener.
      */
     fun refreshKtvRoles(ktvUserList: List<KtvJoinUsrInfoEntity>?){
-        RoomMicManager.instance.micList.forEach {userMic ->
+        RoomSession.instance.micList.forEach {userMic ->
             if(ktvUserList == null || ktvUserList.isEmpty()){
                 userMic.ktvRole = LrcControlView.Role.Listener
             }else{
@@ -77,7 +77,7 @@ class MoreVoiceKTVMicLayout @JvmOverloads constructor(
         }
         // The anchor copies the first mic's role, which is null when there is no first mic. The
         // adapter refreshes everything because roles may have changed on any item.
-        anchorView?.ktvRole = RoomMicManager.instance.firstMic?.ktvRole
+        anchorView?.ktvRole = RoomSession.instance.firstMic?.ktvRole
         micUserAdapter.notifyDataSetChanged()
     }
 }

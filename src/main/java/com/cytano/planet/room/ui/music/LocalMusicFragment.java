@@ -168,7 +168,7 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
         // From API 33 on, audio access uses READ_MEDIA_AUDIO; older versions use the storage
         // permissions.
         String[] permissions = Build.VERSION.SDK_INT >= 33 ? mediaPermissions : storagePermissions;
-        if (EasyPermissions.a(requireActivity(), permissions)) {
+        if (EasyPermissions.hasPermissions(requireActivity(), permissions)) {
             hiddenMusicList.clear();
             musicWithArtist = new ArrayList<>();
             noSingerList = new ArrayList<>();
@@ -204,7 +204,7 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
                 // extractHiddenMusic changes musicWithArtist in place and returns that same list.
                 adapter.setNewInstance(extractHiddenMusic(musicWithArtist));
                 if (isToast) {
-                    ToastUtils.V("同步成功");
+                    ToastUtils.showShort("同步成功");
                 }
 
 
@@ -244,7 +244,7 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
     public final void searchMusic() {
         // The check is on the untrimmed text, so input of only spaces still runs a search.
         if (TextUtils.isEmpty(searchEditText.getText().toString())) {
-            ToastUtils.V("搜索内容不能为空");
+            ToastUtils.showShort("搜索内容不能为空");
         } else {
             // Marks search mode so that clearing the box later reloads the full list.
             searching = true;
@@ -271,8 +271,8 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
         adapter = new LocalMusicAdapter(getContext());
         recyclerView = getViewById(R.id.rv_list);
         refreshLayout = getViewById(R.id.srl_music); // 下拉刷新
-        refreshLayout.J(false);
-        refreshLayout.c0(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         noDataLayout = getViewById(R.id.nodata_fly);
         noSingerTextView = getViewById(R.id.tv_open_no_singer);
         noDataLayout.setupDefaultStyle();
@@ -311,7 +311,7 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
 
 
 
-        adapter.setOnItemClickListener((adapter, view, position) ->  KeyboardUtils.k(searchEditText));
+        adapter.setOnItemClickListener((adapter, view, position) ->  KeyboardUtils.hideSoftInput(searchEditText));
 
         searchEditText.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -352,7 +352,7 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
             adapter.removeAllFooterView();
             adapter.addData(hiddenMusicList);
         }  else if (v.getId() == R.id.nodata_fly) {
-            KeyboardUtils.k(searchEditText);
+            KeyboardUtils.hideSoftInput(searchEditText);
         } else if (v.getId() == R.id.tv_open_no_singer) {
             adapter.addData(noSingerList);
             Log.e("noSingerList", "noSingerList" + noSingerList.size());
@@ -412,7 +412,7 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
                     public void onConfirm(BaseDialog dialog) {
                        // Passes the same permission set that failed the check, with
                        // REQUEST_CODE_STORAGE_PERMISSION.
-                       EasyPermissions.h(LocalMusicFragment.this, "为了能在房间内添加音频，需要开启【音频文件权限】", REQUEST_CODE_STORAGE_PERMISSION, permissions);
+                       EasyPermissions.requestPermissions(LocalMusicFragment.this, "为了能在房间内添加音频，需要开启【音频文件权限】", REQUEST_CODE_STORAGE_PERMISSION, permissions);
                     }
 
                     @Override

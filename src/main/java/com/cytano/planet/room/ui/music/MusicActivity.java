@@ -87,7 +87,7 @@ public class MusicActivity extends AbsLifecycleActivity<RoomViewModel> implement
 
             @Override
             public void onPageSelected(int position) {
-                KeyboardUtils.k(viewPager);
+                KeyboardUtils.hideSoftInput(viewPager);
 
                 // Page 1 is local music, so reload is offered only there. ViewPager does not call
                 // onPageSelected for the first page, so the starting visibility comes from the

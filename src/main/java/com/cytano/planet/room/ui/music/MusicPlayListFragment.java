@@ -301,7 +301,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
             setPlayState(STATE_IDLE);
         } else if (i == 714) {
             setPlayState(STATE_IDLE);
-            ToastUtils.V("播放失败！");
+            ToastUtils.showShort("播放失败！");
         }
         updatePlayButton(playState);
     }
@@ -472,7 +472,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
     public final void playPrevious() {
         // 播放上一首
         if (currentIndex == 0) {
-            ToastUtils.V("已经是第一首");
+            ToastUtils.showShort("已经是第一首");
             return;
         }
         String url = playlist.get(currentIndex - 1).getUrl();
@@ -490,7 +490,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
             broadcastCurrentSong();
             adapter.getData().get(currentIndex).setPlayStatus(true);
         } else {
-            ToastUtils.V("音乐文件已经删除了");
+            ToastUtils.showShort("音乐文件已经删除了");
             MusicRepository.getInstance(getContext()).deleteByUrl(playlist.get(currentIndex));
             playlist.remove(currentIndex);
             adapter.notifyDataSetChanged();
@@ -743,7 +743,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
                 playerBinder.play(url, false, false, 1, currentIndex);
                 broadcastCurrentSong();
             } else {
-                ToastUtils.V("音乐文件已经删除了");
+                ToastUtils.showShort("音乐文件已经删除了");
                 MusicRepository.getInstance(getContext()).deleteByUrl(playlist.get(currentIndex));
                 playlist.remove(currentIndex);
                 adapter.notifyDataSetChanged();
@@ -918,7 +918,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
             // Online entries skip the file check. A missing local file is dropped from both the
             // repository and the list.
             if (!adapter.getData().get(currentIndex).isOnlineMusic() && !fileExists(url)) {
-                ToastUtils.V("音乐文件已经删除了");
+                ToastUtils.showShort("音乐文件已经删除了");
                 MusicRepository.getInstance(getContext()).deleteByUrl(playlist.get(currentIndex));
                 playlist.remove(currentIndex);
                 adapter.notifyDataSetChanged();
@@ -1006,7 +1006,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
         } else if (view.getId() == (R.id.iv_play_middle_bt)) {
             // Guards the currentIndex row lookups below against an empty list.
             if (playlist == null || playlist.size() <= 0) {
-                ToastUtils.V("当前播放列表为空");
+                ToastUtils.showShort("当前播放列表为空");
                 return;
             }
             playButton.setImageResource(R.mipmap.miusic_stop_paly);

@@ -22,7 +22,7 @@ import java.util.Random;
 
 import app.music.MusicRepository;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import agora.AgoraServiceManager;
 
@@ -100,7 +100,7 @@ public class MusicPlayingService extends Service implements MixingStateListener 
             setRoomMusic(mSelectMusicList.get(GlobalContext.playPosition).getTitle());
             EventBusManager.getInstance().post2(StringKeys.CURRENT_MUSIC, mSelectMusicList.get(GlobalContext.playPosition));
         } else {
-            ToastUtils.V("音乐文件已经删除了");
+            ToastUtils.showShort("音乐文件已经删除了");
             MusicRepository.getInstance(this).deleteByUrl(mSelectMusicList.get(GlobalContext.playPosition));
             mSelectMusicList.remove(GlobalContext.playPosition);
         }
@@ -178,7 +178,7 @@ public class MusicPlayingService extends Service implements MixingStateListener 
             startAudioMixing(mSelectMusicList.get(position).getUrl(), false, false, 1);
             setRoomMusic(mSelectMusicList.get(position).getTitle());
         } else {
-            ToastUtils.V("音乐文件已经删除了");
+            ToastUtils.showShort("音乐文件已经删除了");
             MusicRepository.getInstance(this).deleteByUrl(mSelectMusicList.get(GlobalContext.playPosition));
             mSelectMusicList.remove(GlobalContext.playPosition);
         }
@@ -226,7 +226,7 @@ public class MusicPlayingService extends Service implements MixingStateListener 
                 isSwitch = false;
             }
             GlobalContext.setMusicStopped(false);
-            RoomSession.getInstance().bgmPlaying = true;
+            RoomSession.getInstance().musicPlaying = true;
             GlobalContext.bgmStarted = true;
         } else if (state == 713) {
             // The end event of a track interrupted by a manual switch must not auto-advance; the
@@ -267,7 +267,7 @@ public class MusicPlayingService extends Service implements MixingStateListener 
             LogUtil.warnWithTag(TAG, "onAudioMixingStateChanged: 播放结束");
 
         } else if (state == 714) {
-            ToastUtils.V("播放失败！");
+            ToastUtils.showShort("播放失败！");
         }
     }
 

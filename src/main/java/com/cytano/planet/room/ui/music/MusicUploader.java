@@ -10,7 +10,7 @@ import com.cytano.planet.room.data.bean.MusicEntity;
 import app.api2.ApiService;
 import api.http.ApiCaller;
 import api.http.RetrofitClient;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.upload.QiniuUploader;
 
 public class MusicUploader {
@@ -68,7 +68,7 @@ public class MusicUploader {
                 QiniuMusicTokenResponse.class, new ApiCallback<QiniuMusicTokenResponse>() {
             @Override
             public void onError(String e) {
-                ToastUtils.V(e);
+                ToastUtils.showShort(e);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class MusicUploader {
                     // authorises that upload.
                     MusicUploader.uploadFile(qiniuMusicTokenResponse.getData().getToken(), qiniuMusicTokenResponse.getData().getKey(), musicEntity,uploadCallback);
                 }else{
-                    ToastUtils.V(qiniuMusicTokenResponse.getMessage());
+                    ToastUtils.showShort(qiniuMusicTokenResponse.getMessage());
                 }
             }
         });

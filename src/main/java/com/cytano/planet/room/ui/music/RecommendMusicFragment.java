@@ -42,10 +42,10 @@ import app.ids.EventBusManager;
 import app.music.MusicRepository;
 import app.util.ClickUtils;
 
-import sendRoomMessage.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import handleMagpieGiftV2.ExposureReporter;
-import handleMagpieGiftV2.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -103,8 +103,8 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
 
         refreshLayout = (SmartRefreshLayout) getViewById(R.id.srl_music);
 
-        refreshLayout.V(new DefaultHeader(getActivity()));
-        refreshLayout.n(new DefaultFooter(getActivity()));
+        refreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
+        refreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
 
         // Asks for the first page of the plain recommended list. Its result arrives through the
         // observer registered in observeData.
@@ -179,17 +179,17 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
                 if (ClickUtils.isFastClick(view)) {
                     return;
                 }
-                KeyboardUtils.k(searchEdit);
+                KeyboardUtils.hideSoftInput(searchEdit);
             }
         });
 
         //刷新加载事件
-        refreshLayout.D(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 //设置此次为刷新
                 isRefresh = true;
-                refreshLayout.J(true);
+                refreshLayout.setEnableLoadMore(true);
                 // Clearing the text also runs afterTextChanged. For an empty box that makes its
                 // own setMusicEnabled(true) call, on top of the one below.
                 if (isSearching) {
@@ -200,7 +200,7 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
             }
         });
 
-        refreshLayout.P(new ExposureReporter() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 //设置此次为加载
@@ -251,7 +251,7 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
                     // An empty query never starts a search, and the search state is left
                     // unchanged.
                     if (TextUtils.isEmpty(search)) {
-                        ToastUtils.V("请输入搜索内容！");
+                        ToastUtils.showShort("请输入搜索内容！");
                         return true;
                     }
                     //设置正在搜索状态为true
@@ -278,7 +278,7 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
                 // An empty result during load-more keeps the items already shown and only finishes
                 // the loading gesture.
                 if (!isRefresh && (list == null || list.size() == 0)) {
-                    refreshLayout.O();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 if (list != null && !list.isEmpty()) {
@@ -288,15 +288,15 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
                     // 50 is treated as the page size. A shorter page, for example 32 rows, means
                     // there are no further pages.
                     if (list.size() < 50) { //当列表数量不足50条时，加载更多按钮处理
-                        refreshLayout.J(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                     if (isRefresh) {
                         adapter.setNewInstance(list);
-                        refreshLayout.o();
+                        refreshLayout.finishRefresh();
                         adapter.notifyDataSetChanged();
                     } else {  //加载
                         adapter.addData(list);
-                        refreshLayout.O();
+                        refreshLayout.finishLoadMore();
                     }
                 } else {
                     // An empty result on refresh shows the no-data view and replaces the adapter
@@ -304,12 +304,12 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
                     noDataLayout.setVisibility(View.VISIBLE);
                     onlineRemindText.setVisibility(View.GONE);
                     adapter.setNewInstance(list);
-                    refreshLayout.o();
-                    refreshLayout.J(false);
+                    refreshLayout.finishRefresh();
+                    refreshLayout.setEnableLoadMore(false);
                     if (isRefresh) {
-                        refreshLayout.o();
+                        refreshLayout.finishRefresh();
                     } else {
-                        refreshLayout.O();
+                        refreshLayout.finishLoadMore();
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -319,7 +319,7 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
         EventBusManager.getInstance().getTyped(mViewModel.playKey, String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -373,7 +373,7 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.nodata_fly) {
-            KeyboardUtils.k(searchEdit);
+            KeyboardUtils.hideSoftInput(searchEdit);
         }
     }
 }

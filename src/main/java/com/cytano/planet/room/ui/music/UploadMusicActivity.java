@@ -221,7 +221,7 @@ public class UploadMusicActivity extends AbsLifecycleActivity<MusicViewModel> im
             etSingerName.setText("");
         } else if (id == R.id.btn_upload_music) { //上传按钮
             if (musicEntity.getMusicType() == 0) {
-                ToastUtils.V("还没有选择音乐类型！");
+                ToastUtils.showShort("还没有选择音乐类型！");
                 return;
             }
             // A blank title field keeps the entity's existing title.

@@ -21,7 +21,7 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.common.ui.widget.SpeechInputWaveView;
@@ -39,7 +39,7 @@ import app.util.ClickUtils;
 import app.util.GlideLoader;
 import app.util.NobleResources;
 import app.util.SvgaLoader;
-import util.UserUtils;
+import app.util.UserUtils;
 
 import room.ui.callback.MicUiListener;
 
@@ -49,7 +49,7 @@ import analytics.StatsHelper;
 
 import app.ids.EventBusManager;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.image.ImageManager;
 
@@ -128,23 +128,23 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
         svgaView.setLoops(1);
         svgaView.setCallback(new SVGACallback() {
             @Override
-            public void a(int i, double v) {
+            public void onStep(int i, double v) {
 
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 //播放完了
                 Object tag = svgaView.getTag();
                 // The tag is null until onMicSelected has run, and then nothing is changed.
                 if (tag != null) {
                     ((MicInfoEntity) tag).setSpeak(false);
-                    svgaView.m();
+                    svgaView.stopAnimation();
                     speaking = false;
                 }
             }
@@ -179,11 +179,11 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
     }
 
     private void showCircleAvatar(MicInfoEntity finalM) {
-        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.encryptUserId(finalM.getMic_circle()), svgaView, u_2.w(35), finalM.getMic_ratio(), true, 1);
+        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.encryptUserId(finalM.getMic_circle()), svgaView, ConvertUtils.dp2px(35), finalM.getMic_ratio(), true, 1);
     }
 
     private void stopSvgaAnimation() {
-        svgaView.m();
+        svgaView.stopAnimation();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
         } else {
             // 没人 本人执行上麦
             if (RoomUtils.isFreeMicUnderState()) {
-                ToastUtils.V("操作处理中~");
+                ToastUtils.showShort("操作处理中~");
                 return;
             }
             EventBusManager.getInstance().postEvent(StringKeys.APPLY_MIC, false);
@@ -290,7 +290,7 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
             //麦位上没人 本人上麦
             if (isHostSeat(mic_info.getMicId())) {
                 if (!RoomUtils.isOwnerOrAdmin()) {
-                    ToastUtils.T(R.string.tips_not_room_anchor);
+                    ToastUtils.showShort(R.string.tips_not_room_anchor);
                     return;
                 }
                 RoomUtils.requestMicWithAction(mic_info.getMicId());
@@ -313,13 +313,13 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
 
         if (mic_info.getUid() == -1) {
             if (mic_info.getIs_lock() == 1) {
-                ToastUtils.V("麦位已锁");
+                ToastUtils.showShort("麦位已锁");
             } else {
                 // An empty, unlocked seat can be taken only while the first mic is occupied.
                 if (RoomSession.getInstance().isFirstMicOccupied()) {
                     takeMic(mic_info);
                 } else {
-                    ToastUtils.V("主持已下麦，不可操作。");
+                    ToastUtils.showShort("主持已下麦，不可操作。");
                 }
             }
 
@@ -419,7 +419,7 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
         // previous occupant.
         this.headImage.setImageBitmap(null);
         stopWave(speakWaveView);
-        svgaView.m();
+        svgaView.stopAnimation();
         emojView.setVisibility(GONE);
         emojView.release();
         statusText.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
             speakWaveView.setVisibility(View.VISIBLE);
         } else {
             speakWaveView.setVisibility(View.INVISIBLE);
-            svgaView.m();
+            svgaView.stopAnimation();
 
         }
 
@@ -526,11 +526,11 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
     public void onClick(View v) {
         // Taps that come too close together are rejected with a toast.
         if (!ClickUtils.isShortIntervalPassed()) {
-            ToastUtils.V("点击过快！");
+            ToastUtils.showShort("点击过快！");
             return;
         }
         if (RoomSession.getInstance().getCurrentRoom() == null) {
-            ToastUtils.V("参数异常！");
+            ToastUtils.showShort("参数异常！");
             return;
         }
         // The tag is null until a seat is bound, and every handler returns early on null. The

@@ -39,7 +39,7 @@ class RabbitGameView @JvmOverloads constructor(context: Context, attrs: Attribut
             textZoom = 100
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             // Without the network check passing, only cached resources load; uncached pages fail.
-            if (NetworkUtils.L()) {
+            if (NetworkUtils.isConnected()) {
                 cacheMode = WebSettings.LOAD_DEFAULT
             } else {
                 cacheMode = WebSettings.LOAD_CACHE_ONLY

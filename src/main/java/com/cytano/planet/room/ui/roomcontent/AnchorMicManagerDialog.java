@@ -18,7 +18,7 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
@@ -121,7 +121,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
             EventBusManager.getInstance().with(StringKeys.stringKey92, MicMuteEvent.class)
                     .observe(owner, this::onMicMuteEvent);
             EventBusManager.getInstance().with(StringKeys.stringKey95, BaseResponse.class)
-                    .observe(owner, response -> { if (response.getCode() == 511) {ToastUtils.V("用户不在房间");} });
+                    .observe(owner, response -> { if (response.getCode() == 511) {ToastUtils.showShort("用户不在房间");} });
             EventBusManager.getInstance().with(StringKeys.stringKey157, Boolean.class)
                     .observe(owner, this::onAllowMicChanged);
             EventBusManager.getInstance().with(StringKeys.stringKey211, Long.class)
@@ -205,7 +205,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
         private void onApplyItemClick(int position, View view) {
             if (view.getId() == R.id.iv_mic_opt_connect) {
                 if (ClickUtils.isFastClick(view)) {
-                    ToastUtils.T(R.string.tips_click_fast);
+                    ToastUtils.showShort(R.string.tips_click_fast);
                     return;
                 }
                ApplyMicEntity.ListBean listBean = (ApplyMicEntity.ListBean) view.getTag();
@@ -217,7 +217,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
                 }
             } else if (view.getId() == R.id.iv_mic_opt_deny) {//拒绝申请上麦
                 if (ClickUtils.isFastClick(view)) {
-                    ToastUtils.T(R.string.tips_click_fast);
+                    ToastUtils.showShort(R.string.tips_click_fast);
                     return;
                 }
                 ApplyMicEntity.ListBean listBean = (ApplyMicEntity.ListBean) view.getTag();
@@ -233,7 +233,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
         private void onMicItemClick(int position, View view) {
             if (view.getId() == R.id.iv_mic_opt_voice) {//切换麦克风静音
                 if (ClickUtils.isFastClick(view)) {
-                    ToastUtils.T(R.string.tips_click_fast);
+                    ToastUtils.showShort(R.string.tips_click_fast);
                     return;
                 }
 
@@ -242,7 +242,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
                 toggleMicMute(listBean);
             } else if (view.getId() == R.id.iv_mic_opt_hang_up) {//挂断麦位
                 if (ClickUtils.isFastClick(view)) {
-                    ToastUtils.T(R.string.tips_click_fast);
+                    ToastUtils.showShort(R.string.tips_click_fast);
                     return;
                 }
 
@@ -283,7 +283,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
 
             @Override
             public void onMicOpFailed(int operationId) {
-                ToastUtils.V("操作失败!!!");
+                ToastUtils.showShort("操作失败!!!");
                 // A failed role change restores the hang-up button.
                 stateView.showStart();
             }
@@ -349,7 +349,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
                             }
                             @Override
                             public void onMuteFailed(int errorCode) {
-                                ToastUtils.V("操作失败，请重试");
+                                ToastUtils.showShort("操作失败，请重试");
                             }
                         });
             } else if (roomType == 1) {
@@ -474,7 +474,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
             viewPager.addOnPageChangeListener(this);
             tabLayout.setViewPager(viewPager, tabTitles);
             // half the screen width, minus a margin
-            int tabWidth = u_2.T(ScreenUtils.Companion.getScreenWidth(getContext()) / 2) - 25;
+            int tabWidth = ConvertUtils.px2dp(ScreenUtils.Companion.getScreenWidth(getContext()) / 2) - 25;
             tabLayout.setTabWidth(tabWidth);
 
             // Each time the dialog is shown, the seat list is reloaded from RoomSession.

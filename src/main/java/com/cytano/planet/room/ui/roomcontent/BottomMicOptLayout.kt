@@ -22,13 +22,13 @@ import agora.AgoraServiceManager
 import agora.LocalAudioMuteCallback
 import agora.MicOpCallback
 import analytics.StatsHelper
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.arch.mvvm.base.AbsViewModel
 import com.cytano.planet.common.data.bean.BaseResponse
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.event.MicMuteEvent
-import com.cytano.planet.room.ui.RoomMicManager
+import com.cytano.planet.room.ui.RoomSession
 import com.cytano.planet.room.ui.RoomViewModel
 
 /**
@@ -113,14 +113,14 @@ class BottomMicOptLayout @JvmOverloads constructor(
      * 更新麦位状态，用于麦位操作后的回调
      */
     private fun updateLayoutStatus() {
-        LogUtil.warnWithTag("bottom", "--updateLayoutStatus-- ${RoomMicManager.getInstance().firstActiveMic}")
+        LogUtil.warnWithTag("bottom", "--updateLayoutStatus-- ${RoomSession.getInstance().firstActiveMic}")
         UiUtils.setVisible(this)
         //显示麦位状态
         var statusString: String? = resources.getString(R.string.more_voice_opt_up_mic)
 
         // Values outside 1, -2, 0 and -1 match no branch: the text falls back to the up-mic string
         // and the icons keep their last state.
-        when (RoomMicManager.getInstance().firstActiveMic) {
+        when (RoomSession.getInstance().firstActiveMic) {
             1 -> {//已上麦
                 updateMicIcon(RoomUtils.isCurrentUserAdmin(), false)
                 statusString = if (RoomUtils.isCurrentUserAdmin()) {
@@ -187,7 +187,7 @@ class BottomMicOptLayout @JvmOverloads constructor(
         val root = rootView.findViewById<ViewGroup>(R.id.root)
         val layoutParams = root.layoutParams as LayoutParams
         // The result is truncated toward zero, e.g. 1000 gives 85.
-        layoutParams.height = (x0_2.i() * 0.0853).toInt()
+        layoutParams.height = (ScreenUtils.getAppScreenWidth() * 0.0853).toInt()
         root.layoutParams = layoutParams
         //处理麦位状态
         updateLayoutStatus()
@@ -202,7 +202,7 @@ class BottomMicOptLayout @JvmOverloads constructor(
     override fun onClick(v: View) {
         // A fast click is rejected before any handling, including the voice-state toggle.
         if (ClickUtils.isFastClick(v)) {
-            ToastUtils.W("点击频繁")
+            ToastUtils.showLong("点击频繁")
             return
         }
         // The voice button returns early, so it never hides the tips or reaches the seat logic
@@ -225,7 +225,7 @@ class BottomMicOptLayout @JvmOverloads constructor(
         }
 
         //判断操作状态
-        when (RoomMicManager.getInstance().firstActiveMic) {
+        when (RoomSession.getInstance().firstActiveMic) {
             -1 -> { //未上麦？申请麦权限
                 //上麦
                 if (RoomUtils.checkCanUpMic(null)) {
@@ -233,7 +233,7 @@ class BottomMicOptLayout @JvmOverloads constructor(
                     updateLayoutStatus()
                     //上麦
                     RoomUtils.requestMicWithAction(
-                        if (RoomMicManager.getInstance().isFirstMicOccupied()) -1 else 0
+                        if (RoomSession.getInstance().isFirstMicOccupied()) -1 else 0
                     )
                     // 上麦打点
                     StatsHelper.onEvent("4145")
@@ -252,7 +252,7 @@ class BottomMicOptLayout @JvmOverloads constructor(
                 // not posted.
                 val isOpt = RoomUtils.isFreeMicUnderState()
                 if (isOpt) {
-                    ToastUtils.W("操作处理中~")
+                    ToastUtils.showLong("操作处理中~")
                     return
                 }
                 //取消上麦
@@ -279,11 +279,11 @@ class BottomMicOptLayout @JvmOverloads constructor(
      */
     private fun closeMicRequest() {
         AgoraServiceManager.getInstance().setRole(false, object : MicOpCallback {
-            override fun onMicOpResult(reqId: Int, status: Int) {
+            override fun onRoleChanged(reqId: Int, status: Int) {
                 // Only status 2 counts as success; any other status and onMicOpFailed leave
                 // firstActiveMic unchanged here.
                 if (status == 2) {
-                    ToastUtils.W("操作成功")
+                    ToastUtils.showLong("操作成功")
                     // Mode 3 uses the T/X senders and every other mode, including the default 1
                     // before bindViewModel, uses U/W.
                     if (micMode == 3) {
@@ -294,8 +294,8 @@ class BottomMicOptLayout @JvmOverloads constructor(
                 }
             }
 
-            override fun onMicOpFailed(reqId: Int) {
-                ToastUtils.W("操作失败?!")
+            override fun onRoleSetFailed(reqId: Int) {
+                ToastUtils.showLong("操作失败?!")
             }
         })
     }
@@ -337,7 +337,7 @@ class BottomMicOptLayout @JvmOverloads constructor(
 
                 override fun onMuteFailed(errorCode: Int) {
                     //切换失败
-                    ToastUtils.W("操作失败?!")
+                    ToastUtils.showLong("操作失败?!")
                 }
             })
         }
@@ -354,7 +354,7 @@ class BottomMicOptLayout @JvmOverloads constructor(
                 if (it == null || it.code != 200) {
                     // Null or any non-200 reply resets the seat to the default state; the
                     // leave-seat observer below resets only on 200.
-                    RoomMicManager.getInstance().firstActiveMic = -1
+                    RoomSession.getInstance().firstActiveMic = -1
                     //更新布局
                     updateLayoutStatus()
                 }
@@ -364,7 +364,7 @@ class BottomMicOptLayout @JvmOverloads constructor(
             .getTyped(StringKeys.stringKey88, BaseResponse::class.java)
             .observe(owner) {
                 if (it.code == 200) {
-                    RoomMicManager.getInstance().firstActiveMic = -1
+                    RoomSession.getInstance().firstActiveMic = -1
                     //更新布局
                     updateLayoutStatus()
                 }

@@ -117,7 +117,7 @@ public class GameApplyOptView extends ConstraintLayout implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (ClickUtils.isFastClick(v)) {
-            ToastUtils.V("点击频繁");
+            ToastUtils.showShort("点击频繁");
             return;
         }
         newTipsView.setVisibility(GONE);
@@ -137,7 +137,7 @@ public class GameApplyOptView extends ConstraintLayout implements View.OnClickLi
                     showSeatOptDialog();
                     break;
                 case STATE_ON_MIC:
-                    ToastUtils.V("已在游戏位");
+                    ToastUtils.showShort("已在游戏位");
                     break;
             }
         }
@@ -400,7 +400,7 @@ public class GameApplyOptView extends ConstraintLayout implements View.OnClickLi
                 if (UserUtils.isSelf(applyType.getToUid())) {
                     applyState = STATE_DEFAULT;
                     refreshStatusView();
-                    ToastUtils.V("您的游戏申请已被拒绝");
+                    ToastUtils.showShort("您的游戏申请已被拒绝");
 
                 } else {
                     EventBusManager.getInstance().post2(StringKeys.stringKey417, true);

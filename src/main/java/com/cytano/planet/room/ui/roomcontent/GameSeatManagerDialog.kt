@@ -17,7 +17,7 @@ import app.ids.EventBusManager
 import app.util.AppUtils
 import app.util.ClickUtils
 import util.ScreenUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.common.ui.widget.tablayout.SlidingTabLayout
@@ -264,7 +264,7 @@ class GameSeatManagerDialog : DialogFragment() {
             viewPager?.currentItem = 0
             viewPager?.addOnPageChangeListener(this)
             tabLayout?.setViewPager(viewPager, tabTitles)
-            val tabWidth = u_2.T(ScreenUtils.getScreenWidth(context) / 2) - 25
+            val tabWidth = ConvertUtils.px2dp(ScreenUtils.getScreenWidth(context) / 2) - 25
             tabLayout?.setTabWidth(tabWidth)
             refreshButton?.setOnClickListener {
                 if (ClickUtils.isFastClick(it)) {

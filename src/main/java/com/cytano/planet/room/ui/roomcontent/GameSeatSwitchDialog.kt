@@ -45,7 +45,7 @@ class GameSeatSwitchDialog {
         private fun onSwitchChanged(b: Boolean?) {
             // The payload is ignored: every event flips the state, and the toast shows the state
             // from before the flip.
-            ToastUtils.W(if (isSwitchClosed) "已关闭" else "已开启")
+            ToastUtils.showLong(if (isSwitchClosed) "已关闭" else "已开启")
             isSwitchClosed = !isSwitchClosed
             updateSwitchState(isSwitchClosed)
         }

@@ -54,16 +54,16 @@ class GiftListDialog : DialogFragment() {
             refreshLayout = findViewById(R.id.srlRec)
             recyclerView = findViewById(R.id.rvRecord)
             refreshLayout?.let { refreshLayout ->
-                refreshLayout.D {
+                refreshLayout.setOnRefreshListener {
                     pageIndex = 1
                     loadListener?.invoke(GlobalContext.timeB.toInt(), pageIndex)
                 }
-                refreshLayout.P {
+                refreshLayout.setOnLoadMoreListener {
                     pageIndex += 1
                     loadListener?.invoke(GlobalContext.timeB.toInt(), pageIndex)
                 }
-                refreshLayout.V(DefaultHeader(refreshLayout.context))
-                refreshLayout.n(DefaultFooter(refreshLayout.context))
+                refreshLayout.setRefreshHeader(DefaultHeader(refreshLayout.context))
+                refreshLayout.setRefreshFooter(DefaultFooter(refreshLayout.context))
             }
             giftListAdapter = GiftListAdapter()
             recyclerView?.let {
@@ -103,18 +103,18 @@ class GiftListDialog : DialogFragment() {
                         if (pageIndex > 1) {
                             pageIndex--
                         }
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                         return@observe
                     }
                     // Page 1 replaces the list and later pages append. The branch reads pageIndex
                     // when the reply arrives, so a reply that lands after pageIndex changed is
                     // placed by the newer value.
                     if (pageIndex == 1) {
-                        refreshLayout?.o()
+                        refreshLayout?.finishRefresh()
                         giftListAdapter?.setList(it.list)
                     } else {
                         giftListAdapter?.addData(it.list)
-                        refreshLayout?.O()
+                        refreshLayout?.finishLoadMore()
                     }
                 }
         }

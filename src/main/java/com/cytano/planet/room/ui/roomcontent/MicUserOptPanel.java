@@ -145,7 +145,7 @@ public class MicUserOptPanel {
         public void onClick(View v) {
             // A second click on the same view within 500 ms is dropped with a toast.
             if (ClickUtils.isFastClickWithin(v, 500)) {
-                ToastUtils.V("点击过于频繁，请稍后再试噢~");
+                ToastUtils.showShort("点击过于频繁，请稍后再试噢~");
                 return;
             }
 
@@ -180,7 +180,7 @@ public class MicUserOptPanel {
                 @Override
                 public void onRoleChanged(int oldRole, int newRole) {
                     if (newRole == 2) {
-                        ToastUtils.V("操作成功");
+                        ToastUtils.showShort("操作成功");
                         hangupView.showStart();
                         if (micType == 1) {
                             viewModel.sendLinkMicHangup("iu");
@@ -191,8 +191,8 @@ public class MicUserOptPanel {
                 }
 
                 @Override
-                public void onRoleFailed(int reason) {
-                    ToastUtils.V("操作失败!!!");
+                public void onRoleSetFailed(int reason) {
+                    ToastUtils.showShort("操作失败!!!");
                     hangupView.showStart();
                 }
             });
@@ -228,7 +228,7 @@ public class MicUserOptPanel {
 
                     @Override
                     public void onMuteFailed(int reason) {
-                        ToastUtils.V("操作失败!!!");
+                        ToastUtils.showShort("操作失败!!!");
                         muteView.showStart();
                     }
                 });

@@ -25,15 +25,15 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.c_2;
+import com.opensource.svgaplayer.SVGACallback;
 import com.cytano.planet.common.ui.widget.SpeechInputWaveView;
 import com.cytano.planet.pb.EmojInfo;
 import com.cytano.planet.pb.RoomPublicChatEmo;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.headview.LiveRoomRunwayHelper;
 import com.cytano.planet.room.ui.widget.svga.EmojSvgaView;
 import com.cytano.planet.room.ui.widget.svga.GiftPlayCallback;
@@ -45,7 +45,7 @@ import app.util.DressUrls;
 import app.util.GlideLoader;
 import app.util.NobleResources;
 import app.util.SvgaLoader;
-import util.UserUtils;
+import app.util.UserUtils;
 
 import app.cyvoza.HatResolver;
 
@@ -57,7 +57,7 @@ import app.ids.EventBusManager;
 
 import analytics.StatsHelper;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.image.ImageManager;
 
@@ -217,7 +217,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
 
         // The ripple plays a single loop, so every new speaking update has to start it again.
         speakRippleSvga.setLoops(1);
-        speakRippleSvga.setCallback(new c_2() {
+        speakRippleSvga.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 
@@ -227,23 +227,23 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
             // clears that entry's speak flag and speaking together, so the guard in refreshMic
             // lets the next speaking update through.
             @Override
-            public void c() {
+            public void onFinished() {
                 Object tag = speakRippleSvga.getTag();
                 if (tag != null) {
                     MicInfoEntity modMicInfo = (MicInfoEntity) tag;
                     modMicInfo.setSpeak(false);
-                    speakRippleSvga.m();
+                    speakRippleSvga.stopAnimation();
                     speaking = false;
                 }
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
 
             @Override
-            public void a(int i, double v) {
+            public void onStep(int i, double v) {
 
             }
         });
@@ -334,7 +334,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
         updateMoneyVisibility();
 
         stopWave(waveView);
-        speakRippleSvga.m();
+        speakRippleSvga.stopAnimation();
 
         womanLevel.setVisibility(View.GONE);
         manLevel.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
         emojSvga.setVisibility(View.GONE);
         emojSvga.release();
         avatarFrameSvga.setVisibility(View.GONE);
-        avatarFrameSvga.m();
+        avatarFrameSvga.stopAnimation();
 
         micNumOrStatus.setVisibility(View.VISIBLE);
     }
@@ -498,14 +498,14 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
     }
 
     private void stopSpeakRipple() {
-        speakRippleSvga.m();
+        speakRippleSvga.stopAnimation();
     }
 
     private void showMicCircle(MicInfoEntity micInfo, float size) {
         SvgaLoader.loadSvgaLooped(getContext(),
                 NobleResources.encryptUserId(micInfo.getMic_circle()),
                 speakRippleSvga,
-                u_2.w(size), micInfo.getMic_ratio(),
+                ConvertUtils.dp2px(size), micInfo.getMic_ratio(),
                 true, 1
         );
     }
@@ -667,7 +667,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
                 SvgaLoader.loadSvgaWithSize(getContext(),
                         DressUrls.instance.headFrameUrl(micInfo.getAvatar_frame()),
                         avatarFrameSvga,
-                        u_2.w(getHeadWH()),
+                        ConvertUtils.dp2px(getHeadWH()),
                         micInfo.getFrame_ratio()
                 );
             }
@@ -689,11 +689,11 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
                 waveView.setVisibility(View.VISIBLE);
             } else {
                 waveView.setVisibility(View.INVISIBLE);
-                speakRippleSvga.m();
+                speakRippleSvga.stopAnimation();
             }
         } else {
             waveView.setVisibility(View.INVISIBLE);
-            speakRippleSvga.m();
+            speakRippleSvga.stopAnimation();
         }
 
         setMicMuted(micInfo, false);
@@ -776,7 +776,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
     public void onClick(View v) {
         // Taps inside the short interval are rejected with a toast before anything else.
         if (!ClickUtils.isShortIntervalPassed()) {
-            ToastUtils.V("点击过快！");
+            ToastUtils.showShort("点击过快！");
             return;
         }
         if (v.getId() == R.id.iv_mic_head
@@ -785,8 +785,8 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
                 || v.getId() == R.id.tv_money_num) {
 
 
-            if (RoomMicManager.getInstance().getCurrentRoom() == null) {
-                ToastUtils.V("参数异常！");
+            if (RoomSession.getInstance().getCurrentRoom() == null) {
+                ToastUtils.showShort("参数异常！");
                 return;
             }
 
@@ -824,7 +824,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
         // Seat 0 is the anchor seat; only the owner or an admin may take it while it is empty.
         if (isAnchorSeat(micInfoEntity.getMicId())) {
             if (!RoomUtils.isOwnerOrAdmin()) {
-                ToastUtils.T(R.string.tips_not_room_anchor);
+                ToastUtils.showShort(R.string.tips_not_room_anchor);
                 return;
             }
             RoomUtils.requestMicWithAction(micInfoEntity.getMicId());
@@ -845,7 +845,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
         if (entity.getUid() != -1) {
             postUserInfoEvent(entity);
         } else if (RoomUtils.isFreeMicUnderState()) {
-            ToastUtils.V("操作处理中~");
+            ToastUtils.showShort("操作处理中~");
         } else {
             EventBusManager.getInstance().post(StringKeys.EVENT_APPLY_MIC, false);
         }
@@ -859,12 +859,12 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
             // An is_lock of exactly 1 blocks the seat. Taking any other empty seat requires the
             // first mic to be occupied.
             if (micInfo.getIs_lock() == 1) {
-                ToastUtils.V("麦位已锁");
+                ToastUtils.showShort("麦位已锁");
             } else {
-                if (RoomMicManager.getInstance().isFirstMicOccupied()) {
+                if (RoomSession.getInstance().isFirstMicOccupied()) {
                     requestTakeMic(micInfo);
                 } else {
-                    ToastUtils.V("主持已下麦，不可操作。");
+                    ToastUtils.showShort("主持已下麦，不可操作。");
                 }
             }
         } else {
@@ -1030,7 +1030,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
                 SvgaLoader.loadSvgaWithSize(getContext(),
                         hatUrl,
                         hatSvga,
-                        u_2.w(getHeadWH()),
+                        ConvertUtils.dp2px(getHeadWH()),
                         1.4f
                 );
             }

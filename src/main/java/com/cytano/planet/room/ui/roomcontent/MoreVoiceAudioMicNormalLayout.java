@@ -30,8 +30,8 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -76,7 +76,7 @@ import com.cytano.planet.room.ui.roomcontent.adapter.RoomMicAdapter;
 import com.cytano.planet.room.ui.roomcontent.adapter.RoomMicAudioAdapter;
 import com.cytano.planet.room.ui.roomcontent.adapter.RoomRabbitMicAdapter;
 import com.cytano.planet.room.ui.roomcontent.adapter.RoomWinnerKingMicAdapter;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.teampk.TeamPkProgressView;
 import com.cytano.planet.room.ui.widget.NoScrollRecycleView;
 import com.cytano.planet.room.ui.winnerking.WinnerKingMicItemView;
@@ -86,7 +86,7 @@ import app.room.mic.RoomHeartModHelper;
 import app.util.AppUtils;
 import app.util.RxTimer;
 import app.util.TextKeys;
-import util.UserUtils;
+import app.util.UserUtils;
 
 import room.ui.callback.RoomInfoView;
 
@@ -100,9 +100,8 @@ import java.util.Locale;
 
 import app.ids.EventBusManager;
 
-import app.roomdialog.HostManagerDialog;
-
-import log.LogUtil;
+import app.roomdialog.RoomDialogs;
+import app.log.LogUtil;
 
 import media.picker.DensityUtils;
 
@@ -112,10 +111,10 @@ import account.GlobalContext;
 
 import app.playback.PlayTimer;
 
-import app.dialog2.PrivacyDialog;
-
+import app.dialog2.PrivacyDialogs;
 import agora.AgoraServiceManager;
 import agora.MicOpCallback;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements RoomInfoView, RoomContentCallback, View.OnClickListener {
    public static final int REQUEST_RECORD_AUDIO = 10003;
@@ -163,7 +162,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    public boolean pkStarted;
    public MicUserOptDialog.Builder micApplyDialog;
    public AnchorMicManagerDialog.Builder anchorMicManagerDialog;
-   public HostManagerDialog.Builder micDetailDialog;
+   public RoomDialogs.HostManagerDialog micDetailDialog;
    public View micListContent;
    public TextView giftTipsView;
    public ImageView giftIcon;
@@ -303,7 +302,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    private void onChangeMicResponse(BaseResponse response) {
       if (response.getCode() != 200) {
-         ToastUtils.V(this.getContext().getString(R.string.room_live_change_mic_error));
+         ToastUtils.showShort(this.getContext().getString(R.string.room_live_change_mic_error));
       }
 
    }
@@ -348,7 +347,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       // From here on, anchor updates from micController go to the PK layout's left host instead of
       // anchorMicItem.
       this.micController.setAnchorView(this.radioPkLayout.getAudio_pk_mic_host_left());
-      this.micController.bindMicEntity(RoomMicManager.getInstance().getFirstMic());
+      this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
       GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 4) {
          @Override
          public boolean canScrollVertically() {
@@ -412,7 +411,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       // Opening all mics while this user's apply is still pending resets the apply state and
       // closes the apply dialog, so the user has to apply again.
       if (micOpenState == 1 && RoomUtils.isMicStateApplying()) {
-         ToastUtils.T(R.string.tips_all_mic_retry_apply);
+         ToastUtils.showShort(R.string.tips_all_mic_retry_apply);
          RoomUtils.setMicState(-1);
          if (this.micApplyDialog.getDialog().isShowing()) {
             this.micApplyDialog.getDialog().cancel();
@@ -428,9 +427,9 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          // cancelled, so the timeout still reports 1.
          this.scheduleTimeoutRefresh();
          RoomUtils.setUpMicUid(GlobalContext.getUid());
-         AgoraServiceManager.getInstance().changeRole(true, new MicOpCallback() {
+         AgoraServiceManager.getInstance().setRole(true, new MicOpCallback() {
             @Override
-            public void onSuccess(int rtcRole, int audioRole) {
+            public void onRoleChanged(int rtcRole, int audioRole) {
                if (audioRole == 1) {
                   MoreVoiceAudioMicNormalLayout.this.cancelDelayedTasks();
                   MoreVoiceAudioMicNormalLayout.this.viewModel.reportUpMicResult(1);
@@ -439,15 +438,15 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
             }
 
             @Override
-            public void onFailure(int errCode) {
+            public void onRoleSetFailed(int errCode) {
                MoreVoiceAudioMicNormalLayout.this.viewModel.reportUpMicResult(2);
                MoreVoiceAudioMicNormalLayout.this.cancelDelayedTasks();
-               ToastUtils.V("上麦失败!!!");
+               ToastUtils.showShort("上麦失败!!!");
             }
          });
       } else {
-         if (RoomMicManager.getInstance().isInRoom) {
-            ToastUtils.V("主持正在抱您上麦噢~，同意下权限即刻上麦！");
+         if (RoomSession.getInstance().isInRoom) {
+            ToastUtils.showShort("主持正在抱您上麦噢~，同意下权限即刻上麦！");
          }
 
          this.showRecordPermissionDialog();
@@ -553,7 +552,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          // Index 0 is the anchor, whose income is updated through micController. Other indexes get
          // a partial notify with payload 3.
          if (idx == 0) {
-            MicInfoEntity mic = RoomMicManager.getInstance().getFirstMic();
+            MicInfoEntity mic = RoomSession.getInstance().getFirstMic();
             this.micController.updateIncome(mic.getIncome(), true);
          } else {
             this.micManager.notifyMicChanged(idx, 3);
@@ -567,7 +566,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          RoomUtils.resetOccupiedMics();
          RoomUtils.setMicState(-1);
          AgoraServiceManager.getInstance().setRole(false);
-         this.micController.bindMicEntity(RoomMicManager.getInstance().getFirstMic());
+         this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
          this.micManager.clearMics();
          this.micManager.refreshMics();
          if (RoomHeartModHelper.isHeartModId(this.getModId())) {
@@ -575,13 +574,13 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
             // clearModState has already set the mod id to -1, so refreshMicAfterSwitch no longer
             // matches the heart mod. The anchor layout is therefore reset by the explicit call
             // below, which now sees cyvoZa 0 and centres the anchor.
-            this.refreshMicAfterSwitch((MicInfoEntity)RoomMicManager.getInstance().getMicList().get(0));
+            this.refreshMicAfterSwitch((MicInfoEntity)RoomSession.getInstance().getMicList().get(0));
             this.updateAnchorLayout();
          } else if (RoomHeartModHelper.isPkModId(this.getModId())) {
             this.clearModState();
             // As with the heart branch, the mod id is already cleared, so updatePkLayoutParams is
             // called directly. It sees pkModStatus 0 and hides the team PK group.
-            this.refreshMicAfterSwitch((MicInfoEntity)RoomMicManager.getInstance().getMicList().get(0));
+            this.refreshMicAfterSwitch((MicInfoEntity)RoomSession.getInstance().getMicList().get(0));
             this.updatePkLayoutParams();
          }
 
@@ -598,10 +597,10 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       if (UserUtils.isSelf(response.getUid())) {
          AgoraServiceManager.getInstance().setRole(false);
          RoomUtils.setMicState(-1);
-         ToastUtils.V("上麦失败！");
+         ToastUtils.showShort("上麦失败！");
          this.micApplyDialog.clearApplyList();
       } else if (RoomUtils.canManageMic()) {
-         ToastUtils.V("接通失败！");
+         ToastUtils.showShort("接通失败！");
          this.anchorMicManagerDialog.removeApplyByUid(response.getUid());
          this.anchorMicManagerDialog.updateApplyCount(response.getMicApplyCount());
       }
@@ -646,7 +645,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       // micId 0 is the anchor seat, which is refreshed through micController. Any other seat
       // refreshes both positions returned by handleSuccessUpMic.
       if (response.getMicId() == 0) {
-         this.refreshMicAfterSwitch(RoomMicManager.getInstance().getFirstMic());
+         this.refreshMicAfterSwitch(RoomSession.getInstance().getFirstMic());
          this.scheduleLiveRefresh();
       } else {
          this.micManager.notifyMicChanged(indexes[0], 6);
@@ -654,9 +653,9 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       }
 
       if (UserUtils.isSelf(response.getUid())) {
-         ToastUtils.V(this.getContext().getString(R.string.room_live_up_mic_success));
+         ToastUtils.showShort(this.getContext().getString(R.string.room_live_up_mic_success));
          // micId is used directly as an index into the mic list.
-         MicInfoEntity micInfoEntity = (MicInfoEntity)RoomMicManager.getInstance().getMicList().get(response.getMicId());
+         MicInfoEntity micInfoEntity = (MicInfoEntity)RoomSession.getInstance().getMicList().get(response.getMicId());
          this.micApplyDialog.showMicInfo(micInfoEntity);
          this.updateHeartViewVisibility();
       }
@@ -706,7 +705,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       int[] indexes = RoomUtils.handleHangUpMic(response);
       this.anchorMicManagerDialog.refreshMicView();
       if (response.getMicId() == 0) {
-         this.micController.bindMicEntity(RoomMicManager.getInstance().getFirstMic());
+         this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
          EventBusManager.getInstance().post(StringKeys.HAS_MIC_APPLY, false);
          this.scheduleLiveRefresh();
       } else {
@@ -719,7 +718,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
       if (UserUtils.isSelf(response.getUid())) {
          this.updateHeartViewVisibility();
-         ToastUtils.V(this.getContext().getString(R.string.room_live_have_down_mic));
+         ToastUtils.showShort(this.getContext().getString(R.string.room_live_have_down_mic));
          this.micApplyDialog.updateApplyState(false);
          if (this.anchorMicManagerDialog != null && this.anchorMicManagerDialog.getDialog() != null) {
             this.anchorMicManagerDialog.getDialog().dismiss();
@@ -742,18 +741,18 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       // HAS_MIC_APPLY is posted as true only when the count rises above the last stored value, and
       // as false only when it reaches 0. For example, with 2 stored, 3 posts true, 1 posts nothing
       // and 0 posts false. The new count is stored in every case.
-      if (RoomMicManager.activeRoomCount < applyCount) {
+      if (RoomSession.activeRoomCount < applyCount) {
          EventBusManager.getInstance().post(StringKeys.HAS_MIC_APPLY, applyCount > 0);
       } else if (applyCount == 0) {
          EventBusManager.getInstance().post(StringKeys.HAS_MIC_APPLY, false);
       }
 
-      RoomMicManager.activeRoomCount = applyCount;
+      RoomSession.activeRoomCount = applyCount;
    }
 
    public final void onLockRoomMic(LockRoomMic response) {
       List<LockRoomMicMap> listsList = response.getListsList();
-      List<MicInfoEntity> micList = RoomMicManager.getInstance().getMicList();
+      List<MicInfoEntity> micList = RoomSession.getInstance().getMicList();
       LogUtil.warnWithTag("MicOpt", "-------- LockRoomMic mic --------" + listsList.size());
       for (LockRoomMicMap lock : listsList) {
          // Each micId is used directly as an index into the mic list.
@@ -825,8 +824,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
             RoomUtils.markGoUpMic(goUpMic.getUid());
             // isInRoom is set from the invite flag. It decides whether requestMicUp shows the
             // invite toast and whether a permission grant goes straight up.
-            RoomMicManager.getInstance().isInRoom = goUpMic.getIsInviteMic() == 1;
-            RoomMicManager.getInstance().isInitialized = goUpMic.getIsAccept() == 1;
+            RoomSession.getInstance().isInRoom = goUpMic.getIsInviteMic() == 1;
+            RoomSession.getInstance().isInitialized = goUpMic.getIsAccept() == 1;
             this.requestMicUp();
             break;
          case 6:
@@ -996,7 +995,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          // Gravity.START | Gravity.BOTTOM (0x800000 | 0x03 | 0x50), which moves the anchor to the
          // bottom-left during a PK. The centred case uses 17, which is Gravity.CENTER.
          params.gravity = 8388691;
-         params.bottomMargin = u_2.w(34.0F);
+         params.bottomMargin = ConvertUtils.dp2px(34.0F);
       }
 
       this.anchorMicItem.setLayoutParams(params);
@@ -1069,7 +1068,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       this.viewModel = (RoomViewModel)viewModel;
       this.micApplyDialog.setViewModel(this.viewModel);
       this.anchorMicManagerDialog.setViewModel(this.viewModel);
-      this.roomInfo = RoomMicManager.getInstance().getRoomInfo();
+      this.roomInfo = RoomSession.getInstance().getRoomInfo();
    }
 
    public final void initView() {
@@ -1087,7 +1086,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       // The cast requires this view to be inflated with a FragmentActivity context.
       this.anchorMicManagerDialog = new AnchorMicManagerDialog.Builder((FragmentActivity)this.getContext(), 3);
       this.micApplyDialog = new MicUserOptDialog.Builder((FragmentActivity)this.getContext(), 3);
-      this.micDetailDialog = new HostManagerDialog.Builder((FragmentActivity)this.getContext(), 3);
+      this.micDetailDialog = new RoomDialogs.HostManagerDialog((FragmentActivity)this.getContext(), 3);
       this.cyvoZaView = this.findViewById(R.id.cl_voice_heart_mode);
       this.cyvoZaView.setOnClickListener(this);
       this.findViewById(R.id.tv_heart_tilte).setOnClickListener(this);
@@ -1213,7 +1212,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       LogUtil.warnWithTag("getMicList", "-----init----3");
       this.anchorMicItem = new MoreVoiceAudioMicItemView(this.getContext(), true);
       this.anchorMicItem.setClipChildren(false);
-      int width = x0_2.i() / 4;
+      int width = ScreenUtils.getAppScreenWidth() / 4;
       FrameLayout.LayoutParams anchorLp = new FrameLayout.LayoutParams(-1, -2);
       anchorLp.gravity = 17;
       this.micContainer.setClipChildren(false);
@@ -1223,14 +1222,14 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public void dealGuardInfo() {
       LogUtil.warnWithTag("getMicList", "-----init----10");
-      this.micController.bindMicEntity(RoomMicManager.getInstance().getFirstMic());
-      MicInfoEntity.GuardInfo guardInfo = RoomMicManager.getInstance().getFirstMic().getGuard_info();
+      this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
+      MicInfoEntity.GuardInfo guardInfo = RoomSession.getInstance().getFirstMic().getGuard_info();
       View popupViewGo = LayoutInflater.from(this.anchorMicItem.getContext()).inflate(R.layout.guard_mic_go_room_dialog, (ViewGroup)null);
-      int height = u_2.w(121.0F);
+      int height = ConvertUtils.dp2px(121.0F);
       if (this.roomInfo != null && this.roomInfo.getMod() != null && RoomHeartModHelper.isHeartModId(this.roomInfo.getMod().getMod_id())) {
-         height = u_2.w(121.0F);
+         height = ConvertUtils.dp2px(121.0F);
       } else if (this.roomInfo != null && this.roomInfo.getMod() != null && RoomHeartModHelper.isPkModId(this.roomInfo.getMod().getMod_id()) && this.roomInfo.getStatus() != 0) {
-         height = u_2.w(121.0F);
+         height = ConvertUtils.dp2px(121.0F);
       }
 
       // The popup is lifted 1.2 times the height above the anchor. For example, a height of 300px
@@ -1248,7 +1247,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          this.anchorMicItem.postDelayed(() -> {
             this.dismissGuardPopup(popupDialog, popupViewGo);
          }, 5500L);
-      } else if (GlobalContext.goRoomUid > 0 && GlobalContext.goRoomUid == RoomMicManager.getInstance().getFirstMic().getUid()) {
+      } else if (GlobalContext.goRoomUid > 0 && GlobalContext.goRoomUid == RoomSession.getInstance().getFirstMic().getUid()) {
          this.showTeamPkPopup(popupViewGo, this.anchorMicItem);
          // goRoomUid is cleared so the go-room popup shows only once per target.
          GlobalContext.goRoomUid = 0;
@@ -1264,7 +1263,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    private void dismissGuardPopup(PopupWindow popupDialog, View joinView) {
       popupDialog.dismiss();
-      if (GlobalContext.goRoomUid > 0 && GlobalContext.goRoomUid == RoomMicManager.getInstance().getFirstMic().getUid()) {
+      if (GlobalContext.goRoomUid > 0 && GlobalContext.goRoomUid == RoomSession.getInstance().getFirstMic().getUid()) {
          this.showTeamPkPopup(joinView, this.anchorMicItem);
          GlobalContext.goRoomUid = 0;
       }
@@ -1329,7 +1328,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
                this.micManager.setMicLayoutMode(4);
                this.micController.setAnchorView(this.anchorMicItem);
                this.anchorMicItem.setPkAnchorMode(2);
-               this.micController.bindMicEntity(RoomMicManager.getInstance().getFirstMic());
+               this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
                this.micManager.addAdapter(this.micAdapter);
                this.pkMicAdapter.setPkAnchorMode(false);
                this.micManager.setMicList(this.micList);
@@ -1447,8 +1446,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    }
 
    public final void showTeamPkPopup(View popUpViewGo, View anchor) {
-      Activity topActivity = com.blankj.utilcode.util.a_2.P();
-      int transY = (int)((double)u_2.w(67.0F) * 2.5);
+      Activity topActivity = ActivityUtils.getTopActivity();
+      int transY = (int)((double)ConvertUtils.dp2px(67.0F) * 2.5);
       final PopupWindow popupWindow = new PopupWindow(-2, -2);
       popupWindow.setContentView(popUpViewGo);
       SVGAImageView svgaImageView = (SVGAImageView)popUpViewGo.findViewById(R.id.svga_go_room);
@@ -1471,12 +1470,12 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public final void playSvgaAnimation(SVGAImageView svgaImageView, String filename) {
       SVGAParser parser = new SVGAParser(this.getContext());
-      parser.t(filename, new SVGAParser.ParseCompletion() {
+      parser.decodeFromAssets(filename, new SVGAParser.ParseCompletion() {
          @Override
          public void onComplete(@NonNull SVGAVideoEntity videoItem) {
             svgaImageView.setLoops(0);
             svgaImageView.setImageDrawable(new SVGADrawable(videoItem));
-            svgaImageView.y();
+            svgaImageView.startAnimation();
          }
 
          @Override
@@ -1486,7 +1485,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    }
 
    public static void stopSvgaAndDismiss(SVGAImageView goRoomSvga, View anchor, Activity topActivity, PopupWindow popupWindow) {
-      goRoomSvga.E();
+      goRoomSvga.clear();
       // Dismisses only while the anchor is shown and the top activity is still alive.
       if (anchor.isShown() && topActivity != null && !topActivity.isFinishing()) {
          popupWindow.dismiss();
@@ -1498,7 +1497,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       if (authed) {
          // A grant during an invite goes straight to requestMicUp. Otherwise the seat that was
          // pending is applied for.
-         if (RoomMicManager.getInstance().isInRoom) {
+         if (RoomSession.getInstance().isInRoom) {
             this.requestMicUp();
             return;
          }
@@ -1585,13 +1584,13 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       AnchorMicManagerDialog.Builder anchorMicManagerDialog = this.anchorMicManagerDialog;
       if (anchorMicManagerDialog != null && anchorMicManagerDialog.containsApply(uid)) {
          this.anchorMicManagerDialog.removeApplyByUid(uid);
-         int count = RoomMicManager.activeRoomCount;
+         int count = RoomSession.activeRoomCount;
          if (count >= 1) {
-            RoomMicManager.activeRoomCount = count - 1;
+            RoomSession.activeRoomCount = count - 1;
          } else {
             count--;
          }
-         RoomMicManager.activeRoomCount = count;
+         RoomSession.activeRoomCount = count;
          this.updateMicApplyCount(count);
       }
 
@@ -1610,15 +1609,15 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       }
 
       // The shared manager is updated first, because dealGuardInfo reads the first mic from it.
-      RoomMicManager.getInstance().setMicList(micList);
+      RoomSession.getInstance().setMicList(micList);
       this.micList = micList;
       this.dealGuardInfo();
       this.anchorMicManagerDialog.refreshMicList();
       this.micManager.setMicList(this.micList);
       if (RoomUtils.isRoomModeOne()) {
-         this.updateMicApplyCount(RoomMicManager.activeRoomCount);
+         this.updateMicApplyCount(RoomSession.activeRoomCount);
       } else if (RoomUtils.isMicStateOne()) {
-         MicInfoEntity mic = this.micList.get(RoomMicManager.getInstance().getMyMicIndex());
+         MicInfoEntity mic = this.micList.get(RoomSession.getInstance().getMyMicPosition());
          this.micApplyDialog.showMicInfo(mic);
       }
 
@@ -1663,9 +1662,9 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public final void showRecordPermissionDialog() {
       // Every dismissal posts MIC_PERMISSION_RESULT false through onPermissionDialogDismissed.
-      new PrivacyDialog.Builder((FragmentActivity)this.getContext()).setTitle(null).setMessage("您正在加入的房间需要语音参与，为了您能正常体验，需要开启【录音权限】").setCancelText("取消").setConfirmText("去开启").setCanceledOnTouchOutside(true).setDismissOnClick(true).addOnDismissListener((dialog) -> {
+      new PrivacyDialogs.PrivacyDialog((FragmentActivity)this.getContext()).setTitle(null).setMessage("您正在加入的房间需要语音参与，为了您能正常体验，需要开启【录音权限】").setCancelText("取消").setConfirmText("去开启").setCanceledOnTouchOutside(true).setDismissOnClick(true).addOnDismissListener((dialog) -> {
          onPermissionDialogDismissed(dialog);
-      }).setListener(new PrivacyDialog.OnListener() {
+      }).setListener(new PrivacyDialogs.OnListener() {
          @Override
          public void onConfirm(BaseDialog dialog) {
             // The request code 10003 is the same value as REQUEST_RECORD_AUDIO.

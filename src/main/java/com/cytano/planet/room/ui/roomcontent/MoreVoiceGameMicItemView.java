@@ -22,18 +22,18 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.util.ClickUtils;
 import app.util.DressUrls;
 import app.util.GlideLoader;
 import app.util.NobleResources;
 import app.util.SvgaLoader;
-import util.UserUtils;
+import app.util.UserUtils;
 
 import analytics.StatsHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.common.ui.widget.SpeechInputWaveView;
@@ -90,7 +90,7 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
         inflate(getContext(), R.layout.more_game_voice_mic_view, this);
         //设置布局界限
         setClipChildren(false);
-        setPadding(0,0,0,u_2.w(4.0F));
+        setPadding(0,0,0,ConvertUtils.dp2px(4.0F));
         speakWaveView = findViewById(R.id.wv_speak_ripple);
         speakRippleView = findViewById(R.id.svga_speak_ripple);
         voiceStateImage = findViewById(R.id.ivVoiceState);
@@ -112,19 +112,19 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 // The tag is the entity bound in onMicSelected. Clearing its speak flag here keeps
                 // it in step with isSpeaking. Without a bound entity nothing is reset.
                 Object tag = speakRippleView.getTag();
                 if (tag != null) {
                     MicInfoEntity micInfo = (MicInfoEntity) tag;
                     micInfo.setSpeak(false);
-                    speakRippleView.m();
+                    speakRippleView.stopAnimation();
                     isSpeaking = false;
                 }
             }
@@ -168,7 +168,7 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
     }
 
     private void stopSpeakRipple() {
-        speakRippleView.m();
+        speakRippleView.stopAnimation();
     }
 
     @SuppressLint("DefaultLocale")
@@ -178,17 +178,17 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
         ImageManager.getInstance().displayUrlResized(getContext(), micInfo.getHeadimage(), micHeadImage, 100, 100);
         if (RoomUtils.isTypeOneCode(micInfo.getIs_mystery())) {
             micFrameView.setVisibility(VISIBLE);
-            micFrameView.m();
+            micFrameView.stopAnimation();
             ViewGroup.LayoutParams layoutParams = micFrameView.getLayoutParams();
-            layoutParams.height = u_2.w(45.0F);
-            layoutParams.width = u_2.w(45.0F);
+            layoutParams.height = ConvertUtils.dp2px(45.0F);
+            layoutParams.width = ConvertUtils.dp2px(45.0F);
             micFrameView.setLayoutParams(layoutParams);
             micFrameView.setImageResource(R.mipmap.mysterious_fram);
         } else {
             if (micInfo.getAvatar_frame() > 0) {
                 micFrameView.setVisibility(VISIBLE);
                 SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrl(micInfo.getAvatar_frame()),
-                        micFrameView, u_2.w(35.0F), micInfo.getFrame_ratio());
+                        micFrameView, ConvertUtils.dp2px(35.0F), micInfo.getFrame_ratio());
             } else {
                 micFrameView.setVisibility(GONE);
             }
@@ -199,7 +199,7 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
             speakWaveView.setVisibility(VISIBLE);
         } else {
             speakWaveView.setVisibility(INVISIBLE);
-            speakRippleView.m();
+            speakRippleView.stopAnimation();
         }
 
     }
@@ -213,9 +213,9 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
         onMicStateChanged(true, micInfo);
         micHeadImage.setImageBitmap(null);
         micFrameView.setVisibility(GONE);
-        micFrameView.m();
+        micFrameView.stopAnimation();
         stopWave(speakWaveView);
-        speakRippleView.m();
+        speakRippleView.stopAnimation();
         emojSvgaView.setVisibility(GONE);
         emojSvgaView.release();
         micNumOrStatusText.setVisibility(VISIBLE);
@@ -335,18 +335,18 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
     }
 
     private void showMicCircle(MicInfoEntity micInfo) {
-        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.encryptUserId(micInfo.getMic_circle()),speakRippleView, u_2.w(35.0F),micInfo.getMic_ratio(),true,1);
+        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.encryptUserId(micInfo.getMic_circle()),speakRippleView, ConvertUtils.dp2px(35.0F),micInfo.getMic_ratio(),true,1);
     }
 
     @Override
     public void onClick(View v) {
         // Taps within the short interval are rejected with a toast before any state is read.
         if (!ClickUtils.isShortIntervalPassed()) {
-            ToastUtils.V("点击过快！");
+            ToastUtils.showShort("点击过快！");
             return;
         }
         if (RoomSession.getInstance().getCurrentRoom() == null){
-            ToastUtils.V("参数异常！");
+            ToastUtils.showShort("参数异常！");
             return;
         }
         // The entity stored by onMicSelected. It is null before the first bind, and the tap
@@ -374,13 +374,13 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
         if (tag == null) return;
         if (tag.getUid() == -1) {
             if (tag.getIs_lock() == 1) {
-                ToastUtils.V("麦位已锁");
+                ToastUtils.showShort("麦位已锁");
             } else {
                 //上麦
                 if (RoomSession.getInstance().isFirstMicOccupied()) {
                     takeMic(tag);
                 } else {
-                    ToastUtils.V("主持已下麦，不可操作。");
+                    ToastUtils.showShort("主持已下麦，不可操作。");
                 }
             }
         } else {
@@ -411,7 +411,7 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
         }
         if (isAnchorMic(tag.getMicId())) {
             if (!RoomUtils.isOwnerOrAdmin()) {
-                ToastUtils.T(R.string.tips_not_room_anchor);
+                ToastUtils.showShort(R.string.tips_not_room_anchor);
                 return;
             } else
                 RoomUtils.requestMicWithAction(tag.getMicId());
@@ -440,7 +440,7 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
             sendMicUserEvent(tag);
         } else {
             if (RoomUtils.isFreeMicUnderState()) {
-                ToastUtils.V("操作处理中~");
+                ToastUtils.showShort("操作处理中~");
             } else {
                 EventBusManager.getInstance().post2(StringKeys.EMPTY_MIC_TAPPED, Boolean.FALSE);
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.cytano.planet.room.R
 import com.cytano.planet.room.ui.roomcontent.adapter.RoomGameMicAdapter
 
-import dimen.dp
+import util.dp
 
 @SuppressLint("ObjectAnimatorBinding")
 class MoreVoiceGameMicLayout @JvmOverloads constructor(

@@ -24,9 +24,9 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.c_2;
+import com.opensource.svgaplayer.SVGACallback;
 import com.cytano.planet.common.ui.widget.SpeechInputWaveView;
 import com.cytano.planet.pb.EmojInfo;
 import com.cytano.planet.pb.RoomPublicChatEmo;
@@ -148,27 +148,27 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         waveView.setWaveOneTimeEndCallBack(view -> onWaveEnd(view));
         //设置语音麦位 svga
         speakRippleSvga.setLoops(1);
-        speakRippleSvga.setCallback(new c_2() {
+        speakRippleSvga.setCallback(new SVGACallback() {
             @Override
-            public void a(int repeatCount, double frameIndex) {
+            public void onStep(int repeatCount, double frameIndex) {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 // The tag is the entity last passed to onMicSelected. Clearing its speak flag and
                 // the local speaking flag means the next refreshMic that reports speaking no
                 // longer matches and starts the ripple again.
                 Object tag = speakRippleSvga.getTag();
                 if (tag != null) {
                     ((MicInfoEntity) tag).setSpeak(false);
-                    speakRippleSvga.m();
+                    speakRippleSvga.stopAnimation();
                     speaking = false;
                 }
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
             }
 
             @Override
@@ -486,7 +486,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
             // INVISIBLE rather than GONE keeps the frame's space in the layout.
             avatarFrameSvga.setVisibility(expand ? View.VISIBLE : View.INVISIBLE);
             if (!expand) {
-                avatarFrameSvga.m();
+                avatarFrameSvga.stopAnimation();
             }
         }
     }
@@ -497,12 +497,12 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         // state, and if no state matches, nothing happens. The entity can be null before the first
         // onMicSelected, and every handler returns on null.
         if (!ClickUtils.isShortIntervalPassed()) {
-            ToastUtils.V("点击过快！");
+            ToastUtils.showShort("点击过快！");
             return;
         }
 
         if (RoomSession.getInstance().getCurrentRoom() == null) {
-            ToastUtils.V("参数异常！");
+            ToastUtils.showShort("参数异常！");
             return;
         }
         MicInfoEntity entity = (MicInfoEntity) view.getTag(R.id.tg_micinfo);
@@ -540,7 +540,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         }
         // No new empty-seat event is posted while a mic operation is still in progress.
         if (RoomUtils.isMicOperating()) {
-            ToastUtils.V("操作处理中~");
+            ToastUtils.showShort("操作处理中~");
             return;
         }
         EventBusManager.getInstance().post2(StringKeys.EMPTY_MIC_CLICK, Boolean.FALSE);
@@ -565,7 +565,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         //主持人麦位只有房间主持可以上
         if (isAnchorMic(entity.getMicId())) {
             if (!RoomUtils.isRoomAnchor()) {
-                ToastUtils.T(R.string.tips_not_room_anchor);
+                ToastUtils.showShort(R.string.tips_not_room_anchor);
                 return;
             }
             RoomUtils.takeMic(entity.getMicId());
@@ -583,11 +583,11 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
                 // A seat with is_lock 1 is refused. Any other empty seat can be requested only
                 // while the anchor is on mic.
                 if (entity.getIs_lock() == 1) {
-                    ToastUtils.V("麦位已锁");
-                } else if (RoomSession.getInstance().isAnchorOnMic()) {
+                    ToastUtils.showShort("麦位已锁");
+                } else if (RoomSession.getInstance().isFirstMicOccupied()) {
                     requestMicUp(entity);
                 } else {
-                    ToastUtils.V("主持已下麦，不可操作。");
+                    ToastUtils.showShort("主持已下麦，不可操作。");
                 }
             } else {
                 // Tapping an occupied seat in this state also records a stats event.
@@ -607,7 +607,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         moneyNumText.setVisibility(GONE);
         //隐藏语音麦位动效
         stopWave(waveView);
-        speakRippleSvga.m();
+        speakRippleSvga.stopAnimation();
         //隐藏新心动等级
         womanLevelText.setVisibility(GONE);
         teamPkLevelText.setVisibility(View.GONE);
@@ -622,7 +622,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         emojSvga.release();
         //隐藏头像框图标
         avatarFrameSvga.setVisibility(GONE);
-        avatarFrameSvga.m();
+        avatarFrameSvga.stopAnimation();
         //显示我要上麦状态
         micStatusText.setVisibility(VISIBLE);
     }
@@ -639,7 +639,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         if (RoomUtils.isTypeOneCode(entityInfo.getIs_mystery())) {
             mysteriousFrameIcon.setVisibility(View.VISIBLE);
             avatarFrameSvga.setVisibility(View.GONE);
-            avatarFrameSvga.m();
+            avatarFrameSvga.stopAnimation();
             mysteriousFrameIcon.setImageResource(R.mipmap.mysterious_fram);
             ImageManager.getInstance().displayUrlWithOptionalSize(getContext(), entityInfo.getHeadimage(), micHeadImage, 200, 200);
         } else {
@@ -648,7 +648,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
             //头像框
             if (entityInfo.getAvatar_frame() > 0) {
                 avatarFrameSvga.setVisibility(View.VISIBLE);
-                SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.AvatarFrameUrls.headFrameUrl(entityInfo.getAvatar_frame()), avatarFrameSvga, u_2.w(50f), entityInfo.getFrame_ratio());
+                SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.AvatarFrameUrls.headFrameUrl(entityInfo.getAvatar_frame()), avatarFrameSvga, ConvertUtils.dp2px(50f), entityInfo.getFrame_ratio());
             }
         }
         //如果最新的昵称不为空，而且开启了渐变色
@@ -664,14 +664,14 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         //如果在说话 && 没有被禁麦
         if (entityInfo.isSpeak() && !RoomUtils.isMicMuted(entityInfo)) {
             if (entityInfo.getMic_circle() == 0) {
-                speakRippleSvga.m();
+                speakRippleSvga.stopAnimation();
                 speaking = false;
             }
             waveView.setVisibility(VISIBLE);
         } else {
             waveView.setVisibility(INVISIBLE);
             speaking = false;
-            speakRippleSvga.m();
+            speakRippleSvga.stopAnimation();
         }
         //显示选心动
         setMicMuted(entityInfo, false);
@@ -720,12 +720,12 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
 
     //加载麦位光圈
     private void loadRippleCircle(MicInfoEntity entityInfo) {
-        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.getMicCircleUrl(entityInfo.getMic_circle()), speakRippleSvga, u_2.w(45), entityInfo.getMic_ratio(), true, 1);
+        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.getMicCircleUrl(entityInfo.getMic_circle()), speakRippleSvga, ConvertUtils.dp2px(45), entityInfo.getMic_ratio(), true, 1);
     }
 
     //停止涟漪
     private void stopRipple() {
-        speakRippleSvga.m();
+        speakRippleSvga.stopAnimation();
     }
 
     private void onWaveEnd(View view) {
@@ -851,10 +851,10 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         super.onDetachedFromWindow();
         // The wave and both SVGA views are wound down when the view leaves the window.
         stopWave(waveView);
-        speakRippleSvga.F(true);
-        speakRippleSvga.m();
-        avatarFrameSvga.F(true);
-        avatarFrameSvga.m();
+        speakRippleSvga.stopAnimation(true);
+        speakRippleSvga.stopAnimation();
+        avatarFrameSvga.stopAnimation(true);
+        avatarFrameSvga.stopAnimation();
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.dialog2.PrivacyDialogs;
 import media.picker.DensityUtils;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
-import logger.LogUtil;
+import app.log.LogUtil;
 import app.playback.PlayTimer;
 import app.roomdialog.RoomDialogs;
 import app.gift.RoomUtils;
@@ -44,12 +44,12 @@ import app.util.AppUtils;
 import app.util.BoundedList;
 import app.util.RxTimer;
 import app.util.TextKeys;
-import utils.UserUtils;
+import app.util.UserUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -87,7 +87,6 @@ import com.cytano.planet.room.data.bean.RoomAgoraTokenEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.data.bean.RoomModEntity;
 import com.cytano.planet.room.data.bean.VoiceCrossPKInfoEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.crosspk.VoiceCrossPKLayout;
 import com.cytano.planet.room.ui.crosspk.VoiceCrossPKStartView;
@@ -214,7 +213,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         // wraps it and before registerLayoutListener checks its head image.
         LayoutInflater.from(getContext()).inflate(R.layout.live_room_more_voice_normal_layout, this);
         this.setClipChildren(false);
-        micItemWidth = x0_2.d() / 4;
+        micItemWidth = ScreenUtils.getScreenWidth() / 4;
         micUserHeadWidth = DensityUtils.dpToPx(getContext(), 50.0F);
         micHeadSpacing = DensityUtils.dpToPx(getContext(), 3.0F);
         anchorContainer = findViewById(R.id.fl_anchor_container);
@@ -290,7 +289,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         LogUtil.warnWithTag("getMicList", "-----init----3");
         micItemView = new MoreVoiceMicItemView(getContext());
         micItemView.setClipChildren(false);
-        int width = x0_2.i() / 4;
+        int width = ScreenUtils.getAppScreenWidth() / 4;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
         anchorContainer.setClipChildren(false);
@@ -423,11 +422,11 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     public void setViewModel(AbsViewModel mViewModel) {
         LogUtil.warnWithTag(TAG, "setviewmodel");
         // The view model must be a RoomViewModel or the cast throws. Room info is taken from
-        // RoomMicManager here and can later be replaced by updateRoomInfo.
+        // RoomSession here and can later be replaced by updateRoomInfo.
         this.roomViewModel = (RoomViewModel) mViewModel;
         upMicDialog.setViewModel(roomViewModel);
         anchorMicManagerDialog.setViewModel(roomViewModel);
-        this.roomInfo = RoomMicManager.getInstance().getRoomInfo();
+        this.roomInfo = RoomSession.getInstance().getRoomInfo();
     }
 
     /**
@@ -438,7 +437,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
 
     public void setMicList(List<MicInfoEntity> data) {
-        // Stops early when RoomUtils.alwaysTrue returns false. The list goes to RoomMicManager
+        // Stops early when RoomUtils.alwaysTrue returns false. The list goes to RoomSession
         // first, because showGuardPopup and the dialogs read the first mic from there. The same
         // list object is kept in micInfoList, which findMicIndexByUid and the volume callback
         // read.
@@ -446,7 +445,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         if (!RoomUtils.alwaysTrue(data)) {
             return;
         }
-        RoomMicManager.getInstance().setMicList(data);
+        RoomSession.getInstance().setMicList(data);
         this.micInfoList = data;
         showGuardPopup();
         anchorMicManagerDialog.updateMicList();
@@ -454,10 +453,10 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         //数据更新
         micManager.setMicData(micInfoList);
         if (RoomUtils.isRoomModeOne()) {
-            updateMicApplyCount(RoomMicManager.activeRoomCount);
+            updateMicApplyCount(RoomSession.activeRoomCount);
         } else if (RoomUtils.isMicStateOne()) {
             // findSelfMicIndex must return a valid index into the list here.
-            MicInfoEntity owner = micInfoList.get(RoomMicManager.getInstance().findSelfMicIndex());
+            MicInfoEntity owner = micInfoList.get(RoomSession.getInstance().findSelfMicIndex());
             upMicDialog.showMicInfo(owner);
         }
         RoomUtils.syncMuteState();
@@ -495,10 +494,10 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             case 5://上麦消息
                 GoUpMic goUpMic = (GoUpMic) c.pbBody;
                 RoomUtils.reportStat3000(goUpMic.getUid());
-                RoomMicManager.getInstance().isInRoom = goUpMic.getIsInviteMic() == 1;//主持是否抱你上麦
+                RoomSession.getInstance().isInRoom = goUpMic.getIsInviteMic() == 1;//主持是否抱你上麦
                 // Both flags are stored before joinMicIfPermitted runs. It reads isInRoom when the
                 // permission is missing, and onMicPassEvent reads it again after the user answers.
-                RoomMicManager.getInstance().isInitialized = goUpMic.getIsAccept() == 1;
+                RoomSession.getInstance().isInitialized = goUpMic.getIsAccept() == 1;
                 joinMicIfPermitted();
                 break;
             case 6://上麦成功
@@ -570,7 +569,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         RoomUtils.setMicState(-1);
         //退出频道不发布流
         AgoraServiceManager.getInstance().setRole(false);
-        micLayoutHelper.updateOwner(RoomMicManager.getInstance().getFirstMic());
+        micLayoutHelper.updateOwner(RoomSession.getInstance().getFirstMic());
         micManager.resetMicStates();
         micManager.refreshMicViews();
         // The mod id is tested before resetRoomMod sets it to -1. After the reset, refreshMicInfo
@@ -579,11 +578,11 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         if (RoomHeartModHelper.isHeartModId(getModId())) {
             resetRoomMod();
             // The manager's mic list must not be empty here.
-            refreshMicInfo(RoomMicManager.getInstance().getMicList().get(0));
+            refreshMicInfo(RoomSession.getInstance().getMicList().get(0));
             updateCyvoZaView();
         } else if (RoomHeartModHelper.isPkModId(getModId())) {
             resetRoomMod();
-            refreshMicInfo(RoomMicManager.getInstance().getMicList().get(0));
+            refreshMicInfo(RoomSession.getInstance().getMicList().get(0));
             updateTeamPkView();
         }
         anchorMicManagerDialog.refreshAdapters();
@@ -593,12 +592,12 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     }
 
     public void onSendGiftMsg(final ChatMsgEntity chatMsgEntity) {
-        // Index 0 is the main mic, whose income is read back from RoomMicManager; other indices
+        // Index 0 is the main mic, whose income is read back from RoomSession; other indices
         // are list positions.
         for (Integer idx : RoomUtils.applyGiftStreamerIncome((SendGiftStreamer) chatMsgEntity.pbBody)) {
 
             if(idx==0){
-                MicInfoEntity mic = RoomMicManager.getInstance().getFirstMic();
+                MicInfoEntity mic = RoomSession.getInstance().getFirstMic();
                 micLayoutHelper.updateIncome(mic.getIncome(), true);
                 continue;
             }
@@ -687,7 +686,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
      * should call this method rather than read micPosXys directly.
      */
     public static int[][] getMicPosXys() {
-        if (RoomUtils.isWinnerKingActive(RoomSession.getInstance().getCurrentRoomInfo())) {
+        if (RoomUtils.isWinnerKingActive(RoomSession.getInstance().getRoomInfo())) {
             return WinnerKingLayout.getMicXYArray();
         }
         return micPosXys;
@@ -752,7 +751,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         this.roomInfo.setAllow_mic(allowMic);
         anchorMicManagerDialog.updateRoomInfo(this.roomInfo);
         if (allowMic == 1 && RoomUtils.isMicStateApplying()) {
-            ToastUtils.T(R.string.tips_all_mic_retry_apply);
+            ToastUtils.showShort(R.string.tips_all_mic_retry_apply);
             RoomUtils.setMicState(-1);
             if (upMicDialog.getDialog().isShowing()) {
                 upMicDialog.getDialog().cancel();
@@ -1024,12 +1023,12 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
      */
     public void updateMicApplyCount(int count) {
         if (RoomUtils.isMicStateOnMic() || RoomUtils.isCurrentUserAdmin()) {
-            if (RoomMicManager.activeRoomCount < count) {
+            if (RoomSession.activeRoomCount < count) {
                 EventBusManager.getInstance().post(StringKeys.MIC_APPLY_NOTICE, count > 0);
             } else if (count == 0) {
                 EventBusManager.getInstance().post(StringKeys.MIC_APPLY_NOTICE, Boolean.FALSE);
             }
-            RoomMicManager.activeRoomCount = count;
+            RoomSession.activeRoomCount = count;
         }
     }
 
@@ -1045,16 +1044,16 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         int[] positions = RoomUtils.handleSuccessUpMic(successUpMic);
         roomInfo.setStatus(1);
         if (successUpMic.getMicId() == 0) {
-            refreshMicInfo(RoomMicManager.getInstance().getFirstMic());
+            refreshMicInfo(RoomSession.getInstance().getFirstMic());
             postDelayedRefresh();
         } else {
             micManager.notifyMicItem(positions[0], 6);
             micManager.notifyMicItem(positions[1], 6);
         }
         if (UserUtils.isSelf(successUpMic.getUid())) {
-            ToastUtils.V(getContext().getString(R.string.room_live_up_mic_success));
+            ToastUtils.showShort(getContext().getString(R.string.room_live_up_mic_success));
             // The mic list is indexed by mic id, so it must have an entry at that id.
-            MicInfoEntity micInfo = RoomMicManager.getInstance().getMicList().get(successUpMic.getMicId());
+            MicInfoEntity micInfo = RoomSession.getInstance().getMicList().get(successUpMic.getMicId());
 
             upMicDialog.showMicInfo(micInfo);
             updateMicSelectButton();
@@ -1142,11 +1141,11 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         if (UserUtils.isSelf(failUpMic.getUid())) {
             AgoraServiceManager.getInstance().setRole(false);
             RoomUtils.setMicState(-1);
-            ToastUtils.V("上麦失败！");
+            ToastUtils.showShort("上麦失败！");
             upMicDialog.clearApplyList();
 
         } else if (RoomUtils.canManageMic()) {
-            ToastUtils.V("接通失败！");
+            ToastUtils.showShort("接通失败！");
             anchorMicManagerDialog.removeApplyItem(failUpMic.getUid());
             anchorMicManagerDialog.updateApplyCount(failUpMic.getMicApplyCount());
         }
@@ -1168,7 +1167,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         if (hangUpMic.getMicId() == 0) {//主持下麦
             heartStepText.setVisibility(GONE);
             teamPkSettingView.setVisibility(GONE);
-            micLayoutHelper.updateOwner(RoomMicManager.getInstance().getFirstMic());
+            micLayoutHelper.updateOwner(RoomSession.getInstance().getFirstMic());
             EventBusManager.getInstance().post(StringKeys.MIC_APPLY_NOTICE, Boolean.FALSE);
             postDelayedRefresh();
         } else {
@@ -1181,7 +1180,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         setGsonMicAffinity(hangUpMic.getMicId());
         if (UserUtils.isSelf(hangUpMic.getUid())) {
             updateMicSelectButton();
-            ToastUtils.V(getContext().getString(R.string.room_live_have_down_mic));
+            ToastUtils.showShort(getContext().getString(R.string.room_live_have_down_mic));
             upMicDialog.updateApplyState(false);
             if (anchorMicManagerDialog != null && anchorMicManagerDialog.getDialog() != null) {
                 anchorMicManagerDialog.getDialog().dismiss();
@@ -1219,7 +1218,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
      */
     public final void onLockRoomMic(LockRoomMic rl) {
         final List<LockRoomMicMap> lpl = rl.getListsList();
-        final List<MicInfoEntity> storeMicInfos = RoomMicManager.getInstance().getMicList();
+        final List<MicInfoEntity> storeMicInfos = RoomSession.getInstance().getMicList();
         LogUtil.warnWithTag("MicOpt", "-------- LockRoomMic mic --------" + lpl.size());
         for (LockRoomMicMap lpe : lpl) {
             final MicInfoEntity mic = storeMicInfos.get(lpe.getMicId());
@@ -1247,7 +1246,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             if (RoomUtils.isMicStateOnMic()) {
                 EventBusManager.getInstance().post(StringKeys.TEAM_PK_SETTING, Boolean.TRUE);
             } else {
-                ToastUtils.V("不是主持人无法操作！");
+                ToastUtils.showShort("不是主持人无法操作！");
             }
         }
     }
@@ -1401,9 +1400,9 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     public final void showGoRoomAnim(View view, View micView) {
         // The popup appears after 1 s and is dismissed after 6 s, both only while micView is on
         // screen. It is shifted up by popupWindowHeight so it sits above the mic.
-        Activity topActivity = a_2.P();
+        Activity topActivity = ActivityUtils.getTopActivity();
         PopupWindow goRoomPopupWindow;
-        int popupWindowHeight = (int) (u_2.w(58.0F) * 2.5);
+        int popupWindowHeight = (int) (ConvertUtils.dp2px(58.0F) * 2.5);
         goRoomPopupWindow = new PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         goRoomPopupWindow.setContentView(view);
         SVGAImageView svgaImageView = view.findViewById(R.id.svga_go_room);
@@ -1658,10 +1657,10 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         if (mode == 2) {//选择心
             oneParam.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
             oneParam.leftMargin = 0;
-            parms.leftMargin = u_2.w(0.0F);
-            parms.rightMargin = u_2.w(0.0F);
+            parms.leftMargin = ConvertUtils.dp2px(0.0F);
+            parms.rightMargin = ConvertUtils.dp2px(0.0F);
 
-            contentParams.goneTopMargin = u_2.w(3.0F);
+            contentParams.goneTopMargin = ConvertUtils.dp2px(3.0F);
             if (micListItemDecoration != null)
                 micListView.removeItemDecoration(micListItemDecoration);
 
@@ -1670,17 +1669,17 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
                 micListItemDecoration = new MicListItemDecoration();
 
             oneParam.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
-            oneParam.leftMargin = u_2.w(0.0F);
-            parms.leftMargin = u_2.w(0.0F);
-            parms.rightMargin = u_2.w(0.0F);
-            contentParams.goneTopMargin = u_2.w(30.0F);
+            oneParam.leftMargin = ConvertUtils.dp2px(0.0F);
+            parms.leftMargin = ConvertUtils.dp2px(0.0F);
+            parms.rightMargin = ConvertUtils.dp2px(0.0F);
+            contentParams.goneTopMargin = ConvertUtils.dp2px(30.0F);
 
         } else {
             oneParam.bottomMargin = 0;
             oneParam.gravity = Gravity.CENTER;
-            parms.leftMargin = u_2.w(0.0F);
-            parms.rightMargin = u_2.w(0.0F);
-            contentParams.goneTopMargin = u_2.w(3.0F);
+            parms.leftMargin = ConvertUtils.dp2px(0.0F);
+            parms.rightMargin = ConvertUtils.dp2px(0.0F);
+            contentParams.goneTopMargin = ConvertUtils.dp2px(3.0F);
 
             if (micListItemDecoration != null)
                 micListView.removeItemDecoration(micListItemDecoration);
@@ -1700,7 +1699,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
      */
     private void onMicPassEvent(Boolean enable) {
         if (enable) {
-            if (RoomMicManager.getInstance().isInRoom) {
+            if (RoomSession.getInstance().isInRoom) {
                 joinMicIfPermitted();
             } else {
                 checkMicPermissionAndJoin(pendingMicIndex);
@@ -1744,7 +1743,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             RoomUtils.reportStat3001(GlobalContext.getUid());
             AgoraServiceManager.getInstance().setRole(true, new MicOpCallback() {
                 @Override
-                public void onResult(int connectedMicNums, int wantUpMicCount) {
+                public void onRoleChanged(int connectedMicNums, int wantUpMicCount) {
                     if (wantUpMicCount == 1) {
                         // cancelHandlerCallbacks clears every pending message on layoutHandler,
                         // not just the fallback report.
@@ -1754,15 +1753,15 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
                 }
 
                 @Override
-                public void onError(int connectedMicNums) {
+                public void onRoleSetFailed(int connectedMicNums) {
                     getRoomViewModelOf(MoreVoiceMicNormalLayout.this).reportUpMicState(2);
                     cancelHandlerCallbacks();
-                    ToastUtils.V("上麦失败!!!");
+                    ToastUtils.showShort("上麦失败!!!");
                 }
             });
         } else {
-            if (RoomMicManager.getInstance().isInRoom) {
-                ToastUtils.V("主持正在抱您上麦噢~，同意下权限即刻上麦！");
+            if (RoomSession.getInstance().isInRoom) {
+                ToastUtils.showShort("主持正在抱您上麦噢~，同意下权限即刻上麦！");
             }
             requestAudioPermission();
         }
@@ -1843,7 +1842,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
     public static void stopSvgaAndDismiss(SVGAImageView svgaImageView, View micView, Activity topActivity,
                                            PopupWindow goRoomPopupWindow) {
-        svgaImageView.E();
+        svgaImageView.clear();
         // Dismissal needs the mic view shown and the activity still running.
         if (micView.isShown()) {
             if (topActivity != null && !topActivity.isFinishing()) {
@@ -1861,7 +1860,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     public final void loadSvga(SVGAImageView svg, String svgaName) {
         // A parse error leaves the view unchanged.
         SVGAParser svgaParser = new SVGAParser(getContext());
-        svgaParser.t(svgaName, new SVGAParser.ParseCompletion() {
+        svgaParser.decodeFromAssets(svgaName, new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
             }
@@ -1871,7 +1870,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
                 svg.setLoops(0);
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 svg.setImageDrawable(drawable);
-                svg.y();
+                svg.startAnimation();
             }
         });
     }
@@ -1885,18 +1884,18 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         // Popup height starts from 101 and drops to 81 in heart mod, or in PK mod once status is
         // non-zero. The offset is 1.2 times the height, so a height of 300 px places it 360 px
         // above the anchor.
-        micLayoutHelper.updateOwner(RoomMicManager.getInstance().getFirstMic());
-        if (RoomMicManager.getInstance().getFirstMic() == null) return;
+        micLayoutHelper.updateOwner(RoomSession.getInstance().getFirstMic());
+        if (RoomSession.getInstance().getFirstMic() == null) return;
 
-        MicInfoEntity.GuardInfo guard = RoomMicManager.getInstance().getFirstMic().getGuard_info();
+        MicInfoEntity.GuardInfo guard = RoomSession.getInstance().getFirstMic().getGuard_info();
         View maikeng = LayoutInflater.from(micItemView.getContext()).inflate(R.layout.guard_mic_go_room_dialog, null);
-        int popupWindowHeight = u_2.w(101.0F);
+        int popupWindowHeight = ConvertUtils.dp2px(101.0F);
         if (roomInfo != null && roomInfo.getMod() != null && RoomHeartModHelper.isHeartModId(roomInfo.getMod().getMod_id())) {
-            popupWindowHeight = u_2.w(81.0F);
+            popupWindowHeight = ConvertUtils.dp2px(81.0F);
 
         } else if (roomInfo != null && roomInfo.getMod() != null && RoomHeartModHelper.isPkModId(roomInfo.getMod().getMod_id())) {
             if (roomInfo.getStatus()!= 0)
-                popupWindowHeight = u_2.w(81.0F);
+                popupWindowHeight = ConvertUtils.dp2px(81.0F);
         }
         int offset = (int) (popupWindowHeight * 1.2);
         if (guard != null && guard.isIs_guard()) {
@@ -1915,7 +1914,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             }, 5500);
         } else {
             if (GlobalContext.goRoomUid > 0 &&
-                    GlobalContext.goRoomUid == RoomMicManager.getInstance().getFirstMic().getUid()) {
+                    GlobalContext.goRoomUid == RoomSession.getInstance().getFirstMic().getUid()) {
                 showGoRoomAnim(maikeng, micItemView);
                 // goRoomUid is reset so the entry animation plays only once.
                 GlobalContext.goRoomUid = 0;
@@ -1930,7 +1929,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     private void dismissGuardPopup(PopupWindow sss, View maikeng) {
         sss.dismiss();
         if (GlobalContext.goRoomUid > 0 &&
-                GlobalContext.goRoomUid == RoomMicManager.getInstance().getFirstMic().getUid()) {
+                GlobalContext.goRoomUid == RoomSession.getInstance().getFirstMic().getUid()) {
             showGoRoomAnim(maikeng, micItemView);
             GlobalContext.goRoomUid = 0;
         }
@@ -1950,13 +1949,13 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     public void onKickUserMic(long uid) {
         if (anchorMicManagerDialog != null && anchorMicManagerDialog.isInApplyList(uid)) {
             anchorMicManagerDialog.removeApplyItem(uid);
-            int count = RoomMicManager.activeRoomCount;
+            int count = RoomSession.activeRoomCount;
             if (count >= 1) {
-                RoomMicManager.activeRoomCount = count - 1;
+                RoomSession.activeRoomCount = count - 1;
             } else {
                 count--;
             }
-            RoomMicManager.activeRoomCount = count;
+            RoomSession.activeRoomCount = count;
             updateMicApplyCount(count);
         }
         if (upMicDialog != null) {
@@ -2243,7 +2242,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
     private void onChangeMicError(BaseResponse response) {
         if (response.getCode() != 200) {
-            ToastUtils.V(getContext().getString(R.string.room_live_change_mic_error));
+            ToastUtils.showShort(getContext().getString(R.string.room_live_change_mic_error));
         }
     }
 

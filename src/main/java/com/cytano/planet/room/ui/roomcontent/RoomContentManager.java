@@ -3,7 +3,7 @@ package com.cytano.planet.room.ui.roomcontent;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.ui.headview.ILiveRoomHeadViewListener;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import io.agora.rtc2.IRtcEngineEventHandler;
 

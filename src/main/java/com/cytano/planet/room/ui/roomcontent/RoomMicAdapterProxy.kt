@@ -1,7 +1,7 @@
 package com.cytano.planet.room.ui.roomcontent
 
 import android.view.View
-import log.LogUtil
+import app.log.LogUtil
 import com.cytano.planet.pb.RoomHeartMod
 import com.cytano.planet.pb.RoomHeartModHeartResult
 import com.cytano.planet.pb.RoomPkMod

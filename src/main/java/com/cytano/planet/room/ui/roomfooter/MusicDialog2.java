@@ -105,7 +105,7 @@ public class MusicDialog2 extends DialogFragment implements View.OnClickListener
 
             @Override
             public void onPageSelected(int position) {
-                KeyboardUtils.k(viewPager);
+                KeyboardUtils.hideSoftInput(viewPager);
                 // Page 0 shows the manage toggle, page 2 shows the reload icon, and any other page
                 // hides both.
                 if (position == 0) {

@@ -25,14 +25,14 @@ import media.picker.FileUtils;
 import app.image.ImageManager;
 import app.image.PhotoPickerConfig;
 import app.gift.StringKeys;
-import log.LogUtil;
+import app.log.LogUtil;
 import picker.PhotoPicker;
 import app.upload.QiniuUploader;
 import app.util.TaskExecutor;
 import app.util.TextKeys;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment;
@@ -136,7 +136,7 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
                 return;
             }
             final Throwable cropError = UCrop.getError(data);
-            ToastUtils.V(cropError.getMessage());
+            ToastUtils.showShort(cropError.getMessage());
         }
         // Picker result, requested with 101 in onClick. The picker is limited to one photo, so
         // only the first entry is cropped.
@@ -204,12 +204,12 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
         UCrop.Options options = new UCrop.Options();
 
         // 裁剪页面工具栏按钮等样式变化
-        options.p(true);
-        options.z(ContextCompat.getColor(getContext(), R.color.color_181818));
-        options.x(ContextCompat.getColor(getContext(), R.color.color_181818));
-        options.o(false);
-        options.C(ContextCompat.getColor(getContext(), R.color.white));
-        options.y(R.mipmap.commom_picker_back);
+        options.setHideBottomControls(true);
+        options.setToolbarColor(ContextCompat.getColor(getContext(), R.color.color_181818));
+        options.setStatusBarColor(ContextCompat.getColor(getContext(), R.color.color_181818));
+        options.setFreeStyleCropEnabled(false);
+        options.setToolbarWidgetColor(ContextCompat.getColor(getContext(), R.color.white));
+        options.setToolbarCancelDrawable(R.mipmap.commom_picker_back);
 
         // Square crop. The result comes back to this fragment's onActivityResult.
         UCrop.of(uri, mDestUri)
@@ -254,7 +254,7 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
                     //旧光标位置超过字符串长度
                     if (selEndIndex > newLen) {
                         selEndIndex = editable.length();
-                        ToastUtils.V("房间标题最多11个字哦");
+                        ToastUtils.showShort("房间标题最多11个字哦");
                     }
                     //设置新光标所在的位置
                     Selection.setSelection(editable, selEndIndex);
@@ -292,7 +292,7 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
                     //旧光标位置超过字符串长度
                     if (selEndIndex > newLen) {
                         selEndIndex = editable.length();
-                        ToastUtils.V("房间公告最多250个字");
+                        ToastUtils.showShort("房间公告最多250个字");
                     }
                     //设置新光标所在的位置
                     Selection.setSelection(editable, selEndIndex);
@@ -335,7 +335,7 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
      */
     public final void uploadCover(String path,String type) {
         if (TextUtils.isEmpty(coverUrl)){
-            ToastUtils.V("请选择封面");
+            ToastUtils.showShort("请选择封面");
             return;
         }
         LoadingDialogs.showLoading(getContext(), "封面上传中...");
@@ -352,13 +352,13 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
                     // From here on coverUrl holds the upload key rather than a local path, and
                     // that key is what save sends. The preview still loads from the local path.
                     coverUrl = key;
-                    ToastUtils.V("已上传，后台审核通过后展示");
-                    ImageManager.getInstance().displayUrlSized(getContext(), path, coverImage, u_2.w(8.0F));
+                    ToastUtils.showShort("已上传，后台审核通过后展示");
+                    ImageManager.getInstance().displayUrlSized(getContext(), path, coverImage, ConvertUtils.dp2px(8.0F));
                     saveView.setVisibility(View.VISIBLE);
                 } else {
                     // Cleared on failure, so a later save sends an empty cover.
                     coverUrl = null;
-                    ToastUtils.V("上传失败");
+                    ToastUtils.showShort("上传失败");
                     LogUtil.warn("上传失败!");
                 }
 
@@ -393,7 +393,7 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
     private void onSettingSaved(Boolean success) {
         // The Boolean value is not checked. Any ROOM_SETTINGS_SAVED event shows success and closes
         // the page.
-        ToastUtils.V("设置成功");
+        ToastUtils.showShort("设置成功");
         // 返回上一个界面
         noticeEdit.postDelayed(new FinishFragmentTask(this), 1000L);
     }
@@ -409,9 +409,9 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
         }else if (view.getId() == com.cytano.planet.room.R.id.tv_save){
             // Both the literal hint text and an empty field count as missing.
             if (titleEdit.getText().toString().equals("请输入房间标题...") || titleEdit.getText().toString().length() == 0){
-                ToastUtils.V("请输入标题");
+                ToastUtils.showShort("请输入标题");
             }else if (noticeEdit.getText().toString().equals("请输入房间公告...") || noticeEdit.getText().toString().length() == 0){
-                ToastUtils.V("请输入房间公告");
+                ToastUtils.showShort("请输入房间公告");
             }else {
                 // 保存设置
                 mViewModel.saveRoomSettings(titleEdit.getText().toString(),noticeEdit.getText().toString()

@@ -30,7 +30,7 @@ import app.gift.RoomUtils;
 import app.gift.StringKeys;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
@@ -163,7 +163,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
     private void showCover(String path) {
         // This clears the 36dp placeholder inset that fillRoomInfo applies when there is no cover.
         thumImage.setPadding(0, 0, 0, 0);
-        ImageManager.getInstance().displayUrlSized(getContext(), coverPath, thumImage, u_2.w(8.0F));
+        ImageManager.getInstance().displayUrlSized(getContext(), coverPath, thumImage, ConvertUtils.dp2px(8.0F));
     }
 
     /**
@@ -196,7 +196,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                     //如果字符串截取后的长度小于之前所获取的光标位置，则将光标移至字符串末尾，否则位置不变
                     if (position > newLen) {
                         position = editable.length();
-                        ToastUtils.V("房间标题最多11个字哦");
+                        ToastUtils.showShort("房间标题最多11个字哦");
                     }
                     Selection.setSelection(editable, position);//设置光标位置
                 }
@@ -249,7 +249,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                     //如果字符串截取后的长度小于之前所获取的光标位置，则将光标移至字符串末尾，否则位置不变
                     if (position > newLen) {
                         position = editable.length();
-                        ToastUtils.V("房间公告最多250个字哦");
+                        ToastUtils.showShort("房间公告最多250个字哦");
                     }
                     Selection.setSelection(editable, position);//设置光标位置
                 }
@@ -318,12 +318,12 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
         Uri destinationUri = Uri.fromFile(destFile);
 
         UCrop.Options options = new UCrop.Options();
-        options.p(true);
-        options.z(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.color_181818));
-        options.x(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.color_181818));
-        options.o(false);
-        options.C(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.white));
-        options.y(com.cytano.planet.common.R.mipmap.commom_picker_back);
+        options.setHideBottomControls(true);
+        options.setToolbarColor(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.color_181818));
+        options.setStatusBarColor(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.color_181818));
+        options.setFreeStyleCropEnabled(false);
+        options.setToolbarWidgetColor(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.white));
+        options.setToolbarCancelDrawable(com.cytano.planet.common.R.mipmap.commom_picker_back);
         // The crop is forced to a 1:1 square. The output goes to a generated .jpg name under
         // crop_images in the app files directory.
         UCrop.of(sourceUri, destinationUri).
@@ -360,23 +360,23 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        changeThumText = getViewById(R.ViewIds.tv_change_thum);
-        thumImage = getViewById(R.ViewIds.iv_thum);
-        leftBackImage = getViewById(R.ViewIds.iv_left_btn);
-        managerLayout = getViewById(R.ViewIds.cl_manager);
-        countText = getViewById(R.ViewIds.tv_count);
-        saveText = getViewById(R.ViewIds.tv_save);
-        titleEdit = getViewById(R.ViewIds.et_title);
-        topicEdit = getViewById(R.ViewIds.et_topic);
-        statusText = getViewById(R.ViewIds.tv_status);
-        shadowView = getViewById(R.ViewIds.view_shadow);
-        selectTopicText = getViewById(R.ViewIds.tv_select_topic);
-        micListView = getViewById(R.ViewIds.rv_mic_list);
-        titleNumText = getViewById(R.ViewIds.tv_room_num);
-        topicNumText = getViewById(R.ViewIds.tv_topic_num);
-        pkTitleEdit = getViewById(R.ViewIds.etPKTitle);
-        pkTitleNumText = getViewById(R.ViewIds.tvPKTitleNum);
-        crossPkGroup = getViewById(R.ViewIds.groupCrossPK);
+        changeThumText = getViewById(R.id.tv_change_thum);
+        thumImage = getViewById(R.id.iv_thum);
+        leftBackImage = getViewById(R.id.iv_left_btn);
+        managerLayout = getViewById(R.id.cl_manager);
+        countText = getViewById(R.id.tv_count);
+        saveText = getViewById(R.id.tv_save);
+        titleEdit = getViewById(R.id.et_title);
+        topicEdit = getViewById(R.id.et_topic);
+        statusText = getViewById(R.id.tv_status);
+        shadowView = getViewById(R.id.view_shadow);
+        selectTopicText = getViewById(R.id.tv_select_topic);
+        micListView = getViewById(R.id.rv_mic_list);
+        titleNumText = getViewById(R.id.tv_room_num);
+        topicNumText = getViewById(R.id.tv_topic_num);
+        pkTitleEdit = getViewById(R.id.etPKTitle);
+        pkTitleNumText = getViewById(R.id.tvPKTitleNum);
+        crossPkGroup = getViewById(R.id.groupCrossPK);
 
         managers = new ArrayList<>();
 
@@ -407,8 +407,8 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
             topicEdit.setVisibility(View.GONE);
             // 隐藏连麦PK模块
             crossPkGroup.setVisibility(View.GONE);
-            getViewById(R.ViewIds.room_topic).setVisibility(View.GONE);
-            getViewById(R.ViewIds.tvTopicNum2).setVisibility(View.GONE);
+            getViewById(R.id.room_topic).setVisibility(View.GONE);
+            getViewById(R.id.tvTopicNum2).setVisibility(View.GONE);
         }
 
         // 区分版本申请读写权限
@@ -482,7 +482,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
         String title = titleEdit.getText().toString();
         String topic = topicEdit.getText().toString();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.V("请输入标题");
+            ToastUtils.showShort("请输入标题");
             return;
         }
         // In this state the topic is sent empty and the PK title is not saved.
@@ -534,7 +534,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                         DensityUtils.dpToPx(requireContext(), 36.0F)
                 );
             }
-            ImageManager.getInstance().displayUrlResized(getContext(), entity.getRoom().getCover(), thumImage, u_2.w(8.0F), R.mipmap.icon_room_manager_no_cover);
+            ImageManager.getInstance().displayUrlResized(getContext(), entity.getRoom().getCover(), thumImage, ConvertUtils.dp2px(8.0F), R.mipmap.icon_room_manager_no_cover);
             // An is_check value of 1 means the cover is under review. Any other value hides the
             // status and uses the normal frame.
             if (entity.getIs_check() == 1) {// 审核中
@@ -615,7 +615,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
         } else if (resultCode == 96) {
             if (data == null) return;
             final Throwable cropError = UCrop.getError(data);
-            ToastUtils.V(cropError.getMessage());
+            ToastUtils.showShort(cropError.getMessage());
         }
         // This branch runs for request 101 whatever the result code, and a null Intent returns
         // early. The picker is limited to one photo, so only the first result is cropped.
@@ -630,7 +630,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
     @Override
     public void onClick(View v) {
 
-        if ((v.getId() == R.ViewIds.tv_change_thum || (v.getId() == R.ViewIds.iv_thum))) {
+        if ((v.getId() == R.id.tv_change_thum || (v.getId() == R.id.iv_thum))) {
             // If any permission in the array is missing, the rationale dialog is shown instead of
             // the picker. Its confirm button requests code 10086.
             if (!EasyPermissions.hasPermissions(getContext(), permissions)) {
@@ -643,22 +643,22 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                     .setPuzzleMenu(false)
                     .setCleanMenu(false)
                     .start(101); //requestCode
-        } else if (v.getId() == R.ViewIds.cl_manager) {
+        } else if (v.getId() == R.id.cl_manager) {
             Bundle bundle = new Bundle();
             bundle.putInt("manager_rid", managerRid);
             bundle.putParcelableArrayList("manager_list", managers);
             SubPageActivity.startSubPageActivity(getContext(), RoomManagerFragment.class, bundle);
-        } else if (v.getId() == R.ViewIds.iv_left_btn) {
+        } else if (v.getId() == R.id.iv_left_btn) {
             if (hasChanges()) {
                 showUnsavedDialog();
             } else {
                 getActivity().finish();
             }
-        } else if (v.getId() == R.ViewIds.tv_save) {
+        } else if (v.getId() == R.id.tv_save) {
             if (saveText.isSelected()) {
                 saveRoom();
             } else {
-                ToastUtils.V("您还没有进行修改");
+                ToastUtils.showShort("您还没有进行修改");
             }
         }
     }
@@ -774,7 +774,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
     private void uploadCover(String filePath, String extension) {
         // This checks coverPath rather than filePath. From saveRoom the two are the same value.
         if (TextUtils.isEmpty(coverPath)) {
-            ToastUtils.V("请选择封面");
+            ToastUtils.showShort("请选择封面");
             return;
         }
         LoadingDialogs.showLoading(getContext(), "封面上传中...");
@@ -784,16 +784,16 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                 LoadingDialogs.dismissLoading();
                 if (isSuccess) {
                     LogUtil.warn("上传成功!");
-                    ToastUtils.V("已上传，后台审核通过后展示");
+                    ToastUtils.showShort("已上传，后台审核通过后展示");
                     // The new cover is shown from the local file, and the review status becomes
                     // visible, because a new cover is only displayed after backend review.
                     thumImage.setPadding(0, 0, 0, 0);
-                    ImageManager.getInstance().displayUrlSized(getContext(), filePath, thumImage, u_2.w(8.0F));
+                    ImageManager.getInstance().displayUrlSized(getContext(), filePath, thumImage, ConvertUtils.dp2px(8.0F));
                     statusText.setVisibility(View.VISIBLE);
                     // 提交房间数据修改
                     submitRoom(domain);
                 } else {
-                    ToastUtils.V("上传失败");
+                    ToastUtils.showShort("上传失败");
                     LogUtil.warn("上传失败!");
                 }
             }

@@ -87,9 +87,9 @@ public class RoomManagerFragment extends AbsLifecycleFragment<RoomViewModel> {
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        recyclerView = getViewById(R.ViewIds.rv_manager);
-        backButton = getViewById(R.ViewIds.iv_title_bar_left_btn);
-        titleView = getViewById(R.ViewIds.tv_title_bar_title);
+        recyclerView = getViewById(R.id.rv_manager);
+        backButton = getViewById(R.id.iv_title_bar_left_btn);
+        titleView = getViewById(R.id.tv_title_bar_title);
         titleView.setText("房间管理员");
         backButton.setOnClickListener(v -> getActivity().finish());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

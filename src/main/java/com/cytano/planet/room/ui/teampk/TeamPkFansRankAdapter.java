@@ -30,10 +30,10 @@ public class TeamPkFansRankAdapter extends BaseQuickAdapter<HeartRankEntity, Bas
     @SuppressLint("DefaultLocale")
     @Override
     public void convert(BaseViewHolder holder, HeartRankEntity entity) {
-        CircularImageView ivHead = holder.getView(R.ViewIds.iv_head);
-        TextView tvNickName = holder.getView(R.ViewIds.tv_nick_name);
-        TextView tvCause = holder.getView(R.ViewIds.tv_cause);
-        TextView ivRankNum = holder.getView(R.ViewIds.ivRankNum);
+        CircularImageView ivHead = holder.getView(R.id.iv_head);
+        TextView tvNickName = holder.getView(R.id.tv_nick_name);
+        TextView tvCause = holder.getView(R.id.tv_cause);
+        TextView ivRankNum = holder.getView(R.id.ivRankNum);
         int layoutPosition = holder.getLayoutPosition();
         ivRankNum.setBackgroundResource(rankIcons[layoutPosition]);
         ivRankNum.setText(String.valueOf(layoutPosition + 1));

@@ -76,8 +76,8 @@ public class TeamPkFansRankDialog extends DialogFragment {
         }
 
         public final void initRecyclers() {
-            RecyclerView rvLeft = findViewById(R.ViewIds.rvLeft);
-            RecyclerView rvRight = findViewById(R.ViewIds.rvRight);
+            RecyclerView rvLeft = findViewById(R.id.rvLeft);
+            RecyclerView rvRight = findViewById(R.id.rvRight);
 
             rvLeft.setLayoutManager(new LinearLayoutManager(getContext()));
             leftAdapter = new TeamPkFansRankAdapter(R.layout.dialog_team_pk_fans_rank_item_left, true);
@@ -102,7 +102,7 @@ public class TeamPkFansRankDialog extends DialogFragment {
         }
 
         public final void initView() {
-            closeButton = findViewById(R.ViewIds.iv_dialog_close);
+            closeButton = findViewById(R.id.iv_dialog_close);
             closeButton.setOnClickListener(this);
             initRecyclers();
         }
@@ -143,7 +143,7 @@ public class TeamPkFansRankDialog extends DialogFragment {
 
         @Override
         public void onClick(android.view.View v) {
-            if (v.getId() == R.ViewIds.iv_dialog_close) {
+            if (v.getId() == R.id.iv_dialog_close) {
                 dismiss();
             }
         }

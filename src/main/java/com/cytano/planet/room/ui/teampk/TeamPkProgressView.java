@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.room.R;
 
 import util.ScreenUtils;
@@ -46,21 +46,21 @@ public class TeamPkProgressView extends ConstraintLayout {
 
     public final void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.dialog_room_team_pk, this);
-        punishTipsView = (TextView) findViewById(R.ViewIds.tv_punish_tips);
-        liftTeamView = findViewById(R.ViewIds.tv_lift_team);
-        rightTeamView = findViewById(R.ViewIds.tv_right_team);
-        indicatorView = findViewById(R.ViewIds.ivIndicator);
-        leftResultView = findViewById(R.ViewIds.iv_pk_result_left);
-        rightResultView = findViewById(R.ViewIds.iv_pk_result_right);
-        liftNumView = findViewById(R.ViewIds.tv_lift_num);
-        rightNumView = findViewById(R.ViewIds.tv_right_num);
+        punishTipsView = (TextView) findViewById(R.id.tv_punish_tips);
+        liftTeamView = findViewById(R.id.tv_lift_team);
+        rightTeamView = findViewById(R.id.tv_right_team);
+        indicatorView = findViewById(R.id.ivIndicator);
+        leftResultView = findViewById(R.id.iv_pk_result_left);
+        rightResultView = findViewById(R.id.iv_pk_result_right);
+        liftNumView = findViewById(R.id.tv_lift_num);
+        rightNumView = findViewById(R.id.tv_right_num);
     }
 
     public final void initSizes() {
         // Both widths are fixed at construction, so a later change in screen width is not picked
         // up.
-        barWidth = ScreenUtils.Companion.getScreenWidth(getContext()) - u_2.w(16);
-        minBarWidth = u_2.w(55);
+        barWidth = ScreenUtils.Companion.getScreenWidth(getContext()) - ConvertUtils.dp2px(16);
+        minBarWidth = ConvertUtils.dp2px(55);
     }
 
     public final void updateBar(long leftPkScore, long rightPkScore) {

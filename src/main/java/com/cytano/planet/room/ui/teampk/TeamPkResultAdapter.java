@@ -27,12 +27,12 @@ public class TeamPkResultAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
     @SuppressLint("DefaultLocale")
     @Override
     public void convert(BaseViewHolder holder, MicInfoEntity entity) {
-        TextView tvRankNum = (TextView) holder.getView(R.ViewIds.tv_rank_num);
-        View head1 = (View) holder.getView(R.ViewIds.viewNone);
-        CircularImageView head = (CircularImageView) holder.getView(R.ViewIds.iv_head);
-        TextView tv_mic_id = (TextView) holder.getView(R.ViewIds.tv_mic_id);
-        TextView tv_nick_name = (TextView) holder.getView(R.ViewIds.tv_nick_name);
-        TextView tv_income = (TextView) holder.getView(R.ViewIds.tv_income);
+        TextView tvRankNum = (TextView) holder.getView(R.id.tv_rank_num);
+        View head1 = (View) holder.getView(R.id.viewNone);
+        CircularImageView head = (CircularImageView) holder.getView(R.id.iv_head);
+        TextView tv_mic_id = (TextView) holder.getView(R.id.tv_mic_id);
+        TextView tv_nick_name = (TextView) holder.getView(R.id.tv_nick_name);
+        TextView tv_income = (TextView) holder.getView(R.id.tv_income);
 
         // The rank is the 1-based layout position, not a field of the entity.
         tvRankNum.setText(String.format("%d", holder.getLayoutPosition() + 1));

@@ -18,7 +18,7 @@ import com.cytano.planet.room.ui.RoomSession;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.image.ImageManager;
 
@@ -86,24 +86,24 @@ public class TeamPkResultDialog extends DialogFragment {
         }
 
         public final void initView() {
-            bgView = (ImageView) findViewById(R.ViewIds.iv_room_chat_bg);
-            top1View = (ImageView) findViewById(R.ViewIds.ivTop1);
-            top2View = (ImageView) findViewById(R.ViewIds.ivTop2);
-            top3View = (ImageView) findViewById(R.ViewIds.ivTop3);
-            top4View = (ImageView) findViewById(R.ViewIds.ivTop4);
-            top5View = (ImageView) findViewById(R.ViewIds.ivTop5);
-            top6View = (ImageView) findViewById(R.ViewIds.ivTop6);
-            top7View = (ImageView) findViewById(R.ViewIds.ivTop7);
-            micListView = (RecyclerView) findViewById(R.ViewIds.rv_mic_list);
-            micListView = (RecyclerView) findViewById(R.ViewIds.rv_mic_list);
-            pkHeadView = (ImageView) findViewById(R.ViewIds.iv_pk_head);
+            bgView = (ImageView) findViewById(R.id.iv_room_chat_bg);
+            top1View = (ImageView) findViewById(R.id.ivTop1);
+            top2View = (ImageView) findViewById(R.id.ivTop2);
+            top3View = (ImageView) findViewById(R.id.ivTop3);
+            top4View = (ImageView) findViewById(R.id.ivTop4);
+            top5View = (ImageView) findViewById(R.id.ivTop5);
+            top6View = (ImageView) findViewById(R.id.ivTop6);
+            top7View = (ImageView) findViewById(R.id.ivTop7);
+            micListView = (RecyclerView) findViewById(R.id.rv_mic_list);
+            micListView = (RecyclerView) findViewById(R.id.rv_mic_list);
+            pkHeadView = (ImageView) findViewById(R.id.iv_pk_head);
 
             resultAdapter = new TeamPkResultAdapter();
 
             micListView.setLayoutManager(new LinearLayoutManager(getContext()));
             micListView.setAdapter(resultAdapter);
 
-            findViewById(R.ViewIds.root).setOnClickListener(v -> dismiss());
+            findViewById(R.id.root).setOnClickListener(v -> dismiss());
         }
 
         public final void onDialogShow(BaseDialog dialog) {
@@ -174,7 +174,7 @@ public class TeamPkResultDialog extends DialogFragment {
 
         @Override
         public void onClick(android.view.View v) {
-            if (v.getId() == R.ViewIds.iv_close) {
+            if (v.getId() == R.id.iv_close) {
                 dismiss();
             }
         }

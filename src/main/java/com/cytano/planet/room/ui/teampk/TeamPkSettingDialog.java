@@ -232,9 +232,9 @@ public class TeamPkSettingDialog extends DialogFragment {
                     // An empty field and a whitespace-only field get different toasts. Content
                     // that passes is submitted untrimmed.
                     if (TextUtils.isEmpty(contentEdit.getText().toString())) {
-                        ToastUtils.V("请输入惩罚内容");
+                        ToastUtils.showShort("请输入惩罚内容");
                     } else if (TextUtils.isEmpty(contentEdit.getText().toString().trim())) {
-                        ToastUtils.V("请输入具体的惩罚内容！");
+                        ToastUtils.showShort("请输入具体的惩罚内容！");
                     } else if (actionListener != null) {
                         actionListener.onSubmit(getDialog(), mode, minutes,
                                 contentEdit.getText().toString());

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.gson.Gson
 import com.cytano.planet.common.data.bean.H5GameShareEntity
 import com.cytano.planet.common.data.bean.HtmlUserInfoEntiry
@@ -80,7 +80,7 @@ class H5GameView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             textZoom = 100
 
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-            if (NetworkUtils.L()) {
+            if (NetworkUtils.isConnected()) {
                 cacheMode = WebSettings.LOAD_DEFAULT
             } else {
                 cacheMode = WebSettings.LOAD_CACHE_ONLY
@@ -245,7 +245,7 @@ class H5GameView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         try {
             ActivityUtils.startActivity(intent)
         } catch (e: Exception) {
-            ToastUtils.W("请检查是否安装QQ")
+            ToastUtils.showLong("请检查是否安装QQ")
         }
     }
 
@@ -269,7 +269,7 @@ class H5GameView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
         loadDialog?.show()
         val realB1 = bottomMargin + 50.dp + 8.dp
-        LogUtil.debugWithTag("== H5GameView ==", "top=$top bottomValue: ${realB1} bottomMargin: ${bottomMargin} bottomMarginDP ${u_2.T(bottomMargin)} T50dp ${ 50.dp}")
+        LogUtil.debugWithTag("== H5GameView ==", "top=$top bottomValue: ${realB1} bottomMargin: ${bottomMargin} bottomMarginDP ${ConvertUtils.px2dp(bottomMargin)} T50dp ${ 50.dp}")
         val encodedUrl =
             url +
                     "&top=$top&bottom=${65.dp}&new_bottom=${realB1}&rid=${GlobalContext.roomId}&uid=${GlobalContext.getUid()}${if (GlobalContext.sceneSeatFlag) {

@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.room.R;
 
 /**
@@ -89,7 +89,7 @@ public class CircleGressBar extends View {
      * finished, so the label stays.
      */
     public void setFinished() {
-        progressTextSize = u_2.w(10.0F);
+        progressTextSize = ConvertUtils.dp2px(10.0F);
         finished = true;
     }
 
@@ -109,13 +109,13 @@ public class CircleGressBar extends View {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleGressBar, defStyleAttr, 0);
         //获取所定义内容的属性
         outsideColor = typedArray.getColor(R.styleable.CircleGressBar_outside_color, ContextCompat.getColor(getContext(), R.color.xun_color_primary));
-        outsideRadius = typedArray.getDimension(R.styleable.CircleGressBar_outside_radius, u_2.w(60.0F));
+        outsideRadius = typedArray.getDimension(R.styleable.CircleGressBar_outside_radius, ConvertUtils.dp2px(60.0F));
 
         insideColor = typedArray.getColor(R.styleable.CircleGressBar_inside_color, ContextCompat.getColor(getContext(), R.color.room_color_FF5E8D));
         progressTextColor = typedArray.getColor(R.styleable.CircleGressBar_progress_text_color, ContextCompat.getColor(getContext(), R.color.xun_color_primary));
-        progressTextSize = typedArray.getDimension(R.styleable.CircleGressBar_progress_text_size, u_2.w(12.0F));
+        progressTextSize = typedArray.getDimension(R.styleable.CircleGressBar_progress_text_size, ConvertUtils.dp2px(12.0F));
 
-        progressWidth = typedArray.getDimension(R.styleable.CircleGressBar_progress_width, u_2.w(10.0F));
+        progressWidth = typedArray.getDimension(R.styleable.CircleGressBar_progress_width, ConvertUtils.dp2px(10.0F));
         progress = typedArray.getFloat(R.styleable.CircleGressBar_progress_circle, 50F);
         maxProgress = typedArray.getInt(R.styleable.CircleGressBar_max_progress, 100);
         direction = typedArray.getInt(R.styleable.CircleGressBar_direction, 3);
@@ -348,7 +348,7 @@ public class CircleGressBar extends View {
      * "<time>s".
      */
     public void setTime(int time) {
-        progressTextSize = u_2.w(12.0F);
+        progressTextSize = ConvertUtils.dp2px(12.0F);
         this.time = time;
     }
 

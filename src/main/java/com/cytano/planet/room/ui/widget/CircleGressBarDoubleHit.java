@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.room.R;
 
 /**
@@ -161,11 +161,11 @@ public class CircleGressBarDoubleHit extends View {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleGressBar, defStyleAttr, 0);
         //获取所定义内容的属性
         outsideColor = typedArray.getColor(R.styleable.CircleGressBar_outside_color, ContextCompat.getColor(getContext() , R.color.xun_color_primary));
-        outsideRadius = typedArray.getDimension(R.styleable.CircleGressBar_outside_radius, u_2.w(60.0F));
+        outsideRadius = typedArray.getDimension(R.styleable.CircleGressBar_outside_radius, ConvertUtils.dp2px(60.0F));
         // The track defaults to transparent, so only the draining arc is visible unless
         // inside_color is set.
         insideColor = typedArray.getColor(R.styleable.CircleGressBar_inside_color, ContextCompat.getColor(getContext() , R.color.transparent));
-        progressWidth = typedArray.getDimension(R.styleable.CircleGressBar_progress_width, u_2.w(10.0F));
+        progressWidth = typedArray.getDimension(R.styleable.CircleGressBar_progress_width, ConvertUtils.dp2px(10.0F));
         progress = typedArray.getFloat(R.styleable.CircleGressBar_progress_circle, 50F);
         maxProgress = typedArray.getInt(R.styleable.CircleGressBar_max_progress, 100);
         direction = typedArray.getInt(R.styleable.CircleGressBar_direction, 3);

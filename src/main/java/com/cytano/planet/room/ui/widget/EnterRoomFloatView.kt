@@ -21,8 +21,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGADynamicEntity
@@ -35,16 +35,16 @@ import com.cytano.planet.room.R
 import com.cytano.planet.room.ui.gift.ElasticInterpolator
 
 import app.image.ImageManager
-import log.LogUtil
+import app.log.LogUtil
 import app.util.DressUrls
 import app.util.NobleResources
 import app.util.SvgaLoader
-import util.UserUtils
+import app.util.UserUtils
 
 import java.net.MalformedURLException
 import java.net.URL
 
-import util.DensityUtils
+import media.picker.DensityUtils
 
 /**
  * Plays one room-entry effect at a time. Entries with an entrance play an SVGA animation; others
@@ -74,8 +74,8 @@ class EnterRoomFloatView @JvmOverloads constructor(
      * Every translationX animation starts or ends here, so the banner always settles at this
      * offset.
      */
-    private val zeroOffset = u_2.w(0.0f).toFloat()
-    private val screenWidth = x0_2.i().toFloat()
+    private val zeroOffset = ConvertUtils.dp2px(0.0f).toFloat()
+    private val screenWidth = ScreenUtils.getAppScreenWidth().toFloat()
     private val midOffset = DensityUtils.dp2px(7).toFloat()
 
     init {
@@ -88,10 +88,10 @@ class EnterRoomFloatView @JvmOverloads constructor(
         svgaParser = SVGAParser(context)
         svgaView?.callback = object : SVGACallback {
             override fun onPause() {}
-            override fun b() {}
+            override fun onRepeat() {}
             // On the SVGA path animatorSet is never started, so this player callback is what hides
             // the view and fires onHidden.
-            override fun c() {
+            override fun onFinished() {
                 resetView()
             }
 
@@ -109,7 +109,7 @@ class EnterRoomFloatView @JvmOverloads constructor(
         visibility = View.INVISIBLE
         svgaView?.let {
             it.visibility = View.GONE
-            it.m()
+            it.stopAnimation()
         }
         containerLayout?.visibility = View.GONE
         onListener?.onHidden(this)
@@ -119,7 +119,7 @@ class EnterRoomFloatView @JvmOverloads constructor(
         val dynamicEntity = SVGADynamicEntity()
         val paint = TextPaint()
         paint.color = Color.WHITE
-        paint.textSize = u_2.W(6.0f).toFloat()
+        paint.textSize = ConvertUtils.sp2px(6.0f).toFloat()
         val entryString: String
         val level = room.nobleLevelNew
         var nick = room.nick
@@ -147,7 +147,7 @@ class EnterRoomFloatView @JvmOverloads constructor(
             val identity = if (room.identity == 2) 1 else 0
             val levelResId = NobleResources.getUserOrAnchorLevelIconId(context, level, identity)
             val levelDrawable = BitmapFactory.decodeResource(context.resources, levelResId)
-            val targetHeight = u_2.w(8.0f)
+            val targetHeight = ConvertUtils.dp2px(8.0f)
             // Scales the icon to the target height, so a 48 px icon with a 24 px target gets a
             // factor of 0.5.
             val scaleFactor = targetHeight / levelDrawable.height.toFloat()
@@ -169,7 +169,7 @@ class EnterRoomFloatView @JvmOverloads constructor(
         val dynamicEntity = SVGADynamicEntity()
         val paint = TextPaint()
         paint.color = Color.WHITE
-        paint.textSize = u_2.W(6.0f).toFloat()
+        paint.textSize = ConvertUtils.sp2px(6.0f).toFloat()
         val nickStr: String
         nickStr = if (room.nick.length > 6) {
             room.nick.substring(0, 6) + ".."
@@ -189,7 +189,7 @@ class EnterRoomFloatView @JvmOverloads constructor(
         val identity = if (room.identity == 2) 1 else 0
         val levelResId = NobleResources.getUserOrAnchorLevelIconId(context, level, identity)
         val levelDrawable = BitmapFactory.decodeResource(context.resources, levelResId)
-        val targetHeight = u_2.w(8.0f)
+        val targetHeight = ConvertUtils.dp2px(8.0f)
         val scaleFactor = targetHeight / levelDrawable.height.toFloat()
         val scaledBitmap = SvgaLoader.scaleBitmap(levelDrawable, scaleFactor)
 
@@ -300,7 +300,7 @@ class EnterRoomFloatView @JvmOverloads constructor(
         try {
             LogUtil.debugWithTag("InEffectUtil", "解析net svga")
             // The result arrives in EntranceParseCompletion.
-            svgaParser.x(URL(DressUrls.entranceUrl(room.entrance.toString())), EntranceParseCompletion(room))
+            svgaParser.decodeFromURL(URL(DressUrls.entranceUrl(room.entrance.toString())), EntranceParseCompletion(room))
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         }
@@ -312,7 +312,7 @@ class EnterRoomFloatView @JvmOverloads constructor(
         if (room.entranceSourceMod == 1) {
             svgaView?.let {
                 val params = it.layoutParams
-                params.width = x0_2.i()
+                params.width = ScreenUtils.getAppScreenWidth()
                 params.height = DensityUtils.dp2px(90)
                 it.layoutParams = params
             }
@@ -336,7 +336,7 @@ class EnterRoomFloatView @JvmOverloads constructor(
             svgaView?.visibility = View.VISIBLE
             svgaView?.isFocusable = true
             moveAnimator?.start()
-            svgaView?.y()
+            svgaView?.startAnimation()
         }
 
         override fun onError() {

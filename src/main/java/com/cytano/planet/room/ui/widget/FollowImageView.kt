@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import kotlin.math.abs
 import util.toRoundedInt
 
@@ -24,9 +24,9 @@ class FollowImageView @JvmOverloads constructor(
     private var isClickCandidate = false
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     val tempPx = 25.toRoundedInt()
-    private val statusBarHeight = f_2.k()
-    private val screenWidth = x0_2.i()
-    private val screenHeight = x0_2.c()
+    private val statusBarHeight = BarUtils.getStatusBarHeight()
+    private val screenWidth = ScreenUtils.getAppScreenWidth()
+    private val screenHeight = ScreenUtils.getAppScreenHeight()
 
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

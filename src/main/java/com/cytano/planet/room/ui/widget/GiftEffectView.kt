@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.opensource.svgaplayer.e_2
+import com.opensource.svgaplayer.SVGADrawable
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import com.tencent.qgame.animplayer.EffectListener
 import com.tencent.qgame.animplayer.VideoEffectPlayerType
@@ -27,7 +27,7 @@ import com.cytano.planet.pb.SendGiftScreenEffect
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.GiftEffectMsg
 import com.cytano.planet.room.ui.widget.svga.GiftEffectCallback
-import log.LogUtil
+import app.log.LogUtil
 import app.gift.RoomUtils
 import app.util.FileDownloadUtils
 import app.util.NobleResources
@@ -106,7 +106,7 @@ class GiftEffectView @JvmOverloads constructor(
         // Both arguments must be non-null; a null context or owner throws here.
         videoView?.initPlayer(context!!, owner!!, object : EffectListener {
             override fun onFailed(errorType: Int, errorMsg: String?) {
-                ToastUtils.W(errorMsg)
+                ToastUtils.showLong(errorMsg)
             }
 
             override fun startAction() {
@@ -139,7 +139,7 @@ class GiftEffectView @JvmOverloads constructor(
             override fun c() {
                 levelContainer?.visibility = View.GONE
                 svgaImageView?.clearAnimation()
-                svgaImageView?.F(true)
+                svgaImageView?.stopAnimation(true)
                 onGiftEffectCallback?.onPlayFinish(currentGiftMsg)
             }
 
@@ -321,7 +321,7 @@ class GiftEffectView @JvmOverloads constructor(
                         val lifecycleOwner = this.findViewTreeLifecycleOwner()!!
                         videoView?.switchPlayer(getPlayerType(giftEffectMsg),lifecycleOwner,object : EffectListener{
                             override fun onFailed(errorType: Int, errorMsg: String?) {
-                                ToastUtils.W(errorMsg)
+                                ToastUtils.showLong(errorMsg)
                             }
 
                             override fun startAction() {
@@ -377,13 +377,13 @@ class GiftEffectView @JvmOverloads constructor(
     class SvgaLoadCallback(
         private val svgaImageView: SVGAImageView?,
         private val giftEffectView: GiftEffectView
-    ) : SVGAParser.c_2 {
+    ) : SVGAParser.ParseCompletion {
 
         override fun onComplete(videoItem: SVGAVideoEntity) {
             LogUtil.warn("解析动画文件完成")
-            val drawable = e_2(videoItem)
+            val drawable = SVGADrawable(videoItem)
             svgaImageView?.setImageDrawable(drawable)
-            svgaImageView?.y()
+            svgaImageView?.startAnimation()
             giftEffectView.showUpgradeStars(giftEffectView.currentGiftMsg?.sendGiftScreenEffect)
         }
 
@@ -403,13 +403,13 @@ class GiftEffectView @JvmOverloads constructor(
             try {
                 // A malformed address is reported as CALLBACK_PLAY_FAILED, the same as a parse
                 // error.
-                svgaParser.x(URL(pathOrUrl), callback)
+                svgaParser.decodeFromURL(URL(pathOrUrl), callback)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
                 onGiftEffectCallback?.onPlayError(CALLBACK_PLAY_FAILED)
             }
         } else {
-            svgaParser.F(pathOrUrl, callback)
+            svgaParser.stopAnimation(pathOrUrl, callback)
         }
     }
 
@@ -433,7 +433,7 @@ class GiftEffectView @JvmOverloads constructor(
     /** 释放所有资源 */
     fun release() {
         handler?.removeCallbacksAndMessages(null)
-        svgaImageView?.E()
+        svgaImageView?.clear()
         videoView?.releasePlayerController()
         levelContainer?.visibility = View.GONE
     }

@@ -16,7 +16,7 @@ import app.gift.RoomUtils
 import app.gift.StringKeys
 import app.ids.EventBusManager
 import app.image.ImageManager
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
 import com.cytano.planet.pb.SendGiftScreenEffect
 import com.cytano.planet.room.R
@@ -199,7 +199,7 @@ class GiftTipsSwitcherView @JvmOverloads constructor(
         switchIndex++
 
         msgEntity.setTime(
-            f1_2.S0(
+            TimeUtils.millis2String(
                 effect.time,
                 timeFormat
             )

@@ -21,7 +21,7 @@ import app.util.UiUtils
 import account.GlobalContext
 import analytics.StatsHelper
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.arch.mvvm.base.AbsViewModel
 import com.cytano.planet.common.ui.widget.DefaultHeader
@@ -90,7 +90,7 @@ class LiveRoomDrawerView : RelativeLayout, RoomInfoView {
         // Each event replaces both lists. The friend title, divider and list are shown only when
         // user_room_list has entries.
         EventBusManager.getInstance().with(StringKeys.stringKey444, RecommendBeforeExitEntity::class.java).observe(owner) { recommendBeforeExitEntity ->
-            refreshLayout?.o()
+            refreshLayout?.finishRefresh()
             friendAdapter?.setList(recommendBeforeExitEntity.user_room_list)
             recommendAdapter?.setList(recommendBeforeExitEntity.recommend_list)
             if (recommendBeforeExitEntity.user_room_list.isEmpty() || recommendBeforeExitEntity.user_room_list.size == 0) {
@@ -232,11 +232,11 @@ class LiveRoomDrawerView : RelativeLayout, RoomInfoView {
         roomList = findViewById(R.id.list_room)
         refreshLayout = findViewById<SmartRefreshLayout>(R.id.srl)
 
-        refreshLayout?.c0(true)
-        refreshLayout?.J(false)
-        refreshLayout?.V(DefaultHeader(context))
+        refreshLayout?.setEnableRefresh(true)
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setRefreshHeader(DefaultHeader(context))
         //刷新
-        refreshLayout?.D {
+        refreshLayout?.setOnRefreshListener {
             roomInfo?.let {
                 roomViewModel?.sendIntStringMAlt(it.room_type, StringKeys.stringKey444)
             }
@@ -260,7 +260,7 @@ class LiveRoomDrawerView : RelativeLayout, RoomInfoView {
                 if (roomInfo.rid != friendAdapter!!.data[position].rid ) {
                     forceExitMoreListener?.onJumpRecommendRoom(friendAdapter!!.data[position].rid)
                 }else{
-                    ToastUtils.W("已在此房间中")
+                    ToastUtils.showLong("已在此房间中")
                 }
             }
         }
@@ -270,7 +270,7 @@ class LiveRoomDrawerView : RelativeLayout, RoomInfoView {
                 if (roomInfo.rid != recommendAdapter!!.data[position].rid ) {
                     forceExitMoreListener?.onJumpRecommendRoom(recommendAdapter!!.data[position].rid)
                 }else{
-                    ToastUtils.W("已在此房间中")
+                    ToastUtils.showLong("已在此房间中")
                 }
             }
         }
@@ -279,7 +279,7 @@ class LiveRoomDrawerView : RelativeLayout, RoomInfoView {
         // no animation and hidden. hiddenOffset is the part of the width beyond the drawer.
         // Example: width 1080, drawerWidth 765 gives 315.
         post {
-            drawerWidth = u_2.w(255f)
+            drawerWidth = ConvertUtils.dp2px(255f)
             ObjectAnimator.ofFloat(this, "translationX", 0f,
                 drawerWidth.toFloat()).setDuration(0).start()
             hiddenOffset = width - drawerWidth

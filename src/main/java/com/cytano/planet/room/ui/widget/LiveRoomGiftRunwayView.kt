@@ -134,15 +134,15 @@ class LiveRoomGiftRunwayView @JvmOverloads constructor(
         // Exactly one of svga, svgaNoble and ivRunway is shown. ivRunway goes INVISIBLE rather
         // than GONE, so it keeps its space in the layout.
         svga?.visibility = View.GONE
-        svga?.m()
+        svga?.stopAnimation()
         svgaNoble?.visibility = View.VISIBLE
         ivRunway?.visibility = View.INVISIBLE
         val parser = SVGAParser(context)
-        parser.t(url, object : SVGAParser.ParseCompletion {
+        parser.decodeFromAssets(url, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = com.opensource.svgaplayer.SVGADrawable(videoItem)
                 svgaNoble?.setImageDrawable(drawable)
-                svgaNoble?.y()
+                svgaNoble?.startAnimation()
                 svgaNoble?.setOnClickListener {
                     // The listener uses the floatingScreen passed to this call, not the field. A
                     // rid of 0 or less makes the click do nothing.
@@ -266,7 +266,7 @@ class LiveRoomGiftRunwayView @JvmOverloads constructor(
         // background layers.
         ivRunway?.visibility = View.VISIBLE
         svga?.visibility = View.GONE
-        svga?.E()
+        svga?.clear()
         svgaNoble?.visibility = View.GONE
         ivRunway?.setBackgroundResource(res)
     }
@@ -292,14 +292,14 @@ class LiveRoomGiftRunwayView @JvmOverloads constructor(
         // Shows svga and leaves svgaNoble GONE and ivRunway INVISIBLE.
         svga?.visibility = VISIBLE
         svgaNoble?.visibility = View.GONE
-        svgaNoble?.E()
+        svgaNoble?.clear()
         ivRunway?.visibility = INVISIBLE
         val parser = SVGAParser(context)
-        parser.t(url, object : SVGAParser.ParseCompletion {
+        parser.decodeFromAssets(url, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = com.opensource.svgaplayer.SVGADrawable(videoItem)
                 svga?.setImageDrawable(drawable)
-                svga?.y()
+                svga?.startAnimation()
             }
 
             // A parse failure leaves svga visible with whatever drawable it already held.

@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.cytano.planet.room.R
-import log.LogUtil
+import app.log.LogUtil
 
 /**
  * Gift button wrapped in a circular countdown. A tap hides the button, plays a one-shot SVGA
@@ -93,22 +93,22 @@ class RadioSpecialGiftSendView @JvmOverloads constructor(
                 LogUtil.warn("动画帧数：$i")
             }
 
-            override fun c() {
+            override fun onFinished() {
                 startAnimation()
             }
 
-            override fun b() {}
+            override fun onRepeat() {}
         }
     }
 
     private fun loadSvga() {
         val svgaParser = SVGAParser(context)
-        svgaParser.t(
+        svgaParser.decodeFromAssets(
             "radio_special_gift_send.svga",
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     svgaView.setVideoItem(videoItem)
-                    svgaView.y()
+                    svgaView.startAnimation()
                 }
 
                 override fun onError() {
@@ -122,8 +122,8 @@ class RadioSpecialGiftSendView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        svgaView.F(true)
-        svgaView.m()
+        svgaView.stopAnimation(true)
+        svgaView.stopAnimation()
         animatorSet.cancel()
         handler.removeCallbacksAndMessages(null)
     }

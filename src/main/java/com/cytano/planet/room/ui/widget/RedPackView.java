@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.gift.StringKeys;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.OpenRedPackArgEntity;
 import com.cytano.planet.room.data.bean.RedPackEntity.DataBean;
@@ -129,12 +129,12 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
 
     public final void initView() {
         View.inflate(getContext(), R.layout.view_red_pack, this);
-        findViewById(R.ViewIds.name);
-        moveContainer = findViewById(R.ViewIds.moveContainer);
-        countDownText = findViewById(R.ViewIds.countDownTime);
-        redBgView = findViewById(R.ViewIds.redBg);
-        redCoverView = findViewById(R.ViewIds.redCover2);
-        redPackCountText = findViewById(R.ViewIds.redPackCount);
+        findViewById(R.id.name);
+        moveContainer = findViewById(R.id.moveContainer);
+        countDownText = findViewById(R.id.countDownTime);
+        redBgView = findViewById(R.id.redBg);
+        redCoverView = findViewById(R.id.redCover2);
+        redPackCountText = findViewById(R.id.redPackCount);
         redPackCountText.setVisibility(INVISIBLE);
         // Setting a null listener still marks this view clickable, so taps on its outer area stop
         // here. Only moveContainer reacts to them.
@@ -292,7 +292,7 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
     public final void loadTruthRedPacks() {
         List<DataBean> trueloveList = RedPackManager.getInstance().getTrueloveList();
         // When this check passes the view is hidden and the queue keeps its previous contents.
-        if (s_2.r(trueloveList)) {
+        if (CollectionUtils.isEmpty(trueloveList)) {
             setVisibility(View.GONE);
             return;
         } else {
@@ -331,7 +331,7 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
 
     public final void loadWelfareRedPacks() {
         List<DataBean> welfare = RedPackManager.getInstance().getWelfareList();
-        if (s_2.r(welfare)) {
+        if (CollectionUtils.isEmpty(welfare)) {
             setVisibility(View.GONE);
             return;
         } else {
@@ -363,7 +363,7 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.moveContainer) {
+        if (v.getId() == R.id.moveContainer) {
             if (redType == TYPE_TRUTH) {
                 if (currentRedPack == null) return;
                 int size = truthQueue.size();
@@ -379,7 +379,7 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
                 }
                 // A wealth level below 6 only shows a toast and opens nothing.
                 if(GlobalContext.getUser() != null && GlobalContext.getUser().getWealth_level() < 6){
-                    ToastUtils.V("6级以上才能领取～");
+                    ToastUtils.showShort("6级以上才能领取～");
                     return;
                 }
                 // With no phone and no real-name auth, the user is sent to authentication instead,
@@ -393,7 +393,7 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
             } else {
                 if (currentRedPack == null) return;
                 if(GlobalContext.getUser() != null && GlobalContext.getUser().getWealth_level() < 6){
-                    ToastUtils.V("6级以上才能领取～");
+                    ToastUtils.showShort("6级以上才能领取～");
                     return;
                 }
                 if (TextUtils.isEmpty(GlobalContext.getUser().getPhone()) && !GlobalContext.getUser().isUser_real_auth()) {

@@ -47,7 +47,7 @@ class RoomChatCopyView @JvmOverloads constructor(
                 // Copying and the toast happen only when the clipboard service is available.
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clip)
-                    ToastUtils.W("复制成功")
+                    ToastUtils.showLong("复制成功")
                 }
             }
             listener?.dismiss()

@@ -88,11 +88,11 @@ public class RoomGamePlayerStateBtnLayout extends FrameLayout {
                     // The kicker gets a success toast. The kicked user gets GAME_JOIN_STATE false
                     // and a toast; nobody else sees anything.
                     if (String.valueOf(GlobalContext.getUid()).equals(kickUid)) {
-                        ToastUtils.V("踢出成功");
+                        ToastUtils.showShort("踢出成功");
                     } else if (String.valueOf(GlobalContext.getUid()).equals(uid)) {
                         //自己被踢
                         EventBusManager.getInstance().post2(StringKeys.GAME_JOIN_STATE, false);
-                        ToastUtils.V("你被踢出游戏");
+                        ToastUtils.showShort("你被踢出游戏");
                     }
 
                 }
@@ -263,12 +263,12 @@ public class RoomGamePlayerStateBtnLayout extends FrameLayout {
 
     public final void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.widget_room_game_player_state_layout, this);
-        joinGameBtn = findViewById(R.ViewIds.mock_app_common_self_in_join_game_btn);
-        cancelJoinGameBtn = findViewById(R.ViewIds.mock_app_common_self_in_cancel_join_game_btn);
-        readyGameBtn = findViewById(R.ViewIds.mock_app_common_self_ready_game_btn);
-        cancelReadyGameBtn = findViewById(R.ViewIds.mock_app_common_self_ready_cancel_game_btn);
-        startGameBtn = findViewById(R.ViewIds.mock_app_common_self_playing_start_game_btn);
-        stopGameBtn = findViewById(R.ViewIds.mock_app_common_self_playing_stop_game_btn);
+        joinGameBtn = findViewById(R.id.mock_app_common_self_in_join_game_btn);
+        cancelJoinGameBtn = findViewById(R.id.mock_app_common_self_in_cancel_join_game_btn);
+        readyGameBtn = findViewById(R.id.mock_app_common_self_ready_game_btn);
+        cancelReadyGameBtn = findViewById(R.id.mock_app_common_self_ready_cancel_game_btn);
+        startGameBtn = findViewById(R.id.mock_app_common_self_playing_start_game_btn);
+        stopGameBtn = findViewById(R.id.mock_app_common_self_playing_stop_game_btn);
 
         cancelJoinGameBtn.setOnClickListener(this::onCancelJoinClick);
         joinGameBtn.setOnClickListener(this::onJoinClick);

@@ -33,12 +33,12 @@ class RoomLoveFloatView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val mTranslationIn by lazy { ObjectAnimator.ofFloat(this, "translationX", ScreenUtils.i().toFloat(), 0f) }
+    private val mTranslationIn by lazy { ObjectAnimator.ofFloat(this, "translationX", ScreenUtils.getAppScreenWidth().toFloat(), 0f) }
     /**
      * Goes from 0 to 0, so nothing moves. It only holds the view in place for 10 s.
      */
     private val mTranslationWait by lazy { ObjectAnimator.ofFloat(this, "translationX", 0f, 0f) }
-    private val mTranslationOut by lazy { ObjectAnimator.ofFloat(this, "translationX", 0f, ScreenUtils.i().toFloat()) }
+    private val mTranslationOut by lazy { ObjectAnimator.ofFloat(this, "translationX", 0f, ScreenUtils.getAppScreenWidth().toFloat()) }
     private var animatorSet: AnimatorSet? = null
     private var leftAvatar: ImageView? = null
     private var rightAvatar: ImageView? = null

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.opensource.svgaplayer.c_2;
-import com.opensource.svgaplayer.e_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 import com.cytano.planet.pb.EnterRoom;
 import com.cytano.planet.room.R;
 
 import java.util.ArrayDeque;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Plays a one-shot SVGA effect when a noble user enters the room. Entries arriving while one plays
@@ -62,7 +62,7 @@ public class RoomMountView extends LinearLayout {
     public final void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_room_mount, this);
         svgaParser = new SVGAParser(getContext());
-        mountEffectView = findViewById(R.ViewIds.mountEffect);
+        mountEffectView = findViewById(R.id.mountEffect);
         mountEffectView.setLoops(1);
     }
 
@@ -104,12 +104,12 @@ public class RoomMountView extends LinearLayout {
             return;
         }
 
-        svgaParser.t(svgaName, new SVGAParser.c_2() {
+        svgaParser.decodeFromAssets(svgaName, new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@NonNull2 SVGAVideoEntity videoItem) {
-                e_2 drawable = new e_2(videoItem);
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 getMountEffectView(RoomMountView.this).setImageDrawable(drawable);
-                getMountEffectView(RoomMountView.this).y();
+                getMountEffectView(RoomMountView.this).startAnimation();
                 // isPlaying turns true only here. After onError it stays false, so the next entry
                 // plays directly rather than queueing.
                 setPlaying(RoomMountView.this, true);
@@ -121,24 +121,24 @@ public class RoomMountView extends LinearLayout {
             }
         });
         // Replaced on every play. Its c() clears isPlaying and starts the next waiting entry.
-        mountEffectView.setCallback(new c_2() {
+        mountEffectView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
 
             @Override
-            public void a(int frame, double percentage) {
+            public void onStep(int frame, double percentage) {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
 
                 setPlaying(RoomMountView.this, false);
                 playNextPending(RoomMountView.this);

@@ -29,8 +29,8 @@ import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.data.bean.JumpRoomParameters
 import com.cytano.planet.pb.FloatingScreen
 import com.cytano.planet.room.R
-import target.ImageLoadTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Banner for a floating-screen pairing message. Tapping it offers to jump to the pairing's room,
@@ -93,7 +93,7 @@ class SpringStarRunwayView : FrameLayout {
 
     fun stopAnimation() {
         if (svgaRunway != null) {
-            svgaRunway!!.m()
+            svgaRunway!!.stopAnimation()
         }
     }
 
@@ -136,7 +136,7 @@ class SpringStarRunwayView : FrameLayout {
         // whether a tap can open the dialog.
         val svgaFileName = if (floatingScreen.room.rid > 0) "float_spring_star_have_room.svga" else "float_spring_star.svga"
         val parser = SVGAParser(context)
-        parser.t(svgaFileName, object : SVGAParser.ParseCompletion {
+        parser.decodeFromAssets(svgaFileName, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 // Both avatar loads write into this one dynamic entity, keyed "psd_57" and
                 // "psd_55". Those keys have to match the image keys inside the animation files.
@@ -150,10 +150,10 @@ class SpringStarRunwayView : FrameLayout {
                 // entity whose animation is already playing.
                 Glide.with(context).asBitmap()
                     .load(ImageManager.appendResizeParams(fromUser.avatar, 50, 50))
-                    .apply(RequestOptions.W0()).into(object : ImageLoadTarget<Bitmap>() {
+                    .apply(RequestOptions.circleCropTransform()).into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: ImageTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             drawable.setDynamicImage(resource, "psd_57")
                         }
@@ -167,20 +167,20 @@ class SpringStarRunwayView : FrameLayout {
                 // The animation starts once the second avatar has loaded or failed
                 Glide.with(context).asBitmap()
                     .load(ImageManager.appendResizeParams(toUser.avatar, 50, 50))
-                    .apply(RequestOptions.W0()).into(object : ImageLoadTarget<Bitmap>() {
+                    .apply(RequestOptions.circleCropTransform()).into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: ImageTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             drawable.setDynamicImage(resource, "psd_55")
                             if (svgaRunway != null) {
-                                svgaRunway!!.y()
+                                svgaRunway!!.startAnimation()
                             }
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             if (svgaRunway != null) {
-                                svgaRunway!!.y()
+                                svgaRunway!!.startAnimation()
                             }
                         }
 

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.gift.StringKeys
 import app.ids.EventBusManager
 import app.util.RxTimer
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cytano.planet.room.R
 import util.toRoundedInt
 
@@ -51,9 +51,9 @@ class TritonView : ConstraintLayout, View.OnClickListener,
     ) {
         val configuration = ViewConfiguration.get(context)//获取系统定义的一些常量
         touchSlop = configuration.getScaledTouchSlop()
-        statusBarHeight = f_2.k()
-        screenWidth = x0_2.i()
-        screenHeight = x0_2.c()
+        statusBarHeight = BarUtils.getStatusBarHeight()
+        screenWidth = ScreenUtils.getAppScreenWidth()
+        screenHeight = ScreenUtils.getAppScreenHeight()
         initView()
     }
 

@@ -46,10 +46,10 @@ class WeekStarRunwayView @JvmOverloads constructor(
     fun bindScreen(screen: FloatingScreen, isHour: Boolean) {
         // The hourly ranking and the weekly ranking each use their own animation asset.
         val svgaName = if (isHour) "week_star_hour.svga" else "week_star_week.svga"
-        SVGAParser(context).t(svgaName, object : SVGAParser.ParseCompletion {
+        SVGAParser(context).decodeFromAssets(svgaName, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 runwayView?.setImageDrawable(SVGADrawable(videoItem))
-                runwayView?.y()
+                runwayView?.startAnimation()
             }
 
             // A parse failure is ignored, and the text and click listener below are still set.
@@ -62,7 +62,7 @@ class WeekStarRunwayView @JvmOverloads constructor(
     }
 
     fun stopAnimation() {
-        runwayView?.m()
+        runwayView?.stopAnimation()
     }
 
     fun buildMessage(screen: FloatingScreen, isHour: Boolean): SpannableStringBuilder {

@@ -11,7 +11,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.cytano.planet.pb.WinnerKingRankUp
-import com.cytano.planet.room.ui.RoomMicManager
+import com.cytano.planet.room.ui.RoomSession
 
 /**
  * Level strings look like "4-2"; only the number before the dash is used.
@@ -32,7 +32,7 @@ object WinnerKingHelper {
     /** 查找当前用户所在麦位 id，找不到返回 0 */
     fun findSelfMicId(): Int {
         // Returns 0 when no mic matches, so isOnMic treats only positive mic ids as seated.
-        return RoomMicManager.getInstance().getMicList()
+        return RoomSession.getInstance().getMicList()
             .firstOrNull { it.uid == GlobalContext.getUid() && !it.isOnline }?.micId ?: 0
     }
 
@@ -75,7 +75,7 @@ object WinnerKingHelper {
             layoutParams.height = sizePx
             svgaImageView.requestLayout()
         }
-        SVGAParser(context).t(
+        SVGAParser(context).decodeFromAssets(
             "wk_frame_level_${getLevelIndex(level)}.svga",
             LevelFrameCallback(level, context, svgaImageView)
         )
@@ -94,7 +94,7 @@ object WinnerKingHelper {
      * @return 对应 mic 的 micId，找不到返回 -1
      */
     fun applyRankUp(winnerUserUp: WinnerKingRankUp): Int {
-        val mic = RoomMicManager.getInstance().getMicList()
+        val mic = RoomSession.getInstance().getMicList()
             .firstOrNull { it.uid == winnerUserUp.uid }
 
         mic?.WKLevel = winnerUserUp.newRankLevel
@@ -150,7 +150,7 @@ object WinnerKingHelper {
             }
             val drawable = SVGADrawable(svgaVideoEntity, dynamicEntity)
             svgaImageView.setImageDrawable(drawable)
-            svgaImageView.y()
+            svgaImageView.startAnimation()
         }
 
         /**

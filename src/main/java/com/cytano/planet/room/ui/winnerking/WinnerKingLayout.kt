@@ -43,7 +43,7 @@ import app.ids.EventBusManager
 import app.dialog2.MessageDialogs2
 import app.dialog2.PrivacyDialogs
 
-import logger.LogUtil
+import app.log.LogUtil
 
 import account.GlobalContext
 
@@ -300,10 +300,10 @@ class WinnerKingLayout @JvmOverloads constructor(
         // The overlay is created on the first begin animation and reused after that.
         if (svgaImageView == null) addSvgaView()
         val parser = SVGAParser(context)
-        parser.t("voice_winner_king_begin.svga", object : SVGAParser.ParseCompletion {
+        parser.decodeFromAssets("voice_winner_king_begin.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 svgaImageView?.setVideoItem(videoItem)
-                svgaImageView?.y()
+                svgaImageView?.startAnimation()
             }
             override fun onError() {}
         })

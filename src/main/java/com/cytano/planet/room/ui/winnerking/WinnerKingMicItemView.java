@@ -33,7 +33,7 @@ import media.picker.DensityUtils;
 import room.ui.callback.MicUiListener;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.common.ui.widget.SpeechInputWaveView;
@@ -41,7 +41,7 @@ import com.cytano.planet.pb.EmojInfo;
 import com.cytano.planet.pb.RoomPublicChatEmo;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.headview.LiveRoomRunwayHelper;
 import com.cytano.planet.room.ui.roomcontent.MineMicManagerDialog;
 import com.cytano.planet.room.ui.widget.svga.EmojSvgaView;
@@ -180,19 +180,19 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 Object tag = getSvgaImageView(WinnerKingMicItemView.this).getTag();
                 if (tag == null) {
                     return;
                 }
                 MicInfoEntity info = (MicInfoEntity) tag;
                 info.setSpeak(false);
-                getSvgaImageView(WinnerKingMicItemView.this).m();
+                getSvgaImageView(WinnerKingMicItemView.this).stopAnimation();
                 speaking = false;
             }
 
@@ -212,11 +212,11 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
     public void onClick(View view) {
         // Throttles taps. A fast second tap only shows a toast.
         if (!ClickUtils.isShortIntervalPassed()) {
-            ToastUtils.V("点击过快！");
+            ToastUtils.showShort("点击过快！");
             return;
         }
-        if (RoomMicManager.getInstance().getCurrentRoom() == null) {
-            ToastUtils.V("参数异常！");
+        if (RoomSession.getInstance().getCurrentRoom() == null) {
+            ToastUtils.showShort("参数异常！");
             return;
         }
         // Set in onMicSelected on this view. It is null before the first bind, and every branch
@@ -258,7 +258,7 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
             sendMicUserEvent(info);
         } else {
             if (RoomUtils.isFreeMicUnderState()) {
-                ToastUtils.V("操作处理中~");
+                ToastUtils.showShort("操作处理中~");
                 return;
             }
             EventBusManager.getInstance().post(StringKeys.EMPTY_MIC_APPLY, Boolean.FALSE);
@@ -283,7 +283,7 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
                 if (RoomUtils.isOwnerOrAdmin()) {
                     RoomUtils.requestMicWithAction(info.getMicId());
                 } else {
-                    ToastUtils.T(R.string.tips_not_room_anchor);
+                    ToastUtils.showShort(R.string.tips_not_room_anchor);
                 }
             } else {
                 if (!RoomUtils.checkCanUpMic(info)) {
@@ -304,13 +304,13 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
         if (info != null) {
             if (info.getUid() == -1) {
                 if (info.getIs_lock() == 1) {
-                    ToastUtils.V("麦位已锁");
+                    ToastUtils.showShort("麦位已锁");
                 } else {
                     // A listener may request an empty seat only while the host seat is occupied.
-                    if (RoomMicManager.getInstance().isFirstMicOccupied()) {
+                    if (RoomSession.getInstance().isFirstMicOccupied()) {
                         requestMicUp(info);
                     } else {
-                        ToastUtils.V("主持已下麦，不可操作。");
+                        ToastUtils.showShort("主持已下麦，不可操作。");
                     }
                 }
             } else {
@@ -382,14 +382,14 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
                 getContext(),
                 NobleResources.encryptUserId(micInfo.getMic_circle()),
                 speakRippleSvga,
-                u_2.w(50F),
+                ConvertUtils.dp2px(50F),
                 micInfo.getMic_ratio(),
                 true,
                 1);
     }
 
     private void stopSpeakRipple() {
-        speakRippleSvga.m();
+        speakRippleSvga.stopAnimation();
     }
 
 
@@ -408,7 +408,7 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
 
     public void loadWinnerLevelIcon(MicInfoEntity item) {
         int level = item.getWKLevel();
-        WinnerKingHelper.INSTANCE.loadFrameSvga(getContext(), level, rankFrame, u_2.w(50F), 1.4f);
+        WinnerKingHelper.INSTANCE.loadFrameSvga(getContext(), level, rankFrame, ConvertUtils.dp2px(50F), 1.4f);
     }
 
     /**
@@ -495,7 +495,7 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
                 hideWinnerLevel();
             }
             disconnect.setVisibility(View.GONE);
-            WinnerKingHelper.INSTANCE.loadFrameSvga(getContext(), info.getWKLevel(), rankFrame, u_2.w(50F), 1.4f);
+            WinnerKingHelper.INSTANCE.loadFrameSvga(getContext(), info.getWKLevel(), rankFrame, ConvertUtils.dp2px(50F), 1.4f);
             rankFrame.setVisibility(View.VISIBLE);
             // Same rule as the host seat. A configured mic circle uses the SVGA ripple in place of
             // the wave.
@@ -503,7 +503,7 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
                 waveView.setVisibility(View.VISIBLE);
             } else {
                 waveView.setVisibility(View.INVISIBLE);
-                speakRippleSvga.m();
+                speakRippleSvga.stopAnimation();
             }
         } else {
             disconnect.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.cytano.planet.pb.WinnerKingScoreSync
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.WKScoreEntity
-import com.cytano.planet.room.ui.RoomMicManager
+import com.cytano.planet.room.ui.RoomSession
 import com.cytano.planet.room.ui.roomcontent.adapter.RoomWinnerKingMicAdapter
 
 class WinnerKingMicLayout @JvmOverloads constructor(
@@ -103,7 +103,7 @@ class WinnerKingMicLayout @JvmOverloads constructor(
     }
 
     fun initScoreViews() {
-        val micList = RoomMicManager.instance.micList
+        val micList = RoomSession.instance.micList
         // Mic slots 1, 3, 5 and 7 feed the top-left, bottom-left, top-right and bottom-right
         // scores. The size check keeps a short list from throwing, and a uid of -1 leaves that
         // score hidden.

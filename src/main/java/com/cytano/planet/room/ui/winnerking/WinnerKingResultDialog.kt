@@ -128,11 +128,11 @@ class WinnerKingResultDialog {
         private fun playResultAnimation(size: Int) {
             val file = getResultSvgaName(size)
             val svgaParser = SVGAParser(context)
-            svgaParser.t(file, object : SVGAParser.ParseCompletion {
+            svgaParser.decodeFromAssets(file, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     svgaBackground?.let { wBackground ->
                         wBackground.videoItem = videoItem
-                        wBackground.y()
+                        wBackground.startAnimation()
                     }
                 }
                 override fun onError() {
@@ -151,11 +151,11 @@ class WinnerKingResultDialog {
                     }
                 }
 
-                override fun b() {
+                override fun onRepeat() {
 
                 }
 
-                override fun c() {
+                override fun onFinished() {
 
                 }
 
@@ -175,7 +175,7 @@ class WinnerKingResultDialog {
         }
 
         private fun onCloseClick(view: View) {
-            svgaBackground?.m()
+            svgaBackground?.stopAnimation()
             // Clears the rotation before the dialog is dismissed.
             lightImage?.clearAnimation()
             dismiss()

@@ -113,7 +113,7 @@ class WinnerKingResultTwoDialog {
             closeImage = findViewById(R.id.ivClose)
             closeImage?.setOnClickListener {
                 // Playback and the light rotation are stopped before dismissing.
-                svgaImageView?.m()
+                svgaImageView?.stopAnimation()
                 lightImage?.clearAnimation()
                 dismiss()
             }
@@ -146,11 +146,11 @@ class WinnerKingResultTwoDialog {
             val svgaParser = SVGAParser(context)
             // Playback starts only after parsing completes; errors are ignored, so a failed parse
             // plays nothing.
-            svgaParser.t(resultSvgaName(userCount), object :
+            svgaParser.decodeFromAssets(resultSvgaName(userCount), object :
                 SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     svgaImageView?.setVideoItem(videoItem)
-                    svgaImageView?.y()
+                    svgaImageView?.startAnimation()
                 }
 
                 override fun onError() {}
@@ -162,7 +162,7 @@ class WinnerKingResultTwoDialog {
             svgaImageView?.setCallback(object : SVGACallback {
                 override fun onPause() {}
 
-                override fun b() {}
+                override fun onRepeat() {}
 
                 override fun onStep(currentFrame: Int, percentage: Double) {
                     // The rank views and the light rotation appear together only when frame 5
@@ -175,7 +175,7 @@ class WinnerKingResultTwoDialog {
                     }
                 }
 
-                override fun c() {}
+                override fun onFinished() {}
             })
         }
 

@@ -12,13 +12,13 @@ import app.api2.ApiUrls
 import app.ids.EventBusManager
 import com.just.agentweb.AgentWeb
 import com.cytano.planet.common.base.BaseDialog
-import com.cytano.planet.common.base.CommonDialog
+import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.WinnerKingAction
 import app.gift.RoomUtils
 import app.gift.StringKeys
 import app.util.ClickUtils
-import util.asLifecycleOwner
+import app.util.asLifecycleOwner
 
 class WinnerKingRuleDialog {
 
@@ -26,7 +26,7 @@ class WinnerKingRuleDialog {
      * Bottom sheet showing the rules page. Its buttons post WinnerKingAction codes: 0 for start, 1
      * for restart and 2 for close.
      */
-    class Builder constructor(activity: FragmentActivity) : CommonDialog.Builder<Builder>(activity) {
+    class Builder constructor(activity: FragmentActivity) : CommonDialogs.CommonDialogBuilder<Builder>(activity) {
         private var startButton: TextView? = null
         private var restartButton: TextView? = null
         private var closeButton: TextView? = null
@@ -36,7 +36,7 @@ class WinnerKingRuleDialog {
 
         init {
             setContentView(R.layout.dialog_winner_king_rule)
-            setAnimStyle(BaseDialog.AnimAction.ANIM_BOTTOM)
+            setAnimStyle(BaseDialog.AnimStyle.ANIM_BOTTOM)
             setGravity(Gravity.BOTTOM)
             setCanceledOnTouchOutside(true)
             setBackgroundDimEnabled(true)

@@ -115,7 +115,7 @@ import java.lang.reflect.Type;
 
 import api.http.ApiConfig;
 import app.log.FileUtil;
-import log.LogUtil;
+import app.log.LogUtil;
 
 /**
  * socket 聊天消息转换

@@ -23,15 +23,15 @@ import app.ids.EventBusManager
 import io.reactivex.disposables.Disposable
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
-import log.LogUtil
+import app.log.LogUtil
 import game.match.GameMatchManager
 import app.keys.PageRouter
 import app.util.ClickUtils
 import utils.ScreenUtils
 import app.util.TextKeys
 import app.util.TimeFormatter
-import va.z_2
-import ya.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 全局匹配
@@ -217,10 +217,10 @@ class FloatMatchWindowManager private constructor() : Serializable {
                 // startTime is the time spent matching. For example, with 180000 ms left, it -
                 // startTime is 120000, which is two minutes shown.
                 val startTime = time - 300000L
-                disposable = z_2.interval(0, 1000, TimeUnit.MILLISECONDS)
+                disposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                     .take(time)
                     .map { ((System.currentTimeMillis() + 1000) + GlobalContext.timeOffset) }
-                    .observeOn(a_2.c()).doOnSubscribe {
+                    .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
                     }
                     .subscribe {
                         val format = TimeFormatter.instance.formatMinutesSeconds(it - startTime)
@@ -230,7 +230,7 @@ class FloatMatchWindowManager private constructor() : Serializable {
                         if (it >= time) {  //--5分钟后自动停止匹配
                             if (GlobalContext.isQuickMatching) {
                                 GlobalContext.isQuickMatching = false
-                                ToastUtils.W("当前匹配人数较少，匹配失败")
+                                ToastUtils.showLong("当前匹配人数较少，匹配失败")
                                 if (disposable != null && !disposable!!.isDisposed) {
                                     disposable!!.dispose()
                                 }

@@ -90,7 +90,7 @@ class FloatWindowManager private constructor() : Serializable {
             val message = message
             if (TextUtils.isEmpty(message)) {
                 mAnimView?.clearAnimation()
-                PageRouter.dismissFloat()
+                PageRouter.goDismissFloat()
                 PageRouter.goExitRoom()
                 // closeRoomKey is posted 500 ms later, after dismissFloat and goExitRoom have been
                 // called.
@@ -116,7 +116,7 @@ class FloatWindowManager private constructor() : Serializable {
                                 dialog.dismiss()
                                 GlobalContext.isFloatShowing = false
                                 GlobalContext.isInRoom = false
-                                PageRouter.dismissFloat()
+                                PageRouter.goDismissFloat()
                                 PageRouter.goExitRoom()
                                 EventBusManager.getInstance().postDelayed(TextKeys.closeRoomKey, true, 500)
                             }

@@ -84,7 +84,7 @@ class LockTips {
             if (v.id == R.id.tv_message_confirm) {
                 // An empty password only shows a toast and is never posted.
                 if (TextUtils.isEmpty(edPassword.text.toString())) {
-                    ToastUtils.W("请输入密码！")
+                    ToastUtils.showLong("请输入密码！")
                     return
                 }
                 submitPassword(edPassword.text.toString())

@@ -8,7 +8,7 @@ import com.cytano.planet.common.data.bean.UserEntity;
 import java.io.Serializable;
 import java.util.Map;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import account.GlobalContext;
 

@@ -345,7 +345,7 @@ public class LoginRepository extends BaseRepository {
                     public void onFailure(String msg, int errorCode) {
                         // The failure message is shown to the user, then null is posted to
                         // quickTag.
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                         EventBusManager.getInstance().post2(quickTag, null);
                     }
 
@@ -524,7 +524,7 @@ public class LoginRepository extends BaseRepository {
                     public void onFailure(String msg, int errorCode) {
                         // Shows the error code and message, then posts null so the caller can end
                         // its waiting state.
-                        ToastUtils.U(R.string.tips_api_resp_exception, errorCode, msg);
+                        ToastUtils.showShort(R.string.tips_api_resp_exception, errorCode, msg);
                         postData(key, null);
                     }
 
@@ -542,11 +542,11 @@ public class LoginRepository extends BaseRepository {
                                 postData(key, resp);
                             } else {
                                 postData(key, resp);
-                                ToastUtils.U(R.string.tips_api_resp_exception, resp.getCode(), resp.getMessage());
+                                ToastUtils.showShort(R.string.tips_api_resp_exception, resp.getCode(), resp.getMessage());
                             }
                         } else {
                             postData(key, resp);
-                            ToastUtils.V("响应异常！");
+                            ToastUtils.showShort("响应异常！");
                         }
                     }
                 }));
@@ -746,7 +746,7 @@ public class LoginRepository extends BaseRepository {
             @Override
             public void onUploadDone(boolean isSuccess) {
                 if (!isSuccess) {
-                    ToastUtils.V("上传失败");
+                    ToastUtils.showShort("上传失败");
                     // A failed transfer shows a toast and posts true on UPLOAD_MEDIA.
                     postData(KeyConstants.UPLOAD_MEDIA, true);
                 }
@@ -761,7 +761,7 @@ public class LoginRepository extends BaseRepository {
 
                     @Override
                     public void onFailure(String msg, int errorCode) {
-                        ToastUtils.V(msg);
+                        ToastUtils.showShort(msg);
                     }
 
 

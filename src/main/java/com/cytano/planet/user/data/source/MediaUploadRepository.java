@@ -76,7 +76,7 @@ public class MediaUploadRepository extends base.BaseRepository {
                     public void onSuccess(BaseResponse baseResponse) {
                         if (baseResponse != null && baseResponse.getCode() == 200 || baseResponse.getCode() == 201) {
                             if (!TextUtils.isEmpty(baseResponse.getMessage())) {
-                                ToastUtils.V(baseResponse.getMessage());
+                                ToastUtils.showShort(baseResponse.getMessage());
                             }
                             // Unlike the other branches, the success code goes through the event
                             // bus after 100 ms instead of through postData.
@@ -90,7 +90,7 @@ public class MediaUploadRepository extends base.BaseRepository {
                     public void onFailure(String s, int type) {
                         // no toast for these error codes
                         if(type ==403103||type==403102||type==403104||type==403105){}else {
-                            ToastUtils.V(s);
+                            ToastUtils.showShort(s);
                         }
                         postData(KeyConstants.KEY_SUBMIT_MEDIA, type);
                     }
@@ -120,7 +120,7 @@ public class MediaUploadRepository extends base.BaseRepository {
 
             @Override
             public void onFailure(String errMsg, int errCode) {
-                ToastUtils.V(errMsg);
+                ToastUtils.showShort(errMsg);
             }
 
         }));
@@ -278,7 +278,7 @@ public class MediaUploadRepository extends base.BaseRepository {
             @Override
             public void onUploadDone(boolean success) {
                 if (!success) {
-                    ToastUtils.V("上传失败");
+                    ToastUtils.showShort("上传失败");
                     postData(KeyConstants.KEY_UPLOAD_RESULT, true);
                 }
             }
@@ -333,7 +333,7 @@ public class MediaUploadRepository extends base.BaseRepository {
 
             @Override
             public void onFailure(String errMsg, int errCode) {
-                ToastUtils.V(errMsg);
+                ToastUtils.showShort(errMsg);
             }
 
         }));

@@ -113,7 +113,7 @@ class SquareRepo : BaseRepository() {
         }
 
         override fun onFailure(msg: String, code: Int) {
-            ToastUtils.W(msg)
+            ToastUtils.showLong(msg)
         }
 
         override fun onSuccess(baseResponse: BaseResponse<*>) {
@@ -137,7 +137,7 @@ class SquareRepo : BaseRepository() {
                         return
                     }
 
-                    ToastUtils.W(msg)
+                    ToastUtils.showLong(msg)
                 }
 
                 override fun onNoNetWork() {
@@ -164,7 +164,7 @@ class SquareRepo : BaseRepository() {
                         return
                     }
 
-                    ToastUtils.W(msg)
+                    ToastUtils.showLong(msg)
                 }
 
                 override fun onNoNetWork() {
@@ -202,7 +202,7 @@ class SquareRepo : BaseRepository() {
 
                 override fun onFailure(msg: String, code: Int) {
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showLong(msg)
                     }
                 }
 
@@ -393,7 +393,7 @@ class SquareRepo : BaseRepository() {
 
                 override fun onFailure(msg: String, code: Int) {
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showLong(msg)
                     }
                 }
             }))
@@ -432,7 +432,7 @@ class SquareRepo : BaseRepository() {
                 .subscribeWith(object : ApiSubscriber<BaseResponse<MineDressCategory>>() {
                     override fun onFailure(msg: String, code: Int) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.W(msg)
+                            ToastUtils.showLong(msg)
                         }
                     }
 
@@ -455,7 +455,7 @@ class SquareRepo : BaseRepository() {
                     ApiSubscriber<BaseResponse<MineDressCategory>>() {
                     override fun onFailure(msg: String, code: Int) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.W(msg)
+                            ToastUtils.showLong(msg)
                         }
                     }
 
@@ -527,15 +527,15 @@ class SquareRepo : BaseRepository() {
                 return
             }
 
-            ToastUtils.W(msg)
+            ToastUtils.showLong(msg)
         }
 
         override fun onSuccess(baseResponse: BaseResponse<OpenGuartEntity>) {
             if (baseResponse.code == 200) {
                 if (type != 1) {
-                    ToastUtils.W("开通成功")
+                    ToastUtils.showLong("开通成功")
                 } else {
-                    ToastUtils.W("续费成功")
+                    ToastUtils.showLong("续费成功")
                 }
 
                 var value = baseResponse.data
@@ -580,7 +580,7 @@ class SquareRepo : BaseRepository() {
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<List<PhotoListEntity>>>() {
                 override fun onFailure(msg: String, code: Int) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showLong(msg)
                 }
 
                 // The whole BaseResponse is posted, not its data, and only on 200. Failure only
@@ -616,7 +616,7 @@ class SquareRepo : BaseRepository() {
 
         override fun onFailure(msg: String, code: Int) {
             if (!TextUtils.isEmpty(msg)) {
-                ToastUtils.W(msg)
+                ToastUtils.showLong(msg)
             }
         }
 
@@ -727,7 +727,7 @@ class SquareRepo : BaseRepository() {
                     // Observers cannot rely on a null for every error.
                     override fun onFailure(msg: String, code: Int) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.W(msg)
+                            ToastUtils.showLong(msg)
                         }
                     }
 
@@ -779,7 +779,7 @@ class SquareRepo : BaseRepository() {
 
         override fun onFailure(msg: String, code: Int) {
             if (!TextUtils.isEmpty(msg)) {
-                ToastUtils.W(msg)
+                ToastUtils.showLong(msg)
             }
         }
 
@@ -854,7 +854,7 @@ class SquareRepo : BaseRepository() {
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showLong(msg)
                 }
 
                 // key is not used. The full response goes to the fixed
@@ -904,7 +904,7 @@ class SquareRepo : BaseRepository() {
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showLong(msg)
                     }
                 }
 
@@ -1004,7 +1004,7 @@ class SquareRepo : BaseRepository() {
                     if (code == 400990) {
                         postData(TextKeys.VIP_LIMIT_FAILURE, code)
                     } else if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showLong(msg)
                     }
                 }
 
@@ -1063,7 +1063,7 @@ class SquareRepo : BaseRepository() {
             .subscribeWith(object : ApiSubscriber<BaseResponse<Any>>() {
                 override fun onFailure(msg: String, code: Int) {
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showLong(msg)
                     }
                 }
 
@@ -1148,15 +1148,15 @@ class SquareRepo : BaseRepository() {
          */
         override fun onSuccess(baseResponse: BaseResponse<*>) {
             if (!TextUtils.isEmpty(baseResponse.message)) {
-                ToastUtils.W(baseResponse.message)
+                ToastUtils.showLong(baseResponse.message)
             }
 
             var entity = BlackStatusEntity()
             if ("3" == type) {//3拉黑4取消拉黑
                 entity.type = 1
-                ToastUtils.W("拉黑成功")
+                ToastUtils.showLong("拉黑成功")
             } else if ("4" == type) {
-                ToastUtils.W("已取消拉黑")
+                ToastUtils.showLong("已取消拉黑")
                 entity.type = 0
             }
 
@@ -1195,7 +1195,7 @@ class SquareRepo : BaseRepository() {
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showLong(msg)
                 }
 
                 override fun onNoNetWork() {
@@ -1208,7 +1208,7 @@ class SquareRepo : BaseRepository() {
                     if (baseResponse.code == 200) {
                         postData(key, baseResponse.code)
                     } else {
-                        ToastUtils.W(baseResponse.message)
+                        ToastUtils.showLong(baseResponse.message)
                     }
                 }
             })
@@ -1270,7 +1270,7 @@ class SquareRepo : BaseRepository() {
             .subscribeWith(object : ApiSubscriber<BaseResponse<DynamicPraiseEntity>>() {
                 // The message is toasted and null is posted, so observers also see failures.
                 override fun onFailure(msg: String, code: Int) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showLong(msg)
                     postData(key, null)
                 }
 
@@ -1317,7 +1317,7 @@ class SquareRepo : BaseRepository() {
 
         override fun onFailure(msg: String, code: Int) {
             repo.postData(key, -1)
-            ToastUtils.W(msg)
+            ToastUtils.showLong(msg)
         }
 
         /**
@@ -1370,7 +1370,7 @@ class SquareRepo : BaseRepository() {
             .subscribeWith(object : ApiSubscriber<BaseResponse<AccompanyEntity>>() {
                 override fun onFailure(msg: String, code: Int) {
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showLong(msg)
                     }
                 }
 
@@ -1390,7 +1390,7 @@ class SquareRepo : BaseRepository() {
             .subscribeWith(object : ApiSubscriber<BaseResponse<AccompanyHomeEntity>>() {
                 override fun onFailure(msg: String, code: Int) {
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showLong(msg)
                     }
                 }
 
@@ -1409,7 +1409,7 @@ class SquareRepo : BaseRepository() {
             .subscribeWith(object : ApiSubscriber<BaseResponse<AccompanyEntity>>() {
                 override fun onFailure(msg: String, code: Int) {
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showLong(msg)
                     }
                 }
 
@@ -1452,7 +1452,7 @@ class SquareRepo : BaseRepository() {
         override fun onFailure(msg: String, code: Int) {
             when (code) {
                 40010, 40011, 400990-> EventBusManager.getInstance().post2(key, code)
-                else-> ToastUtils.W(msg)
+                else-> ToastUtils.showLong(msg)
             }
         }
 
@@ -1466,7 +1466,7 @@ class SquareRepo : BaseRepository() {
          */
         override fun onSuccess(response: BaseResponse<*>) {
             if (response.code == 200) {
-                ToastUtils.W("已发送邀请")
+                ToastUtils.showLong("已发送邀请")
             } else if (response.code == 40010 || response.code == 40011 || response.code == 400990) {
                 EventBusManager.getInstance().post2(key, response.code)
             }

@@ -186,7 +186,7 @@ public class UserDataPresenter extends BaseRepository {
                     @Override
                     public void onFailure(String message, int code) {
                         if (!TextUtils.isEmpty(message))
-                            ToastUtils.V(message);
+                            ToastUtils.showShort(message);
                     }
 
                     @Override

@@ -91,7 +91,7 @@ public class UserRelationRepository extends base.BaseRepository {
                     @Override
                     public void onFailure(String errMsg, int errCode) {
                         if (!TextUtils.isEmpty(errMsg)) {
-                            ToastUtils.V(errMsg);
+                            ToastUtils.showShort(errMsg);
                         }
                         postData(key, -1);
                     }
@@ -207,7 +207,7 @@ public class UserRelationRepository extends base.BaseRepository {
                     @Override
                     public void onFailure(String errMsg, int errCode) {
                         if (!TextUtils.isEmpty(errMsg)) {
-                            ToastUtils.V(errMsg);
+                            ToastUtils.showShort(errMsg);
                         }
                     }
 

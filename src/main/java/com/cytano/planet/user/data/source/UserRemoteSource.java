@@ -170,7 +170,7 @@ public class UserRemoteSource extends BaseRepository {
                     public void onFailure(String msg, int code) {
                         // Toasts only a non-empty message and posts nothing.
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
 
@@ -196,7 +196,7 @@ public class UserRemoteSource extends BaseRepository {
                     @Override
                     public void onFailure(String msg, int code) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
 
@@ -230,7 +230,7 @@ public class UserRemoteSource extends BaseRepository {
                     @Override
                     public void onFailure(String msg, int code) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
 
@@ -256,7 +256,7 @@ public class UserRemoteSource extends BaseRepository {
                     @Override
                     public void onFailure(String msg, int code) {
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
 

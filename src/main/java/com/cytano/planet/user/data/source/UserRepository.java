@@ -24,7 +24,7 @@ import util.EventKeys;
 import util.PathUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.qiniu.android.http.ResponseInfo;
 import com.cytano.planet.common.data.bean.BaseMapResponse;
@@ -130,7 +130,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -152,7 +152,7 @@ public class UserRepository extends BaseRepository {
                         UserManager.getUser().setAvatar_frame("");
                     }
                     if (!TextUtils.isEmpty(baseResponse.getMessage())) {
-                        ToastUtils.V(baseResponse.getMessage());
+                        ToastUtils.showShort(baseResponse.getMessage());
                     }
                     // The request type is posted back so one observer can tell which operation
                     // finished.
@@ -171,7 +171,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -218,7 +218,7 @@ public class UserRepository extends BaseRepository {
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -314,7 +314,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
         }));
     }
@@ -354,7 +354,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -539,7 +539,7 @@ public class UserRepository extends BaseRepository {
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(VoiceEvents.RECORD_VOICE_DATA, null);
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -596,7 +596,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -617,7 +617,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -638,7 +638,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -667,7 +667,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -686,7 +686,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -778,7 +778,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -799,7 +799,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -837,7 +837,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -890,7 +890,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1038,7 +1038,7 @@ public class UserRepository extends BaseRepository {
     }
 
     public void fetchDressTable(String eventKey, String type) {
-        ToastUtils.V("方法未实现！！！");
+        ToastUtils.showShort("方法未实现！！！");
     }
 
     /**
@@ -1049,7 +1049,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1070,7 +1070,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1092,7 +1092,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     UserRepository.this.postData(eventKey, Boolean.FALSE);
                 }
@@ -1202,7 +1202,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1223,7 +1223,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1244,7 +1244,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1266,7 +1266,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1295,7 +1295,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1342,7 +1342,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1391,7 +1391,7 @@ public class UserRepository extends BaseRepository {
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, new DressHomeEntity());
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1412,7 +1412,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1453,7 +1453,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1564,7 +1564,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1572,7 +1572,7 @@ public class UserRepository extends BaseRepository {
             public void onSuccess(BaseResponse baseResponse) {
                 if (200 == baseResponse.getCode()) {
                     if (!TextUtils.isEmpty(baseResponse.getMessage())) {
-                        ToastUtils.V(baseResponse.getMessage());
+                        ToastUtils.showShort(baseResponse.getMessage());
                     }
                     UserRepository.this.postData(eventKey, Integer.valueOf(type));
                 }
@@ -1588,7 +1588,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1609,7 +1609,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1630,7 +1630,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1655,7 +1655,7 @@ public class UserRepository extends BaseRepository {
                 if (code == 4001306) {
                     UserRepository.this.postData(DressEvents.BALANCE_NOT_ENOUGH, Integer.valueOf(code));
                 } else if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1663,9 +1663,9 @@ public class UserRepository extends BaseRepository {
             public void onSuccess(BaseResponse baseResponse) {
                 if (200 == baseResponse.getCode()) {
                     if (!TextUtils.isEmpty(baseResponse.getMessage())) {
-                        ToastUtils.V(baseResponse.getMessage());
+                        ToastUtils.showShort(baseResponse.getMessage());
                     } else {
-                        ToastUtils.V("购买成功");
+                        ToastUtils.showShort("购买成功");
                     }
                     UserRepository.this.postData(eventKey, Boolean.TRUE);
                 }
@@ -1681,7 +1681,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1703,7 +1703,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1724,7 +1724,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1745,7 +1745,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1766,7 +1766,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1909,7 +1909,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1930,7 +1930,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1955,7 +1955,7 @@ public class UserRepository extends BaseRepository {
                     UserRepository.this.postData(eventKey, Integer.valueOf(code));
                 } else {
                     UserRepository.this.postData(eventKey, Integer.valueOf(code));
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -1991,7 +1991,7 @@ public class UserRepository extends BaseRepository {
                 // set.
                 UserStore.getInstance().saveUser(UserManager.user);
                 if (1 == renameCard) {
-                    ToastUtils.V("使用改名卡修改昵称成功");
+                    ToastUtils.showShort("使用改名卡修改昵称成功");
                 }
                 // The posted value is the reply code, always 200 here. It shares eventKey and the
                 // Integer type with the failure codes, so observers compare numbers.
@@ -2079,7 +2079,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2184,9 +2184,9 @@ public class UserRepository extends BaseRepository {
                         // fields are set on UserManager.user after this call, not before it.
                         UserManager.saveUser();
                         List<Long> badges = new ArrayList<>();
-                        // The badge list is replaced only when s_2.r returns false for the server
+                        // The badge list is replaced only when CollectionUtils.isEmpty returns false for the server
                         // list. Otherwise the user keeps the badges it already had.
-                        if (!s_2.r(data.getBadge())) {
+                        if (!CollectionUtils.isEmpty(data.getBadge())) {
                             for (MineEntity.Badge badge : data.getBadge()) {
                                 badges.add(Long.valueOf(badge.getDress_id()));
                             }
@@ -2199,7 +2199,7 @@ public class UserRepository extends BaseRepository {
                         List<Long> gameTitles = new ArrayList<>();
                         // Game titles follow the same rule: they are taken from getGame_prefix and
                         // stored as dress ids.
-                        if (!s_2.r(data.getGame_prefix())) {
+                        if (!CollectionUtils.isEmpty(data.getGame_prefix())) {
                             for (MineEntity.Badge badge : data.getGame_prefix()) {
                                 gameTitles.add(Long.valueOf(badge.getDress_id()));
                             }
@@ -2243,7 +2243,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
                 UserRepository.this.postData(eventKey, null);
             }
@@ -2339,7 +2339,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
@@ -2360,7 +2360,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2397,7 +2397,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
         }));
     }
@@ -2446,7 +2446,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2461,7 +2461,7 @@ public class UserRepository extends BaseRepository {
                     UserRepository.this.postData(eventKey, null);
                 } else {
                     if (!TextUtils.isEmpty(baseResponse.getMessage())) {
-                        ToastUtils.V(baseResponse.getMessage());
+                        ToastUtils.showShort(baseResponse.getMessage());
                     }
                     UserRepository.this.postData(eventKey, baseResponse.getData());
                 }
@@ -2478,7 +2478,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2493,7 +2493,7 @@ public class UserRepository extends BaseRepository {
                     UserRepository.this.postData(eventKey, Boolean.FALSE);
                 } else {
                     if (!TextUtils.isEmpty(baseResponse.getMessage())) {
-                        ToastUtils.V(baseResponse.getMessage());
+                        ToastUtils.showShort(baseResponse.getMessage());
                     }
                     UserRepository.this.postData(eventKey, Boolean.TRUE);
                 }
@@ -2510,7 +2510,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2538,7 +2538,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2559,7 +2559,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2631,7 +2631,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2671,7 +2671,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2716,7 +2716,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     UserRepository.this.postData(eventKey, Boolean.FALSE);
                 }
@@ -2746,7 +2746,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2794,7 +2794,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2820,9 +2820,9 @@ public class UserRepository extends BaseRepository {
                     DressBuyEntity data = baseResponse.getData();
                     // A receiver id of 0 means the dress is bought for oneself
                     if (receiverId == 0L) {
-                        ToastUtils.V("购买成功");
+                        ToastUtils.showShort("购买成功");
                     } else {
-                        ToastUtils.V("赠送成功");
+                        ToastUtils.showShort("赠送成功");
                     }
                     UserManager.getUser().setMoney(data.getWallets().getMoney());
                     // The reply's diamond balance is stored on the user through setGold.
@@ -2849,7 +2849,7 @@ public class UserRepository extends BaseRepository {
                         UserRepository.this.postData(DressEvents.BALANCE_NOT_ENOUGH, Integer.valueOf(code));
                     }
                 } else if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         }));
@@ -2863,7 +2863,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2887,7 +2887,7 @@ public class UserRepository extends BaseRepository {
                 if (code == 4001306) {
                     UserRepository.this.postData(DressEvents.BALANCE_NOT_ENOUGH, Integer.valueOf(code));
                 } else if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2895,7 +2895,7 @@ public class UserRepository extends BaseRepository {
             public void onSuccess(BaseResponse<DressBuyEntity> baseResponse) {
                 if (baseResponse.getCode() == 200) {
                     UserRepository.this.postData(eventKey, Boolean.TRUE);
-                    ToastUtils.V("购买成功");
+                    ToastUtils.showShort("购买成功");
                 }
             }
         }));
@@ -2909,7 +2909,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -2947,7 +2947,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -3061,7 +3061,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -3089,7 +3089,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -3110,7 +3110,7 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
 
@@ -3152,7 +3152,7 @@ public class UserRepository extends BaseRepository {
                     UserRepository.this.fetchPropDetails(eventKey);
                 } else {
                     UserRepository.this.postData(eventKey, Boolean.FALSE);
-                    ToastUtils.V(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         }));

@@ -16,13 +16,13 @@ import account.GlobalContext
 import app.ids.EventBusManager
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ZipUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.user.R
 import com.cytano.planet.user.ui.vm.SettingViewModel
 import app.dialog2.LoadingDialogs
-import log.LogUtil
+import app.log.LogUtil
 import app.keys.PageRouter
 import app.upload.QiniuUploader
 import app.util.ChannelUtils
@@ -80,7 +80,7 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
         EventBusManager.getInstance().getTyped(mViewModel!!.noticeTag, Boolean::class.java)
             .observe(this, Observer<Boolean?> { flag ->
                 if (flag != null) {
-                    ToastUtils.W("上传成功！")
+                    ToastUtils.showLong("上传成功！")
                     LogUtil.warnWithTag("FileDir", "real success = ")
                     if (flag) {
                         LogUtil.debugWithTag("---log--", "删除")
@@ -126,7 +126,7 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
             if ((System.currentTimeMillis() - logoLastClickTime) <= 1200) {
                 logoClickCount++
                 if (logoClickCount >= 5) {
-                    ToastUtils.W("进入调试模式~")
+                    ToastUtils.showLong("进入调试模式~")
                     // These views are used with !!, so the layout must contain all of these ids.
                     mUploadBtn!!.visibility = View.VISIBLE
                     mUploadIMLogBtn!!.visibility = View.VISIBLE
@@ -385,9 +385,9 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
         })
 
         if (mTvVersionCode != null) {
-            // The version text is "V", then d_2.G(), then the flavor suffix. For the flavor
+            // The version text is "V", then AppUtils.getAppVersionName(), then the flavor suffix. For the flavor
             // "sixtyFour" it ends in "(64位)".
-            val versionCode = String.format("V%s%s", d_2.G(), apkFlavor)
+            val versionCode = String.format("V%s%s", AppUtils.getAppVersionName(), apkFlavor)
             mTvVersionCode!!.text = versionCode
         }
 
@@ -497,7 +497,7 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
         // will arrive to close it.
         if (filePaths.size == 0 && nameS.size == 0) {
             LoadingDialogs.dismissLoading()
-            ToastUtils.T(R.string.tips_upload_null)
+            ToastUtils.showShort(R.string.tips_upload_null)
             return
         }
         LogUtil.warnWithTag(

@@ -38,8 +38,8 @@ import com.cytano.planet.user.ui.adapter.AccompanyToolsAdapter
 import com.cytano.planet.user.ui.adapter.GuardAdapter
 import com.cytano.planet.user.ui.dynamic.SquareViewModel
 import com.cytano.planet.user.widget.SwipeItemLayout
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.util.DressUrls
 import app.util.NumberFormatter
 import app.util.SvgaLoader
@@ -58,7 +58,7 @@ import util.toRoundedInt
  * Shows the accompany ranking and the guard list of the user passed as the "uid" extra. The
  * current user's own page adds a rollback tool and swipe-to-remove on rows.
  */
-class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), e_2, View.OnClickListener {
+class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefreshLoadMoreListener, View.OnClickListener {
     private var ib_back: ImageButton? = null
     private var myAccompanyRank: Boolean = false
     private var ll_guard: LinearLayout? = null
@@ -163,7 +163,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), e_2, View
         }
         guardAdapter?.setOnItemClickListener { adapter, view, position ->
             if (guardAdapter!!.getData()[position].uid == 0L && uid == GlobalContext.uid) {
-                ToastUtils.W("不能守护自己")
+                ToastUtils.showLong("不能守护自己")
                 return@setOnItemClickListener
             }
             if (uid == GlobalContext.uid) { //自己用户
@@ -228,9 +228,9 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), e_2, View
         tip.setTextColor(resources.getColor(R.color.color_0F0017_50))
 
         accompanyAdapter?.setEmptyView(hint_view)
-        swipeRefreshLayout?.l(this)
-        swipeRefreshLayout?.V(DefaultHeader(this))
-        swipeRefreshLayout?.n(DefaultFooter(this))
+        swipeRefreshLayout?.setOnRefreshLoadMoreListener(this)
+        swipeRefreshLayout?.setRefreshHeader(DefaultHeader(this))
+        swipeRefreshLayout?.setRefreshFooter(DefaultFooter(this))
 
         if (uid == GlobalContext.uid) {
             tv_title?.text = "我的陪伴"
@@ -347,8 +347,8 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), e_2, View
         // Carries the first page (loadVideo). Guards, the own card and costCoins are updated only
         // while page is 1. The ranking list is always replaced.
         EventBusManager.instance.getTyped(mViewModel.favoriteKey, AccompanyHomeEntity::class.java).observe(this) {
-            swipeRefreshLayout?.o()
-            swipeRefreshLayout?.O()
+            swipeRefreshLayout?.finishRefresh()
+            swipeRefreshLayout?.finishLoadMore()
             if (it != null) {
                 if (uid == GlobalContext.uid) {
                     tv_title?.text = "我的陪伴"
@@ -375,20 +375,20 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), e_2, View
                 accompanyAdapter?.setList(it.accompany.list)
                 // A page of fewer than 10 rows ends paging. For example, 7 rows means no further
                 // load-more.
-                swipeRefreshLayout?.a(it.accompany.list.size < 10)
+                swipeRefreshLayout?.setNoMoreData(it.accompany.list.size < 10)
             }
         }
         // Carries the pages from loadAudio. Page 1 replaces the list and later pages append.
         EventBusManager.instance.getTyped(mViewModel.reportKey, AccompanyEntity::class.java).observe(this) {
             if (it != null) {
-                swipeRefreshLayout?.o()
-                swipeRefreshLayout?.O()
+                swipeRefreshLayout?.finishRefresh()
+                swipeRefreshLayout?.finishLoadMore()
                 if (page == 1) {
                     accompanyAdapter?.setList(it.list)
                 } else {
                     accompanyAdapter?.addData(it.list)
                 }
-                swipeRefreshLayout?.a(it.list.size < 10)
+                swipeRefreshLayout?.setNoMoreData(it.list.size < 10)
             }
         }
         EventBusManager.instance.getTyped(mViewModel.queryKey, GuartInfoEntity::class.java).observe(this) {
@@ -436,13 +436,13 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), e_2, View
 
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh goes back to page 1 and the favoriteKey path.
         page = 1
         mViewModel.loadVideo(uid)
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is advanced before the request, so the reportKey observer sees page > 1 and
         // appends.
         page++

@@ -20,8 +20,8 @@ import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.AccompanyEntity
 import com.cytano.planet.user.ui.adapter.AccompanyDelAdapter
 import com.cytano.planet.user.ui.dynamic.SquareViewModel
-import refresh.OnRefreshLoadMoreListener
-import sendRoomMessage.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * Lists entries from the blockKey event and restores one for costCoins after confirmation, then

@@ -120,7 +120,7 @@ class AccountCancelActivity : BaseActivity(), View.OnClickListener {
         // "Label" is the clip's description, not its content.
         val mClipData = ClipData.newPlainText("Label", code)
         clip.setPrimaryClip(mClipData)
-        ToastUtils.W("复制成功")
+        ToastUtils.showLong("复制成功")
     }
 
 

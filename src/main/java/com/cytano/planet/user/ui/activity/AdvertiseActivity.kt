@@ -39,7 +39,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.umeng.socialize.UMShareAPI
@@ -71,7 +71,7 @@ import adapter.ShopPopAdapter
 import analytics.StatsHelper
 import analytics.StatsSources
 import app.util.ClickUtils
-import apputil.EventKeys
+import util.EventKeys
 import apputil.H5Launcher
 import app.util.JsonUtils
 import apputil.LoadingDialogFactory
@@ -84,11 +84,11 @@ import dialogs.ProgressLoading
 import dialogs.ShareDialog
 import dialogs.TipDialog
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 import media.picker.FileUtils
 import app.prefs.AppPreferences
 import app.chat.KeyConstants
-import router.PageRouter
+import app.keys.PageRouter
 import account.user.AccountManager
 import share.GoPayShare
 import app.upload.QiniuUploader
@@ -499,7 +499,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                 override fun openNewH5(urlPath: String?) {
                     if (TextUtils.isEmpty(urlPath)) return
                     val loadUrl = if (urlPath!!.startsWith("http")) urlPath else (ApiConfig.H5_BASE_URL + urlPath)
-                     CommonUtils.runOnMainThread{
+                     CommonUtils.runOnUiThread{
                          val config= H5Launcher.buildConfig(loadUrl,"","liveroom",0)
                          H5Launcher.open(config)
 
@@ -676,7 +676,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                 }
 
                 override fun shareGame(data: String) {
-                    val mGame = e0_2.h(data, H5GameShareEntity::class.java)
+                    val mGame = GsonUtils.fromJson(data, H5GameShareEntity::class.java)
                     PageRouter.openGameShare(ShareParamData(mGame))
                 }
 
@@ -736,7 +736,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
 
     private fun shareAdvertise(json: String, isMiniProgram: Boolean) {
         webViewPause = false
-        val entity = e0_2.h(json, ShareEntity::class.java)
+        val entity = GsonUtils.fromJson(json, ShareEntity::class.java)
         entity.setMiniProgram(isMiniProgram)
         val builder = ShareDialog.Builder(this).setShareData(entity.getType(), entity)
         builder.show()
@@ -784,16 +784,16 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
 
     private fun joinQQGroupH5(data: String) {
         if (data.isEmpty()) return
-        val entity = e0_2.h(data, JoinQQGroupEntity::class.java)
+        val entity = GsonUtils.fromJson(data, JoinQQGroupEntity::class.java)
         val intent = Intent()
         intent.data = Uri.parse(
             "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D"
                     + entity.qqkey
         )
         try {
-            com.blankj.utilcode.util.a_2.O0(intent)
+            ActivityUtils.startActivity(intent)
         } catch (e: Exception) {
-            ToastUtils.W("请检查是否安装QQ")
+            ToastUtils.showLong("请检查是否安装QQ")
         }
     }
 
@@ -846,7 +846,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request))
                     startActivity(intent)
                 } catch (e: Exception) {
-                    ToastUtils.W("暂未安装相关应用")
+                    ToastUtils.showLong("暂未安装相关应用")
                 }
                 return null
             }
@@ -1039,17 +1039,17 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
      */
     private fun uploadCoverImg(path: String?, uploadType: String?) {
         if (TextUtils.isEmpty(path)) {
-            ToastUtils.W("请选择封面")
+            ToastUtils.showLong("请选择封面")
             return
         }
         ProgressLoading.show(this, "封面上传中...")
         QiniuUploader.getInstance().upload(path,uploadType) { z: Boolean, i: Int, imgUrl: String ->
             ProgressLoading.dismiss()
             if(z){
-                ToastUtils.W("已上传，后台审核通过后展示")
+                ToastUtils.showLong("已上传，后台审核通过后展示")
                 webView?.loadUrl("javascript:upLoadImgResult('$imgUrl')")
             }else
-                ToastUtils.W("上传失败")
+                ToastUtils.showLong("上传失败")
 
         }
 
@@ -1062,22 +1062,22 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         val file = FileUtils.getFile("$SDCardRoot$CROP_IMAGE_CACHE_DIR" + File.separator + name)
         val outputUri = Uri.fromFile(file)
         val options = UCrop.Options()
-        options.p(true)
-        options.z(
+        options.setHideBottomControls(true)
+        options.setToolbarColor(
             ContextCompat.getColor(
                 this,
                 CommonR.color.color_181818
             )
         )
-        options.x(
+        options.setStatusBarColor(
             ContextCompat.getColor(
                 this,
                 CommonR.color.color_181818
             )
         )
-        options.o(false)
-        options.C(ContextCompat.getColor(this, CommonR.color.white))
-        options.y(CommonR.mipmap.commom_picker_back)
+        options.setFreeStyleCropEnabled(false)
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, CommonR.color.white))
+        options.setToolbarCancelDrawable(CommonR.mipmap.commom_picker_back)
 
         UCrop.of(fileUri!!, outputUri).withAspectRatio(1f, 1f).withOptions(options).start(this)
 
@@ -1177,7 +1177,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                         showProgressDialog("正在上传中...请稍候")
 
                     } else {
-                        ToastUtils.W("图片存储异常")
+                        ToastUtils.showLong("图片存储异常")
                         return@run
                     }
                 }
@@ -1189,14 +1189,14 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                 if (File(resentUri.path!!).exists()) {
                     uploadCoverImg(resentUri.path, uploadType ?: "room_cover")
                 } else {
-                    ToastUtils.W("图片存储异常")
+                    ToastUtils.showLong("图片存储异常")
                 }
             }
         }
         else if (resultCode == UCrop.RESULT_ERROR) {
             if (data == null) return
             val cropError = UCrop.getError(data)
-            ToastUtils.W(cropError?.message)
+            ToastUtils.showLong(cropError?.message)
         }else if (requestCode == 99 && resultCode == -1) {
             val duration = data?.getStringExtra("duration")
             val soundUrl = data?.getStringExtra("soundUrl")
@@ -1217,9 +1217,9 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         }
         EventBusManager.get().with(EventKeys.SHARE_RESULT, Boolean::class.java).observe(this) {
             if (it) {
-                ToastUtils.W("分享成功")
+                ToastUtils.showLong("分享成功")
             } else {
-                ToastUtils.W("分享失败，请重试")
+                ToastUtils.showLong("分享失败，请重试")
             }
         }
         EventBusManager.get().with(mViewModel?.roomExitKey, Boolean::class.java).observe(this) {
@@ -1234,14 +1234,14 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         }
         EventBusManager.get().with(mViewModel?.getUploadKey(), UploadFileEntity::class.java).observe(this) {
             if (it != null) {
-                ToastUtils.W("照片上传成功!")
+                ToastUtils.showLong("照片上传成功!")
                 webView?.loadUrl("javascript:upLoadImgResult('${it.src}')")
             }
             dismissProgressDialog()
         }
         EventBusManager.get().with(mViewModel?.getUploadKey(), String::class.java).observe(this) {
             if (!TextUtils.isEmpty(it)) {
-                ToastUtils.W("照片上传成功!")
+                ToastUtils.showLong("照片上传成功!")
                 webView?.loadUrl("javascript:upLoadImgResult('${it}')")
             }
             dismissProgressDialog()
@@ -1443,7 +1443,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
             )
         ) {
             //添加检查动态权限
-            CommonUtils.runOnMainThread { showAskApplyPhotoPerDialog(permissions) }
+            CommonUtils.runOnUiThread { showAskApplyPhotoPerDialog(permissions) }
             return
         }
         //base64转bitmap
@@ -1471,7 +1471,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                 // 将 Bitmap 写入到 OutputStream
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 outputStream.flush()
-                CommonUtils.runOnMainThread{
+                CommonUtils.runOnUiThread{
                     webView?.loadUrl("javascript:savePhotoResult('1')")
 
                 }
@@ -1479,7 +1479,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         } catch (e: Exception) {
             e.printStackTrace()
             //保存失败
-            CommonUtils.runOnMainThread{
+            CommonUtils.runOnUiThread{
                 webView?.loadUrl("javascript:savePhotoResult('0')")
 
             }

@@ -78,7 +78,7 @@ class CheckUpdateAppFragment : AbsLifecycleFragment<SettingViewModel>() {
             val isToast = requireArguments().getBoolean("isToast")
             if (isToast) {
                 //是否显示版本校验提示
-                ToastUtils.W("已经是最新版本了~")
+                ToastUtils.showLong("已经是最新版本了~")
             }
             requireFragmentManager().beginTransaction().remove(this@CheckUpdateAppFragment).commitAllowingStateLoss()
         }

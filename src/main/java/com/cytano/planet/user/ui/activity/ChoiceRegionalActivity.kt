@@ -76,7 +76,7 @@ class ChoiceRegionalActivity : BaseActivity() {
         mIbRight?.setOnClickListener {
             // mSelectValue stays null until a row is tapped.
             if (mSelectValue == null) {
-                ToastUtils.W("您还没有进行选择")
+                ToastUtils.showLong("您还没有进行选择")
             } else {
                 val data = Intent()
                 data.putExtra("province", mProvince)

@@ -34,7 +34,7 @@ import app.noble.CollectSwitchDialog
 import app.noble.DressCollectItemDialog
 
 import app.util.NobleResources
-import util.PageRouter
+import app.util.PageRouter
 import app.util.StorageUtils
 import app.util.TextKeys
 
@@ -167,7 +167,7 @@ class DressCollectActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClic
                         // The toast text is chosen from the state before the toggle. room_show is
                         // flipped only after that.
                         val text = if (data.room_show == 0) "已取消" else "已佩戴"
-                        ToastUtils.W(text)
+                        ToastUtils.showLong(text)
                         collectInfo?.let {
                             // Flips the cached collectInfo between 0 and 1 so the next dialog
                             // opens with the new state.
@@ -266,13 +266,13 @@ class DressCollectActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClic
 
     override fun onDestroy() {
         super.onDestroy()
-        svga_header.F(true)
-        svga_footer.F(true)
+        svga_header.stopAnimation(true)
+        svga_footer.stopAnimation(true)
     }
 
     private fun startSVGA(localPath: String, view: SVGAImageView?) {
         val parser = SVGAParser(this)
-        parser.t(localPath, SvgaLoadCallback(view))
+        parser.decodeFromAssets(localPath, SvgaLoadCallback(view))
     }
 
     private fun checkReloadVideoGiftResource(file: File): Boolean {
@@ -284,7 +284,7 @@ class DressCollectActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClic
 
         override fun onComplete(videoItem: SVGAVideoEntity) {
             view?.setImageDrawable(SVGADrawable(videoItem))
-            view?.y()
+            view?.startAnimation()
 
         }
 

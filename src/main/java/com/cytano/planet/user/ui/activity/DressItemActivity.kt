@@ -27,21 +27,20 @@ import app.util.TextKeys
 import app.util.ClickUtils
 import app.ids.EventBusManager
 import app.chat.KeyConstants
-import app.chat.AnimationFactory
+import app.gift.LoadingAnimations
 import app.keys.PageRouter
 import app.dialog2.PrivacyDialogs.ActionListener
 import app.dialog2.PrivacyDialogs.PrivacyDialog
 
 import dress.dialog.BadgeShowDialog
-import dress.dialog.CarDialog
-import dress.dialog.CarVideoDialog
-import dress.dialog.CardDressDialog
-import dress.dialog.DressCardDialog
+import dress.dialog.CarDialogHolder
+import dress.dialog.CarVideoDialogs
+import dress.dialog.DressCards
+import dress.dialog.DressCardDialogs2
 import dress.dialog.DressCharDialog
-import dress.dialog.DressItemDialog
+import dress.dialog.DressDialogHolder
 import dress.dialog.DressPreviewDialog
-import dress.dialog.HomeEffectDialog
-
+import dress.dialog.HomePageEffects
 import java.io.File
 
 import org.json.JSONException
@@ -82,13 +81,13 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
     private var mDressHomeEntity: DressHomeEntity? = null
 
     private lateinit var dressNewAdapter: DressAllItemAdapter
-    private lateinit var frameBuilder: DressItemDialog.Builder
+    private lateinit var frameBuilder: DressDialogHolder.DressItemDialog
     private lateinit var messageDialog: PrivacyDialog
     private lateinit var badgeBuilder: BadgeShowDialog.Builder
-    private lateinit var carBuilder: CarDialog.Builder
+    private lateinit var carBuilder: CarDialogHolder.CarDialog
     private lateinit var charBuilder: DressCharDialog.Builder
-    private lateinit var cardBuilder: DressCardDialog.Builder
-    private lateinit var cardDressBuilder: CardDressDialog.Builder
+    private lateinit var cardBuilder: DressCardDialogs2.DressCardDialog
+    private lateinit var cardDressBuilder: DressCards.CardDialog
     private var iv_load_dress: ImageView? = null
     /**
      * Set while the frame/badge/entry-effect confirm dialog is up so grid taps do not open another
@@ -150,17 +149,17 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
 
         iv_back?.setOnClickListener(this)
 
-        frameBuilder = DressItemDialog.Builder(this, EVENT_PURCHASE_FRAME)
+        frameBuilder = DressDialogHolder.DressItemDialog(this, EVENT_PURCHASE_FRAME)
         messageDialog = PrivacyDialog(this)
         badgeBuilder = BadgeShowDialog.Builder(this, EVENT_PURCHASE_FRAME)
-        carBuilder = CarDialog.Builder(this, EVENT_PURCHASE_CAR, EVENT_PREVIEW_CAR)
+        carBuilder = CarDialogHolder.CarDialog(this, EVENT_PURCHASE_CAR, EVENT_PREVIEW_CAR)
         charBuilder = DressCharDialog.Builder(
             this,
             EVENT_PURCHASE_CHAT,
             EVENT_PURCHASE_CHAT_PUBLIC,
             EVENT_PURCHASE_NAME_CARD
         )
-        cardBuilder = DressCardDialog.Builder(
+        cardBuilder = DressCardDialogs2.DressCardDialog(
             this,
             EVENT_PURCHASE_CARD,
             EVENT_PURCHASE_PENDANT,
@@ -168,7 +167,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
             EVENT_PURCHASE_NAME_CARD
         )
 
-        cardDressBuilder = CardDressDialog.Builder(
+        cardDressBuilder = DressCards.CardDialog(
             this,
             EVENT_CARD_BORDER,
             EVENT_SQUARE_CARD,
@@ -178,7 +177,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
         carResourcePath = SelbeRenPackages.getPrivateCacheCarVideoPath(this)
         iv_load_dress?.setVisibility(View.VISIBLE)
         // The spinner runs until the defaultTag observer delivers shop data.
-        iv_load_dress?.setAnimation(AnimationFactory.createLoadingAnimation(this))
+        iv_load_dress?.setAnimation(LoadingAnimations.createLoadingAnimation(this))
         initData()
     }
 
@@ -198,7 +197,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
         EventBusManager.getInstance().getTyped(EVENT_SEE_CAR, DressEntity::class.java)
             .observe(this) { dressBean ->
                 val id: String = dressBean.getId()
-                val dialog = CarVideoDialog.Builder(this@DressItemActivity)
+                val dialog = CarVideoDialogs.CarVideoDialog(this@DressItemActivity)
                 dialog.playCarDelayed(id.toString(), null, dressBean.getSource_type())
                 dialog.show()
             }
@@ -216,14 +215,14 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val dialog = HomeEffectDialog.Builder(this@DressItemActivity)
+                val dialog = HomePageEffects.HomeEffectDialog(this@DressItemActivity)
                 dialog.showDressDelayed(id, is_special_f.toString(), dressBean.getSource_type())
                 dialog.show()
             }
 
         EventBusManager.getInstance().getTyped(TextKeys.RESOURCE_DOWNLOAD_FAILED, String::class.java)
             .observe(this) { dressBean ->
-                ToastUtils.W("资源下载失败")
+                ToastUtils.showLong("资源下载失败")
             }
 
         EventBusManager.getInstance().getTyped(TextKeys.DRESS_PREVIEW_READY, String::class.java)

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.StatsHelper
-import app.chat.AnimationFactory
+import app.gift.LoadingAnimations
 import app.chat.KeyConstants
 import app.dialog2.PrivacyDialogs.ActionListener
 import app.dialog2.PrivacyDialogs.PrivacyDialog
@@ -20,7 +20,7 @@ import app.ids.EventBusManager
 import app.util.ClickUtils
 import app.util.TextKeys
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
@@ -181,7 +181,7 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
         //资源下载失败
         EventBusManager.getInstance().getTyped<String>(TextKeys.RESOURCE_DOWNLOAD_FAILED, String::class.java)
             .observe(this, Observer {
-                ToastUtils.W("资源下载失败")
+                ToastUtils.showLong("资源下载失败")
             })
 
         //更新聊天装扮弹窗的预览
@@ -254,7 +254,7 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
                 mNewList!!.clear()
 
                 val mFetch = it.newX as ArrayList<DressEntity>?
-                if (!s_2.r(mFetch)) {
+                if (!CollectionUtils.isEmpty(mFetch)) {
                     // A header entity is inserted at index 0 of the fetched list itself. The new
                     // grid's header carries the server's new_count as its count.
                     mFetch!!.add(0, DressEntity(true, false, headTitle[0], it.new_count))
@@ -267,7 +267,7 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
                 mHotList!!.clear()
 
                 val mHotFetch = it.hot as ArrayList<DressEntity>?
-                if (!s_2.r(mHotFetch)) {
+                if (!CollectionUtils.isEmpty(mHotFetch)) {
                     // The size is read before the header is inserted, so it counts only real
                     // items. For example, 5 hot items give a header count of 5 and a list of 6.
                     mHotFetch!!.add(0, DressEntity(true, false, headTitle[1], mHotFetch.size))
@@ -773,7 +773,7 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
         // The loading spinner runs until default data arrives, which clears it even when the tab
         // list is null.
         iv_loads?.visibility = View.VISIBLE
-        iv_loads?.setAnimation(AnimationFactory.loadingAnimation(this))
+        iv_loads?.setAnimation(LoadingAnimations.loadingAnimation(this))
 
         //统计事件
         StatsHelper.onEvent("4122")

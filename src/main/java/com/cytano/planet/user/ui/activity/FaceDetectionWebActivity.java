@@ -76,7 +76,7 @@ import app.keys.PageRouter;
 import app.chat.KeyConstants;
 import app.upload.QiniuUploader;
 import app.image.PhotoPickerConfig;
-import log.LogUtil;
+import app.log.LogUtil;
 import account.GlobalContext;
 import media.picker.FileUtils;
 import picker.PhotoPicker;
@@ -197,13 +197,13 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
         File cameraScaleFile = FileUtils.createFile(StorageUtils.getPicCachePath(this) + File.separator + cameraScalePath);
         Uri cropUri = Uri.fromFile(cameraScaleFile);
         UCrop.Options option = new UCrop.Options();
-        option.p(true);
-        option.z(ContextCompat.getColor(this, R.color.color_181818));
-        option.x(ContextCompat.getColor(this, R.color.color_181818));
-        option.o(false);
+        option.setHideBottomControls(true);
+        option.setToolbarColor(ContextCompat.getColor(this, R.color.color_181818));
+        option.setStatusBarColor(ContextCompat.getColor(this, R.color.color_181818));
+        option.setFreeStyleCropEnabled(false);
         option.setAllowedGestures(1, 2, 3);
-        option.C(ContextCompat.getColor(this, R.color.white));
-        option.y(R.mipmap.commom_picker_back);
+        option.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.white));
+        option.setToolbarCancelDrawable(R.mipmap.commom_picker_back);
         UCrop uCrop = UCrop.of(uri, cropUri).withAspectRatio(aspectRatio, 1f).withOptions(option);
         uCrop.start(this);
         if (cameraScaleFile.exists()) {
@@ -253,7 +253,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
         //上传照片回调
         EventBusManager.getInstance().getTyped(mViewModel.getUploadIdCard(), String.class).observe(this, result -> {
             if (!TextUtils.isEmpty(result)) {
-                ToastUtils.V("照片上传成功!");
+                ToastUtils.showShort("照片上传成功!");
                 webView.loadUrl("javascript:upLoadImgResult('" + result + "')");
             }
             dismissProgressDialog();
@@ -276,7 +276,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
         //人脸校验结果
         EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).orderKey, FacePostResultEntity.class).observe(this, result -> {
             if (result.getCheckStatus() == 1) {
-                ToastUtils.V("验证成功");
+                ToastUtils.showShort("验证成功");
                 webView.loadUrl("javascript:faceDetectionResult('" + result.getCheckPicUrl() + "')");
             }
         });
@@ -301,7 +301,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
             @Override
             public void onLoginFailed(WbFaceError error) {
                 Log.e("--face--2", error.toString());
-                ToastUtils.V(error.getDesc());
+                ToastUtils.showShort(error.getDesc());
                 mViewModel.requestStatus(2);
             }
         });
@@ -317,23 +317,23 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
         } else {
             mViewModel.requestStatus(2);
             WbFaceError error = result.getError();
-            ToastUtils.V(error.getDesc());
+            ToastUtils.showShort(error.getDesc());
         }
     }
 
     private void uploadCoverImg(String path, String moudle) {
         if (TextUtils.isEmpty(path)) {
-            ToastUtils.V("请选择封面");
+            ToastUtils.showShort("请选择封面");
             return;
         }
         LoadingDialogs.showLoading(this, "封面上传中...");
         QiniuUploader.getInstance().requestTokenAndUpload(path, moudle, (isSuccess, code, url) -> {
             LoadingDialogs.dismissLoading();
             if (isSuccess) {
-                ToastUtils.V("已上传，后台审核通过后展示");
+                ToastUtils.showShort("已上传，后台审核通过后展示");
                 webView.loadUrl("javascript:upLoadImgResult('" + url + "')");
             } else {
-                ToastUtils.V("上传失败");
+                ToastUtils.showShort("上传失败");
             }
         });
     }
@@ -347,13 +347,13 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
             mViewModel.submitResult(mViewModel.getUploadIdCard(), file.getPath());
             showProgressDialog("正在上传中...请稍候");
         } else {
-            ToastUtils.V("图片存储异常");
+            ToastUtils.showShort("图片存储异常");
         }
     }
 
     private void uploadImagePath(String path) {
         if (TextUtils.isEmpty(path)) {
-            ToastUtils.V("图片选择异常");
+            ToastUtils.showShort("图片选择异常");
             return;
         }
         mViewModel.submitResult(mViewModel.getUploadIdCard(), path);
@@ -754,7 +754,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
                         if (file.exists()) {
                             compFile(resultUri.getPath(), ((AdvertiseViewModel) mViewModel).requestKey);
                         } else {
-                            ToastUtils.V("图片存储异常");
+                            ToastUtils.showShort("图片存储异常");
                         }
                     }
                     return;
@@ -888,7 +888,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtils.V("暂未安装相关应用");
+                    ToastUtils.showShort("暂未安装相关应用");
                 }
                 return null;
             }

@@ -24,17 +24,17 @@ import com.cytano.planet.user.ui.pay.ChargeActivity
 import com.cytano.planet.user.ui.vm.StoreViewModel
 import app.ids.EventBusManager
 import dress.dialog.BadgeShowDialog
-import dress.dialog.CarDialog
-import dress.dialog.CarVideoDialog
+import dress.dialog.CarDialogHolder
+import dress.dialog.CarVideoDialogs
 import decor.CardDecorationDialog
-import dress.dialog.DressCardDialog
+import dress.dialog.DressCardDialogs2
 import dress.dialog.DressCharDialog
-import dress.dialog.DressItemDialog
+import dress.dialog.DressDialogHolder
 import dress.dialog.DressPreviewDialog
-import dress.dialog.HomeEffectDialog
-import app.dialog2.PrivacyDialog
-import app.chat.AnimationFactory
-import tools.EventKeys
+import dress.dialog.HomePageEffects
+import app.dialog2.PrivacyDialogs
+import app.gift.LoadingAnimations
+import util.EventKeys
 import app.util.ClickUtils
 import app.chat.KeyConstants
 import java.io.File
@@ -72,11 +72,11 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
     val EVENT_PURCHASE_HOMEPAGE_EFFECT: String = "EVENT_PURCHASE_HOMEPAGE_EFFECT_ITEM"
     val EVENT_SEE_HOMEPAGE_EFFECT: String = "EVENT_SEE_HOMEPAGE_EFFECT_ITEM"
 
-    private lateinit var messageDialog: PrivacyDialog.Builder
-    private lateinit var frameBuilder: DressItemDialog.Builder
-    private lateinit var carBuilder: CarDialog.Builder
+    private lateinit var messageDialog: PrivacyDialogs.PrivacyDialog
+    private lateinit var frameBuilder: DressDialogHolder.DressItemDialog
+    private lateinit var carBuilder: CarDialogHolder.CarDialog
     private lateinit var charBuilder: DressCharDialog.Builder
-    private lateinit var cardBuilder: DressCardDialog.Builder
+    private lateinit var cardBuilder: DressCardDialogs2.DressCardDialog
     private lateinit var cardDressBuilder: CardDecorationDialog.Builder
     private lateinit var badgeBuilder: BadgeShowDialog.Builder
 
@@ -128,7 +128,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         // 预览座驾
         EventBusManager.getInstance().getTyped(EVENT_SEE_CAR, DressEntity::class.java)
             .observe(this) { dressBean: DressEntity ->
-                val carVideoDialog = CarVideoDialog.Builder(this)
+                val carVideoDialog = CarVideoDialogs.CarVideoDialog(this)
 
                 carVideoDialog.playCarDelayed(dressBean.id, "", dressBean.source_type)
                 carVideoDialog.show()
@@ -148,7 +148,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
                     e.printStackTrace()
                 }
 
-                val homeEffectDialog = HomeEffectDialog.Builder(this)
+                val homeEffectDialog = HomePageEffects.HomeEffectDialog(this)
                 homeEffectDialog.showDressDelayed(id, isSpecial_F.toString(), dressBean.source_type)
                 homeEffectDialog.show()
             }
@@ -156,7 +156,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         // Shows the toast for any failure event, whatever the payload.
         EventBusManager.getInstance().getTyped(KeyConstants.RESOURCE_DOWNLOAD_FAILED, String::class.java)
             .observe(this) {
-                ToastUtils.W("资源下载失败")
+                ToastUtils.showLong("资源下载失败")
             }
 
         EventBusManager.getInstance().getTyped(KeyConstants.RESOURCE_DOWNLOAD_DONE, String::class.java)
@@ -253,12 +253,12 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
                 var msg = String.format(format, it.name)
                 if (it.type == 2) msg = String.format(format3, it.name)
                 if (it.type == 6) msg = String.format(format2, it.name)
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setAnimStyle(BaseDialog.AnimStyle.RIGHT)
                     .setMessage(msg)
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             // Buys the first SKU's product_id; the result comes back on cartTag.
                             mViewModel.queryTimeRange(
@@ -281,11 +281,11 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         // 汽车装扮购买
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_CAR, DressEntity::class.java)
             .observe(this) {
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setMessage(String.format("是否购买“%s”座驾", it.name))
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel.queryTimeRange(
                                 (it.skus.get(0) as DressEntity.Skus).product_id, 0,
@@ -301,11 +301,11 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
 
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_BG, MineDressBean::class.java)
             .observe(this) {
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setMessage(String.format("是否购买此房间背景", it.title))
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel.updateStatusWithMessage(
                                 (it.skus.get(0) as MineDressBean.Skus).product_id,
@@ -342,7 +342,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
                         it.setCancelText("取消")
                         it.setConfirmText("去充值")
                         it.setMessage("你的钻石余额不足")
-                        it.setActionListener(object : PrivacyDialog.ActionListener {
+                        it.setActionListener(object : PrivacyDialogs.ActionListener {
                             override fun onConfirm(dialog: BaseDialog) {
                                 ChargeActivity.start(
                                     this@FamilyDressStoreActivity,
@@ -367,11 +367,11 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
             }
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_PENDANT, DressEntity::class.java)
             .observe(this) {
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setMessage(String.format("是否购买“%s”挂件", it.name))
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel.queryTimeRange(
                                 (it.skus.get(0) as DressEntity.Skus).product_id, 0,
@@ -388,11 +388,11 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         // 名片背景
         EventBusManager.getInstance().getTyped(EVENT_CARD_BORDER, DressEntity::class.java)
             .observe(this) {
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setMessage(String.format("是否购买此名片背景", it.title))
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             // product_id is converted to Int for updateStatusWithMessage here,
                             // while the background purchase passes MineDressBean's product_id
@@ -412,11 +412,11 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         // 广场卡片
         EventBusManager.getInstance().getTyped(EVENT_SQUARE_CARD, DressEntity::class.java)
             .observe(this) {
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setMessage(String.format("是否购买此广场卡片", it.title))
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel.updateStatusWithMessage(
                                 (it.skus.get(0) as DressEntity.Skus).product_id.toInt(),
@@ -432,11 +432,11 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         // 名片装饰
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_CARD, DressEntity::class.java)
             .observe(this) {
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setMessage(String.format("是否购买“%s”名片装饰", it.name))
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel.queryTimeRange(
                                 (it.skus.get(0) as DressEntity.Skus).product_id, 0,
@@ -457,11 +457,11 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
                 // onBuy, as a private chat bubble.
                 val msg: String = if (it.type == 9) "公聊皮肤" else "私聊气泡"
 
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setMessage(String.format("是否购买“%s”$msg", it.name))
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel.queryTimeRange(
                                 (it.skus.get(0) as DressEntity.Skus).product_id, 0,
@@ -481,11 +481,11 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
                 // Closes the card decoration dialog first so the purchase prompt does not open on
                 // top of it.
                 cardDressBuilder.getDialog()?.dismiss()
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setMessage(String.format("是否购买“%s”主页特效", it.name))
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel.queryTimeRange(
                                 (it.skus.get(0) as DressEntity.Skus).product_id, 0,
@@ -541,18 +541,18 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         iv_back?.setOnClickListener(this)
 
         // 初始化各类型装扮的弹窗构建器
-        frameBuilder = DressItemDialog.Builder(this, EVENT_PURCHASE_FRAME)
+        frameBuilder = DressDialogHolder.DressItemDialog(this, EVENT_PURCHASE_FRAME)
         // Builder reused by the balance-error prompt in addObserver.
-        messageDialog = PrivacyDialog.Builder(this)
+        messageDialog = PrivacyDialogs.PrivacyDialog(this)
         // The badge dialog posts to the frame purchase event, so badges reach the frame handler
         // and get the type 2 badge text.
         badgeBuilder = BadgeShowDialog.Builder(this, EVENT_PURCHASE_FRAME)
-        carBuilder = CarDialog.Builder(this, EVENT_PURCHASE_CAR, EVENT_PREVIEW_CAR)
+        carBuilder = CarDialogHolder.CarDialog(this, EVENT_PURCHASE_CAR, EVENT_PREVIEW_CAR)
         charBuilder = DressCharDialog.Builder(
             this, EVENT_PURCHASE_CHAT,
             EVENT_PURCHASE_CHAT_PUBLIC, EVENT_PURCHASE_NAME_CARD,
         )
-        cardBuilder = DressCardDialog.Builder(
+        cardBuilder = DressCardDialogs2.DressCardDialog(
             this, EVENT_PURCHASE_CARD,
             EVENT_PURCHASE_PENDANT, EVENT_PURCHASE_PRETTY,
             EVENT_PURCHASE_NAME_CARD,
@@ -566,7 +566,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         // observers clear and hide it.
         iv_load_dress?.visibility = View.VISIBLE
         iv_load_dress?.apply {
-            setAnimation(AnimationFactory.loading(this@FamilyDressStoreActivity))
+            setAnimation(LoadingAnimations.loading(this@FamilyDressStoreActivity))
         }
         tv_my_decoration?.setOnClickListener(this)
         initData()

@@ -38,7 +38,7 @@ class FeedBackActivity : AbsLifecycleActivity<SettingViewModel>() {
         ) { stringBaseResponse ->
             if (stringBaseResponse.getCode() == 200) {
                 // Falls back to "成功" when the server message is null.
-                ToastUtils.W(if (stringBaseResponse.getMessage() == null) "成功" else stringBaseResponse.getMessage())
+                ToastUtils.showLong(if (stringBaseResponse.getMessage() == null) "成功" else stringBaseResponse.getMessage())
                 finish()
             }
         }
@@ -83,7 +83,7 @@ class FeedBackActivity : AbsLifecycleActivity<SettingViewModel>() {
         // TextUtils.isEmpty only rejects length 0, so whitespace-only feedback still passes. The
         // contact field has no check and may be sent empty.
         if (TextUtils.isEmpty(mContent!!.getText().toString())) {
-            ToastUtils.W("反馈内容不能为空")
+            ToastUtils.showLong("反馈内容不能为空")
             return
         }
         val description = mContent!!.getText().toString()

@@ -3,7 +3,7 @@ package com.cytano.planet.user.ui.activity
 import com.cytano.planet.common.base.BaseDialog
 
 import app.dialog2.MessageDialogs
-import router.PageRouter
+import app.keys.PageRouter
 
 class GoPayDialogListener:MessageDialogs.OnDialogActionListener {
     override fun onConfirm(dialog: BaseDialog) {

@@ -25,8 +25,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.common.base.BaseDialog
@@ -46,7 +46,7 @@ import app.util.UiUtils
 import app.chat.ChatStorageKeys
 import app.chat.VoiceRecorderPlayer
 
-import app.ext.toRoundedInt
+import util.toRoundedInt
 
 import app.ids.EventBusManager
 
@@ -233,7 +233,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
             "RecordVoiceActivity",
             "showRecordFinishUi: 2020/3/31+ 重置录音状态"
         )
-        b0_2.p(mFilePath)
+        FileUtils.delete(mFilePath)
         mCircleProgress?.reset()
         mCircleProgress?.cancelAnimation()
         mBtnRecording?.setImageResource(R.mipmap.ic_btn_voice_normal)
@@ -325,7 +325,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
                     // A failed upload shows a toast only. The page stays open so the user can try
                     // again.
                     if (!aBoolean) {
-                        ToastUtils.W("上传失败，请重新录制")
+                        ToastUtils.showLong("上传失败，请重新录制")
                     }
                 }
             EventBusManager.getInstance()
@@ -336,7 +336,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
                     override fun onChanged(soundEntity: UserInfoSoundEntity) {
                         LogUtil.warn("------------addObserver = $soundEntity")
                         LoadingDialogs.dismissLoading()
-                        ToastUtils.W("上传成功")
+                        ToastUtils.showLong("上传成功")
                         val intent: Intent = Intent()
                         intent.putExtra("duration", soundEntity.duration)
                         intent.putExtra("soundUrl", soundEntity.url)
@@ -361,7 +361,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
                                 mTvContent?.text = recordVoiceList[0].content
                                 recordVoiceList.removeAt(0)
                             } else {
-                                ToastUtils.W("已经最新啦")
+                                ToastUtils.showLong("已经最新啦")
                             }
                         }
                     }
@@ -469,7 +469,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
         mBtnRecording?.setOnTouchListener(this)
         mCircleProgress?.setmProgressColor(resources.getColor(R.color.xun_color_accent_level_1_dark))
         mCircleProgress?.setmNormalColor(resources.getColor(R.color.color_FFF8F8))
-        mCircleProgress?.setmStrokeWidth(u_2.w(4f))
+        mCircleProgress?.setmStrokeWidth(ConvertUtils.dp2px(4f))
 
         var tyLabel=""
         // Any other type leaves tyLabel empty. The label span below then has zero length.

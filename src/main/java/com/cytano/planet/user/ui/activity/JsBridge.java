@@ -26,7 +26,7 @@ public class JsBridge {
     @JavascriptInterface
     public void hello(final String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.V(msg);
+            ToastUtils.showShort(msg);
         }
     }
 

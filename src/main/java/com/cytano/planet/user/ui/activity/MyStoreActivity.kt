@@ -32,30 +32,30 @@ import com.cytano.planet.user.ui.adapter.StorePagerAdapter
 import com.cytano.planet.user.ui.mine.fragment.UserDressCategoryFragment
 import com.cytano.planet.user.ui.pay.ChargeActivity
 import com.cytano.planet.user.ui.vm.StoreViewModel
-import app.noble.GradientStyle
-import app.noble.WealthPropDialog
+import com.cytano.planet.common.ui.widget.GradientTextSpan
+import app.noble.WealthPropDialogs
 import app.util.ClickUtils
 import app.util.NobleResources
 import app.util.StorageUtils
 import app.util.TextKeys
 import app.ids.EventBusManager
-import app.dialog2.PrivacyDialog
+import app.dialog2.PrivacyDialogs
 import app.dialog2.RenameDialog
 import app.log.LogUtil
 import org.json.JSONException
 import org.json.JSONObject
 import dress.dialog.BadgeShowDialog
-import dress.dialog.BgPreviewDialog
-import dress.dialog.CarVideoDialog
-import dress.dialog.CardDressDialog
-import dress.dialog.DressCardDialog
+import dress.dialog.DressBgDialogs
+import dress.dialog.CarVideoDialogs
+import dress.dialog.DressCards
+import dress.dialog.DressCardDialogs2
 import dress.dialog.DressMineCharDialog
 import dress.dialog.GameTitleDialog
-import dress.dialog.HomeEffectDialog
+import dress.dialog.HomePageEffects
 import dress.dialog.MineCarDialog
 import dress.dialog.MineCardDialog
 import dress.dialog.MineDressDialog
-import dress.dialog.OtherDressDialog
+import dress.dialog.OtherDressDialogs
 import app.chat.KeyConstants
 import java.io.File
 
@@ -181,13 +181,13 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
     private var builder: MineDressDialog.Builder? = null
     private var carDialog: MineCarDialog.Builder? = null
     private var badgeDialog: BadgeShowDialog.Builder? = null
-    private var bgSeeDialog: BgPreviewDialog.Builder? = null
-    private var mineOtherDialog: OtherDressDialog.Builder? = null
+    private var bgSeeDialog: DressBgDialogs.BgPreviewDialog? = null
+    private var mineOtherDialog: OtherDressDialogs.OtherDressDialog? = null
     private var mineCharDialog: DressMineCharDialog.Builder? = null
     private var mineCardDialog: MineCardDialog.Builder? = null
-    private var dressCardDialog: DressCardDialog.Builder? = null
+    private var dressCardDialog: DressCardDialogs2.DressCardDialog? = null
     private var badgeBuilder: GameTitleDialog.Builder? = null
-    private var cardDressDialog: CardDressDialog.Builder? = null
+    private var cardDressDialog: DressCards.CardDialog? = null
     private var currentTab = 0
     private var newDressBean: DressRedTipEntity? = null
     /**
@@ -227,7 +227,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
     val EVENT_PURCHASE_NAME_CARD: String = "EVENT_PURCHASE_NAME_CARD_MY"
     val EVENT_SEE_HOMEPAGE_EFFECT: String = "EVENT_SEE_HOMEPAGE_EFFECT_MY"
     private var renameBuilder: RenameDialog.Builder? = null
-    private var wealthBuilder: WealthPropDialog.Builder? = null
+    private var wealthBuilder: WealthPropDialogs.WealthPropDialog? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_my_store
@@ -300,7 +300,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         EventBusManager.getInstance().getTyped(EVENT_PREVIEW_MY_CAR, MineDressBean::class.java).observe(
                 this,
         ) { dressBean: MineDressBean ->
-            val builder = CarVideoDialog.Builder(this)
+            val builder = CarVideoDialogs.CarVideoDialog(this)
             builder.playCarDelayed(dressBean.dress_id.toString(), null, dressBean.source_type)
             builder.show()
         }
@@ -319,7 +319,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
                 e.printStackTrace()
                 is_special_f = 0
             }
-            val builder = HomeEffectDialog.Builder(this)
+            val builder = HomePageEffects.HomeEffectDialog(this)
             // The flag is passed as a string, for example "0" or "1".
             builder.showDressDelayed(id, is_special_f.toString(), dressBean.source_type)
             builder.show()
@@ -479,12 +479,12 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             if (bean.type == 6) {
                 message = String.format(format2, bean.title)
             }
-            PrivacyDialog.Builder(this)
+            PrivacyDialogs.PrivacyDialog(this)
                 .setCancelText("取消")
                 .setConfirmText("购买")
                 .setAnimStyle(BaseDialog.AnimStyle.DEFAULT)
                 .setMessage(message)
-                .setActionListener(object : PrivacyDialog.ActionListener {
+                .setActionListener(object : PrivacyDialogs.ActionListener {
                     override fun onConfirm(dialog: BaseDialog) {
                         // Every purchase uses the first SKU, so a bean with an empty skus list
                         // throws here. The result comes back on sendOrBuyFrameKey.
@@ -497,12 +497,12 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         }
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_GAME_TITLE, MineDressBean::class.java).observe(this) { bean ->
             val message = String.format(format4, bean.title)
-            PrivacyDialog.Builder(this)
+            PrivacyDialogs.PrivacyDialog(this)
                     .setCancelText("取消")
                     .setConfirmText("购买")
                     .setAnimStyle(BaseDialog.AnimStyle.DEFAULT)
                     .setMessage(message)
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel?.queryTimeRange(bean.skus[0].product_id, 0L, sendOrBuyFrameKey)
                         }
@@ -512,9 +512,9 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
                     .show()
         }
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_CAR, MineDressBean::class.java).observe(this) { bean ->
-            val builder = PrivacyDialog.Builder(this).setCancelText("取消").setConfirmText("购买")
+            val builder = PrivacyDialogs.PrivacyDialog(this).setCancelText("取消").setConfirmText("购买")
             val format = String.format("是否购买“%s”座驾", bean.title)
-            builder.setMessage(format).setActionListener(object : PrivacyDialog.ActionListener {
+            builder.setMessage(format).setActionListener(object : PrivacyDialogs.ActionListener {
                 override fun onConfirm(dialog: BaseDialog) {
                     mViewModel?.queryTimeRange(bean.skus[0].product_id, 0L, sendOrBuyFrameKey)
                 }
@@ -523,9 +523,9 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             }).show()
         }
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_BG, MineDressBean::class.java).observe(this) { bean ->
-            val builder = PrivacyDialog.Builder(this).setCancelText("取消").setConfirmText("购买")
+            val builder = PrivacyDialogs.PrivacyDialog(this).setCancelText("取消").setConfirmText("购买")
             val format = String.format("是否购买此排队背景", bean.title)
-            builder.setMessage(format).setActionListener(object : PrivacyDialog.ActionListener {
+            builder.setMessage(format).setActionListener(object : PrivacyDialogs.ActionListener {
                 override fun onConfirm(dialog: BaseDialog) {
                     // Backgrounds go through updateStatusWithMessage instead of queryTimeRange.
                     // They report on the same key.
@@ -564,9 +564,9 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         EventBusManager.getInstance().getTyped(mViewModel?.levelTag, PropEntity::class.java).observe(this) { propEntity: PropEntity ->
 
             if (propEntity.wealth != 0) {
-                ToastUtils.W("当前财富值+${propEntity.wealth}")
+                ToastUtils.showLong("当前财富值+${propEntity.wealth}")
             } else {
-                ToastUtils.W("高级财富值加升卡已生效")
+                ToastUtils.showLong("高级财富值加升卡已生效")
             }
             EventBusManager.getInstance().post2(TextKeys.propNumChanged, propEntity.new_num)
             wealthBuilder?.dismiss()
@@ -582,11 +582,11 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             }
             // 4001306: the diamond balance is too low, so offer to recharge
             if (it != null && it == 4001306) {
-                PrivacyDialog.Builder(this)
+                PrivacyDialogs.PrivacyDialog(this)
                         .setCancelText("取消")
                         .setConfirmText("去充值")
                         .setMessage("你的钻石余额不足")
-                        .setActionListener(object : PrivacyDialog.ActionListener {
+                        .setActionListener(object : PrivacyDialogs.ActionListener {
                             override fun onCancel(dialog: BaseDialog) {
                                 dialog.dismiss()
                             }
@@ -600,10 +600,10 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             }
         }
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_NAME_CARD, MineDressBean::class.java).observe(this) {
-            val builder = PrivacyDialog.Builder(this).setCancelText("取消").setConfirmText("购买")
+            val builder = PrivacyDialogs.PrivacyDialog(this).setCancelText("取消").setConfirmText("购买")
             val format = String.format("是否购买此名片装饰", it.title)
             builder.setMessage(format)
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, sendOrBuyFrameKey)
                         }
@@ -614,10 +614,10 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         }
 
         EventBusManager.getInstance().getTyped(EVENT_CARD_BACKGROUND, MineDressBean::class.java).observe(this) {
-            val builder = PrivacyDialog.Builder(this).setCancelText("取消").setConfirmText("购买")
+            val builder = PrivacyDialogs.PrivacyDialog(this).setCancelText("取消").setConfirmText("购买")
             val format = String.format("是否购买此名片背景", it.title)
             builder.setMessage(format)
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, sendOrBuyFrameKey)
                         }
@@ -628,10 +628,10 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         }
 
         EventBusManager.getInstance().getTyped(EVENT_SQUARE_CARD, MineDressBean::class.java).observe(this) {
-            val builder = PrivacyDialog.Builder(this).setCancelText("取消").setConfirmText("购买")
+            val builder = PrivacyDialogs.PrivacyDialog(this).setCancelText("取消").setConfirmText("购买")
             val format = String.format("是否购买此广场卡片", it.title)
             builder.setMessage(format)
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, sendOrBuyFrameKey)
                         }
@@ -642,10 +642,10 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         }
 
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_HOMEPAGE_EFFECT, MineDressBean::class.java).observe(this) {
-            val builder = PrivacyDialog.Builder(this).setCancelText("取消").setConfirmText("购买")
+            val builder = PrivacyDialogs.PrivacyDialog(this).setCancelText("取消").setConfirmText("购买")
             val format = String.format("是否购买此主页特效", it.title)
             builder.setMessage(format)
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, sendOrBuyFrameKey)
                         }
@@ -665,10 +665,10 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         EventBusManager.getInstance().getTyped(EVENT_PURCHASE_CHAT_PUBLIC, DressEntity::class.java).observe(this) {
             // Type 9 is the public chat skin; any other type is labelled a private chat bubble.
             val type = if (it.type == 9) "公聊皮肤" else "私聊气泡"
-            val builder = PrivacyDialog.Builder(this).setCancelText("取消").setConfirmText("购买")
+            val builder = PrivacyDialogs.PrivacyDialog(this).setCancelText("取消").setConfirmText("购买")
             val format = String.format("是否购买“%s”$type", it.name)
             builder.setMessage(format)
-                    .setActionListener(object : PrivacyDialog.ActionListener {
+                    .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
                             mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, mViewModel?.cartTag)
                         }
@@ -742,14 +742,14 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         builder = MineDressDialog.Builder(this)
         carDialog = MineCarDialog.Builder(this)
         badgeDialog = BadgeShowDialog.Builder(this)
-        bgSeeDialog = BgPreviewDialog.Builder(this)
-        mineOtherDialog = OtherDressDialog.Builder(this)
+        bgSeeDialog = DressBgDialogs.BgPreviewDialog(this)
+        mineOtherDialog = OtherDressDialogs.OtherDressDialog(this)
         mineCharDialog = DressMineCharDialog.Builder(this)
         mineCardDialog = MineCardDialog.Builder(this)
         // The purchase keys given here are the ones observed in addObserver.
-        dressCardDialog = DressCardDialog.Builder(this, EVENT_PURCHASE_CARD, EVENT_PURCHASE_PENDANT, EVENT_PURCHASE_PRETTY, EVENT_PURCHASE_NAME_CARD)
+        dressCardDialog = DressCardDialogs2.DressCardDialog(this, EVENT_PURCHASE_CARD, EVENT_PURCHASE_PENDANT, EVENT_PURCHASE_PRETTY, EVENT_PURCHASE_NAME_CARD)
         badgeBuilder = GameTitleDialog.Builder(this, EVENT_PURCHASE_GAME_TITLE)
-        cardDressDialog = CardDressDialog.Builder(this, EVENT_CARD_BACKGROUND, EVENT_SQUARE_CARD)
+        cardDressDialog = DressCards.CardDialog(this, EVENT_CARD_BACKGROUND, EVENT_SQUARE_CARD)
         findViewById<View>(R.id.iv_back).setOnClickListener(this)
         // The trailing slash lets file names be appended directly.
         badgeFilePath = cacheDir.absolutePath + "/badgeResource/"
@@ -787,7 +787,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             if (nobleRank == 6 || nobleRank == 7) {
                 style.setSpan(ForegroundColorSpan(resources.getColor(NobleResources.getNobleNameColor(nobleRank))), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             } else if (nobleRank == 8) {
-                val span = GradientStyle(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D"))
+                val span = GradientTextSpan(Color.parseColor("#FEFFAE"), Color.parseColor("#FF945D"))
                 style.setSpan(span, 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
                 style.setSpan(ForegroundColorSpan(resources.getColor(R.color.room_live_new_chat_user_names)), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -21,13 +21,13 @@ import com.cytano.planet.user.data.bean.NobleIntegralEntity
 import com.cytano.planet.user.ui.adapter.NobleDetailsAdapter
 import com.cytano.planet.user.ui.pay.ChargeViewModel
 import account.GlobalContext
-import e3.j_2
-import refresh.BaseView
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
- * BaseView supplies the onRefresh and onLoadMore callbacks that drive the page counter.
+ * OnRefreshLoadMoreListener supplies the onRefresh and onLoadMore callbacks that drive the page counter.
  */
-class NobleDetailActivity : AbsLifecycleActivity<ChargeViewModel>(), BaseView {
+class NobleDetailActivity : AbsLifecycleActivity<ChargeViewModel>(), OnRefreshLoadMoreListener {
 
     private var nobleDetailsAdapter: NobleDetailsAdapter? = null
     private var nobleRv: RecyclerView? = null
@@ -50,9 +50,9 @@ class NobleDetailActivity : AbsLifecycleActivity<ChargeViewModel>(), BaseView {
     private fun initData() {
         mViewModel.loadRechargeRecords(page)
         //下拉刷新
-        mRefreshLayout!!.l(this)
-        mRefreshLayout!!.V(DefaultHeader(this))
-        mRefreshLayout!!.n(DefaultFooter(this))
+        mRefreshLayout!!.setOnRefreshLoadMoreListener(this)
+        mRefreshLayout!!.setRefreshHeader(DefaultHeader(this))
+        mRefreshLayout!!.setRefreshFooter(DefaultFooter(this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -109,10 +109,10 @@ class NobleDetailActivity : AbsLifecycleActivity<ChargeViewModel>(), BaseView {
                 // Relies on page being set before the request. onRefresh resets it to 1 so this
                 // branch replaces the list instead of appending.
                 if (page == 1) {
-                    mRefreshLayout!!.o()
+                    mRefreshLayout!!.finishRefresh()
                     nobleDetailsAdapter!!.setNewInstance(it.getChange_log())
                 } else {
-                    mRefreshLayout!!.O()
+                    mRefreshLayout!!.finishLoadMore()
                     val data = it.getChange_log()
                     nobleDetailsAdapter!!.addData(data)
                 }
@@ -127,13 +127,13 @@ class NobleDetailActivity : AbsLifecycleActivity<ChargeViewModel>(), BaseView {
             )
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before the request so the observer takes the append branch for this result.
         page++
         mViewModel.loadRechargeRecords(page)
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         mViewModel.loadRechargeRecords(page)
     }

@@ -22,7 +22,7 @@ import com.cytano.planet.user.ui.dynamic.DeployViewModel
 import com.cytano.planet.user.ui.login.PhotoDialogs
 import app.dialog2.LoadingDialogs
 import app.chat.KeyConstants
-import log.LogUtil
+import app.log.LogUtil
 import java.util.Collections
 
 /**

@@ -51,15 +51,15 @@ public class RoomManagerActivity extends AbstractCommonViewActivity<MyCenterView
 
     private void initView() {
         setTitle("房间管理员");
-        mTvTips = findViewById(R.ViewIds.tv_tips);
-        mRvList = findViewById(R.ViewIds.rv_mic_list);
+        mTvTips = findViewById(R.id.tv_tips);
+        mRvList = findViewById(R.id.rv_mic_list);
 
         mAdapter = new RoomManagerAdapter();
         mRvList.setLayoutManager(new LinearLayoutManager(this));
         mRvList.setAdapter(mAdapter);
         // Child click callbacks fire only for registered view ids, so only the tv_relieve view in
         // each row reaches the listener below.
-        mAdapter.addChildClickViewIds(R.ViewIds.tv_relieve);
+        mAdapter.addChildClickViewIds(R.id.tv_relieve);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -30,7 +30,7 @@ import com.cytano.planet.user.ui.login.BindPhoneFragmentStep1
 import com.cytano.planet.user.ui.vm.SettingViewModel
 import app.noble.UserSettingDialogs
 import app.util.UiUtils
-import util.UserUtils
+import app.util.UserUtils
 import app.util.TextKeys
 import app.util.ClickUtils
 import app.util.AppUtils
@@ -101,7 +101,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
                 isLogout = true
 
                 PageRouter.goExitRoom()
-                PageRouter.dismissFloat()
+                PageRouter.goDismissFloat()
                 AccountManager.getInstance().logout()
 
                 // The restart observer below fires 300 ms after logout. isLogout stays set so that
@@ -308,7 +308,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
                         if (userVerifiedStateEntity == null) return@setOnItemClickListener
                         when (userVerifiedStateEntity!!.verify_status) {
                             1 -> {
-                                ToastUtils.W("审核中")
+                                ToastUtils.showLong("审核中")
                             }
 
                             2 -> {
@@ -535,7 +535,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
     }
 
     private fun switchToTestEnvironment() {
-        ToastUtils.W("发现了彩蛋~")
+        ToastUtils.showLong("发现了彩蛋~")
         // Switches the API to HTTP, then resets the app state and reloads the share config, the
         // same steps that follow a logout confirmation.
         ApiConfig.useHttp()
@@ -557,7 +557,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
         super.onPause()
         // The toast and loading cleanup run only after the current user has been cleared.
         if (GlobalContext.currentUser == null) {
-            if (isLogout) ToastUtils.W("退出成功")
+            if (isLogout) ToastUtils.showLong("退出成功")
             if (LoadingDialogs.isLoadingShowing()) LoadingDialogs.dismissLoading()
         }
     }

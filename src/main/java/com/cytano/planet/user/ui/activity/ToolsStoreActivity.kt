@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.IndexCallback
-import app.chat.AnimationFactory
+import app.gift.LoadingAnimations
 import app.chat.KeyConstants
 import app.dialog2.PrivacyDialogs
 import app.ids.EventBusManager
@@ -24,8 +24,8 @@ import app.util.StorageUtils
 import app.util.TextKeys
 import account.GlobalContext
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.common.base.BaseDialog
@@ -231,7 +231,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
         propBuilder = PropDialogHolder.PropDialog(this)
         carResourcePath = StorageUtils.getPrivateCacheCarVideoPath(this)
         iv_load_tab?.visibility = View.VISIBLE
-        iv_load_tab?.setAnimation(AnimationFactory.createLoadingAnimation(this))
+        iv_load_tab?.setAnimation(LoadingAnimations.createLoadingAnimation(this))
         otherBuilder = DressDialogs2.DressDialog(
             this,
             EVENT_PURCHASE_CAR,
@@ -244,7 +244,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
                 // Restores the full 4f indicator height that setTab may have set to 2f.
                 // tableLayoutParams stays null until the first setTab call, and the null check
                 // guards that case.
-                tableLayoutParams?.height = u_2.w(4f)
+                tableLayoutParams?.height = ConvertUtils.dp2px(4f)
                 val layoutParams = slidingTabLayouts?.getIconView(0)?.layoutParams
                 if (layoutParams != null && tableLayoutParams != null) {
                     slidingTabLayouts?.getIconView(0)?.layoutParams = tableLayoutParams
@@ -403,7 +403,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             otherBuilder.show()
         }
         EventBusManager.getInstance().getTyped(TextKeys.RESOURCE_DOWNLOAD_FAILED, String::class.java).observe(this) {
-            ToastUtils.W("资源下载失败")
+            ToastUtils.showLong("资源下载失败")
         }
         (EventBusManager.getInstance().getTyped(TextKeys.RESOURCE_DOWNLOAD_RESULT, String::class.java)).observe(this) { s ->
             val arrs = s.split(",".toRegex()).toTypedArray()
@@ -423,7 +423,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
-                if (!s_2.r(entities)) {
+                if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
                             item.state = 3
@@ -453,7 +453,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
-                if (!s_2.r(entities)) {
+                if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
                             item.state = 3
@@ -482,7 +482,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
-                if (!s_2.r(entities)) {
+                if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
                             item.state = 3
@@ -508,7 +508,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
-                if (!s_2.r(entities)) {
+                if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
                             item.state = 3
@@ -534,7 +534,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
-                if (!s_2.r(entities)) {
+                if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
                             item.state = 3
@@ -561,7 +561,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
-                if (!s_2.r(entities)) {
+                if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
                             item.state = 3
@@ -589,7 +589,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
-                if (!s_2.r(entities)) {
+                if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
                             item.state = 3
@@ -864,10 +864,10 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
         tableLayoutParams = slidingTabLayouts?.getIconView(0)?.layoutParams
         // The first tab's indicator is drawn thinner only the first time
         if (!GlobalContext.tabIndicatorInitialized) {
-            tableLayoutParams?.height = u_2.w(2f)
+            tableLayoutParams?.height = ConvertUtils.dp2px(2f)
             GlobalContext.tabIndicatorInitialized = true
         } else {
-            tableLayoutParams?.height = u_2.w(4f)
+            tableLayoutParams?.height = ConvertUtils.dp2px(4f)
         }
         slidingTabLayouts?.getIconView(0)?.layoutParams = tableLayoutParams
     }

@@ -19,7 +19,7 @@ import com.cytano.planet.user.ui.mine.fragment.MyCenterViewModel
 import com.cytano.planet.user.ui.mine.fragment.MyTrueLoveFragment
 import account.GlobalContext
 import app.api2.ApiUrls
-import log.LogUtil
+import app.log.LogUtil
 import app.util.ClickUtils
 
 /**

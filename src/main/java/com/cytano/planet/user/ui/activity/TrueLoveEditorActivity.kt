@@ -55,11 +55,11 @@ class TrueLoveEditorActivity : AbsLifecycleActivity<MyCenterViewModel>() {
     }
 
     /**
-     * When NetworkUtils.L() is false, both the list and the loading icon are hidden. initData
+     * When NetworkUtils.isConnected() is false, both the list and the loading icon are hidden. initData
      * still runs afterwards either way.
      */
     private fun setNoNetState() {
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             mRvList?.visibility = View.GONE
             mIvLoad?.visibility = View.GONE
         } else {
@@ -112,7 +112,7 @@ class TrueLoveEditorActivity : AbsLifecycleActivity<MyCenterViewModel>() {
             .getTyped("v1/star/user/truelove/quit", Boolean::class.java)
             .observe(this) { success ->
                 if (success) {
-                    ToastUtils.W("退出成功")
+                    ToastUtils.showLong("退出成功")
                     initData()
                 }
             }

@@ -138,7 +138,7 @@ class UpdateUserInfoActivity : AbsLifecycleActivity<MyCenterViewModel?>() {
             finishUpdateInfo(text)
             // Keeps the cached user in step with the nickname that was just accepted.
             GlobalContext.getUser()?.nickname = text
-            ToastUtils.W("昵称修改成功")
+            ToastUtils.showLong("昵称修改成功")
         }
         EventBusManager.getInstance().getTyped(
             mViewModel?.phoneKey,
@@ -151,10 +151,10 @@ class UpdateUserInfoActivity : AbsLifecycleActivity<MyCenterViewModel?>() {
         ).observe(this) { isSuccess ->
             LoadingDialogs.dismissLoading()
             if (isSuccess) {
-                ToastUtils.W("签名修改成功")
+                ToastUtils.showLong("签名修改成功")
                 finishUpdateInfo(text)
             } else {
-                ToastUtils.W("签名修改失败，请重试")
+                ToastUtils.showLong("签名修改失败，请重试")
             }
         }
     }
@@ -174,7 +174,7 @@ class UpdateUserInfoActivity : AbsLifecycleActivity<MyCenterViewModel?>() {
             if (type == 1) {
                 // 姓名昵称
                 if (text == null || text!!.length < mMinNum) {
-                    ToastUtils.W("昵称长度至少为1个字符～")
+                    ToastUtils.showLong("昵称长度至少为1个字符～")
                     return@setOnClickListener
                 }
                 mViewModel?.submitStatus(text, 0)

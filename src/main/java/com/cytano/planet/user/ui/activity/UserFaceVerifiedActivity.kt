@@ -113,7 +113,7 @@ class UserFaceVerifiedActivity: AbsLifecycleActivity<ChargeViewModel>() {
             FacePostResultEntity::class.java
         ).observe(this) {entity->
             if(entity.checkStatus == 1){
-                ToastUtils.S("验证成功")
+                ToastUtils.showShort("验证成功")
                 //通过人脸识别的点击以后的操作请求
                 if(!TextUtils.isEmpty(verifiedSuccessKey)){
                     if(haveSendCheckAllResult()){
@@ -163,7 +163,7 @@ class UserFaceVerifiedActivity: AbsLifecycleActivity<ChargeViewModel>() {
                             mViewModel?.loadPayQuota(1)
                         } else {
                             mViewModel?.loadPayQuota(2)
-                            ToastUtils.S(result.error.desc)
+                            ToastUtils.showShort(result.error.desc)
                             handleFaceFail()
                         }
                     }
@@ -173,7 +173,7 @@ class UserFaceVerifiedActivity: AbsLifecycleActivity<ChargeViewModel>() {
 
             override fun onLoginFailed(error: WbFaceError) {
                 mViewModel?.loadPayQuota(2)
-                ToastUtils.W(error.desc)
+                ToastUtils.showLong(error.desc)
                 WbCloudFaceVerifySdk.getInstance().release()
                 handleFaceFail()
             }

@@ -32,7 +32,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.cytano.planet.common.base.AbstractAccessPerActivity
@@ -75,7 +75,7 @@ import app.api2.ApiUrls
 
 import app.dialog2.PrivacyDialogs
 
-import log.LogUtil
+import app.log.LogUtil
 
 import app.upload.QiniuUploader
 
@@ -225,7 +225,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             }
             if (!TextUtils.isEmpty(GlobalContext.getUser()?.sex)) {
                 if ("0" != GlobalContext.getUser()!!.sex) {
-                    ToastUtils.W("性别只允许修改一次哦~")
+                    ToastUtils.showLong("性别只允许修改一次哦~")
                 }
             }
         }
@@ -472,9 +472,9 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                 GlobalContext.getUser()?.city = mCity
                 GlobalContext.getUser()?.province = mProvince
                 setDegreeNumber()
-                ToastUtils.W("修改成功")
+                ToastUtils.showLong("修改成功")
             } else {
-                ToastUtils.W("修改失败")
+                ToastUtils.showLong("修改失败")
             }
         }
         //修改所在位置
@@ -487,7 +487,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                 if (!TextUtils.equals(tvLocation?.text.toString(), gpsCity)) {
                     userInfoChange = true
                 }
-                ToastUtils.W("位置更新成功")
+                ToastUtils.showLong("位置更新成功")
                 if (!TextUtils.isEmpty(gpsCity)) {
                     tvLocation!!.text = gpsCity
                     GlobalContext.getUser()?.gps_city = gpsCity
@@ -507,7 +507,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                 GlobalContext.getUser()?.birthday = mBirthday
                 setDegreeNumber()
             } else {
-                ToastUtils.W("修改失败")
+                ToastUtils.showLong("修改失败")
             }
         }
         //修改性别回调
@@ -524,7 +524,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                 userInfoChange = true
                 GlobalContext.getUser()?.sex = mSex
             } else {
-                ToastUtils.W("修改失败")
+                ToastUtils.showLong("修改失败")
             }
         }
         //上传头像的地址给后端
@@ -533,7 +533,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
         ) { result ->
             dismissProgressDialog()
             if (result) {
-                ToastUtils.W("头像上传成功")
+                ToastUtils.showLong("头像上传成功")
                 userInfoChange = true
                 headImageChange = true
                 // Shows the local file recorded by uploadImg instead of downloading the uploaded
@@ -541,7 +541,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                 ImageManager.getInstance().displayUrlWithCache(this, filePath, mIvHead)
                 setDegreeNumber()
             } else {
-                ToastUtils.W("头像上传失败")
+                ToastUtils.showLong("头像上传失败")
             }
         }
         //播放完成之后
@@ -578,7 +578,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                 uploadImg(compFilePath)
                 showProgressDialog("正在上传中...请稍候")
             } else {
-                ToastUtils.W("图片存储异常")
+                ToastUtils.showLong("图片存储异常")
             }
         }
     }
@@ -634,7 +634,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
         // current selection. Tag ids are carried as strings.
         val likeSelectedLabelList: MutableList<UserLabelListEntity?> = ArrayList()
         val selectedLabelList: MutableList<UserLabelListEntity?> = ArrayList()
-        val ifEmpty = s_2.r(myLikeTag)
+        val ifEmpty = CollectionUtils.isEmpty(myLikeTag)
         if (!ifEmpty) {
             var i = 0
             val size = myLikeTag!!.size
@@ -648,7 +648,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             }
         }
 
-        if (!s_2.r(aboutMeTag)) {
+        if (!CollectionUtils.isEmpty(aboutMeTag)) {
 
             var i = 0
             val size = aboutMeTag!!.size
@@ -695,7 +695,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                         GlobalContext.getUser()?.nickname = niceName
                         setDegreeNumber()
                     } else {
-                        ToastUtils.W("修改失败")
+                        ToastUtils.showLong("修改失败")
                     }
                     mNiceName = niceName
                 }
@@ -783,13 +783,13 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
 
         //裁剪界面样式
         val options = UCrop.Options()
-        options.p(true)
-        options.z(ContextCompat.getColor(this, com.cytano.planet.common.R.color.color_181818))
-        options.x(ContextCompat.getColor(this, com.cytano.planet.common.R.color.color_181818))
-        options.o(false)
-        options.c(1, 2, 3)
-        options.C(ContextCompat.getColor(this, com.cytano.planet.common.R.color.white))
-        options.y(com.cytano.planet.common.R.mipmap.commom_picker_back)
+        options.setHideBottomControls(true)
+        options.setToolbarColor(ContextCompat.getColor(this, com.cytano.planet.common.R.color.color_181818))
+        options.setStatusBarColor(ContextCompat.getColor(this, com.cytano.planet.common.R.color.color_181818))
+        options.setFreeStyleCropEnabled(false)
+        options.setAllowedGestures(1, 2, 3)
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, com.cytano.planet.common.R.color.white))
+        options.setToolbarCancelDrawable(com.cytano.planet.common.R.mipmap.commom_picker_back)
         // A 1:1 ratio keeps the avatar square for the round header view.
         UCrop.of(inputUri!!, cropUri)
             .withAspectRatio(1f, 1f)
@@ -851,7 +851,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
         val mClipData = ClipData.newPlainText("Label", userId)
         // 将ClipData内容放到系统剪贴板里。
         cm.setPrimaryClip(mClipData)
-        ToastUtils.W("复制成功")
+        ToastUtils.showLong("复制成功")
     }
 
     /**
@@ -1037,7 +1037,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                         }
                     }
                     else -> {
-                        ToastUtils.W("未检测到sd卡")
+                        ToastUtils.showLong("未检测到sd卡")
                     }
                 }
                 dialog.dismiss()
@@ -1119,12 +1119,12 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
     }
 
     private fun hasLocationPermissions(permissions: Array<String?>): Boolean {
-        return EasyPermissions.a(this, *permissions)
+        return EasyPermissions.hasPermissions(this, *permissions)
     }
 
 
     private fun hasPhotoPermissions(permissions: Array<String?>): Boolean {
-        return EasyPermissions.a(this, *permissions)
+        return EasyPermissions.hasPermissions(this, *permissions)
     }
 
     /**

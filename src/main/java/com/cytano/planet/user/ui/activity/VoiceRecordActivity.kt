@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.common.base.BaseDialog
@@ -25,7 +25,7 @@ import app.util.RxTimer
 import app.util.UiUtils
 import app.dialog2.LoadingDialogs
 import app.dialog2.PrivacyDialogs
-import log.LogUtil
+import app.log.LogUtil
 import app.chat.ChatStorageKeys
 import app.chat.VoiceRecorderPlayer
 import app.keys.PageRouter
@@ -153,7 +153,7 @@ class VoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(), View.OnCli
         mBtnRecording?.setOnTouchListener(this)
         mCircleProgress?.setmProgressColor(resources.getColor(R.color.xun_color_accent_level_1_dark))
         mCircleProgress?.setmNormalColor(resources.getColor(R.color.color_FFF8F8))
-        mCircleProgress?.setmStrokeWidth(u_2.w(7f).toFloat())
+        mCircleProgress?.setmStrokeWidth(ConvertUtils.dp2px(7f).toFloat())
         UiUtils.showPlayConflictToast()
         initData()
     }
@@ -180,10 +180,10 @@ class VoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(), View.OnCli
             LogUtil.warn("------------addObserver = $aBoolean")
             LoadingDialogs.dismissLoading()
             if (aBoolean) {
-                ToastUtils.W("上传成功")
+                ToastUtils.showLong("上传成功")
                 finish()
             } else {
-                ToastUtils.W("上传失败，请重新录制")
+                ToastUtils.showLong("上传失败，请重新录制")
             }
         }
         EventBusManager.getInstance().with(ChatStorageKeys.KEY_HIDE_LOADING, Boolean::class.java).observe(this) { LoadingDialogs.dismissLoading() }
@@ -197,7 +197,7 @@ class VoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(), View.OnCli
                     mTvContent?.text = recordVoiceList[0].content
                     recordVoiceList.removeAt(0)
                 } else {
-                    ToastUtils.W("已经最新啦")
+                    ToastUtils.showLong("已经最新啦")
                 }
             }
         }
@@ -325,7 +325,7 @@ class VoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(), View.OnCli
     private fun resetStatus(isNormal: Boolean) {
         LogUtil.warnWithTag("RecordVoiceActivity", "showRecordFinishUi: 2020/3/31+ 重置录音状态")
         // Runs on both reset paths before any UI change.
-        b0_2.p(mFilePath)
+        FileUtils.delete(mFilePath)
         mBtnRecording?.setImageResource(R.mipmap.ic_recoder)
         if (isNormal) {
             mViewBg?.setBackgroundResource(R.drawable.friend_record_voice_bg1)

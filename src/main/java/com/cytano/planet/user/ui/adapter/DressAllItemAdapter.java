@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -41,9 +41,9 @@ import media.picker.DensityUtils;
 
 import options.LoadOptions;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
             // "100/7天".
             if (d.getSub_type() == 3) {
                 AllViewHolder.getZuanshiIcon(holder).setVisibility(View.VISIBLE);
-                AllViewHolder.getZuanshiIcon(holder).setPadding(0, u_2.w(6.0F), 0, 0);
+                AllViewHolder.getZuanshiIcon(holder).setPadding(0, ConvertUtils.dp2px(6.0F), 0, 0);
                 AllViewHolder.getTypeText(holder).setText(d.getSkus().get(0).getBack_price() + "/" + d.getSkus().get(0).getBack_validity() + "天");
                 AllViewHolder.getTypeText(holder).setVisibility(View.VISIBLE);
                 AllViewHolder.getBuyText(holder).setVisibility(View.GONE);
@@ -117,8 +117,8 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                 AllViewHolder.getBadgeCarImg(holder).setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView.getContext())
                         .load(d.getImg_url(d.getId(), ""))
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(AllViewHolder.getBadgeCarImg(holder));
             }
             if (d.getType() == 2) {
@@ -140,16 +140,16 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                     Glide.with(holder.itemView.getContext())
                             .asBitmap()
                             .load(d.getImg_url(d.getId(), "_s"))
-                            .w0(R.mipmap.default_xun)
-                            .into(new ImageLoadTarget<Bitmap>() {
+                            .placeholder(R.mipmap.default_xun)
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     // Keeps the source aspect ratio at a fixed height of
-                                    // u_2.w(20.0F). A 60x30 bitmap has ratio 2, so w comes out as
+                                    // ConvertUtils.dp2px(20.0F). A 60x30 bitmap has ratio 2, so w comes out as
                                     // twice h.
                                     float screen = (float) resource.getWidth() / (float) resource.getHeight();
-                                    int h = u_2.w(20.0F);
-                                    int w = (int) (u_2.w(20.0F) * screen);
+                                    int h = ConvertUtils.dp2px(20.0F);
+                                    int w = (int) (ConvertUtils.dp2px(20.0F) * screen);
                                     Bitmap bitmap = imageScale(resource, w, h);
                                     AllViewHolder.getBadgeImg(holder).setImageBitmap(bitmap);
                                 }
@@ -169,12 +169,12 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                 DressBadgeHelper.INSTANCE.wrapContent(AllViewHolder.getBadgeImg(holder));
                 String url;
                 // Without a thumbnail, the URL is built from back_id and img_extend, with
-                // u_2.w(80.0F) as both width and height.
+                // ConvertUtils.dp2px(80.0F) as both width and height.
                 if (TextUtils.isEmpty(d.getThumbnail())) {
                     url = buildImageUrl(
                             d.getBack_id(),
-                            u_2.w(80.0F),
-                            u_2.w(80.0F),
+                            ConvertUtils.dp2px(80.0F),
+                            ConvertUtils.dp2px(80.0F),
                             d.getImg_extend(),
                             "?imageView2/1/w/"
                     );
@@ -186,12 +186,12 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                 // animates. Every other extension goes through ImageManager.
                 if ("gif".equals(d.getImg_extend())) {
                     Glide.with(context)
-                            .p()
+                            .asGif()
                             .load(url)
-                            .K1(LoadOptions.forGif())
+                            .transition(LoadOptions.forGif())
                             .into(AllViewHolder.getBadgeImg(holder));
                 } else {
-                    ImageManager.getInstance().displayUrlSized(context, url, AllViewHolder.getBadgeImg(holder), u_2.w(8.0F));
+                    ImageManager.getInstance().displayUrlSized(context, url, AllViewHolder.getBadgeImg(holder), ConvertUtils.dp2px(8.0F));
                 }
             } else if (d.getType() == 11 || d.getType() == 13) {
                 AllViewHolder.getFrameImg(holder).setVisibility(View.GONE);
@@ -201,8 +201,8 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                 if (d.getType() == 11) {
                     Glide.with(holder.itemView.getContext())
                             .load(d.getImg_url(d.getId(), 1, "_s"))
-                            .w0(R.mipmap.default_xun)
-                            .B()
+                            .placeholder(R.mipmap.default_xun)
+                            .dontAnimate()
                             .into(AllViewHolder.getCardDressImg(holder));
                 } else {
                     AllViewHolder.getCardDressImg(holder).setVisibility(View.GONE);
@@ -226,8 +226,8 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                         : d.getThumbnail();
                 Glide.with(holder.itemView.getContext())
                         .load(url)
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(AllViewHolder.getSkinDressImg(holder));
             } else if (d.getType() == 12) {
                 AllViewHolder.getFrameImg(holder).setVisibility(View.GONE);
@@ -239,8 +239,8 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                         : d.getThumbnail();
                 Glide.with(holder.itemView.getContext())
                         .load(url)
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(AllViewHolder.getBubbleDressSvga(holder));
             } else if (d.getType() == 16) {
                 AllViewHolder.getFrameImg(holder).setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                 AllViewHolder.getBadgeSvga(holder).setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, android.graphics.Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8.0F));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8.0F));
                     }
                 });
                 AllViewHolder.getBadgeSvga(holder).setClipToOutline(true);
@@ -276,7 +276,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                 AllViewHolder.getBubbleDressSvga(holder).setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, android.graphics.Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8.0F));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8.0F));
                     }
                 });
                 AllViewHolder.getBubbleDressSvga(holder).setClipToOutline(true);
@@ -341,7 +341,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                 AllViewHolder.getBadgeSvga(holder).setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, android.graphics.Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8.0F));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8.0F));
                     }
                 });
                 AllViewHolder.getBadgeSvga(holder).setClipToOutline(true);
@@ -350,7 +350,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                 AllViewHolder.getImgSvga(holder).setVisibility(View.VISIBLE);
                 AllViewHolder.getImgSvga(holder).setClearsAfterDetached(false);
                 // Type 6 is scaled to the measured column width with CENTER_INSIDE. Types 1 and 21
-                // use a fixed size of u_2.w(80.0F).
+                // use a fixed size of ConvertUtils.dp2px(80.0F).
                 if (d.getType() == 6) {
                     AllViewHolder.getImgSvga(holder).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     String url = TextUtils.isEmpty(d.getThumbnail()) ? d.getImg_url(d.getId(), "_s") : d.getThumbnail();
@@ -366,7 +366,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                             1.0f
                     );
                 } else {
-                    SvgaLoader.loadSvgaSized(holder.itemView.getContext(), d.getImg_url(d.getId(), "_s"), AllViewHolder.getImgSvga(holder), u_2.w(80.0F), 1.0f, true);
+                    SvgaLoader.loadSvgaSized(holder.itemView.getContext(), d.getImg_url(d.getId(), "_s"), AllViewHolder.getImgSvga(holder), ConvertUtils.dp2px(80.0F), 1.0f, true);
                 }
             }
             // The listener reports the position captured at this bind. The @SuppressLint on the
@@ -411,7 +411,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
             SVGAImageView svgaImageView = AllViewHolder.getImgSvga(holder);
             if (svgaImageView != null && svgaImageView.getDrawable() != null) {
                 if (svgaImageView.getDrawable() instanceof SVGADrawable) {
-                    svgaImageView.y();
+                    svgaImageView.startAnimation();
                 }
             }
         } catch (Exception e) {
@@ -481,14 +481,14 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                     AllViewHolder.getBadgeSvga(holder).setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, android.graphics.Outline outline) {
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8.0F));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8.0F));
                         }
                     });
                     AllViewHolder.getBadgeSvga(holder).setClipToOutline(true);
                     AllViewHolder.getBubbleDressSvga(holder).setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, android.graphics.Outline outline) {
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8.0F));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8.0F));
                         }
                     });
                     AllViewHolder.getBubbleDressSvga(holder).setClipToOutline(true);
@@ -511,7 +511,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                                 1.0f
                         );
                     } else {
-                        SvgaLoader.loadSvgaSized(holder.itemView.getContext(), d.getImg_url(d.getId(), "_s"), AllViewHolder.getImgSvga(holder), u_2.w(80.0F), 1.0f, true);
+                        SvgaLoader.loadSvgaSized(holder.itemView.getContext(), d.getImg_url(d.getId(), "_s"), AllViewHolder.getImgSvga(holder), ConvertUtils.dp2px(80.0F), 1.0f, true);
                     }
                 }
                 if (d.getType() == 18) {
@@ -540,7 +540,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                     AllViewHolder.getBadgeSvga(holder).setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, android.graphics.Outline outline) {
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8.0F));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8.0F));
                         }
                     });
                     AllViewHolder.getBadgeSvga(holder).setClipToOutline(true);
@@ -553,7 +553,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                     String url = TextUtils.isEmpty(d.getThumbnail())
                             ? d.getImg_url(d.getId(), 3, "_s")
                             : d.getThumbnail();
-                    Glide.with(holder.itemView.getContext()).load(url).w0(R.mipmap.default_xun).B().into(AllViewHolder.getSkinDressImg(holder));
+                    Glide.with(holder.itemView.getContext()).load(url).placeholder(R.mipmap.default_xun).dontAnimate().into(AllViewHolder.getSkinDressImg(holder));
                 }
                 // When there is no thumbnail, the fallback URL here comes from DressUrls with an
                 // empty suffix. The bind path uses getImg_url(id, 4, "_s") instead.
@@ -565,7 +565,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                     String url = TextUtils.isEmpty(d.getThumbnail())
                             ? DressUrls.INSTANCE.getDressUrl(d.getId(), "")
                             : d.getThumbnail();
-                    Glide.with(holder.itemView.getContext()).load(url).w0(R.mipmap.default_xun).B().into(AllViewHolder.getBubbleDressSvga(holder));
+                    Glide.with(holder.itemView.getContext()).load(url).placeholder(R.mipmap.default_xun).dontAnimate().into(AllViewHolder.getBubbleDressSvga(holder));
                 }
             }
         } catch (Exception e) {

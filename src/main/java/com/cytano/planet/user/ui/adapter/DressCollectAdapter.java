@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -29,7 +29,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 /**
  * Context must be a FragmentActivity, because binding and attach callbacks cast it to check
@@ -85,7 +85,7 @@ public class DressCollectAdapter extends RecyclerView.Adapter<DressCollectAdapte
         }
         // A recycled holder may still show the previous item's image, so it is cleared before this
         // item is bound.
-        holder.svgaImage.m();
+        holder.svgaImage.stopAnimation();
         holder.dressImage.setImageResource(0);
         // Without a dress id, only the level-0 background is shown; name and type texts keep
         // whatever the holder had.
@@ -151,7 +151,7 @@ public class DressCollectAdapter extends RecyclerView.Adapter<DressCollectAdapte
                 //当页面正在显示时，
                 if (svgaImageView.getDrawable() instanceof SVGADrawable) {
                     LogUtil.warnWithTag("周期","onViewAttachedToWindow-start");
-                    svgaImageView.y();
+                    svgaImageView.startAnimation();
                 }
             } else {
                 // This branch runs only when the view has no drawable yet, such as when an earlier
@@ -254,7 +254,7 @@ public class DressCollectAdapter extends RecyclerView.Adapter<DressCollectAdapte
         } else if (dress_type == 4) {
             // Type 4 builds the file name from id and img_extend, e.g. id "7" with "png" gives
             // "7.png".
-            imgUrl = "http://r1.assets.example/roombackimg/"+id+"."+img_extend+"?imageView1/1/w/"+ u_2.w(80.0F)+"/h/"+u_2.w(80.0F);
+            imgUrl = "http://r1.assets.example/roombackimg/"+id+"."+img_extend+"?imageView1/1/w/"+ ConvertUtils.dp2px(80.0F)+"/h/"+ConvertUtils.dp2px(80.0F);
         } else if (dress_type == 5) {
         } else if (dress_type == 6) {
             imgUrl = DressUrls.instance.entranceUrl(id);
@@ -299,7 +299,7 @@ public class DressCollectAdapter extends RecyclerView.Adapter<DressCollectAdapte
                     // view shows it.
                     svgaImage.setLoops(Integer.MAX_VALUE);
                     svgaImage.setImageDrawable(new SVGADrawable(videoItem));
-                    svgaImage.y();
+                    svgaImage.startAnimation();
                 }
 
                 @Override
@@ -324,12 +324,12 @@ public class DressCollectAdapter extends RecyclerView.Adapter<DressCollectAdapte
 
         public DressViewHolder(View itemView) {
             super(itemView);
-            bgImage = itemView.findViewById(R.ViewIds.item_iv_dress_bg);
-            emptyText = itemView.findViewById(R.ViewIds.item_tv_empty);
-            dressImage = itemView.findViewById(R.ViewIds.item_iv_dress);
-            svgaImage = itemView.findViewById(R.ViewIds.item_svga_dress);
-            nameText = itemView.findViewById(R.ViewIds.item_tv_dress_name);
-            typeText = itemView.findViewById(R.ViewIds.item_tv_dress_type);
+            bgImage = itemView.findViewById(R.id.item_iv_dress_bg);
+            emptyText = itemView.findViewById(R.id.item_tv_empty);
+            dressImage = itemView.findViewById(R.id.item_iv_dress);
+            svgaImage = itemView.findViewById(R.id.item_svga_dress);
+            nameText = itemView.findViewById(R.id.item_tv_dress_name);
+            typeText = itemView.findViewById(R.id.item_tv_dress_type);
         }
     }
 }

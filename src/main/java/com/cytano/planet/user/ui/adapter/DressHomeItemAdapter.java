@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,11 +42,11 @@ import dress.DressBadgeHelper;
 
 import media.picker.DensityUtils;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.image.ImageManager;
 
@@ -141,8 +141,8 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 if (item.getType() == 11) {
                     Glide.with(helper.itemView.getContext())
                             .load(item.getImg_url(item.getId(), 1, "_s"))
-                            .w0(R.mipmap.default_xun)
-                            .B()
+                            .placeholder(R.mipmap.default_xun)
+                            .dontAnimate()
                             .into(imageView);
                 } else {
                     // Type 13 shows an animation instead of the card image, so the ImageView made
@@ -163,15 +163,15 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 bubbleLayout.setVisibility(View.VISIBLE);
                 Glide.with(helper.itemView.getContext())
                         .load(item.getImg_url(item.getId(), 4, "_s"))
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(bubbleDress);
             } else if (item.getType() == 9) {
                 skinLayout.setVisibility(View.VISIBLE);
                 Glide.with(helper.itemView.getContext())
                         .load(item.getImg_url(item.getId(), 3, "_s"))
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(skinDress);
             }
         } else {
@@ -193,7 +193,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
             } else {
                 ivZuanshi.setBackgroundResource(R.mipmap.ic_mine_bi);
             }
-            ivZuanshi.setPadding(0, u_2.w(6f), 0, 0);
+            ivZuanshi.setPadding(0, ConvertUtils.dp2px(6f), 0, 0);
             // Example: back_price 100 and back_validity 7 give "100/7天".
             String typeText = item.getSkus().get(0).getBack_price() + "/" + item.getSkus().get(0).getBack_validity() + "天";
             type.setText(typeText);
@@ -227,10 +227,10 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 int w = (ScreenUtils.Companion.getScreenWidth(context) - DensityUtils.dp2px(helper.itemView.getContext(), 64)) / 3 - MoorDensityUtil.dp2px(10);
                 String suffix = "_s";
                 String url = TextUtils.isEmpty(item.getThumbnail()) ? item.getImg_url(item.getId(), suffix) : item.getThumbnail();
-                SvgaLoader.loadSvgaWithRatio(helper.itemView.getContext(), url, img, w, 1f, false, u_2.w(31f) / (float) u_2.w(261f));
+                SvgaLoader.loadSvgaWithRatio(helper.itemView.getContext(), url, img, w, 1f, false, ConvertUtils.dp2px(31f) / (float) ConvertUtils.dp2px(261f));
             } else {
                 SvgaLoader.loadSvgaSized(helper.itemView.getContext(), item.getImg_url(item.getId(),"_s"),
-                        img, u_2.w(80f),1f,true);
+                        img, ConvertUtils.dp2px(80f),1f,true);
             }
         } else if (item.getType() == 2) {
             FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) badgeImg.getLayoutParams();
@@ -246,29 +246,29 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                 // onLoadCleared drops the bitmap because Glide may reuse it once the load is
                 // cleared, and the view must no longer draw it.
-                ImageLoadTarget<Bitmap> listener = new ImageLoadTarget<Bitmap>() {
+                CustomTarget<Bitmap> listener = new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         badgeImg.setImageBitmap(null);
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         // Scales to a fixed height while keeping the aspect ratio. Example: a
                         // 60x30 bitmap has ratio 2.0, so the width becomes twice the height; the
                         // int cast truncates the width.
                         float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
-                        int h = u_2.w(20f);
-                        float w = u_2.w(20f) * ratio;
+                        int h = ConvertUtils.dp2px(20f);
+                        float w = ConvertUtils.dp2px(20f) * ratio;
                         Bitmap bitmap1 = imageScale(bitmap, (int) w, h);
                         badgeImg.setImageBitmap(bitmap1);
                     }
                 };
 
                 Glide.with(helper.itemView.getContext())
-                        .m()
+                        .asBitmap()
                         .load(item.getImg_url(item.getId(), "_s"))
-                        .w0(R.mipmap.default_xun)
+                        .placeholder(R.mipmap.default_xun)
                         .into(listener);
             }
         } else if (item.getType() == 3) {
@@ -277,8 +277,8 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
             badgeImg_car.setVisibility(View.VISIBLE);
             Glide.with(helper.itemView.getContext())
                     .load(item.getImg_url(item.getId(), ""))
-                    .w0(R.mipmap.default_xun)
-                    .B()
+                    .placeholder(R.mipmap.default_xun)
+                    .dontAnimate()
                     .into(badgeImg_car);
         } else if (item.getType() != 4 && item.getBack_id() <= 0) {
             // Same fixed-height bitmap scaling as type 2, but a non-empty thumbnail is used
@@ -288,26 +288,26 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                 String suffix = "_s";
                 String url = TextUtils.isEmpty(item.getThumbnail()) ? item.getImg_url(item.getId(), suffix) : item.getThumbnail();
-                ImageLoadTarget<Bitmap> listener = new ImageLoadTarget<Bitmap>() {
+                CustomTarget<Bitmap> listener = new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         badgeImg.setImageBitmap(null);
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
-                        int h = u_2.w(20f);
-                        float w = u_2.w(20f) * ratio;
+                        int h = ConvertUtils.dp2px(20f);
+                        float w = ConvertUtils.dp2px(20f) * ratio;
                         Bitmap bitmap1 = imageScale(bitmap, (int) w, h);
                         badgeImg.setImageBitmap(bitmap1);
                     }
                 };
 
                 Glide.with(helper.itemView.getContext())
-                        .m()
+                        .asBitmap()
                         .load(url)
-                        .w0(R.mipmap.default_xun)
+                        .placeholder(R.mipmap.default_xun)
                         .into(listener);
             } else if (item.getType() == 16) {
                 // Type 16 is bound here and again on every payload bind and every attach, below;
@@ -334,7 +334,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 frameImgOther.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8f));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8f));
                     }
                 });
                 frameImgOther.setClipToOutline(true);
@@ -366,7 +366,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 badge_img_Svga.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8f));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8f));
                     }
                 });
                 badge_img_Svga.setClipToOutline(true);
@@ -398,7 +398,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 badge_img_Svga.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8f));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8f));
                     }
                 });
             }
@@ -412,8 +412,8 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
             badgeImg.setLayoutParams(layoutParams1);
             img.setVisibility(View.GONE);
             badgeImg.setVisibility(View.VISIBLE);
-            String url = buildBackImageUrl(item.getBack_id(), u_2.w(106f), u_2.w(106f), item.getImg_extend(), "?imageView1/1/w/");
-            ImageManager.getInstance().displayUrlSized(context, url, badgeImg, u_2.w(8f));
+            String url = buildBackImageUrl(item.getBack_id(), ConvertUtils.dp2px(106f), ConvertUtils.dp2px(106f), item.getImg_extend(), "?imageView1/1/w/");
+            ImageManager.getInstance().displayUrlSized(context, url, badgeImg, ConvertUtils.dp2px(8f));
         }
     }
 
@@ -465,7 +465,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // A call that passes the payload check does a full bind; otherwise only the SVGA drawable
         // in img is acted on, with no rebind. In both cases the type 16 block below runs.
-        if (s_2.r(payloads)) {
+        if (CollectionUtils.isEmpty(payloads)) {
             onBindViewHolder(holder, position);
         } else {
             // Anything thrown while touching the drawable is ignored.
@@ -473,7 +473,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 SVGAImageView imgSvga = holder.getView(R.id.img);
                 if (imgSvga != null) {
                     if (imgSvga.getDrawable() != null && imgSvga.getDrawable() instanceof SVGADrawable) {
-                        imgSvga.y();
+                        imgSvga.startAnimation();
                     }
                 }
             } catch (Exception e) {
@@ -510,7 +510,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 frameImg.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8f));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8f));
                     }
                 });
                 frameImg.setClipToOutline(true);
@@ -529,7 +529,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
             SVGAImageView imgSvga = holder.getView(R.id.img);
             if (imgSvga != null) {
                 if (imgSvga.getDrawable() != null && imgSvga.getDrawable() instanceof SVGADrawable) {
-                    imgSvga.y();
+                    imgSvga.startAnimation();
                 }
             }
         } catch (Exception e) {
@@ -562,7 +562,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 frameImg.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8f));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8f));
                     }
                 });
                 frameImg.setClipToOutline(true);

@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,12 +33,11 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.cytano.planet.common.data.bean.DressEntity;
 import com.cytano.planet.user.R;
 
-import annotation.NonNull2;
 import media.picker.DensityUtils;
 import dress.DressBadgeHelper;
 import app.image.ImageManager;
-import target.ImageLoadTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.DressUrls;
 import util.ScreenUtils;
 import app.util.ShapeDrawables;
@@ -122,8 +121,8 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                 if (itemEntity.isPendantType()) {
                     Glide.with(holder.itemView.getContext())
                             .load(itemEntity.getImg_url(itemEntity.getId(), 1, "_s"))
-                            .w0(R.mipmap.default_xun)
-                            .B()
+                            .placeholder(R.mipmap.default_xun)
+                            .dontAnimate()
                             .into(cardDress);
                 } else {
                     cardDress.setVisibility(View.GONE);
@@ -150,22 +149,22 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                 bubbleLayout.setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView.getContext())
                         .load(DressUrls.INSTANCE.chatBubbleUrl(itemEntity.getId(), ""))
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(bubbleDress);
             } else if (type == 14) {//道具
                 cardProp.setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView.getContext())
                         .load(itemEntity.getImg_url(itemEntity.getProps_id() + "", 5, "_s"))
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(cardProp);
             } else {//皮肤框
                 skinLayout.setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView.getContext())
                         .load(itemEntity.getImg_url(itemEntity.getId(), 3, "_s"))
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(skinDress);
             }
         } else {
@@ -241,7 +240,7 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                     SvgaLoader.loadSvgaWithRatio(context, coverImageUrl, img, -1, 1.0f, true, 1.0f);
                 } else {
                     SvgaLoader.loadSvgaSized(context, itemEntity.getImg_url(itemEntity.getId(), "_s"), img,
-                            u_2.w(80f), 1.0f, true);
+                            ConvertUtils.dp2px(80f), 1.0f, true);
                 }
                 break;
             case 2:
@@ -262,8 +261,8 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                     Glide.with(holder.itemView.getContext())
                             .asBitmap()
                             .load(itemEntity.getImg_url(itemEntity.getId(), "_s"))
-                            .w0(R.mipmap.default_xun)
-                            .into(new ImageLoadTarget<Bitmap>() {
+                            .placeholder(R.mipmap.default_xun)
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     // Clearing the bitmap when Glide releases the request stops a
@@ -272,12 +271,12 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                                 }
 
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transition) {
-                                    // Height is fixed at u_2.w(20.0f) and width follows the source
+                                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                    // Height is fixed at ConvertUtils.dp2px(20.0f) and width follows the source
                                     // ratio. A 120x40 bitmap has ratio 3, so a height of 60 gives
                                     // a width of 180. The cast to int truncates any fraction.
                                     float aspectRatio = (float) bitmap.getWidth() / (float) bitmap.getHeight();
-                                    int height = u_2.w(20.0f); // 目标高度
+                                    int height = ConvertUtils.dp2px(20.0f); // 目标高度
                                     float width = height * aspectRatio; // 计算缩放后的宽度
                                     Bitmap bitmap1 = imageScale(bitmap, (int) width, height);
                                     badgeImg.setImageBitmap(bitmap1);
@@ -299,8 +298,8 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                 }
                 Glide.with(holder.itemView.getContext())
                         .load(itemEntity.getImg_url(itemEntity.getId(), ""))
-                        .w0(R.mipmap.default_xun)
-                        .B()
+                        .placeholder(R.mipmap.default_xun)
+                        .dontAnimate()
                         .into(badgeImgCar);
                 break;
             default: {
@@ -329,17 +328,17 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                         Glide.with(holder.itemView.getContext())
                                 .asBitmap()
                                 .load(coverUrl)
-                                .w0(R.mipmap.default_xun)
-                                .into(new ImageLoadTarget<Bitmap>() {
+                                .placeholder(R.mipmap.default_xun)
+                                .into(new CustomTarget<Bitmap>() {
                                     @Override
                                     public void onLoadCleared(@Nullable Drawable placeholder) {
                                         badgeImg.setImageBitmap(null);
                                     }
 
                                     @Override
-                                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                         float aspectRatio = (float) bitmap.getWidth() / (float) bitmap.getHeight();
-                                        int height = u_2.w(20.0f); // 目标高度
+                                        int height = ConvertUtils.dp2px(20.0f); // 目标高度
                                         float width = height * aspectRatio; // 计算缩放后的宽度
                                         Bitmap bitmap1 = imageScale(bitmap, (int) width, height);
                                         badgeImg.setImageBitmap(bitmap1);
@@ -371,7 +370,7 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                         badgeSvga.setOutlineProvider(new ViewOutlineProvider() {
                             @Override
                             public void getOutline(View view, Outline outline) {
-                                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                             }
                         });
                         badgeSvga.setClipToOutline(true);
@@ -403,7 +402,7 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                         badgeSvga.setOutlineProvider(new ViewOutlineProvider() {
                             @Override
                             public void getOutline(View view, Outline outline) {
-                                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                             }
                         });
                     }
@@ -420,13 +419,13 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                     badgeImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageManager.getInstance().displayUrlSized(context,
                             buildImageUrl(itemEntity.getBack_id(),
-                                    u_2.w(80), u_2.w(142),
+                                    ConvertUtils.dp2px(80), ConvertUtils.dp2px(142),
                                     itemEntity.getImg_extend(), "?imageView1/1/w/"),
-                            badgeImg, u_2.w(8));
+                            badgeImg, ConvertUtils.dp2px(8));
                     badgeImg.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) {
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                     badgeImg.setClipToOutline(true);
@@ -508,7 +507,7 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
 
 
     @Override
-    public void convertHeader(@NonNull2 BaseViewHolder holder, @NonNull2 DressEntity item) {
+    public void convertHeader(@NonNull BaseViewHolder holder, @NonNull DressEntity item) {
         holder.setText(R.id.tab_jump_text, item.subTitle);
 
         ImageView jumpImg = holder.getView(R.id.tab_jump_img);
@@ -529,16 +528,16 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
             url = new URL(str);
             // A string that is not a valid URL is caught below and nothing is loaded. onError
             // leaves the view unchanged.
-            parser.x(url, new SVGAParser.ParseCompletion() {
+            parser.decodeFromURL(url, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+                public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     // Identity comparison: the parsed animation is applied only if the view still
                     // carries the same tag object. A view recycled and retagged for another item
                     // drops the result.
                     if (vgaImageView.getTag() == tag) {
                         SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                         vgaImageView.setImageDrawable(drawable);
-                        vgaImageView.y();
+                        vgaImageView.startAnimation();
                     }
                 }
 
@@ -554,10 +553,10 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
-        // If s_2.r(payloads) holds, the full bind runs. Otherwise only the type-13 card svga is
+        // If CollectionUtils.isEmpty(payloads) holds, the full bind runs. Otherwise only the type-13 card svga is
         // reloaded and img's svga drawable gets y(). All other views keep what the last full bind
         // set.
-        if (s_2.r(payloads)) {
+        if (CollectionUtils.isEmpty(payloads)) {
             //        使用全量更新
             onBindViewHolder(holder, position);
 
@@ -576,7 +575,7 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
 
                 if (img != null && img.getDrawable() != null) {
                     if (img.getDrawable() instanceof SVGADrawable) {
-                        img.y();
+                        img.startAnimation();
                     }
                 }
             } catch (Exception e) {
@@ -612,7 +611,7 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
 
             if (img != null && img.getDrawable() != null) {
                 if (img.getDrawable() instanceof SVGADrawable) {
-                    img.y();
+                    img.startAnimation();
                 }
             }
         } catch (Exception e) {

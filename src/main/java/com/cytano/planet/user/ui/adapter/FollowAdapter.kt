@@ -14,7 +14,7 @@ import app.util.ClickUtils
 import app.util.DressUrls
 import app.util.NobleResources
 import app.util.SvgaLoader
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
@@ -76,11 +76,11 @@ class FollowAdapter(mContext: Context) :
                 context,
                 DressUrls.instance.headFrameUrlFromString(item.frame),
                 svgaFrame,
-                u_2.w(50f),
+                ConvertUtils.dp2px(50f),
                 item.frame_ratio
             )
         } else {
-            svgaFrame.m()
+            svgaFrame.stopAnimation()
         }
         val frameHeight = svgaFrame.layoutParams.height
 
@@ -220,7 +220,7 @@ class FollowAdapter(mContext: Context) :
             val frame = info.frame
 
             if(!TextUtils.isEmpty(frame)){
-                SvgaLoader.loadSvgaWithSize(context, DressUrls.instance.headFrameUrlFromString(frame), svgaFrame, u_2.w(50f), info.frame_ratio)
+                SvgaLoader.loadSvgaWithSize(context, DressUrls.instance.headFrameUrlFromString(frame), svgaFrame, ConvertUtils.dp2px(50f), info.frame_ratio)
             }
         }
     }

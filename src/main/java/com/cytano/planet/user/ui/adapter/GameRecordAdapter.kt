@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,9 +25,9 @@ import app.util.NobleResources
 import app.util.UiUtils
 import app.image.ImageManager
 
-import target.ImageLoadTarget
+import com.bumptech.glide.request.target.CustomTarget
 
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Binds one game record row: name, play counts, ratio, game icon and a level badge scaled to a
@@ -64,12 +64,12 @@ class GameRecordAdapter(layoutResId: Int) : BaseQuickAdapter<GameEntity, BaseVie
             if (TextUtils.isEmpty(levelInfoBean?.getLevelUrl(item.hwd_id)) || item.level_info == null || TextUtils.isEmpty(item.level_info?.level)) View.GONE else View.VISIBLE
         Glide.with(holder.itemView.context)
             .asBitmap()
-            .load(levelInfoBean?.getLevelUrl(item.hwd_id)).w0(R.mipmap.default_xun)
-            .into(object : ImageLoadTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+            .load(levelInfoBean?.getLevelUrl(item.hwd_id)).placeholder(R.mipmap.default_xun)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // The height is fixed and the width follows the source ratio. For example, a
                     // 60x20 source ends up three times as wide as it is high.
-                    val dstWidth = u_2.w(12.5f)
+                    val dstWidth = ConvertUtils.dp2px(12.5f)
                     val dstHeight = dstWidth
                     val dstWHRatio = resource.width.toFloat() / resource.height.toFloat()
                     val bitmap = imageScale(resource, (dstHeight * dstWHRatio).toInt(), dstWidth)

@@ -5,16 +5,16 @@ import android.graphics.Matrix
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cytano.planet.common.data.bean.MineDressBean
 import com.cytano.planet.user.R
 
-import target.ImageLoadTarget
+import com.bumptech.glide.request.target.CustomTarget
 
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 class GameTitleAdapter(layoutResId: Int) : BaseQuickAdapter<MineDressBean, BaseViewHolder>(layoutResId) {
     /**
@@ -27,12 +27,12 @@ class GameTitleAdapter(layoutResId: Int) : BaseQuickAdapter<MineDressBean, BaseV
         val view = holder.getView<ImageView>(R.id.item_iv_game_title)
         Glide.with(holder.itemView.context)
             .asBitmap()
-            .load(item.getImg_url(item.dress_id, "_s")).w0(R.mipmap.default_xun)
-            .into(object : ImageLoadTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
-                    // Uses the same scaling as the record badge but at u_2.w(25f): the height is
+            .load(item.getImg_url(item.dress_id, "_s")).placeholder(R.mipmap.default_xun)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    // Uses the same scaling as the record badge but at ConvertUtils.dp2px(25f): the height is
                     // fixed and the width follows the source ratio.
-                    val dstWidth = u_2.w(25f)
+                    val dstWidth = ConvertUtils.dp2px(25f)
                     val dstHeight = dstWidth
                     val dstWHRatio = resource.width.toFloat() / resource.height.toFloat()
                     val bitmap = imageScale(resource, (dstHeight * dstWHRatio).toInt(), dstWidth)

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cytano.planet.user.R;
@@ -155,10 +155,10 @@ public class GuartUserAdapter extends BaseQuickAdapter<GuardMyEntity.MyGuardDTO,
 
     private void showQuitPopup(GuardMyEntity.MyGuardDTO item, BaseViewHolder holder, ImageView exit, View v) {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.quit_guard_pop, null);
-        // The popup size is 68 by 31 passed through u_2.w; it takes focus and closes on an outside
+        // The popup size is 68 by 31 passed through ConvertUtils.dp2px; it takes focus and closes on an outside
         // touch.
-        int width = u_2.w(68);
-        int height = u_2.w(31);
+        int width = ConvertUtils.dp2px(68);
+        int height = ConvertUtils.dp2px(31);
         AnchorPopup popupView = new AnchorPopup.AnchorPopupBuilder(getContext())
                 .setView(contentView)
                 .size(width, height)
@@ -167,7 +167,7 @@ public class GuartUserAdapter extends BaseQuickAdapter<GuardMyEntity.MyGuardDTO,
                 .create();
 
         contentView.setOnClickListener(v1 -> onQuitPopupClick(item, holder, popupView, v1));
-        popupView.showAsDropDown(exit, -u_2.w((float) 25), -u_2.w((float) 50));
+        popupView.showAsDropDown(exit, -ConvertUtils.dp2px((float) 25), -ConvertUtils.dp2px((float) 50));
     }
 
     //退出守护弹窗点击：发送退出事件并关闭弹窗

@@ -14,7 +14,7 @@ import app.chat.KeyConstants
 import app.ids.EventBusManager
 import app.image.ImageManager
 import app.image.PhotoPickerConfig
-import log.LogUtil
+import app.log.LogUtil
 import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.PhotoListEntity
 import com.cytano.planet.user.ui.login.PhotoDialogs.PhotoSetDialog

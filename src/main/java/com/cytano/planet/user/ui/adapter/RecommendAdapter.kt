@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
@@ -34,9 +34,9 @@ class RecommendAdapter(mContext: Context) : BaseQuickAdapter<FollowListEntity.Re
         val ivFrame = helper.getView<SVGAImageView>(R.id.item_iv_user_frame)
         if (!TextUtils.isEmpty(item.frame)) {
             SvgaLoader.loadSvgaWithSize(context, DressUrls.instance.headFrameUrlFromString(item.frame), ivFrame,
-                u_2.w(50.0F), item.frame_ratio)
+                ConvertUtils.dp2px(50.0F), item.frame_ratio)
         }else{
-            ivFrame.m()
+            ivFrame.stopAnimation()
         }
         ImageManager.getInstance().displayUrlWithCache(hostContext, headUrl, iv)
         //用户信息

@@ -35,8 +35,8 @@ public class StoreBannerAdapter extends BannerAdapter<DressStoreBannerEntity, St
     public void onBindView(BannerViewHolder holder, DressStoreBannerEntity data, int position, int size) {
         Glide.with(holder.imageView)
                 .load( data.getImgUrl())
-                .l()
-                .w0(R.mipmap.ic_comm_xun_default_head)
+                .centerCrop()
+                .placeholder(R.mipmap.ic_comm_xun_default_head)
                 .into(holder.imageView);
 
         // The listener is reassigned on every bind, so a recycled page opens its current entry

@@ -160,9 +160,9 @@ class AddTopicActivity : AbsLifecycleActivity<SquareViewModel>(), View.OnClickLi
                     historyTopicActivityTypeList.clear()
                     historyTopicIdList.clear()
                     hideHistoryAutoFly()
-                    ToastUtils.W("添加历史记录已清空")
+                    ToastUtils.showLong("添加历史记录已清空")
                 } else {
-                    ToastUtils.W("暂时无法清空，请稍后再试！")
+                    ToastUtils.showLong("暂时无法清空，请稍后再试！")
                 }
             }
     }
@@ -185,7 +185,7 @@ class AddTopicActivity : AbsLifecycleActivity<SquareViewModel>(), View.OnClickLi
                     setResult(103, intent)
                     finish()
                 } else {
-                    ToastUtils.W("您还未添加话题")
+                    ToastUtils.showLong("您还未添加话题")
                 }
             }
             R.id.ivTopicHistoryDel -> {
@@ -331,7 +331,7 @@ class AddTopicActivity : AbsLifecycleActivity<SquareViewModel>(), View.OnClickLi
             override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 val len = sequence!!.length;
                 if (len > 10){
-                    ToastUtils.W("话题名称最多10个字哦");
+                    ToastUtils.showLong("话题名称最多10个字哦");
                     etTopicSearch?.setText(previousText);
                     etTopicSearch?.setSelection(etTopicSearch?.length()!!);
                 }
@@ -362,7 +362,7 @@ class AddTopicActivity : AbsLifecycleActivity<SquareViewModel>(), View.OnClickLi
 
             override fun afterTextChanged(editable: Editable?) {
                 if (editable == null || editable.isEmpty()) {
-                    ToastUtils.W("输入内容不能为空")
+                    ToastUtils.showLong("输入内容不能为空")
                 } else {
                     mViewModel.submitReport(
                         editable.toString(),
@@ -388,19 +388,19 @@ class AddTopicActivity : AbsLifecycleActivity<SquareViewModel>(), View.OnClickLi
 
         for (topic in topicHadSelectedList){
             if (topic == topicName){
-                ToastUtils.W("您已添加此话题");
+                ToastUtils.showLong("您已添加此话题");
                 return
             }
         }
         // topicNum topics are already attached, so only 3 - topicNum more may be picked here. For
         // example, topicNum = 1 allows two picks, and the third is refused.
         if (topicSelectedList.size == 3 - topicNum){
-            ToastUtils.W("一个动态最多添加3个话题哦");
+            ToastUtils.showLong("一个动态最多添加3个话题哦");
             return
         }
         for (topic in topicSelectedList){
             if (topic == topicName){
-                ToastUtils.W("您已添加此话题");
+                ToastUtils.showLong("您已添加此话题");
                 return
             }
         }
@@ -506,7 +506,7 @@ class AddTopicActivity : AbsLifecycleActivity<SquareViewModel>(), View.OnClickLi
             override fun onItemClick(position: Int, view: View?) {
                 // A topic with id "-1" has no detail page yet, so tapping it only shows a notice.
                 if (topicSelectedIdList[position] == "-1"){ //-1：新建话题，尚无ID
-                    ToastUtils.W("动态发出后，才可成功创建该话题")
+                    ToastUtils.showLong("动态发出后，才可成功创建该话题")
                     return ;
                 }
                 val bundle = Bundle()

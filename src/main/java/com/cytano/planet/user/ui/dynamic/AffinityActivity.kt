@@ -27,51 +27,51 @@ import com.cytano.planet.common.ui.widget.tablayout.SlidingTabLayout
 import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.AffinityListBean
 import com.cytano.planet.user.ui.dynamic.dialog.BuyBondDialog
-import listener.OnRefreshLoadMoreListener
-import re.NonNull2
-import re.Nullable2
-import sendRoomMessage.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * 亲密度
  */
 class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPageChangeListener,
     OnRefreshLoadMoreListener {
-    @Nullable2
+    @Nullable
     private var back: ImageButton? = null
 
-    @Nullable2
+    @Nullable
     private var title: TextView? = null
 
-    @Nullable2
+    @Nullable
     private var tabLayout: SlidingTabLayout? = null
 
-    @Nullable2
+    @Nullable
     private var vp: ViewPager? = null
 
     /**
      * Order must match the pages added in initView and the tab indices used in onLoadMore and
      * onRefresh.
      */
-    @NonNull2
+    @NonNull
     private val titles = arrayOf("互关好友", "关注", "推荐")
 
-    @Nullable2
+    @Nullable
     private var srlFollow: SmartRefreshLayout? = null
 
-    @Nullable2
+    @Nullable
     private var srlUser: SmartRefreshLayout? = null
 
-    @Nullable2
+    @Nullable
     private var srlRecommend: SmartRefreshLayout? = null
 
-    @Nullable2
+    @Nullable
     private var followAdapter: AffAdapter? = null
 
-    @Nullable2
+    @Nullable
     private var userAdapter: AffAdapter? = null
 
-    @Nullable2
+    @Nullable
     private var recommendAdapter: AffAdapter? = null
 
     /**
@@ -171,8 +171,8 @@ class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPa
         // get that page's widgets.
         srlFollow = followView.findViewById(R.id.srl)
         val rv1: RecyclerView = followView.findViewById(R.id.rv_fens)
-        srlFollow?.V(DefaultHeader(this))
-        srlFollow?.n(DefaultFooter(this))
+        srlFollow?.setRefreshHeader(DefaultHeader(this))
+        srlFollow?.setRefreshFooter(DefaultFooter(this))
         rv1.layoutManager = LinearLayoutManager(this)
         followAdapter =
             AffAdapter(R.layout.affinity_item)
@@ -180,29 +180,29 @@ class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPa
         // !!.
         followAdapter!!.bindViewModel(mViewModel!!)
         rv1.adapter = followAdapter
-        srlFollow?.l(this)
+        srlFollow?.setOnRefreshLoadMoreListener(this)
 
         srlUser = userView.findViewById(R.id.srl)
         val rv2 = userView.findViewById<RecyclerView>(R.id.rv_fens)
-        srlUser?.V(DefaultHeader(this))
-        srlUser?.n(DefaultFooter(this))
+        srlUser?.setRefreshHeader(DefaultHeader(this))
+        srlUser?.setRefreshFooter(DefaultFooter(this))
         rv2.layoutManager = LinearLayoutManager(this)
         userAdapter =
             AffAdapter(R.layout.affinity_item)
         userAdapter!!.bindViewModel(mViewModel!!)
         rv2.adapter = userAdapter
-        srlUser?.l(this)
+        srlUser?.setOnRefreshLoadMoreListener(this)
 
         srlRecommend = recommendView.findViewById(R.id.srl)
         val rv3 = recommendView.findViewById<RecyclerView>(R.id.rv_fens)
-        srlRecommend?.V(DefaultHeader(this))
-        srlRecommend?.n(DefaultFooter(this))
+        srlRecommend?.setRefreshHeader(DefaultHeader(this))
+        srlRecommend?.setRefreshFooter(DefaultFooter(this))
         rv3.layoutManager = LinearLayoutManager(this)
         recommendAdapter =
             AffAdapter(R.layout.affinity_item)
         recommendAdapter!!.bindViewModel(mViewModel!!)
         rv3.adapter = recommendAdapter
-        srlRecommend?.l(this)
+        srlRecommend?.setOnRefreshLoadMoreListener(this)
 
         // Loads page 1 of all three lists up front, not only the visible tab.
         initData()
@@ -234,14 +234,14 @@ class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPa
             } else {
                 adapter.setEmptyView(getEmptyView()!!)
             }
-            srl.o()
+            srl.finishRefresh()
         } else {
             if (!list.isEmpty()) {
                 adapter.addData(list)
             } else {
-                ToastUtils.S("暂无更多数据")
+                ToastUtils.showShort("暂无更多数据")
             }
-            srl.O()
+            srl.finishLoadMore()
         }
     }
 
@@ -281,7 +281,7 @@ class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPa
     class AffAdapter :
         BaseQuickAdapter<AffinityListBean.Recommends, BaseViewHolder> {
         @JvmField
-        @Nullable2
+        @Nullable
         var viewModel: SquareViewModel? = null
 
         constructor(layoutResId: Int) : super(layoutResId)

@@ -30,7 +30,7 @@ import com.cytano.planet.user.ui.adapter.AffinityAdapter
 import com.cytano.planet.user.ui.dynamic.dialog.BuyBondDialog
 import com.cytano.planet.user.ui.pay.ChargeActivity
 
-import app.router.PageRouter
+import app.keys.PageRouter
 import app.util.RouteBundles
 import app.util.TextKeys
 import app.util.NobleResources
@@ -260,7 +260,7 @@ class CronyFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnClickListe
         EventBusManager.getInstance()[TextKeys.AFFINITY_UNBIND, Int::class.java]
             .observe(this) { integer: Int? ->
                 if (integer != null && integer == 200) {
-                    ToastUtils.W("关系解除成功")
+                    ToastUtils.showLong("关系解除成功")
                     if (pendingUid != 0) {
                         // Drops the local entry so it is not kept for this uid anymore.
                         NobleResources.removeAffinityEntry(pendingUid)

@@ -9,7 +9,7 @@ import com.cytano.planet.user.R
 
 import ui.adapter.BaseViewAdapter
 
-import log.LogUtil
+import app.log.LogUtil
 
 /**
  * Same binding as AboutMeTagAdapter, but it logs every position as it creates views. position must

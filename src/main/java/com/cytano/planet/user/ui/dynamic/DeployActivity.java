@@ -47,7 +47,7 @@ import app.util.ClickUtils;
 import app.util.RxTimer;
 import app.util.VoiceManager;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.ids.EventBusManager;
 
@@ -209,7 +209,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
 
         initMyTitleBar();
         initMediaRecyclerView();
-        KeyboardUtils.s(mContentEt);
+        KeyboardUtils.showSoftInput(mContentEt);
         initListener();
         updateTypeBtn();
 
@@ -230,7 +230,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
             if (position == 0) {
                 // A dynamic can carry at most 3 topics.
                 if (topicNum == 3) {
-                    ToastUtils.V("一个动态最多添加3个话题哦");
+                    ToastUtils.showShort("一个动态最多添加3个话题哦");
                     return;
                 }
                 Intent intent = new Intent(DeployActivity.this, AddTopicActivity.class);
@@ -242,7 +242,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                 // marks a topic that is only created once the dynamic is sent, so it has no detail
                 // page yet.
                 if (TextUtils.equals("-1", topicIdList.get(position - 1))) {
-                    ToastUtils.V("动态发出后，才可成功创建该话题");
+                    ToastUtils.showShort("动态发出后，才可成功创建该话题");
                     return;
                 }
                 //跳转话题详情
@@ -358,7 +358,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                 }
                 // Deferred by 100 ms and run after focus has been requested and the action
                 // container hidden.
-                delayTimer.startDelay(100, arg -> KeyboardUtils.s(mContentEt));
+                delayTimer.startDelay(100, arg -> KeyboardUtils.showSoftInput(mContentEt));
             }
         });
     }
@@ -376,7 +376,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                 hasConent = s.toString().trim().length() > 0;
                 // The toast fires only when the length is exactly 1500.
                 if (s.length() == 1500) {
-                    ToastUtils.V("超出字数限制");
+                    ToastUtils.showShort("超出字数限制");
                 }
 
                 LogUtil.warn("hasConent = " + s.length());
@@ -480,7 +480,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                     mViewModel.submitDeploy(mMediaAdaper.getData(), mContentEt.getText().toString(), topicCustomStr, topicChooseStr);
                 } else {
                     LoadingDialogs.dismissLoading();
-                    ToastUtils.V("发送失败，请重新发送。");
+                    ToastUtils.showShort("发送失败，请重新发送。");
                 }
             }
         });
@@ -511,7 +511,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                     selectWhichDialog.dismiss();
                 }
 
-                if (!EasyPermissions.a(DeployActivity.this, takePhotoPermission)) {
+                if (!EasyPermissions.hasPermissions(DeployActivity.this, takePhotoPermission)) {
                     // 缺少权限时, 进入权限配置页面
                     permissionTipsDialog(getString(com.cytano.planet.common.R.string.tips_access_camera_permission), o);
                 } else {
@@ -551,7 +551,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                         mViewModel.submitDeploy(list, mContentEt.getText().toString(), topicCustomStr, topicChooseStr);
                     } else {
                         LoadingDialogs.dismissLoading();
-                        ToastUtils.V("发送失败，请重新发送。");
+                        ToastUtils.showShort("发送失败，请重新发送。");
                     }
                 }
             }
@@ -593,7 +593,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
             // Durations are in milliseconds, so 3000 to 60000 means 3 s to 60 s. Only the first
             // result is checked because the video picker allows a single item.
             if (resultPhotos.get(0).duration < 3000 || resultPhotos.get(0).duration > 60000) {
-                ToastUtils.V("视频时长必须在3s-60s内");
+                ToastUtils.showShort("视频时长必须在3s-60s内");
                 return;
             }
             mMediaAdaper.addPhotos(resultPhotos, LocalDeployMediaEntity.TYPE_VIDEO);
@@ -646,7 +646,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                 // and voice cannot be combined with it.
                 onlyRecord = mMediaAdaper != null && mMediaAdaper.getData().size() > 0 && mMediaAdaper.getData().get(0).mediaType != LocalDeployMediaEntity.TYPE_ADD;
                 if (onlyRecord) {
-                    ToastUtils.V("图片和视频不支持和音频同时上传哦～");
+                    ToastUtils.showShort("图片和视频不支持和音频同时上传哦～");
                     return;
                 }
 
@@ -655,7 +655,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                 dynamicVoiceView.setData(new DynamicVoiceEntity(duration, path));
                 dynamicVoiceView.setVisibility(View.VISIBLE);
                 mActionContainer.setVisibility(View.GONE);
-                KeyboardUtils.s(mContentEt);
+                KeyboardUtils.showSoftInput(mContentEt);
                 updateSendBtnStatus();
             }
         });
@@ -683,7 +683,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
         } else if (v.getId() == R.id.tv_title_bar_deploy_dnayic) {
             if (mDeployTv.isSelected()) {
                 // 收起键盘
-                KeyboardUtils.k(mContentEt);
+                KeyboardUtils.hideSoftInput(mContentEt);
 
                 LoadingDialogs.showLoading(this, "正在发送...", R.color.color_half_transparent, true);
                 // There are three send paths. Media uploads first and submits from the KEY_6
@@ -702,7 +702,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                     mViewModel.submitDeploy(null, mContentEt.getText().toString(), topicCustomStr, topicChooseStr);
                 }
             } else {
-                ToastUtils.V("未输入发送内容");
+                ToastUtils.showShort("未输入发送内容");
             }
         } else if (v.getId() == R.id.iv_pic) {
             // Focusability is removed here. The edit text's click listener restores it and
@@ -711,7 +711,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
 
             // Pictures and video cannot be combined with a voice recording.
             if (hasVoice) {
-                ToastUtils.V("图片和视频不支持和音频同时上传哦～");
+                ToastUtils.showShort("图片和视频不支持和音频同时上传哦～");
                 return;
             }
 
@@ -729,7 +729,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
                 if (isFinishing()) {
                     return;
                 }
-                KeyboardUtils.s(mContentEt);
+                KeyboardUtils.showSoftInput(mContentEt);
             });
             isAudio = false;
             updateTypeBtn();
@@ -740,25 +740,25 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
             mContentEt.setFocusable(false);
 
             if (needImgVideo) {
-                ToastUtils.V("图片和视频不支持和音频同时上传哦～");
+                ToastUtils.showShort("图片和视频不支持和音频同时上传哦～");
                 return;
             }
 
             // Only one voice recording is allowed per dynamic.
             if (hasVoice) {
-                ToastUtils.V("最多只能一个音频～");
+                ToastUtils.showShort("最多只能一个音频～");
                 return;
             }
 
             // Recording is refused while the user is on a mic seat.
             if (GlobalContext.isOnMic) {
-                ToastUtils.V("在麦位上不能录制语音");
+                ToastUtils.showShort("在麦位上不能录制语音");
                 return;
             }
 
             mMediaRv.setVisibility(View.GONE);
 
-            KeyboardUtils.k(mContentEt);
+            KeyboardUtils.hideSoftInput(mContentEt);
             isAudio = true;
             updateTypeBtn();
             delayTimer.startDelay(100, arg -> showVoiceRecord());
@@ -771,7 +771,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
      * 选择类型弹窗
      */
     private void showSelectWhichMediaDialog() {
-        KeyboardUtils.k(mContentEt);
+        KeyboardUtils.hideSoftInput(mContentEt);
 
         if (selectWhichDialog == null) {
             selectWhichDialog = new MediaDialogs.SelectMediaDialog(this).create();
@@ -883,7 +883,7 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
         // 10086 is the request code sent from permissionTipsDialog. fileSelectType says which
         // picker to resume once permission is granted.
         if (requestCode == 10086) {
-            if (!EasyPermissions.a(DeployActivity.this, takePhotoPermission)) {
+            if (!EasyPermissions.hasPermissions(DeployActivity.this, takePhotoPermission)) {
                 permissionTipsDialog2("使用该功能，需要开启权限，鉴于您禁用相关权限，请手动设置开启权限");
             } else {
                 if (fileSelectType == 1) {

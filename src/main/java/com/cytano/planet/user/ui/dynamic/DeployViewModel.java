@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ArrayUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.user.data.bean.LocalDeployMediaEntity;
 import com.cytano.planet.user.data.source.DeployRepository;
@@ -83,8 +83,8 @@ public class DeployViewModel extends AbsViewModel<DeployRepository> {
         // as null rather than as a list holding "".
         String[] authors = authorityId.split("_===_");
         String[] visibles = userIds.split("_===_");
-        List<String> authorList = authors.length == 1 && "".equals(authors[0]) ? null : e_2.M(authors);
-        List<String> visibleList = visibles.length == 1 && "".equals(visibles[0]) ? null : e_2.M(visibles);
+        List<String> authorList = authors.length == 1 && "".equals(authors[0]) ? null : ArrayUtils.asList(authors);
+        List<String> visibleList = visibles.length == 1 && "".equals(visibles[0]) ? null : ArrayUtils.asList(visibles);
         // Length 0 happens when the input is only separators. For example, "_===_" splits to no
         // elements because trailing empty strings are dropped, and that is also sent as null.
         mRepository.submitDeploy(body, authors.length == 0 ? null : authorList, visibles.length == 0 ? null : visibleList);

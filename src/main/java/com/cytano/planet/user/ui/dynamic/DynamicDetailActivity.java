@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -49,7 +49,7 @@ import com.cytano.planet.user.widget.AutoSoftImgView;
 import com.cytano.planet.user.widget.dynamic.DynamicLikeStateView;
 import com.cytano.planet.user.widget.dynamic.DynamicVoiceView;
 
-import e3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ClickUtils;
 import app.util.ScreenUtils;
@@ -69,7 +69,7 @@ import analytics.EventConstants;
 import analytics.StatsHelper;
 import ui.adapter.BaseViewAdapter;
 
-import i3.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ import java.util.List;
  * render at once. DYNAMIC_FROM_TYPE 1 also opens a reply to DYNAMIC_FROM_NAME / DYNAMIC_FROM_UID
  * once the first comments arrive.
  */
-public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel> implements View.OnClickListener, DynamicCommAdapter.OnCommActionListener, b_2 {
+public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel> implements View.OnClickListener, DynamicCommAdapter.OnCommActionListener, OnLoadMoreListener {
 
     public static final String DYNAMIC_ID = "dynamic_id";
     public static final String DYNAMIC_FROM_TYPE = "from_type";
@@ -205,7 +205,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             return;
         }
         if (TextUtils.isEmpty(etCommonInput.getText().toString().trim())) {
-            ToastUtils.V("评论不能为空哦~");
+            ToastUtils.showShort("评论不能为空哦~");
             return;
         }
         // Saved before the request so that a KEY_47 resend can reuse the same target and text.
@@ -218,7 +218,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             touid2 = 0L;
             mViewModel.submitPost(0, Long.valueOf(dynamicEntity.getDynamicid()), 0L, 1, etCommonInput.getText().toString());
         }
-        KeyboardUtils.k(etCommonInput);
+        KeyboardUtils.hideSoftInput(etCommonInput);
         etCommonInput.setText("");
         etCommonInput.setHint(R.string.tips_input_comment);
         isReply = false;
@@ -229,7 +229,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         etCommonInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                KeyboardUtils.s(etCommonInput);
+                KeyboardUtils.showSoftInput(etCommonInput);
             }
         });
         // Hiding the keyboard discards any draft and drops reply mode, so a reply target never
@@ -259,7 +259,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
                 // Fires only when the length is exactly 150. Text that jumps past 150 in one edit
                 // does not trigger the toast.
                 if (s.length() == 150) {
-                    ToastUtils.V("超出字数限制");
+                    ToastUtils.showShort("超出字数限制");
                 }
                 // The send button is shown as selected only while the input holds non-whitespace
                 // text.
@@ -345,7 +345,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         String decorateUrl = dynamicEntity1.getAuthor().getAvatar_frame();
         if (!TextUtils.isEmpty(decorateUrl)) {
             String url = DressUrls.Companion.headFrameUrlFromString(decorateUrl);
-            SvgaLoader.loadSvgaWithSize(this, url, decorateImg, u_2.w(40.0F), dynamicEntity1.getAuthor().getFrame_ratio());
+            SvgaLoader.loadSvgaWithSize(this, url, decorateImg, ConvertUtils.dp2px(40.0F), dynamicEntity1.getAuthor().getFrame_ratio());
         }
         if (TextUtils.isEmpty(dynamicEntity1.getInfo().getAddress())) { //社区省市
             tv_loca.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             ivMineSexBg.setBackgroundResource(R.drawable.bg_sex_girl);
         }
         //语音
-        if (!s_2.r(dynamicEntity1.getVoice())) {
+        if (!CollectionUtils.isEmpty(dynamicEntity1.getVoice())) {
             dynamicVoiceView.setVisibility(View.VISIBLE);
             dynamicVoiceView.setData((DynamicVoiceEntity) dynamicEntity1.getVoice().get(0));
         } else {
@@ -440,7 +440,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         isReply = true;
         touid = mReplayUid;
         etCommonInput.setHint("回复 " + mReplayName + ":");
-        KeyboardUtils.s(etCommonInput);
+        KeyboardUtils.showSoftInput(etCommonInput);
     }
 
     /**
@@ -541,7 +541,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
      * as it was.
      */
     private void showTopic() {
-        if (!s_2.r(dynamicEntity.getTopics())) {
+        if (!CollectionUtils.isEmpty(dynamicEntity.getTopics())) {
             topicList.clear();
             topicList.addAll(dynamicEntity.getTopics());
             dynamicTopicFly.setVisibility(View.VISIBLE);
@@ -554,7 +554,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
                     // From the third chip on, there is an 8dp left gap, with 2dp top and bottom
                     // throughout.
                     if (position != 0) {
-                        view.setPadding(position > 1 ? u_2.w(8.0F) : 0, u_2.w(2.0F), 0, u_2.w(2.0F));//需要重新设置左间距
+                        view.setPadding(position > 1 ? ConvertUtils.dp2px(8.0F) : 0, ConvertUtils.dp2px(2.0F), 0, ConvertUtils.dp2px(2.0F));//需要重新设置左间距
                     }
                     TextView tv_topic_name = view.findViewById(R.id.tv_topic_name);
                     ImageView ivRightIcon = view.findViewById(R.id.ivRightIcon);
@@ -623,7 +623,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
                         if (page == 1) {
                             dynamicCommAdapter.setEmptyView(getEmptyView());
                         } else {
-                            srl.O();
+                            srl.finishLoadMore();
                         }
                     } else {
                         List<DynamicCommEntity> list = dynamicCommAdapter.getData();
@@ -635,7 +635,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
                         list.addAll(commEntities);
                         dynamicCommAdapter.setList(list);
                         opComm(false);
-                        srl.O();
+                        srl.finishLoadMore();
                     }
                 }
             }
@@ -645,7 +645,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             public void onChanged(BaseResponse baseResponse) {
                 // After a successful post, the list reloads from page 1 with a 120 ms delay.
                 if (baseResponse != null) {
-                    ToastUtils.V("评论成功");
+                    ToastUtils.showShort("评论成功");
                     page = 1;
                     mViewModel.loadBuyFrameDelayed(dynamicId, page, 120L);
                 }
@@ -656,10 +656,10 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             @Override
             public void onChanged(String type) {
                 if ("1".equals(type)) {
-                    ToastUtils.V("关注成功");
+                    ToastUtils.showShort("关注成功");
                     dynamicEntity.setIs_follow(1);
                 } else if ("2".equals(type)) {
-                    ToastUtils.V("取消关注成功");
+                    ToastUtils.showShort("取消关注成功");
                     dynamicEntity.setIs_follow(0);
                 }
             }
@@ -670,7 +670,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             @Override
             public void onChanged(BaseResponse baseResponse) {
                 {
-                    ToastUtils.V("取消关注成功");
+                    ToastUtils.showShort("取消关注成功");
                     dynamicEntity.setIs_follow(0);
                 }
             }
@@ -753,7 +753,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         isReply = true;
         touid = dynamicCommEntity.getAuthor().getUid();
         etCommonInput.setHint("回复 " + dynamicCommEntity.getAuthor().getNickname() + ":");
-        KeyboardUtils.s(etCommonInput);
+        KeyboardUtils.showSoftInput(etCommonInput);
     }
 
     @Override
@@ -861,11 +861,11 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         func.setOnClickListener(this);
         findViewById(R.id.view_like_placeholder).setOnClickListener(this);
         civHead.setOnClickListener(this);
-        srl.c0(false);
-        srl.J(true);
-        srl.P(this);
+        srl.setEnableRefresh(false);
+        srl.setEnableLoadMore(true);
+        srl.setOnLoadMoreListener(this);
         DefaultFooter defaultFooter = new DefaultFooter(this);
-        srl.n(defaultFooter);
+        srl.setRefreshFooter(defaultFooter);
         tvSendCommon = findViewById(R.id.tv_send_common);
         etCommonInput = findViewById(R.id.et_common_input);
         ivPraise = findViewById(R.id.iv_praise);
@@ -946,7 +946,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
     }
 
     @Override
-    public void onLoadMore(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is raised before the request so that the KEY_14 handler appends, rather than
         // replaces, the results.
         page++;

@@ -17,7 +17,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.cytano.planet.common.base.AbstractCommonStateFragment
 import com.cytano.planet.common.data.bean.SynchronizationFollowAndCancelEntity
-import com.cytano.planet.common.mvi.collectMvi
+import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.collectState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.common.ui.widget.LoadingImageView
@@ -78,9 +79,9 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
         recyclerView = getViewById(R.id.rv_dynamic) as RecyclerView?
         getViewById(R.id.root).tag = mViewModel!!.page
         refreshLayout?.also {
-            it.l(this)
-            it.V(DefaultHeader(activity))
-            it.n(DefaultFooter(activity))
+            it.setOnRefreshLoadMoreListener(this)
+            it.setRefreshHeader(DefaultHeader(activity))
+            it.setRefreshFooter(DefaultFooter(activity))
         }
         recyclerView?.also {
             val layoutManager = LinearLayoutManager(context)
@@ -108,7 +109,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel!!.state.collectMvi(this, DynamicFollowState::pageState) { state ->
+        mViewModel!!.state.observeState(this, DynamicFollowState::pageState) { state ->
             when (state) {
                 is DynamicListState.Loading -> {
                     showNoNetView(adapter, recyclerView)
@@ -144,7 +145,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
             }
 
         }
-        mViewModel!!.state.collectMvi(this, DynamicFollowState::loadStatus) {
+        mViewModel!!.state.observeState(this, DynamicFollowState::loadStatus) {
             when (it) {
                 is LoadStatus.LoadIdle -> {
                     showLoading()
@@ -153,15 +154,15 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                     // A new load clears any earlier no-more-data footer, so it does not linger
                     // after a reload.
                     adapter?.removeAllFooterView()
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                     showContentView()
                 }
                 is LoadStatus.LoadMoreEnd -> {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                     // The footer is added only when the server reports no more pages.
                     if (!it.haveMore) {
                         adapter?.setFooterView(createFooterView())
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                     }
                     showContentView()
                 }
@@ -179,14 +180,14 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                         // Ids not in the loaded list are ignored, and no toast is shown.
                         if (index != -1) {
                             adapter?.removeAt(index)
-                            ToastUtils.W("删除成功")
+                            ToastUtils.showLong("删除成功")
                         }
                     }
                 }
         EventBusManager.getInstance().getTyped(mViewModel!!.followKey, String::class.java)
                 .observe(this) { s: String? ->
                     if ("1" == s) {
-                        ToastUtils.W("关注成功")
+                        ToastUtils.showLong("关注成功")
                     }
                 }
         EventBusManager.getInstance().getTyped(KeyConstants.REFRESH_DYNAMIC, Boolean::class.java)
@@ -237,7 +238,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                     if (it) {
                         // Only auto-refresh while the list is still close to the top
                         if (UiUtils.getFirstVisiblePosition(recyclerView) < 8) {
-                            refreshLayout?.b0()
+                            refreshLayout?.autoRefresh()
                         }
                     }
                 }
@@ -245,7 +246,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
             .observe(this) { aBoolean: Boolean? ->
                 if (userVisible) {
                     recyclerView?.smoothScrollToPosition(0)
-                    refreshLayout?.b0()
+                    refreshLayout?.autoRefresh()
                 }
             }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.gyf.immersionbar.ImmersionBar
@@ -20,7 +20,7 @@ import com.cytano.planet.user.data.bean.response.DynamicLikeResp.ListEntity
 import com.cytano.planet.user.ui.adapter.DynamicLikeDetailAdapter
 import app.ids.EventBusManager
 import app.util.ClickUtils
-import app.chat.AnimationFactory
+import app.gift.LoadingAnimations
 import app.chat.KeyConstants
 
 class DynamicLikeDetailFragment : AbstractCommonStateFragment<FollowViewModel>() {
@@ -96,7 +96,7 @@ class DynamicLikeDetailFragment : AbstractCommonStateFragment<FollowViewModel>()
                 // Any result except -1 shows the toast and reloads the whole like list, which
                 // picks up the new follow state.
                 if (it != -1) {
-                    ToastUtils.W("关注成功")
+                    ToastUtils.showLong("关注成功")
                     initData()
                 }
             }
@@ -116,7 +116,7 @@ class DynamicLikeDetailFragment : AbstractCommonStateFragment<FollowViewModel>()
      * response, even an empty one.
      */
     fun updateLikes(resps: DynamicLikeResp?) {
-        if (resps != null && !s_2.r(resps.list)) {
+        if (resps != null && !CollectionUtils.isEmpty(resps.list)) {
             // The count in the title is the number of entries returned in this response.
             titleView?.text = resps.list.size.toString() + "人觉得赞"
             adapter?.run { setList(resps.list) }
@@ -159,7 +159,7 @@ class DynamicLikeDetailFragment : AbstractCommonStateFragment<FollowViewModel>()
         // titleView has to be bound before any response arrives, otherwise updateLikes cannot set
         // the count.
         setupTitleBar()
-        loadingImage?.setAnimation(AnimationFactory.createLoadingAnimation(activity))
+        loadingImage?.setAnimation(LoadingAnimations.createLoadingAnimation(activity))
         initData();
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.common.base.AbstractCommonStateFragment
-import com.cytano.planet.common.mvi.observeMviFlow
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.common.ui.widget.LoadingImageView
@@ -30,13 +30,13 @@ import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.DynamicMeetEntity
 import com.cytano.planet.user.ui.adapter.DynamicMeetAdapter
 import com.cytano.planet.user.ui.vm.DynamicMeetViewModel
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 功能描述：个人动态
  */
-class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(), e_2 {
+class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(), OnRefreshLoadMoreListener {
 
     private var refreshLayout: SmartRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
@@ -77,7 +77,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
         // received setUserVisibleHint. While that flag is false, the event is ignored.
         if (!isUserVisible) return
         recyclerView?.smoothScrollToPosition(0)
-        refreshLayout?.b0()
+        refreshLayout?.autoRefresh()
     }
 
 
@@ -88,7 +88,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
         if (mViewModel.isLoading) {
             LogUtil.debugWithTag("DynamicM", "EVENT_HOME_REFRESH222")
             recyclerView?.smoothScrollToPosition(0)
-            refreshLayout?.b0()
+            refreshLayout?.autoRefresh()
 
         }
     }
@@ -138,7 +138,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
     override fun addObserver() {
         super.addObserver()
         //页面状态
-        mViewModel.container.uiStateFlow.observeMviFlow(lifecycleOwner = this, stateMapper = DynamicMeetState::pageState
+        mViewModel.container.uiStateFlow.observeState(lifecycleOwner = this, stateMapper = DynamicMeetState::pageState
         ) {
             when (it) {
                 is MeetListState.Loading -> {
@@ -180,7 +180,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
             }
         }
         //刷新、加载状态
-        mViewModel.container.uiStateFlow.observeMviFlow(lifecycleOwner = this,stateMapper = DynamicMeetState::loadStatus) {
+        mViewModel.container.uiStateFlow.observeState(lifecycleOwner = this,stateMapper = DynamicMeetState::loadStatus) {
             when (it) {
                 is LoadStatus.LoadIdle -> {
                     showLoading()
@@ -190,12 +190,12 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
                     // This drops the no-data footer that an earlier LoadMoreEnd may have added, so
                     // a new load starts without it.
                     adapter?.removeAllFooterView()
-                    refreshLayout?.o()
+                    refreshLayout?.finishRefresh()
                     showContent()
                 }
 
                 is LoadStatus.LoadMoreEnd -> {
-                    refreshLayout?.O()
+                    refreshLayout?.finishLoadMore()
                     // With nothing more to load, the no-data footer is added only if
                     // createNoDataView could inflate it.
                     if (!it.haveMore) {
@@ -203,7 +203,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
                         if (noDataView != null) {
                             adapter?.setFooterView(noDataView)
                         }
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                     }
                     showContent()
                 }
@@ -251,9 +251,9 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
         }
 
         refreshLayout?.let {
-            it.l(this)
-            it.V(DefaultHeader(activity))
-            it.n(DefaultFooter(activity))
+            it.setOnRefreshLoadMoreListener(this)
+            it.setRefreshHeader(DefaultHeader(activity))
+            it.setRefreshFooter(DefaultFooter(activity))
         }
 
         recyclerView?.let {
@@ -302,11 +302,11 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
     }
 
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.container.postIntent(PageState.LoadingPage)
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.container.postIntent(PageState.ErrorPage)
     }
 

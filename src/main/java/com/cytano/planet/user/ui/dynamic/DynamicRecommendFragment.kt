@@ -18,7 +18,7 @@ import analytics.StatsHelper
 import app.chat.KeyConstants
 import app.ids.EventBusManager
 import app.keys.PageRouter
-import log.LogUtil
+import app.log.LogUtil
 import app.state.DynamicListResult
 import app.state.DynamicListState
 import intent.DynamicUiState
@@ -30,7 +30,8 @@ import app.util.VoiceManager
 import account.GlobalContext
 import com.cytano.planet.common.base.AbstractCommonStateFragment
 import com.cytano.planet.common.data.bean.SynchronizationFollowAndCancelEntity
-import com.cytano.planet.common.mvi.collectMvi
+import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.collectState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.common.ui.widget.LoadingImageView
@@ -79,7 +80,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
     override fun addObserver() {
         super.addObserver()
         //数据相关的状态
-        mViewModel.observeState().collectMvi(
+        mViewModel.observeState().observeState(
             this,
             DynamicUiState::pageState,
         ) {
@@ -104,7 +105,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
             }
         }
         //除了数据页面其他页面的状态
-        mViewModel.observeState().collectMvi(
+        mViewModel.observeState().observeState(
             this,
             DynamicUiState::loadStatus,
         ) {
@@ -115,15 +116,15 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
                 // The no-data footer from an earlier end of paging is dropped, so a new load does
                 // not keep it.
                 adapter?.removeAllFooterView()
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
                 showContent()
             } else if (it is LoadStatus.LoadMoreEnd) {
                 //加载更多回调
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
                 // The footer is attached only when the server reports no further pages.
                 if (!it.haveMore) {
                     adapter?.setFooterView(createFooterView())
-                    refreshLayout?.a(false)
+                    refreshLayout?.setNoMoreData(false)
                 }
                 showContent()
             }
@@ -240,7 +241,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
         }
         if (index != null && index != -1) {
             adapter?.removeAt(index)
-            ToastUtils.W("已删除")
+            ToastUtils.showLong("已删除")
         }
     }
 
@@ -300,20 +301,20 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
         // visibility hint from any instance decides whether this broadcast event scrolls.
         if (isUserVisible) {
             recyclerView?.smoothScrollToPosition(0)
-            refreshLayout?.b0()
+            refreshLayout?.autoRefresh()
         }
     }
 
     private fun showFollowToast(code: String?) {
         // Only code "1" gives a toast; any other code is ignored.
-        if ("1" == code) ToastUtils.W("关注成功")
+        if ("1" == code) ToastUtils.showLong("关注成功")
     }
 
     private fun showFollowStatusToast(code: String?) {
         // Codes other than "1" and "2" show nothing.
         when (code) {
-            "1" -> ToastUtils.W("关注成功")
-            "2" -> ToastUtils.W("取消关注成功")
+            "1" -> ToastUtils.showLong("关注成功")
+            "2" -> ToastUtils.showLong("取消关注成功")
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cytano.planet.user.ui.dynamic
 
 import app.log.LogUtil
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
@@ -16,7 +16,7 @@ import util.toRoundedInt
  */
 class DynamicSvgaHelper {
 
-    private val screenWidth = x0_2.d()
+    private val screenWidth = ScreenUtils.getScreenWidth()
 
     private var iconVideoItem: SVGAVideoEntity? = null
     private var cardVideoItem: SVGAVideoEntity? = null
@@ -42,7 +42,7 @@ class DynamicSvgaHelper {
             return
         }
         if (svgaImageView.drawable != null && svgaImageView.drawable is SVGADrawable) {
-            svgaImageView.y()
+            svgaImageView.startAnimation()
             return
         }
         // The callback runs only after a fresh parse, not on this cached path or the drawable path
@@ -50,7 +50,7 @@ class DynamicSvgaHelper {
         if (iconVideoItem != null) {
             val videoItem = iconVideoItem
             svgaImageView.setVideoItem(videoItem)
-            svgaImageView.y()
+            svgaImageView.startAnimation()
             LogUtil.debugWithTag(tag, "cache")
             return
         }
@@ -59,10 +59,10 @@ class DynamicSvgaHelper {
         iconParsing = true
         val parser = SVGAParser(svgaImageView.context)
         try {
-            parser.x(URL(path), object : SVGAParser.ParseCompletion {
+            parser.decodeFromURL(URL(path), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     svgaImageView.setVideoItem(videoItem)
-                    svgaImageView.y()
+                    svgaImageView.startAnimation()
 
                     iconVideoItem = videoItem
                     iconParsing = false
@@ -88,14 +88,14 @@ class DynamicSvgaHelper {
             return
         }
         if (svgaImageView.drawable != null && svgaImageView.drawable is SVGADrawable) {
-            svgaImageView.y()
+            svgaImageView.startAnimation()
             return
         }
         if (cardVideoItem != null) {
             val videoItem = cardVideoItem ?: return
             // Height is screenWidth divided by ratio, e.g. screenWidth 1080 and ratio 2.0 give
             // 540.
-            val ratio = (videoItem.r().b() / videoItem.r().a()).toDouble()
+            val ratio = (videoItem.videoSize.width / videoItem.videoSize.height).toDouble()
             val targetY = (screenWidth / ratio).toInt()
             // layoutParams is reassigned only when the height differs, so an unchanged view is not
             // laid out again.
@@ -106,21 +106,21 @@ class DynamicSvgaHelper {
                 }
             }
             svgaImageView.setVideoItem(videoItem)
-            svgaImageView.y()
+            svgaImageView.startAnimation()
             LogUtil.debugWithTag(tag, "cache")
             return
         }
         cardParsing = true
         val parser = SVGAParser(svgaImageView.context)
         try {
-            parser.x(URL(path), object : SVGAParser.ParseCompletion {
+            parser.decodeFromURL(URL(path), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     // The ratio goes to the caller before setVideoItem; unlike the cached path,
                     // this path does not resize the view itself.
-                    val ratio = (videoItem.r().b() / videoItem.r().a()).toDouble()
+                    val ratio = (videoItem.videoSize.width / videoItem.videoSize.height).toDouble()
                     callback?.invoke(ratio)
                     svgaImageView.setVideoItem(videoItem)
-                    svgaImageView.y()
+                    svgaImageView.startAnimation()
 
                     cardVideoItem = videoItem
                     cardParsing = false
@@ -140,9 +140,9 @@ class DynamicSvgaHelper {
      * a() runs on each cached entity before it is cleared.
      */
     fun release() {
-        iconVideoItem?.a()
+        iconVideoItem?.clear()
         iconVideoItem = null
-        cardVideoItem?.a()
+        cardVideoItem?.clear()
         cardVideoItem = null
     }
 }

@@ -23,11 +23,11 @@ import com.cytano.planet.user.data.bean.response.VisitListRespData;
 import com.cytano.planet.user.ui.dynamic.adapter.HomeViewerAdapter;
 import com.cytano.planet.user.widget.FollowSmartRefreshLayout;
 
-import e3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ClickUtils;
 
-import app.chat.AnimationFactory;
+import app.gift.LoadingAnimations;
 
 import analytics.EventConstants;
 
@@ -84,37 +84,37 @@ public class HomeViewerFragment extends AbsLifecycleFragment<HomeViewerViewModel
 
     public final void initRefreshLayout() {
         refreshLayout = getViewById(R.id.srl_follow);
-        refreshLayout.V(new DefaultHeader(getActivity()));
-        refreshLayout.n(new DefaultFooter(getActivity()));
-        refreshLayout.e(true);
-        refreshLayout.g0(true);
-        refreshLayout.N(false);
-        refreshLayout.y(false);
+        refreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
+        refreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableOverScrollDrag(false);
         //刷新
-        refreshLayout.D(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         //加载更多
-        refreshLayout.P(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
      * Resetting to page 1 makes showViewerList replace the list instead of appending.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         mViewModel.loadVisitList(pageIndex);
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The index advances before the request and is not rolled back if the page comes back
         // empty.
         pageIndex++;
         mViewModel.loadVisitList(pageIndex);
-        this.refreshLayout.e0(10000, false, false);
+        this.refreshLayout.finishLoadMore(10000, false, false);
     }
 
     public final void initRecyclerView() {
         loadingView = getViewById(R.id.iv_loading);
-        loadingView.setAnimation(AnimationFactory.createLoadingAnimation(getActivity()));
+        loadingView.setAnimation(LoadingAnimations.createLoadingAnimation(getActivity()));
         noDataLayout = getViewById(R.id.no_data_rl);
 
         recyclerView = getViewById(R.id.rv_viewer_list);
@@ -193,16 +193,16 @@ public class HomeViewerFragment extends AbsLifecycleFragment<HomeViewerViewModel
             noDataLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             if (pageIndex == 1) {
-                refreshLayout.G(500, true, false);
+                refreshLayout.finishRefresh(500, true, false);
                 adapter.getData().clear();
                 adapter.addData(viewerList);
             } else if (pageIndex > 1) {
-                refreshLayout.e0(500, true, false);
+                refreshLayout.finishLoadMore(500, true, false);
                 adapter.addData(viewerList);
             }
         } else {
             if (pageIndex > 1) {
-                refreshLayout.e0(500, true, true);
+                refreshLayout.finishLoadMore(500, true, true);
             } else {
                 recyclerView.setVisibility(View.GONE);
                 noDataLayout.setVisibility(View.VISIBLE);

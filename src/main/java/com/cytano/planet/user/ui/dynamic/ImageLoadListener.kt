@@ -6,7 +6,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 
-import t0.p_2
+import com.bumptech.glide.request.target.Target
 
 /**
  * Returning false in both callbacks lets Glide go on with its normal handling of the target.
@@ -15,7 +15,7 @@ class ImageLoadListener : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any,
-        target: p_2<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         return false
@@ -24,7 +24,7 @@ class ImageLoadListener : RequestListener<Drawable> {
     override fun onResourceReady(
         resource: Drawable?,
         model: Any,
-        target: p_2<Drawable>,
+        target: Target<Drawable>,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {

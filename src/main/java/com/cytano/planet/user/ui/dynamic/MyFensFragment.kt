@@ -26,7 +26,7 @@ import app.util.RoomJumper
 import app.ids.EventBusManager
 import app.dialog2.ClearUserDialog
 import app.dialog2.PrivacyDialogs
-import app.chat.AnimationFactory
+import app.gift.LoadingAnimations
 import app.chat.KeyConstants
 
 class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
@@ -89,9 +89,9 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
                     // followAction is set just before each toggleFollow call, so "1" here means
                     // the last request was a follow and anything else an unfollow.
                     if (followAction == "1") {
-                        ToastUtils.W("关注成功")
+                        ToastUtils.showLong("关注成功")
                     } else {
-                        ToastUtils.W("取消关注成功")
+                        ToastUtils.showLong("取消关注成功")
                     }
 
                     //关注刷新
@@ -146,7 +146,7 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
         setupTitleBar()
 
         if (iv_loads != null) {
-            iv_loads!!.setAnimation(AnimationFactory.create(context))
+            iv_loads!!.setAnimation(LoadingAnimations.create(context))
         }
 
         initData()
@@ -225,7 +225,7 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
         iv_editor_setting?.setOnClickListener {
             // While the flag is true, only the toast is shown and the clear dialog never opens.
             if (clearCoolingDown) {
-                ToastUtils.W("清理频繁,24h内请勿重复操作")
+                ToastUtils.showLong("清理频繁,24h内请勿重复操作")
                 return@setOnClickListener
             }
             ClearUserDialog.Builder(activity, 2, { dialog, _, _ ->
@@ -287,29 +287,29 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
     fun setupRefreshLayout() {
         refreshLayout = getViewById(R.id.srl_follow) as FollowSmartRefreshLayout?
         if (refreshLayout != null) {
-            refreshLayout!!.V(DefaultHeader(activity))
+            refreshLayout!!.setRefreshHeader(DefaultHeader(activity))
         }
         if (refreshLayout != null) {
-            refreshLayout!!.n(DefaultFooter(activity))
+            refreshLayout!!.setRefreshFooter(DefaultFooter(activity))
         }
         if (refreshLayout != null) {
-            refreshLayout!!.e(true)
+            refreshLayout!!.setEnableAutoLoadMore(true)
         }
         if (refreshLayout != null) {
-            refreshLayout!!.g0(true)
+            refreshLayout!!.setEnableLoadMoreWhenContentNotFull(true)
         }
         if (refreshLayout != null) {
-            refreshLayout!!.N(false)
+            refreshLayout!!.setEnableOverScrollBounce(false)
         }
         if (refreshLayout != null) {
-            refreshLayout!!.c(false)
+            refreshLayout!!.setEnableNestedScroll(false)
         }
         if (refreshLayout != null) {
-            refreshLayout!!.y(false)
+            refreshLayout!!.setEnableOverScrollDrag(false)
         }
         // 下拉刷新
         if (refreshLayout != null) {
-            refreshLayout!!.D {
+            refreshLayout!!.setOnRefreshListener {
                 // Pull-down resets to page 1 so the next render clears the existing rows first.
                 pageIndex = 1
                 mViewModel!!.searchFollowUsers(pageIndex.toString())
@@ -317,7 +317,7 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
         }
         // 上拉加载
         if (refreshLayout != null) {
-            refreshLayout!!.P {
+            refreshLayout!!.setOnLoadMoreListener {
                 // pageIndex is advanced before the request, so page 2 is asked for as "2" after
                 // the first load.
                 pageIndex++
@@ -343,7 +343,7 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
             iv_editor_setting?.visibility = View.GONE
             iv_loads!!.clearAnimation()
             iv_loads!!.visibility = View.GONE
-            refreshLayout!!.O()
+            refreshLayout!!.finishLoadMore()
             return
         }
         iv_editor_setting?.visibility = View.VISIBLE
@@ -351,11 +351,11 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
         // Page 1 replaces the adapter rows; any later page is appended to the rows already shown.
         if (pageIndex == 1) {
             followAdapter!!.getData().clear()
-            refreshLayout!!.o()
+            refreshLayout!!.finishRefresh()
             iv_loads!!.clearAnimation()
             iv_loads!!.visibility = View.GONE
         } else {
-            refreshLayout!!.O()
+            refreshLayout!!.finishLoadMore()
         }
         followAdapter!!.addData(result.follow)
     }

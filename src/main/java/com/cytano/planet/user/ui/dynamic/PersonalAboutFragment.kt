@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.opensource.svgaplayer.SVGAImageView
@@ -53,7 +53,7 @@ import app.util.TextKeys
 import app.util.UiUtils
 import app.util.VoiceManager
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 import app.keys.PageRouter
 import app.image.ImageManager
 import account.GlobalContext
@@ -699,9 +699,9 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
 
     private fun bindAboutMeTags(tagList: List<UserInfoTagEntity?>?) {
         LogUtil.warn("updateTag1")
-        // When s_2.r(tagList) holds, the flow is hidden and only the owner sees the add container
+        // When CollectionUtils.isEmpty(tagList) holds, the flow is hidden and only the owner sees the add container
         // and title.
-        if (s_2.r(tagList)) {
+        if (CollectionUtils.isEmpty(tagList)) {
             LogUtil.warn("updateTag2")
             aboutMeTagFlow?.visibility = View.GONE
             aboutMeTagContainer?.visibility = if (isSelf) View.VISIBLE else View.GONE
@@ -718,7 +718,7 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
     }
 
     private fun bindHopeTags(tagList: List<UserInfoTagEntity?>?) {
-        if (s_2.r(tagList)) {
+        if (CollectionUtils.isEmpty(tagList)) {
             hopeTagFlow?.visibility = View.GONE
             hopeTagContainer?.visibility = if (isSelf) View.VISIBLE else View.GONE
 
@@ -955,9 +955,9 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
     private fun loadGameIcon(url: String, view: ImageView) {
         Glide.with(requireContext())
             .load(url)
-            .B()
-            .w0(R.mipmap.default_xun)
-            .p1(ImageLoadListener())
+            .dontAnimate()
+            .placeholder(R.mipmap.default_xun)
+            .listener(ImageLoadListener())
             .into(view)
     }
 
@@ -966,7 +966,7 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
         // Exceptions from the parser are printed and not rethrown, so a bad url leaves the view
         // unchanged.
         try {
-            parser.t(url, SvgaLoadCallback(view))
+            parser.decodeFromAssets(url, SvgaLoadCallback(view))
         } catch (e: Exception) {
             e.printStackTrace()
         }

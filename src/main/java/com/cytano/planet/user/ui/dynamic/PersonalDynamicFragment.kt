@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
@@ -33,8 +33,8 @@ import com.cytano.planet.user.data.bean.response.UserInfoRespData
 import com.cytano.planet.user.ui.dynamic.adapter.UserDynamicAdapter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.noble.TimeFormatUtils
-import refresh.RefreshLayout
-import listener.BaseView
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.ids.EventBusManager
 import app.util.ClickUtils
 import app.util.TextKeys
@@ -42,13 +42,13 @@ import app.util.UiUtils
 import app.util.VoiceManager
 import app.keys.PageRouter
 import app.dialog2.PrivacyDialogs
-import log.LogUtil
+import app.log.LogUtil
 import account.GlobalContext
 import app.chat.KeyConstants
 import media.picker.DensityUtils
 import popup.AnchorPopup
 
-class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseView, RecordCallback {
+class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefreshLoadMoreListener, RecordCallback {
 
     companion object {
 
@@ -153,7 +153,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
         if (data == null || data.getList() == null) {
             if (isRefresh) {
                 adapter?.setNewInstance(null)
-                refreshLayout?.a(true)
+                refreshLayout?.setNoMoreData(true)
             }
             showEmptyState(true)
             return
@@ -162,7 +162,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
         if (user != null && user!!.is_black == 1) {
             if (isRefresh) {
                 adapter?.setNewInstance(null)
-                refreshLayout?.a(true)
+                refreshLayout?.setNoMoreData(true)
             }
             showEmptyState(true)
             return
@@ -173,15 +173,15 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
             // was reached.
             if (page == 1) {
                 showEmptyState(false)
-                refreshLayout?.o()
+                refreshLayout?.finishRefresh()
             } else {
                 // The "no more" footer is added only when earlier pages already put items on
                 // screen.
                 if (adapter!!.data.size > 0) {
                     adapter?.addFooterView(createFooterView())
                 }
-                refreshLayout?.a(true)
-                refreshLayout?.O()
+                refreshLayout?.setNoMoreData(true)
+                refreshLayout?.finishLoadMore()
             }
         } else {
             val list = adapter!!.data
@@ -189,11 +189,11 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
             if (isRefresh) {
                 list.clear()
                 adapter!!.setNewInstance(respList)
-                refreshLayout?.o()
-                refreshLayout?.a(false)
+                refreshLayout?.finishRefresh()
+                refreshLayout?.setNoMoreData(false)
             } else {
                 adapter?.addData(respList)
-                refreshLayout?.O()
+                refreshLayout?.finishLoadMore()
             }
         }
     }
@@ -300,9 +300,9 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
         // Only "1" means followed. Any other non-null value is treated as unfollowed.
         val followed = "1" == relation
         if (followed) {
-            ToastUtils.W("关注成功")
+            ToastUtils.showLong("关注成功")
         } else {
-            ToastUtils.W("取消关注成功")
+            ToastUtils.showLong("取消关注成功")
         }
         val followFlag = if (followed) 1 else 0
         val data = adapter!!.data
@@ -377,7 +377,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
         if (index != null && index != -1) {
             adapter?.removeAt(index)
         }
-        ToastUtils.W("删除成功")
+        ToastUtils.showLong("删除成功")
     }
 
     private fun onDynamicRefreshEvent(@Suppress("UNUSED_PARAMETER") response: BaseResponse<*>?) {
@@ -484,10 +484,10 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
         getViewById(R.id.rootView).setTag(fragmentType)
         refreshLayout = getViewById(R.id.srl_dynic) as SmartRefreshLayout?
         recyclerView = getViewById(R.id.rv_dynamic) as RecyclerView?
-        refreshLayout?.n(DefaultFooter(context))
-        refreshLayout?.l(this)
-        refreshLayout?.e(true)
-        refreshLayout?.c0(false)
+        refreshLayout?.setRefreshFooter(DefaultFooter(context))
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setEnableAutoLoadMore(true)
+        refreshLayout?.setEnableRefresh(false)
         val layoutManager = LinearLayoutManager(context)
         recyclerView?.layoutManager = layoutManager
         recyclerView?.setHasFixedSize(true)
@@ -567,8 +567,8 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
             HorizontalDividerItemDecoration.Builder(
                 context
             )
-                .j(resources.getColor(R.color.room_color_F8F8F8))
-                .y()
+                .color(resources.getColor(R.color.room_color_F8F8F8))
+                .build()
         )
         jurisdictionRecycler?.adapter = jurisdictionAdapter
     }
@@ -693,7 +693,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
 
     fun showJurisdictionPopup() {
         // The popup height steps up with the entry count: 1 gives 62, 2 gives 123, 3 or more gives
-        // 175, all in dp via u_2.w.
+        // 175, all in dp via ConvertUtils.dp2px.
         if (jurisdictionItems.size == 1) {
             popupHeight = 62
             popupOffsetY = 100
@@ -709,8 +709,8 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
         popupWindow = AnchorPopup.AnchorPopupBuilder(context)
             .setView(responseView)
             .size(
-                u_2.w(108f),
-                u_2.w(popupHeight.toFloat())
+                ConvertUtils.dp2px(108f),
+                ConvertUtils.dp2px(popupHeight.toFloat())
             )
             .setFocusable(true)
             .setOutsideTouchable(true)
@@ -719,7 +719,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), BaseVie
             .create()
             .showAsDropDown(
                 anchorView,
-                -u_2.w(72f), -u_2.w(5f)
+                -ConvertUtils.dp2px(72f), -ConvertUtils.dp2px(5f)
             )
     }
 

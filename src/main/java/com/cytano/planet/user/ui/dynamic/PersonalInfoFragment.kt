@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -160,7 +160,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
     fun playSvgaAnimation(url: String?, view: SVGAImageView?) {
         val parser = SVGAParser(context)
         try {
-            parser.t(url, SvgaLoadCallback(view))
+            parser.decodeFromAssets(url, SvgaLoadCallback(view))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -321,13 +321,13 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
             // Only the first game_prefix entry is shown. Its URL is built from dress_id plus the
             // "_s" suffix.
             val url = "https://r1.assets.example/hwd_title/" + data.game_prefix[0].dress_id + "_s"
-            com.bumptech.glide.b_2.E(requireContext()).m().a(url).w0(R.mipmap.default_xun)
-                .k1(object : t0.e_2<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: u0.f_2<in Bitmap>?) {
+            com.bumptech.glide.Glide.with(requireContext()).asBitmap().load(url).placeholder(R.mipmap.default_xun)
+                .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                         // The height is fixed and the width follows the aspect ratio. For example,
                         // a 90x30 source gives ratio 3, so the width is three times the height.
                         val ratio = resource.width.toFloat() / resource.height
-                        val height = u_2.w(16f)
+                        val height = ConvertUtils.dp2px(16f)
                         val scaledWidth = height * ratio
                         val bitmap = resizeBitmap(resource, scaledWidth.toInt(), height)
                         userTitleIcon?.setImageBitmap(bitmap)
@@ -392,13 +392,13 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
             // The dirty flag is consumed here and cleared after the load starts, so this step runs
             // once per change of the global flag.
             if (GlobalContext.avatarFrameDirty) {
-                decorateImage?.F(true)
+                decorateImage?.stopAnimation(true)
             }
             SvgaLoader.loadSvgaWithSize(
                 context,
                 DressUrls.instance.headFrameUrlFromString(user.avatar_frame),
                 decorateImage,
-                u_2.w(70.0f),
+                ConvertUtils.dp2px(70.0f),
                 user.frame_ratio
             )
             GlobalContext.avatarFrameDirty = false
@@ -458,11 +458,11 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
         // afterwards.
         titleLayout = getViewById(R.id.cly_title) as ConstraintLayout?
         val params = titleLayout?.layoutParams as ConstraintLayout.LayoutParams
-        params.height = notchScreenHeight + u_2.w(44.0f)
+        params.height = notchScreenHeight + ConvertUtils.dp2px(44.0f)
         titleLayout?.layoutParams = params
         // The collapsed bar keeps notch height plus 32, so the collapsed title stays below the
         // notch.
-        collapsingLayout?.minimumHeight = notchScreenHeight + u_2.w(32.0f)
+        collapsingLayout?.minimumHeight = notchScreenHeight + ConvertUtils.dp2px(32.0f)
     }
 
     fun bindVoice(entity: UserInfoSoundEntity?) {
@@ -481,7 +481,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
         // alphaPercent is 0 and the bar stays transparent; the log line above therefore prints 0.
         photoMaskLayer!!.post {
             val height = photoMaskLayer!!.height
-            alphaPercent = maxAlpha * 1.0f / (height - notchScreenHeight - u_2.w(32.0f))
+            alphaPercent = maxAlpha * 1.0f / (height - notchScreenHeight - ConvertUtils.dp2px(32.0f))
         }
         appBarLayout!!.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _: AppBarLayout?, verticalOffset: Int ->
             var alpha = (alphaPercent * -verticalOffset).toInt() * 2
@@ -550,7 +550,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
             .observe(this) { data ->
                 if (data != null) {
                     followButton?.text = "关注TA"
-                    ToastUtils.W("取消关注成功")
+                    ToastUtils.showLong("取消关注成功")
                     followButton?.isSelected = false
                     EventBusManager.getInstance().post2(TextKeys.followStateChanged, false)
                     EventBusManager.getInstance().post2(TextKeys.followStateRefresh, false)
@@ -564,7 +564,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
             .getTyped("im_follow_preson_dyna", String::class.java)
             .observe(this) { data ->
                 if (data != null && "-1" != data) {
-                    ToastUtils.W("关注成功")
+                    ToastUtils.showLong("关注成功")
                     followButton?.text = "已关注"
                     followButton?.isSelected = true
                     EventBusManager.getInstance().post2(TextKeys.followStateChanged, true)
@@ -848,9 +848,9 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
         popRecycler = view.findViewById<RecyclerView?>(R.id.rv_pop_list)
         popRecycler?.layoutManager = LinearLayoutManager(context)
         popRecycler?.addItemDecoration(
-            HorizontalDividerItemDecoration.a_2(context)
-                .j(resources.getColor(R.color.room_color_F8F8F8))
-                .y()
+            HorizontalDividerItemDecoration.Builder(context)
+                .color(resources.getColor(R.color.room_color_F8F8F8))
+                .build()
         )
         popRecycler?.adapter = jurisdictionAdapter
     }
@@ -944,12 +944,12 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
         // listener from buildJurisdictionMenu.
         anchorPopup = AnchorPopup.AnchorPopupBuilder(context)
             .setView(view)
-            .size(u_2.w(108f), u_2.w(popupHeight.toFloat()))
+            .size(ConvertUtils.dp2px(108f), ConvertUtils.dp2px(popupHeight.toFloat()))
             .setFocusable(true)
             .setOutsideTouchable(true)
             .setOnDismissListener { this.onPopupDismiss() }
             .create()
-            .showAsDropDown(rightIconView, -u_2.w(82f), u_2.w(4f))
+            .showAsDropDown(rightIconView, -ConvertUtils.dp2px(82f), ConvertUtils.dp2px(4f))
     }
 
     fun bindRoomStatus(data: UserInfoRespData) {

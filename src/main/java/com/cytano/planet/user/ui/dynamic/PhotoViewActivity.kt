@@ -25,9 +25,9 @@ import com.cytano.planet.arch.mvvm.base.BaseActivity
 import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.DynamicPhotoEntity
 import com.cytano.planet.user.data.bean.DynamicVideoEntity
-import callback.VideoCallBase
-import target.ImageLoadTarget
-import transition.ImageTransition
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class PhotoViewActivity : BaseActivity() {
     private var pos = 0
@@ -49,12 +49,12 @@ class PhotoViewActivity : BaseActivity() {
         Glide.with(this)
             .asBitmap()
             .load(url)
-            .into(object : ImageLoadTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     photoView.setImageBitmap(null)
                 }
 
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     photoView.setImageBitmap(resource)
                 }
             })
@@ -176,13 +176,13 @@ class PhotoViewActivity : BaseActivity() {
         val mLoadingPb = view.findViewById<ProgressBar>(R.id.photo_pb_loading)
         photoView.setOnClickListener { finish() }
         mLoadingPb.visibility = View.VISIBLE
-        Glide.with(this).asBitmap().load(dynamicPhotoEntities!![position].photothumburl).into(object : ImageLoadTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(dynamicPhotoEntities!![position].photothumburl).into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {
                 photoView.setImageBitmap(null)
                 mLoadingPb.visibility = View.GONE
             }
 
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 photoView.setImageBitmap(resource)
                 mLoadingPb.visibility = View.GONE
                 //加载大图
@@ -236,9 +236,9 @@ class PhotoViewActivity : BaseActivity() {
             .setNeedLockFull(true)
             .setPlayPosition(pos)
             .setIsTouchWiget(true)
-            .setVideoAllCallBack(object : VideoCallBase() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPlayError(url: String?, vararg objects: Any?) { //错误弹框
-                    ToastUtils.S(objects.joinToString(""))
+                    ToastUtils.showShort(objects.joinToString(""))
                 }
 
                 override fun onPrepared(url: String?, vararg objects: Any?) {

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cytano.planet.common.base.AbstractCommonStateFragment;
@@ -51,21 +51,21 @@ import app.keys.PageRouter;
 import app.ids.EventBusManager;
 import app.chat.KeyConstants;
 import app.dialog2.PrivacyDialogs;
-import log.LogUtil;
+import app.log.LogUtil;
 import account.GlobalContext;
 import analytics.EventConstants;
 import analytics.StatsHelper;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import base.BaseView;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
  * 话题详情
  */
-public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewModel> implements BaseView, RecordCallback, DynamicAdapter.RoomClickListener, View.OnClickListener {
+public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewModel> implements OnRefreshLoadMoreListener, RecordCallback, DynamicAdapter.RoomClickListener, View.OnClickListener {
 
     /**
      * 话题ID，常量
@@ -223,12 +223,12 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
         rightIcon = getViewById(R.id.ivRightIcon);
         reportIcon = getViewById(R.id.ivReport);
 
-        refreshLayout.l(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         publishButton.setOnClickListener(this);
         rightIcon.setOnClickListener(this);
 
-        refreshLayout.V(new DefaultHeader(getActivity()));
-        refreshLayout.n(new DefaultFooter(getActivity()));
+        refreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
+        refreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
         final TopicLinearLayoutManager layoutManager = new TopicLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
@@ -242,7 +242,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
         followView.setOnClickListener(this);
         reportIcon.setOnClickListener(this);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleBar.getLayoutParams();
-        layoutParams.height = notchScreenHeight + u_2.w(44);
+        layoutParams.height = notchScreenHeight + ConvertUtils.dp2px(44);
         titleBar.setLayoutParams(layoutParams);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -286,7 +286,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
         dynamicCountView = headerView.findViewById(R.id.tvDynamicCount);
         topicInfoView = headerView.findViewById(R.id.tvTopicInfo);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) topicNameView.getLayoutParams();
-        layoutParams.topMargin = notchScreenHeight + u_2.w(54);
+        layoutParams.topMargin = notchScreenHeight + ConvertUtils.dp2px(54);
         topicNameView.setLayoutParams(layoutParams);
         adapter.setHeaderView(headerView);
     }
@@ -318,7 +318,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
             sexManView.setTextColor(getResources().getColor(R.color.color_333333));
             sexWomanView.setTextColor(getResources().getColor(R.color.color_333333));
         }
-        typePopup.showAsDropDown(rightIcon, -u_2.w(62), u_2.w(10));
+        typePopup.showAsDropDown(rightIcon, -ConvertUtils.dp2px(62), ConvertUtils.dp2px(10));
     }
 
     @Override
@@ -344,29 +344,29 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
         if (null == retList) {
             LogUtil.warn("----为空----");
             if (isRefreshing) {
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.O();
+                refreshLayout.finishLoadMore();
             }
             showNoNetView(adapter, recyclerView);
         } else if (retList.size() == 0) {
             if (page == 1) {
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
                 showEmptyView(adapter, recyclerView);
             } else {
-                refreshLayout.a(true);
+                refreshLayout.setNoMoreData(true);
                 adapter.addFooterView(createNoDataFooter());
-                refreshLayout.O();
+                refreshLayout.finishLoadMore();
             }
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             if (isRefreshing) {
                 VoiceManager.getInstance().stopPlayback();
                 adapter.setNewInstance(retList);
-                refreshLayout.o();
+                refreshLayout.finishRefresh();
             } else {
                 adapter.addData(retList);
-                refreshLayout.O();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -403,7 +403,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
                 isFollowed = true;
                 followView.setSelected(isFollowed);
                 followView.setText("已关注");
-                ToastUtils.V("关注成功！");
+                ToastUtils.showShort("关注成功！");
             }
         });
         EventBusManager.getInstance().getTyped(mViewModel.gradeKey, Boolean.class).observe(this, new Observer<Boolean>() {
@@ -413,7 +413,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
                 isFollowed = false;
                 followView.setSelected(isFollowed);
                 followView.setText("加关注");
-                ToastUtils.V("已取消关注");
+                ToastUtils.showShort("已取消关注");
             }
         });
         EventBusManager.getInstance().getTyped(mViewModel.modelKey, TopicDetailRespData.class).observe(this, new Observer<TopicDetailRespData>() {
@@ -445,7 +445,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
             public void onChanged(String ret) {
                 List<DynamicEntity> data = adapter.getData();
                 if ("1".equals(ret)) {
-                    ToastUtils.V("关注成功");
+                    ToastUtils.showShort("关注成功");
                     data.get(position).setIs_follow(1);
                 }
                 reloadData();
@@ -456,7 +456,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
             public void onChanged(BaseResponse ret) {
                 if (null != ret) {
                     adapter.getData().get(position).setIs_follow(0);
-                    ToastUtils.V("取消关注成功");
+                    ToastUtils.showShort("取消关注成功");
                 }
                 reloadData();
             }
@@ -465,7 +465,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
             @Override
             public void onChanged(Long dynamicid) {
                 if (dynamicid != null) {
-                    ToastUtils.V("删除成功");
+                    ToastUtils.showShort("删除成功");
                     adapter.getData().stream().filter((model) -> {
                         //按照 ID 进行过滤
                         return model.getDynamicid().equals(String.valueOf(dynamicid));
@@ -535,7 +535,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
             public void onChanged(Boolean aBoolean) {
                 if (isUserVisible) {
                     recyclerView.smoothScrollToPosition(0);
-                    refreshLayout.b0();
+                    refreshLayout.autoRefresh();
                 }
             }
         });

@@ -349,7 +349,7 @@ public class VoiceRecordFragment extends Fragment implements View.OnClickListene
         if (!complete || duration == 0) {
             recordState = STATE_IDLE;
 
-            ToastUtils.V("录制时间太短，不可少于3s,请重新录制");
+            ToastUtils.showShort("录制时间太短，不可少于3s,请重新录制");
         }
     }
 

@@ -11,10 +11,10 @@ import app.api2.ApiUrls
 import app.ids.EventBusManager
 import app.ids.UuidUtils
 import app.prefs.AppPreferences
-import router.PageRouter
+import app.keys.PageRouter
 import utils.BundleUtils
 import app.util.ClickUtils
-import utils.UserUtils
+import app.util.UserUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
@@ -199,7 +199,7 @@ class AccountSafeFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnCli
             }
         } else if (v.id == R.id.rl_set_password) {
             if (TextUtils.isEmpty(GlobalContext.user!!.phone)) {
-                ToastUtils.W("请先绑定手机号！")
+                ToastUtils.showLong("请先绑定手机号！")
                 return
             } else if (userEntity == null) {
                 return

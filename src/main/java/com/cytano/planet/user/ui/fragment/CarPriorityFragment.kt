@@ -220,37 +220,37 @@ class CarPriorityFragment : AbsLifecycleFragment<SettingViewModel>(),  View.OnCl
             EventBusManager.getInstance().post(TextKeys.KEY_GIFT_EFFECT,
                 GlobalContext.giftEffect == 1
             )
-            ToastUtils.W(
+            ToastUtils.showLong(
                 if (GlobalContext.giftEffect == 1) "直播间礼物特效已开启" else "直播间礼物特效已关闭"
             )
         } else if (v.id == R.id.goRoomState) {
             GlobalContext.updateEnterEffect(if (GlobalContext.enterEffect == 1) 0 else 1)
             goRoomSwitch!!.isChecked = GlobalContext.enterEffect == 1
-            ToastUtils.W(
+            ToastUtils.showLong(
                 if (GlobalContext.enterEffect == 1) "直播间进房特效已开启" else "直播间进房特效已关闭"
             )
         } else if (v.id == R.id.goRoomCarState) {
             GlobalContext.updateEnterCarEffect(if (GlobalContext.enterCarEffect == 1) 0 else 1)
             goRoomCarSwitch!!.isChecked = GlobalContext.enterCarEffect == 1
-            ToastUtils.W(
+            ToastUtils.showLong(
                 if (GlobalContext.enterCarEffect == 1) "已开启进房座驾效果" else "已关闭进房座驾效果"
             )
         } else if (v.id == R.id.roomState) {
             GlobalContext.updateFloatScreenEffect(if (GlobalContext.floatScreenEffect == 1) 0 else 1)
             roomSwitch!!.isChecked = GlobalContext.floatScreenEffect == 1
-            ToastUtils.W(
+            ToastUtils.showLong(
                 if (GlobalContext.floatScreenEffect == 1) "直播间飘屏特效已开启" else "直播间飘屏特效已关闭"
             )
         } else if (v.id == R.id.guardState) {
             GlobalContext.updateGuardEffect(if (GlobalContext.guardEffect == 1) 0 else 1)
             guardSwitch!!.isChecked = GlobalContext.guardEffect == 1
-            ToastUtils.W(
+            ToastUtils.showLong(
                 if (GlobalContext.guardEffect == 1) "直播间守护特效已开启" else "直播间守护特效已关闭"
             )
         } else if (v.id == R.id.sunoaState) {
             GlobalContext.updateSpeakerEffect(if (GlobalContext.speakerEffect == 1) 0 else 1)
             sunoaSwitch!!.isChecked = GlobalContext.speakerEffect == 1
-            ToastUtils.W(
+            ToastUtils.showLong(
                 if (GlobalContext.speakerEffect == 1) "直播间小喇叭已开启" else "直播间小喇叭已关闭"
             )
         } else if (v.id == R.id.sendGiftVoiceState) {
@@ -260,7 +260,7 @@ class CarPriorityFragment : AbsLifecycleFragment<SettingViewModel>(),  View.OnCl
             SettingsStore.instance
                 .setGiftEffectVoiceEnabled(GlobalContext.giftEffectVoiceEnabled)
             sendGiftVoiceSwitch?.isChecked = GlobalContext.giftEffectVoiceEnabled
-            ToastUtils.W(
+            ToastUtils.showLong(
                 if (GlobalContext.giftEffectVoiceEnabled) "直播间礼物特效声音已开启" else "直播间礼物特效声音已关闭"
             )
             EventBusManager.getInstance().post(
@@ -273,7 +273,7 @@ class CarPriorityFragment : AbsLifecycleFragment<SettingViewModel>(),  View.OnCl
             SettingsStore.instance
                 .setHeadFrameEnabled(GlobalContext.publicChatHeadFrameEnabled)
             publicChatHeadFrameSwitch?.isChecked = GlobalContext.publicChatHeadFrameEnabled
-            ToastUtils.W(
+            ToastUtils.showLong(
                 if (!GlobalContext.publicChatHeadFrameEnabled) "已关闭,重新进房后生效" else "已开启,重新进房后生效"
             )
         } else if (v.id == R.id.swPublicChatSkin) {
@@ -281,7 +281,7 @@ class CarPriorityFragment : AbsLifecycleFragment<SettingViewModel>(),  View.OnCl
             SettingsStore.instance
                 .setPublicChatSkinEnabled(GlobalContext.publicChatSkinEnabled)
             publicChatSkinSwitch?.isChecked = GlobalContext.publicChatSkinEnabled
-            ToastUtils.W(
+            ToastUtils.showLong(
                 if (!GlobalContext.publicChatSkinEnabled) "已关闭,重新进房后生效" else "已开启,重新进房后生效"
             )
         }

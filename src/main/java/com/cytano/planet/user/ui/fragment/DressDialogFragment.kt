@@ -2,7 +2,7 @@ package com.cytano.planet.user.ui.fragment
 
 import android.os.Bundle
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.data.bean.DressDetailsEntity

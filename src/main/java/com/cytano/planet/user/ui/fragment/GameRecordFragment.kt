@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.EventBusManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.GameRecordEntity
@@ -103,7 +103,7 @@ class GameRecordFragment : AbsLifecycleFragment<SquareViewModel>() {
         lookMyRecordView?.visibility = View.GONE
         if (!isSelf) {
             // Only other users' records get this decoration. It gives the last row a bottom gap of
-            // u_2.w(75f) and every other row none. With 5 items, only position 4 gets the gap.
+            // ConvertUtils.dp2px(75f) and every other row none. With 5 items, only position 4 gets the gap.
             gameRecyclerView?.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
@@ -118,7 +118,7 @@ class GameRecordFragment : AbsLifecycleFragment<SquareViewModel>() {
                         parent.getChildAdapterPosition(view) == (it.size - 1)
                     } ?: false
                     if (isLast) {
-                        outRect.bottom = u_2.w(75f)
+                        outRect.bottom = ConvertUtils.dp2px(75f)
                     } else {
                         outRect.bottom = 0
                     }

@@ -34,12 +34,12 @@ import com.cytano.planet.user.ui.adapter.GuartUserAdapter;
 import com.cytano.planet.user.ui.adapter.GuartUserMeAdapter;
 import com.cytano.planet.user.ui.dynamic.SquareViewModel;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.TextKeys;
 import app.util.RoomJumper;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.keys.PageRouter;
 

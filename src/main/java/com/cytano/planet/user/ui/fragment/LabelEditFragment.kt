@@ -257,7 +257,7 @@ class LabelEditFragment : AbsLifecycleFragment<MyCenterViewModel>() {
         } else {
             // At most 8 labels can be selected. Deselecting is still allowed at the limit.
             if (selectedLabels!!.size >= 8) {
-                ToastUtils.W("最多可选8个哦")
+                ToastUtils.showLong("最多可选8个哦")
                 return
             }
             val userLabelListEntity = UserLabelListEntity()
@@ -294,7 +294,7 @@ class LabelEditFragment : AbsLifecycleFragment<MyCenterViewModel>() {
     override fun addObserver() {
         super.addObserver()
         EventBusManager.getInstance().getTyped(mViewModel.micKey, Boolean::class.java).observe(this) {
-                ToastUtils.W("保存成功")
+                ToastUtils.showLong("保存成功")
                 EventBusManager.getInstance().post2(TextKeys.LABEL_SAVED, true)
                 // Every open label page observes CLOSE_LABEL_EDIT, so a save here closes any
                 // earlier instance as well.

@@ -50,7 +50,7 @@ class LikeLabelEditFragment : AbsLifecycleFragment<MyCenterViewModel>() {
         // This fires after saving. It posts both saved keys first, then calls onLoginSuccess when
         // skippable, and only then finishes the activity.
         EventBusManager.getInstance().with(mViewModel.micKey, Boolean::class.java).observe(this) {
-            ToastUtils.W("保存成功")
+            ToastUtils.showLong("保存成功")
             EventBusManager.getInstance().post(TextKeys.labelSavedKey, true)
             EventBusManager.getInstance().post(TextKeys.labelSavedRefreshKey, true)
             if (isSkippable()){
@@ -208,7 +208,7 @@ class LikeLabelEditFragment : AbsLifecycleFragment<MyCenterViewModel>() {
                 // Once 8 labels are selected, a further tap only shows the toast. Nothing is added
                 // and the check stays off.
                 if (likeSelectedLabels?.size!! >= 8){
-                    ToastUtils.W("最多可选8个哦")
+                    ToastUtils.showLong("最多可选8个哦")
                     return@setOnItemClickListener
                 }
                 val mLabel = UserLabelListEntity().apply {

@@ -40,8 +40,7 @@ import com.cytano.planet.user.ui.pay.ChargeViewModel
 import com.cytano.planet.user.widget.NobleCardView
 
 import dress.dialog.NobleDialog
-import dress.dialog.NobleProtectDialog
-
+import dress.dialog.NobleProtectDialogs
 /**
  * 贵族模块Fragment
  *
@@ -82,9 +81,9 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
         override fun onError(errorCode: Int) {
             // Error codes other than 1, 2 and 3 show no message.
             when (errorCode) {
-                1 -> ToastUtils.W("未安装微信或微信版本过低")
-                2 -> ToastUtils.W("参数错误")
-                3 -> ToastUtils.W("支付失败")
+                1 -> ToastUtils.showLong("未安装微信或微信版本过低")
+                2 -> ToastUtils.showLong("参数错误")
+                3 -> ToastUtils.showLong("支付失败")
             }
         }
 
@@ -260,7 +259,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
             // These four views all post the same integral jump event.
             EventBusManager.getInstance().post(TextKeys.NOBLE_INTEGRAL_JUMP, true)
         } else if (view.id == R.id.tv_protect) {
-            val protectDialog = NobleProtectDialog.Builder(activity)
+            val protectDialog = NobleProtectDialogs.NobleProtectDialog(activity)
             protectDialog.showProtectPrompt(this.privilege!!.name)
             protectDialog.setChargeViewModel(mViewModel as ChargeViewModel?)
             protectDialog.setLevel(this.privilege!!.type)
@@ -374,7 +373,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
                             )
                         )
                     } catch (e: Exception) {
-                        ToastUtils.T(R.string.ple_check_zfb_app)
+                        ToastUtils.showShort(R.string.ple_check_zfb_app)
                     }
                 }
 
@@ -590,7 +589,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
                     context,
                     DressUrls.INSTANCE
                         .headFrameUrlFromString(current.bind_frame),
-                    frameView, com.blankj.utilcode.util.u_2.w(91.0f), 1.2f
+                    frameView, ConvertUtils.dp2px(91.0f), 1.2f
                 )
             }
 

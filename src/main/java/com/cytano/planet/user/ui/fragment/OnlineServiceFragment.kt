@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.m7.imkfsdk.utils.AppKfStartUtil
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -166,7 +166,7 @@ class OnlineServiceFragment : AbstractCommonStateFragment<SettingViewModel>() {
     private fun openQqChat(entity: OnlineServiceEntity) {
         val isInstalled = checkQqInstalled()
         if (!isInstalled) {
-            ToastUtils.W("本机未安装QQ应用")
+            ToastUtils.showLong("本机未安装QQ应用")
             return
         }
         var key = ""
@@ -242,7 +242,7 @@ class OnlineServiceFragment : AbstractCommonStateFragment<SettingViewModel>() {
          */
         private fun checkQqInstalled(): Boolean {
             val packageName = "com.tencent.mobileqq"
-            return d_2.R(packageName)
+            return AppUtils.isAppInstalled(packageName)
         }
 
 

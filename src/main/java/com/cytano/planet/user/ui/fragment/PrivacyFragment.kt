@@ -102,9 +102,9 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
                 if (aBoolean) {
                     roomStateSwitch!!.isChecked = roomStateOn
                     if (roomStateOn) {
-                        ToastUtils.W("已开启展示在房间中状态")
+                        ToastUtils.showLong("已开启展示在房间中状态")
                     } else {
-                        ToastUtils.W("已隐藏在房间中状态")
+                        ToastUtils.showLong("已隐藏在房间中状态")
                     }
                 }
             })
@@ -113,9 +113,9 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
                 if (aBoolean) {
                     encounterSwitch!!.isChecked = encounterOn
                     if (encounterOn) {
-                        ToastUtils.W("已开启邂逅推荐")
+                        ToastUtils.showLong("已开启邂逅推荐")
                     } else {
-                        ToastUtils.W("已取消邂逅推荐")
+                        ToastUtils.showLong("已取消邂逅推荐")
                     }
                 }
             })
@@ -148,7 +148,7 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
             .observe(this, Observer { cleared: Boolean ->
                 if (cleared) {
                     clearLocation()
-                    ToastUtils.W("定位信息已清除")
+                    ToastUtils.showLong("定位信息已清除")
                 }
             })
     }
@@ -354,7 +354,7 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
             lookStateOn = lookStateSwitch!!.isChecked
             mViewModel!!.setNobleIncognitoHome(if (lookStateOn) 1 else 0)
         } else if (view.id == R.id.tv_noble_king) {
-            ToastUtils.W("快去开启至尊王者吧~")
+            ToastUtils.showLong("快去开启至尊王者吧~")
         } else if (view.id == R.id.view_location) {
             //清除位置
             showClearGpsDialog();

@@ -20,9 +20,9 @@ import app.api2.ApiUrls
 import util.BundleUtils
 import app.util.ClickUtils
 import app.util.TextKeys
-import router.PageRouter
+import app.keys.PageRouter
 import account.GlobalContext
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
@@ -145,7 +145,7 @@ class YouthProtectionModelFragment : AbsLifecycleFragment<YouthProtectionModelMo
             0 -> {
                 descText?.visibility = View.VISIBLE
                 descText?.text = getString(R.string.tips_youth_safe)
-                layoutParams.bottomMargin = u_2.w(26f) //调整布局位置
+                layoutParams.bottomMargin = ConvertUtils.dp2px(26f) //调整布局位置
             }
 
             2 -> {
@@ -158,14 +158,14 @@ class YouthProtectionModelFragment : AbsLifecycleFragment<YouthProtectionModelMo
                 descText?.text = getString(R.string.tips_youth_mode_close_tip)
                 statusText = "已开启"
                 descText?.visibility = View.VISIBLE
-                layoutParams.bottomMargin = u_2.w(52f)
+                layoutParams.bottomMargin = ConvertUtils.dp2px(52f)
             }
 
             else -> {
                 passwordTipsText?.text = "请再次输入监护密码"
                 descText?.text = getString(R.string.tips_youth_safe)
                 descText?.visibility = View.VISIBLE
-                layoutParams.bottomMargin = u_2.w(52f)
+                layoutParams.bottomMargin = ConvertUtils.dp2px(52f)
             }
         }
         safeStatusText?.text = statusText
@@ -211,7 +211,7 @@ class YouthProtectionModelFragment : AbsLifecycleFragment<YouthProtectionModelMo
             GlobalContext.roomMinimized = false
             GlobalContext.inRoom = false
             GlobalContext.floatShown = false
-            PageRouter.dismissFloat()
+            PageRouter.goDismissFloat()
             PageRouter.goExitRoom()
         }
     }
@@ -225,13 +225,13 @@ class YouthProtectionModelFragment : AbsLifecycleFragment<YouthProtectionModelMo
                 0 -> {
                     //设置密码
                     if (TextUtils.isEmpty(password)) {
-                        ToastUtils.W("请输入密码")
+                        ToastUtils.showLong("请输入密码")
                         return
                     }
                     // Exactly 4 characters are required. An empty or null entry gets the same
                     // toast through the check above.
                     if ((password?.length ?: 0) != 4) {
-                        ToastUtils.W("请输入密码")
+                        ToastUtils.showLong("请输入密码")
                         return
                     }
                     // Moving to stage 1 keeps password. The input is cleared below so the

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity;
@@ -159,20 +159,20 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
             // Checks run in this order and stop at the first failure with a toast. The loading
             // dialog appears only after all three pass.
             if (TextUtils.isEmpty(mContentEt.getText().toString())) {
-                ToastUtils.V("请填写申诉说明");
+                ToastUtils.showShort("请填写申诉说明");
                 return;
             }
 
             // Goes on only when the first media type reported for the list is a picture.
             if (MediaListUtils.getFirstMediaType(mediaAdapter.getData()) != LocalDeployMediaEntity.TYPE_PIC) {
-                ToastUtils.V("请上传图片证据");
+                ToastUtils.showShort("请上传图片证据");
                 return;
             }
 
             // Only the length is checked: exactly 11 characters. "12345" fails here, while any 11
             // characters pass.
             if (TextUtils.isEmpty(ed_phone_number.getText().toString()) || ed_phone_number.getText().toString().length() != 11) {
-                ToastUtils.V("请填写手机号");
+                ToastUtils.showShort("请填写手机号");
                 return;
             }
             // Loading is shown before the confirm dialog. Cancel removes it; confirm leaves it up
@@ -208,10 +208,10 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // Every item except the first gets a left gap of u_2.w(16), so there is spacing
+                // Every item except the first gets a left gap of ConvertUtils.dp2px(16), so there is spacing
                 // between items but none before the first.
                 if (parent.getChildAdapterPosition(view) != 0) {
-                    outRect.left = u_2.w(16);
+                    outRect.left = ConvertUtils.dp2px(16);
                 }
             }
         });
@@ -264,7 +264,7 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
                 mContentEt.setFocusable(true);
                 mContentEt.setFocusableInTouchMode(true);
                 mContentEt.requestFocus();
-                delayTimer.startDelay(100, delay -> KeyboardUtils.s(mContentEt));
+                delayTimer.startDelay(100, delay -> KeyboardUtils.showSoftInput(mContentEt));
             }
         });
     }
@@ -301,7 +301,7 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
         initMyTitleBar();
         initMediaRecyclerView();
 
-        KeyboardUtils.s(mContentEt);
+        KeyboardUtils.showSoftInput(mContentEt);
         initListener();
         StatsHelper.onEvent("4068");
 
@@ -391,7 +391,7 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
             mContentEt.setFocusable(false);
 
             if (hasVoice) {
-                ToastUtils.V("图片和视频不支持和音频同时上传哦～");
+                ToastUtils.showShort("图片和视频不支持和音频同时上传哦～");
             } else {
                 if (mediaAdapter.getData().size() > 1) {
                     selectPhoto(MAX_PHOTO_COUNT + 1 - mediaAdapter.getData().size());
@@ -406,7 +406,7 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
                     if (isFinishing()) {
                         return;
                     }
-                    KeyboardUtils.s(mContentEt);
+                    KeyboardUtils.showSoftInput(mContentEt);
                 });
                 isAudio = false;
             }
@@ -414,7 +414,7 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
     }
 
     private void showSelectWhichMediaDialog() {
-        KeyboardUtils.k(mContentEt);
+        KeyboardUtils.hideSoftInput(mContentEt);
         if (selectWhichDialog == null) {
             selectWhichDialog = new MediaDialogs.SelectMediaDialog(this).create();
         }
@@ -520,7 +520,7 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
                         datas = list;
                     } else {
                         LoadingDialogs.dismissLoading();
-                        ToastUtils.V("提交失败，请重新提交。");
+                        ToastUtils.showShort("提交失败，请重新提交。");
                     }
                 }
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.base.BaseDialog
@@ -21,7 +21,7 @@ import com.cytano.planet.common.data.bean.BaseResponse
 import com.cytano.planet.user.R
 import com.cytano.planet.user.ui.vm.LoginViewModel
 import app.dialog2.LoadingDialogs
-import app.dialog2.PrivacyDialog
+import app.dialog2.PrivacyDialogs
 import app.ids.EventBusManager
 import app.prefs.AppPreferences
 import app.util.ClickUtils
@@ -151,9 +151,9 @@ class BindPhoneFragmentStep1 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
                 // Any response, success or error, clears both loading indicators.
                 loadingIcon!!.visibility = View.GONE
                 if (response?.code == 200) {
-                    // The count grows only on a 200 response. When f1_2.J0 rejects the stored
+                    // The count grows only on a 200 response. When TimeUtils.isToday rejects the stored
                     // timestamp, the timestamp restarts at now and the count at 1.
-                    if (f1_2.J0(AppPreferences.getInstance().getTodayMillis())) {
+                    if (TimeUtils.isToday(AppPreferences.getInstance().getTodayMillis())) {
                         AppPreferences.getInstance()
                             .setVerificationCodeCount(
                                 AppPreferences.getInstance().getVerificationCodeCount() + 1
@@ -162,10 +162,10 @@ class BindPhoneFragmentStep1 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
                         AppPreferences.getInstance().setTodayMillis(System.currentTimeMillis())
                         AppPreferences.getInstance().setVerificationCodeCount(1)
                     }
-                    ToastUtils.W("验证码已发送")
+                    ToastUtils.showLong("验证码已发送")
                     openStep2()
                 } else {
-                    ToastUtils.W(response!!.message)
+                    ToastUtils.showLong(response!!.message)
                 }
                 // The send button is shown again whatever the result, so another request can be
                 // made.
@@ -185,10 +185,10 @@ class BindPhoneFragmentStep1 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
         // Kept in a field because openStep2 and showRebindDialog read it later.
         phoneNumber = phoneEdit!!.text.toString()
         if (phoneNumber!!.length != 11) {
-            ToastUtils.W("请输入正确手机号")
+            ToastUtils.showLong("请输入正确手机号")
             return
         }
-        KeyboardUtils.k(phoneEdit!!)
+        KeyboardUtils.hideSoftInput(phoneEdit!!)
         // Any bindType other than 1 or 2 sends nothing and shows no loading dialog.
         if (bindType == 1) {
             LoadingDialogs.showLoading(getActivity(), "")
@@ -224,7 +224,7 @@ class BindPhoneFragmentStep1 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
     }
 
     fun showRebindDialog() {
-        PrivacyDialog.Builder(getActivity())
+        PrivacyDialogs.PrivacyDialog(getActivity())
             .setTitle(null)
             .setHighlight(true)
             .setLinkKeyword(phoneNumber)
@@ -232,7 +232,7 @@ class BindPhoneFragmentStep1 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
             .setCancelText(resources.getString(R.string.common_cancel))
             .setDismissOnClick(true)
             .setConfirmText("继续绑定")
-            .setActionListener(object : PrivacyDialog.ActionListener {
+            .setActionListener(object : PrivacyDialogs.ActionListener {
                 override fun onCancel(dialog: BaseDialog) {
                     dialog.dismiss()
                 }
@@ -244,7 +244,7 @@ class BindPhoneFragmentStep1 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
                         LoadingDialogs.showLoading(activity, "")
                         mViewModel!!.changeBindPhone(phoneNumber)
                     } else {
-                        ToastUtils.W("操做过于频繁！")
+                        ToastUtils.showLong("操做过于频繁！")
                     }
                 }
             })

@@ -121,7 +121,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
                 mViewModel!!.changeBindPhone(phone)
             }
         } else {
-            ToastUtils.W("获取过于频繁")
+            ToastUtils.showLong("获取过于频繁")
         }
     }
 
@@ -132,14 +132,14 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
         // A null result closes the screen instead of being treated as a failure message.
         if (result == null) { //非法异常
             finishFg()
-            ToastUtils.W("非法异常!!!")
+            ToastUtils.showLong("非法异常!!!")
             return
         }
         if (result is UserEntity) {
             ThirdLoginRouterActivity.start(activity)
             JVerifyLoginHelper2.onLoginSuccess(activity, result)
         } else if (result is String) {
-            ToastUtils.W(result)
+            ToastUtils.showLong(result)
             sendCodeView!!.visibility = View.VISIBLE
         }
     }
@@ -147,7 +147,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
     private fun onBindResponse(bindResponse: BaseResponse?) {
         loadingView!!.visibility = View.GONE
         if (bindResponse != null && bindResponse.getCode() == 200) {
-            ToastUtils.W("绑定成功")
+            ToastUtils.showLong("绑定成功")
             // A logged-in user is required here. The local copy gets the new phone without waiting
             // for a reload.
             val userEntity: UserEntity = GlobalContext.getUser()!!
@@ -156,7 +156,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
             handler.sendEmptyMessageDelayed(MSG_BIND_DONE, DELAY_MILLIS.toLong())
         } else {
             // A null response throws here rather than showing a message.
-            ToastUtils.W(bindResponse!!.getMessage())
+            ToastUtils.showLong(bindResponse!!.getMessage())
         }
     }
 
@@ -166,7 +166,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
             // The send view comes back and the loading view hides one second after a successful
             // send.
             handler.sendEmptyMessageDelayed(MSG_COUNTDOWN, DELAY_MILLIS.toLong())
-            ToastUtils.W("验证码已发送")
+            ToastUtils.showLong("验证码已发送")
             // count code requests per day
             if (TimeUtils.isToday(AppPreferences.getInstance().getTodayMillis())) {
                 AppPreferences.getInstance().setVerificationCodeCount(AppPreferences.getInstance().getVerificationCodeCount() + 1)
@@ -176,7 +176,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
             }
         } else {
             sendCodeView?.isEnabled = true
-            ToastUtils.W(codeResponse!!.getMessage())
+            ToastUtils.showLong(codeResponse!!.getMessage())
             sendCodeView!!.visibility = View.VISIBLE
         }
     }

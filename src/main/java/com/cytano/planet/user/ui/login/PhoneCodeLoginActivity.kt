@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.common.base.BaseDialog
@@ -58,11 +58,10 @@ import java.lang.ref.WeakReference
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
-import jb.b_2
-import ya.a_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import va.g0_2
-import va.z_2
+import io.reactivex.Observable
 
 /**
  * Login page for phone number plus SMS code. The same page also launches QQ, WeChat and password
@@ -183,16 +182,16 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
             val tempBoolean = AppPreferences.getInstance().isTestEnvironment
             if (tempBoolean) {
                 ApiConfig.useHttps()
-                ToastUtils.W("发现了彩蛋online~")
+                ToastUtils.showLong("发现了彩蛋online~")
             } else {
                 ApiConfig.useHttp()
-                ToastUtils.W("发现了彩蛋test~")
+                ToastUtils.showLong("发现了彩蛋test~")
             }
         }
         findViewById<View>(R.id.view_agree_privacy_placeholder).setOnClickListener(this)
         etNumber?.addTextChangedListener(textWatcherNumber)
         val params = ivBack.layoutParams as ConstraintLayout.LayoutParams
-        params.topMargin = u_2.w(10f) + notchScreenHeight
+        params.topMargin = ConvertUtils.dp2px(10f) + notchScreenHeight
         ivBack.layoutParams = params
         val content = resources.getString(
             R.string.tips_login_app_ver,
@@ -301,15 +300,15 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
                 // at least that long.
                 handler.postDelayed({
                     if (it != null && it.code == 200) {
-                        ToastUtils.W("验证码已发送")
+                        ToastUtils.showLong("验证码已发送")
                         sendCodeSuccess()
                     } else {
                         tvSendCode?.setText(R.string.user_login_str_send_code)
-                        ToastUtils.W(it!!.message)
+                        ToastUtils.showLong(it!!.message)
                         // Code 4004 shows an extra "too frequent" message after the server
                         // message.
                         if (it.code == 4004) {
-                            ToastUtils.W("操作频繁")
+                            ToastUtils.showLong("操作频繁")
                         }
                     }
                     codeLoadingPb!!.visibility = View.INVISIBLE
@@ -416,7 +415,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
             // entered during a countdown.
             if (!isSendCodeSuccess) {
                 editable.clear()
-                ToastUtils.T(R.string.tips_get_auth_code_first)
+                ToastUtils.showShort(R.string.tips_get_auth_code_first)
             } else {
                 // The login request fires only when the number has 11 characters and the code
                 // reaches exactly 6. Longer input does not resend it.
@@ -432,7 +431,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
                         GlobalContext.java2 = 1
                     }
                 } else {
-                    ToastUtils.T(R.string.tips_input_right_phone)
+                    ToastUtils.showShort(R.string.tips_input_right_phone)
                 }
             }
         }
@@ -488,12 +487,12 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
     private fun timer() {
         // take(59) limits the countdown to 59 ticks. Tick n displays 59 - n, so the first tick
         // shows 59S and the last shows 1S.
-        z_2.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(59)
             .map<Long> { aLong -> 59 - aLong }
-            .subscribeOn(b_2.c())
-            .observeOn(a_2.c())
-            .subscribe(object : g0_2<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // The disposable is kept so closeTimer can stop the countdown. The button
                     // stays disabled while it runs.
@@ -611,7 +610,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
         phoneNumber = etNumber!!.getText().toString()
         // Only the length is checked. Any 11 characters are accepted.
         if (phoneNumber!!.length != 11) {
-            ToastUtils.W("请输入正确手机号")
+            ToastUtils.showLong("请输入正确手机号")
             return
         }
         val tempInt = AppPreferences.getInstance().verificationCodeCount
@@ -624,7 +623,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
             codeLoadingPb!!.visibility = View.VISIBLE
             mViewModel!!.loginByPhone(phoneNumber)
         } else {
-            ToastUtils.W("操作频繁")
+            ToastUtils.showLong("操作频繁")
         }
     }
 
@@ -633,9 +632,9 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
         codeLoadingPb?.visibility = View.INVISIBLE
         // A null result closes the page.
         if (bean == null) {
-            finish(); ToastUtils.W("非法异常!!!")
+            finish(); ToastUtils.showLong("非法异常!!!")
         } else if (bean is UserEntity) {
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             // Records this login path as type 2 before the success handling runs.
             AppPreferences.getInstance().lastLoginType = 2
             JVerifyLoginHelper2.onLoginSuccess(
@@ -646,7 +645,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
             ThirdLoginRouterActivity.start(this)
             finish()
         } else if (bean is String) {
-            ToastUtils.W(bean)
+            ToastUtils.showLong(bean)
             // A string result is shown as a message and the send button is made visible again.
             tvSendCode!!.visibility = View.VISIBLE
         }

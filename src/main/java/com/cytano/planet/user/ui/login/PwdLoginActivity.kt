@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer
 import auth.LoginHelper
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.common.base.SubPageActivity
@@ -250,7 +250,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
         et_password?.addTextChangedListener(textWatcherPassword)
         val params = iv_left_back.layoutParams as ConstraintLayout.LayoutParams
         // The back button is pushed below the notch area on top of the 15-unit base margin.
-        params.topMargin = u_2.w(15f) + notchScreenHeight
+        params.topMargin = ConvertUtils.dp2px(15f) + notchScreenHeight
         iv_left_back.layoutParams = params
         val strVerInfo =
             resources.getString(R.string.tips_login_app_ver, DeviceInfoManager.getInstance().info.versionName)
@@ -300,11 +300,11 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
         // A null result closes this screen and shows a toast instead of staying on the form.
         if (msg == null) {
             finish()
-            ToastUtils.W("非法异常!!!")
+            ToastUtils.showLong("非法异常!!!")
             return
         }
         if (msg is UserEntity) {
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
             // Login type 3 is stored as the last login method before the success handling and
             // routing run.
             AppPreferences.getInstance().setLastLoginType(3)
@@ -312,7 +312,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
             StatsHelper.onEventBasic(this, "2008")
             ThirdLoginRouterActivity.start(this)
         } else if (msg is String) {
-            ToastUtils.W((msg as String?))
+            ToastUtils.showLong((msg as String?))
             // The message must match this exact server text. The first wrong attempt shows only
             // the inline label, and from the second attempt on the dialog opens too. wrongTime is
             // never reset in this class.
@@ -449,7 +449,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
             }
             var codeEdit = input.subSequence(st, end +1).toString()
             if (TextUtils.isEmpty(codeEdit)) {
-                ToastUtils.W("请先输入手机号码！")
+                ToastUtils.showLong("请先输入手机号码！")
                 return
             }
             // isPhoneReady reflects the raw length from the watcher, not the trimmed text checked
@@ -457,7 +457,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
             if (isPhoneReady) {
                 jump2SetPassword()
             } else {
-                ToastUtils.W("手机号不合法！")
+                ToastUtils.showLong("手机号不合法！")
                 return
             }
         } else if (i == R.id.view_agree_privacy_placeholder) {
@@ -482,7 +482,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
         // The phone is checked on its raw, untrimmed length, matching the 11-character rule in
         // textWatcherNumber.
         if (inputPhone.length != 11) {
-            ToastUtils.W("请输入正确手机号")
+            ToastUtils.showLong("请输入正确手机号")
             return
         }
 
@@ -514,7 +514,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
         // length. The button itself enables for any raw length from 6 to 20, so 17 to 20
         // characters pass the watcher yet hit this toast.
         if (input.length < 6 || et_password!!.length() > 16) {
-            ToastUtils.W("密码长度异常！")
+            ToastUtils.showLong("密码长度异常！")
             return
         }
         // The button text is blanked while the spinner shows. jumpAnother restores it when a login

@@ -151,7 +151,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
      */
     private fun clearLocalData(flag: Boolean?) {
         PageRouter.goExitRoom()
-        PageRouter.dismissFloat()
+        PageRouter.goDismissFloat()
         AccountManager.getInstance().logout()
         AppUtils.restartApp()
     }
@@ -302,14 +302,14 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
         run {
             if (response != null && response.code == 200) {
                 startCountdown()
-                ToastUtils.W("验证码已发送")
+                ToastUtils.showLong("验证码已发送")
                 // Masks the middle of the account, keeping the first three and last two
                 // characters: "13812345678" shows as "138******78".
                 val left: String = loginPhone!!.substring(0, 3)
                 val right: String = loginPhone!!.substring(loginPhone!!.length - 2)
                 tvForgetPwdRemind!!.text = "验证码已发送到$left******$right"
             } else { //验证码发送失败
-                ToastUtils.W(response!!.message)
+                ToastUtils.showLong(response!!.message)
             }
         }
     }
@@ -330,7 +330,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
                     mViewModel!!.loadLoginState()
                 }
                 else -> {
-                    ToastUtils.W("密码设置成功")
+                    ToastUtils.showLong("密码设置成功")
                 }
             }
             requireActivity().finish()
@@ -338,13 +338,13 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
             // A 400 whose message is "旧密码错误" also shows that message in tvWrongPwd, which is
             // hidden again on the next submit.
             if (response!!.code == 400) {
-                ToastUtils.W(response.message)
+                ToastUtils.showLong(response.message)
                 if (response.message == "旧密码错误") {
                     tvWrongPwd!!.visibility = View.VISIBLE
                     tvWrongPwd!!.text = response.message
                 }
             } else {
-                ToastUtils.W(response.message)
+                ToastUtils.showLong(response.message)
             }
         }
     }
@@ -442,15 +442,15 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
     private fun handleResult(o: Any?) {
         if (o == null) {
             finishFg()
-            ToastUtils.W("非法异常!!!")
+            ToastUtils.showLong("非法异常!!!")
             return
         }
         if (o is UserEntity) {
-            ToastUtils.W(if ((JUMP_FROM_FORGET == jumpFrom)) "密码设置成功" else "密码重置成功")
+            ToastUtils.showLong(if ((JUMP_FROM_FORGET == jumpFrom)) "密码设置成功" else "密码重置成功")
             JVerifyLoginHelper2.onLoginSuccess(activity, o)
         } else if (o is String) {
             val errorMessage = o
-            ToastUtils.W(errorMessage)
+            ToastUtils.showLong(errorMessage)
         }
     }
 
@@ -465,7 +465,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
         } else if (viewId == R.id.tv_get_code) { //获取验证码
             sendCode()
         } else if (viewId == R.id.btn_set_password) { //设置密码
-            KeyboardUtils.k(etNewPwd2!!)
+            KeyboardUtils.hideSoftInput(etNewPwd2!!)
             tvWrongPwd!!.visibility = View.GONE
             tvPwdDifferent!!.visibility = View.GONE
             // Trimming with it <= ' ' strips spaces and control characters from both ends, so "
@@ -475,13 +475,13 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
             // Match is checked before length, so a mismatch is reported first. Both messages share
             // tvPwdDifferent.
             if (!TextUtils.equals(password1, password2)) {
-                ToastUtils.T(R.string.user_set_pwd_different)
+                ToastUtils.showShort(R.string.user_set_pwd_different)
                 tvPwdDifferent!!.setText(R.string.user_set_pwd_different)
                 tvPwdDifferent!!.visibility = View.VISIBLE
                 return
             }
             if (!isValidPwdLength(password1)) {
-                ToastUtils.T(R.string.user_set_pwd_length_limit)
+                ToastUtils.showShort(R.string.user_set_pwd_length_limit)
                 tvPwdDifferent!!.setText(R.string.user_set_pwd_length_limit)
                 tvPwdDifferent!!.visibility = View.VISIBLE
                 return
@@ -504,7 +504,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
             SubPageActivity.startSubPageActivity(context,
                 PwdManagerFragment::class.java, bundle)
         } else if (viewId == R.id.cl_set_password_container) { //设置密码容器
-            KeyboardUtils.k(etNewPwd2!!)
+            KeyboardUtils.hideSoftInput(etNewPwd2!!)
         }
     }
 
@@ -521,7 +521,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
         if (AppPreferences.getInstance().verificationCodeCount < 50) {
             mViewModel!!.resetPassword(loginPhone, jumpFrom)
         } else {
-            ToastUtils.W("操作频繁")
+            ToastUtils.showLong("操作频繁")
         }
     }
 

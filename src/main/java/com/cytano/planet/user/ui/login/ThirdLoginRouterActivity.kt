@@ -19,7 +19,7 @@ import com.cytano.planet.common.data.bean.UserEntity
 import com.cytano.planet.user.R
 import com.cytano.planet.user.ui.vm.LoginViewModel
 import app.dialog2.LoadingDialogs
-import log.LogUtil
+import app.log.LogUtil
 import app.onekey.JVerifyLoginHelper
 import app.onekey.JVerifyLoginHelper2
 import app.prefs.UserConfig
@@ -64,10 +64,10 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
         // -1 and falls to the else branch, which toasts and finishes.
         when (loginType) {
             1 -> {
-                ShareLoginHelper.authorize(shareApi, this, SHARE_MEDIA.QQ, this)
+                ShareLoginHelper.login(shareApi, this, SHARE_MEDIA.QQ, this)
             }
             2 -> {
-                ShareLoginHelper.authorize(shareApi, this, SHARE_MEDIA.WEIXIN, this)
+                ShareLoginHelper.login(shareApi, this, SHARE_MEDIA.WEIXIN, this)
             }
             3 -> {
                 oneKeyLogin(intent.getStringExtra("onekey_token"))
@@ -77,7 +77,7 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
                 oneKeyBind(mToken)
             }
             else -> {
-                ToastUtils.W("登录出现异常")
+                ToastUtils.showLong("登录出现异常")
                 finish()
             }
         }
@@ -154,7 +154,7 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
 
     private fun failAndBan(response: BaseResponse<*>) {
         LoadingDialogs.dismissLoading()
-        ToastUtils.W(response.message)
+        ToastUtils.showLong(response.message)
         // For this code the activity stays open; every other code finishes it.
         if (response.code == 403109) { //用户被封禁
             return
@@ -199,7 +199,7 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
         EventBusManager.getInstance().getTyped(mViewModel.unbindScene, BaseResponse::class.java)
             .observe(this) { response ->
                 if (response != null && response.code == 200) {
-                    ToastUtils.W("绑定成功")
+                    ToastUtils.showLong("绑定成功")
                     mViewModel.resendBindCode()
                     JVerifyLoginHelper2.performClickAndDismiss()
                 } else {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.ids.EventBusManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.data.bean.BaseResponse
@@ -167,10 +167,10 @@ class UserLoginBindPhoneFragment : AbsLifecycleFragment<LoginViewModel>(), View.
         phone = phoneInput!!.text.toString()
         // The length is checked again here even though the button is disabled below 11 characters.
         if (phone!!.length != 11) {
-            ToastUtils.W("请输入正确手机号")
+            ToastUtils.showLong("请输入正确手机号")
             return
         }
-        KeyboardUtils.k(phoneInput!!)
+        KeyboardUtils.hideSoftInput(phoneInput!!)
         LoadingDialogs.showLoading(getActivity(), "")
         if (mViewModel != null) mViewModel.bindPhone(phone)
     }
@@ -204,10 +204,10 @@ class UserLoginBindPhoneFragment : AbsLifecycleFragment<LoginViewModel>(), View.
     private fun handleSendCodeResult(response: BaseResponse<*>?) {
         LoadingDialogs.dismissLoading()
         if (response != null && response.code == 200) {
-            // Daily send counter. If the stored todayMillis passes f1_2.J0, the count grows by
+            // Daily send counter. If the stored todayMillis passes TimeUtils.isToday, the count grows by
             // one. Otherwise todayMillis resets to now and the count restarts at 1. For example,
             // three successful sends without a reset leave the count at 3.
-            if (f1_2.J0(AppPreferences.getInstance().todayMillis)) {
+            if (TimeUtils.isToday(AppPreferences.getInstance().todayMillis)) {
                 AppPreferences.getInstance().setVerificationCodeCount(
                     AppPreferences.getInstance().verificationCodeCount + 1)
             } else {
@@ -215,9 +215,9 @@ class UserLoginBindPhoneFragment : AbsLifecycleFragment<LoginViewModel>(), View.
                 AppPreferences.getInstance().setVerificationCodeCount(1)
             }
             beginCountdown()
-            ToastUtils.W("验证码已发送")
+            ToastUtils.showLong("验证码已发送")
         } else {
-            ToastUtils.W(response!!.message)
+            ToastUtils.showLong(response!!.message)
         }
     }
 
@@ -227,7 +227,7 @@ class UserLoginBindPhoneFragment : AbsLifecycleFragment<LoginViewModel>(), View.
             GlobalContext.getUser()!!.phone = phoneInput!!.text.toString()
             finishFg()
         } else {
-            ToastUtils.W(response!!.message)
+            ToastUtils.showLong(response!!.message)
         }
     }
 
@@ -251,8 +251,8 @@ class UserLoginBindPhoneFragment : AbsLifecycleFragment<LoginViewModel>(), View.
         val longs: Observable<Long> = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(59.toLong())
         longs.map { aLong: Long -> 59 - aLong }
-            .subscribeOn(jb.b_2.c())
-            .observeOn(ya.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // The disposable is kept so cancelTimer can stop the countdown. The send

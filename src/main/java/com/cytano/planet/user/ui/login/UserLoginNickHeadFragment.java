@@ -72,7 +72,7 @@ import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.image.PhotoPickerConfig;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.onekey.JVerifyLoginHelper2;
 
@@ -286,13 +286,13 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 		dismissLoading();
 		// headSelected follows the upload result, and a failure leaves the current image as it is.
 		if (isSuccess) {
-			ToastUtils.V("头像上传成功");
+			ToastUtils.showShort("头像上传成功");
 			ImageManager.getInstance().displayUrlWithCache(getContext(), headImageUrl, headImage);
 			smallPicView.setVisibility(View.VISIBLE);
 			headSelected = true;
 		} else {
 			headSelected = false;
-			ToastUtils.V("头像上传失败");
+			ToastUtils.showShort("头像上传失败");
 		}
 	}
 
@@ -371,7 +371,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 				}
 			}
 		}else{
-			ToastUtils.V("未检测到sd卡");
+			ToastUtils.showShort("未检测到sd卡");
 		}
 		dialog.dismiss();
 	}
@@ -462,7 +462,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 	}
 
 	public final void showBirthdayPicker() {
-		KeyboardUtils.k(birthText);
+		KeyboardUtils.hideSoftInput(birthText);
 		BirthdayPicker.show(getContext(), (date, v) -> onBirthdaySelected(date, v));
 	}
 
@@ -495,12 +495,12 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 			// trimming, and sex must be 1 or 2, since 0 means not chosen. If the user never picked
 			// a birthday and no random nick set one, the default birthday is sent.
 			if (nickNameEdit.getText().toString().trim().isEmpty()) {
-				ToastUtils.V("昵称不可为空");
+				ToastUtils.showShort("昵称不可为空");
 				StatsHelper.onEventBasic(getContext(), "refine_page1_start_click_fail");
 				return;
 			}
 			if (sex == 0) {
-				ToastUtils.V("性别不可为空");
+				ToastUtils.showShort("性别不可为空");
 				StatsHelper.onEventBasic(getContext(), "refine_page1_start_click_fail");
 				StatsHelper.onEventBasic(getContext(), "refine_page1_start_click_fail2");
 				return;
@@ -596,7 +596,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 						compressAndUpload(file.getPath(), TextKeys.textKeyHeadImage);
 						showLoading("正在上传中...请稍候");
 					} else {
-						ToastUtils.V("图片存储异常");
+						ToastUtils.showShort("图片存储异常");
 					}
 					break;
 				case 292:
@@ -625,7 +625,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 		//关闭所有房间
 		PageRouter.goExitRoom();
 		//关闭所有悬浮框
-		PageRouter.dismissFloat();
+		PageRouter.goDismissFloat();
 		//退出登录并重启APP
 		AccountManager.getInstance().logout();
 		AppUtils.restartApp();
@@ -661,7 +661,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 	}
 
 	private void onRootClicked(View view) {
-		KeyboardUtils.k(nickNameEdit);
+		KeyboardUtils.hideSoftInput(nickNameEdit);
 	}
 
 	public final void dismissLoading () {
@@ -721,14 +721,14 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 		//目标uri
 		Uri destinationUri = Uri.fromFile(file);
 		UCrop.Options options = new UCrop.Options();
-		options.p(true);
-		options.z(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.color_181818));
-		options.x(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.color_181818));
-		options.o(false);
-		options.c(1, 2, 3);
-		options.C(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.white));
+		options.setHideBottomControls(true);
+		options.setToolbarColor(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.color_181818));
+		options.setStatusBarColor(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.color_181818));
+		options.setFreeStyleCropEnabled(false);
+		options.setAllowedGestures(1, 2, 3);
+		options.setToolbarWidgetColor(ContextCompat.getColor(getContext(), com.cytano.planet.common.R.color.white));
 		//设置返回图标资源
-		options.y(com.cytano.planet.common.R.mipmap.commom_picker_back);
+		options.setToolbarCancelDrawable(com.cytano.planet.common.R.mipmap.commom_picker_back);
 		//启动裁剪页面
 		UCrop.of(sourceUri, destinationUri).withAspectRatio(1F, 1F).withOptions(options).start(getContext(), this);
 		if (file.exists()) {
@@ -755,7 +755,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 				nickName = s.toString().trim();
 				if (nickName.length() > 8) {
 					nickNameEdit.setText(tmp);
-					ToastUtils.V("昵称最多8个字哦");
+					ToastUtils.showShort("昵称最多8个字哦");
 				}
 				randomNick = false;
 				nickNameEdit.setSelection(nickNameEdit.getText().toString().trim().length());

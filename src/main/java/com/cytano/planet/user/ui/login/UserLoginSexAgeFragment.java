@@ -20,7 +20,7 @@ import account.GlobalContext;
 import analytics.StatsHelper;
 import app.ids.EventBusManager;
 import app.dialog2.LoadingDialogs;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.onekey.JVerifyLoginHelper2;
 import app.chat.BirthdayPicker;
 import app.keys.PageRouter;
@@ -104,7 +104,7 @@ public class UserLoginSexAgeFragment extends AbsLifecycleFragment<MyCenterViewMo
             GlobalContext.loginTxIm();
             completeRegister();
         } else {
-            ToastUtils.V("跳过失败");
+            ToastUtils.showShort("跳过失败");
         }
     }
 
@@ -124,7 +124,7 @@ public class UserLoginSexAgeFragment extends AbsLifecycleFragment<MyCenterViewMo
         // The order ends with the restart, so the room and float window are cleaned up and the
         // account logged out before the process restarts.
         PageRouter.goExitRoom();
-        PageRouter.dismissFloat();
+        PageRouter.goDismissFloat();
         AccountManager.getInstance().logout();
         AppUtils.restartApp();
     }
@@ -219,11 +219,11 @@ public class UserLoginSexAgeFragment extends AbsLifecycleFragment<MyCenterViewMo
     }
 
     public final void showCompleteSexTip() {
-        ToastUtils.V("请先完善性别后进入页面");
+        ToastUtils.showShort("请先完善性别后进入页面");
     }
 
     public final void showBirthPicker() {
-        KeyboardUtils.k(birthText);
+        KeyboardUtils.hideSoftInput(birthText);
         // The field and the label get the same formatted date, so the value submitted always
         // matches what is shown.
         BirthdayPicker.show(getContext(), (date, v) -> {

@@ -18,19 +18,19 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api2.ApiUrls
 import app.callback2.SelectionCallback
-import events.EventKeys
+import util.EventKeys
 import app.ids.EventBusManager
 import app.keys.PageRouter
 import app.pay.WechatPay
 import app.util.ClickUtils
 import app.util.LoadingDialogs
 import app.util.TextKeys
-import util.UserUtils
+import app.util.UserUtils
 import account.GlobalContext
 import account.StringKeys
 import analytics.StatsHelper
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.common.data.bean.BalanceEntity
@@ -221,7 +221,7 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
             addItemDecoration(
                 GridSpacingItemDecoration(
                     3,
-                    u_2.w(8f), false
+                    ConvertUtils.dp2px(8f), false
                 )
             )
             setHasFixedSize(false)
@@ -431,9 +431,9 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
 
         override fun onError(error_code: Int) {
             when (error_code) {
-                1 -> ToastUtils.W("未安装微信或微信版本过低")
-                2 -> ToastUtils.W("参数错误")
-                3 -> ToastUtils.W("支付失败")
+                1 -> ToastUtils.showLong("未安装微信或微信版本过低")
+                2 -> ToastUtils.showLong("参数错误")
+                3 -> ToastUtils.showLong("支付失败")
             }
         }
 
@@ -502,7 +502,7 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
                         StatsHelper.onEventBasic(this, "2071")
                     }
                     mViewModel!!.loadPayConfig()
-                    ToastUtils.W("支付成功，币值已发放~")
+                    ToastUtils.showLong("支付成功，币值已发放~")
                     if (fromH5Bridge) {
                         // The flag is set before finish() so the overridden finish() does not also
                         // post the failure result "0".
@@ -561,7 +561,7 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
                                 // checking stays off.
                                 mViewModel?.checking = true
                             } catch (e: Exception) {
-                                ToastUtils.T(R.string.ple_check_zfb_app)
+                                ToastUtils.showShort(R.string.ple_check_zfb_app)
                             }
                     }
                 }
@@ -654,11 +654,11 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
                 val money_ = data1.toDouble()
                 // The accepted range is 6 to 99999 inclusive, and decimal amounts pass this check.
                 if (money_ > 99999) {
-                    ToastUtils.W("不能大于99999")
+                    ToastUtils.showLong("不能大于99999")
                     return
                 }
                 if (money_ < 6) {
-                    ToastUtils.W("自定义充值的金额不能低于6元")
+                    ToastUtils.showLong("自定义充值的金额不能低于6元")
                     return
                 }
                 // Gold is money × 100, passed as a decimal string: 30 becomes "3000.0", which

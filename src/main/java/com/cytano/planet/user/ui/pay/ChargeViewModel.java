@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ids.UuidUtils;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.net.PayUiHelper;
 import app.pay.AlipayResultChecker;
 import util.EventKeys;
@@ -113,11 +113,11 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
                             // 9000 is only what the client reports. Polling the server confirms
                             // the order before the balance is trusted.
                             if (resultStatus.equals("9000")) {
-                                ToastUtils.V("充值成功");
+                                ToastUtils.showShort("充值成功");
                                 // 查询是否已经充值了，如果没有充值成功，继续查询
                                 restartCheck();
                             } else if (resultStatus.equals("6001")) {
-                                ToastUtils.V("支付取消");
+                                ToastUtils.showShort("支付取消");
                             } else {
                                 PayUiHelper.showAlert(getPayActivity(ChargeViewModel.this), "提示", "支付失败.", R.drawable.infoicon);
                             }
@@ -380,7 +380,7 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
         } catch (Exception e) {
             // startActivity throws when no app handles the mqqwpa scheme, and this toast covers
             // that case.
-            ToastUtils.V("请确认qq是否安装");
+            ToastUtils.showShort("请确认qq是否安装");
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.EventBusManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.net.PayUiHelper;
 import app.pay.AlipayResultChecker;
 import app.pay.WechatPay;
@@ -108,7 +108,7 @@ public class PayTranslateActivity extends AbsLifecycleActivity<ChargeViewModel> 
                                 mViewModel.orderId = orderId;
                                 mViewModel.restartCheck();
                             } else if (resultStatus.equals("6001")) {
-                                ToastUtils.V("支付取消");
+                                ToastUtils.showShort("支付取消");
                                 Log.e("支付取消", "支付取消");
                                 // Cancel closes every pay page through PAY_PAGE_FINISH, not just
                                 // this one.
@@ -162,11 +162,11 @@ public class PayTranslateActivity extends AbsLifecycleActivity<ChargeViewModel> 
             // Codes other than 1, 2 and 3 close the page without a toast. onError closes only this
             // page, while cancel closes all pay pages.
             if (code == 1) {
-                ToastUtils.V("未安装微信或微信版本过低");
+                ToastUtils.showShort("未安装微信或微信版本过低");
             } else if (code == 2) {
-                ToastUtils.V("参数错误");
+                ToastUtils.showShort("参数错误");
             } else if (code == 3) {
-                ToastUtils.V("支付失败");
+                ToastUtils.showShort("支付失败");
             }
             finish();
         }
@@ -223,7 +223,7 @@ public class PayTranslateActivity extends AbsLifecycleActivity<ChargeViewModel> 
                         // nothing handles it.
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PayCreateEntity.getParams().getPrepay_id())));
                     } catch (Exception e) {
-                        ToastUtils.T(R.string.ple_check_zfb_app);
+                        ToastUtils.showShort(R.string.ple_check_zfb_app);
                     }
                 }
             }

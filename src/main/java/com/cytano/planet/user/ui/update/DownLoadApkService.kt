@@ -62,19 +62,19 @@ class DownLoadApkService : Service() {
         HttpClientHolder.getInstance().get4(url, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 LogUtil.warnWithTag("---失败1--", e.message)
-                ToastUtils.W(applicationContext.getString(R.string.app_update_check_failed))
+                ToastUtils.showLong(applicationContext.getString(R.string.app_update_check_failed))
             }
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
-                    ToastUtils.W(getString(R.string.update_download_background))
+                    ToastUtils.showLong(getString(R.string.update_download_background))
                     val downloadFileTask = DownloadTask()
                     downloadFileTask.setListener(listener)
                     downloadFileTask.execute(File(StorageUtils.getXunApkPath(this@DownLoadApkService)), response)
                 } else {
                     LogUtil.warnWithTag("---失败2--", response.code.toString() + "")
                     response.body
-                    ToastUtils.W(applicationContext.getString(R.string.app_update_check_failed))
+                    ToastUtils.showLong(applicationContext.getString(R.string.app_update_check_failed))
                 }
             }
         })
@@ -114,7 +114,7 @@ class DownLoadApkService : Service() {
                         stopSelf()
                     } else {
                         LogUtil.debugWithTag(TAG, "下载成功-----------")
-                        ToastUtils.W(getString(R.string.update_download_success))
+                        ToastUtils.showLong(getString(R.string.update_download_success))
                         notificationBuilder!!.setContentTitle(getString(R.string.update_download_success))
                         notificationBuilder!!.setContentText(getString(R.string.update_click_to_install))
                         notificationBuilder!!.setAutoCancel(true)

@@ -74,7 +74,7 @@ class XunAppUpdateDialog(context: Context, private val appInfo: AppInfoEntity? =
                 setCancelable(!isFocusUpdate)
                 if (file == null) {
                     LogUtil.warn("---失败3--")
-                    ToastUtils.W(context.getString(R.string.app_update_check_failed))
+                    ToastUtils.showLong(context.getString(R.string.app_update_check_failed))
                     tvProgress?.post {
                         setProgressVisible(false)
                     }
@@ -118,7 +118,7 @@ class XunAppUpdateDialog(context: Context, private val appInfo: AppInfoEntity? =
         rlProgress = findViewById(R.id.rl_progress)
         pbProgress = findViewById(R.id.pb_progress)
         tvVersionName?.text = appInfo?.version?.app_version
-        tvLocalVersionName?.text = "（当前" + com.blankj.utilcode.util.d_2.G() + "）"
+        tvLocalVersionName?.text = "（当前" + AppUtils.getAppVersionName() + "）"
         tvContent?.text = appInfo?.version?.version_info
         GlobalContext.isUpdateDialogShowing = true
         setCancelable(!isFocusUpdate)

@@ -110,7 +110,7 @@ class DynamicFollowViewModel(application: Application) : StarAbsViewModel<Square
                 }
             } else if (result is Result.Error) {
                 state.setState { copy(loadStatus = LoadStatus.LoadMoreEnd(false)) }
-                ToastUtils.W(result.exception.message)
+                ToastUtils.showLong(result.exception.message)
             }
         }
     }
@@ -140,7 +140,7 @@ class DynamicFollowViewModel(application: Application) : StarAbsViewModel<Square
                     }
                 }
                 state.setState { copy(loadStatus = LoadStatus.LoadLoading) }
-                ToastUtils.W(result.exception.message)
+                ToastUtils.showLong(result.exception.message)
             }
         }
     }

@@ -9,7 +9,7 @@ import app.state.MeetListResult
 import app.state.MeetListState
 import app.state.PageState
 import com.blankj.utilcode.util.ToastUtils
-import com.cytano.planet.common.mvi.MVIContainer
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.common.net.coroutine.StarAbsViewModel
 import com.cytano.planet.user.data.source.SquareRepo
@@ -69,7 +69,7 @@ class DynamicMeetViewModel(application: Application) : StarAbsViewModel<SquareRe
                 return@launch
             } else if (result is Result.Error) {
                 container.setState { copy(loadStatus = LoadStatus.LoadMoreEnd(false)) }
-                ToastUtils.W(result.exception.message)
+                ToastUtils.showLong(result.exception.message)
             }
         }
 
@@ -112,7 +112,7 @@ class DynamicMeetViewModel(application: Application) : StarAbsViewModel<SquareRe
                         }
                     }
                     container.setState { copy(loadStatus = LoadStatus.LoadLoading) }
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
             }
 

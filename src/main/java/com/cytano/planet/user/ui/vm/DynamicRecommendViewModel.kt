@@ -133,7 +133,7 @@ class DynamicRecommendViewModel(application: Application) :
 
                 is Result.Error -> {
                     state.setState { copy(loadStatus = LoadStatus.LoadMoreEnd(false)) }
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
 
                 else -> {}
@@ -194,7 +194,7 @@ class DynamicRecommendViewModel(application: Application) :
                         }
                     }
                     state.setState { copy(loadStatus = LoadStatus.LoadLoading) }
-                    ToastUtils.W(result.exception.message)
+                    ToastUtils.showLong(result.exception.message)
                 }
 
                 else -> {}

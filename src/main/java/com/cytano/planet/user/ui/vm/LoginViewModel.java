@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ids.UuidUtils;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import account.GlobalContext;
 

@@ -97,7 +97,7 @@ public class SettingViewModel extends AbsViewModel<UserRepository> {
         if (GlobalContext.getUser() != null)
             mRepository.submitFeedback(fontTag, categoryId, vipLevel, message, contact, GlobalContext.getUser().getUid());
         else
-            ToastUtils.V("反馈成功！");
+            ToastUtils.showShort("反馈成功！");
     }
 
 

@@ -1,7 +1,7 @@
 package com.tencent.qcloud.tim.uikit.utils
 
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 import app.util.TextKeys
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
@@ -18,7 +18,7 @@ class HeadFrameParseCompletion(
 ) : SVGAParser.ParseCompletion {
     override fun onComplete(videoItem: SVGAVideoEntity) {
         svgaImageView.setVideoItem(videoItem)
-        svgaImageView.y()
+        svgaImageView.startAnimation()
         if (rightHeadFrame) {
             msgDrawHelper.rightHeadFrameSvgaVideo = videoItem
         } else {

@@ -3,19 +3,19 @@ package com.tencent.qcloud.tim.uikit.utils
 import android.content.Context
 import android.view.ViewGroup
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 import app.util.DressUrls
 import app.util.FileDownloadUtils
 import app.util.NobleResources
 import app.util.StorageUtils
 import app.util.TextKeys
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.p1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.cytano.planet.common.utils.CommonUtils
-import ext.toRoundedInt
+import util.toRoundedInt
 import java.io.File
 import java.io.IOException
 import java.net.MalformedURLException
@@ -57,10 +57,10 @@ class MsgDrawHelper {
 
                 override fun onDownloadComplete(result: Any?) {
                     try {
-                        CommonUtils.C {
+                        CommonUtils.runOnUiThread {
                             LogUtil.debugWithTag(TAG, "皮肤资源下载完成")
-                            b0_2.p(chatUnZipLocalFilePath)
-                            p1_2.g(chatZipLocalPath, chatUnZipLocalPath)
+                            FileUtils.delete(chatUnZipLocalFilePath)
+                            ZipUtils.unzipFile(chatZipLocalPath, chatUnZipLocalPath)
                             // The zip is deleted only after the two calls above return. The
                             // in-flight mark is cleared and CHAT_SKIN_LOADED is posted after the
                             // level is saved.
@@ -114,7 +114,7 @@ class MsgDrawHelper {
             }
             val parser = SVGAParser(svgaImageView.context)
             try {
-                parser.x(
+                parser.decodeFromURL(
                     URL(path),
                     HeadFrameParseCompletion(
                         rightHeadFrame, this, svgaImageView
@@ -128,14 +128,14 @@ class MsgDrawHelper {
             }
         } else {
             svgaImageView.setVideoItem(cacheSvga)
-            svgaImageView.y()
+            svgaImageView.startAnimation()
             LogUtil.debugWithTag("MsgDrawHelper", "cache")
         }
     }
 
     fun release() {
-        rightHeadFrameSvgaVideo?.a()
-        leftHeadFrameSvgaVideo?.a()
+        rightHeadFrameSvgaVideo?.clear()
+        leftHeadFrameSvgaVideo?.clear()
         rightHeadFrameSvgaVideo = null;
         leftHeadFrameSvgaVideo = null
     }

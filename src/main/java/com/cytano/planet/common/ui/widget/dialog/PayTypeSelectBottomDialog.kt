@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.common.R
 
 import app.api2.ApiUrls
-import router.PageRouter
+import app.keys.PageRouter
 import util.BundleUtils
 
 /**
@@ -62,7 +62,7 @@ class PayTypeSelectBottomDialog(context: Context?,
         tvSurePay.text = getContext().getString(R.string.btn_sure_pay_amount, money)
         tvSurePay.setOnClickListener {
             if (!isCheck) {
-                ToastUtils.W("请先阅读并同意用户充值协议")
+                ToastUtils.showLong("请先阅读并同意用户充值协议")
                 return@setOnClickListener
             }
             // WeChat wins if both are enabled, and if neither is, the tap does nothing. The

@@ -21,17 +21,17 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
-import com.cytano.planet.common.mvi.observe
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.ui.adapter.family.FamilyApprovalAdapter
 import com.cytano.planet.hall.ui.vm.FamilyViewModel
-import refreshapi.RefreshLayout
-import refreshlistener.BaseView
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import util.toRoundedInt
 
-class FamilyApprovalActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClickListener, BaseView {
+class FamilyApprovalActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClickListener, OnRefreshLoadMoreListener {
 
     private var iv_title_bar_left_btn: ImageButton? = null
     private var tv_title_bar_title: TextView? = null
@@ -76,9 +76,9 @@ class FamilyApprovalActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
         iv_title_bar_left_btn = findViewById(R.id.iv_title_bar_left_btn)
         tv_title_bar_title = findViewById<TextView>(R.id.tv_title_bar_title)
         srlRefresh = findViewById(R.id.srlRefresh)
-        srlRefresh?.l(this)//刷新监听
-        srlRefresh?.V(DefaultHeader(this))
-        srlRefresh?.n(DefaultFooter(this))
+        srlRefresh?.setOnRefreshLoadMoreListener(this)//刷新监听
+        srlRefresh?.setRefreshHeader(DefaultHeader(this))
+        srlRefresh?.setRefreshFooter(DefaultFooter(this))
         recyclerView = findViewById(R.id.recyclerView)
 
         tv_title_bar_title?.text = "申请审批"
@@ -143,19 +143,19 @@ class FamilyApprovalActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
     override fun addObserver() {
         super.addObserver()
         mViewModel.container.stateFlow()
-                .observe(this, FamilyState::familySearchEntity){
+                .observeState(this, FamilyState::familySearchEntity){
                     it?.run {
-                        srlRefresh?.o()
-                        srlRefresh?.O()
+                        srlRefresh?.finishRefresh()
+                        srlRefresh?.finishLoadMore()
 
                         // Page 1, whether the first load or a pull-to-refresh, replaces the whole
                         // list. Later pages append. An empty later page appends nothing.
                         if(page == 1){
-                            srlRefresh?.k()
+                            srlRefresh?.resetNoMoreData()
                             familyApprovalAdapter?.setNewInstance(it.list)
                         }else{
                             if (it.list.isNullOrEmpty()) {
-                                srlRefresh?.a(true)
+                                srlRefresh?.setNoMoreData(true)
                             }else{
                                 familyApprovalAdapter?.addData(it.list)
                             }
@@ -165,12 +165,12 @@ class FamilyApprovalActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
                 }
 
         mViewModel.container.stateFlow()
-                .observe(this, FamilyState::applyAgreeResult) {
+                .observeState(this, FamilyState::applyAgreeResult) {
                     it?.run {
                         // The toast shows only when the result is above 20. The disagree branch
                         // uses 30.
                         if (it > 20) {
-                            ToastUtils.W("已同意")
+                            ToastUtils.showLong("已同意")
                         }
                         // The row is removed whether or not the toast shows. It relies on the
                         // position saved at tap time, so the list must not change between the tap
@@ -179,10 +179,10 @@ class FamilyApprovalActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
                     }
                 }
         mViewModel.container.stateFlow()
-                .observe(this, FamilyState::applyDisagreeResult) {
+                .observeState(this, FamilyState::applyDisagreeResult) {
                     it?.run {
                         if (it > 30) {
-                            ToastUtils.W("已拒绝")
+                            ToastUtils.showLong("已拒绝")
                         }
                         familyApprovalAdapter?.removeAt(currentOptionPosition) }
                 }

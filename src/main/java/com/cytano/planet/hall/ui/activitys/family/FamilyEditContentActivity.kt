@@ -58,9 +58,9 @@ class FamilyEditContentActivity : AbsLifecycleActivity<FamilyViewModel>(), View.
                 // When is_use_count is 0, a plain notice is shown. Otherwise the notice includes
                 // the remaining have_update_count.
                 if (it.is_use_count == 0) {
-                    ToastUtils.W("已提交,等待审核")
+                    ToastUtils.showLong("已提交,等待审核")
                 } else {
-                    ToastUtils.W("等待审核,今日还可修改 ${it.have_update_count} 次")
+                    ToastUtils.showLong("等待审核,今日还可修改 ${it.have_update_count} 次")
                 }
 
                 // The result is set only after the update state arrives, not when submit is
@@ -149,7 +149,7 @@ class FamilyEditContentActivity : AbsLifecycleActivity<FamilyViewModel>(), View.
                         tv_content_limit?.text = "${s.length}/$contentLimitLength"
                     } else {
                         tv_content_limit?.text = "$contentLimitLength/$contentLimitLength"
-                        ToastUtils.W("超过最大字数限制")
+                        ToastUtils.showLong("超过最大字数限制")
                     }
 
                 }
@@ -168,14 +168,14 @@ class FamilyEditContentActivity : AbsLifecycleActivity<FamilyViewModel>(), View.
             }
             R.id.tv_submit_content -> {//提交
                 if (TextUtils.isEmpty(et_content?.text.toString())) {
-                    ToastUtils.W("请输入内容")
+                    ToastUtils.showLong("请输入内容")
                     return
                 }
 
                 // contentLimitLength stays 0 only until initView sets it. The > 0 check skips the
                 // limit in that case.
                 if (et_content?.text.toString().length > contentLimitLength && contentLimitLength > 0) {
-                    ToastUtils.W("内容字数超过限制")
+                    ToastUtils.showLong("内容字数超过限制")
                     return
                 }
 

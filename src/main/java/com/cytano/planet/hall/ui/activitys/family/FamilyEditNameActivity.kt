@@ -36,9 +36,9 @@ class FamilyEditNameActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
                 // A zero is_use_count gives a plain submitted message; otherwise the remaining
                 // daily edit count is shown.
                 if (it.is_use_count == 0) {
-                    ToastUtils.W("已提交,等待审核")
+                    ToastUtils.showLong("已提交,等待审核")
                 } else {
-                    ToastUtils.W("等待审核,今日还可修改 ${it.have_update_count} 次")
+                    ToastUtils.showLong("等待审核,今日还可修改 ${it.have_update_count} 次")
                 }
                 // Once the update is confirmed, this returns the result and closes the screen.
                 setTagResult()
@@ -126,7 +126,7 @@ class FamilyEditNameActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
                         tv_content_limit?.text = "${replaceResult.length}/$contentLimitLength"
                     } else {
                         tv_content_limit?.text = "$contentLimitLength/$contentLimitLength"
-                        ToastUtils.W("超过最大字数限制")
+                        ToastUtils.showLong("超过最大字数限制")
                     }
                 }
             }
@@ -147,13 +147,13 @@ class FamilyEditNameActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
             }
             R.id.tv_submit_content -> {
                 if (android.text.TextUtils.isEmpty("${et_content?.text}")) {
-                    ToastUtils.W("请输入内容")
+                    ToastUtils.showLong("请输入内容")
                     return
                 }
                 val currentLength = "${et_content?.text}".length
                 // The limit is only enforced when it is positive.
                 if (currentLength > contentLimitLength && contentLimitLength > 0) {
-                    ToastUtils.W("内容字数超过限制")
+                    ToastUtils.showLong("内容字数超过限制")
                     return
                 }
 

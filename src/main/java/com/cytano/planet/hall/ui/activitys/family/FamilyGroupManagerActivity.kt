@@ -15,7 +15,7 @@ import app.family.FamilyMessageListener
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
 import app.keys.PageRouter
-import log.LogUtil
+import app.log.LogUtil
 import screen.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity

@@ -50,13 +50,13 @@ import state.FamilyIntent
 import app.hall.event.FamilyState
 import app.ids.EventBusManager
 import app.image.ImageManager
-import log.LogUtil
+import app.log.LogUtil
 import app.api2.ApiUrls
 import app.util.NobleResources
 import app.util.TextKeys
 import util.WebPages
-import router.PageRouter
-import ext.toRoundedInt
+import app.keys.PageRouter
+import util.toRoundedInt
 import popup.AnchorPopup
 import kotlin.math.abs
 
@@ -392,9 +392,9 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
                 // A zero is_use_count gets the plain "submitted" toast. Otherwise the toast shows
                 // have_update_count.
                 if (it.is_use_count == 0) {
-                    ToastUtils.W("已提交,等待审核")
+                    ToastUtils.showLong("已提交,等待审核")
                 } else {
-                    ToastUtils.W("等待审核,今日还可修改 ${it.have_update_count} 次")
+                    ToastUtils.showLong("等待审核,今日还可修改 ${it.have_update_count} 次")
                 }
                 // A non-empty privacy_desc_check makes the edit button show "under review" until a
                 // refreshed entity replaces it.
@@ -428,7 +428,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
 
         mViewModel.stateContainer().stateFlow().observeState(this, FamilyState::familyTaskEntity) {
             if (it != null) {
-                ToastUtils.W("签到成功")
+                ToastUtils.showLong("签到成功")
                 // Signing flips the local flag to true, so later clicks are ignored until a
                 // refresh resets it from task_sign.
                 familySign = !familySign
@@ -615,12 +615,12 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             }
             if (!TextUtils.isEmpty(familyInfoEntity?.home_info?.privacy_desc_check)
             ) {
-                ToastUtils.W("正在审核中，请稍后")
+                ToastUtils.showLong("正在审核中，请稍后")
                 return
             }
             // A null count does not equal 0, so with no entity loaded this check passes.
             if (familyInfoEntity?.home_info?.privacy_desc_check_count == 0) {
-                ToastUtils.W("今日修改次数已用光")
+                ToastUtils.showLong("今日修改次数已用光")
                 return
             }
             FamilyEditContentActivity.start(this@FamilyHomeActivity, 1, familyContent)

@@ -31,7 +31,7 @@ import com.cytano.planet.hall.ui.vm.FamilyViewModel
 import app.util.NobleResources
 import tools.ScreenUtils
 import tools.WebPageRouter
-import router.PageRouter
+import app.keys.PageRouter
 import app.image.ImageManager
 import analytics.EventConstants
 import app.family.dialog.FamilyApplyAutoJoinDialog
@@ -210,7 +210,7 @@ class FamilyInfoActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
                     // Status 1 means the application is waiting for review, so the user only gets
                     // a toast and stays on this page.
                     if (item.status == 1) {
-                        ToastUtils.W("已申请等待审核")
+                        ToastUtils.showLong("已申请等待审核")
                     }
                     // Status 2 means the join went through. The page moves to the family home only
                     // when a real id (greater than 0) arrived in the extras, and closes itself so
@@ -231,7 +231,7 @@ class FamilyInfoActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
         val clip = ClipData.newPlainText("Label", str)
         if (clipboard != null) {
             clipboard.setPrimaryClip(clip)
-            ToastUtils.W("复制成功")
+            ToastUtils.showLong("复制成功")
         }
     }
 

@@ -52,15 +52,15 @@ class FamilyInfoMemberActivity : AbsLifecycleActivity<FamilyViewModel>(), OnRefr
         super.addObserver()
         mViewModel.container.stateFlow.collectState(this,FamilyState::familyUserEntity){it ->
             it?.let {
-                srlRefresh?.o()
-                srlRefresh?.O()
+                srlRefresh?.finishRefresh()
+                srlRefresh?.finishLoadMore()
                 // The first page replaces the list. If that page is null or empty, the old items
                 // and the old count stay as they were.
                 if (page == 1) {
                     if (it.user_list != null && it.user_list.list.isNotEmpty()) {
                         tv_family_member_count?.text =
                             "成员数量：" + it.user_list.user_count + "/" + it.user_list.max_user_count
-                        srlRefresh?.k()
+                        srlRefresh?.resetNoMoreData()
 
                         familyMemberAdapter?.setNewInstance(
                             it.user_list.list
@@ -68,7 +68,7 @@ class FamilyInfoMemberActivity : AbsLifecycleActivity<FamilyViewModel>(), OnRefr
                     }
                 } else {
                     if (it.user_list.list.isNullOrEmpty()) {
-                        srlRefresh?.a(true)
+                        srlRefresh?.setNoMoreData(true)
                     } else {
                         familyMemberAdapter?.addData(it.user_list.list)
                     }
@@ -104,10 +104,10 @@ class FamilyInfoMemberActivity : AbsLifecycleActivity<FamilyViewModel>(), OnRefr
         tv_family_member_count = findViewById<TextView>(R.id.tv_family_member_count)
         recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         srlRefresh = findViewById<SmartRefreshLayout>(R.id.srlRefresh)
-        srlRefresh?.l(this)
+        srlRefresh?.setOnRefreshLoadMoreListener(this)
 
-        srlRefresh?.V(DefaultHeader(this))
-        srlRefresh?.n(DefaultFooter(this))
+        srlRefresh?.setRefreshHeader(DefaultHeader(this))
+        srlRefresh?.setRefreshFooter(DefaultFooter(this))
 
 
         familyMemberAdapter = FamilyMemberListAdapter()

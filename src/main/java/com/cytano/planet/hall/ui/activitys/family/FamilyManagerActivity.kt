@@ -59,7 +59,7 @@ import app.family.dialog.FamilyAutoJoinDialogs.AutoJoinDialog
 import media.picker.FileUtils
 import app.image.ImageManager
 import app.image.PhotoPickerConfig
-import log.LogUtil
+import app.log.LogUtil
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
 import picker.PhotoPicker
@@ -269,7 +269,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
         observeState(mViewModel.container.uiStateFlow, this, FamilyState::familyDissolve) {
             it?.let {
                 // 解散成功
-                ToastUtils.W("家族已解散")
+                ToastUtils.showLong("家族已解散")
                 // Other screens get the dissolve event first. Then the square page opens, the
                 // family home screen is closed, and this screen finishes.
                 EventBusManager.getInstance().post2(EventKeys.FAMILY_DISSOLVE, true)
@@ -309,7 +309,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                     ))
                 } else {
                     cover_check = ""
-                    ToastUtils.W("家族封面上传失败")
+                    ToastUtils.showLong("家族封面上传失败")
                 }
             }
         }
@@ -319,9 +319,9 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                 // is_use_count 0 gets the plain "submitted" toast; otherwise the toast includes
                 // have_update_count, the edits left today.
                 if (it.is_use_count == 0) {
-                    ToastUtils.W("已提交,等待审核")
+                    ToastUtils.showLong("已提交,等待审核")
                 } else {
-                    ToastUtils.W("等待审核,今日还可修改 ${it.have_update_count} 次")
+                    ToastUtils.showLong("等待审核,今日还可修改 ${it.have_update_count} 次")
                 }
                 // Marking the cover as under review makes later taps on the cover row show the
                 // "under review" toast instead of the picker. It uses cover_check, which the
@@ -343,7 +343,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                 uploadImg(path)
                 showProgressDialog("正在上传中...请稍候")
             } else {
-                ToastUtils.W("图片存储异常")
+                ToastUtils.showLong("图片存储异常")
             }
         }
 
@@ -510,7 +510,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                 // blocked. The same rule applies to the notice board, intro and cover rows.
                 val home_info = familyHomeManagerEntity?.home_info?.name_check
                 if (!TextUtils.isEmpty(home_info)) {
-                    ToastUtils.W("正在审核中，请稍后")
+                    ToastUtils.showLong("正在审核中，请稍后")
                     return
                 }
                 // Set before launching: type 0 opens the name editor, any other type opens the
@@ -523,7 +523,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
             R.id.ll_family_blackboard -> {
                 val home_info = familyHomeManagerEntity?.home_info?.privacy_desc_check
                 if (!TextUtils.isEmpty(home_info)) {
-                    ToastUtils.W("正在审核中，请稍后")
+                    ToastUtils.showLong("正在审核中，请稍后")
                     return
                 }
                 familyEditType = 1
@@ -533,7 +533,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
             R.id.ll_family_introduce -> {
                 val home_info = familyHomeManagerEntity?.home_info?.desc_check
                 if (!TextUtils.isEmpty(home_info)) {
-                    ToastUtils.W("正在审核中，请稍后")
+                    ToastUtils.showLong("正在审核中，请稍后")
                     return
                 }
                 familyEditType = 2
@@ -547,7 +547,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
             R.id.ll_family_pic -> {
                 val home_info = familyHomeManagerEntity?.home_info?.cover_check
                 if (!TextUtils.isEmpty(home_info)) {
-                    ToastUtils.W("正在审核中，请稍后")
+                    ToastUtils.showLong("正在审核中，请稍后")
                     return
                 }
                 showUploadImgDialog()
@@ -866,7 +866,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                         }
                     }
                 } else {
-                    ToastUtils.W("未检测到sd卡")
+                    ToastUtils.showLong("未检测到sd卡")
                 }
                 dialog.dismiss()
             }
@@ -917,13 +917,13 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
         if (dstFile == null) return
         val dest: Uri = Uri.fromFile(dstFile)
         val options: UCrop.Options = UCrop.Options()
-        options.p(true)
-        options.z(ContextCompat.getColor(this, com.cytano.planet.common.R.color.color_181818))
-        options.x(ContextCompat.getColor(this, com.cytano.planet.common.R.color.color_181818))
-        options.o(false)
+        options.setHideBottomControls(true)
+        options.setToolbarColor(ContextCompat.getColor(this, com.cytano.planet.common.R.color.color_181818))
+        options.setStatusBarColor(ContextCompat.getColor(this, com.cytano.planet.common.R.color.color_181818))
+        options.setFreeStyleCropEnabled(false)
         options.setAllowedGestures(1, 2, 3)
-        options.C(ContextCompat.getColor(this, com.cytano.planet.common.R.color.white))
-        options.y(com.cytano.planet.common.R.mipmap.commom_picker_back)
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, com.cytano.planet.common.R.color.white))
+        options.setToolbarCancelDrawable(com.cytano.planet.common.R.mipmap.commom_picker_back)
         //设置源uri及目标uri
         UCrop.of(uri!!, dest).withAspectRatio(1f, 1f).withOptions(options)
             .start(this)
@@ -1039,7 +1039,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
         if (clipboard != null) {
             // The toast appears only when the clipboard service was available.
             clipboard.setPrimaryClip(clipData)
-            ToastUtils.W("复制成功")
+            ToastUtils.showLong("复制成功")
         }
     }
 

@@ -30,10 +30,10 @@ import app.family.dialog.FamilyDissolveDialog
 import app.family.dialog.FamilyKickOutDialog
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-class FamilyMemberActivity : AbsLifecycleActivity<FamilyViewModel>() , e_2 {
+class FamilyMemberActivity : AbsLifecycleActivity<FamilyViewModel>() , OnRefreshLoadMoreListener {
 
     companion object {
 
@@ -102,21 +102,21 @@ class FamilyMemberActivity : AbsLifecycleActivity<FamilyViewModel>() , e_2 {
             it?.let {
                 page = 1
                 mViewModel.sendIntent(FamilyEvent.FamilyKick)
-                ToastUtils.W("操作成功")
+                ToastUtils.showLong("操作成功")
             }
         }
         mViewModel.container.stateFlow.observeState(this, FamilyState::familyUserEntity){
             it?.let {
-                srlRefresh?.o()
-                srlRefresh?.O()
+                srlRefresh?.finishRefresh()
+                srlRefresh?.finishLoadMore()
                 if (page == 1) {
                     tv_family_member_count?.text = "成员数量：${it.user_list.user_count}/${it.user_list.max_user_count}"
-                    srlRefresh?.k()
+                    srlRefresh?.resetNoMoreData()
                     familyMemberAdapter?.setNewInstance(it.user_list.list)
                 } else {
                     // An empty or null later page leaves the current rows untouched.
                     if (it.user_list.list == null || it.user_list.list.isEmpty()) {
-                        srlRefresh?.a(false)
+                        srlRefresh?.setNoMoreData(false)
                     } else {
                         familyMemberAdapter?.addData(it.user_list.list)
                     }
@@ -164,17 +164,17 @@ class FamilyMemberActivity : AbsLifecycleActivity<FamilyViewModel>() , e_2 {
                     }
                     familyMemberAdapter?.setEmptyView(emptyView)
                 } else {
-                    srlRefresh?.o()
-                    srlRefresh?.O()
+                    srlRefresh?.finishRefresh()
+                    srlRefresh?.finishLoadMore()
                     if (page == 1) {
                         // This branch takes the header count from home_user_manage, whereas the
                         // familyUserEntity path takes it from user_list.
                         tv_family_member_count?.text = "成员数量：${entity.home_user_manage.user_count}/${entity.home_user_manage.max_user_count}"
-                        srlRefresh?.k()
+                        srlRefresh?.resetNoMoreData()
                         familyMemberAdapter?.setNewInstance(entity.user_list)
                     } else {
                         if (entity.user_list.isNullOrEmpty()) {
-                            srlRefresh?.a(true)
+                            srlRefresh?.setNoMoreData(true)
                         } else {
                             familyMemberAdapter?.addData(entity.user_list)
                         }
@@ -214,9 +214,9 @@ class FamilyMemberActivity : AbsLifecycleActivity<FamilyViewModel>() , e_2 {
 
         srlRefresh = findViewById(R.id.srlRefresh)
         srlRefresh?.apply {
-            l(this@FamilyMemberActivity)
-            V(DefaultHeader(this@FamilyMemberActivity))
-            n(DefaultFooter(this@FamilyMemberActivity))
+            setOnRefreshLoadMoreListener(this@FamilyMemberActivity)
+            setRefreshHeader(DefaultHeader(this@FamilyMemberActivity))
+            setRefreshFooter(DefaultFooter(this@FamilyMemberActivity))
         }
 
         familyMemberAdapter = FamilyMemberListAdapter()
@@ -288,12 +288,12 @@ class FamilyMemberActivity : AbsLifecycleActivity<FamilyViewModel>() , e_2 {
         }
     }
 
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Pre-increment, so the first load-more from page 1 requests page 2.
         mViewModel.sendIntent(FamilyEvent.FamilyMemberList(familyId, ++page))
     }
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // apply runs on the literal 1, so page is set to 1 and 1 is also what gets sent.
         mViewModel.sendIntent(FamilyEvent.FamilyMemberList(familyId, 1.apply { page = this }))
     }

@@ -74,13 +74,13 @@ class FamilyOwnerTransferActivity :
                 // list instead of appending to it.
                 page = 1
                 mViewModel.sendIntent(FamilyEvent.FamilyKick)
-                ToastUtils.W("操作成功")
+                ToastUtils.showLong("操作成功")
             }
         }
 
         mViewModel.container.stateFlow.observeState(this, FamilyState::transferOwnerEntity) {
             if (it != null) {
-                ToastUtils.W("转让成功")
+                ToastUtils.showLong("转让成功")
                 EventBusManager.getInstance().post(HallKeys.FAMILY_OWNER_TRANSFERRED, true)
                 // The activity closes 800 ms after the transfer event is posted. This runs only
                 // while the member-count view is bound.
@@ -92,8 +92,8 @@ class FamilyOwnerTransferActivity :
 
         mViewModel.container.stateFlow.observeState(this, FamilyState::familyUserEntity) {
             if (it != null) {
-                srlRefresh?.o()
-                srlRefresh?.O()
+                srlRefresh?.finishRefresh()
+                srlRefresh?.finishLoadMore()
                 if (page == 1) {
                     // 排除 post 为 99 的成员
                     val m99 = it.user_list.list.filter { it.post == 99 }
@@ -101,13 +101,13 @@ class FamilyOwnerTransferActivity :
 
                     tv_family_member_count?.text =
                         "成员数量：${totalUserCount.coerceAtLeast(0)}/${it.user_list.max_user_count}"
-                    srlRefresh?.k()
+                    srlRefresh?.resetNoMoreData()
                     // The first page replaces the list with post-99 members removed. Later pages
                     // are appended as received.
                     familyMemberAdapter?.setNewInstance(it.user_list.list.filter { it.post != 99 }.toMutableList())
                 } else {
                     if (it.user_list.list.isNullOrEmpty()) {
-                        srlRefresh?.a(false)
+                        srlRefresh?.setNoMoreData(false)
                     } else {
                         familyMemberAdapter?.addData(it.user_list.list)
                     }
@@ -132,8 +132,8 @@ class FamilyOwnerTransferActivity :
 
                     familyMemberAdapter?.setEmptyView(view)
                 } else {
-                    srlRefresh?.o()
-                    srlRefresh?.O()
+                    srlRefresh?.finishRefresh()
+                    srlRefresh?.finishLoadMore()
                     // The page number set by onRefresh or onLoadMore decides whether the result
                     // replaces or extends the list.
                     if (page == 1) {
@@ -143,11 +143,11 @@ class FamilyOwnerTransferActivity :
                             it.home_user_manage.user_count - m99.size
                         tv_family_member_count?.text =
                             "成员数量：${totalUserCount.coerceAtLeast(0)}/${it.home_user_manage.max_user_count}"
-                        srlRefresh?.k()
+                        srlRefresh?.resetNoMoreData()
                         familyMemberAdapter?.setNewInstance(it.user_list.filter { it.post != 99 }.toMutableList())
                     } else {
                         if (it.user_list.isNullOrEmpty()) {
-                            srlRefresh?.a(true)
+                            srlRefresh?.setNoMoreData(true)
                         } else {
                             familyMemberAdapter?.addData(it.user_list)
                         }

@@ -28,15 +28,15 @@ import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.family.FamilyItemEntity
 import com.cytano.planet.hall.ui.adapter.family.FamilyAdapter
 import com.cytano.planet.hall.ui.vm.FamilyViewModel
-import e3.j_2
-import i3.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import util.toRoundedInt
 
 /**
  * Results are paged: page 1 replaces the list and higher pages append to it. searchKey is the
  * query reused by refresh and load-more.
  */
-class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClickListener, e_2 {
+class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClickListener, OnRefreshLoadMoreListener {
 
     private var et_search: EditText? = null
     private var srlRefresh: SmartRefreshLayout? = null
@@ -58,9 +58,9 @@ class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCli
         super.initView(savedInstanceState)
         et_search = findViewById(R.id.et_search)
         srlRefresh = findViewById(R.id.srlRefresh)
-        srlRefresh?.l(this)
-        srlRefresh?.V(DefaultHeader(this))
-        srlRefresh?.n(DefaultFooter(this))
+        srlRefresh?.setOnRefreshLoadMoreListener(this)
+        srlRefresh?.setRefreshHeader(DefaultHeader(this))
+        srlRefresh?.setRefreshFooter(DefaultFooter(this))
         tv_cancle = findViewById(R.id.tv_cancle)
         recyclerView = findViewById(R.id.recyclerView)
         familyAdapter = FamilyAdapter()
@@ -95,12 +95,12 @@ class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCli
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                     if (imm!!.isActive) {
-                        KeyboardUtils.k(et_search)
+                        KeyboardUtils.hideSoftInput(et_search)
                     }
                     // Text that is empty or only whitespace is rejected with a toast, and the key
                     // is consumed so no other view handles it.
                     if (TextUtils.isEmpty(this.text.toString().trim { it <= ' ' })) {
-                        ToastUtils.W("请输入搜索关键词")
+                        ToastUtils.showLong("请输入搜索关键词")
                         return@OnKeyListener true
                     }
                     // The raw text is stored untrimmed, and later refresh and load-more reuse it.
@@ -142,17 +142,17 @@ class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCli
         mViewModel.container.stateFlow()
             .observeState(this, FamilyState::familySearchEntity) {
                 if (it != null) {
-                    srlRefresh?.o()
-                    srlRefresh?.O()
+                    srlRefresh?.finishRefresh()
+                    srlRefresh?.finishLoadMore()
 
 
                     // A null or empty list on a later page leaves the shown data untouched.
                     if (page == 1) {
-                        srlRefresh?.k()
+                        srlRefresh?.resetNoMoreData()
                         familyAdapter?.setNewInstance(it.list)
                     } else {
                         if (it.list.isNullOrEmpty()) {
-                            srlRefresh?.a(true)
+                            srlRefresh?.setNoMoreData(true)
                         } else {
                             familyAdapter?.addData(it.list!!)
                         }
@@ -171,9 +171,9 @@ class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCli
         // Only page 1 with an empty key skips the request; later pages send it even when the key
         // is empty.
         if (TextUtils.isEmpty(key) && page == 1) {
-            srlRefresh?.o()
-            srlRefresh?.O()
-            srlRefresh?.a(true)
+            srlRefresh?.finishRefresh()
+            srlRefresh?.finishLoadMore()
+            srlRefresh?.setNoMoreData(true)
             familyAdapter?.setNewInstance(arrayListOf())
             return
         }
@@ -182,7 +182,7 @@ class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCli
 
 
 
-    override fun onRefresh(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         initData()
     }
@@ -191,7 +191,7 @@ class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCli
     /**
      * page is raised before the request, which uses the same searchKey.
      */
-    override fun onLoadMore(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         initData()
     }

@@ -18,7 +18,7 @@ import app.api2.ApiUrls
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
 import app.image.ImageManager
-import router.PageRouter
+import app.keys.PageRouter
 import app.util.NobleResources
 import util.WebPageHelper
 import com.google.android.material.imageview.ShapeableImageView

@@ -119,7 +119,7 @@ class FamilyTagActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClickL
                 val tag = joiner.join(mapData)
                 mViewModel?.sendIntent(FamilyEvent.FamilyInfoUpdate(null,null,null,tag,null,null,null))
             }else{
-                ToastUtils.W("请选择1-3个标签")
+                ToastUtils.showLong("请选择1-3个标签")
             }
 
         }
@@ -235,7 +235,7 @@ class FamilyTagActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClickL
                         tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                         tv.setBackgroundResource(R.drawable.shape_family_tag_normal)
                         tv.setTag(null)
-                        ToastUtils.W("最多只能选择3个标签")
+                        ToastUtils.showLong("最多只能选择3个标签")
                     } else {
                         tv.setTextColor(Color.parseColor("#100016"))
                         tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
@@ -289,7 +289,7 @@ class FamilyTagActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClickL
                         tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                         tv.setBackgroundResource(R.drawable.shape_family_tag_normal)
                         tv.setTag(null)
-                        ToastUtils.W("最多只能选择3个标签")
+                        ToastUtils.showLong("最多只能选择3个标签")
                     } else {
                         tv.setTextColor(Color.parseColor("#100016"))
                         tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.family.FamilyTaskPlanEntity
-import log.LogUtil
+import app.log.LogUtil
 
 /**
  * 家族任务对应的任务奖励

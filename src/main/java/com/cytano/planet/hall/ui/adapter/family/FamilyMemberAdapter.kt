@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
@@ -59,7 +59,7 @@ class FamilyMemberAdapter(var isLarge: Boolean? = false) : BaseQuickAdapter<Fami
                 context,
                 DressUrls.headFrameUrlFromString(item.avatar_frame),
                 ivHeadFrame,
-                u_2.w(44f),
+                ConvertUtils.dp2px(44f),
                 item.frame_ratio
             )
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
@@ -50,7 +50,7 @@ class FamilyMemberListAdapter : BaseQuickAdapter<FamilyUserItemEntity, BaseViewH
                 context,
                 DressUrls.headFrameUrlFromString(item.avatar_frame),
                 ivHeadFrame,
-                u_2.w(44f),
+                ConvertUtils.dp2px(44f),
                 item.frame_ratio
             )
         }
@@ -142,7 +142,7 @@ class FamilyMemberListAdapter : BaseQuickAdapter<FamilyUserItemEntity, BaseViewH
                         context,
                         DressUrls.headFrameUrlFromString(data[currentPosition].avatar_frame),
                         svgaImg,
-                        u_2.w(44f),
+                        ConvertUtils.dp2px(44f),
                         data[currentPosition].frame_ratio
                     )
                 }

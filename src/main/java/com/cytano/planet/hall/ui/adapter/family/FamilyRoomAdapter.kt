@@ -16,15 +16,14 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.toBitmap
 import account.GlobalContext
 import app.image.ImageManager
-import com.blankj.utilcode.util.u_2
-import com.bumptech.glide.b_2
-import com.bumptech.glide.i_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.HallHomeRoomEntity
-import ob.h_2
-import t0.f_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.request.target.CustomViewTarget
 
 class FamilyRoomAdapter : BaseQuickAdapter<HallHomeRoomEntity, BaseViewHolder>(R.layout.item_family_room){
     /**
@@ -102,10 +101,10 @@ class FamilyRoomAdapter : BaseQuickAdapter<HallHomeRoomEntity, BaseViewHolder>(R
 
             3 -> {
                 // 按固定高度缩放标签图
-                val build = b_2.E(context).
-                    a(imgUrl).
-                    L0(h_2())
-                build.k1(
+                val build = com.bumptech.glide.Glide.with(context).
+                    load(imgUrl).
+                    transform(FitCenter())
+                build.into(
                     TagSizeTarget(
                         ivTagBg,
                         this
@@ -139,27 +138,27 @@ class FamilyRoomAdapter : BaseQuickAdapter<HallHomeRoomEntity, BaseViewHolder>(R
      */
     fun load(context: Context?, url: String, ivTagBg: ImageView?) {
 
-        val load: i_2<Drawable> = b_2.E(context!!).
-        a(url).
-        l().
-        L0(h_2()).
-        w0(R.mipmap.default_xun)
+        val load: RequestBuilder<Drawable> = com.bumptech.glide.Glide.with(context!!).
+        load(url).
+        centerCrop().
+        transform(FitCenter()).
+        placeholder(R.mipmap.default_xun)
 
-        load.n1(ivTagBg!!)
+        load.into(ivTagBg!!)
     }
 
     /**
      * Holds the adapter so it can reach imageScale and the adapter's context for resources.
      */
-    class TagSizeTarget(view: ImageView, private val adapter: FamilyRoomAdapter) : f_2<View, Drawable>(view) {
+    class TagSizeTarget(view: ImageView, private val adapter: FamilyRoomAdapter) : CustomViewTarget<View, Drawable>(view) {
         private val view: ImageView?
-        override fun onResourceReady(resource: Drawable, transition: u0.f_2<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
             val bitmap: Bitmap = resource.toBitmap()
             view?.setImageBitmap(bitmap)
             // The width follows the source ratio at the target height. For example, a 120x40 image
             // has scale 3, so a height h of 17 gives a width of 51.
             val scale = bitmap.width.toFloat() / bitmap.height.toFloat()
-            val h: Int = u_2.w(17f)
+            val h: Int = ConvertUtils.dp2px(17f)
             val scaledBitmap: Bitmap = adapter.imageScale(bitmap, (h * scale).toInt(), h)
             val ll: BitmapDrawable = BitmapDrawable(adapter.context.resources, scaledBitmap)
             view?.setImageDrawable(ll)

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.SafeJobIntentService;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.reflect.TypeToken;
 import com.cytano.planet.common.data.bean.LuckGiftEntity;
 import com.cytano.planet.room.data.EntranceSvgaResEntity;
@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -149,13 +149,13 @@ public class AppSvgaResourceService extends SafeJobIntentService {
 
     /**
      * This returns the first car entry whose dressId, as a string, equals carId. It returns null
-     * when localData is null, when the s_2.r check on the list holds, or when nothing matches.
+     * when localData is null, when the CollectionUtils.isEmpty check on the list holds, or when nothing matches.
      */
     private DownloadEntity.DataDTO.ListData findEntranceCarResource(String carId, DownloadEntity localData) {
         if (localData == null) {
             return null;
         }
-        if (s_2.r(localData.getData().getCar_list())) {
+        if (CollectionUtils.isEmpty(localData.getData().getCar_list())) {
             return null;
         }
         for (DownloadEntity.DataDTO.ListData carResEntity : localData.getData().getCar_list()) {
@@ -173,7 +173,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
         if (localData == null) {
             return null;
         }
-        if (s_2.r(localData.getData().getPublicChatSkinList())) {
+        if (CollectionUtils.isEmpty(localData.getData().getPublicChatSkinList())) {
             return null;
         }
         for (DownloadEntity.DataDTO.ListData carResEntity : localData.getData().getPublicChatSkinList()) {
@@ -191,7 +191,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
         if (localData == null) {
             return null;
         }
-        if (s_2.r(localData.getData().getPrivateChatBubbleList())) {
+        if (CollectionUtils.isEmpty(localData.getData().getPrivateChatBubbleList())) {
             return null;
         }
         for (DownloadEntity.DataDTO.ListData carResEntity : localData.getData().getPrivateChatBubbleList()) {
@@ -206,7 +206,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
      * This matches dress_id strings directly, with the first match winning.
      */
     private EntranceSvgaResEntity findEntranceSvgaResource(String svgaId, List<EntranceSvgaResEntity> localData) {
-        if (s_2.r(localData)) {
+        if (CollectionUtils.isEmpty(localData)) {
             return null;
         }
         for (EntranceSvgaResEntity svgaResEntity : localData) {
@@ -225,7 +225,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
         if (localData == null) {
             return null;
         }
-        if (s_2.r(localData.getSvgaPath_list())) {
+        if (CollectionUtils.isEmpty(localData.getSvgaPath_list())) {
             return null;
         }
         for (SvgaPathEntity.SvgaPathListDTO svgaResEntity : localData.getSvgaPath_list()) {

@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import okhttp3.Call;
 import okhttp3.Callback;

@@ -39,7 +39,7 @@ import java.util.concurrent.ExecutionException;
 
 import app.ids.EventBusManager;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import account.GlobalContext;
 

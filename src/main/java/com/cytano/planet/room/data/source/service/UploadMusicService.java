@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import app.ids.EventBusManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import music.MusicEventKeys;
 import app.music.MusicRepository;
 import app.room.api.RoomApi;
@@ -102,7 +102,7 @@ public class UploadMusicService extends Service {
         uploadMusicListener = new MusicUploader.UploadCallback() {
             @Override
             public void onUploadFailed(MusicEntity music, boolean collectFailed) {
-                ToastUtils.V("上传失败");
+                ToastUtils.showShort("上传失败");
                 // Upload states used in this class: 1 while uploading, 2 when done, 3 when failed.
                 music.setUploadState(3);
                 EventBusManager.getInstance().post2(MusicEventKeys.MUSIC_UPDATE,music);
@@ -135,7 +135,7 @@ public class UploadMusicService extends Service {
                         @Override
                         public void onFail(String message) {
                             Log.e("上传成功","上传onFail");
-                            ToastUtils.V(message);
+                            ToastUtils.showShort(message);
                             music.setUploadState(3);
                             MusicRepository.getInstance(UploadMusicService.this).insert(music);
 
@@ -147,7 +147,7 @@ public class UploadMusicService extends Service {
 
                         @Override
                         public void onSuccess(UploadMusicEntity data) {
-                            ToastUtils.V(music.getTitle() + "上传成功");
+                            ToastUtils.showShort(music.getTitle() + "上传成功");
                             music.setUploadState(2);
                             MusicRepository.getInstance(UploadMusicService.this).insert(music);
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.gift.RoomUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cytano.planet.room.R;
@@ -17,7 +17,7 @@ import com.cytano.planet.room.data.bean.RoomBgEntity;
 
 import java.util.List;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.image.ImageManager;
 
@@ -130,9 +130,9 @@ public class EssenceSelectRoomAdapter extends BaseQuickAdapter<RoomBgEntity.List
 
         // Width and height get the same value.
         ImageManager.getInstance().displayUrlResized(getContext(), RoomUtils.buildRoomBackgroundUrl(item.getId(),
-                u_2.w(153), u_2.w(153),
+                ConvertUtils.dp2px(153), ConvertUtils.dp2px(153),
                 item.getImg_extend(), "?imageView2/1/w/"),
-                iv_content, u_2.w(5), R.drawable.dialog_load_room_bg3);
+                iv_content, ConvertUtils.dp2px(5), R.drawable.dialog_load_room_bg3);
 
         // type must be non-null. Type "3" rows show price and duration from the selected sku, so
         // getSkus() must be non-null and getmSelectTimePosition() a valid index into it. Both are

@@ -24,7 +24,7 @@ import com.cytano.planet.room.data.bean.FensEntity;
 import app.util.UiUtils;
 import app.util.NobleResources;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.image.ImageManager;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.gift.RoomUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cytano.planet.room.R;
@@ -46,8 +46,8 @@ public class MyRoomBgAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, Bas
                 tv_gift.setVisibility(View.GONE);
             }
             // The thumbnail URL is built from the item id, a 153 by 153 size, the extension and
-            // the given query prefix. Both dimensions and the corner radius pass through u_2.w.
-            ImageManager.getInstance().loadCornerImage(getContext(),RoomUtils.buildImageUrl(item.getId(), u_2.w(153.0F), u_2.w(153.0F),item.getImg_extend(),"?imageView2/1/w/"),iv_content,u_2.w(8.0F));
+            // the given query prefix. Both dimensions and the corner radius pass through ConvertUtils.dp2px.
+            ImageManager.getInstance().loadCornerImage(getContext(),RoomUtils.buildImageUrl(item.getId(), ConvertUtils.dp2px(153.0F), ConvertUtils.dp2px(153.0F),item.getImg_extend(),"?imageView2/1/w/"),iv_content,ConvertUtils.dp2px(8.0F));
             // An is_overdue value of 1 shows the expired state with the close icon. Only type "3"
             // adds the renew button. getType() must not be null here, or equals throws.
             if (item.getIs_overdue() == 1) {

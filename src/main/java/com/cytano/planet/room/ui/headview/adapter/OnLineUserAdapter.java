@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import app.gift.RoomUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -39,6 +39,7 @@ import app.image.ImageManager;
 import java.util.List;
 
 import media.picker.DensityUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Binds one online-user row. The badge line is a template string whose tag placeholders are
@@ -422,7 +423,7 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
                 SvgaLoader.loadSvgaWithSize(
                         holder.itemView.getContext(),
                         DressUrls.AvatarFrameUrls.headFrameUrlFromString(item.getUser().getAvatar_frame()),
-                        svgFrame, u_2.w(54), 1f);
+                        svgFrame, ConvertUtils.dp2px(54), 1f);
 
             } else {
                 svgFrameNoble.setVisibility(View.VISIBLE);
@@ -431,7 +432,7 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
                 SvgaLoader.loadSvgaWithSize(
                         holder.itemView.getContext(),
                         DressUrls.AvatarFrameUrls.headFrameUrlFromString(item.getUser().getAvatar_frame()),
-                        svgFrameNoble, u_2.w(44), item.getUser().getFrame_ratio());
+                        svgFrameNoble, ConvertUtils.dp2px(44), item.getUser().getFrame_ratio());
             }
 
         } else {
@@ -454,9 +455,9 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
             svgFrameNoble.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.mysterious_fram));
             mTvNickName.setText(item.getUser().getNickname());
 
-            ImageManager.getInstance().displayHeadImage(mContext, item.getUser().getHeadimage(), mHeadIimageView, u_2.w(44));
+            ImageManager.getInstance().displayHeadImage(mContext, item.getUser().getHeadimage(), mHeadIimageView, ConvertUtils.dp2px(44));
         } else {
-            ImageManager.getInstance().displayHeadImage(mContext, item.getUser().getHeadimage(), mHeadIimageView, u_2.w(44));
+            ImageManager.getInstance().displayHeadImage(mContext, item.getUser().getHeadimage(), mHeadIimageView, ConvertUtils.dp2px(44));
             mTvNickName.setText(item.getUser().getNickname());
             // Noble levels 6 and 7 set fixed colors and 8 sets a gradient. Other levels keep the
             // color already on the view.
@@ -482,19 +483,19 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
      */
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
-        // When s_2.r(payloads) holds, the row is fully rebound. Otherwise convert is not called
+        // When CollectionUtils.isEmpty(payloads) holds, the row is fully rebound. Otherwise convert is not called
         // and only y() is run on frames that hold an SVGADrawable.
-        if (com.blankj.utilcode.util.s_2.r(payloads)) {
+        if (CollectionUtils.isEmpty(payloads)) {
             onBindViewHolder(holder, position);
         } else {
             try {
                 SVGAImageView svgFrame = holder.getView(R.id.svga_frame);
                 SVGAImageView svgFrameNoble = holder.getView(R.id.svga_frame_noble);
                 if (svgFrame != null && svgFrame.getDrawable() != null && svgFrame.getDrawable() instanceof SVGADrawable) {
-                    svgFrame.y();
+                    svgFrame.startAnimation();
                 }
                 if (svgFrameNoble != null && svgFrameNoble.getDrawable() != null && svgFrameNoble.getDrawable() instanceof SVGADrawable) {
-                    svgFrameNoble.y();
+                    svgFrameNoble.startAnimation();
                 }
             } catch (Exception e) {
             }
@@ -509,10 +510,10 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
             SVGAImageView svgFrame = holder.getView(R.id.svga_frame);
             SVGAImageView svgFrameNoble = holder.getView(R.id.svga_frame_noble);
             if (svgFrame != null && svgFrame.getDrawable() != null && svgFrame.getDrawable() instanceof SVGADrawable) {
-                svgFrame.y();
+                svgFrame.startAnimation();
             }
             if (svgFrameNoble != null && svgFrameNoble.getDrawable() != null && svgFrameNoble.getDrawable() instanceof SVGADrawable) {
-                svgFrameNoble.y();
+                svgFrameNoble.startAnimation();
             }
         } catch (Exception e) {
         }
@@ -526,10 +527,10 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
             SVGAImageView svgFrame = holder.getView(R.id.svga_frame);
             SVGAImageView svgFrameNoble = holder.getView(R.id.svga_frame_noble);
             if (svgFrame != null && svgFrame.getDrawable() != null && svgFrame.getDrawable() instanceof SVGADrawable) {
-                svgFrame.E();
+                svgFrame.clear();
             }
             if (svgFrameNoble != null && svgFrameNoble.getDrawable() != null && svgFrameNoble.getDrawable() instanceof SVGADrawable) {
-                svgFrameNoble.E();
+                svgFrameNoble.clear();
             }
         } catch (Exception e) {
         }

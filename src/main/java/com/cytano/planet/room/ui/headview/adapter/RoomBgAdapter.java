@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.gift.RoomUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,9 +22,9 @@ import com.cytano.planet.room.data.bean.RoomBgEntity;
 
 import app.image.ImageManager;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Background picker list. Each item can show a tag image fetched by number.
@@ -39,10 +39,10 @@ public class RoomBgAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, BaseV
 
     // 按17dp高度等比缩放标签图片
     private void setTagSize(ImageView bg_tag, String url) {
-        Glide.E(getContext())
-                .m()
-                .a(url)
-                .k1(new ImageLoadTarget<Bitmap>() {
+        Glide.with(getContext())
+                .asBitmap()
+                .load(url)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         // Drops the bitmap when the load is cleared, so the view holds no released
@@ -51,13 +51,13 @@ public class RoomBgAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, BaseV
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                         // Width-to-height ratio of the tag. With originalH = 51, a 60x20 tag gives
                         // bl = 3.0 and originalW = 153, truncated to int.
                         float bl = resource.getWidth() / (resource.getHeight() * 1.0f);
 
-                        int originalH = u_2.w(17);
+                        int originalH = ConvertUtils.dp2px(17);
                         int originalW = (int) (originalH * bl);
 
                         Bitmap bitmap = imageScale(resource, originalW, originalH);
@@ -99,7 +99,7 @@ public class RoomBgAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, BaseV
 
         ImageManager.getInstance()
                 .displayUrlPlain(context,
-                        RoomUtils.buildRoomBackgroundUrl(item.getId(),u_2.w(109),u_2.w(138),item.getImg_extend(),"?imageView2/1/w/"),
+                        RoomUtils.buildRoomBackgroundUrl(item.getId(),ConvertUtils.dp2px(109),ConvertUtils.dp2px(138),item.getImg_extend(),"?imageView2/1/w/"),
 
                         roomBg);
 

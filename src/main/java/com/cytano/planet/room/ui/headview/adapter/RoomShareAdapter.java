@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cytano.planet.common.data.bean.FuncResEntity;
@@ -28,9 +28,9 @@ public class RoomShareAdapter extends BaseQuickAdapter<FuncResEntity, BaseViewHo
         // The first item gets left padding and the last gets bottom padding. With one item, only
         // the left padding applies. Other rows reset to zero because holders are recycled.
         if (holder.getLayoutPosition()==0) {
-            itemView.setPadding(u_2.w(16),0,0,0);
+            itemView.setPadding(ConvertUtils.dp2px(16),0,0,0);
         }else if (holder.getLayoutPosition()==getData().size()-1) {
-            itemView.setPadding(0,0,0,u_2.w(16));
+            itemView.setPadding(0,0,0,ConvertUtils.dp2px(16));
         }else {
             itemView.setPadding(0,0,0,0);
         }

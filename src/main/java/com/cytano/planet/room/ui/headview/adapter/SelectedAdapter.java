@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.gift.RoomUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -44,6 +44,6 @@ public class SelectedAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, Bas
             displayUrlSized(
               context, RoomUtils.buildBackgroundImageUrl( item.getId()),
                 roomBg,
-                u_2.w(5f));
+                ConvertUtils.dp2px(5f));
     }
 }

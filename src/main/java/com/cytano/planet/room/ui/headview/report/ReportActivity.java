@@ -379,20 +379,20 @@ public class ReportActivity extends AbsLifecycleActivity<ReportViewModel> implem
     private void submitReport() {
 
         if (TextUtils.isEmpty(mEtContactway.getText().toString())) {
-            ToastUtils.V("联系QQ不能为空");
+            ToastUtils.showShort("联系QQ不能为空");
             return;
         }
 
         if (mReportType == -1) {
-            ToastUtils.V("举报类型不能为空");
+            ToastUtils.showShort("举报类型不能为空");
             return;
         }
         if (TextUtils.isEmpty(mEtReportContent.getText().toString())) {
-            ToastUtils.V("举报内容不能为空");
+            ToastUtils.showShort("举报内容不能为空");
             return;
         }
         if (TextUtils.isEmpty(mImagePath)) {
-            ToastUtils.V("请提供图片作为证据！");
+            ToastUtils.showShort("请提供图片作为证据！");
             return;
         }
 
@@ -425,14 +425,14 @@ public class ReportActivity extends AbsLifecycleActivity<ReportViewModel> implem
         // lifecycle.
         EventBusManager.getInstance().getTyped(StringKeys.stringKey119, BaseResponse.class).observe(this, baseResponse -> {
 
-            ToastUtils.V("举报成功");
+            ToastUtils.showShort("举报成功");
             finish();
         });
 
         EventBusManager.getInstance()
                 .getTyped(StringKeys.stringKey120, BaseResponse.class)
                 .observe(this, baseResponse -> {
-                    ToastUtils.V("举报成功");
+                    ToastUtils.showShort("举报成功");
                     finish();
                 });
         // Null means the upload failed. mImagePath keeps its previous value, so submit still
@@ -449,9 +449,9 @@ public class ReportActivity extends AbsLifecycleActivity<ReportViewModel> implem
                 mIvAddIcon.setLayoutParams(layoutParams);
                 flBgFeedback.setBackgroundColor(getResources().getColor(R.color.xun_color_primary));
                 ImageManager.getInstance().displayUrlPlain(this, mImagePath, mIvAddIcon);
-                ToastUtils.V("照片上传成功!");
+                ToastUtils.showShort("照片上传成功!");
             } else {
-                ToastUtils.V("照片上传失败!");
+                ToastUtils.showShort("照片上传失败!");
             }
         });
     }

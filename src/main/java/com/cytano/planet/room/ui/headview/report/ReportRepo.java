@@ -47,11 +47,11 @@ public class ReportRepo extends ApiBaseViewModel {
      * message as a toast and posts nothing.
      */
     public void getReportUser(int type, String reportUid, String roomId, String imgUrls, String problem) {
-        addDisposable(apiService.reportUser(type, reportUid, roomId, imgUrls, problem).t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.reportUser(type, reportUid, roomId, imgUrls, problem).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String errorMessage, int errorCode) {
                 if (!TextUtils.isEmpty(errorMessage))
-                    ToastUtils.V(errorMessage);
+                    ToastUtils.showShort(errorMessage);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ReportRepo extends ApiBaseViewModel {
                     postData(StringKeys.USER_REPORT_REQUEST, baseModel);
                 } else {
                     if (!TextUtils.isEmpty(baseModel.getMessage()))
-                        ToastUtils.V(baseModel.getMessage());
+                        ToastUtils.showShort(baseModel.getMessage());
                 }
             }
         }));
@@ -89,11 +89,11 @@ public class ReportRepo extends ApiBaseViewModel {
      * Same flow as getReportUser, but success is posted under TOPIC_REPORT_REQUEST.
      */
     public void reportTopic(int type, String reportId, String problem, String imgUrls) {
-        addDisposable(apiService.reportTopic(type, reportId, problem, imgUrls).t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.reportTopic(type, reportId, problem, imgUrls).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String errorMessage, int errorCode) {
                 if (!TextUtils.isEmpty(errorMessage))
-                    ToastUtils.V(errorMessage);
+                    ToastUtils.showShort(errorMessage);
             }
 
             @Override
@@ -107,7 +107,7 @@ public class ReportRepo extends ApiBaseViewModel {
                     postData(StringKeys.TOPIC_REPORT_REQUEST, baseModel);
                 } else {
                     if (!TextUtils.isEmpty(baseModel.getMessage()))
-                        ToastUtils.V(baseModel.getMessage());
+                        ToastUtils.showShort(baseModel.getMessage());
                 }
             }
         }));
@@ -121,8 +121,8 @@ public class ReportRepo extends ApiBaseViewModel {
         List<String> extensions = new ArrayList<>();
         extensions.add("jpg");
         addDisposable((Disposable) apiService.getUploadToken(extensions, "report")
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
                     @Override
                     public void onFailure(String errorMessage, int errorCode) {
                         postData(StringKeys.REPORT_IMAGE_UPLOAD, null);

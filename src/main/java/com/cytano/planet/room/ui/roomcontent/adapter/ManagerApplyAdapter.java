@@ -16,7 +16,7 @@ import com.cytano.planet.room.ui.widget.LiveRoomMultiStateView;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Rows list mic applicants. Both row buttons report to clickListener, and partial refreshes use
@@ -84,7 +84,7 @@ public class ManagerApplyAdapter extends BaseQuickAdapter<ApplyMicEntity.ListBea
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, ApplyMicEntity.ListBean item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder holder, ApplyMicEntity.ListBean item, @NonNull List<?> payloads) {
         super.convert(holder, item, payloads);
 
         // Only the first payload is read, and it must be a String or the cast fails.

@@ -16,7 +16,7 @@ import com.cytano.planet.room.ui.widget.LiveRoomMultiStateView;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Type 0 is a mic row with a user and type 1 uses the no-uid layout. Only type 0 rows are filled
@@ -34,7 +34,7 @@ public class MicManagerAdapter extends BaseMultiItemQuickAdapter<MicInfoEntity, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, MicInfoEntity item) {
+    public void convert(@NonNull BaseViewHolder holder, MicInfoEntity item) {
         if (item == null || item.getItemType() != 0) {
             return;
         }
@@ -99,7 +99,7 @@ public class MicManagerAdapter extends BaseMultiItemQuickAdapter<MicInfoEntity, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, MicInfoEntity item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder holder, MicInfoEntity item, @NonNull List<?> payloads) {
         super.convert(holder, item, payloads);
 
         // Only the first payload is read, and it must be a String.
@@ -144,7 +144,7 @@ public class MicManagerAdapter extends BaseMultiItemQuickAdapter<MicInfoEntity, 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 

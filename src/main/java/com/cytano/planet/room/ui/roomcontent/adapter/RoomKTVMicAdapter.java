@@ -5,19 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.gift.RoomUtils;
-import log.LogUtil;
+import app.log.LogUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.ui.ktv.MoreVoiceKTVMicItemView;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 
 import java.util.List;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 语音房KTV 麦位适配器
@@ -32,9 +32,9 @@ public class RoomKTVMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewH
         this.context = context;
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public BaseViewHolder createBaseViewHolder(@NonNull2 View view) {
+    public BaseViewHolder createBaseViewHolder(@NonNull View view) {
         return super.createBaseViewHolder(view);
     }
 
@@ -49,7 +49,7 @@ public class RoomKTVMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, MicInfoEntity entity) {
-        // The entity argument is ignored, and the row reads RoomMicManager's list through
+        // The entity argument is ignored, and the row reads RoomSession's list through
         // getMicAt.
         int currentPos = helper.getLayoutPosition();
         MicInfoEntity micInfoEntity = getMicAt(currentPos);
@@ -59,7 +59,7 @@ public class RoomKTVMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewH
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, MicInfoEntity item, @NonNull2 List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder holder, MicInfoEntity item, @NonNull List<?> payloads) {
         super.convert(holder, item, payloads);
         // An empty payload list leaves the row untouched.
         if (payloads.size() <= 0) {
@@ -120,12 +120,12 @@ public class RoomKTVMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewH
     }
 
     @Override
-    public int getItemPosition(@Nullable2 MicInfoEntity item) {
+    public int getItemPosition(@Nullable MicInfoEntity item) {
         return super.getItemPosition(item);
     }
 
     @Override
-    public void onItemViewHolderCreated(@NonNull2 BaseViewHolder viewHolder, int viewType) {
+    public void onItemViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
         super.onItemViewHolderCreated(viewHolder, viewType);
     }
 
@@ -164,11 +164,11 @@ public class RoomKTVMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewH
     }
 
     /**
-     * Adapter position i reads RoomMicManager's mic list at passThroughIntAlt(i + 1).
+     * Adapter position i reads RoomSession's mic list at passThroughIntAlt(i + 1).
      */
     public final MicInfoEntity getMicAt(int i) {
         int mic = RoomUtils.passThroughIntAlt(i + 1);
-        return RoomMicManager.getInstance().getMicList().get(mic);
+        return RoomSession.getInstance().getMicList().get(mic);
     }
 
     /**
@@ -186,14 +186,14 @@ public class RoomKTVMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewH
     public void release() {
     }
 
-    @Override public void onBindViewHolder(@NonNull2 BaseViewHolder holder, int position, @NonNull2 List<Object> payloads) {
+    @Override public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
 
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return super.onCreateViewHolder(parent, viewType);
     }
 }

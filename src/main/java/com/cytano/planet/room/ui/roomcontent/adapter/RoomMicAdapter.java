@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import app.gift.ModEffectPlayer;
 import app.gift.RoomUtils;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -30,17 +30,17 @@ import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.data.bean.RoomModEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicItemView;
 
 import java.util.List;
 
 import account.GlobalContext;
-import log.LogUtil;
+import app.log.LogUtil;
 
 /**
  * Rows are not read from the adapter's own data list. Every bind looks its entity up in
- * RoomMicManager through getMicAt, so the item handed to convert is ignored.
+ * RoomSession through getMicAt, so the item handed to convert is ignored.
  */
 public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHolder> {
     public static final String TAG = RoomMicAdapter.class.getSimpleName();
@@ -128,7 +128,7 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
            // Each position is appended to guard_pos, so the guard popup is offered at most once
            // per position for this adapter's lifetime.
            if (item.getGuard_info()!=null&&item.getGuard_info().isIs_guard() && !guard_pos.contains("" + baseViewHolder.getAdapterPosition())) {
-               Activity activity = a_2.P();
+               Activity activity = ActivityUtils.getTopActivity();
                guard_pos = guard_pos + baseViewHolder.getAdapterPosition();
                PopupWindow pop = new PopupWindow(-2, -2);
                pop.setContentView(view);
@@ -225,9 +225,9 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
     public String guard_pos = "";
 
     public final void showGoRoomPopup(View view1, View view) {
-        Activity activity = a_2.P();
-        // The upward offset is 2.5 times u_2.w(60.0f).
-        int i = (int) (u_2.w(60.0f) * 2.5);
+        Activity activity = ActivityUtils.getTopActivity();
+        // The upward offset is 2.5 times ConvertUtils.dp2px(60.0f).
+        int i = (int) (ConvertUtils.dp2px(60.0f) * 2.5);
         PopupWindow pop = new PopupWindow(-2, -2);
         pop.setContentView(view1);
         SVGAImageView svga_go_room = view1.findViewById(R.id.svga_go_room);
@@ -245,7 +245,7 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                svga_go_room.E();
+                svga_go_room.clear();
                 if (view.isShown() && activity != null && !activity.isFinishing()) {
                     pop.dismiss();
                 }
@@ -255,7 +255,7 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
 
     public final void playSvga(SVGAImageView imageView, String str) {
         // Parse errors are ignored, which leaves the go-room image empty.
-        new SVGAParser(getContext()).t(str, new SVGAParser.ParseCompletion() {
+        new SVGAParser(getContext()).decodeFromAssets(str, new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
             }
@@ -265,7 +265,7 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
                 // Loops 0 makes the SVGA repeat until it is stopped.
                 imageView.setLoops(0);
                 imageView.setImageDrawable(new SVGADrawable(sVGAVideoEntity));
-                imageView.y();
+                imageView.startAnimation();
             }
         });
     }
@@ -426,7 +426,7 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
 
     public final MicInfoEntity getMicAt(int position) {
         int roleCode = RoomUtils.mapRoleCode(position + 1);
-        return RoomMicManager.getInstance().getMicList().get(roleCode);
+        return RoomSession.getInstance().getMicList().get(roleCode);
     }
 
 

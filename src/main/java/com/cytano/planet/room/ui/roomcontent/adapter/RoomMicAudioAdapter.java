@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import account.GlobalContext;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -27,7 +27,7 @@ import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.data.bean.RoomModEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView;
 
 import java.util.List;
@@ -35,13 +35,13 @@ import java.util.List;
 import app.gift.ModEffectPlayer;
 import app.gift.RoomUtils;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import media.picker.DensityUtils;
 
 /**
  * Seat list adapter for the voice-audio room. Adapter position p shows entry p + 1 of
- * RoomMicManager's mic list, so the per-seat loops below run i from 1 and postItemPayload
+ * RoomSession's mic list, so the per-seat loops below run i from 1 and postItemPayload
  * subtracts one before notifying.
  */
 public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHolder> {
@@ -164,8 +164,8 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
 
     public final void showGoRoomDialog(View dialogView, View targetView) {
         Activity activity = ActivityUtils.getTopActivity();
-        // Upward offset for the popup, 2.5 times u_2.w(67).
-        int dropY = (int) (u_2.w(67.0F) * 2.5d);
+        // Upward offset for the popup, 2.5 times ConvertUtils.dp2px(67).
+        int dropY = (int) (ConvertUtils.dp2px(67.0F) * 2.5d);
         // -2 is WRAP_CONTENT for both width and height.
         PopupWindow popupWindow = new PopupWindow(-2, -2);
         popupWindow.setContentView(dialogView);
@@ -181,12 +181,12 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
                 }
             }
         }, 1000L);
-        // At 6 s svgaGoRoom.E() runs. The popup is then dismissed only if the target is shown and
+        // At 6 s svgaGoRoom.clear() runs. The popup is then dismissed only if the target is shown and
         // the activity that was on top when this method was called is not finishing.
         targetView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                svgaGoRoom.E();
+                svgaGoRoom.clear();
                 Activity topActivity = activity;
                 if (!targetView.isShown() || topActivity == null || topActivity.isFinishing()) {
                     return;
@@ -197,13 +197,13 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
     }
 
     public final void playSvga(SVGAImageView svgaView, String assetPath) {
-        new SVGAParser(getContext()).t(assetPath, new SVGAParser.ParseCompletion() {
+        new SVGAParser(getContext()).decodeFromAssets(assetPath, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity entity) {
                 // Loops 0 keeps the animation repeating until it is stopped.
                 svgaView.setLoops(0);
                 svgaView.setImageDrawable(new SVGADrawable(entity));
-                svgaView.y();
+                svgaView.startAnimation();
             }
 
             @Override
@@ -254,7 +254,7 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
     @Override
     public void convert(BaseViewHolder helper, MicInfoEntity item) {
         LogUtil.warnWithTag("\u6570\u636e===", item.toString());
-        // Reads the seat from RoomMicManager rather than from the item argument, using the same +1
+        // Reads the seat from RoomSession rather than from the item argument, using the same +1
         // offset.
         MicInfoEntity micInfo = getMicAt(helper.getLayoutPosition());
         MoreVoiceAudioMicItemView micItemView = helper.getView(R.id.mvmi_mic_info);
@@ -286,7 +286,7 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
         if (payloads.size() > 0) {
             int layoutPosition = helper.getAdapterPosition();
             MoreVoiceAudioMicItemView recyclerView1 = helper.getView(R.id.mvmi_mic_info);
-            // The payload path also rereads the seat from RoomMicManager by adapter position.
+            // The payload path also rereads the seat from RoomSession by adapter position.
             item = getMicAt(layoutPosition);
             // A list made only of 2s collapses into a single call. Any other mix is applied in
             // order, repeats included. Payloads must be Integers or the cast throws.
@@ -442,7 +442,7 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
     public final MicInfoEntity getMicAt(int position) {
         // Skips the first mic-list entry. Throws IndexOutOfBoundsException when the list has no
         // entry at position + 1.
-        return RoomMicManager.getInstance().getMicList().get(position + 1);
+        return RoomSession.getInstance().getMicList().get(position + 1);
     }
 
     public final int mapItemType(int viewType) {

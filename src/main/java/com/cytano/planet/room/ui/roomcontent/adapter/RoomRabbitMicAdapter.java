@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.rabbit.MoreVoiceRabbitMicItemView;
 
 import java.util.List;
 
 import app.gift.RoomUtils;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 /**
  * Seat list adapter for the rabbit room. Adapter position p shows the mic-list entry at
@@ -70,7 +70,7 @@ public class RoomRabbitMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, MicInfoEntity item) {
-        // Seat data comes from RoomMicManager, not from the item argument.
+        // Seat data comes from RoomSession, not from the item argument.
         MicInfoEntity micInfo = getMicAt(helper.getLayoutPosition());
         ((MoreVoiceRabbitMicItemView) helper.getView(R.id.more_ktv_mic)).bindMicSeat(micInfo);
     }
@@ -173,7 +173,7 @@ public class RoomRabbitMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVi
     public final MicInfoEntity getMicAt(int position) {
         // Throws IndexOutOfBoundsException when the mapped index falls outside the mic list.
         int mappedIndex = RoomUtils.passThroughIntAlt(position + 1);
-        return RoomMicManager.getInstance().getMicList().get(mappedIndex);
+        return RoomSession.getInstance().getMicList().get(mappedIndex);
     }
 
     public final int toItemIndex(int index) {

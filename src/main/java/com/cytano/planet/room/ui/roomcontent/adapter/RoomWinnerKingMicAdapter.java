@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
-import com.cytano.planet.room.ui.RoomMicManager;
+import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.winnerking.WinnerKingMicItemView;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 import app.gift.ModEffectPlayer;
 import app.gift.RoomUtils;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 /**
  * Seat adapter for the winner-king room. postItemPayload takes a mic id and maps it through
@@ -81,7 +81,7 @@ public class RoomWinnerKingMicAdapter extends BaseQuickAdapter<MicInfoEntity, Ba
 
     @Override
     public void convert(BaseViewHolder helper, MicInfoEntity item) {
-        // Seat data comes from RoomMicManager, not from the item argument.
+        // Seat data comes from RoomSession, not from the item argument.
         MicInfoEntity micInfo = getMicAt(helper.getLayoutPosition());
         ((WinnerKingMicItemView) helper.getView(R.id.more_winner_king_mic)).onMicSelected(micInfo);
     }
@@ -207,7 +207,7 @@ public class RoomWinnerKingMicAdapter extends BaseQuickAdapter<MicInfoEntity, Ba
         // Throws IndexOutOfBoundsException when RoomUtils.mapRoleCode(position + 1) falls outside
         // the mic list.
         int mappedIndex = RoomUtils.mapRoleCode(position + 1);
-        return RoomMicManager.getInstance().getMicList().get(mappedIndex);
+        return RoomSession.getInstance().getMicList().get(mappedIndex);
     }
 
     // Maps a mic id to its adapter position

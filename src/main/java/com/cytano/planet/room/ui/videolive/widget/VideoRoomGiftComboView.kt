@@ -15,20 +15,20 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageManager
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.opensource.svgaplayer.c_2
-import com.opensource.svgaplayer.e_2
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
 import com.cytano.planet.pb.GiftSend
 import com.cytano.planet.room.R
 import com.cytano.planet.room.ui.gift.GiftNumberSpans
 
 class VideoRoomGiftComboView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), c_2 {
+) : FrameLayout(context, attrs, defStyleAttr), SVGACallback {
 
     var ivGiftView: ImageView? = null
     var ivSenderHeadImage: ImageView? = null
@@ -53,8 +53,8 @@ class VideoRoomGiftComboView @JvmOverloads constructor(
      * margin and screenWidth are read once at construction. Later size changes do not move the
      * entry start or end points.
      */
-    private val margin = u_2.w(8f).toFloat()
-    private val screenWidth = x0_2.i().toFloat()
+    private val margin = ConvertUtils.dp2px(8f).toFloat()
+    private val screenWidth = ScreenUtils.getAppScreenWidth().toFloat()
 
 
     init {
@@ -75,12 +75,12 @@ class VideoRoomGiftComboView @JvmOverloads constructor(
 
         // Only a successful parse gives svgaImage a drawable. On error it stays empty, and later
         // y() calls have nothing to play.
-        parser.t(
+        parser.decodeFromAssets(
                 "room_gift_combo_light.svga",
-                object : SVGAParser.c_2 {
+                object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
-                        svgaImage?.setImageDrawable(e_2(videoItem))
-                        svgaImage?.E()
+                        svgaImage?.setImageDrawable(SVGADrawable(videoItem))
+                        svgaImage?.clear()
                     }
 
                     override fun onError() {}
@@ -93,7 +93,7 @@ class VideoRoomGiftComboView @JvmOverloads constructor(
      * Throws if the layout has no ivAnim.
      */
     fun isSvgaAnimating(): Boolean {
-        return svgaImage!!.p()
+        return svgaImage!!.isAnimating()
     }
 
 
@@ -123,12 +123,12 @@ class VideoRoomGiftComboView @JvmOverloads constructor(
         }
     }
 
-    override fun a(frame: Int, percentage: Double) {
+    override fun onStep(frame: Int, percentage: Double) {
     }
 
-    override fun b() {}
+    override fun onRepeat() {}
 
-    override fun c() {
+    override fun onFinished() {
         if (onSVGAEndListener != null) {
             onSVGAEndListener?.onSvgaFinished(this)
         }
@@ -224,7 +224,7 @@ class VideoRoomGiftComboView @JvmOverloads constructor(
     fun startSvgaAnimation() {
         // Skips restarting an SVGA that is already playing, so repeated combos don't reset it.
         if (!isSvgaAnimating()) {
-            svgaImage?.y()
+            svgaImage?.startAnimation()
         }
     }
 

@@ -18,7 +18,7 @@ import com.cytano.planet.room.R;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 public class EmojSvgaView extends FrameLayout {
 	public static final String TAG = "ManyMicMultipleItemAdap";
@@ -65,7 +65,7 @@ public class EmojSvgaView extends FrameLayout {
 
 			@Override
 			public void c() {
-				svgaImageView.F(true);
+				svgaImageView.stopAnimation(true);
 				//回调播放结束
 				if (svgaPlayCallback != null) {
 					svgaPlayCallback.onStart();
@@ -92,11 +92,11 @@ public class EmojSvgaView extends FrameLayout {
 		SVGAParser parser = new SVGAParser(getContext());
 		try {
 			//加载svga资源
-			parser.x(new URL(url), new SVGAParser.c_2() {
+			parser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
 				@Override
 				public void onComplete(@NonNull SVGAVideoEntity videoItem) {
 					svgaImageView.setVideoItem(videoItem);
-					svgaImageView.y();
+					svgaImageView.startAnimation();
 					LogUtil.warnWithTag(TAG, "onComplete");
 				}
 
@@ -115,7 +115,7 @@ public class EmojSvgaView extends FrameLayout {
 
 	private void stopPlayback() {
 		if (svgaImageView != null) {
-			svgaImageView.m();
+			svgaImageView.stopAnimation();
 		}
 		if (svgaPlayCallback != null) {
 			svgaPlayCallback.onStart();
@@ -125,7 +125,7 @@ public class EmojSvgaView extends FrameLayout {
 	private void showDrawable(Drawable drawable) {
 
 		if (svgaImageView != null) {
-			svgaImageView.m();
+			svgaImageView.stopAnimation();
 			svgaImageView.setImageDrawable(drawable);
 		}
 
@@ -142,8 +142,8 @@ public class EmojSvgaView extends FrameLayout {
 		}
 
 		if (svgaImageView != null) {
-			svgaImageView.F(true);
-			svgaImageView.m();
+			svgaImageView.stopAnimation(true);
+			svgaImageView.stopAnimation();
 		}
 
 		// Clearing the callback keeps later parse results from reaching it. After a detach and
@@ -151,7 +151,7 @@ public class EmojSvgaView extends FrameLayout {
 		svgaPlayCallback = null;
 	}
 	public void startSvga() {
-		svgaImageView.E();
+		svgaImageView.clear();
 	}
 
 

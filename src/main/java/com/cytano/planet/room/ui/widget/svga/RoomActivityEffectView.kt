@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import log.LogUtil
-import com.blankj.utilcode.util.s_2
+import app.log.LogUtil
+import com.blankj.utilcode.util.CollectionUtils
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
@@ -17,8 +17,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
 import com.cytano.planet.pb.RoomActivityAnniversaryRocket
 import com.cytano.planet.room.R
-import t0.e_2 as ImageLoadTarget
-import u0.f_2 as ImageTransition
+import com.bumptech.glide.request.target.CustomTarget as ImageLoadTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 import util.ImageUrlUtils.getHeadImageCutUrl
 import java.util.LinkedList
 
@@ -40,7 +40,7 @@ class RoomActivityEffectView @JvmOverloads constructor(
     }
 
     fun clearPending() {
-        if (!s_2.r(pendingMessages)) {
+        if (!CollectionUtils.isEmpty(pendingMessages)) {
             LogUtil.warn("---clear---")
             pendingMessages.clear()
         }
@@ -63,10 +63,10 @@ class RoomActivityEffectView @JvmOverloads constructor(
 
     // 从模型加载 Bitmap
     private fun loadBitmapFromModel(context: Context, model: Any?, callback: ((Bitmap) -> Unit)?) {
-        com.bumptech.glide.b_2.E(context)
-            .m()
-            .h(model)
-            .k1(object : ImageLoadTarget<Bitmap>() {
+        com.bumptech.glide.Glide.with(context)
+            .asBitmap()
+            .load(model)
+            .into(object : ImageLoadTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: ImageTransition<in Bitmap>?
@@ -82,11 +82,11 @@ class RoomActivityEffectView @JvmOverloads constructor(
 
     // 从 URL 加载 Bitmap
     private fun loadBitmapFromUrl(context: Context, url: String, callback: ((Bitmap) -> Unit)?) {
-        com.bumptech.glide.b_2.E(context)
-            .m()
-            .a(url)
-            .j(com.bumptech.glide.request.h_2.W0())
-            .k1(object : ImageLoadTarget<Bitmap>() {
+        com.bumptech.glide.Glide.with(context)
+            .asBitmap()
+            .load(url)
+            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+            .into(object : ImageLoadTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: ImageTransition<in Bitmap>?
@@ -103,14 +103,14 @@ class RoomActivityEffectView @JvmOverloads constructor(
     private fun playNext() {
         // Returns early, leaving the queue untouched, while p() is true or an animation is still
         // loading.
-        if (svgaView!!.p() || isLoading(svgaView)) {
+        if (svgaView!!.isAnimating() || isLoading(svgaView)) {
             return
         }
         pendingMessages.poll()
     }
 
     fun stopEffect() {
-        svgaView?.F(true)
+        svgaView?.stopAnimation(true)
     }
 
     fun startAnniversaryAnimation(anniversaryRocket: RoomActivityAnniversaryRocket) {
@@ -177,7 +177,7 @@ class RoomActivityEffectView @JvmOverloads constructor(
                     dynamicEntity.setDynamicImage(bitmap, "psd_93")
                     val drawable = SVGADrawable(videoItem, dynamicEntity)
                     svgaView?.setImageDrawable(drawable)
-                    svgaView?.y()
+                    svgaView?.startAnimation()
                     // The loading flag is cleared only here or in onError. Until then isLoading
                     // stays true and playNext returns early.
                     svgaView?.setTag(R.id.room_tag_svg_loading, false)
@@ -189,7 +189,7 @@ class RoomActivityEffectView @JvmOverloads constructor(
             }
         }
 
-        svgaParser?.F("anniversary_rocket.svga", callBack)
+        svgaParser?.stopAnimation("anniversary_rocket.svga", callBack)
     }
 
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
-import log.LogUtil
+import app.log.LogUtil
 import app.util.DressUrls
 import app.util.FileDownloadUtils
 import app.util.NobleResources
@@ -80,7 +80,7 @@ class RoomGiftPlayCarView @JvmOverloads constructor(
     fun initPlayer(context: Context?, owner: LifecycleOwner?) {
         carView?.initPlayer(context!!, owner!!, object : EffectListener {
             override fun onFailed(errorType: Int, errorMsg: String?) {
-                ToastUtils.W(errorMsg)
+                ToastUtils.showLong(errorMsg)
             }
 
             override fun playerInitComplete() {
@@ -179,7 +179,7 @@ class RoomGiftPlayCarView @JvmOverloads constructor(
             // playerInitComplete.
             carView?.switchPlayer(getPlayerType(nextRoom), lifecycleOwner!!, object : EffectListener {
                 override fun onFailed(errorType: Int, errorMsg: String?) {
-                    ToastUtils.W(errorMsg)
+                    ToastUtils.showLong(errorMsg)
                 }
 
                 override fun playerInitComplete() {

@@ -20,11 +20,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import log.LogUtil;
+import app.log.LogUtil;
 import app.util.TaskExecutor;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -44,7 +44,7 @@ import java.util.LinkedList;
 
 /**
  * Plays four kinds of gift effects through one shared SVGA view. Each kind has its own queue. An
- * entry starts only when svgaView.p() is false and the loading tag is clear, so effects never
+ * entry starts only when svgaView.isAnimating() is false and the loading tag is clear, so effects never
  * overlap.
  */
 public class RoomGiftPlayLiveView extends FrameLayout {
@@ -103,7 +103,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
                 // Hides the backdrop that is shown while an effect plays.
                 blackView.setVisibility(GONE);
                 view.clearAnimation();
-                view.F(true);
+                view.stopAnimation(true);
                 // The loading tag must be cleared before the add calls below, or they would see
                 // the view as busy and start nothing.
                 view.setTag(R.id.room_tag_svg_loadings, false);
@@ -142,7 +142,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
             }
         }
         // If the view is busy, the gift stays queued and onFinished starts it later.
-        if (!svgaView.p() && !isLoading(svgaView)) {
+        if (!svgaView.isAnimating() && !isLoading(svgaView)) {
             MagpieGiftV2 magpieGift = v2Queue.poll();
             if (magpieGift == null) {
                 return;
@@ -173,7 +173,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
 
         // If the view is busy, the gift stays queued. onFinished does not resume this queue, so
         // the gift starts only on a later add call.
-        if (!svgaView.p() && !isLoading(svgaView)) {
+        if (!svgaView.isAnimating() && !isLoading(svgaView)) {
             MagpieGiftV3 magpieGift = v3Queue.poll();
             if (magpieGift == null) {
                 return;
@@ -204,7 +204,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
 
         // If the view is busy, the gift stays queued. onFinished resumes this queue, but only
         // after the V2 queue is empty.
-        if (!svgaView.p() && !isLoading(svgaView)) {
+        if (!svgaView.isAnimating() && !isLoading(svgaView)) {
             MagpieGiftV4 magpieGift = v4Queue.poll();
             if (magpieGift == null) {
                 return;
@@ -233,7 +233,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
 
         // If the view is busy, the gift stays queued. It starts only on a later add call, because
         // onFinished does not resume this queue.
-        if (!svgaView.p() && !isLoading(svgaView)) {
+        if (!svgaView.isAnimating() && !isLoading(svgaView)) {
             SunglassesGift sunglassesGift = sunglassesQueue.poll();
             if (sunglassesGift == null) {
                 return;
@@ -248,7 +248,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
         // Set before the asynchronous parse so that an add call during parsing cannot start a
         // second effect. It is cleared on error or in onFinished, not on completion.
         svgaView.setTag(R.id.room_tag_svg_loadings, true);
-        parser.t(fileName, new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets(fileName, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 blackView.setVisibility(VISIBLE);
@@ -268,7 +268,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
                 loadImage(dynamicEntity, toHeadimage, "img_533");
 
                 svgaView.setVideoItem(videoItem, dynamicEntity);
-                svgaView.y();
+                svgaView.startAnimation();
             }
 
             @Override
@@ -286,7 +286,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
         svgaView.setTag(R.id.room_tag_svg_loadings, true);
 
         try {
-            parser.x(new URL(url), new SVGAParser.ParseCompletion() {
+            parser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     blackView.setVisibility(VISIBLE);
@@ -302,7 +302,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
                     loadImage(dynamicEntity, toHeadimage, "img_533");
 
                     svgaView.setVideoItem(videoItem, dynamicEntity);
-                    svgaView.y();
+                    svgaView.startAnimation();
                 }
 
                 @Override
@@ -330,7 +330,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
         TextPaint textPaint = new TextPaint();
         // The size argument depends on screen width. A width of 1440 gives 5, 1080 gives 7, and
         // 720 gives 9.
-        textPaint.setTextSize(u_2.W(words));
+        textPaint.setTextSize(ConvertUtils.sp2px(words));
         textPaint.setColor(0xffffffff);
         return textPaint;
     }
@@ -346,7 +346,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
         svgaView.setTag(R.id.room_tag_svg_loadings, true);
 
         try {
-            parser.x(new URL(url), new SVGAParser.ParseCompletion() {
+            parser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     blackView.setVisibility(VISIBLE);
@@ -356,7 +356,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
                     loadImage(dynamicEntity, toHeadimage, "1");
 
                     svgaView.setVideoItem(videoItem, dynamicEntity);
-                    svgaView.y();
+                    svgaView.startAnimation();
                 }
 
                 @Override
@@ -456,28 +456,28 @@ public class RoomGiftPlayLiveView extends FrameLayout {
 
     public void clearV4Queue() {
         // Drops waiting entries only. An effect that is already loading or playing continues.
-        if (!s_2.r(v4Queue)) {
+        if (!CollectionUtils.isEmpty(v4Queue)) {
             LogUtil.warn("---clear---");
             v4Queue.clear();
         }
     }
 
     public void clearV2Queue() {
-        if (!s_2.r(v2Queue)) {
+        if (!CollectionUtils.isEmpty(v2Queue)) {
             LogUtil.warn("---clear---");
             v2Queue.clear();
         }
     }
 
     public void clearV3Queue() {
-        if (!s_2.r(v3Queue)) {
+        if (!CollectionUtils.isEmpty(v3Queue)) {
             LogUtil.warn("---clear---");
             v3Queue.clear();
         }
     }
 
     public void clearSunglassesQueue() {
-        if (!s_2.r(sunglassesQueue)) {
+        if (!CollectionUtils.isEmpty(sunglassesQueue)) {
             LogUtil.warn("---clear---");
             sunglassesQueue.clear();
         }
@@ -486,7 +486,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
     public void release() {
         // Touches only the view. The queues keep their entries.
         if (svgaView != null) {
-            svgaView.E();
+            svgaView.clear();
         }
     }
 

@@ -15,10 +15,10 @@ import androidx.lifecycle.LifecycleOwner;
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.keys.PageRouter;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.util.StorageUtils;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -124,7 +124,7 @@ public class RoomLuckGiftPlayView extends FrameLayout {
         if (bean != null) {
             // Only the first recipient's gift id is used, and type 2 sends it down the video path.
             // An empty recipient list adds nothing but still tries to play.
-            if (!s_2.r(bean.getToListList())){
+            if (!CollectionUtils.isEmpty(bean.getToListList())){
                 LuckGiftEntity entity=new LuckGiftEntity(false, true,bean.getToList(0).getGift().getGid(), 2);
                 pendingGifts.add(entity);
                 pendingGiftLists.add(bean.getToGiftList());
@@ -145,7 +145,7 @@ public class RoomLuckGiftPlayView extends FrameLayout {
     public final void playNext() {
         // Any busy state leaves the queue untouched. The next entry starts from endAction,
         // retryNextGift or another enqueue.
-        if (waitingForCache || videoPlaying||svgaView.p()|| isLoading(svgaView)) return;
+        if (waitingForCache || videoPlaying||svgaView.isAnimating()|| isLoading(svgaView)) return;
         LuckGiftEntity entity= pendingGifts.poll();
         if (entity==null) { return;}
         // Types other than 1, 2 and 3 are polled and dropped without starting the next entry.
@@ -180,7 +180,7 @@ public class RoomLuckGiftPlayView extends FrameLayout {
             handler.removeCallbacksAndMessages(null);
         }
         if (svgaView != null) {
-            svgaView.E();
+            svgaView.clear();
         }
         if (videoView!=null){
             videoView.releasePlayerController();
@@ -188,7 +188,7 @@ public class RoomLuckGiftPlayView extends FrameLayout {
     }
 
     public  void clearPendingGifts() {
-        if (!s_2.r(pendingGifts)) {
+        if (!CollectionUtils.isEmpty(pendingGifts)) {
             LogUtil.warn("---clear---");
             pendingGifts.clear();
         }
@@ -249,7 +249,7 @@ public class RoomLuckGiftPlayView extends FrameLayout {
                 LogUtil.warn("解析动画文件完成");
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 v.setImageDrawable(drawable);
-                v.y();
+                v.startAnimation();
                 v.setTag(R.id.room_tag_svg_loading, false);
             }
 
@@ -261,12 +261,12 @@ public class RoomLuckGiftPlayView extends FrameLayout {
         // The "http" prefix also matches https URLs.
         if (url.startsWith("http") || url.startsWith("https")) {
             try {
-                parser.x(new URL(url), callback);
+                parser.decodeFromURL(new URL(url), callback);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
         } else {
-            parser.F(url, callback);
+            parser.parse(url, callback);
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ids.EventBusManager;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.image.PhotoPickerConfig;
 

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -50,11 +50,11 @@ import app.util.RxTimer;
 import util.ScreenUtils;
 import app.util.SvgaLoader;
 import app.util.UiUtils;
-import util.UserUtils;
+import app.util.UserUtils;
 import app.util.VoiceManager;
 import app.keys.PageRouter;
 import app.image.ImageManager;
-import logging.LogUtil;
+import app.log.LogUtil;
 import app.dialog2.PrivacyDialogs;
 import account.GlobalContext;
 import analytics.EventConstants;
@@ -168,9 +168,9 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         CircularImageView civ_head = holder.getView(R.id.civ_head);
         SVGAImageView decorateImg = holder.getView(R.id.decorateImg);
         ImageManager.getInstance().displayUrlWithSize(context, dynamicEntity.getInfo().getHeadimage(), civ_head, 150);
-        // The frame is drawn 40 units wide, scaled by u_2.w, and uses the author's frame ratio.
+        // The frame is drawn 40 units wide, scaled by ConvertUtils.dp2px, and uses the author's frame ratio.
         if (!TextUtils.isEmpty(dynamicEntity.getAuthor().getAvatar_frame())) {
-            SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(dynamicEntity.getAuthor().getAvatar_frame()), decorateImg, u_2.w(40.0F), dynamicEntity.getAuthor().getFrame_ratio());
+            SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(dynamicEntity.getAuthor().getAvatar_frame()), decorateImg, ConvertUtils.dp2px(40.0F), dynamicEntity.getAuthor().getFrame_ratio());
         }
 
         TextView tv_nike_name = holder.getView(R.id.tv_nike_name);
@@ -220,7 +220,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
             holder.setGone(R.id.ivTitleRightIcon, true);
         }
 
-        if (s_2.r( topics)){
+        if (CollectionUtils.isEmpty( topics)){
             dynamic_topic_fly.setVisibility(View.GONE);
         }else{
             dynamic_topic_fly.setVisibility(View.VISIBLE);
@@ -357,7 +357,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
             asiv.setAsivClickListener((pos, url, isVideo) -> onPhotoClick(asiv, dynamicEntity, pos, url, isVideo));
         // The media view is hidden only when the post has neither photos nor a video. When a video
         // exists, only its first entry is shown.
-        if (s_2.r(dynamicEntity.getPhoto()) && s_2.r(dynamicEntity.getVideo())) {
+        if (CollectionUtils.isEmpty(dynamicEntity.getPhoto()) && CollectionUtils.isEmpty(dynamicEntity.getVideo())) {
             asiv.setVisibility(View.GONE);
         } else {
             asiv.setVisibility(View.VISIBLE);
@@ -406,7 +406,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         // shows "15s", then "14s" one tick later.
         AnimationDrawable animationDrawable = (AnimationDrawable) iv_anim.getDrawable();
 
-        if (!s_2.r( dynamicEntity.getVoice())) {
+        if (!CollectionUtils.isEmpty( dynamicEntity.getVoice())) {
 
             DynamicVoiceEntity dynamicVoiceEntity = dynamicEntity.getVoice().get(0);
             cl_voice.setVisibility(View.VISIBLE);
@@ -516,7 +516,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
      */
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
-        if (s_2.r( payloads)) {
+        if (CollectionUtils.isEmpty( payloads)) {
             onBindViewHolder(holder, position);
         } else {
             // Failures while restoring the frame are swallowed so the payload update below still
@@ -525,11 +525,11 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
                 SVGAImageView decorateImg = holder.getView(R.id.decorateImg);
                 if (decorateImg != null && decorateImg.getDrawable() != null
                         && decorateImg.getDrawable() instanceof SVGADrawable) {
-                    decorateImg.y();
+                    decorateImg.startAnimation();
                 } else {
                     String headFrameStr = getData().get(position).getAuthor().getAvatar_frame();
                     if (!TextUtils.isEmpty(headFrameStr)) {
-                        SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(headFrameStr), decorateImg, u_2.w(40.0F), getData().get(position).getAuthor().getFrame_ratio());
+                        SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(headFrameStr), decorateImg, ConvertUtils.dp2px(40.0F), getData().get(position).getAuthor().getFrame_ratio());
                     }
                 }
             } catch (Exception ignored) {
@@ -605,15 +605,15 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
 
                 if (item_iv_bg!=null && item_iv_bg.getDrawable() != null) {
                     if (item_iv_bg.getDrawable() instanceof SVGADrawable) {
-                        item_iv_bg.y();
+                        item_iv_bg.startAnimation();
                     }
                 }
 
                 if (decorateImg != null && decorateImg.getDrawable() != null
                         && decorateImg.getDrawable() instanceof SVGADrawable) {
-                    decorateImg.y();
+                    decorateImg.startAnimation();
                 } else if (!TextUtils.isEmpty(headFrameStr)) {
-                    SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(headFrameStr), decorateImg, u_2.w(40.0F), getData().get(holder.getLayoutPosition() - 1).getAuthor().getFrame_ratio());
+                    SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(headFrameStr), decorateImg, ConvertUtils.dp2px(40.0F), getData().get(holder.getLayoutPosition() - 1).getAuthor().getFrame_ratio());
                 }
 
             } catch (Exception ignored) {
@@ -642,7 +642,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
             return;
         }
         if (TextUtils.equals(topicId, ((DynamicTopicEntity) topics.get(position)).getTopic_id())) {
-            ToastUtils.V("您已在此话题");
+            ToastUtils.showShort("您已在此话题");
             return;
         }
         topicArgs.putString("topicId", ((DynamicTopicEntity) topics.get(position)).getTopic_id());
@@ -748,7 +748,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
 
                 @Override
                 public void onBottomClick() {
-                    ToastUtils.V("");
+                    ToastUtils.showShort("");
 
                 }
             });

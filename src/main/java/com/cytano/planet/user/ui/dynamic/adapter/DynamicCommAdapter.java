@@ -23,14 +23,14 @@ import com.cytano.planet.user.data.bean.DynamicCommEntity;
 import com.cytano.planet.user.ui.dynamic.DynamicCommonDialog;
 import com.cytano.planet.user.ui.dynamic.PersonalInfoFragment;
 
-import util.UserUtils;
+import app.util.UserUtils;
 import app.util.NobleResources;
 
 import app.dialog2.PrivacyDialogs;
 
 import analytics.EventConstants;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.image.ImageManager;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -42,12 +42,12 @@ public class HomeViewerAdapter extends BaseQuickAdapter<HomeViewerEntity, BaseVi
                     getContext(),
                     DressUrls.INSTANCE.headFrameUrlFromString(item.getFrame()),
                     itemIvUserFrame,
-                    u_2.w(50.0F),
+                    ConvertUtils.dp2px(50.0F),
                     item.getFrame_ratio()
             );
 
         } else {
-            itemIvUserFrame.m();
+            itemIvUserFrame.stopAnimation();
         }
         if (!TextUtils.isEmpty(item.getHeadimage())) {
             // 加载头像
@@ -88,7 +88,7 @@ public class HomeViewerAdapter extends BaseQuickAdapter<HomeViewerEntity, BaseVi
                     getContext(),
                     DressUrls.INSTANCE.headFrameUrlFromString(item.getFrame()),
                     itemIvUserFrame,
-                    u_2.w(50.0F),
+                    ConvertUtils.dp2px(50.0F),
                     item.getFrame_ratio()
             );
         }

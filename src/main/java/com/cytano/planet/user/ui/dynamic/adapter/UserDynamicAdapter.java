@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -49,13 +49,13 @@ import app.dialog2.PrivacyDialogs;
 import ui.adapter.BaseViewAdapter;
 import app.image.ImageManager;
 import kotlin.Unit;
-import log.LogUtil;
+import app.log.LogUtil;
 import app.keys.PageRouter;
 import app.util.ClickUtils;
 import app.util.DressUrls;
 import app.util.NobleResources;
 import app.util.RxTimer;
-import util.UserUtils;
+import app.util.UserUtils;
 import app.util.VoiceManager;
 
 /**
@@ -102,7 +102,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
      * Read once when the adapter is created. It is the width base for background SVGA heights in
      * updateSvgaHeight.
      */
-    public int screenWidth = x0_2.d(); // 屏幕宽度
+    public int screenWidth = ScreenUtils.getScreenWidth(); // 屏幕宽度
 
     public UserDynamicAdapter(Context context){
         this(context,false);
@@ -257,7 +257,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
                 }
             }
         });
-        if (s_2.r(topics)) {
+        if (CollectionUtils.isEmpty(topics)) {
             topicAutoFlow.setVisibility(View.GONE);
         } else {
             topicAutoFlow.setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
                     View view = LayoutInflater.from(context).inflate(R.layout.dynamic_topic_autofly_item_view, null);
                     // Every chip except the first gets left padding, which spaces the chips apart.
                     if (position != 0) {
-                        view.setPadding(u_2.w(8.0F), 0, 0, 0);
+                        view.setPadding(ConvertUtils.dp2px(8.0F), 0, 0, 0);
                     }
                     TextView tvTopicName = view.findViewById(R.id.tv_topic_name);
                     ImageView ivRightIcon = view.findViewById(R.id.ivRightIcon);
@@ -290,7 +290,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
         TextView tv_voice_time = helper.getView(R.id.tv_voice_time);
         // The iv_anim drawable must be an AnimationDrawable, or this cast throws.
         AnimationDrawable animationDrawable = (AnimationDrawable) iv_anim.getDrawable();
-        if (!s_2.r(item.getVoice())) {
+        if (!CollectionUtils.isEmpty(item.getVoice())) {
             final DynamicVoiceEntity voiceEntity = item.getVoice().get(0);
             cl_voice.setVisibility(View.VISIBLE);
             tv_voice_time.setText(String.format(voiceTimeFormat, voiceEntity.getTruthDuration()));
@@ -317,7 +317,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
         }
 
         //判断图片or视频是否为空
-        if (!s_2.r(item.getPhoto()) || !s_2.r(item.getVideo())) {
+        if (!CollectionUtils.isEmpty(item.getPhoto()) || !CollectionUtils.isEmpty(item.getVideo())) {
             asiv.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) asiv.getLayoutParams();
             if (item.getPhoto()!=null && item.getPhoto().size() == 1) {
@@ -532,7 +532,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
      */
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
-        if (s_2.r(payloads)) {//无payload时整项刷新
+        if (CollectionUtils.isEmpty(payloads)) {//无payload时整项刷新
             onBindViewHolder(holder, position);
         } else {
             // Data indexes exclude header rows. For example, with one header, adapter position 3
@@ -588,12 +588,12 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
 
             if (decorateImg.getDrawable() !=null && decorateImg.getDrawable() instanceof com.opensource.svgaplayer.e_2) {
                 // 恢复播放逻辑
-                decorateImg.y();
+                decorateImg.startAnimation();
             }
 
             if (item_iv_bg.getDrawable()!=null && item_iv_bg.getDrawable() instanceof com.opensource.svgaplayer.e_2) {
                 // 恢复播放逻辑
-                item_iv_bg.y();
+                item_iv_bg.startAnimation();
             }
         }
     }

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.cytano.planet.common.base.BaseDialog
-import com.cytano.planet.common.base.DialogBuilders.CommonDialogBuilder
+import com.cytano.planet.common.base.CommonDialogs.CommonDialogBuilder
 import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.response.BuyAffinityListEntity
 import com.cytano.planet.user.data.bean.response.BuyAffinityListEntity.RelationConfDTO
@@ -105,7 +105,7 @@ class BuyBondDialog {
                 .observe(owner) {
                     // 200 means the relation purchase succeeded.
                     if (it != null && it == 200) {
-                        ToastUtils.W("关系购买成功")
+                        ToastUtils.showLong("关系购买成功")
                         dismiss()
                     }else if (it != null && it == 40010) {
                         // 我方关系位已满：是否花费10000金币 解锁一个关系位，并发送邀请【xxxx】关系
@@ -179,7 +179,7 @@ class BuyBondDialog {
                 // -1 means nothing is selected yet, either before the relation list arrives or
                 // before any tap.
                 if (relationType == -1) {
-                    ToastUtils.W("请选择关系")
+                    ToastUtils.showLong("请选择关系")
                     return@setOnClickListener
                 }
                 // Dismiss follows right after. The observers are registered with the owner taken

@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,11 +44,10 @@ import dress.DressBadgeHelper;
 
 import media.picker.DensityUtils;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.image.ImageManager;
 
-import annotations.NonNull2;
 
 import imagetarget.ImageLoadTarget;
 
@@ -174,7 +173,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
             item_lin.post(() -> {
                 adjustLayoutHeight(holder, item_lin,item);
             });
-            img.m();
+            img.stopAnimation();
             // Clears the image left by the holder's previous item before the type-specific load
             // below.
             img.setImageResource(0);
@@ -192,9 +191,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     if (item.getType() == 11){
                         //挂件
                         Glide.with(holder.itemView.getContext())
-                                .a(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
-                                .w0(R.mipmap.default_xun).B()
-                                .n1(card_dress);
+                                .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
+                                .placeholder(R.mipmap.default_xun).dontAnimate()
+                                .into(card_dress);
                     }else{
                         //名片边框
                         card_dress.setVisibility(View.GONE);
@@ -214,9 +213,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     badgeImg.setVisibility(View.GONE);
                     bubble_layout.setVisibility(View.VISIBLE);
                     Glide.with(holder.itemView.getContext())
-                            .a(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
-                            .w0(R.mipmap.default_xun).B()
-                            .n1(bubble_dress);
+                            .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
+                            .placeholder(R.mipmap.default_xun).dontAnimate()
+                            .into(bubble_dress);
                 }else if (item.getType() == 9){
                     //公聊皮肤
                     frameImg_other.setVisibility(View.GONE);
@@ -226,9 +225,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     badgeImg.setVisibility(View.GONE);
                     skin_layout.setVisibility(View.VISIBLE);
                     Glide.with(holder.itemView.getContext())
-                            .a(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
-                            .w0(R.mipmap.default_xun).B()
-                            .n1(skin_dress);
+                            .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
+                            .placeholder(R.mipmap.default_xun).dontAnimate()
+                            .into(skin_dress);
                 }
 
             }
@@ -258,7 +257,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     img.setAdjustViewBounds(true);
                     SvgaLoader.loadSvgaWithRatio(context, svgaUrl, img, -1, 1.0f, true, 1.0f);
                 } else {
-                    SvgaLoader.loadSvgaSized(holder.itemView.getContext(), item.getImg_url(item.getDress_id(), "_s"), img, u_2.w(80), 1.0f, true);
+                    SvgaLoader.loadSvgaSized(holder.itemView.getContext(), item.getImg_url(item.getDress_id(), "_s"), img, ConvertUtils.dp2px(80), 1.0f, true);
                 }
             } else if (item.getType() == 2) {
                 //勋章
@@ -279,10 +278,10 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 } else {
                     DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                     Glide.with(holder.itemView.getContext())
-                            .m()
-                            .a(item.getImg_url(item.getDress_id(), "_s"))
-                            .w0(R.mipmap.default_xun)
-                            .k1(new ImageLoadTarget<Bitmap>() {
+                            .asBitmap()
+                            .load(item.getImg_url(item.getDress_id(), "_s"))
+                            .placeholder(R.mipmap.default_xun)
+                            .into(new ImageLoadTarget<Bitmap>() {
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     badgeImg.setImageBitmap(null);
@@ -293,9 +292,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                                     // 获取图片的宽高比
                                     float ratio = (float) resource.getWidth() / resource.getHeight();
                                     // 设置控件高度为20dp
-                                    int height = u_2.w(20f);
+                                    int height = ConvertUtils.dp2px(20f);
                                     // 根据宽高比计算宽度
-                                    float width = u_2.w(20f) * ratio;
+                                    float width = ConvertUtils.dp2px(20f) * ratio;
                                     // 动态调整图片尺寸
                                     Bitmap scaledBitmap = imageScale(resource, (int) width, height);
                                     // The target view receives a new scaled bitmap. onLoadCleared
@@ -316,9 +315,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 frameImg_other.setVisibility(View.VISIBLE);
                 badgeImg_car.setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView.getContext())
-                        .a(item.getImg_url(item.getDress_id(), ""))
-                        .w0(R.mipmap.default_xun).B()
-                        .n1(badgeImg_car);
+                        .load(item.getImg_url(item.getDress_id(), ""))
+                        .placeholder(R.mipmap.default_xun).dontAnimate()
+                        .into(badgeImg_car);
             } else if (item.getType() != 4 && item.getBack_id() <= 0) {
                 if (item.getType() == 15){
                     //游戏称号
@@ -332,10 +331,10 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                     String url = TextUtils.isEmpty(item.getThumbnail()) ? item.getImg_url(item.getDress_id(), "_s") : item.getThumbnail();
                     Glide.with(holder.itemView.getContext())
-                            .m()
-                            .a(url)
-                            .w0(R.mipmap.default_xun)
-                            .k1(new ImageLoadTarget<Bitmap>() {
+                            .asBitmap()
+                            .load(url)
+                            .placeholder(R.mipmap.default_xun)
+                            .into(new ImageLoadTarget<Bitmap>() {
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     badgeImg.setImageBitmap(null);
@@ -346,9 +345,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                                     // 获取图片的宽高比
                                     float ratio = (float) resource.getWidth() / resource.getHeight();
                                     // 设置控件高度为20dp
-                                    int height = u_2.w(20f);
+                                    int height = ConvertUtils.dp2px(20f);
                                     // 根据宽高比计算宽度
-                                    float width = u_2.w(20f) * ratio;
+                                    float width = ConvertUtils.dp2px(20f) * ratio;
                                     // 动态调整图片尺寸
                                     Bitmap scaledBitmap = imageScale(resource, (int) width, height);
                                     badgeImg.setImageBitmap(scaledBitmap);
@@ -379,7 +378,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     frameImg_other.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                     frameImg_other.setClipToOutline(true);
@@ -408,7 +407,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     badgeSvga.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                     badgeSvga.setClipToOutline(true);
@@ -437,7 +436,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     badgeSvga.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                 }
@@ -462,7 +461,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 String imgUrlBG;
                 // A thumbnail, when present, replaces the URL built from back_id.
                 if (TextUtils.isEmpty(item.getThumbnail())){
-                    imgUrlBG = buildRoomBackgroundUrl(item.getBack_id(), u_2.w(80), u_2.w(142), item.getImg_extend(), "?imageView2/1/w/");
+                    imgUrlBG = buildRoomBackgroundUrl(item.getBack_id(), ConvertUtils.dp2px(80), ConvertUtils.dp2px(142), item.getImg_extend(), "?imageView2/1/w/");
                 }else{
                     imgUrlBG = item.getThumbnail();
                 }
@@ -471,21 +470,21 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 // ImageManager with rounded corners. "gif".equals also handles a null extension.
                 if ("gif".equals(item.getImg_extend())) {
                     Glide.with(context)
-                    .p()
-                            .a(imgUrlBG)
-                    .K1(TransitionOptionsFactory.create())
-                    .n1(badgeImg);
+                    .asGif()
+                            .load(imgUrlBG)
+                    .transition(TransitionOptionsFactory.create())
+                    .into(badgeImg);
                 } else {
                     ImageManager.getInstance().displayUrlSized(
                             context,
                             imgUrlBG,
-                            badgeImg, u_2.w(8));
+                            badgeImg, ConvertUtils.dp2px(8));
                 }
 
                 frameImg_other.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) { // 获取Outline
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                     }
                 });
                 frameImg_other.setClipToOutline(true);
@@ -546,10 +545,10 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
             prop_name.setText(item.getName());
             prop_count.setText("拥有*" + item.getStock());
             Glide.with(holder.itemView.getContext())
-                    .a(item.getImg_url(item.getProps_id() + "", item.getType(), "_s"))
-                    .w0(R.mipmap.default_xun)
-                    .B()
-                    .n1(icon_prop);
+                    .load(item.getImg_url(item.getProps_id() + "", item.getType(), "_s"))
+                    .placeholder(R.mipmap.default_xun)
+                    .dontAnimate()
+                    .into(icon_prop);
             return;
         }
         View newTip = holder.getView(R.id.newTip);
@@ -570,25 +569,25 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
             ImageView iv_room_chat_bg = holder.getView(R.id.iv_room_chat_bg);
             // This layout always builds the URL from back_id and the image extension. Unlike the
             // all-items branch, it never uses the thumbnail.
-            String imgUrlBG = buildRoomBackgroundUrl(item.getBack_id(), u_2.w(80), u_2.w(142), item.getImg_extend(), "?imageView2/1/w/");
+            String imgUrlBG = buildRoomBackgroundUrl(item.getBack_id(), ConvertUtils.dp2px(80), ConvertUtils.dp2px(142), item.getImg_extend(), "?imageView2/1/w/");
             LogUtil.warn("展示房间背景2：" + imgUrlBG);
             if ("gif".equals(item.getImg_extend())) {
                 Glide.with(context)
-                        .p()
-                        .a(imgUrlBG)
-                        .K1(TransitionOptionsFactory.create())
-                        .n1(iv_room_chat_bg);
+                        .asGif()
+                        .load(imgUrlBG)
+                        .transition(TransitionOptionsFactory.create())
+                        .into(iv_room_chat_bg);
             } else {
                 ImageManager.getInstance().displayUrlSized(
                         context,
                         imgUrlBG,
-                        iv_room_chat_bg, u_2.w(8));
+                        iv_room_chat_bg, ConvertUtils.dp2px(8));
             }
 
             iv_room_chat_bg.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) { // 获取Outline
-                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                 }
             });
             iv_room_chat_bg.setClipToOutline(true);
@@ -610,9 +609,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                         card_dress_svga.setVisibility(View.GONE);
                         card_guajiang_pendant.setVisibility(View.VISIBLE);
                         Glide.with(holder.itemView.getContext())
-                                .a(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
-                                .w0(R.mipmap.default_xun).B()
-                                .n1(card_guajiang_pendant);
+                                .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
+                                .placeholder(R.mipmap.default_xun).dontAnimate()
+                                .into(card_guajiang_pendant);
                     }else{
                         //名片边框
                         card_guajiang_pendant.setVisibility(View.GONE);
@@ -634,18 +633,18 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     bubble_layout.setVisibility(View.VISIBLE);
                     skin_layout.setVisibility(View.GONE);
                     Glide.with(holder.itemView.getContext())
-                            .a(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
-                            .w0(R.mipmap.default_xun).B()
-                            .n1(bubble_dress);
+                            .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
+                            .placeholder(R.mipmap.default_xun).dontAnimate()
+                            .into(bubble_dress);
                 } else {
                     //气泡
                     tab_card_lin.setVisibility(View.GONE);
                     bubble_layout.setVisibility(View.GONE);
                     skin_layout.setVisibility(View.VISIBLE);
                     Glide.with(holder.itemView.getContext())
-                            .a(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
-                            .w0(R.mipmap.default_xun).B()
-                            .n1(skin_dress);
+                            .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
+                            .placeholder(R.mipmap.default_xun).dontAnimate()
+                            .into(skin_dress);
                 }
             } else {
                 View preview = holder.getView(R.id.preview);
@@ -671,7 +670,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                         if (TextUtils.isEmpty(item.getThumbnail())) {
                             // One side is cast to float before dividing, so the ratio is not cut
                             // to 0 by integer division.
-                            SvgaLoader.loadSvgaWithRatio(holder.itemView.getContext(), item.getImg_url(item.getDress_id(), "_s"), frameImg, u_2.w(67), 1.0f, false, (float) u_2.w(31) / u_2.w(261));
+                            SvgaLoader.loadSvgaWithRatio(holder.itemView.getContext(), item.getImg_url(item.getDress_id(), "_s"), frameImg, ConvertUtils.dp2px(67), 1.0f, false, (float) ConvertUtils.dp2px(31) / ConvertUtils.dp2px(261));
                         } else {
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) frameImg.getLayoutParams();
                             layoutParams.setMargins(MoorDensityUtil.dp2px(5), 0, MoorDensityUtil.dp2px(5), 0);
@@ -679,7 +678,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                             SvgaLoader.loadSvgaWithRatio(context, svgaUrl, frameImg, -1, 1.0f, true, 1.0f);
                         }
                     }else {
-                        SvgaLoader.loadSvgaSized(holder.itemView.getContext(), item.getImg_url(item.getDress_id(), ""), frameImg, u_2.w(80), item.getFrame_ratio(), false);
+                        SvgaLoader.loadSvgaSized(holder.itemView.getContext(), item.getImg_url(item.getDress_id(), ""), frameImg, ConvertUtils.dp2px(80), item.getFrame_ratio(), false);
                     }
                     badgeImg.setVisibility(View.GONE);
                 }else if (item.getType() == 2) {
@@ -696,10 +695,10 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     } else {
                         DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                         Glide.with(holder.itemView.getContext())
-                                .m()
-                                .a(item.getImg_url(item.getDress_id(), "_s"))
-                                .w0(R.mipmap.default_xun)
-                                .k1(new ImageLoadTarget<Bitmap>() {
+                                .asBitmap()
+                                .load(item.getImg_url(item.getDress_id(), "_s"))
+                                .placeholder(R.mipmap.default_xun)
+                                .into(new ImageLoadTarget<Bitmap>() {
                                     @Override
                                     public void onLoadCleared(@Nullable Drawable placeholder) {
                                         badgeImg.setImageBitmap(null);
@@ -710,9 +709,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                                         // 获取图片的宽高比
                                         float ratio = (float) resource.getWidth() / resource.getHeight();
                                         // 设置控件高度为20dp
-                                        int height = u_2.w(20f);
+                                        int height = ConvertUtils.dp2px(20f);
                                         // 根据宽高比计算宽度
-                                        float width = u_2.w(20f) * ratio;
+                                        float width = ConvertUtils.dp2px(20f) * ratio;
                                         // 动态调整图片尺寸
                                         Bitmap scaledBitmap = imageScale(resource, (int) width, height);
                                         badgeImg.setImageBitmap(scaledBitmap);
@@ -724,19 +723,19 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     carImg.setVisibility(View.VISIBLE);
                     preview.setVisibility(View.GONE);
                     Glide.with(holder.itemView.getContext())
-                            .a(item.getImg_url(item.getDress_id(), "_s"))
-                            .w0(R.mipmap.default_xun).B()
-                            .n1(carImg);
+                            .load(item.getImg_url(item.getDress_id(), "_s"))
+                            .placeholder(R.mipmap.default_xun).dontAnimate()
+                            .into(carImg);
                 }else if (item.getType() == 15) {
                     //游戏称号
                     badgeImg.setVisibility(View.VISIBLE);
                     DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                     String url = TextUtils.isEmpty(item.getThumbnail()) ? item.getImg_url(item.getDress_id(), "_s") : item.getThumbnail();
                     Glide.with(holder.itemView.getContext())
-                            .m()
-                            .a(url)
-                            .w0(R.mipmap.default_xun)
-                            .k1(new ImageLoadTarget<Bitmap>() {
+                            .asBitmap()
+                            .load(url)
+                            .placeholder(R.mipmap.default_xun)
+                            .into(new ImageLoadTarget<Bitmap>() {
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     badgeImg.setImageBitmap(null);
@@ -747,9 +746,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                                     // 获取图片的宽高比
                                     float ratio = (float) resource.getWidth() / resource.getHeight();
                                     // 设置控件高度为20dp
-                                    int height = u_2.w(20f);
+                                    int height = ConvertUtils.dp2px(20f);
                                     // 根据宽高比计算宽度
-                                    float width = u_2.w(20f) * ratio;
+                                    float width = ConvertUtils.dp2px(20f) * ratio;
                                     // 动态调整图片尺寸
                                     Bitmap scaledBitmap = imageScale(resource, (int) width, height);
                                     badgeImg.setImageBitmap(scaledBitmap);
@@ -763,7 +762,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     itemSvgaDress.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                     itemSvgaDress.setClipToOutline(true);
@@ -781,7 +780,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     itemSvgaDress.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                     itemSvgaDress.setClipToOutline(true);
@@ -804,7 +803,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     itemSvgaDress.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                     itemSvgaDress.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -948,7 +947,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
 
     // 按装扮类型显示分组标题与数量
     @Override
-    public void convertHeader(@NonNull2 BaseViewHolder helper, @NonNull2 MineDressBean item) {
+    public void convertHeader(@NonNull BaseViewHolder helper, @NonNull MineDressBean item) {
         TextView headerTitle = helper.getView(R.id.headerTitle);
         TextView totalCount = helper.getView(R.id.totalCount);
         TextView canWearCount = helper.getView(R.id.canWearCount);
@@ -1074,7 +1073,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
-        if (s_2.r(payloads)) {
+        if (CollectionUtils.isEmpty(payloads)) {
             onBindViewHolder(holder, position);
         } else {
             try {
@@ -1083,7 +1082,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     // Only a view that already holds an SVGADrawable is restarted. A view whose
                     // animation has not loaded yet is left to its loader.
                     if (frameImg.getDrawable() != null && frameImg.getDrawable() instanceof SVGADrawable) {
-                        frameImg.y();
+                        frameImg.startAnimation();
                     }
                 }
             } catch (Exception e) {
@@ -1095,7 +1094,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 SVGAImageView img = holder.getView(R.id.img);
                 if (img != null) {
                     if (img.getDrawable() != null && img.getDrawable() instanceof SVGADrawable) {
-                        img.y();
+                        img.startAnimation();
                     }
                 }
             } catch (Exception e) {
@@ -1108,7 +1107,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                         // The badge view is made visible again before restarting, in case a
                         // previous bind hid it.
                         badgeSvga.setVisibility(View.VISIBLE);
-                        badgeSvga.y();
+                        badgeSvga.startAnimation();
                     }
                 }
             } catch (Exception e) {
@@ -1151,7 +1150,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     frameImg_other.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                     frameImg_other.setClipToOutline(true);
@@ -1175,9 +1174,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     badgeImg.setVisibility(View.GONE);
                     bubble_layout.setVisibility(View.VISIBLE);
                     Glide.with(holder.itemView.getContext())
-                            .a(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
-                            .w0(R.mipmap.default_xun).B()
-                            .n1(bubble_dress);
+                            .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
+                            .placeholder(R.mipmap.default_xun).dontAnimate()
+                            .into(bubble_dress);
                 } else if (item.getType() == 18) {
                     frameImg_other.setVisibility(View.GONE);
                     card_dress.setVisibility(View.GONE);
@@ -1200,7 +1199,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     badgeSvga.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                     badgeSvga.setClipToOutline(true);
@@ -1228,7 +1227,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     badgeSvga.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                 }
@@ -1246,7 +1245,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
             SVGAImageView frameImg = holder.getView(R.id.frameImg);
             if (frameImg != null) {
                 if (frameImg.getDrawable() != null && frameImg.getDrawable() instanceof SVGADrawable) {
-                    frameImg.y();
+                    frameImg.startAnimation();
                 }
             }
         } catch (Exception e) {
@@ -1256,7 +1255,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
             SVGAImageView img = holder.getView(R.id.img);
             if (img != null) {
                 if (img.getDrawable() != null && img.getDrawable() instanceof SVGADrawable) {
-                    img.y();
+                    img.startAnimation();
                 }
             }
         } catch (Exception e) {
@@ -1267,7 +1266,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
             if (badgeSvga != null) {
                 if (badgeSvga.getDrawable() != null && badgeSvga.getDrawable() instanceof SVGADrawable) {
                     badgeSvga.setVisibility(View.VISIBLE);
-                    badgeSvga.y();
+                    badgeSvga.startAnimation();
                 }
             }
         } catch (Exception e) {
@@ -1310,7 +1309,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 frameImg_other.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) { // 获取Outline
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                     }
                 });
                 frameImg_other.setClipToOutline(true);
@@ -1349,9 +1348,9 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 skin_layout.setVisibility(View.GONE);
                 bubble_layout.setVisibility(View.VISIBLE);
                 Glide.with(holder.itemView.getContext())
-                        .a(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
-                        .w0(R.mipmap.default_xun).B()
-                        .n1(bubble_dress);
+                        .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
+                        .placeholder(R.mipmap.default_xun).dontAnimate()
+                        .into(bubble_dress);
             }
             else if (dressType == -1 && item.getType() == 18) {
                 try {
@@ -1372,7 +1371,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     badgeSvga.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
                     badgeSvga.setClipToOutline(true);
@@ -1398,7 +1397,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     badgeSvga.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) { // 获取Outline
-                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), u_2.w(8));
+                            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8));
                         }
                     });
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cytano.planet.common.base.AbstractCommonStateFragment;
 import com.cytano.planet.common.base.BaseDialog;
@@ -22,7 +22,7 @@ import com.cytano.planet.common.ui.adapter.TrueLoveFensListAdapter;
 import com.cytano.planet.common.ui.widget.DefaultFooter;
 import com.cytano.planet.user.R;
 
-import e3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ClickUtils;
 import app.util.UiUtils;
@@ -93,21 +93,21 @@ public class ManagerTrueLoveFragment extends AbstractCommonStateFragment<MyCente
     private void onFansList(XunTrueLoveListEntity it) {
         // Later pages close the load-more state before their data is handled.
         if (pageIndex > 1) {
-            refreshLayout.m(true);
+            refreshLayout.finishLoadMore(true);
         }
-        if (s_2.r(it.getTrue_love_fans())) {
+        if (CollectionUtils.isEmpty(it.getTrue_love_fans())) {
             // Only the first page hides the clear button and list title and shows the empty text.
             // A later page with no entries leaves earlier rows in place.
             if (pageIndex == 1) {
                 clearUserView.setVisibility(View.GONE);
                 trueLoveListView.setVisibility(View.GONE);
                 setEmptyViewWithText(fansAdapter, micListView, "您还没有真爱粉噢~", 0);
-                refreshLayout.J(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         } else {
             clearUserView.setVisibility(View.VISIBLE);
             it.updateBadge();
-            refreshLayout.J(true);
+            refreshLayout.setEnableLoadMore(true);
             trueLoveListView.setVisibility(View.VISIBLE);
             // Appends, so each page adds to the rows of earlier pages.
             fansAdapter.addData(it.getTrue_love_fans());
@@ -117,7 +117,7 @@ public class ManagerTrueLoveFragment extends AbstractCommonStateFragment<MyCente
     private void onUpdateResult(BaseResponse baseResponse) {
         // Success is shown only when a response arrived and a nickname was submitted from here.
         if (baseResponse != null && !TextUtils.isEmpty(pendingNickname)) {
-            ToastUtils.V("修改成功");
+            ToastUtils.showShort("修改成功");
             nickNameView.setText(pendingNickname);
         }
     }
@@ -127,7 +127,7 @@ public class ManagerTrueLoveFragment extends AbstractCommonStateFragment<MyCente
      */
     public static void onClearResult(Boolean aBoolean) {
         if (aBoolean) {
-            ToastUtils.V("清理中~");
+            ToastUtils.showShort("清理中~");
         }
     }
 
@@ -210,7 +210,7 @@ public class ManagerTrueLoveFragment extends AbstractCommonStateFragment<MyCente
         // Confirming the dialog always starts clear request type 3. Its result arrives on KEY_64.
         if (v.getId() == R.id.iv_clear_user) {
             if (clearCooldown) {
-                ToastUtils.V("清理频繁,24h内请勿重复操作");
+                ToastUtils.showShort("清理频繁,24h内请勿重复操作");
                 return;
             }
             new ClearUserDialog.Builder(getActivity(), 3, (dialog, type, count) -> {
@@ -241,22 +241,22 @@ public class ManagerTrueLoveFragment extends AbstractCommonStateFragment<MyCente
         updateView.setOnClickListener(this);
         charmView.setOnClickListener(this);
         clearUserView.setOnClickListener(this);
-        refreshLayout.n(new DefaultFooter(getActivity()));
+        refreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
         fansAdapter = new TrueLoveFensListAdapter();
         micListView.setLayoutManager(new LinearLayoutManager(getActivity()));
         micListView.setAdapter(fansAdapter);
-        refreshLayout.c0(false);
+        refreshLayout.setEnableRefresh(false);
         // Load-more is routed to onRefresh.
-        refreshLayout.P(it -> onRefresh(it));
+        refreshLayout.setOnLoadMoreListener(it -> onRefresh(it));
 
 
     }
 
-    private void onRefresh(j_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         // Incremented before the request, so after page 1 the next call asks for page 2.
         pageIndex++;
         mViewModel.loadFansList(GlobalContext.getUser().getUid(), pageIndex);
-        refreshLayout.e0(10000, false, false);
+        refreshLayout.finishLoadMore(10000, false, false);
 
     }
 

@@ -15,7 +15,7 @@ import app.util.ClickUtils
 import app.util.TextKeys
 import app.util.UiUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.CollectionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
@@ -108,9 +108,9 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
         // The adapter starts with no rows. Rows arrive only through onListLoaded.
         adapter = MutualFollowAdapter(R.layout.item_mutual_follow, null)
         recyclerView?.setAdapter(adapter)
-        refreshLayout?.l(this)
-        refreshLayout?.n(DefaultFooter(context))
-        refreshLayout?.V(DefaultHeader(context))
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setRefreshFooter(DefaultFooter(context))
+        refreshLayout?.setRefreshHeader(DefaultHeader(context))
         adapter!!.setOnItemClickListener(this)
         getViewById<View>(R.id.iv_title_bar_left_btn).setOnClickListener(View.OnClickListener { view -> onBackClicked(this, view) })
         coinCountView = getViewById<View>(R.id.goldCount) as TextView?
@@ -171,7 +171,7 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
 
     fun sendGift() {
         if (selectedBean == null) {
-            ToastUtils.W("请选择要赠送的人")
+            ToastUtils.showLong("请选择要赠送的人")
             return
         }
         // No request is sent without a selected user. frameKey is passed along with the request.
@@ -211,25 +211,25 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
                 // appended.
                 fragment.pageNumber = entity.getPage()
                 val list = entity.getList()
-                // When s_2.r(list) holds, the method returns early and the adapter keeps its
+                // When CollectionUtils.isEmpty(list) holds, the method returns early and the adapter keeps its
                 // current rows.
-                if (s_2.r(list)) {
-                    fragment.refreshLayout!!.o()
-                    fragment.refreshLayout!!.J(false)
+                if (CollectionUtils.isEmpty(list)) {
+                    fragment.refreshLayout!!.finishRefresh()
+                    fragment.refreshLayout!!.setEnableLoadMore(false)
                     return
                 }
 
                 // This runs only for a short page, e.g. 12 items against a page size of 20.
                 if (list.size < entity.getPageSize()) {
-                    fragment.refreshLayout!!.J(false)
+                    fragment.refreshLayout!!.setEnableLoadMore(false)
                 }
 
                 // Page 1 replaces all rows, and any later page is appended.
                 if (fragment.pageNumber == 1) {
-                    fragment.refreshLayout!!.o()
+                    fragment.refreshLayout!!.finishRefresh()
                     fragment.adapter!!.setNewInstance(list)
                 } else {
-                    fragment.refreshLayout!!.O()
+                    fragment.refreshLayout!!.finishLoadMore()
                     fragment.adapter!!.addData(list)
                 }
             }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
@@ -58,19 +58,19 @@ import app.util.RoomJumper
 import app.util.SvgaLoader
 import app.util.TextKeys
 import app.util.UiUtils
-import util.UserUtils
+import app.util.UserUtils
 import util.WebUtils
 import app.image.ImageManager
 import app.prefs.SharedPrefsHelper
 import app.ids.EventBusManager
-import log.LogUtil
+import app.log.LogUtil
 import analytics.StatsUtils
 import account.GlobalContext
 import account.StringKeys
 import app.api2.ApiUrls
 import dress.dialog.BirthdayModifyDialogs
 import mine.MoreFunBean
-import router.PageRouter
+import app.keys.PageRouter
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -286,13 +286,13 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
                 // The flag is cleared after the frame loads below, so the extra call on
                 // decorateImg runs only on the first load after the flag is set.
                 if (GlobalContext.refreshAvatarFrame) {
-                    decorateImg?.F(true)
+                    decorateImg?.stopAnimation(true)
                 }
                 SvgaLoader.loadSvgaWithSize(
                     context,
                     DressUrls.headFrameUrl(it.avatar_frame.toLong()),
                     decorateImg,
-                    u_2.w(75.0f),
+                    ConvertUtils.dp2px(75.0f),
                     it.frame_ratio
                 )
                 GlobalContext.refreshAvatarFrame = false
@@ -683,7 +683,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
                 // With no recorded voice, this shows a toast and returns, leaving room audio
                 // untouched.
                 if (TextUtils.isEmpty(voiceUrl)) {
-                    ToastUtils.W("暂无音频")
+                    ToastUtils.showLong("暂无音频")
                     return
                 }
                 if (isPlay) {
@@ -879,7 +879,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         val myClip = ClipData.newPlainText("Label", userId)
         clipboard?.let {
             it.setPrimaryClip(myClip)
-            ToastUtils.W("复制成功")
+            ToastUtils.showLong("复制成功")
         }
     }
 

@@ -34,7 +34,7 @@ import app.net.PayUiHelper;
 
 import app.chat.KeyConstants;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.prefs.UserConfig;
 
@@ -154,7 +154,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
                                         android.R.drawable.ic_dialog_alert);
                                 onPayFinished(realMoney, money);
                             } else if (resultStatus.equals("9000")) {
-                                ToastUtils.V("充值成功");
+                                ToastUtils.showShort("充值成功");
                                 final Handler handler = new Handler();
                                 handler.postDelayed(new Runnable() {
                                     @Override
@@ -163,7 +163,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
                                     }
                                 }, 500);
                             } else if (resultStatus.equals("6001")) {
-                                ToastUtils.V("支付取消");
+                                ToastUtils.showShort("支付取消");
                                 onPayFinished(realMoney, money);
                             } else {
                                 PayUiHelper.showAlert(activity, "提示", "支付失败.", R.drawable.infoicon);

@@ -69,7 +69,7 @@ public class MyTrueLoveFragment extends AbstractCommonStateFragment<MyCenterView
         recyclerView = getViewById(R.id.rv_mic_list);
         adapter = new MineTrueLoveAdapter(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).j(getResources().getColor(R.color.color_eeeeee)).build());
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).color(getResources().getColor(R.color.color_eeeeee)).build());
         recyclerView.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.tv_endorsement, R.id.tv_renew);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -133,7 +133,7 @@ public class MyTrueLoveFragment extends AbstractCommonStateFragment<MyCenterView
 
     private void onRepresentResult(BaseResponse response) {
         if (!TextUtils.isEmpty(response.getMessage())) {
-            ToastUtils.V(response.getMessage());
+            ToastUtils.showShort(response.getMessage());
         }
 
         refreshRepresent();
@@ -141,7 +141,7 @@ public class MyTrueLoveFragment extends AbstractCommonStateFragment<MyCenterView
 
     private void onBuyResult(BuyTrueLoveEntity buyTrueLoveEntity) {
         if (buyTrueLoveEntity != null) {
-            ToastUtils.V("续费成功");
+            ToastUtils.showShort("续费成功");
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             // Endtime is in seconds. The long literal keeps the product in long range:
             // 1,700,000,000 s × 1000 is 1,700,000,000,000 ms, which is too large for an int.

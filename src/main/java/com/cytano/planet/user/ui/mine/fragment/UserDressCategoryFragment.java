@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment;
@@ -40,7 +40,7 @@ import app.ids.EventBusManager;
 
 import analytics.StatsHelper;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import app.badge.BadgeResource;
 
@@ -267,7 +267,7 @@ public class UserDressCategoryFragment extends AbsLifecycleFragment<StoreViewMod
         } else {
             list = category.getList();
         }
-        if (s_2.r(list)) return;
+        if (CollectionUtils.isEmpty(list)) return;
         // The header is counted before it is inserted, so canbuy holds the number of real items.
         // For example, 5 items give canbuy 5 and a list of 6.
         MineDressBean mineDressBean = new MineDressBean(true, categoryTitle);
@@ -523,7 +523,7 @@ public class UserDressCategoryFragment extends AbsLifecycleFragment<StoreViewMod
                             if (currentDress.getType() == 2) {
                                 StatsHelper.onEventBasic(getActivity(), "2097");
                             }
-                            ToastUtils.V(selected ? "佩戴成功" : "卸下成功");
+                            ToastUtils.showShort(selected ? "佩戴成功" : "卸下成功");
                         }
                     }
 

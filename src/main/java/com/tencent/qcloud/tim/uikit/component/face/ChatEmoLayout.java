@@ -22,8 +22,8 @@ import app.image.ImageManager;
 import app.util.ClickUtils;
 import app.util.TextKeys;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.model.EmoInfoEntity;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.ChatEmoAdapter;
@@ -84,8 +84,8 @@ public class ChatEmoLayout extends FrameLayout {
      * 获取页数
      */
     private int getPagerCount(List<EmoInfoEntity.EmojiInfoEntity> emojiList) {
-        // When s_2.r(emojiList) is true there are no pages, and callers build nothing.
-        if (s_2.r(emojiList)) return 0;
+        // When CollectionUtils.isEmpty(emojiList) is true there are no pages, and callers build nothing.
+        if (CollectionUtils.isEmpty(emojiList)) return 0;
         int count = 0;
         // Rounds up: 15 items give 1 page, 16 give 2, 30 give 2, and anything under 15 gives 1.
         if (emojiList.size() >= 15) {
@@ -137,12 +137,12 @@ public class ChatEmoLayout extends FrameLayout {
                 ivEmoBottomRight.setVisibility(View.VISIBLE);
                 ivEmoBottomLeft.setVisibility(View.GONE);
                 // The negative y offset lifts the popup above the item by its own height plus
-                // u_2.w(104.0F).
-                emoPopWindow.showAtOffset(view, -(u_2.w(100.0F) - view.getWidth()), -(u_2.w(104.0F) + view.getHeight()));
+                // ConvertUtils.dp2px(104.0F).
+                emoPopWindow.showAtOffset(view, -(ConvertUtils.dp2px(100.0F) - view.getWidth()), -(ConvertUtils.dp2px(104.0F) + view.getHeight()));
             } else {
                 ivEmoBottomRight.setVisibility(View.GONE);
                 ivEmoBottomLeft.setVisibility(View.VISIBLE);
-                emoPopWindow.showAtOffset(view, u_2.w(8.0F), -(u_2.w(104.0F) + view.getHeight()));
+                emoPopWindow.showAtOffset(view, ConvertUtils.dp2px(8.0F), -(ConvertUtils.dp2px(104.0F) + view.getHeight()));
             }
             return false;
         });
@@ -175,7 +175,7 @@ public class ChatEmoLayout extends FrameLayout {
     private void initViewPager(List<EmoInfoEntity.EmojiInfoEntity> list) {
         // haveRefresh stays false for a rejected list, so a later refreshData call can still build
         // the pager.
-        if (s_2.r(list)) return;
+        if (CollectionUtils.isEmpty(list)) return;
         haveRefresh = true;
         // The indicator uses the same page count as the pages built below, so the dots match the
         // pages.

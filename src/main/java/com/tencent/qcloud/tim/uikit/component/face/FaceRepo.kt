@@ -146,7 +146,7 @@ open class FaceRepo : StarBaseRepo() {
      */
     public override fun toastMsg(msg: String) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.W(msg)
+            ToastUtils.showLong(msg)
         }
     }
 }

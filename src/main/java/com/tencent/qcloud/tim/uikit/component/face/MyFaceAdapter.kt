@@ -45,7 +45,7 @@ class MyFaceAdapter : BaseQuickAdapter<EmojiInfoEntity.EmojiInfo, BaseViewHolder
      * With a payload, only the selection icon is refreshed and the loaded image is left as it is.
      * The add tile keeps no mark.
      */
-    override fun convert(helper: BaseViewHolder, item: EmojiInfoEntity.EmojiInfo, payloads: List<Any?>) {
+    override fun convert(helper: BaseViewHolder, item: EmojiInfoEntity.EmojiInfo, payloads: List<Any>) {
         super.convert(helper, item, payloads)
         if (payloads.isNotEmpty()) {
             val choose = helper.getView<ImageView>(R.id.item_iv_choose)

@@ -21,7 +21,7 @@ import java.util.Map;
 import banner.BannerItem;
 import media.picker.DensityUtils;
 import app.image.ImageManager;
-import log.LogUtil;
+import app.log.LogUtil;
 import util.time.TimeUtils;
 
 /**

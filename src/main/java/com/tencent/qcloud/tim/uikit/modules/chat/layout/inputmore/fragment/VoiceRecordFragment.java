@@ -27,8 +27,7 @@ import app.util.RxTimer;
 
 import java.util.Locale;
 
-import app.dialog2.PrivacyDialog;
-
+import app.dialog2.PrivacyDialogs;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import account.GlobalContext;
@@ -157,14 +156,14 @@ public class VoiceRecordFragment extends BaseInputFragment implements View.OnCli
     }
 
     private void permissionTipsDialog() {
-        new PrivacyDialog.Builder(((FragmentActivity) getContext()))
+        new PrivacyDialogs.PrivacyDialog(((FragmentActivity) getContext()))
                 .setTitle(null)
                 .setMessage("为了发送语音消息，需要开启【录音权限】")
                 .setCancelText("取消")
                 .setConfirmText("去开启")
                 .setCanceledOnTouchOutside(true)
                 .setDismissOnClick(true)
-                .setActionListener(new PrivacyDialog.ActionListener() {
+                .setActionListener(new PrivacyDialogs.ActionListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                         dialog.dismiss();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -22,7 +22,7 @@ import app.util.JsonUtils;
 
 import app.keys.PageRouter;
 
-import log.LogUtil;
+import app.log.LogUtil;
 
 import org.json.JSONObject;
 
@@ -87,12 +87,12 @@ public class MessageHeaderFrameHolder extends MessageContentHolder {
             // A TextView marquee scrolls only while the view is selected.
             tipDesc.setSelected(true);//跑马灯类似
 
-            RequestOptions options = RequestOptions.W0();
+            RequestOptions options = RequestOptions.circleCropTransform();
             Glide.with(avatar).load(sendDressupMsgEntity.getHeadimage()).apply(options).into(avatar);
             if (!TextUtils.isEmpty(sendDressupMsgEntity.getImg_url())) {
                 decorateImg.setVisibility(View.VISIBLE);
-                // Loaded at a size given by u_2.w(120) and the entity's frame ratio.
-                SvgaLoader.loadSvgaWithSize(rootView.getContext(), sendDressupMsgEntity.getImg_url(), decorateImg, u_2.w(120), sendDressupMsgEntity.getFrame_ratio());
+                // Loaded at a size given by ConvertUtils.dp2px(120) and the entity's frame ratio.
+                SvgaLoader.loadSvgaWithSize(rootView.getContext(), sendDressupMsgEntity.getImg_url(), decorateImg, ConvertUtils.dp2px(120), sendDressupMsgEntity.getFrame_ratio());
             } else {
                 decorateImg.setVisibility(View.GONE);
             }

@@ -64,7 +64,7 @@ public class MessageStarSignalHolder extends MessageBaseHolder {
             }
             StatsHelper.onEvent("4071");
             if (null != signalStateInfo && signalStateInfo.getStatus() == 0) {
-                ToastUtils.V("信号不小心丢到外太空了~");
+                ToastUtils.showShort("信号不小心丢到外太空了~");
             } else {
                 EventBusManager.getInstance().post2(TextKeys.KEY_1681479720483, signalStateInfo);
             }

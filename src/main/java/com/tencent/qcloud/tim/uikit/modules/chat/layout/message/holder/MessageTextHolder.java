@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.NobleChatBubbleHelper;
@@ -31,13 +31,13 @@ import account.GlobalContext;
  */
 public class MessageTextHolder extends MessageContentHolder {
 
-    private final int skinPaddingHorizontal = u_2.w(12f);
-    private final int skinContentPaddingHorizontal = u_2.w(16f);
-    private final int skinContentPaddingVer = u_2.w(8f);
-    private final int skinPaddingVertical = u_2.w(8f);
+    private final int skinPaddingHorizontal = ConvertUtils.dp2px(12f);
+    private final int skinContentPaddingHorizontal = ConvertUtils.dp2px(16f);
+    private final int skinContentPaddingVer = ConvertUtils.dp2px(8f);
+    private final int skinPaddingVertical = ConvertUtils.dp2px(8f);
 
-    private final int noSkinPaddingHorizontal = u_2.w(12f);
-    private final int noSkinPaddingVertical = u_2.w(0f);
+    private final int noSkinPaddingHorizontal = ConvertUtils.dp2px(12f);
+    private final int noSkinPaddingVertical = ConvertUtils.dp2px(0f);
     private final ImageView ivNobleChatLeftTop;
     private final LinearLayout shortCharLin;
     private final ImageView ivNobleChatRightBottom;

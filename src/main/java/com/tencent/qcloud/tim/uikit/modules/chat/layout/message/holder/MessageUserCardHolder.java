@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.model.UserMessageEntity;
@@ -21,7 +21,7 @@ import com.tencent.qcloud.tim.uikit.utils.MsgDrawHelper;
 import com.cytano.planet.common.data.bean.UserEntity;
 import com.cytano.planet.common.ui.widget.CircularImageView;
 
-import router.PageRouter;
+import app.keys.PageRouter;
 
 import util.WebPageRouter;
 
@@ -122,7 +122,7 @@ public class MessageUserCardHolder extends MessageBaseHolder {
         clUserCard.setOnClickListener(v -> {
             PageRouter.goUserDynamicBasic(userEntity.getUid(), EventConstants.INDEX_21, "");
         });
-        if (s_2.r(album)) {
+        if (CollectionUtils.isEmpty(album)) {
             clUserCard.setBackgroundResource(R.drawable.ic_chat_user_card_bg_small);
             // Five matches the number of slots in dynamicIdList.
             for (int i = 0; i < 5; i++) {

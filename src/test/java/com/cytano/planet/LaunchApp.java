@@ -1,0 +1,129 @@
+package com.cytano.planet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import apistandin.ApiStandIn;
+
+/**
+ * The README's start command: {@code mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false}.
+ * Robolectric creates the manifest's application, the launcher activity is found through the
+ * package manager and started, and the main looper runs on (timers, hand-offs to the next
+ * activity) for -Dlaunch.seconds (default 8). The privacy consent shows first for a new user and
+ * is accepted as a person would, unless -Dlaunch.consent=refuse. Then the activity reached is
+ * printed with the texts of its visible views and its window is written to
+ * target/screenshots/&lt;Activity&gt;.png. The API stand-in serves the app's hosts on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchApp {
+
+    @Test
+    public void launch() throws Exception {
+        ApiStandIn.start();
+        try {
+            run();
+        } finally {
+            ApiStandIn.stop();
+        }
+    }
+
+    private void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = start(intent);
+        boolean refuse = "refuse".equals(System.getProperty("launch.consent"));
+        long seconds = Long.getLong("launch.seconds", 8);
+        Dialog answered = null;
+        for (long ms = 0; ms < seconds * 1000; ms += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != answered && dialog.isShowing()) {
+                View button = dialog.findViewById(app.getResources().getIdentifier(refuse ? "tv_deny" : "tv_sure", "id", app.getPackageName()));
+                if (button != null) {
+                    System.out.println("Dialog on " + activity.getClass().getSimpleName() + ":");
+                    dump(dialog.getWindow().getDecorView(), 1);
+                    System.out.println((refuse ? "Refusing" : "Accepting") + " the privacy consent");
+                    answered = dialog;
+                    button.performClick();
+                }
+            }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("Hand-off: " + activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
+                activity = start(next);
+            }
+        }
+        System.out.println("Reached " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        View root = activity.getWindow().getDecorView();
+        dump(root, 1);
+        screenshot(activity, root);
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("Starting " + cls.getName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static void dump(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < depth; i++) line.append("  ");
+        line.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1);
+        }
+    }
+
+    private static void screenshot(Activity activity, View root) throws Exception {
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            System.out.println("No screenshot: the window has no size");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("screenshot", "target/screenshots/" + activity.getClass().getSimpleName() + ".png"));
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("Screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + " -> " + out.getPath());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the MSA OAID SDK (its native device-id service is not here): the device offers no OAID.
+package com.bun.miitmdid.interfaces;
+
+public interface IdSupplier {
+    boolean isSupported();
+
+    boolean isLimited();
+
+    boolean isSupportRequestOAIDPermission();
+
+    String getOAID();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Honor push (a phone maker's push service, not here): no token is ever issued.
+package com.hihonor.push.sdk;
+
+public interface HonorPushCallback<T> {
+    void onSuccess(T result);
+
+    void onFailure(int errorCode, String errorString);
+}

@@ -1,0 +1,9 @@
+// Stand-in for SVGAPlayer (com.opensource.svgaplayer), not the library: the parsed movie, here only its image table.
+package com.opensource.svgaplayer.proto;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MovieEntity {
+    public final Map<String, byte[]> images = new HashMap<>();
+}

@@ -1,0 +1,173 @@
+// Stand-in for the Tencent IM SDK (not served): a small IM kept in memory on this machine. One user signs in by
+// user id; one-to-one and group (room) conversations hold the messages sent to them, and the listeners hear them.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class V2TIMManager {
+    public static final int V2TIM_STATUS_LOGINED = 1;
+    public static final int V2TIM_STATUS_LOGINING = 2;
+    public static final int V2TIM_STATUS_LOGOUT = 3;
+
+    /** Error code for a call that needs a signed-in user. */
+    public static final int ERR_NOT_LOGGED_IN = 6014;
+
+    private static final V2TIMManager INSTANCE = new V2TIMManager();
+    private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
+    private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
+    private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
+    private static final V2TIMFriendshipManager FRIENDSHIP_MANAGER = new V2TIMFriendshipManager();
+    private static final V2TIMOfflinePushManager OFFLINE_PUSH_MANAGER = new V2TIMOfflinePushManager();
+
+    private String loginUser;
+    private V2TIMGroupListener groupListener;
+    final Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
+    private final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
+
+    public static V2TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return MESSAGE_MANAGER;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return CONVERSATION_MANAGER;
+    }
+
+    public static V2TIMGroupManager getGroupManager() {
+        return GROUP_MANAGER;
+    }
+
+    public static V2TIMFriendshipManager getFriendshipManager() {
+        return FRIENDSHIP_MANAGER;
+    }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return OFFLINE_PUSH_MANAGER;
+    }
+
+    /** Signs in by user id; the signature is not checked, as there is no server. */
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        if (userID == null || userID.isEmpty()) {
+            if (callback != null) {
+                callback.onError(6017, "userID is empty");
+            }
+            return;
+        }
+        synchronized (this) {
+            if (!userID.equals(loginUser)) {
+                conversations.clear();
+            }
+            loginUser = userID;
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public void logout(V2TIMCallback callback) {
+        synchronized (this) {
+            loginUser = null;
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public synchronized String getLoginUser() {
+        return loginUser;
+    }
+
+    public synchronized int getLoginStatus() {
+        return loginUser != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
+    }
+
+    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        if (!checkLogin(callback)) {
+            return;
+        }
+        conversation(V2TIMConversation.V2TIM_GROUP, groupID);
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        synchronized (this) {
+            conversations.remove(V2TIMConversation.idOf(V2TIMConversation.V2TIM_GROUP, groupID));
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback callback) {
+        V2TIMMessage msg = MESSAGE_MANAGER.createTextMessage(text);
+        return MESSAGE_MANAGER.sendMessage(msg, null, groupID, priority, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage m) {
+                if (callback != null) {
+                    callback.onSuccess(m);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) {
+                    callback.onError(code, desc);
+                }
+            }
+        });
+    }
+
+    public void setGroupListener(V2TIMGroupListener listener) {
+        groupListener = listener;
+    }
+
+    boolean checkLogin(V2TIMCallback callback) {
+        if (getLoginUser() != null) {
+            return true;
+        }
+        if (callback != null) {
+            callback.onError(ERR_NOT_LOGGED_IN, "not logged in");
+        }
+        return false;
+    }
+
+    synchronized V2TIMConversation conversation(int type, String peerID) {
+        String id = V2TIMConversation.idOf(type, peerID);
+        V2TIMConversation c = conversations.get(id);
+        if (c == null) {
+            c = new V2TIMConversation(type, peerID);
+            conversations.put(id, c);
+        }
+        return c;
+    }
+
+    synchronized V2TIMGroupInfo groupInfo(String groupID) {
+        V2TIMGroupInfo info = groups.get(groupID);
+        if (info == null) {
+            info = new V2TIMGroupInfo(groupID);
+            groups.put(groupID, info);
+        }
+        return info;
+    }
+
+    synchronized List<V2TIMConversation> conversationsByRecent() {
+        List<V2TIMConversation> list = new ArrayList<>(conversations.values());
+        list.sort((a, b) -> Long.compare(lastTime(b), lastTime(a)));
+        return list;
+    }
+
+    private static long lastTime(V2TIMConversation c) {
+        V2TIMMessage last = c.getLastMessage();
+        return last == null ? 0 : last.timestamp;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for vivo push (a phone maker's push service, not here): the device reports no push support.
+package com.vivo.push.model;
+
+public class UPSNotificationMessage {
+}

@@ -1,0 +1,326 @@
+package apistandin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.Executors;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * A stand-in for the app's API server (the REST host that api.http.ApiConfig names, test and
+ * production alike, and the h5/r1 hosts for images). The real server can't be had here; this one
+ * keeps its state in memory (StandInRoutes), starts from the seed file seed.json, and answers in
+ * the envelope the app parses: {"code", "msg", "data", "request_id"} with the codes ApiConfig
+ * names. A path it does not know gets the error envelope with 404003.
+ * <p>
+ * It listens on this machine's loopback, port 80 (http, the app's test environment) and 443 (https,
+ * production, with the certificate in standin.p12). The JVM finds it through the hosts file
+ * stubs/server/hosts (-Djdk.net.hosts.file, set with the trust store in the pom's surefire argLine).
+ * Ports below 1024 need root, as CI runs. Paths under /placeholder/, and any image path the app
+ * builds itself (CDN gift and dress pictures), are answered with plain placeholder PNGs.
+ */
+public final class ApiStandIn {
+    public static final int HTTP_PORT = 80;
+    public static final int HTTPS_PORT = 443;
+    /** How long start waits for a port another process still holds. */
+    static final long BIND_WAIT_MILLIS = 120_000L;
+
+    private static ApiStandIn running;
+
+    public final StandInRoutes routes;
+    private final List<HttpServer> servers = new ArrayList<>();
+    private final Gson gson = new Gson();
+    private final Random requestIds = new Random();
+
+    private ApiStandIn(StandInRoutes routes) {
+        this.routes = routes;
+    }
+
+    /** Starts the server with fresh seed state, or returns the one already running in this JVM. */
+    public static synchronized ApiStandIn start() throws IOException {
+        if (running == null) {
+            ApiStandIn server = new ApiStandIn(StandInRoutes.fromSeed());
+            try {
+                server.listen();
+            } catch (IOException | RuntimeException e) {
+                server.close();
+                throw e;
+            }
+            running = server;
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.close();
+            running = null;
+        }
+    }
+
+    /** Runs the stand-in on its own, e.g. beside the app's start command: ^C stops it. */
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("API stand-in listening on ports " + HTTP_PORT + " and " + HTTPS_PORT);
+        Thread.currentThread().join();
+    }
+
+    private void listen() throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        SSLContext ssl = sslContext();
+        long deadline = System.currentTimeMillis() + BIND_WAIT_MILLIS;
+        // Another JVM's stand-in (a parallel test run) may hold the ports: take both or neither,
+        // and wait for them to come free. A server is started as soon as it is bound, since only
+        // a started one lets its port go again on stop.
+        while (true) {
+            try {
+                serve(HttpServer.create(new InetSocketAddress(loopback, HTTP_PORT), 0));
+                HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, HTTPS_PORT), 0);
+                https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+                serve(https);
+                return;
+            } catch (BindException e) {
+                close();
+                if (System.currentTimeMillis() > deadline) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
+            }
+        }
+    }
+
+    private void serve(HttpServer server) {
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "api-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        servers.add(server);
+    }
+
+    private static SSLContext sslContext() throws IOException {
+        try (InputStream in = ApiStandIn.class.getResourceAsStream("/standin.p12")) {
+            if (in == null) {
+                throw new IOException("standin.p12 is not on the class path");
+            }
+            char[] password = "standin".toCharArray();
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    private void close() {
+        for (HttpServer server : servers) {
+            server.stop(0);
+        }
+        servers.clear();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+            if (path.startsWith("placeholder/") || path.matches("(?i).+\\.(png|jpe?g|webp|gif)")) {
+                send(exchange, "image/png", placeholderPng(path));
+                return;
+            }
+            Map<String, List<String>> params = new LinkedHashMap<>();
+            parseForm(exchange.getRequestURI().getRawQuery(), params);
+            byte[] body = readAll(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/")) {
+                parseMultipart(body, type, params);
+            } else {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+            }
+            String token = exchange.getRequestHeaders().getFirst("X-token");
+            StandInRoutes.Request request = new StandInRoutes.Request(path, params, token);
+            JsonObject envelope;
+            try {
+                envelope = envelope(200, "success", routes.answer(request));
+            } catch (StandInRoutes.Refusal refusal) {
+                envelope = envelope(refusal.code, refusal.getMessage(), JsonNull.INSTANCE);
+            }
+            String scheme = exchange instanceof HttpsExchange ? "https" : "http";
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            JsonElement answer = resolveImages(envelope, scheme + "://" + host + "/");
+            send(exchange, "application/json;charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, "application/json;charset=utf-8", gson.toJson(envelope(500, "server error: " + e, JsonNull.INSTANCE)).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The app's envelopes read the text as "msg" (StarBaseResponse) or "message" (BaseMapResponse). */
+    private JsonObject envelope(int code, String msg, JsonElement data) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", code);
+        envelope.addProperty("msg", msg);
+        envelope.addProperty("message", msg);
+        envelope.add("data", data);
+        envelope.addProperty("request_id", Long.toHexString(requestIds.nextLong()));
+        return envelope;
+    }
+
+    /** Image paths of the seed and of the answers ("/placeholder/...") become URLs on the host asked. */
+    private static JsonElement resolveImages(JsonElement element, String base) {
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                entry.setValue(resolveImages(entry.getValue(), base));
+            }
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, resolveImages(array.get(i), base));
+            }
+        } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
+                && element.getAsString().startsWith("/placeholder/")) {
+            return new JsonPrimitive(base + element.getAsString().substring(1));
+        }
+        return element;
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    static void parseForm(String form, Map<String, List<String>> params) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+        }
+    }
+
+    /** Text parts of a multipart form; file parts are kept by name with their bytes as text. */
+    private static void parseMultipart(byte[] body, String type, Map<String, List<String>> params) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            int nameAt = part.indexOf("name=\"");
+            if (headerEnd < 0 || nameAt < 0 || nameAt > headerEnd) {
+                continue;
+            }
+            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
+            String value = part.substring(headerEnd + 4).replaceAll("\r\n$", "");
+            params.computeIfAbsent(name, k -> new ArrayList<>())
+                    .add(new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Colours of the placeholders: one per kind of image named, so a screen tells them apart. */
+    private static final int[] COLOURS = {0x5B8DEF, 0xEF7F5B, 0x5BC98A, 0xB07FEF, 0xE8C14A, 0x4AC7D8, 0xD86A9C, 0x8A8F99};
+
+    /**
+     * A 64x64 solid PNG whose colour follows the kind of image: the name's prefix under
+     * placeholder/ (user_, room_, banner_...), else the first folder (gift_v2/, dress_thumbnail/...).
+     */
+    static byte[] placeholderPng(String path) throws IOException {
+        String name = path.startsWith("placeholder/") ? path.substring("placeholder/".length()) : path;
+        String kind = name.split("[_/]")[0];
+        int rgb = COLOURS[Math.floorMod(kind.hashCode(), COLOURS.length)];
+        int size = 64;
+        byte[] raw = new byte[size * (1 + size * 3)];
+        for (int y = 0, i = 0; y < size; y++) {
+            raw[i++] = 0;
+            for (int x = 0; x < size; x++) {
+                raw[i++] = (byte) (rgb >> 16);
+                raw[i++] = (byte) (rgb >> 8);
+                raw[i++] = (byte) rgb;
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        while (!deflater.finished()) {
+            idat.write(buffer, 0, deflater.deflate(buffer));
+        }
+        deflater.end();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2)
+                .put((byte) 0).put((byte) 0).put((byte) 0).array());
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(typeBytes);
+        crc.update(data);
+        png.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(typeBytes);
+        png.write(data);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+}

@@ -1,0 +1,1208 @@
+package apistandin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * The state and the endpoints of the stand-in for the app's API server (see ApiStandIn). It starts
+ * from seed.json and keeps in memory what the app sends: users made by sign-in, tokens, profile
+ * edits, rooms opened and entered with their seats, posts, likes and comments, gifts sent, chats,
+ * family joins, reports, teen-mode passwords, orders. Each answer has the shape of the entity class the app reads it into.
+ * Wallet, recharge and payment answer unpaid: every balance starts at 0 and only a test's own call
+ * (completePayment) pays an order.
+ */
+public final class StandInRoutes {
+    /** Codes of api.http.ApiConfig. */
+    static final int CODE_AUTH_MISSING = 401100;
+    static final int CODE_AUTH_INVALID = 401102;
+    static final int CODE_FORBIDDEN = 403101;
+    static final int CODE_NOT_FOUND = 404003;
+    static final int PAGE_SIZE = 20;
+    static final int SEATS = 9;
+
+    /** A refused request: the error envelope with this code and text. */
+    public static final class Refusal extends Exception {
+        public final int code;
+
+        Refusal(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One call: path, query and form fields, the X-token header. */
+    public static final class Request {
+        final String path;
+        final Map<String, List<String>> params;
+        final String token;
+
+        Request(String path, Map<String, List<String>> params, String token) {
+            this.path = path;
+            this.params = params;
+            this.token = token;
+        }
+
+        String text(String name) {
+            List<String> values = params.get(name);
+            return values == null || values.isEmpty() ? null : values.get(0);
+        }
+
+        String text(String name, String fallback) {
+            String value = text(name);
+            return value == null ? fallback : value;
+        }
+
+        long number(String name, long fallback) {
+            try {
+                return Long.parseLong(text(name, "").trim());
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        List<String> list(String name) {
+            List<String> values = new ArrayList<>(params.getOrDefault(name + "[]", Collections.emptyList()));
+            values.addAll(params.getOrDefault(name, Collections.emptyList()));
+            return values;
+        }
+
+        int page() {
+            return (int) Math.max(1, number("page", 1));
+        }
+    }
+
+    private interface Route {
+        JsonElement answer(Request request) throws Refusal;
+    }
+
+    private interface SignedInRoute {
+        JsonElement answer(Request request, long me) throws Refusal;
+    }
+
+    static final class Room {
+        final JsonObject data;
+        final Set<Long> members = new LinkedHashSet<>();
+        final long[] seats = new long[SEATS];
+        boolean open = true;
+
+        Room(JsonObject data) {
+            this.data = data;
+        }
+
+        long rid() {
+            return data.get("rid").getAsLong();
+        }
+
+        long owner() {
+            return data.get("uid").getAsLong();
+        }
+    }
+
+    static final class Family {
+        final JsonObject data;
+        final List<Long> members = new ArrayList<>();
+
+        Family(JsonObject data) {
+            this.data = data;
+        }
+
+        long id() {
+            return data.get("home_id").getAsLong();
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Route> routes = new TreeMap<>();
+    private final JsonObject seed;
+
+    final Map<Long, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, Long> uidByPhone = new HashMap<>();
+    final Map<Long, String> passwords = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Long> tokens = new HashMap<>();
+    final Map<Long, Long> coins = new HashMap<>();
+    final Map<Long, Room> rooms = new LinkedHashMap<>();
+    final List<JsonObject> posts = new ArrayList<>();
+    final Map<Long, Set<Long>> likes = new HashMap<>();
+    final Map<Long, List<JsonObject>> comments = new HashMap<>();
+    final Map<Long, Set<Long>> follows = new HashMap<>();
+    final Map<Long, Set<Long>> blacks = new HashMap<>();
+    final Map<Long, Family> families = new LinkedHashMap<>();
+    final List<JsonObject> giftsSent = new ArrayList<>();
+    final List<JsonObject> chats = new ArrayList<>();
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
+    final Map<Long, String> teenPasswords = new HashMap<>();
+    final List<JsonObject> reports = new ArrayList<>();
+    int devicesActivated;
+    private long nextUid = 100001;
+    private long nextRid = 200001;
+    private long nextPostId = 500001;
+    private long nextCommentId = 1;
+
+    private StandInRoutes(JsonObject seed) {
+        this.seed = seed;
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject().deepCopy();
+            long uid = user.get("uid").getAsLong();
+            users.put(uid, user);
+            uidByPhone.put(user.get("phone").getAsString(), uid);
+        }
+        for (JsonElement e : seed.getAsJsonArray("rooms")) {
+            Room room = new Room(e.getAsJsonObject().deepCopy());
+            rooms.put(room.rid(), room);
+        }
+        for (JsonElement e : seed.getAsJsonArray("families")) {
+            JsonObject data = e.getAsJsonObject().deepCopy();
+            Family family = new Family(data);
+            for (JsonElement member : data.remove("members").getAsJsonArray()) {
+                family.members.add(member.getAsLong());
+            }
+            families.put(family.id(), family);
+        }
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            posts.add(e.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement e : seed.getAsJsonArray("follows")) {
+            JsonArray pair = e.getAsJsonArray();
+            follows.computeIfAbsent(pair.get(0).getAsLong(), k -> new LinkedHashSet<>()).add(pair.get(1).getAsLong());
+        }
+        registerStart();
+        registerSignIn();
+        registerHall();
+        registerRoom();
+        registerFamily();
+        registerPosts();
+        registerRelations();
+        registerWallet();
+    }
+
+    /** Reads seed.json from the class path (stubs/server is a test resource directory). */
+    static StandInRoutes fromSeed() throws IOException {
+        try (InputStream in = StandInRoutes.class.getResourceAsStream("/seed.json")) {
+            if (in == null) {
+                throw new IOException("seed.json is not on the class path");
+            }
+            return new StandInRoutes(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        }
+    }
+
+    synchronized JsonElement answer(Request request) throws Refusal {
+        Route route = routes.get(request.path);
+        if (route == null) {
+            throw new Refusal(CODE_NOT_FOUND, "stand-in server has no endpoint " + request.path);
+        }
+        return route.answer(request);
+    }
+
+    // ----------------------------------------------------------------- calls a test may make
+
+    /** The code an SMS would have brought to this phone, or null. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Pays an order made by v1/star/pay/create: the only way coins reach a wallet. */
+    public synchronized void completePayment(String tradeNo) {
+        JsonObject order = orders.get(tradeNo);
+        if (order != null && !order.get("is_pay").getAsBoolean()) {
+            order.addProperty("is_pay", true);
+            long uid = order.get("uid").getAsLong();
+            coins.merge(uid, order.get("amount").getAsLong(), Long::sum);
+        }
+    }
+
+    // ----------------------------------------------------------------- helpers
+
+    private void on(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    private void onSignedIn(String path, SignedInRoute route) {
+        routes.put(path, request -> route.answer(request, signedIn(request)));
+    }
+
+    private long signedIn(Request request) throws Refusal {
+        if (request.token == null || request.token.isEmpty()) {
+            throw new Refusal(CODE_AUTH_MISSING, "请先登录");
+        }
+        Long uid = tokens.get(request.token);
+        if (uid == null) {
+            throw new Refusal(CODE_AUTH_INVALID, "登录信息无效，请重新登录");
+        }
+        return uid;
+    }
+
+    private Long viewer(Request request) {
+        return request.token == null ? null : tokens.get(request.token);
+    }
+
+    /** An object from name/value pairs; values go through Gson. */
+    private JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            o.add((String) pairs[i], value instanceof JsonElement ? (JsonElement) value : gson.toJsonTree(value));
+        }
+        return o;
+    }
+
+    private static JsonArray array(List<? extends JsonElement> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+
+    private static <T> List<T> page(List<T> all, int page) {
+        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
+        return all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static boolean matches(String text, String query) {
+        return query != null && !query.isEmpty() && text != null && text.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
+    }
+
+    private JsonObject user(long uid) throws Refusal {
+        JsonObject user = users.get(uid);
+        if (user == null) {
+            throw new Refusal(CODE_NOT_FOUND, "用户不存在");
+        }
+        return user;
+    }
+
+    private Room room(Request request) throws Refusal {
+        Room room = rooms.get(request.number("rid", -1));
+        if (room == null) {
+            throw new Refusal(CODE_NOT_FOUND, "房间不存在");
+        }
+        return room;
+    }
+
+    private boolean follows(Long who, long whom) {
+        return who != null && follows.getOrDefault(who, Collections.emptySet()).contains(whom);
+    }
+
+    private long balance(long uid) {
+        return coins.getOrDefault(uid, 0L);
+    }
+
+    private void charge(long uid, long cost) throws Refusal {
+        if (cost > balance(uid)) {
+            throw new Refusal(CODE_FORBIDDEN, "余额不足，请先充值");
+        }
+        coins.put(uid, balance(uid) - cost);
+    }
+
+    /** A user as another user sees them (UserEntity fields, no phone). */
+    private JsonObject userView(Long viewer, long uid) throws Refusal {
+        JsonObject view = user(uid).deepCopy();
+        view.remove("phone");
+        view.addProperty("is_follow", follows(viewer, uid) ? 1 : 0);
+        view.addProperty("is_black", viewer != null && blacks.getOrDefault(viewer, Collections.emptySet()).contains(uid) ? 1 : 0);
+        view.addProperty("fanscount", fans(uid).size());
+        view.addProperty("follow_num", follows.getOrDefault(uid, Collections.emptySet()).size());
+        view.addProperty("dynamic_count", posts.stream().filter(p -> p.get("uid").getAsLong() == uid).count());
+        Family family = familyOf(uid);
+        if (family != null) {
+            view.add("home", obj("home_id", family.id(), "name", str(family.data, "name"), "home_coin", 0));
+        }
+        Room track = trackRoom(uid);
+        view.addProperty("online", 1);
+        if (track != null) {
+            view.add("track_room", obj("rid", track.rid(), "type", track.data.get("room_type")));
+        }
+        return view;
+    }
+
+    private List<Long> fans(long uid) {
+        List<Long> fans = new ArrayList<>();
+        follows.forEach((who, set) -> {
+            if (set.contains(uid)) {
+                fans.add(who);
+            }
+        });
+        return fans;
+    }
+
+    private Room trackRoom(long uid) {
+        for (Room room : rooms.values()) {
+            if (room.open && room.members.contains(uid)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    private String tagName(JsonObject room) {
+        for (JsonElement tag : seed.getAsJsonArray("room_tags")) {
+            if (tag.getAsJsonObject().get("tag_id").getAsLong() == room.get("tag_id").getAsLong()) {
+                return tag.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    private String tagTab(JsonObject room) {
+        for (JsonElement tag : seed.getAsJsonArray("room_tags")) {
+            if (tag.getAsJsonObject().get("tag_id").getAsLong() == room.get("tag_id").getAsLong()) {
+                return tag.getAsJsonObject().get("tab").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** A room as the hall lists it (HallHomeRoomEntity, also read by SearchRoomEntity). */
+    private JsonObject roomItem(Room room) throws Refusal {
+        JsonObject owner = user(room.owner());
+        JsonObject d = room.data;
+        int people = room.members.size();
+        boolean locked = !str(d, "password").isEmpty();
+        return obj("rid", room.rid(), "uid", room.owner(), "owner_name", str(owner, "nickname"),
+                "headimage", str(owner, "headimage"), "headimage150", str(owner, "headimage"),
+                "cover", d.get("cover"), "phone_hall_poster", d.get("cover"), "phonehallposter", d.get("cover"),
+                "mobile_live_title", d.get("title"), "mobilelivetitle", d.get("title"), "title_name", d.get("title"),
+                "topic_name", tagName(d), "tag_id", d.get("tag_id"), "tag", obj("tag_id", d.get("tag_id"), "name", tagName(d)),
+                "room_type", d.get("room_type"), "usercount", people, "online_number", people,
+                "hotValue", d.get("hot_value"), "hot_value", d.get("hot_value").getAsString(),
+                "is_lock", locked ? 1 : 0, "is_online", room.open ? 1 : 0, "status", room.open ? "1" : "0",
+                "sex", owner.get("sex"), "item_type", 0);
+    }
+
+    private JsonArray roomItems(List<Room> list) throws Refusal {
+        JsonArray items = new JsonArray();
+        for (Room room : list) {
+            items.add(roomItem(room));
+        }
+        return items;
+    }
+
+    private List<Room> openRoomsByHeat() {
+        List<Room> list = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (room.open) {
+                list.add(room);
+            }
+        }
+        list.sort((a, b) -> Long.compare(heat(b), heat(a)));
+        return list;
+    }
+
+    private static long heat(Room room) {
+        return room.data.get("hot_value").getAsLong() + 100L * room.members.size();
+    }
+
+    // ----------------------------------------------------------------- start / splash
+
+    private void registerStart() {
+        on("v1/star/index/common/config", r -> obj("button", new JsonArray(), "config",
+                obj("web_url", "h5.service.example", "hwd_level_list_status", 0, "to_accost_count", 8,
+                        "to_accost_count_v2", 20, "stop_index_page_time", 0, "stop_other_page_time", 0, "game_match_g_rid", "")));
+        on("v1/star/app/im_conf", r -> obj("conf", obj("appid", seed.getAsJsonObject("im").get("appid"),
+                "certificate_id", obj("honor", 0, "huawei", 0, "oppo", 0, "rongyao", 0, "vivo", 0, "xiaomi", 0))));
+        on("v1/star/index/tabs", r -> obj("tabs", seed.get("home_tabs")));
+        on("v1/star/room/room_tabs", r -> obj("tabs", seed.get("hall_tabs")));
+        on("v1/star/app/oAd", r -> obj("ad_list", seed.get("ads")));
+        on("v1/star/device/activate", r -> {
+            devicesActivated++;
+            return JsonNull.INSTANCE;
+        });
+    }
+
+    // ----------------------------------------------------------------- sign-in and profile
+
+    private void registerSignIn() {
+        Route sms = r -> {
+            String phone = r.text("phone", "");
+            if (!phone.matches("1\\d{10}")) {
+                throw new Refusal(CODE_FORBIDDEN, "请输入正确的手机号");
+            }
+            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+            smsCodes.put(phone, code);
+            System.out.println("API stand-in: SMS code for " + phone + " is " + code);
+            return JsonNull.INSTANCE;
+        };
+        on("v1/star/message/send_phone_sms", sms);
+        on("v1/star/message/send_phone_sms_v2", sms);
+        on("v1/star/user/phone_login", r -> {
+            String phone = r.text("phone", "");
+            checkSmsCode(phone, r.text("code"));
+            Long uid = uidByPhone.get(phone);
+            return login(uid != null ? uid : register(phone));
+        });
+        on("v1/star/user/password_login", r -> {
+            Long uid = uidByPhone.get(r.text("phone", ""));
+            String password = r.text("password", "");
+            if (uid == null || password.isEmpty() || !password.equals(passwords.get(uid))) {
+                throw new Refusal(CODE_FORBIDDEN, "手机号或密码错误");
+            }
+            return login(uid);
+        });
+        Route setPassword = r -> {
+            String phone = r.text("phone", "");
+            String password = r.text("password", "");
+            Long uid = uidByPhone.get(phone);
+            if (uid == null) {
+                throw new Refusal(CODE_NOT_FOUND, "该手机号未注册");
+            }
+            if (password.length() < 6 || !password.equals(r.text("password_confirmation"))) {
+                throw new Refusal(CODE_FORBIDDEN, "两次输入的密码不一致或少于6位");
+            }
+            checkSmsCode(phone, r.text("code"));
+            passwords.put(uid, password);
+            return JsonNull.INSTANCE;
+        };
+        on("v1/star/user/forget_password", setPassword);
+        on("v1/star/user/change_password", setPassword);
+        onSignedIn("v1/star/user/logout", (r, me) -> {
+            tokens.values().removeIf(uid -> uid == me);
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/reg/spd", (r, me) -> JsonNull.INSTANCE);
+        onSignedIn("v1/star/user/reg/suc", (r, me) -> JsonNull.INSTANCE);
+        onSignedIn("v1/star/user/update_user_info", (r, me) -> {
+            JsonObject user = user(me);
+            for (String field : new String[]{"nickname", "sex", "birthday", "headimage", "signature", "province", "city", "constellation"}) {
+                String value = r.text(field);
+                if (value != null) {
+                    user.addProperty(field, value);
+                }
+            }
+            String birthday = str(user, "birthday");
+            if (birthday.matches("\\d{4}-.*")) {
+                user.addProperty("age", Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4)));
+            }
+            boolean complete = !str(user, "nickname").isEmpty() && !str(user, "sex").matches("0?");
+            user.addProperty("is_complete", complete ? 1 : 0);
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/login_check_report", (r, me) -> JsonNull.INSTANCE);
+        onSignedIn("v1/star/user/teen/open", (r, me) -> {
+            String pass = r.text("pass", "");
+            if (!pass.matches("\\d{4}") || !pass.equals(r.text("re_pass"))) {
+                throw new Refusal(CODE_FORBIDDEN, "请输入两次相同的4位数字密码");
+            }
+            teenPasswords.put(me, pass);
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/teen/close", (r, me) -> {
+            if (!r.text("pass", "").equals(teenPasswords.get(me))) {
+                throw new Refusal(CODE_FORBIDDEN, "密码错误");
+            }
+            teenPasswords.remove(me);
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/report", (r, me) -> {
+            user(r.number("uid", -1));
+            reports.add(obj("from", me, "uid", r.number("uid", -1), "type", r.text("type", ""), "content", r.text("content", ""),
+                    "image", r.text("image", ""), "time", now()));
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/mine", (r, me) -> profile(me, r.number("uid", me)));
+        onSignedIn("v1/star/user/details", (r, me) -> profile(me, r.number("uid", me)));
+    }
+
+    /**
+     * One answer for all readers of a profile: MineEntity and UserInfoRespData (user, wallets,
+     * relation) and UserEntity (the user's own fields at the top level).
+     */
+    private JsonObject profile(long me, long uid) throws Refusal {
+        JsonObject user = userView(me, uid);
+        if (uid == me) {
+            user.addProperty("phone", str(user(me), "phone"));
+            user.addProperty("money", balance(me));
+        }
+        JsonObject answer = user.deepCopy();
+        answer.add("user", user);
+        if (uid == me) {
+            answer.add("wallets", wallets(me));
+        }
+        answer.add("relation", obj("fans", fans(uid).size(), "follow", follows.getOrDefault(uid, Collections.emptySet()).size()));
+        answer.add("badge", new JsonArray());
+        answer.add("game_prefix", new JsonArray());
+        answer.addProperty("open_task", false);
+        return answer;
+    }
+
+    private void checkSmsCode(String phone, String code) throws Refusal {
+        String sent = smsCodes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            throw new Refusal(CODE_FORBIDDEN, "验证码错误");
+        }
+        smsCodes.remove(phone);
+    }
+
+    private long register(String phone) {
+        long uid = nextUid++;
+        users.put(uid, obj("uid", uid, "phone", phone, "nickname", "", "sex", "0", "headimage", "/placeholder/user_" + uid + ".png",
+                "signature", "", "is_complete", 0));
+        uidByPhone.put(phone, uid);
+        return uid;
+    }
+
+    /** LoginRespData: the user, and the token that later calls carry in X-token. */
+    private JsonObject login(long uid) throws Refusal {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b));
+        }
+        tokens.put(token.toString(), uid);
+        JsonObject user = user(uid).deepCopy();
+        user.addProperty("token", token.toString());
+        user.addProperty("is_register", user.get("is_complete").getAsInt() == 1);
+        return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
+                "app", obj("is_jump_up", false, "is_choose_headimage", false),
+                "uid", String.valueOf(uid), "phone", user.get("phone"), "nickname", user.get("nickname"),
+                "headimage", user.get("headimage"), "skip_profile_v2", false, "user_back_v3", false);
+    }
+
+    // ----------------------------------------------------------------- hall and search
+
+    private void registerHall() {
+        on("v1/star/room/recommend/v2", r -> obj("banner", r.page() == 1 ? seed.get("banners") : new JsonArray(),
+                "list", roomItems(page(openRoomsByHeat(), r.page())), "recommend", new JsonArray(), "hot", new JsonArray()));
+        on("v1/star/room/tab/recommend", r -> {
+            String tab = r.text("room_tab", "");
+            List<Room> list = new ArrayList<>();
+            for (Room room : openRoomsByHeat()) {
+                if (tab.isEmpty() || tab.equals("recommend") || tab.equals(tagTab(room.data))) {
+                    list.add(room);
+                }
+            }
+            return obj("list", roomItems(page(list, r.page())));
+        });
+        onSignedIn("v1/star/room/follow_list", (r, me) -> {
+            List<Room> list = new ArrayList<>();
+            for (Room room : openRoomsByHeat()) {
+                if (follows(me, room.owner())) {
+                    list.add(room);
+                }
+            }
+            return obj("list", roomItems(page(list, r.page())));
+        });
+        on("v1/star/room/fresh_day", r -> {
+            List<Room> newest = openRoomsByHeat();
+            newest.sort((a, b) -> Long.compare(b.rid(), a.rid()));
+            JsonArray items = roomItems(page(newest, 1));
+            return obj("fresh", items, "list", items);
+        });
+        on("v1/star/room/recommand_day", r -> {
+            JsonArray items = roomItems(page(openRoomsByHeat(), 1));
+            return obj("recommend", items, "list", items);
+        });
+        on("v1/star/room/audio_list", r -> obj("list", roomItems(page(openRoomsByHeat(), r.page()))));
+        on("v1/star/clientlog/room/exposure", r -> JsonNull.INSTANCE);
+        on("v1/star/room/search", r -> obj("list", roomItems(page(searchRooms(r.text("text")), r.page()))));
+        on("v1/star/index/search_all", r -> {
+            Long viewer = viewer(r);
+            JsonArray people = new JsonArray();
+            for (long uid : searchUsers(r.text("text"))) {
+                people.add(userView(viewer, uid));
+            }
+            return obj("user", people, "room", roomItems(searchRooms(r.text("text"))));
+        });
+        on("v1/star/index/search_all_v2", r -> {
+            Long viewer = viewer(r);
+            JsonArray people = new JsonArray();
+            for (long uid : searchUsers(r.text("text"))) {
+                people.add(userView(viewer, uid));
+            }
+            return obj("user", people, "room", roomItems(searchRooms(r.text("text"))), "home", familyItems(viewer, searchFamilies(r.text("text"))));
+        });
+        on("v1/star/user/search", r -> {
+            Long viewer = viewer(r);
+            JsonArray people = new JsonArray();
+            for (long uid : page(searchUsers(r.text("text")), r.page())) {
+                people.add(userView(viewer, uid));
+            }
+            return obj("list", people);
+        });
+    }
+
+    private List<Room> searchRooms(String text) {
+        List<Room> found = new ArrayList<>();
+        for (Room room : openRoomsByHeat()) {
+            if (matches(str(room.data, "title"), text) || String.valueOf(room.rid()).equals(text)) {
+                found.add(room);
+            }
+        }
+        return found;
+    }
+
+    private List<Long> searchUsers(String text) {
+        List<Long> found = new ArrayList<>();
+        for (JsonObject user : users.values()) {
+            long uid = user.get("uid").getAsLong();
+            if (matches(str(user, "nickname"), text) || String.valueOf(uid).equals(text)) {
+                found.add(uid);
+            }
+        }
+        return found;
+    }
+
+    // ----------------------------------------------------------------- rooms, seats, gifts
+
+    private void registerRoom() {
+        onSignedIn("v1/star/room/voice/open_room_list", (r, me) -> {
+            Room mine = ownRoom(me);
+            JsonElement brief = mine == null ? JsonNull.INSTANCE : obj("rid", mine.rid(), "short_rid", mine.rid(),
+                    "cover", mine.data.get("cover"), "owner_nickname", str(user(me), "nickname"), "room_type", mine.data.get("room_type"),
+                    "status", mine.open ? 1 : 0, "topic_title", mine.data.get("title"));
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : seed.getAsJsonArray("room_tags")) {
+                JsonObject t = tag.getAsJsonObject();
+                tags.add(obj("id", t.get("tag_id"), "tag_id", t.get("tag_id"), "name", t.get("name")));
+            }
+            return obj("room", brief, "my_room", brief, "tags", array(List.of(obj("title", "房间标签", "type", 1, "tag", tags))),
+                    "agreement", obj("agreement_url", "", "room_agreement", ""));
+        });
+        onSignedIn("v1/star/room/voice/open_room", (r, me) -> openRoom(me, 1, r.text("title"), r.number("tag_id", 1)));
+        onSignedIn("v1/star/room/radio/open_room", (r, me) -> openRoom(me, 2, r.text("title"), 3));
+        onSignedIn("v1/star/room/enter_room", (r, me) -> {
+            Room room = room(r);
+            boolean owner = room.owner() == me;
+            if (!room.open && !owner) {
+                throw new Refusal(CODE_FORBIDDEN, "房间已关闭");
+            }
+            String password = str(room.data, "password");
+            if (!owner && !password.isEmpty() && !password.equals(r.text("password"))) {
+                throw new Refusal(CODE_FORBIDDEN, "房间密码错误");
+            }
+            for (Room other : rooms.values()) {
+                if (other != room) {
+                    leave(other, me);
+                }
+            }
+            room.open = true;
+            room.members.add(me);
+            return obj("room", roomInfo(room, me), "mod", obj("mod_id", 0), "activitys", new JsonArray(), "activitys2", new JsonArray(),
+                    "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "");
+        });
+        Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
+        on("v1/star/room/voice/mic_list", micList);
+        on("v1/star/room/radio/mic_list", micList);
+        SignedInRoute upMic = (r, me) -> {
+            Room room = room(r);
+            if (!room.members.contains(me)) {
+                throw new Refusal(CODE_FORBIDDEN, "请先进入房间");
+            }
+            int seat = seatOf(room, me);
+            if (r.number("action", 1) == 1) {
+                if (seat < 0) {
+                    seat = seatOf(room, 0);
+                    if (seat < 0) {
+                        throw new Refusal(CODE_FORBIDDEN, "麦位已满");
+                    }
+                    room.seats[seat] = me;
+                }
+            } else if (seat >= 0) {
+                room.seats[seat] = 0;
+            }
+            return JsonNull.INSTANCE;
+        };
+        onSignedIn("v1/star/room/voice/up_user_mic", upMic);
+        onSignedIn("v1/star/room/radio/up_user_mic", upMic);
+        on("v1/star/room/room_info", r -> {
+            Room room = room(r);
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : seed.getAsJsonArray("room_tags")) {
+                JsonObject t = tag.getAsJsonObject();
+                tags.add(obj("tag_id", t.get("tag_id").getAsString(), "tag", t.get("name"), "name", t.get("name"),
+                        "select", t.get("tag_id").getAsLong() == room.data.get("tag_id").getAsLong()));
+            }
+            return obj("rid", room.rid(), "phone_hall_poster", room.data.get("cover"), "topic_title", room.data.get("title"),
+                    "topic_content", "", "tag", tagName(room.data), "is_check", 0, "tags", tags,
+                    "room", obj("rid", String.valueOf(room.rid()), "cover", room.data.get("cover"), "tag_id", room.data.get("tag_id").getAsString(), "manager_count", 0));
+        });
+        onSignedIn("v1/star/room/update_room_info", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以修改房间");
+            }
+            if (r.number("tag_id", -1) > 0) {
+                room.data.addProperty("tag_id", r.number("tag_id", 1));
+            }
+            for (String[] field : new String[][]{{"cover", "cover"}, {"title", "title"}, {"topic_title", "title"}, {"password", "password"}}) {
+                if (r.text(field[0]) != null) {
+                    room.data.addProperty(field[1], r.text(field[0]));
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
+        on("v1/star/gift/list", r -> obj("gift_list", seed.get("gift_tabs")));
+        onSignedIn("v1/star/gift/send", (r, me) -> {
+            Room room = room(r);
+            JsonObject gift = gift(r.number("gid", -1));
+            List<String> to = r.list("touids");
+            long quantity = Math.max(1, r.number("quantity", 1));
+            if (to.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "请选择送礼对象");
+            }
+            for (String uid : to) {
+                user(Long.parseLong(uid.trim()));
+            }
+            if (r.number("is_stock", 0) == 1) {
+                throw new Refusal(CODE_FORBIDDEN, "背包礼物不足");
+            }
+            charge(me, gift.get("price").getAsLong() * quantity * to.size());
+            for (String uid : to) {
+                long receiver = Long.parseLong(uid.trim());
+                giftsSent.add(obj("rid", room.rid(), "from", me, "to", receiver, "gid", gift.get("gid"), "quantity", quantity, "time", now()));
+                JsonObject user = user(receiver);
+                user.addProperty("get_gift", (user.has("get_gift") ? user.get("get_gift").getAsLong() : 0) + quantity);
+                room.data.addProperty("hot_value", room.data.get("hot_value").getAsLong() + gift.get("price").getAsLong() * quantity);
+            }
+            JsonObject sender = user(me);
+            sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
+            return obj("is_stock", 0, "wallet", obj("money", balance(me), "tokencoin", 0));
+        });
+    }
+
+    private JsonObject gift(long gid) throws Refusal {
+        for (JsonElement tab : seed.getAsJsonArray("gift_tabs")) {
+            for (JsonElement gift : tab.getAsJsonObject().getAsJsonArray("gift")) {
+                if (gift.getAsJsonObject().get("gid").getAsLong() == gid) {
+                    return gift.getAsJsonObject();
+                }
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "礼物不存在");
+    }
+
+    private Room ownRoom(long uid) {
+        for (Room room : rooms.values()) {
+            if (room.owner() == uid) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the user's own room (made on first use) and returns RoomIntoEntity. */
+    private JsonObject openRoom(long me, int type, String title, long tagId) throws Refusal {
+        Room room = ownRoom(me);
+        if (room == null) {
+            long rid = nextRid++;
+            room = new Room(obj("rid", rid, "uid", me, "title", "", "tag_id", tagId, "room_type", type,
+                    "cover", "/placeholder/room_" + rid + ".png", "hot_value", 0, "password", ""));
+            rooms.put(rid, room);
+        }
+        if (title != null && !title.isEmpty()) {
+            room.data.addProperty("title", title);
+        } else if (str(room.data, "title").isEmpty()) {
+            room.data.addProperty("title", str(user(me), "nickname") + "的房间");
+        }
+        room.data.addProperty("tag_id", tagId);
+        room.data.addProperty("room_type", type);
+        room.open = true;
+        return obj("room", obj("rid", room.rid(), "room_type", type, "switchFail", false));
+    }
+
+    private void leave(Room room, long uid) {
+        room.members.remove(uid);
+        int seat = seatOf(room, uid);
+        if (seat >= 0) {
+            room.seats[seat] = 0;
+        }
+    }
+
+    private static int seatOf(Room room, long uid) {
+        for (int i = 0; i < SEATS; i++) {
+            if (room.seats[i] == uid) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** RoomInfoEntity of EnterRoomRespData.room. */
+    private JsonObject roomInfo(Room room, long me) throws Refusal {
+        JsonObject owner = user(room.owner());
+        boolean locked = !str(room.data, "password").isEmpty();
+        return obj("rid", room.rid(), "short_rid", room.rid(), "owner", room.owner(), "nickname", str(owner, "nickname"),
+                "headimage", str(owner, "headimage"), "cover", room.data.get("cover"), "mobile_live_title", room.data.get("title"),
+                "topic_title", room.data.get("title"), "room_type", room.data.get("room_type"), "status", 1,
+                "user_count", room.members.size(), "fans_count", fans(room.owner()).size(), "hot", heat(room),
+                "is_follow", follows(me, room.owner()), "is_host", room.owner() == me, "is_manager", room.owner() == me ? 1 : 0,
+                "isLock", locked ? 1 : 0, "allow_mic", 1, "chat_type", 0, "open_time", now());
+    }
+
+    private JsonArray micList(Room room) throws Refusal {
+        JsonArray seats = new JsonArray();
+        for (int i = 0; i < SEATS; i++) {
+            long uid = room.seats[i];
+            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", 0, "is_mute", 0);
+            if (uid != 0) {
+                JsonObject user = user(uid);
+                seat.add("nickname", user.get("nickname"));
+                seat.add("headimage", user.get("headimage"));
+                seat.add("sex", user.get("sex"));
+            }
+            seats.add(seat);
+        }
+        return seats;
+    }
+
+    // ----------------------------------------------------------------- families
+
+    private void registerFamily() {
+        on("v1/star/home/search", r -> obj("list", familyItems(viewer(r), page(searchFamilies(r.text("text")), r.page()))));
+        on("v1/star/home/index", r -> obj("list", familyItems(viewer(r), new ArrayList<>(families.values())),
+                "tab", new JsonArray(), "week_rank", new JsonArray()));
+        onSignedIn("v1/star/home/index/init", (r, me) -> {
+            Family family = familyOf(me);
+            return obj("home_id", family == null ? 0 : family.id());
+        });
+        onSignedIn("v1/star/home/join", (r, me) -> {
+            Family family = family(r);
+            if (familyOf(me) != null) {
+                throw new Refusal(CODE_FORBIDDEN, "你已经加入了家族");
+            }
+            family.members.add(me);
+            return obj("status", 1, "apply_status", 1, "home_id", family.id());
+        });
+        onSignedIn("v1/star/home/leave", (r, me) -> {
+            Family family = familyOf(me);
+            if (family == null) {
+                throw new Refusal(CODE_FORBIDDEN, "你还没有加入家族");
+            }
+            if (family.data.get("uid").getAsLong() == me) {
+                throw new Refusal(CODE_FORBIDDEN, "族长不能退出家族");
+            }
+            family.members.remove(me);
+            return JsonNull.INSTANCE;
+        });
+        on("v1/star/home/join/info", r -> {
+            Family family = family(r);
+            JsonObject info = familyBase(family);
+            info.addProperty("apply_status", family.members.contains(viewer(r)) ? 1 : 0);
+            info.add("user_list", familyUsers(family, 1));
+            return obj("home_info", info, "rank_info", new JsonObject());
+        });
+        on("v1/star/home/page", r -> {
+            Family family = family(r);
+            Long me = viewer(r);
+            boolean member = family.members.contains(me);
+            boolean chief = me != null && family.data.get("uid").getAsLong() == me;
+            JsonObject info = familyBase(family);
+            info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
+            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", 0,
+                    "home_manage", obj("is_show_manage", chief ? 1 : 0, "is_can_leave_home", member && !chief ? 1 : 0,
+                            "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0));
+        });
+        on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));
+    }
+
+    private Family family(Request request) throws Refusal {
+        Family family = families.get(request.number("home_id", -1));
+        if (family == null) {
+            throw new Refusal(CODE_NOT_FOUND, "家族不存在");
+        }
+        return family;
+    }
+
+    private Family familyOf(Long uid) {
+        for (Family family : families.values()) {
+            if (family.members.contains(uid)) {
+                return family;
+            }
+        }
+        return null;
+    }
+
+    private List<Family> searchFamilies(String text) {
+        List<Family> found = new ArrayList<>();
+        for (Family family : families.values()) {
+            if (matches(str(family.data, "name"), text) || String.valueOf(family.id()).equals(text)) {
+                found.add(family);
+            }
+        }
+        return found;
+    }
+
+    private JsonObject familyBase(Family family) {
+        JsonObject d = family.data;
+        return obj("home_id", family.id(), "name", d.get("name"), "desc", d.get("desc"), "cover", d.get("cover"),
+                "level", d.get("level"), "tags", d.get("tags"), "v_type", 0);
+    }
+
+    /** FamilyItemEntity of the search and square lists. */
+    private JsonArray familyItems(Long viewer, List<Family> list) throws Refusal {
+        JsonArray items = new JsonArray();
+        for (Family family : list) {
+            JsonObject chief = user(family.data.get("uid").getAsLong());
+            JsonObject item = familyBase(family);
+            item.addProperty("id", family.id());
+            item.add("uid", chief.get("uid"));
+            item.add("nickname", chief.get("nickname"));
+            item.add("headimage", chief.get("headimage"));
+            item.addProperty("apply_status", family.members.contains(viewer) ? 1 : 0);
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** FamilyUserEntity: members, the chief first. */
+    private JsonObject familyUsers(Family family, int page) throws Refusal {
+        JsonArray list = new JsonArray();
+        for (long uid : page(family.members, page)) {
+            JsonObject user = user(uid);
+            boolean chief = family.data.get("uid").getAsLong() == uid;
+            list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                    "post", chief ? 1 : 3, "post_name", chief ? "族长" : "成员", "cont", "0", "week_cont", "0", "frame_ratio", 1));
+        }
+        return obj("list", list, "user_count", family.members.size(), "max_user_count", 100);
+    }
+
+    // ----------------------------------------------------------------- posts
+
+    private void registerPosts() {
+        on("v1/star/feed/recommend", r -> feed(viewer(r), posts, r.page()));
+        onSignedIn("v1/star/feed/follow", (r, me) -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject post : posts) {
+                if (follows(me, post.get("uid").getAsLong())) {
+                    list.add(post);
+                }
+            }
+            return feed(me, list, r.page());
+        });
+        on("v1/star/feed/user", r -> {
+            long uid = r.number("uid", -1);
+            user(uid);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject post : posts) {
+                if (post.get("uid").getAsLong() == uid) {
+                    list.add(post);
+                }
+            }
+            return feed(viewer(r), list, r.page());
+        });
+        onSignedIn("v1/star/feed/add", (r, me) -> {
+            String text = r.text("text", "").trim();
+            JsonArray photos = new JsonArray();
+            for (int i = 1; r.text("image[" + i + "][url]") != null; i++) {
+                photos.add(obj("idx", i, "url", r.text("image[" + i + "][url]"),
+                        "width", r.number("image[" + i + "][width]", 0), "height", r.number("image[" + i + "][height]", 0)));
+            }
+            JsonElement video = r.text("video[url]") == null ? JsonNull.INSTANCE : obj("url", r.text("video[url]"),
+                    "image_url", r.text("video[image_url]", ""), "duration", r.number("video[duration]", 0),
+                    "width", r.number("video[width]", 0), "height", r.number("video[height]", 0));
+            if (text.isEmpty() && photos.size() == 0 && video.isJsonNull()) {
+                throw new Refusal(CODE_FORBIDDEN, "动态内容不能为空");
+            }
+            JsonArray topics = new JsonArray();
+            r.list("customize_topic").forEach(topics::add);
+            r.list("choose_topic").forEach(topics::add);
+            posts.add(0, obj("dynamicid", nextPostId++, "uid", me, "content", text, "photo", photos, "video", video,
+                    "type", r.number("type", 1), "topics", topics, "addtime", now()));
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/feed/like", (r, me) -> {
+            JsonObject post = post(r.number("feed_id", -1));
+            Set<Long> likers = likes.computeIfAbsent(post.get("dynamicid").getAsLong(), k -> new LinkedHashSet<>());
+            if (r.number("type", 1) == 2) {
+                likers.remove(me);
+            } else {
+                likers.add(me);
+            }
+            return obj("is_praise", likers.contains(me) ? 1 : 0, "upnum", likers.size());
+        });
+        onSignedIn("v1/star/feed/comment", (r, me) -> {
+            JsonObject post = post(r.number("feed_id", -1));
+            String content = r.text("content", "").trim();
+            if (content.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "评论内容不能为空");
+            }
+            JsonObject from = user(me);
+            JsonObject comment = obj("id", nextCommentId++, "feed_id", post.get("dynamicid"), "content", content, "addtime", now(),
+                    "from_uid", me, "from_nickname", from.get("nickname"), "from_headimage", from.get("headimage"));
+            long mention = r.number("mention", 0);
+            if (mention > 0 && users.containsKey(mention)) {
+                comment.addProperty("to_uid", mention);
+                comment.add("to_nickname", user(mention).get("nickname"));
+                comment.add("to_headimage", user(mention).get("headimage"));
+            }
+            comments.computeIfAbsent(post.get("dynamicid").getAsLong(), k -> new ArrayList<>()).add(comment);
+            return JsonNull.INSTANCE;
+        });
+        on("v1/star/feed/detail", r -> {
+            JsonObject post = post(r.number("feed_id", -1));
+            List<JsonObject> list = comments.getOrDefault(post.get("dynamicid").getAsLong(), Collections.emptyList());
+            return obj("feed", postView(viewer(r), post), "comments", array(page(list, r.page())));
+        });
+        onSignedIn("v1/star/feed/del", (r, me) -> {
+            JsonObject post = post(r.number("feed_id", -1));
+            if (post.get("uid").getAsLong() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只能删除自己的动态");
+            }
+            posts.remove(post);
+            return JsonNull.INSTANCE;
+        });
+    }
+
+    private JsonObject post(long id) throws Refusal {
+        for (JsonObject post : posts) {
+            if (post.get("dynamicid").getAsLong() == id) {
+                return post;
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "动态不存在");
+    }
+
+    /** DynamicEntity: the post with its author (info / author), counts and the viewer's praise. */
+    private JsonObject postView(Long viewer, JsonObject post) throws Refusal {
+        long id = post.get("dynamicid").getAsLong();
+        long author = post.get("uid").getAsLong();
+        JsonObject view = post.deepCopy();
+        JsonObject user = userView(viewer, author);
+        view.add("info", user);
+        view.add("author", user);
+        Set<Long> likers = likes.getOrDefault(id, Collections.emptySet());
+        view.addProperty("upnum", likers.size());
+        view.addProperty("is_praise", viewer != null && likers.contains(viewer) ? 1 : 0);
+        view.addProperty("replynum", comments.getOrDefault(id, Collections.emptyList()).size());
+        view.addProperty("is_follow", follows(viewer, author) ? 1 : 0);
+        return view;
+    }
+
+    private JsonObject feed(Long viewer, List<JsonObject> list, int page) throws Refusal {
+        JsonArray items = new JsonArray();
+        for (JsonObject post : page(list, page)) {
+            items.add(postView(viewer, post));
+        }
+        return obj("list", items, "topics", new JsonArray());
+    }
+
+    // ----------------------------------------------------------------- follows, black list, chats
+
+    private void registerRelations() {
+        onSignedIn("v1/star/user/follow", (r, me) -> followList(me, new ArrayList<>(follows.getOrDefault(me, Collections.emptySet())), r.page()));
+        onSignedIn("v1/star/user/follow_fans", (r, me) -> followList(me, fans(me), r.page()));
+        onSignedIn("v1/star/user/is_follow", (r, me) -> obj("relation", obj("is_follow", follows(me, r.number("uid", -1)) ? 1 : 0)));
+        onSignedIn("ucenter/follow/getFollowStatus", (r, me) -> {
+            long uid = r.number("followuid", -1);
+            return obj("isFollow", follows(me, uid) ? 1 : 0,
+                    "isBlack", blacks.getOrDefault(me, Collections.emptySet()).contains(uid) ? 1 : 0);
+        });
+        onSignedIn("v1/star/user/black", (r, me) -> {
+            JsonArray list = new JsonArray();
+            for (long uid : page(new ArrayList<>(blacks.getOrDefault(me, Collections.emptySet())), r.page())) {
+                list.add(userView(me, uid));
+            }
+            return obj("list", list);
+        });
+        onSignedIn("v1/star/user/chat/log", (r, me) -> {
+            long to = r.number("uid", -1);
+            user(to);
+            chats.add(obj("from", me, "to", to, "ref_page", r.text("ref_page", ""), "time", now()));
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/in_message", (r, me) -> {
+            long uid = r.number("uid", -1);
+            JsonObject info = userView(me, uid);
+            return obj("user", obj("info", info, "is_follow", info.get("is_follow"), "is_echo_follow", follows(uid, me) ? 1 : 0,
+                    "is_black", info.get("is_black"), "online", 1, "album", new JsonArray(), "frame_ratio", 1));
+        });
+        onSignedIn("v1/star/user/chat/list/info", (r, me) -> {
+            JsonArray list = new JsonArray();
+            for (String uid : r.list("uids")) {
+                if (users.containsKey(Long.parseLong(uid.trim()))) {
+                    list.add(obj("uid", uid.trim()));
+                }
+            }
+            return obj("info_list", list);
+        });
+    }
+
+    /** FollowListEntity ("list" of FollowBean). */
+    private JsonObject followList(long me, List<Long> uids, int page) throws Refusal {
+        JsonArray list = new JsonArray();
+        for (long uid : page(uids, page)) {
+            JsonObject user = user(uid);
+            list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                    "signature", str(user, "signature"), "is_follow", follows(me, uid) ? 1 : 0, "is_fans", follows(uid, me) ? 1 : 0,
+                    "online", 1, "frame_ratio", 1));
+        }
+        return obj("list", list, "page", String.valueOf(page), "total", uids.size(), "recommends", new JsonArray());
+    }
+
+    // ----------------------------------------------------------------- wallet, dress, payment
+
+    private JsonObject wallets(long uid) {
+        return obj("money", balance(uid), "diamond", 0, "tokencoin", 0, "give_conch", 0, "home_coin", 0);
+    }
+
+    private void registerWallet() {
+        onSignedIn("v1/star/user/wallet", (r, me) -> obj("wallet", obj("money", balance(me), "tokencoin", 0, "conch", 0),
+                "wallets", wallets(me)));
+        onSignedIn("v1/star/user/dress/buy", (r, me) -> {
+            long productId = r.number("product_id", -1);
+            JsonObject dress = null;
+            for (JsonElement e : seed.getAsJsonArray("dresses")) {
+                if (e.getAsJsonObject().get("product_id").getAsLong() == productId) {
+                    dress = e.getAsJsonObject();
+                }
+            }
+            if (dress == null) {
+                throw new Refusal(CODE_NOT_FOUND, "商品不存在");
+            }
+            long receiver = r.number("uid", me) > 0 ? r.number("uid", me) : me;
+            user(receiver);
+            charge(me, dress.get("price").getAsLong());
+            dressesOwned.computeIfAbsent(receiver, k -> new LinkedHashSet<>()).add(dress.get("dress_id").getAsLong());
+            return obj("wallets", wallets(me));
+        });
+        onSignedIn("v1/star/pay/create", (r, me) -> {
+            long amount = r.number("amount", 0);
+            if (amount <= 0) {
+                throw new Refusal(CODE_FORBIDDEN, "请选择充值金额");
+            }
+            String tradeNo = "SI" + System.currentTimeMillis() + orders.size();
+            orders.put(tradeNo, obj("trade_no", tradeNo, "uid", me, "amount", amount, "is_pay", false));
+            return obj("pay", obj("trade_no", tradeNo, "pay_type", r.number("pay_type", 0),
+                    "params", obj("prepay_id", "", "prepayid", "", "sign", "", "noncestr", "", "timestamp", "", "partnerid", "", "appid", "")));
+        });
+        onSignedIn("v1/star/pay/check", (r, me) -> {
+            JsonObject order = orders.get(r.text("trade_no", ""));
+            if (order == null || order.get("uid").getAsLong() != me) {
+                throw new Refusal(CODE_NOT_FOUND, "订单不存在");
+            }
+            return obj("pay", obj("is_pay", order.get("is_pay")));
+        });
+    }
+}
