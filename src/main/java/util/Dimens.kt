@@ -7,3 +7,6 @@ fun Number.toRoundedInt(): Int = Math.round(toFloat() * Resources.getSystem().di
 
 val Number.dp: Int
     get() = toRoundedInt()
+
+@JvmName("toRoundedIntOf")
+fun toRoundedInt(value: Number): Int = value.toRoundedInt()

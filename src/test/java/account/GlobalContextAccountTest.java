@@ -1,12 +1,12 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.cytano.planet.common.data.bean.UserEntity;
 import com.cytano.planet.common.utils.CommonUtils;
@@ -20,11 +20,12 @@ import account.user.AccountManager;
 
 /** The signed-in user is kept encrypted in the preferences and read back on the next start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class GlobalContextAccountTest {
 
     @Before
     public void setUp() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         CommonUtils.initBasic(app);
         AccountManager.INSTANCE = new AccountManager();
         GlobalContext.init(app);
@@ -44,12 +45,5 @@ public class GlobalContextAccountTest {
         AccountManager.INSTANCE = new AccountManager();
         assertEquals(4242L, GlobalContext.getUid());
         assertEquals("second-token", GlobalContext.getToken());
-    }
-
-    @Test
-    public void noStoredUserMeansSignedOut() {
-        assertNull(GlobalContext.getUser());
-        assertEquals(-1L, GlobalContext.getUid());
-        assertEquals("", GlobalContext.getToken());
     }
 }

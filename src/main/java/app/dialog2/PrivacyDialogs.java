@@ -301,7 +301,9 @@ public final class PrivacyDialogs {
     }
 
     public interface ActionListener {
-        void onMessageClick(BaseDialog dialog);
+        default void onMessageClick(BaseDialog dialog) {
+            DialogHelpers.onMessageClick(this, dialog);
+        }
 
         void onCancel(BaseDialog dialog);
 

@@ -1275,7 +1275,7 @@ public object PageRouter {
     }
 
     @JvmStatic
-    public fun startSplashActivityFromPush() {
+    public fun notifyOfflineSplash() {
         // The offline type and "kpm2" are fixed values here. startSplashActivity lets the caller
         // supply the offline type and JSON instead.
         CC.obtainBuilder("cpt_iu").setActionName("action_start_splash_activity")
@@ -1540,7 +1540,7 @@ public object PageRouter {
     }
 
     @JvmStatic
-    public fun notifyToMainTab(jsonData: String?, offlineType: Int) {
+    public fun notifyMainTab(jsonData: String?, offlineType: Int) {
         // This uses the same key_offline_type and key_json_dt keys as startSplashActivity, but is
         // routed to the "notify_2_maintab" handler.
         CC.obtainBuilder("cpt_iu").setActionName("a_start_act").addParam("kpm", "notify_2_maintab")

@@ -94,7 +94,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
     fun isOfflineTarget(url: String?): Boolean {
         // 判断当前导航是否属于离线包域名+路径范围。
         val currentConfig = config ?: OfflineConfigEntity.fromJson(storage.getConfigJson()) ?: return false
-        val h5Url = currentConfig.getH5Url2().takeIf { it.isNotBlank() } ?: return false
+        val h5Url = currentConfig.h5Url.takeIf { it.isNotBlank() } ?: return false
         if (url.isNullOrBlank()) return true
         val targetUri = runCatching { Uri.parse(url) }.getOrNull() ?: return false
         val baseUri = runCatching { Uri.parse(h5Url) }.getOrNull() ?: return false
@@ -124,7 +124,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
         val scheme = target.scheme ?: return null
         if (scheme != "http" && scheme != "https") return null
         val currentConfig = config ?: OfflineConfigEntity.fromJson(storage.getConfigJson())
-        val h5Url = currentConfig?.getH5Url2()?.takeIf { it.isNotBlank() } ?: return null
+        val h5Url = currentConfig?.h5Url?.takeIf { it.isNotBlank() } ?: return null
         val baseUri = runCatching { Uri.parse(h5Url) }.getOrNull() ?: return null
         val sameHost = !baseUri.host.isNullOrBlank()
                 && baseUri.host.equals(target.host, ignoreCase = true)
@@ -266,7 +266,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
                 val shouldUpdate = needUpdate(nextConfig)
                 LogUtil.infoWithTag(
                     TAG,
-                    "[startSync] config fetched version=${nextConfig.getVersion2()}, build=${nextConfig.getBuild2()}, bundles=${nextConfig.getBundles2().size}, needUpdate=$shouldUpdate"
+                    "[startSync] config fetched version=${nextConfig.version}, build=${nextConfig.build}, bundles=${nextConfig.bundles.size}, needUpdate=$shouldUpdate"
                 )
                 if (!shouldUpdate) {
                     // 配置未变化：直接对齐内存态，避免重复下载。
@@ -337,7 +337,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
 
     fun getLaunchUrl(): String {
         // 优先使用当前配置中的 h5Url；为空时回退到缓存地址。
-        val configUrl = config?.getH5Url2()
+        val configUrl = config?.h5Url
         LogUtil.infoWithTag(
             TAG,
             "[getLaunchUrl] activeUrl=${configUrl ?: ""}, cacheUrl=${storage.getH5Url()}"
@@ -352,12 +352,12 @@ class SelbeRenPackageManager private constructor(context: Context) {
 
             LogUtil.infoWithTag(
                 TAG,
-                "[downloadAndActivate] start version=${newConfig.getVersion2()}, bundles=${newConfig.getBundles2().size}"
+                "[downloadAndActivate] start version=${newConfig.version}, bundles=${newConfig.bundles.size}"
             )
             val base = appContext.filesDir
             val active = File(base, "h5_offline_package")
             val workRootDir = File(base, "h5_offline_package_work").apply { if (!exists()) mkdirs() }
-            val workDir = File(workRootDir, newConfig.getVersion2())
+            val workDir = File(workRootDir, newConfig.version)
             val cacheDir = File(workDir, "download")
             val stageDir = File(workDir, "stage")
             deleteRecursively(stageDir)
@@ -372,24 +372,24 @@ class SelbeRenPackageManager private constructor(context: Context) {
                 val mainBundleChanged = needsBundleUpdate(targetMainBundle, currentMainBundle)
                 LogUtil.infoWithTag(
                     TAG,
-                    "[downloadAndActivate] bundle mode localReady=$mainBundleReady, mainChanged=$mainBundleChanged, newMain=${targetMainBundle?.getName2()}, oldMain=${currentMainBundle?.getName2()}"
+                    "[downloadAndActivate] bundle mode localReady=$mainBundleReady, mainChanged=$mainBundleChanged, newMain=${targetMainBundle?.name}, oldMain=${currentMainBundle?.name}"
                 )
                 if (mainBundleReady && !mainBundleChanged && oldConfig != null) {
                     LogUtil.infoWithTag(TAG, "[downloadAndActivate] apply incremental update")
                     copyDirectory(currentRoot, stageDir)
                     syncBundleDelta(oldConfig, newConfig, cacheDir, stageDir)
                 } else {
-                    val totalSteps = newConfig.getBundles2().size
+                    val totalSteps = newConfig.bundles.size
                     var progressIndex = 1
                     if (targetMainBundle != null) {
                         LogUtil.infoWithTag(
                             TAG,
-                            "[downloadAndActivate] download main bundle=${targetMainBundle.getName2()}"
+                            "[downloadAndActivate] download main bundle=${targetMainBundle.name}"
                         )
                         applyBundleToStage(targetMainBundle, cacheDir, stageDir, forceRoot = true, showProgress = true, index = progressIndex, total = totalSteps)
                         normalizeMainBundleDirectory(stageDir)
                     } else {
-                        val fullUrl = newConfig.getFullUrl2()
+                        val fullUrl = newConfig.fullUrl
                         if (fullUrl.isNullOrBlank()) {
                             throw IllegalStateException("main bundle not found")
                         }
@@ -399,19 +399,19 @@ class SelbeRenPackageManager private constructor(context: Context) {
                         )
                         val zipFile = File(cacheDir, "mainBundle.zip")
                         downloadFile(fullUrl, zipFile, showProgress = true, index = progressIndex, total = totalSteps)
-                        val md5 = newConfig.getMd52()
+                        val md5 = newConfig.md5
                         if (!md5.isNullOrBlank() && !Md5Utils.verifyFileMd5(zipFile, md5)) {
                             throw IllegalStateException("main package md5 mismatch")
                         }
                         ZipUtils.unzipFile(zipFile.absolutePath, stageDir.absolutePath)
                         normalizeMainBundleDirectory(stageDir)
                     }
-                    for (bundle in newConfig.getBundles2()) {
+                    for (bundle in newConfig.bundles) {
                         if (isMainBundle(bundle)) continue
                         progressIndex++
                         LogUtil.infoWithTag(
                             TAG,
-                            "[downloadAndActivate] apply sub bundle=${bundle.getName2()}, path=${bundle.getPath2()}"
+                            "[downloadAndActivate] apply sub bundle=${bundle.name}, path=${bundle.path}"
                         )
                         applyBundleToStage(bundle, cacheDir, stageDir, showProgress = true, index = progressIndex, total = totalSteps)
                     }
@@ -419,15 +419,15 @@ class SelbeRenPackageManager private constructor(context: Context) {
             } else {
                 LogUtil.infoWithTag(
                     TAG,
-                    "[downloadAndActivate] non-bundle mode, use fullUrl=${newConfig.getFullUrl2()}"
+                    "[downloadAndActivate] non-bundle mode, use fullUrl=${newConfig.fullUrl}"
                 )
-                val fullUrl = newConfig.getFullUrl2()
+                val fullUrl = newConfig.fullUrl
                 if (fullUrl.isNullOrBlank()) {
                     throw IllegalStateException("fullUrl empty")
                 }
                 val zip = File(cacheDir, "game.zip")
                 downloadFile(fullUrl, zip, showProgress = true, index = 1, total = 1)
-                val md5 = newConfig.getMd52()
+                val md5 = newConfig.md5
                 if (!md5.isNullOrBlank() && !Md5Utils.verifyFileMd5(zip, md5)) {
                     throw IllegalStateException("full package md5 mismatch")
                 }
@@ -454,7 +454,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
     }
 
     private fun isMainBundle(bundle: OfflineBundleEntity?): Boolean {
-        val name = bundle?.getName2()
+        val name = bundle?.name
         return !name.isNullOrBlank() && name.equals(MAIN_BUNDLE_NAME, ignoreCase = true)
     }
 
@@ -482,19 +482,19 @@ class SelbeRenPackageManager private constructor(context: Context) {
     }
 
     private fun findMainBundle(config: OfflineConfigEntity): OfflineBundleEntity? {
-        val byName = config.getBundles2().firstOrNull { it.getName2().equals(MAIN_BUNDLE_NAME, ignoreCase = true) }
+        val byName = config.bundles.firstOrNull { it.name.equals(MAIN_BUNDLE_NAME, ignoreCase = true) }
         if (byName != null) {
             LogUtil.infoWithTag(
                 TAG,
-                "[findMainBundle] choose by name=$MAIN_BUNDLE_NAME, path=${byName.getPath2()}"
+                "[findMainBundle] choose by name=$MAIN_BUNDLE_NAME, path=${byName.path}"
             )
             return byName
         }
-        val byPath = config.getBundles2().firstOrNull { normalizePath(it.getPath2()) == "." || normalizePath(it.getPath2()).isBlank() }
+        val byPath = config.bundles.firstOrNull { normalizePath(it.path) == "." || normalizePath(it.path).isBlank() }
         if (byPath != null) {
             LogUtil.infoWithTag(
                 TAG,
-                "[findMainBundle] fallback by path='.', name=${byPath.getName2()}"
+                "[findMainBundle] fallback by path='.', name=${byPath.name}"
             )
             return byPath
         }
@@ -519,9 +519,9 @@ class SelbeRenPackageManager private constructor(context: Context) {
     ): Boolean {
         if (target == null) return false
         if (current == null) return true
-        if (target.getMd52() != current.getMd52()) return true
-        if (target.getUrl2() != current.getUrl2()) return true
-        return normalizePath(target.getPath2()) != normalizePath(current.getPath2())
+        if (target.md5 != current.md5) return true
+        if (target.url != current.url) return true
+        return normalizePath(target.path) != normalizePath(current.path)
     }
 
     private fun needUpdate(newConfig: OfflineConfigEntity): Boolean {
@@ -530,13 +530,13 @@ class SelbeRenPackageManager private constructor(context: Context) {
         val need = !(current != null && sameVersion(current, newConfig))
         LogUtil.infoWithTag(
             TAG,
-            "[needUpdate] localVersion=${current?.getVersion2().orEmpty()}, remoteVersion=${newConfig.getVersion2()}, localBuild=${current?.getBuild2() ?: -1}, remoteBuild=${newConfig.getBuild2()}, needUpdate=$need"
+            "[needUpdate] localVersion=${current?.version.orEmpty()}, remoteVersion=${newConfig.version}, localBuild=${current?.build ?: -1}, remoteBuild=${newConfig.build}, needUpdate=$need"
         )
         return need
     }
 
     private fun sameVersion(first: OfflineConfigEntity, second: OfflineConfigEntity): Boolean {
-        return first.getVersion2() == second.getVersion2()
+        return first.version == second.version
     }
 
     private fun syncBundleDelta(
@@ -548,13 +548,13 @@ class SelbeRenPackageManager private constructor(context: Context) {
         // 多子包增量策略：
         // 1) 先删旧版本中已不存在的包；
         // 2) 再按 md5/url/path 对比，决定是否重新下载解压。
-        val oldMap = indexBundles(current.getBundles2())
-        val newMap = indexBundles(target.getBundles2())
+        val oldMap = indexBundles(current.bundles)
+        val newMap = indexBundles(target.bundles)
         oldMap.forEach { (name, oldBundle) ->
             if (!newMap.containsKey(name)) {
                 LogUtil.infoWithTag(
                     TAG,
-                    "[syncBundleDelta] remove stale bundle=$name, path=${oldBundle.getPath2()}"
+                    "[syncBundleDelta] remove stale bundle=$name, path=${oldBundle.path}"
                 )
                 removeBundle(stageDir, oldBundle)
             }
@@ -565,9 +565,9 @@ class SelbeRenPackageManager private constructor(context: Context) {
             if (needsBundleUpdate(newBundle, oldBundle)) {
                 LogUtil.infoWithTag(
                     TAG,
-                    "[syncBundleDelta] update bundle=$name, oldPath=${oldBundle?.getPath2()}, newPath=${newBundle.getPath2()}"
+                    "[syncBundleDelta] update bundle=$name, oldPath=${oldBundle?.path}, newPath=${newBundle.path}"
                 )
-                if (oldBundle != null && normalizePath(oldBundle.getPath2()) != normalizePath(newBundle.getPath2())) {
+                if (oldBundle != null && normalizePath(oldBundle.path) != normalizePath(newBundle.path)) {
                     removeBundle(stageDir, oldBundle)
                 }
                 applyBundleToStage(newBundle, downloadDir, stageDir, showProgress = false, index = 1, total = 1)
@@ -579,7 +579,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
         // name 作为子包唯一键，便于增量 diff。
         val map = HashMap<String, OfflineBundleEntity>()
         bundles.forEach { bundle ->
-            val name = bundle.getName2()
+            val name = bundle.name
             if (!name.isNullOrBlank()) {
                 map[name] = bundle
             }
@@ -591,7 +591,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
         // 跳过无效数据和主包，避免误删 root。
         if (stageDir == null || bundle == null) return
         if (isMainBundle(bundle)) return
-        val path = normalizePath(bundle.getPath2())
+        val path = normalizePath(bundle.path)
         if (path.isBlank()) return
         // 子包按 path 映射到目录删除。
         val dir = resolveBundleDir(stageDir, path)
@@ -619,22 +619,22 @@ class SelbeRenPackageManager private constructor(context: Context) {
         total: Int = 1
     ) {
         // 下载该子包 zip，校验后解压到目标目录。
-        val url = bundle.getUrl2()
+        val url = bundle.url
         if (url.isNullOrBlank()) return
-        val zipFile = File(downloadDir, "${bundle.getName2().takeUnless { it.isNullOrBlank() } ?: "bundle"}.zip")
-        val bundleMd5 = bundle.getMd52()
+        val zipFile = File(downloadDir, "${bundle.name.takeUnless { it.isNullOrBlank() } ?: "bundle"}.zip")
+        val bundleMd5 = bundle.md5
         var needDownload = false
         if (zipFile.exists()) {
             if (!bundleMd5.isNullOrBlank()) {
                 if (Md5Utils.verifyFileMd5(zipFile, bundleMd5)) {
                     LogUtil.infoWithTag(
                         TAG,
-                        "[applyBundleToStage] bundle=${bundle.getName2()} already downloaded and md5 matched, skip download"
+                        "[applyBundleToStage] bundle=${bundle.name} already downloaded and md5 matched, skip download"
                     )
                 } else {
                     LogUtil.debugWithTag(
                         TAG,
-                        "[applyBundleToStage] bundle=${bundle.getName2()} md5 mismatch, delete and re-download"
+                        "[applyBundleToStage] bundle=${bundle.name} md5 mismatch, delete and re-download"
                     )
                     zipFile.delete()
                     needDownload = true
@@ -646,7 +646,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
         } else {
             LogUtil.infoWithTag(
                 TAG,
-                "[applyBundleToStage] bundle=${bundle.getName2()} zipFile not exists, need download"
+                "[applyBundleToStage] bundle=${bundle.name} zipFile not exists, need download"
             )
             needDownload = true
         }
@@ -654,22 +654,22 @@ class SelbeRenPackageManager private constructor(context: Context) {
         if (needDownload) {
             LogUtil.infoWithTag(
                 TAG,
-                "[applyBundleToStage] download bundle=${bundle.getName2()}, path=${bundle.getPath2()}, forceRoot=$forceRoot"
+                "[applyBundleToStage] download bundle=${bundle.name}, path=${bundle.path}, forceRoot=$forceRoot"
             )
             downloadFile(url, zipFile, showProgress = showProgress, index = index, total = total)
             if (!bundleMd5.isNullOrBlank()) {
                 if (!Md5Utils.verifyFileMd5(zipFile, bundleMd5)) {
-                    throw IllegalStateException("bundle md5 mismatch: ${bundle.getName2()}")
+                    throw IllegalStateException("bundle md5 mismatch: ${bundle.name}")
                 }
             }
         } else {
             if (showProgress) notifyDownloadProgress(((index - 1) * 100 + 100) / total, index, total)
         }
-        val targetDir = if (forceRoot || bundle.getPath2().isNullOrBlank()) {
+        val targetDir = if (forceRoot || bundle.path.isNullOrBlank()) {
             stageDir
         } else {
-            val out = resolveBundleDir(stageDir, normalizePath(bundle.getPath2()))
-                ?: throw IllegalStateException("invalid bundle path: ${bundle.getName2()}")
+            val out = resolveBundleDir(stageDir, normalizePath(bundle.path))
+                ?: throw IllegalStateException("invalid bundle path: ${bundle.name}")
             if (!out.exists()) {
                 out.mkdirs()
             }
@@ -677,7 +677,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
         }
         LogUtil.infoWithTag(
             TAG,
-            "[applyBundleToStage] unzip bundle=${bundle.getName2()} to=${targetDir.absolutePath}"
+            "[applyBundleToStage] unzip bundle=${bundle.name} to=${targetDir.absolutePath}"
         )
         ZipUtils.unzipFile(zipFile.absolutePath, targetDir.absolutePath)
     }
@@ -705,11 +705,11 @@ class SelbeRenPackageManager private constructor(context: Context) {
     private fun bundleSignature(bundle: OfflineBundleEntity): String {
         // 用于“同 bundle 集合判断”：由 name/path/url/md5/size 拼接。
         return listOf(
-            bundle.getName2(),
-            normalizePath(bundle.getPath2()),
-            bundle.getUrl2(),
-            bundle.getMd52(),
-            bundle.getSize2().toString()
+            bundle.name,
+            normalizePath(bundle.path),
+            bundle.url,
+            bundle.md5,
+            bundle.size.toString()
         ).joinToString("#")
     }
 
@@ -1007,12 +1007,12 @@ class SelbeRenPackageManager private constructor(context: Context) {
             }
             val body = response.body?.string()
             val entity = OfflineConfigEntity.fromJson(body)
-            if (entity == null || entity.getVersion2().isNullOrBlank() || entity.getH5Url2().isNullOrBlank()) {
+            if (entity == null || entity.version.isNullOrBlank() || entity.h5Url.isNullOrBlank()) {
                 throw IllegalStateException("invalid config")
             }
             LogUtil.infoWithTag(
                 TAG,
-                "[fetchConfig] success version=${entity.getVersion2()}, build=${entity.getBuild2()}, bundles=${entity.getBundles2().size}"
+                "[fetchConfig] success version=${entity.version}, build=${entity.build}, bundles=${entity.bundles.size}"
             )
             return entity
         }

@@ -9,6 +9,13 @@ import java.util.HashMap
  * URLs take the form base + id + suffix + "?v=" + cached level. A null or empty id gives "".
  */
 object DressUrls {
+    /** The object itself, for callers that reach it as an instance. */
+    @JvmField
+    val instance: DressUrls = this
+
+    @JvmStatic
+    fun getInstance(): DressUrls = this
+
     const val headFrameUrl = "https://cdn.example/frame/"
     const val roomFrameUrl = "https://cdn.example/room_frame/"
     const val plazaCardUrl = "https://cdn.example/plaza_background/"
@@ -40,6 +47,7 @@ object DressUrls {
     /**
      * A null suffix is joined as the text "null".
      */
+    @JvmStatic
     fun cardAdornUrl(id: String?, suffix: String?): String {
         if (id.isNullOrEmpty()) return ""
         return (cardBorderUrl + id + suffix + "?v=" + getDressLevel(id.toLong())).also {
@@ -47,6 +55,7 @@ object DressUrls {
         }
     }
 
+    @JvmStatic
     fun cardEffectUrl(id: String?, suffix: String?): String {
         if (id.isNullOrEmpty()) return ""
         return (homeMovementUrl + id + suffix + "?v=" + getDressLevel(id.toLong())).also {
@@ -54,6 +63,7 @@ object DressUrls {
         }
     }
 
+    @JvmStatic
     fun saveDressLevel(dressId: String) {
         if (dressId.isEmpty()) return
         // Stores the cached level (1 if none is cached) under the id, and isLevelUnlocked compares
@@ -61,12 +71,14 @@ object DressUrls {
         SettingsStore.setDressLevel(dressId, getDressLevel(dressId.toLong()))
     }
 
+    @JvmStatic
     fun cacheDressLevel(resId: Long, level: Int) {
         // This map lives only in memory. After the process restarts, every id reads as 1 until it
         // is cached again.
         dressLevels[resId] = level
     }
 
+    @JvmStatic
     fun isLevelUnlocked(dressId: String): Boolean {
         // Both levels default to 1, so an id that was never cached or stored counts as unlocked.
         return getStoredDressLevel(dressId) >= getDressLevel(dressId.toLong())
@@ -80,10 +92,12 @@ object DressUrls {
         }
     }
 
+    @JvmStatic
     fun carVideoPath(context: Context, carId: String): String {
         return StorageUtils.getCarVideoPath(context) + File.separator + carId + ".mp4"
     }
 
+    @JvmStatic
     fun carUrl(id: String?, suffix: String?): String {
         if (id.isNullOrEmpty()) return ""
         return (carUrl + id + suffix + "?v=" + getDressLevel(id.toLong())).also {
@@ -91,6 +105,7 @@ object DressUrls {
         }
     }
 
+    @JvmStatic
     fun chatBubbleUrl(id: String?, suffix: String?): String {
         if (id.isNullOrEmpty()) return ""
         return (chatBubbleUrl + id + suffix + "?v=" + getDressLevel(id.toLong())).also {
@@ -98,26 +113,31 @@ object DressUrls {
         }
     }
 
+    @JvmStatic
     fun getStoredDressLevel(dressId: String): Int {
         return SettingsStore.getDressLevel(dressId)
     }
 
+    @JvmStatic
     fun getDressLevel(id: Long): Int {
         return dressLevels[id] ?: 1
     }
 
+    @JvmStatic
     fun dressKey(dressId: String, resType: String): String {
         // resType is appended with no separator. For example, "42" at level 3 with ".svga" gives
         // "42_3.svga".
         return dressId + "_" + getDressLevel(dressId.toLong()) + resType
     }
 
+    @JvmStatic
     fun headFrameUrl(id: Long): String {
         return (headFrameUrl + id + "_art?v=" + getDressLevel(id)).also {
             LogUtil.debugWithTag("Dress_HeadFrame", it)
         }
     }
 
+    @JvmStatic
     fun headFrameUrlFromString(id: String?): String {
         if (id.isNullOrEmpty()) return ""
         return headFrameUrl(id.toLong())
@@ -132,6 +152,7 @@ object DressUrls {
         }
     }
 
+    @JvmStatic
     fun publicSkinUrl(id: String?, suffix: String?): String {
         if (id.isNullOrEmpty()) return ""
         // This uses the roomMicRippleUrl base, the public_chat_skin path.
@@ -148,6 +169,7 @@ object DressUrls {
         }
     }
 
+    @JvmStatic
     fun roomFrameUrl(id: String?): String {
         if (id.isNullOrEmpty()) return ""
         return (roomFrameUrl + id + "_art?v=" + getDressLevel(id.toLong())).also {
@@ -155,6 +177,7 @@ object DressUrls {
         }
     }
 
+    @JvmStatic
     fun squareCardUrl(id: String?, suffix: String?): String {
         if (id.isNullOrEmpty()) return ""
         return (plazaCardUrl + id + suffix + "?v=" + getDressLevel(id.toLong())).also {

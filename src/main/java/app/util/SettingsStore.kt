@@ -1,7 +1,7 @@
 package app.util
 
 import com.tencent.mmkv.MMKV
-import numbers.NumberUtils
+import util.NumberUtils
 
 /**
  * When defaultMMKV() returns null, getters return their defaults and setters do nothing.

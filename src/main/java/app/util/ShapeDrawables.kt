@@ -31,8 +31,8 @@ object ShapeDrawables {
             // Corner pairs are top-left, top-right, bottom-right, bottom-left. Only the two top
             // corners get the radius, converted from dp to px.
             cornerRadii = floatArrayOf(
-                DensityUtils.dpToPx(view.context, radius), DensityUtils.dpToPx(view.context, radius),
-                DensityUtils.dpToPx(view.context, radius), DensityUtils.dpToPx(view.context, radius),
+                DensityUtils.dpToPx(view.context, radius).toFloat(), DensityUtils.dpToPx(view.context, radius).toFloat(),
+                DensityUtils.dpToPx(view.context, radius).toFloat(), DensityUtils.dpToPx(view.context, radius).toFloat(),
                 0f, 0f, 0f, 0f
             )
             this.shape = shape

@@ -132,7 +132,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import network.ApiResponseCall;
+import io.reactivex.Flowable;
 
 /**
  * 房间接口
@@ -143,73 +143,73 @@ public interface RoomApi {
      */
     @POST("v1/star/room/matchMaker/switch_to_match_maker")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> switchToMatchMaker(@Field("rid") long rid);
+    Flowable<BaseResponse> switchToMatchMaker(@Field("rid") long rid);
 
     /**
      * 魔法表情
      */
     @POST("v1/star/user/pmeme/tab")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse<EmojiTabEntity>> getEmojiTab(@Field("page") int page);
+    Flowable<BaseResponse<EmojiTabEntity>> getEmojiTab(@Field("page") int page);
 
     /**
      * 获取热门歌曲列表
      */
     @GET("v1/star/room/voice/ksong/get_hot_songs")
-    ApiResponseCall<BaseResponse<List<KTVChooseSongEntity>>> getHotSongs(@Query("rid") long ridStr, @Query("page") int pageStr);
+    Flowable<BaseResponse<List<KTVChooseSongEntity>>> getHotSongs(@Query("rid") long ridStr, @Query("page") int pageStr);
 
     /**
      * 获取胜利者王成员得分信息
      */
     @POST("v1/star/room/voice/wk/score/sssion")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse<WKRankInfoRespData>> getWinnerKingScore(@Field("rid") long rid);
+    Flowable<BaseResponse<WKRankInfoRespData>> getWinnerKingScore(@Field("rid") long rid);
 
     /**
      * 快捷点歌
      */
     @POST("v1/star/room/voice/ksong/room_select_song")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> selectRoomSong(@Field("song_id") long songId, @Field("rid") long rid);
+    Flowable<BaseResponse> selectRoomSong(@Field("song_id") long songId, @Field("rid") long rid);
 
 
     /**
      * 获取电台管控信息
      */
     @GET("v1/star/room/radio/manage/info")
-    ApiResponseCall<BaseResponse<AudioRoomManagementEntity>> getRadioManageInfo(@Query("rid") int rid);
+    Flowable<BaseResponse<AudioRoomManagementEntity>> getRadioManageInfo(@Query("rid") int rid);
 
     /**
      * 获取随机推荐歌曲
      */
     @GET("v1/star/room/voice/ksong/get_random_recommend_songs")
-    ApiResponseCall<BaseResponse<List<KTVChooseSongEntity>>> getRandomRecommendSongs(@Query("rid") long rid, @Query("page") int page);
+    Flowable<BaseResponse<List<KTVChooseSongEntity>>> getRandomRecommendSongs(@Query("rid") long rid, @Query("page") int page);
 
     /**
      * 获取礼物库存
      */
     @POST("v1/star/gift/stock")
-    ApiResponseCall<BaseResponse<StockGiftListRespData>> getStockGiftList();
+    Flowable<BaseResponse<StockGiftListRespData>> getStockGiftList();
 
     /**
      * 是否接受点歌
      */
     @GET("v1/star/room/voice/ksong/accept_song")
-    ApiResponseCall<BaseResponse> acceptSong(@Query("rid") long rid, @Query("accept") int accept);
+    Flowable<BaseResponse> acceptSong(@Query("rid") long rid, @Query("accept") int accept);
 
     /**
      * 管理操作
      */
     @FormUrlEncoded
     @POST("v1/star/room/manage")
-    ApiResponseCall<BaseResponse> manageRoom(@Field("action") int action, @Field("rid") int rid, @Field("touid") long touid);
+    Flowable<BaseResponse> manageRoom(@Field("action") int action, @Field("rid") int rid, @Field("touid") long touid);
 
     /**
      * 举报用户
      */
     @FormUrlEncoded
     @POST("v1/star/user/report")
-    ApiResponseCall<BaseResponse> reportUser(@Field("type") int type,
+    Flowable<BaseResponse> reportUser(@Field("type") int type,
                                              @Field("uid") String uid,
                                              @Field("qq") String qq,
                                              @Field("image") String image,
@@ -220,7 +220,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/video/apply_pk")
-    ApiResponseCall<BaseResponse<VideoPKApplyEntity>> applyVideoPk(@Field("type") int type,
+    Flowable<BaseResponse<VideoPKApplyEntity>> applyVideoPk(@Field("type") int type,
                                                                    @Field("topic") String topic,
                                                                    @Field("punish") String punish,
                                                                    @Field("touid") int toId);
@@ -229,33 +229,33 @@ public interface RoomApi {
      * 获取声网token
      */
     @GET("v1/star/room/token")
-    ApiResponseCall<BaseResponse<RoomAgoraTokenEntity>> getRoomToken(@Query("rid") int rId);
+    Flowable<BaseResponse<RoomAgoraTokenEntity>> getRoomToken(@Query("rid") int rId);
 
     /**
      * 购买魔法表情合集
      */
     @POST("v1/star/user/pmeme/collect/e/buy")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse<WalletEntity>> buyEmojiCollection(@Field("product_id") long id);
+    Flowable<BaseResponse<WalletEntity>> buyEmojiCollection(@Field("product_id") long id);
 
     /**
      * 多人PK匹配倒计时
      */
     @POST("v1/star/room/voice/pk_rand_count")
-    ApiResponseCall<BaseResponse<CrossPkRandomCount>> getVoicePkRandomCount();
+    Flowable<BaseResponse<CrossPkRandomCount>> getVoicePkRandomCount();
 
     /**
      * ktv房间点歌
      */
     @GET("v1/star/room/voice/ksong/join_room_song")
-    ApiResponseCall<BaseResponse> joinRoomSong(@Query("rid") long rIdStr);
+    Flowable<BaseResponse> joinRoomSong(@Query("rid") long rIdStr);
 
     /**
      * 用户音乐作品举报
      */
     @FormUrlEncoded
     @POST("v1/star/room/music/report")
-    ApiResponseCall<BaseResponse> reportMusic(@Field("type") int typeStr, @Field("contact") String contactStr, @Field("content") String contentStr, @Field("music_id") String musicId);
+    Flowable<BaseResponse> reportMusic(@Field("type") int typeStr, @Field("contact") String contactStr, @Field("content") String contentStr, @Field("music_id") String musicId);
 
 
     /**
@@ -263,92 +263,92 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/mic_apply")
-    ApiResponseCall<BaseResponse> applyVoiceMic(@Field("rid") int room_id, @Field("action") int action, @Field("mic_id") int mic_id);
+    Flowable<BaseResponse> applyVoiceMic(@Field("rid") int room_id, @Field("action") int action, @Field("mic_id") int mic_id);
 
     /**
      * 获取房间分享信息
      */
     @GET("v1/star/room/get_room_share_info")
-    ApiResponseCall<BaseResponse<ShareWithPlatformEntity>> getRoomShareInfo(@Query("rid") int roomId);
+    Flowable<BaseResponse<ShareWithPlatformEntity>> getRoomShareInfo(@Query("rid") int roomId);
 
     /**
      * 上嘉宾区
      */
     @FormUrlEncoded
     @POST("v1/star/room/matchMaker/up_to_vip_wait")
-    ApiResponseCall<BaseResponse> upToVipWait(@Field("rid") long rIdStr, @Field("up_user_id") long upUserIdStr);
+    Flowable<BaseResponse> upToVipWait(@Field("rid") long rIdStr, @Field("up_user_id") long upUserIdStr);
 
     /**
      * 接收游戏分享
      */
     @FormUrlEncoded
     @POST("v1/star/zego_game/internal/receive_share")
-    ApiResponseCall<BaseResponse> receiveZegoGameShare(@Field("rid") String ridStr, @Field("share_code") String sharecode, @Field("target_page") String targetPage, @Field("to_uid") long toUid);
+    Flowable<BaseResponse> receiveZegoGameShare(@Field("rid") String ridStr, @Field("share_code") String sharecode, @Field("target_page") String targetPage, @Field("to_uid") long toUid);
 
     /**
      * 进房
      */
     @GET("v1/star/room/enter_room")
-    ApiResponseCall<BaseResponse<EnterRoomRespData>> enterRoom(@Query("rid") String rid);
+    Flowable<BaseResponse<EnterRoomRespData>> enterRoom(@Query("rid") String rid);
 
     /**
      * 检查用户是否可以点歌
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/ksong/check_select_song")
-    ApiResponseCall<BaseResponse<KTVSongInfoEntity>> checkSelectSong(@Field("rid") long room_id, @Field("song_id") long song_id);
+    Flowable<BaseResponse<KTVSongInfoEntity>> checkSelectSong(@Field("rid") long room_id, @Field("song_id") long song_id);
 
     /**
      * 用户操作
      */
     @FormUrlEncoded
     @POST("v1/star/user/action")
-    ApiResponseCall<BaseResponse> performUserAction(@Field("type") String type, @Field("uid") long uid, @Field("rid") int rid);
+    Flowable<BaseResponse> performUserAction(@Field("type") String type, @Field("uid") long uid, @Field("rid") int rid);
 
     /**
      * 房间邀请上麦列表（电台房）
      */
     @GET("v1/star/room/radio/invite_user_list")
-    ApiResponseCall<BaseResponse<OnLineUserEntity>> getRadioInviteUserList(@Query("rid") int rid);
+    Flowable<BaseResponse<OnLineUserEntity>> getRadioInviteUserList(@Query("rid") int rid);
 
     /**
      * 获取游戏详情
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/get_hwd_detail")
-    ApiResponseCall<BaseResponse<GameDetails>> getGameDetails(@Field("hwd_id") int hwdId);
+    Flowable<BaseResponse<GameDetails>> getGameDetails(@Field("hwd_id") int hwdId);
 
     /**
      * 获取视频直播用户信息
      */
     @GET("v1/star/room/video/live")
-    ApiResponseCall<BaseResponse<VideoPrepareEntity>> getVideoLive();
+    Flowable<BaseResponse<VideoPrepareEntity>> getVideoLive();
 
     /**
      * 主持点歌置顶
      */
     @POST("v1/star/room/voice/ksong/top_room_selected_songs")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> topRoomSelectedSong(@Field("rid") long rid, @Field("song_id") long songId, @Field("selected_uid") long selectedUid);
+    Flowable<BaseResponse> topRoomSelectedSong(@Field("rid") long rid, @Field("song_id") long songId, @Field("selected_uid") long selectedUid);
 
     /**
      * 全麦挑战赛信息
      */
     @FormUrlEncoded
     @POST("v1/star/room/star/challenge/info")
-    ApiResponseCall<BaseResponse> getStarChallengeInfo(@Field("rid") long rid);
+    Flowable<BaseResponse> getStarChallengeInfo(@Field("rid") long rid);
 
     /**
      * 电台房麦位列表
      */
     @GET("v1/star/room/radio/mic_list")
-    ApiResponseCall<BaseResponse<MicListEntity>> getRadioMicList(@Query("rid") long rid);
+    Flowable<BaseResponse<MicListEntity>> getRadioMicList(@Query("rid") long rid);
 
     /**
      * 房间背景列表
      */
     @GET("v1/star/room/bg_list")
-    ApiResponseCall<BaseResponse<RoomBgEntity>> getRoomBgList();
+    Flowable<BaseResponse<RoomBgEntity>> getRoomBgList();
 
 
     /**
@@ -356,7 +356,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/up_hwd_billiards_hit_state")
-    ApiResponseCall<BaseResponse<Object>> upBilliardsHitState(@Field("rid") int rid, @Field("game_session_id") String gameSessionId, @Field("data") String data);
+    Flowable<BaseResponse<Object>> upBilliardsHitState(@Field("rid") int rid, @Field("game_session_id") String gameSessionId, @Field("data") String data);
 
 
     /**
@@ -364,20 +364,20 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/set_quickly_message")
-    ApiResponseCall<BaseResponse> setQuicklyMessage(@Field("rid") int rid, @Field("is_open") int is_open);
+    Flowable<BaseResponse> setQuicklyMessage(@Field("rid") int rid, @Field("is_open") int is_open);
 
     /**
      * 申请连麦用户列表(语音房、CP房)
      */
     @GET("v1/star/room/voice/mic_apply_list")
-    ApiResponseCall<BaseResponse<ApplyMicEntity>> getMicApplyList(@Query("rid") long rid);
+    Flowable<BaseResponse<ApplyMicEntity>> getMicApplyList(@Query("rid") long rid);
 
     /**
      * 全麦喊话
      */
     @FormUrlEncoded
     @POST("v1/star/room/mic_talk")
-    ApiResponseCall<BaseResponse> setMicTalk(@Field("rid") int rid, @Field("uids[]") List<Integer> uids);
+    Flowable<BaseResponse> setMicTalk(@Field("rid") int rid, @Field("uids[]") List<Integer> uids);
 
 
     /**
@@ -385,7 +385,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/activity/2022/ship/get_treasure_info")
-    ApiResponseCall<BaseResponse<TritonEntity>> getTreasureInfo(@Field("tid") int tid, @Field("rid") int rid);
+    Flowable<BaseResponse<TritonEntity>> getTreasureInfo(@Field("tid") int tid, @Field("rid") int rid);
 
 
     /**
@@ -396,220 +396,220 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/matchMaker/start_mutual_choice_flow")
-    ApiResponseCall<BaseResponse> startMutualChoiceFlow(@Field("rid") long rid);
+    Flowable<BaseResponse> startMutualChoiceFlow(@Field("rid") long rid);
 
     /**
      * 获取房间管理信息
      */
     @GET("v1/star/room/manager/v2")
-    ApiResponseCall<BaseResponse<RoomManagerRespData>> getRoomManagerV2(@Query("rid") int rid);
+    Flowable<BaseResponse<RoomManagerRespData>> getRoomManagerV2(@Query("rid") int rid);
 
     /**
      * 游戏大厅
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/switch_room_with_out_hwd")
-    ApiResponseCall<BaseResponse> switchRoomWithoutGame(@Field("rid") long rid);
+    Flowable<BaseResponse> switchRoomWithoutGame(@Field("rid") long rid);
 
     /**
      * ktv模式
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/ksong/switch_room_to_ktv")
-    ApiResponseCall<BaseResponse> switchRoomToKtv(@Field("rid") long rid);
+    Flowable<BaseResponse> switchRoomToKtv(@Field("rid") long rid);
 
     /**
      * 下嘉宾区
      */
     @FormUrlEncoded
     @POST("v1/star/room/matchMaker/down_from_vip_wait")
-    ApiResponseCall<BaseResponse> downFromVipWait(@Field("rid") long rIdStr, @Field("down_user_id") long downUserIdStr);
+    Flowable<BaseResponse> downFromVipWait(@Field("rid") long rIdStr, @Field("down_user_id") long downUserIdStr);
 
     /**
      * 获取全麦挑战赛红包条件
      */
     @FormUrlEncoded
     @POST("v1/star/room/star/challenge/red_pack")
-    ApiResponseCall<BaseResponse<FiveStarRedPackageEntity>> getStarChallengeRedPack(@Field("rid") long rid);
+    Flowable<BaseResponse<FiveStarRedPackageEntity>> getStarChallengeRedPack(@Field("rid") long rid);
 
     /**
      * 获取新人推荐
      */
     @GET("v1/star/index/recommend/new")
-    ApiResponseCall<BaseResponse<NewUserList>> getNewRecommendUsers(@Query("page") int page);
+    Flowable<BaseResponse<NewUserList>> getNewRecommendUsers(@Query("page") int page);
 
     /**
      * 查询是否开启接收即时消息
      */
     @GET("v1/star/room/get_quickly_message")
-    ApiResponseCall<BaseResponse<RoomQuickEntity>> getQuicklyMessage(@Query("rid") int rid);
+    Flowable<BaseResponse<RoomQuickEntity>> getQuicklyMessage(@Query("rid") int rid);
 
     /**
      * 搜索电台跨房PK主播
      */
     @GET("v1/star/room/radio/pk/search_radio_pk_anchor")
-    ApiResponseCall<BaseResponse<List<VoiceCrossPKSearchEntity>>> searchRadioPkAnchor(@Query("search") String value, @Query("rid") long rid);
+    Flowable<BaseResponse<List<VoiceCrossPKSearchEntity>>> searchRadioPkAnchor(@Query("search") String value, @Query("rid") long rid);
 
     /**
      * 勋章墙
      */
     @GET("v1/star/user/dress/badge_wall")
-    ApiResponseCall<BaseResponse<GiftWallListEntity>> getBadgeWall(@Query("uid") long uid);
+    Flowable<BaseResponse<GiftWallListEntity>> getBadgeWall(@Query("uid") long uid);
 
     /**
      * 屏幕歌曲列表删除歌曲
      */
     @POST("v1/star/room/voice/ksong/del_room_selected_song")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> deleteRoomSelectedSong(@Field("rid") long rid, @Field("song_id") long songId, @Field("selected_uid") long selectedUid);
+    Flowable<BaseResponse> deleteRoomSelectedSong(@Field("rid") long rid, @Field("song_id") long songId, @Field("selected_uid") long selectedUid);
 
     /**
      * 开启视频直播
      */
     @FormUrlEncoded
     @POST("v1/star/room/video/open_live")
-    ApiResponseCall<BaseResponse> openVideoLive(@Field("rid") long rid, @Field("topic_title") String topic, @Field("open_city") String city, @Field("cover") String cover);
+    Flowable<BaseResponse> openVideoLive(@Field("rid") long rid, @Field("topic_title") String topic, @Field("open_city") String city, @Field("cover") String cover);
 
     /**
      * 获取推荐主播列表
      */
     @GET("v1/star/room/video/get_rec_anchor_list")
-    ApiResponseCall<BaseResponse<VideoPKRecommendEntity>> getRecommendAnchorList(@Query("kw") String kw, @Query("page") int page);
+    Flowable<BaseResponse<VideoPKRecommendEntity>> getRecommendAnchorList(@Query("kw") String kw, @Query("page") int page);
 
     /**
      * 切换匹配到语聊房
      */
     @FormUrlEncoded
     @POST("v1/star/room/matchMaker/switch_to_voice")
-    ApiResponseCall<BaseResponse> switchMatchMakerToVoice(@Field("rid") long rid);
+    Flowable<BaseResponse> switchMatchMakerToVoice(@Field("rid") long rid);
 
     /**
      * 获取礼物过期库存礼物
      */
     @FormUrlEncoded
     @POST("v1/star/gift/stock_passing_list")
-    ApiResponseCall<BaseResponse<StockGiftTimeListRespData>> getStockGiftTimeList(@Field("gid") int gid);
+    Flowable<BaseResponse<StockGiftTimeListRespData>> getStockGiftTimeList(@Field("gid") int gid);
 
     /**
      * 添加房间快捷指令
      */
     @FormUrlEncoded
     @POST("v1/star/user/room_shortcut/custom/create")
-    ApiResponseCall<BaseResponse> createRoomShortcut(@Field("content") String content);
+    Flowable<BaseResponse> createRoomShortcut(@Field("content") String content);
 
     /**
      * 结束匹配
      */
     @FormUrlEncoded
     @POST("v1/star/room/matchMaker/end_flow")
-    ApiResponseCall<BaseResponse> endMatchMakerFlow(@Field("rid") long rid);
+    Flowable<BaseResponse> endMatchMakerFlow(@Field("rid") long rid);
 
     /**
      * 切换房间模式
      */
     @FormUrlEncoded
     @POST("v1/star/room/update_room_mod")
-    ApiResponseCall<BaseResponse> updateRoomMod(@Field("rid") String rid, @Field("mod") int mod);
+    Flowable<BaseResponse> updateRoomMod(@Field("rid") String rid, @Field("mod") int mod);
 
     /**
      * 获取视频房连麦token
      */
     @FormUrlEncoded
     @POST("v1/star/room/video/stride/channel/token/v2")
-    ApiResponseCall<BaseResponse<VideoRoomStrideChannelToken>> getVideoStrideChannelToken(@Field("pk_id") long pkId);
+    Flowable<BaseResponse<VideoRoomStrideChannelToken>> getVideoStrideChannelToken(@Field("pk_id") long pkId);
 
     /**
      * 点歌房，切换模式
      */
     @GET("v1/star/room/voice/switch_mod/v2")
-    ApiResponseCall<BaseResponse> switchVoiceMod(@Query("rid") int rid, @Query("type") int type, @Query("tag_id") int tag_id, @Query("punish") String punish, @Query("duration") int duration);
+    Flowable<BaseResponse> switchVoiceMod(@Query("rid") int rid, @Query("type") int type, @Query("tag_id") int tag_id, @Query("punish") String punish, @Query("duration") int duration);
 
     /**
      * 屏蔽模式
      */
     @FormUrlEncoded
     @POST("v1/star/room/block/switch/block")
-    ApiResponseCall<BaseResponse> blockRoomSwitch(@Field("rid") long rid);
+    Flowable<BaseResponse> blockRoomSwitch(@Field("rid") long rid);
 
     /**
      * 电台房上/下麦操作
      */
     @FormUrlEncoded
     @POST("v1/star/room/radio/up_user_mic")
-    ApiResponseCall<BaseResponse> upRadioUserMic(@Field("rid") int rid, @Field("action") int action);
+    Flowable<BaseResponse> upRadioUserMic(@Field("rid") int rid, @Field("action") int action);
 
     /**
      * 房间快捷指令配置保存
      */
     @FormUrlEncoded
     @POST("v1/star/user/room_shortcut/conf/save")
-    ApiResponseCall<BaseResponse> saveRoomShortcutConf(@Field("is_use_sys") int is_use_sys);
+    Flowable<BaseResponse> saveRoomShortcutConf(@Field("is_use_sys") int is_use_sys);
 
     /**
      * 语聊模式
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/ksong/switch_room_to_voice")
-    ApiResponseCall<BaseResponse> switchRoomToVoice(@Field("rid") long rid);
+    Flowable<BaseResponse> switchRoomToVoice(@Field("rid") long rid);
 
     /**
      * 礼物许愿墙礼物列表
      */
     @FormUrlEncoded
     @POST("v1/star/room/gift/wish/gift/list")
-    ApiResponseCall<BaseResponse<GiftWishEntity>> getGiftWishGiftList(@Field("") String cc);
+    Flowable<BaseResponse<GiftWishEntity>> getGiftWishGiftList(@Field("") String cc);
 
     /**
      * 查询当前相亲进度
      */
     @GET("v1/star/room/matchMaker/get_curr_flow")
-    ApiResponseCall<BaseResponse<BlindDateCurrentFlowEntity>> getCurrentBlindDateFlow(@Query("rid") long rid);
+    Flowable<BaseResponse<BlindDateCurrentFlowEntity>> getCurrentBlindDateFlow(@Query("rid") long rid);
 
     /**
      * 上下麦
      */
     @POST("v1/star/room/voice/up_user_mic")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> upVoiceUserMic(@Field("rid") int room_id, @Field("action") int action);
+    Flowable<BaseResponse> upVoiceUserMic(@Field("rid") int room_id, @Field("action") int action);
 
     /**
      * 申请下麦
      */
     @GET("v1/star/third_hwd/apply_set_down")
-    ApiResponseCall<BaseResponse> applyThirdHwdSetDown(@Query("rid") int rid);
+    Flowable<BaseResponse> applyThirdHwdSetDown(@Query("rid") int rid);
 
     /**
      * 检测用户进房间条件是否满足
      */
     @GET("v1/star/room/check_user_in_room")
-    ApiResponseCall<BaseResponse<CheckInRoomEntity>> checkUserInRoom(@Query("rid") int rid);
+    Flowable<BaseResponse<CheckInRoomEntity>> checkUserInRoom(@Query("rid") int rid);
 
     /**
      * 胜利者王信息
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/wk/info")
-    ApiResponseCall<BaseResponse<WinnerKingResp>> getWinnerKingInfo(@Field("rid") long rid);
+    Flowable<BaseResponse<WinnerKingResp>> getWinnerKingInfo(@Field("rid") long rid);
 
     /**
      * 隐私设置
      */
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updateUserPrivacy(@Field("gift_luck_box_show") int giftLuckBoxShow);
+    Flowable<BaseResponse> updateUserPrivacy(@Field("gift_luck_box_show") int giftLuckBoxShow);
 
     /**
      * 管理员修改麦序
      */
     @FormUrlEncoded
     @POST("v1/star/room/update_room_allow_mic")
-    ApiResponseCall<BaseResponse> updateRoomAllowMic(@Field("is_allow") int is_allow, @Field("rid") int rid);
+    Flowable<BaseResponse> updateRoomAllowMic(@Field("is_allow") int is_allow, @Field("rid") int rid);
 
     /**
      * 视频话题随机获取
      */
     @GET("v1/star/room/video/rand_topic")
-    ApiResponseCall<BaseResponse<VideoRandTopicEntity>> getRandomVideoTopic();
+    Flowable<BaseResponse<VideoRandTopicEntity>> getRandomVideoTopic();
 
     /**
      * 检查上麦权限
@@ -620,64 +620,64 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/third_hwd/check_up_mic_auth")
-    ApiResponseCall<BaseResponse> checkUpMicAuth(@Query("hwd_id") int hwd_id, @Query("type") int session_type, @Query("rid") long rid);
+    Flowable<BaseResponse> checkUpMicAuth(@Query("hwd_id") int hwd_id, @Query("type") int session_type, @Query("rid") long rid);
 
     /**
      * 充值弹窗信息
      */
     @GET("v1/star/pay/pop_report")
-    ApiResponseCall<BaseResponse<PopReportEntity>> getPopReport();
+    Flowable<BaseResponse<PopReportEntity>> getPopReport();
 
     /**
      * 送礼
      */
     @FormUrlEncoded
     @POST("v1/star/gift/send")
-    ApiResponseCall<BaseResponse<UserAssetsRespData>> sendGift(@Field("rid") int rid, @Field("touids[]") List<String> touids, @Field("gid") int gid, @Field("quantity") int quantity, @Field("is_stock") int isStock, @Field("is_all") int is_all, @Field("is_floating") int is_floating, @Field("is_wall") int is_wall);
+    Flowable<BaseResponse<UserAssetsRespData>> sendGift(@Field("rid") int rid, @Field("touids[]") List<String> touids, @Field("gid") int gid, @Field("quantity") int quantity, @Field("is_stock") int isStock, @Field("is_all") int is_all, @Field("is_floating") int is_floating, @Field("is_wall") int is_wall);
 
     /**
      * 相亲排行榜
      */
     @GET("v1/star/rank/room/send_dating")
-    ApiResponseCall<BaseResponse<BeckoningListEntity>> getSendDatingRank(@Query("rid") int rid);
+    Flowable<BaseResponse<BeckoningListEntity>> getSendDatingRank(@Query("rid") int rid);
 
     /**
      * 房间封面/标题修改
      */
     @FormUrlEncoded
     @POST("v1/star/room/manageroom")
-    ApiResponseCall<BaseResponse> updateRoomManage(@Field("topic_title") String topicTitle, @Field("cover") String cover, @Field("cover_erect") String coverErect);
+    Flowable<BaseResponse> updateRoomManage(@Field("topic_title") String topicTitle, @Field("cover") String cover, @Field("cover_erect") String coverErect);
 
     /**
      * 退房页面推荐房间列表
      */
     @FormUrlEncoded
     @POST("v1/star/room/recommend_room_in_room")
-    ApiResponseCall<BaseResponse<RecommendBeforeExitEntity>> getRecommendRoomBeforeExit(@Field("room_type") int roomType);
+    Flowable<BaseResponse<RecommendBeforeExitEntity>> getRecommendRoomBeforeExit(@Field("room_type") int roomType);
 
     /**
      * 继续播放
      */
     @GET("v1/star/room/voice/ksong/continue_song")
-    ApiResponseCall<BaseResponse> continueSong(@Query("rid") long rid);
+    Flowable<BaseResponse> continueSong(@Query("rid") long rid);
 
     /**
      * KTV点歌纪录
      */
     @GET("v1/star/room/voice/ksong/get_user_song_log")
-    ApiResponseCall<BaseResponse<List<KTVChooseSongEntity>>> getUserSongLog(@Query("rid") long rid, @Query("page") int page);
+    Flowable<BaseResponse<List<KTVChooseSongEntity>>> getUserSongLog(@Query("rid") long rid, @Query("page") int page);
 
     /**
      * 获取守护榜
      */
     @GET("v1/star/user/guard/rank")
-    ApiResponseCall<BaseResponse<GuartRankListEntity>> getGuardRank(@Query("uid") int uid);
+    Flowable<BaseResponse<GuartRankListEntity>> getGuardRank(@Query("uid") int uid);
 
     /**
      * 获取PK记录表
      */
     @GET("v1/star/room/video/get_pk_list")
-    ApiResponseCall<BaseResponse<VideoPKRecordEntity>> getVideoPkList(@Query("page") int page);
+    Flowable<BaseResponse<VideoPKRecordEntity>> getVideoPkList(@Query("page") int page);
 
     /**
      * 快速匹配
@@ -687,72 +687,72 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/third_hwd/quick_match")
-    ApiResponseCall<BaseResponse> quickMatchGame(@Query("hwd_id") int hwd_id, @Query("rid") long rid);
+    Flowable<BaseResponse> quickMatchGame(@Query("hwd_id") int hwd_id, @Query("rid") long rid);
 
 
     /**
      * 获取房间标签
      */
     @GET("v1/star/room/fetch_tag")
-    ApiResponseCall<BaseResponse<RoomManagerInvateEntity>> fetchRoomTag(@Query("rid") int rid);
+    Flowable<BaseResponse<RoomManagerInvateEntity>> fetchRoomTag(@Query("rid") int rid);
 
     /**
      * 获取屏幕歌曲
      */
     @GET("v1/star/room/voice/ksong/get_screen_songs")
-    ApiResponseCall<BaseResponse<KtvBarrageRes>> getScreenSongs();
+    Flowable<BaseResponse<KtvBarrageRes>> getScreenSongs();
 
 
     /**
      * 礼物墙
      */
     @GET("v1/star/user/dress/gift_wall")
-    ApiResponseCall<BaseResponse<GiftWallListEntity>> getGiftWall(@Query("uid") long uid);
+    Flowable<BaseResponse<GiftWallListEntity>> getGiftWall(@Query("uid") long uid);
 
     /**
      * 点击用户操作
      */
     @FormUrlEncoded
     @POST("v1/star/user/action")
-    ApiResponseCall<BaseResponse> performUserActionWithType(@Field("uid") long uid, @Field("type") int type, @Field("rid") long rid);
+    Flowable<BaseResponse> performUserActionWithType(@Field("uid") long uid, @Field("type") int type, @Field("rid") long rid);
 
     /**
      * 使用道具和喇叭
      */
     @FormUrlEncoded
     @POST("v1/star/user/props/use")
-    ApiResponseCall<BaseResponse<PropEntity>> usePropWithTrumpet(@Field("props_id") int propsId, @Field("trumpet_rid") int roomId, @Field("trumpet_content") String content);
+    Flowable<BaseResponse<PropEntity>> usePropWithTrumpet(@Field("props_id") int propsId, @Field("trumpet_rid") int roomId, @Field("trumpet_content") String content);
 
     /**
      * 获取PK标题
      */
     @GET("v1/star/room/voice/get_pk_title")
-    ApiResponseCall<BaseResponse<CrossPKTitleEntity>> getPkTitle(@Query("rid") long rid);
+    Flowable<BaseResponse<CrossPKTitleEntity>> getPkTitle(@Query("rid") long rid);
 
     /**
      * 胜利者王玩法初始化
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/wk/switch/init")
-    ApiResponseCall<BaseResponse> initWinnerKingSwitch(@Field("rid") long rid);
+    Flowable<BaseResponse> initWinnerKingSwitch(@Field("rid") long rid);
 
     /**
      * KTV结束播放
      */
     @GET("v1/star/room/voice/ksong/end_song")
-    ApiResponseCall<BaseResponse> endSong(@Query("rid") long rid);
+    Flowable<BaseResponse> endSong(@Query("rid") long rid);
 
     /**
      * 更新KTV积分
      */
     @GET("v1/star/room/voice/ksong/up_song_score")
-    ApiResponseCall<BaseResponse> upSongScore(@Query("rid") long rid, @Query("score") int score, @Query("song_score") int song_score);
+    Flowable<BaseResponse> upSongScore(@Query("rid") long rid, @Query("score") int score, @Query("song_score") int song_score);
 
     /**
      * 房间魅力月榜
      */
     @GET("v1/star/rank/room/recv_month")
-    ApiResponseCall<BaseResponse<CharmListEntity>> getCharmMonthList(@Query("rid") int rid);
+    Flowable<BaseResponse<CharmListEntity>> getCharmMonthList(@Query("rid") int rid);
 
 
     /**
@@ -771,83 +771,83 @@ public interface RoomApi {
      * 获取等待VIP主播
      */
     @GET("v1/star/room/matchMaker/get_all_wait_vips")
-    ApiResponseCall<BaseResponse<List<BlindDateVIPWaitEntity>>> getAllWaitVips(@Query("rid") long rid);
+    Flowable<BaseResponse<List<BlindDateVIPWaitEntity>>> getAllWaitVips(@Query("rid") long rid);
 
     /**
      * 获取多人PK记录
      */
     @GET("v1/star/room/voice/get_pk_list")
-    ApiResponseCall<BaseResponse<VoiceCrossPKRecordEntity>> getVoicePkList(@Query("rid") long rid, @Query("page") int page);
+    Flowable<BaseResponse<VoiceCrossPKRecordEntity>> getVoicePkList(@Query("rid") long rid, @Query("page") int page);
 
 
     /**
      * 获取房间管理信息
      */
     @GET("v1/star/room/manager")
-    ApiResponseCall<BaseResponse<RoomManagerRespData>> getRoomManager(@Query("rid") int rid);
+    Flowable<BaseResponse<RoomManagerRespData>> getRoomManager(@Query("rid") int rid);
 
     /**
      * 房间快捷指令排序
      */
     @FormUrlEncoded
     @POST("v1/star/user/room_shortcut/custom/sort")
-    ApiResponseCall<BaseResponse> sortRoomShortcuts(@Field("s_ids[]") List<Integer> s_ids);
+    Flowable<BaseResponse> sortRoomShortcuts(@Field("s_ids[]") List<Integer> s_ids);
 
     /**
      * 获取离开申请列表
      */
     @GET("v1/star/third_hwd/leave_apply_list")
-    ApiResponseCall<BaseResponse> getLeaveApplyList(@Query("rid") int rid);
+    Flowable<BaseResponse> getLeaveApplyList(@Query("rid") int rid);
 
     /**
      * 房间礼物魅力榜-榜月
      */
     @GET("v1/star/rank/room/owner/fans_month")
-    ApiResponseCall<BaseResponse<FensListEntity>> getFansMonthList(@Query("rid") int rid);
+    Flowable<BaseResponse<FensListEntity>> getFansMonthList(@Query("rid") int rid);
 
     /**
      * 房间版-申请/停止 PK 模式
      */
     @FormUrlEncoded
     @POST("v1/star/room/mod/pk")
-    ApiResponseCall<BaseResponse> setRoomModPk(@Field("rid") long rid, @Field("status") int status, @Field("duration") int duration, @Field("punish") String punish);
+    Flowable<BaseResponse> setRoomModPk(@Field("rid") long rid, @Field("status") int status, @Field("duration") int duration, @Field("punish") String punish);
 
     /**
      * 视频房pk随机配置
      */
     @GET("v1/star/room/video/get_pk_conf")
-    ApiResponseCall<BaseResponse<VideoPKRandomConfig>> getVideoPkConfig();
+    Flowable<BaseResponse<VideoPKRandomConfig>> getVideoPkConfig();
 
     /**
      * 踢下麦
      */
     @GET("v1/star/third_hwd/kick_mic_user")
-    ApiResponseCall<BaseResponse> kickMicUser(@Query("rid") int rid, @Query("to_uid") int to_uid);
+    Flowable<BaseResponse> kickMicUser(@Query("rid") int rid, @Query("to_uid") int to_uid);
 
     /**
      * 收藏歌曲
      */
     @POST("v1/star/room/voice/ksong/collect_song")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> collectSong(@Field("song_id") long songId);
+    Flowable<BaseResponse> collectSong(@Field("song_id") long songId);
 
     /**
      * 房间心跳
      */
     @GET("v1/star/room/room_heart")
-    ApiResponseCall<BaseResponse> getRoomHeart(@Query("rid") int rid, @Query("mod") int mod, @Query("option") int option);
+    Flowable<BaseResponse> getRoomHeart(@Query("rid") int rid, @Query("mod") int mod, @Query("option") int option);
 
     /**
      * 红包详情
      */
     @GET("v1/star/red_pack/info")
-    ApiResponseCall<BaseResponse<RedPackDetailEntity>> getRedPackInfo(@Query("rp_id") String rp_id, @Query("rid") int rid);
+    Flowable<BaseResponse<RedPackDetailEntity>> getRedPackInfo(@Query("rp_id") String rp_id, @Query("rid") int rid);
 
     /**
      * 清除召集
      */
     @GET("v1/star/room/clear_convene")
-    ApiResponseCall<BaseResponse> clearConvene(@Query("rid") long rIdStr);
+    Flowable<BaseResponse> clearConvene(@Query("rid") long rIdStr);
 
     /**
      * 设置下麦
@@ -857,7 +857,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/set_down")
-    ApiResponseCall<BaseResponse> setThirdHwdDown(@Field("rid") long rid);
+    Flowable<BaseResponse> setThirdHwdDown(@Field("rid") long rid);
 
 
     /**
@@ -867,7 +867,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/report_user_hwd_log")
-    ApiResponseCall<BaseResponse> reportUserGameLog(@Field("rid") long rid, @Field("game_id") int game_id,
+    Flowable<BaseResponse> reportUserGameLog(@Field("rid") long rid, @Field("game_id") int game_id,
                                                     @Field("is_winner") int is_winner, @Field("game_session_id") String game_session_id,
                                                     @Field("ranking") int ranking, @Field("is_run_away") int is_run_away,
                                                     @Field("award") int award, @Field("score") int score, @Field("killer_id") String killer_id,
@@ -879,14 +879,14 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/get_up")
-    ApiResponseCall<BaseResponse> getThirdHwdUp(@Field("rid") long rid);
+    Flowable<BaseResponse> getThirdHwdUp(@Field("rid") long rid);
 
     /**
      * 开始挖宝
      */
     @FormUrlEncoded
     @POST("v1/star/activity/2022/ship/open_treasure")
-    ApiResponseCall<BaseResponse<TritonEntity>> openTreasure(@Field("uid") int uid, @Field("rid") int rid, @Field("tid") int tid);
+    Flowable<BaseResponse<TritonEntity>> openTreasure(@Field("uid") int uid, @Field("rid") int rid, @Field("tid") int tid);
 
 
     /**
@@ -897,35 +897,35 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/activity/2024/anniversary/robRocketPacket")
-    ApiResponseCall<BaseResponse> robRocketPacket(@Field("rid") int rid);
+    Flowable<BaseResponse> robRocketPacket(@Field("rid") int rid);
 
     /**
      * 开始三方游戏
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/genaral_start")
-    ApiResponseCall<BaseResponse<GameSessionEntity>> startGeneralGame(@Field("rid") long rid, @Field("game_id") int game_id);
+    Flowable<BaseResponse<GameSessionEntity>> startGeneralGame(@Field("rid") long rid, @Field("game_id") int game_id);
 
     /**
      * 电台房换麦
      */
     @POST("v1/star/room/radio/mic_change")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> changeRadioMic(@Field("rid") int rid, @Field("to") int to);
+    Flowable<BaseResponse> changeRadioMic(@Field("rid") int rid, @Field("to") int to);
 
     /**
      * 送礼记录
      */
     @POST("v1/star/gift/send/record")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse<GiftSendHistoryEntity>> getGiftSendRecord(@Field("rid") int rid, @Field("page") int page);
+    Flowable<BaseResponse<GiftSendHistoryEntity>> getGiftSendRecord(@Field("rid") int rid, @Field("page") int page);
 
     /**
      * 魔法表情合集信息
      */
     @FormUrlEncoded
     @POST("v1/star/user/pmeme/info")
-    ApiResponseCall<BaseResponse<EmojiInfoEntity>> getEmojiInfo(@Field("c_id") long id);
+    Flowable<BaseResponse<EmojiInfoEntity>> getEmojiInfo(@Field("c_id") long id);
 
 
     /**
@@ -933,57 +933,57 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/radio/mic_apply")
-    ApiResponseCall<BaseResponse> applyRadioMic(@Field("rid") int room_id, @Field("action") int action, @Field("mic_id") int mic_id);
+    Flowable<BaseResponse> applyRadioMic(@Field("rid") int room_id, @Field("action") int action, @Field("mic_id") int mic_id);
 
     /**
      * 查询歌曲是否已经存在
      */
     @GET("v1/star/room/music/is_have")
-    ApiResponseCall<BaseResponse<MusicHaveEntity>> isMusicHave(@Query("file_md5") String fileMD5Str);
+    Flowable<BaseResponse<MusicHaveEntity>> isMusicHave(@Query("file_md5") String fileMD5Str);
 
     /**
      * 电台房：获取PK配置
      */
     @GET("v1/star/room/radio/pk/get_pk_conf")
-    ApiResponseCall<BaseResponse<VoiceCrossPKConfigEntity>> getRadioPkConfig();
+    Flowable<BaseResponse<VoiceCrossPKConfigEntity>> getRadioPkConfig();
 
     /**
      * 暂停点歌(ktv版)
      */
     @GET("v1/star/room/voice/ksong/suspend_song")
-    ApiResponseCall<BaseResponse> suspendSong(@Query("rid") long rid);
+    Flowable<BaseResponse> suspendSong(@Query("rid") long rid);
 
     /**
      * 获取奢华礼包列表
      */
     @GET("v1/star/pay/get_user_luxury_bag")
-    ApiResponseCall<BaseResponse<ChargeBagRespData>> getLuxuryBag();
+    Flowable<BaseResponse<ChargeBagRespData>> getLuxuryBag();
 
     /**
      * 任命检测
      */
     @POST("v1/star/user/authection/appointed/check")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> checkAppointed(@Field("appointed_type") int appointed_type);
+    Flowable<BaseResponse> checkAppointed(@Field("appointed_type") int appointed_type);
 
     /**
      * 获取即构游戏登陆信息
      */
     @GET("v1/star/zego_game/internal/init_js_code")
-    ApiResponseCall<BaseResponse<ZegoGameLoginEntity>> getZegoGameLoginInfo();
+    Flowable<BaseResponse<ZegoGameLoginEntity>> getZegoGameLoginInfo();
 
     /**
      * 房间-时段榜
      */
     @GET("v1/star/rank/hour_rank")
-    ApiResponseCall<BaseResponse<FensListEntity.RankHour>> getHourRank(@Query("rid") int rid, @Query("page") int page);
+    Flowable<BaseResponse<FensListEntity.RankHour>> getHourRank(@Query("rid") int rid, @Query("page") int page);
 
     /**
      * 发红包
      */
     @FormUrlEncoded
     @POST("v1/star/red_pack/send")
-    ApiResponseCall<BaseResponse> sendRedPack(@Field("touids[]") List<String> touIds,
+    Flowable<BaseResponse> sendRedPack(@Field("touids[]") List<String> touIds,
                                               @Field("rid") int rid,
                                               @Field("gid") int gid,
                                               @Field("quantity") int quantity,
@@ -994,122 +994,122 @@ public interface RoomApi {
      * 搜索歌曲(ktv版)
      */
     @GET("v1/star/room/voice/ksong/search_song")
-    ApiResponseCall<BaseResponse<List<KTVChooseSongEntity>>> searchKtvSong(@Query("rid") long rIdStr, @Query("page") int page, @Query("search") String keyword);
+    Flowable<BaseResponse<List<KTVChooseSongEntity>>> searchKtvSong(@Query("rid") long rIdStr, @Query("page") int page, @Query("search") String keyword);
 
     /**
      * 电台房跨房PK信息
      */
     @GET("v1/star/room/radio/pk/get_room_pk_info")
-    ApiResponseCall<BaseResponse<VoiceCrossPKInfoEntity>> getRadioPkRoomInfo(@Query("rid") long rid);
+    Flowable<BaseResponse<VoiceCrossPKInfoEntity>> getRadioPkRoomInfo(@Query("rid") long rid);
 
     /**
      * 全员解禁/禁麦
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/mute/action")
-    ApiResponseCall<BaseResponse> muteVoiceMic(@Field("rid") int room_id, @Field("action") int action);
+    Flowable<BaseResponse> muteVoiceMic(@Field("rid") int room_id, @Field("action") int action);
 
     /**
      * 推荐点歌相关标签
      */
     @GET("v1/star/room/voice/ksong/get_recommend_tag")
-    ApiResponseCall<BaseResponse<KtvRecommendTagEntity>> getKtvRecommendTags();
+    Flowable<BaseResponse<KtvRecommendTagEntity>> getKtvRecommendTags();
 
     /**
      * 房间礼物魅力榜-榜日
      */
     @GET("v1/star/rank/room/owner/fans_day")
-    ApiResponseCall<BaseResponse<FensListEntity>> getFansDayList(@Query("rid") int rid);
+    Flowable<BaseResponse<FensListEntity>> getFansDayList(@Query("rid") int rid);
 
     /**
      * 获取推荐主播
      */
     @GET("v1/star/index/urisr")
-    ApiResponseCall<BaseResponse<RoomManagerInvateEntity>> getUrisrList();
+    Flowable<BaseResponse<RoomManagerInvateEntity>> getUrisrList();
 
     /**
      * 房间模式信息
      */
     @GET("v1/star/room/mod/info")
-    ApiResponseCall<BaseMapResponse<RoomModEntity>> getRoomModInfo(@Query("rid") long rid);
+    Flowable<BaseMapResponse<RoomModEntity>> getRoomModInfo(@Query("rid") long rid);
 
     /**
      * 红包最低配置
      */
     @GET("v1/star/red_pack/min_conf")
-    ApiResponseCall<BaseResponse<TrueLoveRedPackMinConf>> getRedPackMinConf();
+    Flowable<BaseResponse<TrueLoveRedPackMinConf>> getRedPackMinConf();
     /**
      * 隐私设置
      */
     @GET("v1/star/user/privacy")
-    ApiResponseCall<BaseResponse<PrivacyEntity>> getUserPrivacy();
+    Flowable<BaseResponse<PrivacyEntity>> getUserPrivacy();
 
     /**
      * 电台房连麦麦上表情列表
      */
     @GET("v1/star/room/radio/mic_emo_list")
-    ApiResponseCall<BaseMapResponse<List<MicEmojEntity>>> getRadioMicEmojiList();
+    Flowable<BaseMapResponse<List<MicEmojEntity>>> getRadioMicEmojiList();
 
     /**
      * 购买守护
      */
     @FormUrlEncoded
     @POST("v1/star/user/guard/open")
-    ApiResponseCall<BaseResponse<OpenGuartEntity>> openGuard(@Field("uid") int uid, @Field("p_id") int p_id, @Field("rid") int rid);
+    Flowable<BaseResponse<OpenGuartEntity>> openGuard(@Field("uid") int uid, @Field("p_id") int p_id, @Field("rid") int rid);
 
     /**
      * 多人PK连麦操作
      */
     @POST("v1/star/room/voice/action_pk")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> actionVoicePk(@Field("pkid") long pkid, @Field("action") int action, @Field("rid") long rIdStr);
+    Flowable<BaseResponse> actionVoicePk(@Field("pkid") long pkid, @Field("action") int action, @Field("rid") long rIdStr);
 
 
     /**
      * 获取KTV歌曲详情
      */
     @GET("v1/star/room/voice/ksong/get_song_info")
-    ApiResponseCall<BaseResponse<KTVSongInfoEntity>> getKtvSongInfo(@Query("song_id") long songId);
+    Flowable<BaseResponse<KTVSongInfoEntity>> getKtvSongInfo(@Query("song_id") long songId);
 
     /**
      * 获取真爱榜单
      */
     @GET("v1/star/user/truelove/rank")
-    ApiResponseCall<BaseResponse<CharmRankListEntity>> getTrueLoveRank();
+    Flowable<BaseResponse<CharmRankListEntity>> getTrueLoveRank();
 
 
     /**
      * 获取用户守护信息
      */
     @GET("v1/star/user/guard/info")
-    ApiResponseCall<BaseResponse<GuartInfoEntity>> getGuardInfo(@Query("uid") String uid);
+    Flowable<BaseResponse<GuartInfoEntity>> getGuardInfo(@Query("uid") String uid);
 
     /**
      * 贡献日榜
      */
     @GET("v1/star/rank/room/send_day")
-    ApiResponseCall<BaseResponse<FensListEntity>> getSendDayRank(@Query("rid") int rid);
+    Flowable<BaseResponse<FensListEntity>> getSendDayRank(@Query("rid") int rid);
 
 
     /**
      * 播放歌曲(ktv版)
      */
     @GET("v1/star/room/voice/ksong/begin_song")
-    ApiResponseCall<BaseResponse> beginSong(@Query("rid") long rIdStr);
+    Flowable<BaseResponse> beginSong(@Query("rid") long rIdStr);
 
     /**
      * 用户操作
      */
     @FormUrlEncoded
     @POST("v1/star/user/action")
-    ApiResponseCall<BaseResponse> performUserActionSimple(@Field("uid") long uid, @Field("type") int type);
+    Flowable<BaseResponse> performUserActionSimple(@Field("uid") long uid, @Field("type") int type);
 
     /**
      * pk模式禁麦
      */
     @FormUrlEncoded
     @POST("v1/star/room/radio/pk/mute/action")
-    ApiResponseCall<BaseResponse> muteRadioPkMic(@Field("rid") int room_id, @Field("action") int action);
+    Flowable<BaseResponse> muteRadioPkMic(@Field("rid") int room_id, @Field("action") int action);
 
 
     /**
@@ -1121,82 +1121,82 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/third_hwd/apply_action")
-    ApiResponseCall<BaseResponse> applyThirdHwdAction(@Query("rid") int rid, @Query("to_uid") int to_uid, @Query("action") int action);
+    Flowable<BaseResponse> applyThirdHwdAction(@Query("rid") int rid, @Query("to_uid") int to_uid, @Query("action") int action);
 
     /**
      * 购买守护
      */
     @FormUrlEncoded
     @POST("v1/star/user/guard/open")
-    ApiResponseCall<BaseResponse<OpenGuartEntity>> openGuardByPid(@Field("uid") int uid, @Field("p_id") int p_id);
+    Flowable<BaseResponse<OpenGuartEntity>> openGuardByPid(@Field("uid") int uid, @Field("p_id") int p_id);
 
     /**
      * 按类型获取房间背景列表
      */
     @GET("v1/star/room/bg_list")
-    ApiResponseCall<BaseResponse<EssenceSelectRoomEntity>> getEssenceRoomList(@Query("type") int type);
+    Flowable<BaseResponse<EssenceSelectRoomEntity>> getEssenceRoomList(@Query("type") int type);
 
     /**
      * 房间活动入口
      */
     @GET("v1/star/room/get_room_activity")
-    ApiResponseCall<BaseResponse<List<BannerBean>>> getRoomActivityBanners(@Query("rid") int rid);
+    Flowable<BaseResponse<List<BannerBean>>> getRoomActivityBanners(@Query("rid") int rid);
 
     /**
      * 获取用户收藏歌曲
      */
     @GET("v1/star/room/voice/ksong/get_user_collect_song")
-    ApiResponseCall<BaseResponse<List<KTVChooseSongEntity>>> getUserCollectSongs(@Query("rid") long rIdStr, @Query("page") int page);
+    Flowable<BaseResponse<List<KTVChooseSongEntity>>> getUserCollectSongs(@Query("rid") long rIdStr, @Query("page") int page);
 
     /**
      * 房间内推荐房间
      */
     @GET("v1/star/room/recommend/in_room")
-    ApiResponseCall<BaseResponse<LivePlayingEntity>> getRecommendInRoom(@Query("rid") int rid);
+    Flowable<BaseResponse<LivePlayingEntity>> getRecommendInRoom(@Query("rid") int rid);
 
     /**
      * 房间魅力日榜
      */
     @GET("v1/star/rank/room/recv_day")
-    ApiResponseCall<BaseResponse<CharmListEntity>> getCharmDayList(@Query("rid") int rid);
+    Flowable<BaseResponse<CharmListEntity>> getCharmDayList(@Query("rid") int rid);
 
     /**
      * 取消匹配
      */
     @GET("v1/star/third_hwd/cancel_match")
-    ApiResponseCall<BaseResponse> cancelThirdHwdMatch(@Query("hwd_id") int hwd_id);
+    Flowable<BaseResponse> cancelThirdHwdMatch(@Query("hwd_id") int hwd_id);
 
     /**
      * 获取ktv信息
      */
     @GET("v1/star/room/voice/ksong/get_ktv_info")
-    ApiResponseCall<BaseResponse<RoomKTVInfoEntity>> getRoomKtvInfo(@Query("rid") long rid);
+    Flowable<BaseResponse<RoomKTVInfoEntity>> getRoomKtvInfo(@Query("rid") long rid);
 
     /**
      * 获取房间在线用户信息
      */
     @GET("v1/star/room/online_users")
-    ApiResponseCall<BaseResponse<OnLineUserInfoEntity>> getOnlineUsers(@Query("rid") int rid, @Query("page") int page);
+    Flowable<BaseResponse<OnLineUserInfoEntity>> getOnlineUsers(@Query("rid") int rid, @Query("page") int page);
 
 
     /**
      * 三方游戏列表
      */
     @GET("v1/star/third_hwd/hwd_list")
-    ApiResponseCall<BaseResponse<List<RoomSudGameEntity>>> getThirdHwdGameList();
+    Flowable<BaseResponse<List<RoomSudGameEntity>>> getThirdHwdGameList();
 
     /**
      * 获取房间话题
      */
     @GET("v1/star/room/topic")
-    ApiResponseCall<BaseResponse<LiveRoomTopicRespData>> getRoomTopic(@Query("rid") int rid);
+    Flowable<BaseResponse<LiveRoomTopicRespData>> getRoomTopic(@Query("rid") int rid);
 
     /**
      * 获取快捷指令的默认配置
      */
     @FormUrlEncoded
     @POST("v1/star/user/room_shortcut/info")
-    ApiResponseCall<BaseResponse<SwiftMessageEntity>> getRoomShortcutInfo(@Field("rid") int rid);
+    Flowable<BaseResponse<SwiftMessageEntity>> getRoomShortcutInfo(@Field("rid") int rid);
 
     /**
      * 活动入口信息
@@ -1204,45 +1204,45 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/activity/odds/info")
-    ApiResponseCall<BaseResponse<NewChargeInfoEntity>> getNewChargeInfo();
+    Flowable<BaseResponse<NewChargeInfoEntity>> getNewChargeInfo();
 
 
     /**
      * 输入房间号码进房
      */
     @GET("v1/star/room/enter_room")
-    ApiResponseCall<BaseResponse<EnterRoomRespData>> enterRoomWithPassword(@Query("rid") String rid, @Query("password") String password, @Query("ref_page") String refPage, @Query("ref_param") String refParam);
+    Flowable<BaseResponse<EnterRoomRespData>> enterRoomWithPassword(@Query("rid") String rid, @Query("password") String password, @Query("ref_page") String refPage, @Query("ref_param") String refParam);
 
     /**
      * 真爱任务列表
      */
     @GET("v1/star/user/truelove/task")
-    ApiResponseCall<BaseResponse<TrueLoveTaskListEntity>> getTrueLoveTaskList(@Query("uid") long uid);
+    Flowable<BaseResponse<TrueLoveTaskListEntity>> getTrueLoveTaskList(@Query("uid") long uid);
 
     /**
      * 推荐音乐
      */
     @GET("v1/star/room/music/recommend")
-    ApiResponseCall<BaseResponse<RecommendRespData>> getRecommendMusic(@Query("page") int page);
+    Flowable<BaseResponse<RecommendRespData>> getRecommendMusic(@Query("page") int page);
 
     /**
      * 搜索点歌pk主播
      */
     @GET("v1/star/room/voice/search_voice_pk_anchor")
-    ApiResponseCall<BaseResponse<List<VoiceCrossPKSearchEntity>>> searchVoicePkAnchor(@Query("search") String value, @Query("rid") long rid);
+    Flowable<BaseResponse<List<VoiceCrossPKSearchEntity>>> searchVoicePkAnchor(@Query("search") String value, @Query("rid") long rid);
 
     /**
      * 视频页房间管理信息
      */
     @GET("v1/star/room/manage_info")
-    ApiResponseCall<BaseResponse<VideoRoomManagementEntity>> getVideoRoomManageInfo(@Query("rid") int rid);
+    Flowable<BaseResponse<VideoRoomManagementEntity>> getVideoRoomManageInfo(@Query("rid") int rid);
 
     /**
      * 真爱升级
      */
     @FormUrlEncoded
     @POST("v1/star/user/truelove/update")
-    ApiResponseCall<BaseResponse> updateTrueLove(@Field("uid") long uid, @Field("title") String title);
+    Flowable<BaseResponse> updateTrueLove(@Field("uid") long uid, @Field("title") String title);
 
     /**
      * 官方表白
@@ -1252,33 +1252,33 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/activity/2022/valentine/day/love/wall/offcial")
-    ApiResponseCall<BaseResponse<RandomConfessionEntity>> postOfficialConfession(@Field("content") String id);
+    Flowable<BaseResponse<RandomConfessionEntity>> postOfficialConfession(@Field("content") String id);
 
     /*
             删除 加麦 锁麦 送麦 喊麦指令
          */
     @FormUrlEncoded
     @POST("v1/star/room/radio/mic_action")
-    ApiResponseCall<BaseResponse> actionRadioMic(@Field("rid") int room_id, @Field("action") int action, @Field("mic_ids[]") List<Integer> mic_ids, @Field("touid") long to_uuid);
+    Flowable<BaseResponse> actionRadioMic(@Field("rid") int room_id, @Field("action") int action, @Field("mic_ids[]") List<Integer> mic_ids, @Field("touid") long to_uuid);
 
     /**
      * 玫瑰礼物
      */
     @GET("v1/star/room/rose")
-    ApiResponseCall<BaseResponse<GiftFlowerEntity>> getRoseGiftFlower();
+    Flowable<BaseResponse<GiftFlowerEntity>> getRoseGiftFlower();
 
     /**
      * 房间提示
      */
     @GET("v1/star/room/prompt")
-    ApiResponseCall<BaseResponse<PromptEntity>> getRoomPrompt();
+    Flowable<BaseResponse<PromptEntity>> getRoomPrompt();
 
     /**
      * 设置PK标题
      */
     @POST("v1/star/room/voice/set_pk_title")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> setPkTitle(@Field("rid") long rid, @Field("pk_title") String pk_title);
+    Flowable<BaseResponse> setPkTitle(@Field("rid") long rid, @Field("pk_title") String pk_title);
 
 
     /**
@@ -1286,53 +1286,53 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/user/truelove/represent")
-    ApiResponseCall<BaseResponse> setRepresentTrueLove(@Field("uid") long uid, @Field("action") int action);
+    Flowable<BaseResponse> setRepresentTrueLove(@Field("uid") long uid, @Field("action") int action);
 
     /**
      * 设置召集
      */
     @GET("v1/star/room/set_convene")
-    ApiResponseCall<BaseResponse> setConvene(@Query("rid") long rIdStr);
+    Flowable<BaseResponse> setConvene(@Query("rid") long rIdStr);
 
     /**
      * 领取满麦挑战赛红包
      */
     @FormUrlEncoded
     @POST("v1/star/room/star/challenge/red_pack/open")
-    ApiResponseCall<BaseResponse<FiveStarRedPackageResultEntity>> openFiveStarRedPack(@Field("rid") long rid);
+    Flowable<BaseResponse<FiveStarRedPackageResultEntity>> openFiveStarRedPack(@Field("rid") long rid);
 
     /**
      * 推荐页热门歌曲
      */
     @GET("v1/star/room/voice/ksong/fetch_recommend_hot_songs")
-    ApiResponseCall<BaseResponse<KtvRecommendRes>> fetchRecommendHotSongs(@Query("rid") long rIdStr, @Query("hot_type") int hot_type, @Query("page") int page);
+    Flowable<BaseResponse<KtvRecommendRes>> fetchRecommendHotSongs(@Query("rid") long rIdStr, @Query("hot_type") int hot_type, @Query("page") int page);
 
 
     /**
      * 接受心跳礼物的用户
      */
     @GET("v1/star/rank/room/send_dating_left")
-    ApiResponseCall<BaseMapResponse<List<HeartRankEntity>>> getSendDatingLeftRank(@Query("rid") long rId);
+    Flowable<BaseMapResponse<List<HeartRankEntity>>> getSendDatingLeftRank(@Query("rid") long rId);
 
     /**
      * 屏蔽模式->恢复
      */
     @FormUrlEncoded
     @POST("v1/star/room/block/switch/normal")
-    ApiResponseCall<BaseResponse> blockRoomNormal(@Field("rid") long rid);
+    Flowable<BaseResponse> blockRoomNormal(@Field("rid") long rid);
 
 
     /**
      * 获取真爱粉丝榜
      */
     @GET("v1/star/user/truelove/fans_list")
-    ApiResponseCall<BaseResponse<XunTrueLoveListEntity>> getTrueLoveFansList(@Query("uid") long uid, @Query("page") int page);
+    Flowable<BaseResponse<XunTrueLoveListEntity>> getTrueLoveFansList(@Query("uid") long uid, @Query("page") int page);
 
     /**
      * 上一时段小时榜
      */
     @GET("v1/star/rank/hour_rank")
-    ApiResponseCall<BaseResponse<FensListEntity.RankHour>> getHourRankPrev(@Query("rid") int rid, @Query("prev") int prev, @Query("page") int page);
+    Flowable<BaseResponse<FensListEntity.RankHour>> getHourRankPrev(@Query("rid") int rid, @Query("prev") int prev, @Query("page") int page);
 
 
     /**
@@ -1340,7 +1340,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/switch_room_hwd_in_hwd")
-    ApiResponseCall<BaseResponse> switchRoomHwdInHwd(@Field("rid") long rid, @Field("hwd_id") int hwd_id);
+    Flowable<BaseResponse> switchRoomHwdInHwd(@Field("rid") long rid, @Field("hwd_id") int hwd_id);
 
 
     /**
@@ -1348,7 +1348,7 @@ public interface RoomApi {
      */
     @POST("v1/star/gift/awake")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> awakeGift(@Field("gid") long gid, @Field("rid") long rid);
+    Flowable<BaseResponse> awakeGift(@Field("gid") long gid, @Field("rid") long rid);
 
 
     /**
@@ -1356,13 +1356,13 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/rabbit/switch/normal")
-    ApiResponseCall<BaseResponse> switchRabbitNormal(@Field("rid") long rid);
+    Flowable<BaseResponse> switchRabbitNormal(@Field("rid") long rid);
 
     /**
      * 语聊跨房pk配置
      */
     @GET("v1/star/room/voice/get_pk_conf")
-    ApiResponseCall<BaseResponse<VoiceCrossPKConfigEntity>> getVoicePkConfig();
+    Flowable<BaseResponse<VoiceCrossPKConfigEntity>> getVoicePkConfig();
 
 
     /**
@@ -1370,41 +1370,41 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/password")
-    ApiResponseCall<BaseResponse> setRoomPassword(@Field("rid") String value, @Field("password") String password, @Field("action") int action);
+    Flowable<BaseResponse> setRoomPassword(@Field("rid") String value, @Field("password") String password, @Field("action") int action);
 
     /**
      * 获取房间红包
      */
     @GET("v1/star/red_pack/list")
-    ApiResponseCall<BaseResponse<RoomRedPackEntity>> getRoomRedPackList(@Query("rid") int rid);
+    Flowable<BaseResponse<RoomRedPackEntity>> getRoomRedPackList(@Query("rid") int rid);
 
     /**
      * 视频房PK连麦操作
      */
     @FormUrlEncoded
     @POST("v1/star/room/video/action_pk")
-    ApiResponseCall<BaseResponse> actionVideoPk(@Field("pkid") long pkid, @Field("action") int action);
+    Flowable<BaseResponse> actionVideoPk(@Field("pkid") long pkid, @Field("action") int action);
 
     /**
      * 胜利者王切换
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/wk/switch/wk")
-    ApiResponseCall<BaseResponse> switchWinnerKing(@Field("rid") long rid);
+    Flowable<BaseResponse> switchWinnerKing(@Field("rid") long rid);
 
 
     /**
      * 电台房跨房PK热门用户
      */
     @GET("v1/star/room/radio/pk/get_room_pk_hot_users")
-    ApiResponseCall<BaseResponse<List<VoiceCrossPKRankUsersEntity>>> getRadioPkHotUsers(@Query("rid") long rid);
+    Flowable<BaseResponse<List<VoiceCrossPKRankUsersEntity>>> getRadioPkHotUsers(@Query("rid") long rid);
 
     /**
      * 设置房间音乐
      */
     @POST("v1/star/room/music/set")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> setRoomMusic(@Field("rid") int rid, @Field("music_name") String musicName);
+    Flowable<BaseResponse> setRoomMusic(@Field("rid") int rid, @Field("music_name") String musicName);
 
 
     /**
@@ -1412,14 +1412,14 @@ public interface RoomApi {
      */
     @POST("v1/star/gift/list")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse<GiftListV2RespData>> getGiftList(@Field("rid") int rid);
+    Flowable<BaseResponse<GiftListV2RespData>> getGiftList(@Field("rid") int rid);
 
 
     /**
      * 用户消费额度
      */
     @GET("v1/star/user/check/get/consume")
-    ApiResponseCall<BaseResponse<CostLimitEntity>> getConsumeLimit();
+    Flowable<BaseResponse<CostLimitEntity>> getConsumeLimit();
 
 
     /**
@@ -1427,39 +1427,39 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/feed/topic/report")
-    ApiResponseCall<BaseResponse> reportFeedTopic(@Field("type") int type, @Field("topic_id") String topic_id, @Field("qq") String qq, @Field("content") String content);
+    Flowable<BaseResponse> reportFeedTopic(@Field("type") int type, @Field("topic_id") String topic_id, @Field("qq") String qq, @Field("content") String content);
 
     /**
      * 获取房间内用户列表
      */
     @GET("v1/star/room/online_users")
-    ApiResponseCall<BaseResponse<OnLineUserEntity>> getOnlineUserList(@Query("rid") int rid, @Query("page") int page);
+    Flowable<BaseResponse<OnLineUserEntity>> getOnlineUserList(@Query("rid") int rid, @Query("page") int page);
 
 
     /**
      * 钱包账户
      */
     @GET("v1/star/user/wallet")
-    ApiResponseCall<BaseResponse<IuWalletEntity>> getUserWallet();
+    Flowable<BaseResponse<IuWalletEntity>> getUserWallet();
 
     /**
      * 视频直播心跳
      */
     @GET("v1/star/room/video/live_heart")
-    ApiResponseCall<BaseResponse> sendVideoLiveHeart(@Query("rid") int rid);
+    Flowable<BaseResponse> sendVideoLiveHeart(@Query("rid") int rid);
 
     /**
      * 麦位时长
      */
     @GET("v1/star/room/mic_time")
-    ApiResponseCall<BaseResponse> getMicTime(@Query("rid") int rid, @Query("position") int position);
+    Flowable<BaseResponse> getMicTime(@Query("rid") int rid, @Query("position") int position);
 
     /**
      * 更新房间快捷指令
      */
     @FormUrlEncoded
     @POST("v1/star/user/room_shortcut/custom/update")
-    ApiResponseCall<BaseResponse> updateRoomShortcut(@Field("s_id") int s_id, @Field("content") String content);
+    Flowable<BaseResponse> updateRoomShortcut(@Field("s_id") int s_id, @Field("content") String content);
 
 
     /**
@@ -1470,20 +1470,20 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/room/music/search")
-    ApiResponseCall<BaseResponse<List<OnlineMusicEntity>>> searchMusic(@Query("text") String value, @Query("page") int curr_page);
+    Flowable<BaseResponse<List<OnlineMusicEntity>>> searchMusic(@Query("text") String value, @Query("page") int curr_page);
 
     /**
      * 获取礼物图鉴信息
      */
     @POST("v1/star/user/gift/hand_book/info")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse<GiftBookItemInfoEntity>> getGiftBookItemInfo(@Field("gid") String gid);
+    Flowable<BaseResponse<GiftBookItemInfoEntity>> getGiftBookItemInfo(@Field("gid") String gid);
 
     /**
      * 切换游戏申请
      */
     @GET("v1/star/third_hwd/switch_hwd_apply")
-    ApiResponseCall<BaseResponse> switchHwdApply(@Query("rid") int rid);
+    Flowable<BaseResponse> switchHwdApply(@Query("rid") int rid);
 
     /**
      * 活动入口：梦盒子信息
@@ -1493,7 +1493,7 @@ public interface RoomApi {
      */
     @POST("v1/star/activity/2024/summer/dream/getBoxInfo")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse<ActivityDreamBoxInfoEntity>> getDreamBoxInfo(@Field("rid") int rid);
+    Flowable<BaseResponse<ActivityDreamBoxInfoEntity>> getDreamBoxInfo(@Field("rid") int rid);
 
     /**
      * 房间邀请上麦列表（语音房）
@@ -1502,7 +1502,7 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/room/voice/invite_user_list")
-    ApiResponseCall<BaseResponse<OnLineUserEntity>> getVoiceInviteUserList(@Query("rid") int rid);
+    Flowable<BaseResponse<OnLineUserEntity>> getVoiceInviteUserList(@Query("rid") int rid);
 
     /**
      * 用户抢专属福利红包
@@ -1513,13 +1513,13 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/red_pack/grab")
-    ApiResponseCall<BaseResponse<WelfareRedPackResult>> grabRedPack(@Field("rp_id") String rpid, @Field("rid") int rid);
+    Flowable<BaseResponse<WelfareRedPackResult>> grabRedPack(@Field("rp_id") String rpid, @Field("rid") int rid);
 
     /**
      * 切换房间模式
      */
     @GET("v1/star/room/voice/switch_mod/v2")
-    ApiResponseCall<BaseResponse> switchMod(
+    Flowable<BaseResponse> switchMod(
             @Query("rid") int rid,
             @Query("type") int type,
             @Query("tag_id") int tag_id);
@@ -1529,26 +1529,26 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/switch_room_with_hwd")
-    ApiResponseCall<BaseResponse> switchRoomWithGame(@Field("rid") long rid, @Field("hwd_id") int hwd_id);
+    Flowable<BaseResponse> switchRoomWithGame(@Field("rid") long rid, @Field("hwd_id") int hwd_id);
 
     /**
      * 语聊房PK黑名单
      */
     @GET("v1/star/room/voice/get_pk_blacklist")
-    ApiResponseCall<BaseResponse<CrossDarkRoomEntity>> getVoicePkBlacklist(@Query("rid") int rid);
+    Flowable<BaseResponse<CrossDarkRoomEntity>> getVoicePkBlacklist(@Query("rid") int rid);
 
     /**
      * 语聊房连麦麦上表情列表
      */
     @GET("v1/star/room/voice/mic_emo_list")
-    ApiResponseCall<BaseMapResponse<List<MicEmojEntity>>> getVoiceMicEmojiList();
+    Flowable<BaseMapResponse<List<MicEmojEntity>>> getVoiceMicEmojiList();
 
     /**
      * 心动模式-申请/停止
      */
     @FormUrlEncoded
     @POST("v1/star/room/mod/heart")
-    ApiResponseCall<BaseResponse> setModHeart(@Field("rid") long rid, @Field("status") int status);
+    Flowable<BaseResponse> setModHeart(@Field("rid") long rid, @Field("status") int status);
 
 
     /**
@@ -1556,20 +1556,20 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/update_room_bg")
-    ApiResponseCall<BaseResponse> updateRoomBg(@Field("back_id") int backId, @Field("rid") int rid);
+    Flowable<BaseResponse> updateRoomBg(@Field("back_id") int backId, @Field("rid") int rid);
 
     /**
      * 结束视频直播
      */
     @FormUrlEncoded
     @POST("v1/star/room/video/down_live")
-    ApiResponseCall<BaseResponse<VideoPKEndEntity>> endVideoLive(@Field("rid") long rid);
+    Flowable<BaseResponse<VideoPKEndEntity>> endVideoLive(@Field("rid") long rid);
 
     /**
      * 电台房PK匹配倒计时
      */
     @POST("v1/star/room/radio/pk/rand_count")
-    ApiResponseCall<BaseResponse<CrossPkRandomCount>> getRadioPkRandomCount();
+    Flowable<BaseResponse<CrossPkRandomCount>> getRadioPkRandomCount();
 
 
     /**
@@ -1579,14 +1579,14 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/third_hwd/get_hwd_rank_status")
-    ApiResponseCall<BaseResponse<GameRankStatus>> getGameRankStatus(@Query("hwd_id") String hwd_id);
+    Flowable<BaseResponse<GameRankStatus>> getGameRankStatus(@Query("hwd_id") String hwd_id);
 
     /**
      * 开启嘉宾发言流程
      */
     @POST("v1/star/room/matchMaker/start_vip_talk_flow")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> startVipTalkFlow(@Field("rid") long rid);
+    Flowable<BaseResponse> startVipTalkFlow(@Field("rid") long rid);
 
 
     /**
@@ -1597,20 +1597,20 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/third_hwd/get_room_mic_hwd_info")
-    ApiResponseCall<BaseResponse<UserGameCardEntity>> getRoomMicGameInfo(@Query("hwd_id") long game_id, @Query("uid") long touid);
+    Flowable<BaseResponse<UserGameCardEntity>> getRoomMicGameInfo(@Query("hwd_id") long game_id, @Query("uid") long touid);
 
     /**
      * 用户已知晓超限
      */
     @POST("v1/star/user/set_send_gift_limit_notice")
-    ApiResponseCall<BaseResponse> setSendGiftLimitNotice();
+    Flowable<BaseResponse> setSendGiftLimitNotice();
 
 
     /**
      * 电台pk切换模式
      */
     @GET("v1/star/room/radio/switch_mod/v2")
-    ApiResponseCall<BaseResponse<VoiceCrossPKApplyResp>> switchRadioMod(
+    Flowable<BaseResponse<VoiceCrossPKApplyResp>> switchRadioMod(
             @Query("pk_type") int pk_type,
             @Query("pk_time_type") String pk_time_type,
             @Query("topic") String topic,
@@ -1624,7 +1624,7 @@ public interface RoomApi {
      * 获取视频直播强制结束pk配置
      */
     @GET("v1/star/room/video/get_force_times")
-    ApiResponseCall<BaseResponse<VideoPKForceTimeEntity>> getVideoPkForceTimes();
+    Flowable<BaseResponse<VideoPKForceTimeEntity>> getVideoPkForceTimes();
 
 
     /**
@@ -1632,13 +1632,13 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/del_bg")
-    ApiResponseCall<BaseResponse> deleteRoomBg(@Field("back_id") String value);
+    Flowable<BaseResponse> deleteRoomBg(@Field("back_id") String value);
 
     /**
      * 获取道具列表
      */
     @GET("v1/star/user/props/list")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getPropList();
+    Flowable<BaseResponse<MineDressCategory>> getPropList();
 
     /**
      * 初始化对局上报
@@ -1652,7 +1652,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/report_start")
-    ApiResponseCall<BaseResponse<GameSessionEntity>> reportGameStart(
+    Flowable<BaseResponse<GameSessionEntity>> reportGameStart(
             @Field("rid") long rid,
             @Field("game_id") int game_id,
             @Field("room_owner_id") long owner_id,
@@ -1664,7 +1664,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/gift/wish/save")
-    ApiResponseCall<BaseResponse> saveGiftWish(
+    Flowable<BaseResponse> saveGiftWish(
             @Field("rid") long rid,
             @Field("gids") String gids,
             @Field("is_auto") int is_auto);
@@ -1673,7 +1673,7 @@ public interface RoomApi {
      * 打开奢华礼包
      */
     @GET("v1/star/pay/open_user_luxury_bag")
-    ApiResponseCall<BaseResponse<ChargeBagRespData>> openLuxuryBag(@Query("bag_id") long bagId);
+    Flowable<BaseResponse<ChargeBagRespData>> openLuxuryBag(@Query("bag_id") long bagId);
 
     /**
      * 游戏申请状态
@@ -1682,14 +1682,14 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/third_hwd/get_hwd_apply_status")
-    ApiResponseCall<BaseResponse<GameSeatSwitchEntity>> getGameApplyStatus(@Query("rid") int rid);
+    Flowable<BaseResponse<GameSeatSwitchEntity>> getGameApplyStatus(@Query("rid") int rid);
 
 
     /**
      * 真爱信息
      */
     @GET("v1/star/user/truelove/info")
-    ApiResponseCall<BaseResponse<XunTrueLoveInfoEntity>> getTrueLoveInfo(@Query("uid") long uid);
+    Flowable<BaseResponse<XunTrueLoveInfoEntity>> getTrueLoveInfo(@Query("uid") long uid);
 
 
     /**
@@ -1697,14 +1697,14 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/user/check/set/consume")
-    ApiResponseCall<BaseResponse> setConsumeLimit(@Field("money") int money);
+    Flowable<BaseResponse> setConsumeLimit(@Field("money") int money);
 
     /**
      * 抢梦盒子
      */
     @POST("v1/star/activity/2024/summer/dream/robBox")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse<ActivityDreamBoxGet>> robDreamBox(@Field("rid") int rid);
+    Flowable<BaseResponse<ActivityDreamBoxGet>> robDreamBox(@Field("rid") int rid);
 
 
     /**
@@ -1714,13 +1714,13 @@ public interface RoomApi {
      * @return 返回数据
      */
     @GET("v1/star/room/share")
-    ApiResponseCall<BaseResponse> shareRoom(@Query("rid") String rid);
+    Flowable<BaseResponse> shareRoom(@Query("rid") String rid);
 
     /**
      * 获取用户的房间快捷指令
      */
     @POST("v1/star/user/room_shortcut/custom/list")
-    ApiResponseCall<BaseResponse<SwiftMessageEntity>> getRoomShortcutList();
+    Flowable<BaseResponse<SwiftMessageEntity>> getRoomShortcutList();
 
     /**
      * 获取七牛图片上传token
@@ -1731,100 +1731,100 @@ public interface RoomApi {
      */
     @POST("v1/star/upload/image")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse<List<QiniuTokenEntity>>> uploadImage(@Field("suffix[]") List<String> suffixs, @Field("type") String type);
+    Flowable<BaseResponse<List<QiniuTokenEntity>>> uploadImage(@Field("suffix[]") List<String> suffixs, @Field("type") String type);
 
     /**
      * 用户表白
      */
     @FormUrlEncoded
     @POST("v1/star/activity/2022/valentine/day/love/send")
-    ApiResponseCall<BaseResponse> sendLoveConfession(@Field("l_id") long lId, @Field("content") String content);
+    Flowable<BaseResponse> sendLoveConfession(@Field("l_id") long lId, @Field("content") String content);
 
     /**
      * 原唱模式
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/ksong/origin_song")
-    ApiResponseCall<BaseResponse> setOriginSong(@Field("rid") long rId, @Field("action") int value);
+    Flowable<BaseResponse> setOriginSong(@Field("rid") long rId, @Field("action") int value);
 
 
     /**
      * 语聊房跨房pk房间信息
      */
     @GET("v1/star/room/voice/get_room_pk_info")
-    ApiResponseCall<BaseResponse<VoiceCrossPKInfoEntity>> getVoicePkRoomInfo(@Query("rid") long rid);
+    Flowable<BaseResponse<VoiceCrossPKInfoEntity>> getVoicePkRoomInfo(@Query("rid") long rid);
 
     /**
      * 购买真爱
      * */
     @FormUrlEncoded
     @POST("v1/star/user/truelove/buy")
-    ApiResponseCall<BaseResponse<BuyTrueLoveEntity>> buyTrueLove(@Field("uid") long uid, @Field("rid") String rid);
+    Flowable<BaseResponse<BuyTrueLoveEntity>> buyTrueLove(@Field("uid") long uid, @Field("rid") String rid);
 
     /**
      * 获取礼物墙详情
      */
     @GET("v1/star/user/dress/getUserGiftWallInfo")
-    ApiResponseCall<BaseResponse<H5GiftInfoEntity>> getUserGiftWallInfo(@Query("uid") String uid, @Query("gid") String gid);
+    Flowable<BaseResponse<H5GiftInfoEntity>> getUserGiftWallInfo(@Query("uid") String uid, @Query("gid") String gid);
 
     /**
      * 电台房跨房pk记录
      */
     @GET("v1/star/room/radio/pk/get_pk_list")
-    ApiResponseCall<BaseResponse<VoiceCrossPKRecordEntity>> getRadioPkList(@Query("rid") long rid, @Query("page") int page);
+    Flowable<BaseResponse<VoiceCrossPKRecordEntity>> getRadioPkList(@Query("rid") long rid, @Query("page") int page);
 
     /**
      * 多人PK默认用户列表(推荐列表)
      */
     @GET("v1/star/room/voice/default_voice_pk_recommend")
-    ApiResponseCall<BaseResponse<List<VoiceCrossPKSearchEntity>>> getDefaultVoicePkRecommend(@Query("page") int page, @Query("rid") long rid);
+    Flowable<BaseResponse<List<VoiceCrossPKSearchEntity>>> getDefaultVoicePkRecommend(@Query("page") int page, @Query("rid") long rid);
 
 
     /**
      * 麦基本信息
      */
     @GET("v1/star/room/voice/mic_list")
-    ApiResponseCall<BaseResponse<MicListEntity>> getVoiceMicList(@Query("rid") long rid);
+    Flowable<BaseResponse<MicListEntity>> getVoiceMicList(@Query("rid") long rid);
 
     /**
      * 贡献月榜
      */
     @GET("v1/star/rank/room/send_month")
-    ApiResponseCall<BaseResponse<FensListEntity>> getSendMonthRank(@Query("rid") int rid);
+    Flowable<BaseResponse<FensListEntity>> getSendMonthRank(@Query("rid") int rid);
 
     /**
      * 心动模式-选择用户
      */
     @FormUrlEncoded
     @POST("v1/star/room/mod/heart_choose")
-    ApiResponseCall<BaseResponse> chooseModHeart(@Field("rid") long rid, @Field("position") int position);
+    Flowable<BaseResponse> chooseModHeart(@Field("rid") long rid, @Field("position") int position);
 
     /**
      * 切换下一首
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/ksong/switch_next_song")
-    ApiResponseCall<BaseResponse> switchNextSong(@Field("rid") long rid);
+    Flowable<BaseResponse> switchNextSong(@Field("rid") long rid);
 
 
     /**
      * 获取申请上麦列表（电台玩法）
      */
     @GET("v1/star/room/radio/mic_apply_list")
-    ApiResponseCall<BaseResponse<ApplyMicEntity>> getRadioMicApplyList(@Query("rid") long rid);
+    Flowable<BaseResponse<ApplyMicEntity>> getRadioMicApplyList(@Query("rid") long rid);
     /**
      * 礼物许愿墙榜单
      */
     @FormUrlEncoded
     @POST("v1/star/room/gift/wish/rank/list")
-    ApiResponseCall<BaseResponse<GiftWishRankEntity>> getGiftWishRankList(@Field("rid") long rid, @Field("page") int page);
+    Flowable<BaseResponse<GiftWishRankEntity>> getGiftWishRankList(@Field("rid") long rid, @Field("page") int page);
 
     /**
      * 电台房PK操作
      */
     @FormUrlEncoded
     @POST("v1/star/room/radio/pk/action_pk")
-    ApiResponseCall<BaseResponse> actionRadioPk(@Field("pkid") long pkid, @Field("action") int action, @Field("rid") long rid);
+    Flowable<BaseResponse> actionRadioPk(@Field("pkid") long pkid, @Field("action") int action, @Field("rid") long rid);
 
 
     /**
@@ -1832,7 +1832,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/user/pmeme/before/send/check")
-    ApiResponseCall<BaseResponse<CollectEomjiEntity>> checkEmojiBeforeSend(@Field("e_id") long id);
+    Flowable<BaseResponse<CollectEomjiEntity>> checkEmojiBeforeSend(@Field("e_id") long id);
 
 
 
@@ -1840,13 +1840,13 @@ public interface RoomApi {
      * 重置区块
      */
     @GET("v1/star/third_hwd/block_game_reset")
-    ApiResponseCall<BaseResponse> resetBlockGame(@Query("rid") long rid);
+    Flowable<BaseResponse> resetBlockGame(@Query("rid") long rid);
 
     /**
      * 电台房连麦PK默认用户列表(推荐列表)
      */
     @GET("v1/star/room/radio/pk/default_radio_pk_recommend")
-    ApiResponseCall<BaseResponse<List<VoiceCrossPKSearchEntity>>> getDefaultRadioPkRecommend(@Query("page") int page, @Query("rid") long rIdStr);
+    Flowable<BaseResponse<List<VoiceCrossPKSearchEntity>>> getDefaultRadioPkRecommend(@Query("page") int page, @Query("rid") long rIdStr);
 
 
     /**
@@ -1854,32 +1854,32 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/mic_action")
-    ApiResponseCall<BaseResponse> actionVoiceMic(@Field("rid") int room_id, @Field("action") int action, @Field("mic_ids[]") List<Integer> mic_ids, @Field("touid") long to_uuid);
+    Flowable<BaseResponse> actionVoiceMic(@Field("rid") int room_id, @Field("action") int action, @Field("mic_ids[]") List<Integer> mic_ids, @Field("touid") long to_uuid);
 
     /**
      * 魔法表情购买合集v2
      */
     @FormUrlEncoded
     @POST("v1/star/user/pmeme/collect/e/buyV2")
-    ApiResponseCall<BaseResponse<WalletEntity>> buyEmojiCollectionV2(@Field("rid") int rid, @Field("product_id") long pid, @Field("uids[]") List<Long> uids);
+    Flowable<BaseResponse<WalletEntity>> buyEmojiCollectionV2(@Field("rid") int rid, @Field("product_id") long pid, @Field("uids[]") List<Long> uids);
 
     /**
      * 邀请直播-关注粉丝列表
      */
     @GET("v1/star/user/follow_fans")
-    ApiResponseCall<BaseResponse<RoomManagerInvateEntity>> getFollowFansList(@Query("page") int page);
+    Flowable<BaseResponse<RoomManagerInvateEntity>> getFollowFansList(@Query("page") int page);
 
     /**
      * 房间已点的歌曲列表
      */
     @GET("v1/star/room/voice/ksong/get_room_selected_songs")
-    ApiResponseCall<BaseResponse<List<KTVChooseSongOrdersEntity>>> getRoomSelectedSongs(@Query("rid") long rid, @Query("page") int page);
+    Flowable<BaseResponse<List<KTVChooseSongOrdersEntity>>> getRoomSelectedSongs(@Query("rid") long rid, @Query("page") int page);
 
     /**
      * 发送房间心跳
      */
     @GET("v1/star/room/heart_live")
-    ApiResponseCall<BaseResponse> sendRoomHeartLive(@Query("rid") int rid);
+    Flowable<BaseResponse> sendRoomHeartLive(@Query("rid") int rid);
 
     /**
      *  房间管理-信息修改
@@ -1887,41 +1887,41 @@ public interface RoomApi {
 
     @FormUrlEncoded
     @POST("v1/star/room/update_room_info")
-    ApiResponseCall<BaseResponse> updateRoomInfo(@Field("rid") int rid, @Field("tag_id") String tagId, @Field("cover") String cover, @Field("topic_title") String topicTitle, @Field("topic_content") String topicContent);
+    Flowable<BaseResponse> updateRoomInfo(@Field("rid") int rid, @Field("tag_id") String tagId, @Field("cover") String cover, @Field("topic_title") String topicTitle, @Field("topic_content") String topicContent);
 
     /**
      * 兔耳朵玩法开启
      */
     @FormUrlEncoded
     @POST("v1/star/room/rabbit/switch/rabbit")
-    ApiResponseCall<BaseResponse> switchRabbit(@Field("rid") long rid);
+    Flowable<BaseResponse> switchRabbit(@Field("rid") long rid);
 
     /**
      * 派对游戏获取用户资料
      */
     @GET("v1/star/zego_game/internal/init_user_info")
-    ApiResponseCall<BaseResponse<ZegoGameUserProfileEntity>> getZegoGameUserProfile();
+    Flowable<BaseResponse<ZegoGameUserProfileEntity>> getZegoGameUserProfile();
 
     /**
      * 语聊房换麦
      */
     @POST("v1/star/room/voice/mic_change")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> changeVoiceMic(@Field("rid") int rid, @Field("to") int to);
+    Flowable<BaseResponse> changeVoiceMic(@Field("rid") int rid, @Field("to") int to);
 
     /**
      * 最佳表白
      */
     @FormUrlEncoded
     @POST("v1/star/activity/2022/valentine/day/love/wall/best")
-    ApiResponseCall<BaseResponse<BestConfessionEntity>> postBestConfession(@Field("content") String value);
+    Flowable<BaseResponse<BestConfessionEntity>> postBestConfession(@Field("content") String value);
 
     /**
      * 语聊房多人pk约战
      *
      * */
     @GET("v1/star/room/voice/switch_mod/v2")
-    ApiResponseCall<BaseResponse<VoiceCrossPKApplyResp>> switchVoiceModApply(
+    Flowable<BaseResponse<VoiceCrossPKApplyResp>> switchVoiceModApply(
             @Query("pk_type") int pk_type,
             @Query("pk_time_type") String pk_time_type,
             @Query("topic") String topic,
@@ -1935,7 +1935,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/voice/ksong/un_collect_song")
-    ApiResponseCall<BaseResponse> unCollectSong(@Field("song_id") long songId);
+    Flowable<BaseResponse> unCollectSong(@Field("song_id") long songId);
 
 
     /**
@@ -1943,7 +1943,7 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/user/follow_fans/clear")
-    ApiResponseCall<BaseResponse<Object>> clearFollowFans(@Field("type") int type,
+    Flowable<BaseResponse<Object>> clearFollowFans(@Field("type") int type,
                                                           @Field("select_ban_cancel") int select_ban_cancel,
                                                           @Field("select_15_login") int select_15_login,
                                                           @Field("select_30_login") int select_30_login);
@@ -1952,27 +1952,27 @@ public interface RoomApi {
      * 离开KTV语聊房
      */
     @GET("v1/star/room/voice/ksong/leave_room")
-    ApiResponseCall<BaseResponse> leaveKtvRoom(@Query("rid") long rid);
+    Flowable<BaseResponse> leaveKtvRoom(@Query("rid") long rid);
 
     /**
      * 删除房间快捷指令
      */
     @FormUrlEncoded
     @POST("v1/star/user/room_shortcut/custom/del")
-    ApiResponseCall<BaseResponse> deleteRoomShortcut(@Field("s_id") int sId);
+    Flowable<BaseResponse> deleteRoomShortcut(@Field("s_id") int sId);
 
 
     /**
      * 当前用户所在房间信息
      */
     @GET("v1/star/user/in_room")
-    ApiResponseCall<BaseResponse<RoomUserInfoEntity>> getUserInRoomInfo(@Query("uid") long uid, @Query("rid") int rid);
+    Flowable<BaseResponse<RoomUserInfoEntity>> getUserInRoomInfo(@Query("uid") long uid, @Query("rid") int rid);
 
     /**
      * 接受心跳礼物具体人
      */
     @GET("v1/star/rank/room/send_dating_right")
-    ApiResponseCall<BaseMapResponse<List<HeartRankEntity>>> getSendDatingRightRank(@Query("rid") long rId);
+    Flowable<BaseMapResponse<List<HeartRankEntity>>> getSendDatingRightRank(@Query("rid") long rId);
 
 
     /**
@@ -1980,53 +1980,53 @@ public interface RoomApi {
      */
     @POST("v1/star/room/buy_bg")
     @FormUrlEncoded
-    ApiResponseCall<BaseResponse> buyRoomBg(@Field("product_id") int product_id);
+    Flowable<BaseResponse> buyRoomBg(@Field("product_id") int product_id);
 
     /**
      * 验证是否已经关注该uid
      */
     @GET("v1/star/user/is_follow")
-    ApiResponseCall<BaseResponse<FollowStateEntity>> getFollowState(@Query("uid") long uid);
+    Flowable<BaseResponse<FollowStateEntity>> getFollowState(@Query("uid") long uid);
 
 
     /**
      * 获取房間管理相关信息
      */
     @GET("v1/star/room/room_info")
-    ApiResponseCall<BaseResponse<RoomManageInfoEntity>> getRoomManageInfo(@Query("rid") int rid);
+    Flowable<BaseResponse<RoomManageInfoEntity>> getRoomManageInfo(@Query("rid") int rid);
 
     /**
      * 获取房间火箭信息
      */
     @FormUrlEncoded
     @POST("v1/star/activity/2024/anniversary/inRoomRocketInfo")
-    ApiResponseCall<BaseResponse<AtAnniversaryInfo>> getInRoomRocketInfo(@Field("rid") int rid);
+    Flowable<BaseResponse<AtAnniversaryInfo>> getInRoomRocketInfo(@Field("rid") int rid);
 
     /**
      * 上麦申请
      */
     @GET("v1/star/third_hwd/get_apply_mic_list")
-    ApiResponseCall<BaseResponse<GameSeatEntity>> getGameApplyMicList(@Query("rid") int rid, @Query("type") int type);
+    Flowable<BaseResponse<GameSeatEntity>> getGameApplyMicList(@Query("rid") int rid, @Query("type") int type);
 
     /**
      * 房间右上角信息，心愿榜和满麦挑战
      */
     @FormUrlEncoded
     @POST("v1/star/room/common/room_right_top")
-    ApiResponseCall<BaseResponse<RoomGiftWishAndFiveStarEntity>> getRoomRightTopInfo(@Field("rid") long rid);
+    Flowable<BaseResponse<RoomGiftWishAndFiveStarEntity>> getRoomRightTopInfo(@Field("rid") long rid);
 
     /**
      * 当前房间所有的热门用户
      */
     @GET("v1/star/room/voice/get_room_pk_hot_users")
-    ApiResponseCall<BaseResponse<List<VoiceCrossPKRankUsersEntity>>> getVoicePkHotUsers(@Query("rid") long rid);
+    Flowable<BaseResponse<List<VoiceCrossPKRankUsersEntity>>> getVoicePkHotUsers(@Query("rid") long rid);
 
     /**
      * 设置电台房信息（标题、内容、封面）
      */
     @FormUrlEncoded
     @POST("v1/star/room/radio/manage/set")
-    ApiResponseCall<BaseResponse> setRadioManage(@Field("topic_title") String topicTitle, @Field("topic_content") String topicContent, @Field("cover") String cover);
+    Flowable<BaseResponse> setRadioManage(@Field("topic_title") String topicTitle, @Field("topic_content") String topicContent, @Field("cover") String cover);
 
 
     /**
@@ -2034,12 +2034,12 @@ public interface RoomApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/gift/wish/list")
-    ApiResponseCall<BaseResponse<GiftWishInfoEntity>> getGiftWishInfo(@Field("rid") long rid);
+    Flowable<BaseResponse<GiftWishInfoEntity>> getGiftWishInfo(@Field("rid") long rid);
 
     /**
      * 在线贵族列表
      */
     @GET("v1/star/room/online_nobles")
-    ApiResponseCall<BaseResponse<OnLineUserEntity>> getOnlineNobles(@Query("rid") int rid, @Query("page") int page);
+    Flowable<BaseResponse<OnLineUserEntity>> getOnlineNobles(@Query("rid") int rid, @Query("page") int page);
 
 }

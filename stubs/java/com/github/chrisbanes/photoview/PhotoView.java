@@ -1,5 +1,5 @@
 // Stand-in for PhotoView (com.github.chrisbanes.photoview), not the library: an image view that shows the whole
-// image fitted to the view; no pinch zoom.
+// image fitted to the view; no pinch zoom (setScale zooms the whole view).
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -18,5 +18,10 @@ public class PhotoView extends ImageView {
     public PhotoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setScaleType(ScaleType.FIT_CENTER);
+    }
+
+    public void setScale(float scale) {
+        setScaleX(scale);
+        setScaleY(scale);
     }
 }

@@ -445,6 +445,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public RefreshLayout setNoMoreData(boolean value) {
         noMoreData = value;
+        if (footer != null) footer.setNoMoreData(value);
         return this;
     }
 

@@ -2,4 +2,6 @@
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshFooter extends RefreshInternal {
+    /** Shows or hides the footer's no-more-data state. @return whether the footer supports it */
+    boolean setNoMoreData(boolean noMoreData);
 }

@@ -22,6 +22,8 @@ class MVIContainer<STATE, INTENT>(
      */
     private val _state: MutableStateFlow<STATE> = MutableStateFlow(initialState)
     val state: StateFlow<STATE> get() = _state.asStateFlow()
+    val stateFlow: StateFlow<STATE> get() = state
+    val uiStateFlow: StateFlow<STATE> get() = state
 
     /**
      * 事件意图
@@ -96,6 +98,8 @@ class MVIContainer<STATE, INTENT>(
      *
      * @param reducer Function1<STATE, STATE>
      */
+    fun setState(reducer: STATE.() -> STATE) = reduceState { it.reducer() }
+
     fun reduceState(reducer: (STATE) -> STATE) {
         // StateFlow does not notify collectors when the reduced state equals the current one.
         _state.value = reducer(_state.value)

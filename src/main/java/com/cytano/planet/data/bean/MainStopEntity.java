@@ -1,10 +1,14 @@
 package com.cytano.planet.data.bean;
 
-/** How long a user stays on the main screen before a room is recommended, and the recommendation. */
+/**
+ * How long a user stays on the main screen before a room is recommended, the recommendation, and
+ * whether the user is blacklisted (is_black).
+ */
 public class MainStopEntity {
     private int min_stay_seconed;
     private int max_request_interval;
     private RecommendInfoDTO recommend_info;
+    private int is_black;
 
     public int getMin_stay_seconed() {
         return min_stay_seconed;
@@ -20,6 +24,14 @@ public class MainStopEntity {
 
     public void setMax_request_interval(int max_request_interval) {
         this.max_request_interval = max_request_interval;
+    }
+
+    public int getIs_black() {
+        return is_black;
+    }
+
+    public void setIs_black(int is_black) {
+        this.is_black = is_black;
     }
 
     public RecommendInfoDTO getRecommend_info() {

@@ -7,5 +7,5 @@ public class DisposableHolder {
     /**
      * A public field, so callers set and read it directly.
      */
-    public io.reactivex.disposables.a_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 }

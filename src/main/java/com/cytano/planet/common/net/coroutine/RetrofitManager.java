@@ -32,7 +32,7 @@ import api.http.AuthInterceptor;
 import api.http.HeaderInterceptor;
 import api.http.LogPrinter;
 
-import converter.ConverterFactories;
+import app.config5.ApiConverterFactory;
 
 /**
  * Keeps one Retrofit in a static field shared by all callers. createService cannot work until
@@ -178,7 +178,7 @@ public class RetrofitManager {
             // The client is built at this point. Later changes to clientBuilder affect this
             // Retrofit only if baseUrl is called again.
             this.retrofit = new Retrofit.Builder()
-                                    .addConverterFactory(ConverterFactories.Companion.createDefault())
+                                    .addConverterFactory(ApiConverterFactory.Companion.create())
                                     .baseUrl(baseUrl)
                                     .client(this.client = this.clientBuilder.build())
                                     .build();

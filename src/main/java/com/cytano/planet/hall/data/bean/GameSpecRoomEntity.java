@@ -4,11 +4,11 @@ import androidx.annotation.Nullable;
 
 import com.cytano.planet.common.data.bean.BaseEntity;
 
-import app.util.ExposureInfo;
+import app.util.ExposureItem;
 
 import java.util.List;
 
-public class GameSpecRoomEntity extends BaseEntity implements ExposureInfo {
+public class GameSpecRoomEntity extends BaseEntity implements ExposureItem {
 
     private int hwd_id;
     private String topic_name;
@@ -41,7 +41,7 @@ public class GameSpecRoomEntity extends BaseEntity implements ExposureInfo {
     }
 
     /**
-     * ExposureInfo takes an int, so the long rid is narrowed here. Values above Integer.MAX_VALUE
+     * ExposureItem takes an int, so the long rid is narrowed here. Values above Integer.MAX_VALUE
      * wrap, e.g. 2147483648 becomes -2147483648.
      */
     @Override

@@ -10,14 +10,14 @@ import com.cytano.planet.common.data.bean.BaseEntity;
 import com.cytano.planet.hall.data.bean.response.HallHomeRecommendRespData;
 
 import app.util.DressUrls;
-import app.util.ExposureInfo;
+import app.util.ExposureItem;
 
 import java.util.List;
 
 /**
  * 大厅列表的直播间数据类
  */
-public class HallHomeRoomEntity extends BaseEntity implements Parcelable, MultiItemEntity, ExposureInfo {
+public class HallHomeRoomEntity extends BaseEntity implements Parcelable, MultiItemEntity, ExposureItem {
     /**
      * View-type codes for the multi-item list adapter, read back through getItemType(). Each row
      * carries one of these in item_type, and plain room rows keep the default 0.

@@ -2,15 +2,15 @@ package com.cytano.planet.hall.data.bean;
 
 import com.cytano.planet.common.data.bean.BaseEntity;
 
-import app.util.ExposureInfo;
+import app.util.ExposureItem;
 
 import java.util.List;
 
 /**
- * Exposure reporting reads the room id and topic name through ExposureInfo. No setters are
+ * Exposure reporting reads the room id and topic name through ExposureItem. No setters are
  * declared, so fields keep their defaults (null or 0) unless something writes them directly.
  */
-public class HomePlayOtherEntity extends BaseEntity implements ExposureInfo {
+public class HomePlayOtherEntity extends BaseEntity implements ExposureItem {
     private String cover;
     private int is_fans;
     private GameRoomInfoEntity game_info;

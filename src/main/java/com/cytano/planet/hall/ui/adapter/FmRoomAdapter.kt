@@ -29,7 +29,7 @@ import com.cytano.planet.hall.data.bean.TagV2Entity
 import com.cytano.planet.hall.ui.widget.HallFragmentBannerView
 import app.util.ClickUtils
 import app.ids.EventBusManager
-import home.HallEventKeys
+import app.hall.home.HallEventKeys
 import app.image.ImageManager
 import account.GlobalContext
 import transform.ImageTransformation

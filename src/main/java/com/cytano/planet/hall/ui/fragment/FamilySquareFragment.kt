@@ -98,7 +98,7 @@ class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), OnR
                                     pendingFamilyId = familyAdapter.data[position].id
                                     mViewModel.sendIntent(
                                         FamilyEvent.FamilyApplyJoin(
-                                            familyId = familyAdapter.data[position].id
+                                            homeId = familyAdapter.data[position].id
                                         )
                                     )
                                     dialog?.dismiss()
@@ -114,7 +114,7 @@ class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), OnR
                                     pendingFamilyId = familyAdapter.data[position].id
                                     mViewModel.sendIntent(
                                         FamilyEvent.FamilyApplyJoin(
-                                            familyId = familyAdapter.data[position].id
+                                            homeId = familyAdapter.data[position].id
                                         )
                                     )
                                     dialog?.dismiss()
@@ -228,7 +228,7 @@ class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), OnR
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.container.stateFlow().observeState(this, FamilyState::familySquareEntity){
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familySquareEntity){
             it?.apply {
                 refreshLayout?.apply {
                     finishRefresh()
@@ -249,7 +249,7 @@ class FamilySquareFragment : AbstractCommonStateFragment<FamilyViewModel>(), OnR
             }
         }
 
-        mViewModel.container.stateFlow().observeState(this, FamilyState::familyJoinStatusEntity){
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familyJoinStatusEntity){
             it?.run {
                 if (status == 1) {
                     // Clearing the id after a pending-review reply keeps a later status 2 from

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ids.EventBusManager
 import app.util.ClickUtils
-import app.util.ExposureInfo
+import app.util.ExposureItem
 import app.util.ExposureTracker
 import app.util.RoomJumper
 import app.util.TextKeys
@@ -29,7 +29,7 @@ import com.cytano.planet.hall.data.bean.HomePlayOtherEntity
 import com.cytano.planet.hall.ui.adapter.HomePlayWithOtherAdapter
 import app.hall.event.HomeEvent
 import app.hall.event.HomeState
-import com.cytano.planet.hall.ui.mvi.intent.PageLoadStatus
+import app.hall.event.LoadStatus3
 import com.cytano.planet.hall.ui.vm.HomeViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -59,7 +59,7 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadMo
         // what the adapter holds after setList or addData.
         val list = state.playWithOtherData?.list
         // 刷新曝光数据
-        listHelper.onDataChanged(list as? List<ExposureInfo>, recyclerView)
+        listHelper.onDataChanged(list as? List<ExposureItem>, recyclerView)
     }
 
     private var adapter = HomePlayWithOtherAdapter()
@@ -145,7 +145,7 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadMo
         }
         observeState(mViewModel.stateContainer.state, this, HomeState::loadStatus) {
             when (it) {
-                is PageLoadStatus.RefreshEnd -> {
+                is LoadStatus3.RefreshEnd -> {
                     // 刷新时去掉之前的footer，加载到底后再添加
                     adapter.removeAllFooterView()
                     // A null list empties the adapter, which shows the empty view set in initView.
@@ -153,7 +153,7 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadMo
                     updateList()
                 }
 
-                is PageLoadStatus.LoadMoreEnd -> {
+                is LoadStatus3.LoadMoreEnd -> {
                     // A null payload adds nothing, but the load-more end and the no-more-data
                     // check below still run.
                     it.playWithOtherData?.let { list ->

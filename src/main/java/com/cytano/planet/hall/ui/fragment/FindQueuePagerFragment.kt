@@ -21,13 +21,13 @@ import com.cytano.planet.hall.data.bean.GameSpecRoomEntity
 import com.cytano.planet.hall.ui.adapter.GameSpecialFindAdapter
 import com.cytano.planet.hall.ui.adapter.LandMineFindQueueAdapter
 import app.hall.event.GameSpecialPageState
-import com.cytano.planet.hall.ui.mvi.intent.HeadPageLoadStatus
+import app.hall.event.LoadStatus2
 import app.hall.event.RoomEvent
 import com.cytano.planet.hall.ui.vm.GameSpecialPageViewModel
 import app.ids.EventBusManager
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import app.util.ClickUtils
-import app.util.ExposureInfo
+import app.util.ExposureItem
 import app.util.ExposureTracker
 import app.util.TextKeys
 import util.toRoundedInt
@@ -73,7 +73,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
      * findRoomList is not a List.
      */
     private fun submitExposure() =
-        exposureHelper.onDataChanged(mViewModel.uiState.value.findRoomList as? List<ExposureInfo>, recyclerView)
+        exposureHelper.onDataChanged(mViewModel.uiState.value.findRoomList as? List<ExposureItem>, recyclerView)
 
     /**
      * Returns null while rootView has no parent, and callers then skip adding the footer.
@@ -96,7 +96,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
         mViewModel.uiState.observeState(this, GameSpecialPageState::loadStatus) {
             if (isUseLandMineAdapter) {
                 when (it) {
-                    is HeadPageLoadStatus.RefreshEnd -> {
+                    is LoadStatus2.RefreshEnd -> {
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
                         // Drops the footer left by an earlier "no more" page, so a refreshed list
@@ -109,7 +109,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
                         }
                     }
 
-                    is HeadPageLoadStatus.LoadMoreEnd -> {
+                    is LoadStatus2.LoadMoreEnd -> {
                         refreshLayout?.finishLoadMore()
                         it.listData?.let { moreList ->
                             landMineAdapter.addData(moreList)
@@ -130,7 +130,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
                 }
             } else {
                 when (it) {
-                    is HeadPageLoadStatus.RefreshEnd -> {
+                    is LoadStatus2.RefreshEnd -> {
                         refreshLayout?.finishRefresh()
                         gameSpecialAdapter.removeAllFooterView()
                         it.headDataRef?.let { headList ->
@@ -139,7 +139,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
                         }
                     }
 
-                    is HeadPageLoadStatus.LoadMoreEnd -> {
+                    is LoadStatus2.LoadMoreEnd -> {
                         it.listData?.let { moreList ->
                             gameSpecialAdapter.addData(moreList)
                             submitExposure()

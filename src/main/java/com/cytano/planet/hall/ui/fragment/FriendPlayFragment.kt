@@ -59,7 +59,7 @@ class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadM
         // The Boolean payload is ignored, so any post reloads page 1.
         EventBusManager.getInstance().getTyped(TextKeys.REFRESH_FRIEND_PLAYING, Boolean::class.java).observe(this) {
             page = 1
-            mViewModel.stateContainer.dispatch(HomeEvent.FriendPlaying(page))
+            mViewModel.stateContainer.dispatchIntent(HomeEvent.FriendPlaying(page))
         }
 
         observeState(mViewModel.stateContainer.stateFlow, this, HomeState::friendPlayingData) { homeRoomEntity ->
@@ -128,19 +128,19 @@ class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadM
         emptyView.layoutParams = layoutParams
         adapter.setEmptyView(emptyView)
         // The first page is requested as soon as the view is built.
-        mViewModel.stateContainer.dispatch(HomeEvent.FriendPlaying(page))
+        mViewModel.stateContainer.dispatchIntent(HomeEvent.FriendPlaying(page))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is raised before dispatch. For example, with page 2 shown, load-more asks for
         // page 3.
         page += 1
-        mViewModel.stateContainer.dispatch(HomeEvent.FriendPlaying(page))
+        mViewModel.stateContainer.dispatchIntent(HomeEvent.FriendPlaying(page))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        mViewModel.stateContainer.dispatch(HomeEvent.FriendPlaying(page))
+        mViewModel.stateContainer.dispatchIntent(HomeEvent.FriendPlaying(page))
     }
 
     private fun createNoDataFooter(): View? {

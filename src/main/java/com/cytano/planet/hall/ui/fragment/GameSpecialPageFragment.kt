@@ -1,8 +1,8 @@
 package com.cytano.planet.hall.ui.fragment
 
 import analytics.EventConstants
-import com.cytano.planet.hall.ui.mvi.intent.GameSpecialUiState
-import com.cytano.planet.hall.ui.mvi.intent.HeadPageLoadStatus
+import app.hall.event.GameSpecialPageState
+import app.hall.event.LoadStatus2
 import app.hall.event.RoomEvent
 import app.hall.home.HallRoomEntityFactory
 import app.ids.EventBusManager
@@ -176,7 +176,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.uiState.observeState(this, GameSpecialUiState::gameUserInfo) {
+        mViewModel.uiState.observeState(this, GameSpecialPageState::gameUserInfo) {
             if (it != null) {
                 headerView?.setMineGameData(it)
                 showSeasonDialog(it)
@@ -196,22 +196,22 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 }
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialUiState::pageState) {
+        mViewModel.uiState.observeState(this, GameSpecialPageState::pageState) {
             hideLoadingImage()
         }
-        mViewModel.uiState.observeState(this, GameSpecialUiState::quickMatchEntity) {
+        mViewModel.uiState.observeState(this, GameSpecialPageState::quickMatchEntity) {
             if (it != null) {
                 // gameId is narrowed from Long to Int here, so values outside the Int range are
                 // truncated.
                 enterGameRoom(context, it.rid, mViewModel.gameId.toInt())
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialUiState::quickMatchNewEntity) {
+        mViewModel.uiState.observeState(this, GameSpecialPageState::quickMatchNewEntity) {
             if (it != null) {
                 PageRouter.startQuickMatch(mViewModel.gameId, false)
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialUiState::quickMatchFail2BackRoom) {
+        mViewModel.uiState.observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) {
             if (it != null) {
                 // Any failure while jumping back to the room is swallowed.
                 runCatching {
@@ -219,7 +219,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 }
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialUiState::buildRoomPrepareEntity) {
+        mViewModel.uiState.observeState(this, GameSpecialPageState::buildRoomPrepareEntity) {
             if (it != null) {
 
                 // Real-name authenticated users who have at least one room go straight to
@@ -231,7 +231,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 }
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialUiState::buildRoomInfoEntity) {
+        mViewModel.uiState.observeState(this, GameSpecialPageState::buildRoomInfoEntity) {
             if (it != null) {
                 it.room.isSwitchFail
                 RoomJumper.enterRoomByIdLive(context, it.room.rid.toString(),
@@ -251,9 +251,9 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             openRoom()
         }
 
-        mViewModel.uiState.observeState(this, GameSpecialUiState::loadStatus) {
+        mViewModel.uiState.observeState(this, GameSpecialPageState::loadStatus) {
             when (it) {
-                is HeadPageLoadStatus.RefreshEnd<*> -> {
+                is LoadStatus2.RefreshEnd<*> -> {
                     refreshLayout?.finishRefresh()
                     it.headData?.let {
                         // This cast is unchecked, so the element types are not verified until the
@@ -264,7 +264,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
 
                     }
                 }
-                is HeadPageLoadStatus.LoadMoreEnd<*> -> {
+                is LoadStatus2.LoadMoreEnd<*> -> {
                     if (it.listData != null) {
                         this.onEmptyEvent()
                     }
@@ -274,7 +274,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                         refreshLayout?.setNoMoreData(false)
                     }
                 }
-                is HeadPageLoadStatus.Initial -> {
+                is LoadStatus2.Initial -> {
                     showLoadingImage()
                 }
                 else -> {}
@@ -321,7 +321,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             // 退出频道
             GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.getConfigEntity().game_match_g_rid + mViewModel.gameId)
         }
-        mViewModel.uiState.observeState(this, GameSpecialUiState::pagerBannerList) {
+        mViewModel.uiState.observeState(this, GameSpecialPageState::pagerBannerList) {
             if (it != null) {
                 headerView?.setBanners(it)
             }

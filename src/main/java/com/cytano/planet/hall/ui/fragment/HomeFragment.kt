@@ -35,7 +35,7 @@ import account.GlobalContext
 import intent.PageState
 import app.hall.event.HomeEvent
 import app.hall.event.HomeState
-import intent.PageLoadStatus
+import app.hall.event.LoadStatus3
 import app.ids.EventBusManager
 import navigation.PageRouter as KeysPageRouter
 import app.log.LogUtil
@@ -132,17 +132,17 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
         }
         mViewModel.stateContainer.stateFlow.observeState(this,HomeState::loadStatus){
             when(it){
-                is PageLoadStatus.Loading -> {
+                is LoadStatus3.Loading -> {
                     showLoadingImage()
                 }
-                is PageLoadStatus.RefreshEnd -> {
+                is LoadStatus3.RefreshEnd -> {
                     refreshLayout?.finishRefresh()
                     onPlayOtherLoaded()
                     it.playWithOtherData
                         ?.list
                         ?.isEmpty()
                 }
-                is PageLoadStatus.LoadMoreEnd -> {
+                is LoadStatus3.LoadMoreEnd -> {
                     val data = it.playWithOtherData
                     if (data != null) {
                         onPlayOtherLoaded()

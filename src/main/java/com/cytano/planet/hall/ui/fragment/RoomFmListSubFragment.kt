@@ -50,7 +50,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.keys.PageRouter
 import app.util.AppUtils
 import app.util.ClickUtils
-import app.util.ExposureInfo
+import app.util.ExposureItem
 import app.util.ExposureTracker
 import app.util.RoomJumper
 import app.util.TextKeys
@@ -949,7 +949,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
             // Exposure is recomputed from roomList, which only the recommend first-page path
             // replaces.
             exposureTracker.onDataChanged(
-                roomList as? List<ExposureInfo>,
+                roomList as? List<ExposureItem>,
                 recyclerView
             )
         }

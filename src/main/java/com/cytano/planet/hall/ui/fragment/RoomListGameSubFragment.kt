@@ -32,7 +32,7 @@ import com.cytano.planet.hall.ui.widget.QuickMatchGameDialog
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.ids.EventBusManager
-import hall.HallEventKeys
+import app.hall.home.HallEventKeys
 import app.hall.home.HallRoomEntityFactory
 import analytics.StatsHelper
 import app.util.ClickUtils

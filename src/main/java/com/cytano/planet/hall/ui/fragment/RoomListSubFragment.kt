@@ -26,7 +26,7 @@ import app.log.LogUtil
 import app.prefs.AppPreferences
 import app.util.AppUtils
 import app.util.ClickUtils
-import app.util.ExposureInfo
+import app.util.ExposureItem
 import app.util.ExposureTracker
 import app.util.RoomJumper
 import app.util.TextKeys
@@ -936,7 +936,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             }
         }
         if (isExposureEnabled()) {
-            exposureTracker.onDataChanged(this.roomList as? List<ExposureInfo>, recyclerView)
+            exposureTracker.onDataChanged(this.roomList as? List<ExposureItem>, recyclerView)
         }
     }
 

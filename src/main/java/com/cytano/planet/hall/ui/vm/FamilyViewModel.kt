@@ -1,5 +1,6 @@
 package com.cytano.planet.hall.ui.vm
 
+import com.cytano.planet.common.mvi.MVIContainer
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.hall.event.FamilyEvent
@@ -46,7 +47,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             // uses the when (result) pattern.
             when (val result = mRepository?.familySquareData()) {
                 is Result.Success -> {
-                    container.reduceState { copy(familySquareData = result.data) }
+                    container.reduceState { it.copy(familySquareEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -61,7 +62,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familySquareTabData(page, tagTypeId, tagId)) {
                 is Result.Success -> {
-                    container.reduceState { copy(familySquareTabData = result.data) }
+                    container.reduceState { it.copy(familySquareEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -76,7 +77,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyTagList()) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyTagList = result.data) }
+                    container.reduceState { it.copy(familyTagEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -91,7 +92,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyTask()) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyTask = result.data) }
+                    container.reduceState { it.copy(familyTaskEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -106,7 +107,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyTaskComplete(taskId)) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyTaskComplete = result.data) }
+                    container.reduceState { it.copy(familyTaskComplete = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -121,9 +122,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyTaskGetAward(planId)) {
                 is Result.Success -> {
-                    // The award argument comes from the caller, not the response. It is stored in
-                    // the same copy so observers see it together with the server result.
-                    container.reduceState { copy(familyTaskGetAward = result.data, familyTaskAward = award) }
+                    container.reduceState { it.copy(familyTaskCompleteGetAward = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -140,7 +139,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
                 is Result.Success -> {
                     // Only a true flag is recorded and the response data is not kept. Nothing here
                     // sets it back to false.
-                    container.reduceState { copy(familyTransferOwner = true) }
+                    container.reduceState { it.copy(familyTransferOwner = true) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -232,7 +231,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             // result goes to _stateFlow through sendAction, not to container.
             when (val result = mRepository.openVoiceRoomPrepare()) {
                 is Result.Success -> {
-                    _stateFlow.setState { copy(openVoiceRoomPrepare = result.data) }
+                    _stateFlow.setState { copy(buildRoomPrepareEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -285,12 +284,12 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyApplyAgree(applyId)) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyApplyAgree = true) }
+                    container.reduceState { it.copy(familyApplyAgree = true) }
                 }
                 is Result.Error -> {
                     // Unlike most handlers, failure is written to state as false, so the screen
                     // can tell a rejected agree from one that is still pending.
-                    container.reduceState { copy(familyApplyAgree = false) }
+                    container.reduceState { it.copy(familyApplyAgree = false) }
                     showErrorMessage(result.exception.message)
                 }
                 else -> {
@@ -304,11 +303,11 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familyApplyDisagree(applyId)
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyApplyDisagree = true) }
+                    container.reduceState { it.copy(familyApplyDisagree = true) }
                 }
                 is Result.Error -> {
                     // Same failure-to-false rule as familyApplyAgree.
-                    container.reduceState { copy(familyApplyDisagree = false) }
+                    container.reduceState { it.copy(familyApplyDisagree = false) }
                     showErrorMessage(result.exception.message)
                 }
                 else -> {
@@ -321,7 +320,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyApplyJoin(homeId)) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyApplyJoin = result.data) }
+                    container.reduceState { it.copy(familyJoinStatusEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -336,7 +335,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyApprovalList(page)) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyApprovalList = result.data) }
+                    container.reduceState { it.copy(familySearchEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -358,7 +357,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familyDissolve()
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyDissolve = result.data) }
+                    container.reduceState { it.copy(familyDissolve = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -373,7 +372,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyHomeInfo(homeId)) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyHomeInfo = result.data) }
+                    container.reduceState { it.copy(familyHomeInfo = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -388,7 +387,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyIndexInit()) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyIndexInit = result.data) }
+                    container.reduceState { it.copy(familyInit = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -400,8 +399,8 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
     }
 
     private fun familyInfoUpdate(
-        name: String, desc: String, cover: String, tagIds: String, isCheck: Int?,
-        noCheckWealthLevel: String, privacyDesc: String
+        name: String?, desc: String?, cover: String?, tagIds: String?, isCheck: Int?,
+        noCheckWealthLevel: String?, privacyDesc: String?
     ) {
         viewModelScope.launch {
             // isCheck may be null and is passed through unchanged. Every other field is a non-null
@@ -412,7 +411,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             )
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyInfoUpdate = result.data) }
+                    container.reduceState { it.copy(familyInfoUpdate = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -428,7 +427,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familyJoinInfo(homeId)
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyJoinInfo = result.data) }
+                    container.reduceState { it.copy(familyInfo = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -444,7 +443,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familyLeave()
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyLeave = result.data) }
+                    container.reduceState { it.copy(familyLeave = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -460,7 +459,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familyManager()
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyManager = result.data) }
+                    container.reduceState { it.copy(familyHomeManagerEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -475,7 +474,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyMemberList(homeId, page)) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyMemberList = result.data) }
+                    container.reduceState { it.copy(familyUserEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -491,7 +490,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familyMemberManager()
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyMemberManager = result.data) }
+                    container.reduceState { it.copy(familyMemberManagerEntity = result.data) }
 
                 }
                 is Result.Error -> {
@@ -508,7 +507,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familyPositionNameInfo()
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyPositionNameInfo = result.data) }
+                    container.reduceState { it.copy(familyDiyNameEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -524,7 +523,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             when (val result = mRepository?.familyPositionNameUpdate(postId, name)) {
                 is Result.Success -> {
                     // Only success is recorded as a flag. The response body is dropped.
-                    container.reduceState { copy(familyPositionNameUpdate = true) }
+                    container.reduceState { it.copy(familyDiyName = true) }
 
                 }
                 is Result.Error -> {
@@ -542,7 +541,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
                 is Result.Success -> {
                     // Same flag-only rule as familyPositionNameUpdate. A failed update leaves the
                     // previous value in place.
-                    container.reduceState { copy(familyPositionUpdate = true) }
+                    container.reduceState { it.copy(familyPositionUpdate = true) }
 
                 }
                 is Result.Error -> {
@@ -559,7 +558,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familyRandomRoom()
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familyRandomRoom = result.data) }
+                    container.reduceState { it.copy(familyRandomRoom = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -576,7 +575,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
                 is Result.Success -> {
                     // The page result replaces the stored familyRoom value rather than appending
                     // to it. Merging pages is up to the observer.
-                    container.reduceState { copy(familyRoom = result.data) }
+                    container.reduceState { it.copy(familyRoom = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -593,7 +592,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
                 is Result.Success -> {
                     // Each search result replaces the previous one. With concurrent searches, the
                     // last response to arrive wins, which is not necessarily the last query sent.
-                    container.reduceState { copy(familySearch = result.data) }
+                    container.reduceState { it.copy(familySearchEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -609,7 +608,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familySign()
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { copy(familySign = result.data) }
+                    container.reduceState { it.copy(familyTaskEntity = result.data) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)

@@ -1,5 +1,6 @@
 package com.cytano.planet.hall.ui.vm
 
+import com.cytano.planet.common.mvi.MVIContainer
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils

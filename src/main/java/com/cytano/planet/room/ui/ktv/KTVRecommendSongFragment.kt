@@ -35,7 +35,7 @@ class KTVRecommendSongFragment : AbstractCommonStateFragment<RoomViewModel>() {
 
         viewPager = getViewById<ViewPager>(R.id.vp)
         tabLayout = getViewById<TabLayout>(R.id.tabLayout)
-        val tags = KTVMusicManager.getRecommendTagEntity()?.list
+        val tags = KTVMusicManager.recommendTag?.list
         val size = tags?.size
         // With no tags no adapter is set, and the tab layout stays empty.
         if (size == 0 || size == null) {
@@ -56,13 +56,13 @@ class KTVRecommendSongFragment : AbstractCommonStateFragment<RoomViewModel>() {
                 if (i == 0) {
                     loadCover(
                         context,
-                        KTVMusicManager.getRecommendTagEntity()?.list?.get(i)?.selectImg,
+                        KTVMusicManager.recommendTag?.list?.get(i)?.selectImg,
                         iv
                     )
                 } else
                     loadCover(
                         context,
-                        KTVMusicManager.getRecommendTagEntity()?.list?.get(i)?.defaultImg,
+                        KTVMusicManager.recommendTag?.list?.get(i)?.defaultImg,
                         iv
                     )
             }
@@ -75,7 +75,7 @@ class KTVRecommendSongFragment : AbstractCommonStateFragment<RoomViewModel>() {
                     val iv = tab.customView?.findViewById<ImageView>(R.id.itemBg)
                     loadCover(
                         context,
-                        KTVMusicManager.getRecommendTagEntity()?.list?.get(tab.position)?.selectImg,
+                        KTVMusicManager.recommendTag?.list?.get(tab.position)?.selectImg,
                         iv
                     )
                 }
@@ -84,7 +84,7 @@ class KTVRecommendSongFragment : AbstractCommonStateFragment<RoomViewModel>() {
                     val iv = tab.customView?.findViewById<ImageView>(R.id.itemBg)
                     loadCover(
                         context,
-                        KTVMusicManager.getRecommendTagEntity()?.list?.get(tab.position)?.defaultImg,
+                        KTVMusicManager.recommendTag?.list?.get(tab.position)?.defaultImg,
                         iv
                     )
                 }
@@ -100,12 +100,12 @@ class KTVRecommendSongFragment : AbstractCommonStateFragment<RoomViewModel>() {
         FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): KTVRecommendSongSubFragment {
             // A missing tag type falls back to 0. The position becomes the page's fragmentType.
-            val type = KTVMusicManager.getRecommendTagEntity()?.list?.get(position)?.type ?: 0
+            val type = KTVMusicManager.recommendTag?.list?.get(position)?.type ?: 0
             return KTVRecommendSongSubFragment.createInstance(position, type)
         }
 
         override fun getCount(): Int {
-            return KTVMusicManager.getRecommendTagEntity()?.list?.size ?: 0
+            return KTVMusicManager.recommendTag?.list?.size ?: 0
         }
 
         override fun getItemPosition(obj: Any): Int {

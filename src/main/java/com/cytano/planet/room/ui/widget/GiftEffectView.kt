@@ -132,19 +132,19 @@ class GiftEffectView @JvmOverloads constructor(
         // per gift and leaves no last frame on screen.
         svgaImageView?.setClearsAfterStop(true)
         svgaImageView?.setLoops(1)
-        svgaImageView?.callback = object : com.opensource.svgaplayer.c_2 {
+        svgaImageView?.callback = object : com.opensource.svgaplayer.SVGACallback {
             override fun onPause() {}
             // Completion of an SVGA gift: hides the stars and reports the finish for the current
             // gift.
-            override fun c() {
+            override fun onFinished() {
                 levelContainer?.visibility = View.GONE
                 svgaImageView?.clearAnimation()
                 svgaImageView?.stopAnimation(true)
                 onGiftEffectCallback?.onPlayFinish(currentGiftMsg)
             }
 
-            override fun b() {}
-            override fun a(i: Int, v: Double) {}
+            override fun onRepeat() {}
+            override fun onStep(i: Int, v: Double) {}
         }
     }
 

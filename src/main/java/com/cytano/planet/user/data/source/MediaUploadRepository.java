@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Each request is registered with addDisposable. Every outcome reaches listeners through postData
  * or the event bus under a KeyConstants key, never as a return value.
  */
-public class MediaUploadRepository extends base.BaseRepository {
+public class MediaUploadRepository extends repository.BaseRepository {
 
     /**
      * uploadedCount and totalCount are shared by uploadPhoto and uploadMedia. The three batch

@@ -16,7 +16,7 @@ import com.cytano.planet.user.data.bean.response.VisitListRespData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseRepository;
+import repository.BaseRepository;
 import app.chat.KeyConstants;
 import app.rx.base.ApiSubscriber;
 import app.rx.base.SchedulerTransformers;
@@ -26,9 +26,9 @@ public class UserDataPresenter extends BaseRepository {
     public void loadVisitList(int page) {
         // Results always go to KeyConstants.KEY_20, not a caller-supplied key. Failure, a non-200
         // code and missing data all post null there.
-        addDisposable(roomInfo.V(page)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<VisitListRespData>>() {
+        addDisposable(roomInfo.getVisitList(page)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<VisitListRespData>>() {
                     @Override
                     public void onFailure(String message, int code) {
                         postData(KeyConstants.KEY_20, null);
@@ -53,9 +53,9 @@ public class UserDataPresenter extends BaseRepository {
     }
 
     public void loadRecommendAvatar(String key) {
-        addDisposable(roomInfo.S()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<UserDataRecommendAvatarEntity>>() {
+        addDisposable(roomInfo.getRecommendAvatar()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<UserDataRecommendAvatarEntity>>() {
                     @Override
                     public void onFailure(String message, int code) {
                         postData(key, null);
@@ -78,9 +78,9 @@ public class UserDataPresenter extends BaseRepository {
 
     public void loadTagRecommend(String key) {
 
-        addDisposable(roomInfo.K0()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<TagRecommendEntity>>() {
+        addDisposable(roomInfo.getTagRecommend()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<TagRecommendEntity>>() {
                     @Override
                     public void onFailure(String message, int code) {
                         postData(key, null);
@@ -130,9 +130,9 @@ public class UserDataPresenter extends BaseRepository {
     }
 
     public void loadUserTags(long userUuid, String key) {
-        addDisposable(roomInfo.g1()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<UserTagListEntity>>() {
+        addDisposable(roomInfo.getUserTagList()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<UserTagListEntity>>() {
 
                     @Override
                     public void onFailure(String message, int code) {
@@ -180,9 +180,9 @@ public class UserDataPresenter extends BaseRepository {
     public void submitTagIds(List<Integer> tagIds, String key) {
         // Observers of key only ever receive true. A non-200 response posts nothing, and a failure
         // only shows a toast when the message is non-empty.
-        addDisposable(roomInfo.D1(tagIds)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(roomInfo.submitUserTagAction(tagIds)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String message, int code) {
                         if (!TextUtils.isEmpty(message))

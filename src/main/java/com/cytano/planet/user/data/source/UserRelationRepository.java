@@ -17,7 +17,7 @@ import app.rx.base.SchedulerTransformers;
  * Each call posts its result under the key the caller supplies, so one repository can serve
  * several observers.
  */
-public class UserRelationRepository extends base.BaseRepository {
+public class UserRelationRepository extends repository.BaseRepository {
 
     /**
      * Data is posted only for code 200. Failures just toast, so the observer may receive nothing.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import account.UserManager;
-import base.BaseRepository;
+import repository.BaseRepository;
 import bus.DataBus;
 import callback.ResultCallback;
 import db.UserStore;
@@ -14,7 +14,7 @@ import events.VoiceEvents;
 import http.HttpManager;
 import log.Logger;
 import app.rx.base.ApiSubscriber;
-import net.RxSchedulers;
+import app.rx.base.SchedulerTransformers;
 import upload.MultiUploadCallback;
 import upload.QiniuCallback;
 import upload.QiniuUploader;
@@ -97,7 +97,7 @@ public class UserRepository extends BaseRepository {
      * posts null; onNoNetWork posts nothing.
      */
     public void fetchAutoGetDefault(final String eventKey, String type) {
-        addDisposable(this.apiService.getAutoGetDefault(type).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<AutoGetDefaultResponseEntity>>() {
+        addDisposable(this.apiService.getAutoGetDefault(type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<AutoGetDefaultResponseEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -126,7 +126,7 @@ public class UserRepository extends BaseRepository {
      * post nothing.
      */
     public void updateAvatarFrame(final int type, final Map<String, String> params, final String eventKey) {
-        addDisposable(this.apiService.updateAvatarFrame(type, params).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateAvatarFrame(type, params).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -167,7 +167,7 @@ public class UserRepository extends BaseRepository {
      * nothing. The dress fetchers below follow the same rule.
      */
     public void fetchDressOwnedList(final String eventKey) {
-        addDisposable(this.apiService.getDressOwnedList().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getDressOwnedList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -188,7 +188,7 @@ public class UserRepository extends BaseRepository {
      * Failures and non-200 replies post nothing; the event fires only with the data.
      */
     public void fetchSignNewUser(final String eventKey) {
-        addDisposable(this.apiService.getSignNewUser().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<SignNewUserEntity>>() {
+        addDisposable(this.apiService.getSignNewUser().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<SignNewUserEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
             }
@@ -213,7 +213,7 @@ public class UserRepository extends BaseRepository {
      * gets a Boolean on failure, lost network or reply, and it is TRUE only for code 200.
      */
     public void submitRoomSettings(final String roomId, String value, final String eventKey, String key, String extra, final int status) {
-        addDisposable(this.apiService.submitRoomSettings(value, roomId, key, extra, status).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.submitRoomSettings(value, roomId, key, extra, status).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -246,7 +246,7 @@ public class UserRepository extends BaseRepository {
      * Posts TRUE only for a 200 reply and FALSE for a failure; onNoNetWork posts nothing.
      */
     public void submitFeedbackReply(final String eventKey, String feedbackId, String content) {
-        addDisposable(this.apiService.submitFeedbackReply(feedbackId, content).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.submitFeedbackReply(feedbackId, content).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -272,7 +272,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData without reading the code. Failures post nothing.
      */
     public void fetchOnlineService(final String eventKey) {
-        addDisposable(this.apiService.getOnlineService().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<OnlineServiceData>>() {
+        addDisposable(this.apiService.getOnlineService().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<OnlineServiceData>>() {
             @Override
             public void onFailure(String msg, int code) {
             }
@@ -294,7 +294,7 @@ public class UserRepository extends BaseRepository {
      * field null and renameCard 0.
      */
     public void saveHeadImageUrl(final String url, final String eventKey) {
-        addDisposable(this.apiService.updateUserProfile(null, 0, null, null, null, null, null, url).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateUserProfile(null, 0, null, null, null, null, null, url).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -324,7 +324,7 @@ public class UserRepository extends BaseRepository {
      * null.
      */
     public void fetchPlanetInfo(long id, final String eventKey) {
-        addDisposable(this.apiService.getPlanetInfo(id).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.getPlanetInfo(id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -350,7 +350,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList: data only on code 200, and nothing on failure.
      */
     public void fetchDressOrders(final String eventKey) {
-        addDisposable(this.apiService.getDressOrders().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressOrders().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -395,7 +395,7 @@ public class UserRepository extends BaseRepository {
      * The posted Boolean only says whether a 200 reply arrived; the reply data is never read.
      */
     public void fetchPrivacyFlag(final String eventKey) {
-        addDisposable(this.apiService.getPrivacyFlag().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.getPrivacyFlag().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -450,7 +450,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData without reading the code. Failures post nothing.
      */
     public void fetchActivityIcon(final String eventKey) {
-        addDisposable(this.apiService.getActivityIcon().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineActivityIcon>>() {
+        addDisposable(this.apiService.getActivityIcon().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineActivityIcon>>() {
             @Override
             public void onFailure(String msg, int code) {
             }
@@ -469,7 +469,7 @@ public class UserRepository extends BaseRepository {
      * key.
      */
     public void fetchQiniuToken(final String filePath, String suffix, final String type) {
-        addDisposable(this.apiService.getQiniuToken(suffix, type).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<QiniuTokenEntity>>() {
+        addDisposable(this.apiService.getQiniuToken(suffix, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<QiniuTokenEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.FALSE);
@@ -534,7 +534,7 @@ public class UserRepository extends BaseRepository {
      * posts getData without reading the code.
      */
     public void fetchRecordVoice() {
-        addDisposable(apiService.getRecordVoice().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<RecordVoiceReposData>>() {
+        addDisposable(apiService.getRecordVoice().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RecordVoiceReposData>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(VoiceEvents.RECORD_VOICE_DATA, null);
@@ -563,7 +563,7 @@ public class UserRepository extends BaseRepository {
         Map map = new HashMap<>();
         map.put("sound[url]", url);
         map.put("sound[duration]", duration);
-        addDisposable((Disposable) this.apiService.updateUserSound(map).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable((Disposable) this.apiService.updateUserSound(map).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.FALSE);
@@ -592,7 +592,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchFamilyDress(final String eventKey) {
-        addDisposable(this.apiService.getFamilyDress().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<FamilyDressEntity>>() {
+        addDisposable(this.apiService.getFamilyDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<FamilyDressEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -613,7 +613,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressList(final String eventKey) {
-        addDisposable(this.apiService.getDressList().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -634,7 +634,7 @@ public class UserRepository extends BaseRepository {
      * Posts the whole BaseResponse on code 200, and null for other codes. Failures post nothing.
      */
     public void sendGift(final String eventKey, long id, int type) {
-        addDisposable(this.apiService.sendGift(id, type).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.sendGift(id, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -663,7 +663,7 @@ public class UserRepository extends BaseRepository {
      * only reach ToastUtils.V.
      */
     public void submitFeedback(final String eventKey, String content, String images, String contact, String type, long id) {
-        addDisposable(this.apiService.submitFeedback(content, id, images, contact, type).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.submitFeedback(content, id, images, contact, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -682,7 +682,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressSet2(final String eventKey) {
-        addDisposable(this.apiService.getMineDressSet2().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressSet2().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -703,7 +703,7 @@ public class UserRepository extends BaseRepository {
      * The reply is ignored and nothing is posted. Only failures reach toastMsg.
      */
     public void sendStatistic(int type, int value) {
-        addDisposable(apiService.sendStatistic(type, value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.sendStatistic(type, value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -725,7 +725,7 @@ public class UserRepository extends BaseRepository {
      * requested. Posts through DataBus, with null for a failure or a non-200 code.
      */
     public void fetchDressDetails(final String eventKey, String dressId, final int getType) {
-        addDisposable(this.apiService.getDressDetails(dressId, getType).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressDetailsEntity>>() {
+        addDisposable(this.apiService.getDressDetails(dressId, getType).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressDetailsEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -754,7 +754,7 @@ public class UserRepository extends BaseRepository {
      * Non-200 replies post nothing, and failures only reach toastMsg.
      */
     public void fetchVerifiedState(final String eventKey) {
-        addDisposable(this.apiService.getVerifiedState().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<UserVerifiedStateEntity>>() {
+        addDisposable(this.apiService.getVerifiedState().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserVerifiedStateEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -774,7 +774,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList, for the CollectInfoEntity of id.
      */
     public void fetchCollectInfo(final String eventKey, String id) {
-        addDisposable(this.apiService.getCollectInfo(id).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<CollectInfoEntity>>() {
+        addDisposable(this.apiService.getCollectInfo(id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CollectInfoEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -795,7 +795,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchBadgeList(final String eventKey) {
-        addDisposable(this.apiService.getBadgeList().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getBadgeList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -816,7 +816,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData without reading the code. Failures only reach toastMsg.
      */
     public void fetchRankManageInfo(final String eventKey) {
-        addDisposable(this.apiService.getRankManageInfo().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<RankManageInfo>>() {
+        addDisposable(this.apiService.getRankManageInfo().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RankManageInfo>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -833,7 +833,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchNewDress(final String eventKey) {
-        addDisposable(this.apiService.getNewDress("").t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<HaveNewDressEntity>>() {
+        addDisposable(this.apiService.getNewDress("").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<HaveNewDressEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -858,7 +858,7 @@ public class UserRepository extends BaseRepository {
     public void uploadHeadImageToken(final String filePath, final String eventKey) {
         List list = new ArrayList<>();
         list.add("jpg");
-        addDisposable((Disposable) this.apiService.getUploadTokens(list, "headimage").t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
+        addDisposable((Disposable) this.apiService.getUploadTokens(list, "headimage").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -886,7 +886,7 @@ public class UserRepository extends BaseRepository {
      * Requests getCollectList(id) and posts the CollectEntity only on code 200.
      */
     public void fetchDressDetailsList(final String eventKey, String id) {
-        addDisposable(this.apiService.getCollectList(id).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<CollectEntity>>() {
+        addDisposable(this.apiService.getCollectList(id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CollectEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -939,7 +939,7 @@ public class UserRepository extends BaseRepository {
     public void uploadIdCardToken(final String filePath, final String eventKey) {
         List list = new ArrayList<>();
         list.add("jpg");
-        addDisposable((Disposable) this.apiService.getUploadTokens(list, "idcard").t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
+        addDisposable((Disposable) this.apiService.getUploadTokens(list, "idcard").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -966,7 +966,7 @@ public class UserRepository extends BaseRepository {
      * Calls getSignInData with 1. Failures and non-200 replies post nothing.
      */
     public void fetchSignInData(final String eventKey) {
-        addDisposable(this.apiService.getSignInData(1).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<SignInDataEntity>>() {
+        addDisposable(this.apiService.getSignInData(1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<SignInDataEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
             }
@@ -991,7 +991,7 @@ public class UserRepository extends BaseRepository {
      * is posted. A failure or a non-200 reply posts null through DataBus.
      */
     public void fetchUserInfo(long userId, final String eventKey) {
-        addDisposable(this.apiService.getUserInfo(userId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<UserEntity>>() {
+        addDisposable(this.apiService.getUserInfo(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 DataBus.getInstance().post(eventKey, null);
@@ -1021,7 +1021,7 @@ public class UserRepository extends BaseRepository {
      * Nothing is posted for any outcome.
      */
     public void fetchUserRecord(long userId, String type, String value) {
-        addDisposable(apiService.getUserRecord(userId, type, value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
+        addDisposable(apiService.getUserRecord(userId, type, value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -1045,7 +1045,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressCollection(final String eventKey) {
-        addDisposable(this.apiService.getDressCollection().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getDressCollection().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1066,7 +1066,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressGiftData(final String eventKey) {
-        addDisposable(this.apiService.getDressGiftData().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressGiftData().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1088,7 +1088,7 @@ public class UserRepository extends BaseRepository {
      * empty. Replies post TRUE for code 200 and FALSE otherwise.
      */
     public void submitDynamicInfo(final String eventKey, HashMap<String, Object> params) {
-        addDisposable(this.apiService.submitDynamicInfo(params).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.submitDynamicInfo(params).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1119,7 +1119,7 @@ public class UserRepository extends BaseRepository {
      * post a Boolean to eventKey, TRUE only for code 200.
      */
     public void fetchVoiceTicket(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateVoiceTicket(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateVoiceTicket(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1146,7 +1146,7 @@ public class UserRepository extends BaseRepository {
      * result goes to eventKey.
      */
     public void fetchVoiceStatus(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateVoiceStatus(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateVoiceStatus(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1172,7 +1172,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchRelationStatus(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateRelationStatus(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateRelationStatus(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1198,7 +1198,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressFavorites(final String eventKey) {
-        addDisposable(this.apiService.getDressFavorites().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getDressFavorites().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1219,7 +1219,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressHomeList(final String eventKey) {
-        addDisposable(this.apiService.getDressHomeList().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressHomeEntity>>() {
+        addDisposable(this.apiService.getDressHomeList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressHomeEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1240,7 +1240,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchBuyDressValue(final String eventKey) {
-        addDisposable(this.apiService.getBuyDressValue().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getBuyDressValue().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1262,7 +1262,7 @@ public class UserRepository extends BaseRepository {
      * ToastUtils.V.
      */
     public void fetchTrueLoveInfo(final String eventKey, long userId) {
-        addDisposable(this.apiService.getTrueLoveInfo(userId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<XunTrueLoveInfoEntity>>() {
+        addDisposable(this.apiService.getTrueLoveInfo(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<XunTrueLoveInfoEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1291,7 +1291,7 @@ public class UserRepository extends BaseRepository {
      * two-argument fetchAutoGetDefault calls a different endpoint.
      */
     public void fetchAutoGetDefault(final String eventKey) {
-        addDisposable(this.apiService.getCardBackground().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getCardBackground().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1312,7 +1312,7 @@ public class UserRepository extends BaseRepository {
      * Posts the whole BaseResponse on code 200, and null for a failure or any other code.
      */
     public void fetchPropRecordInfo(long id, long targetId, final String eventKey) {
-        addDisposable(this.apiService.getPropRecordInfo(id, targetId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.getPropRecordInfo(id, targetId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -1338,7 +1338,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressTabList(final String eventKey) {
-        addDisposable(this.apiService.getDressTabList().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getDressTabList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1359,7 +1359,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchStarStatus(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateStarStatus(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateStarStatus(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1386,7 +1386,7 @@ public class UserRepository extends BaseRepository {
      * value. A non-200 reply posts nothing.
      */
     public void fetchMyUserData(final String eventKey) {
-        addDisposable(this.apiService.getMyUserData().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressHomeEntity>>() {
+        addDisposable(this.apiService.getMyUserData().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressHomeEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, new DressHomeEntity());
@@ -1408,7 +1408,7 @@ public class UserRepository extends BaseRepository {
      * The page is fixed at 1. On code 200 the nested getTrue_love value is posted.
      */
     public void fetchMyTrueLove(final String eventKey) {
-        addDisposable(this.apiService.getMyTrueLove(1).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MyTrueLoveRespData>>() {
+        addDisposable(this.apiService.getMyTrueLove(1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MyTrueLoveRespData>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1434,7 +1434,7 @@ public class UserRepository extends BaseRepository {
      * Both reply and failure are ignored, and nothing is posted.
      */
     public void fetchDressFrame() {
-        addDisposable(apiService.getDressFrame().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.getDressFrame().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
             }
@@ -1449,7 +1449,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchGamePrefixList(final String eventKey) {
-        addDisposable(this.apiService.getGamePrefixList().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getGamePrefixList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1471,7 +1471,7 @@ public class UserRepository extends BaseRepository {
      * failure code 300001.
      */
     public void fetchPropDetails(final String eventKey) {
-        addDisposable(this.apiService.getPropDetails().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<PropEntity>>() {
+        addDisposable(this.apiService.getPropDetails().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
             @Override
             public void onSuccess(BaseResponse<PropEntity> baseResponse) {
                 if (baseResponse.getCode() == 200) {
@@ -1489,7 +1489,7 @@ public class UserRepository extends BaseRepository {
      * The reply is ignored and nothing is posted. Only failures reach toastMsg.
      */
     public void reportUserAction(int action) {
-        addDisposable(apiService.reportUserAction(action).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.reportUserAction(action).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -1511,7 +1511,7 @@ public class UserRepository extends BaseRepository {
      * EventKeys.WALLET_MONEY_CHANGED when there is no user.
      */
     public void fetchWallet() {
-        addDisposable(apiService.getWallet().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<IuWalletEntity>>() {
+        addDisposable(apiService.getWallet().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<IuWalletEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -1542,7 +1542,7 @@ public class UserRepository extends BaseRepository {
      * data is read.
      */
     public void fetchCommonConfig() {
-        addDisposable(apiService.getCommonConfig().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.getCommonConfig().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -1560,7 +1560,7 @@ public class UserRepository extends BaseRepository {
      * back.
      */
     public void fetchDressOperation(final int type, final String eventKey) {
-        addDisposable(this.apiService.operateDress(type, 0).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.operateDress(type, 0).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1584,7 +1584,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressWearing(final String eventKey) {
-        addDisposable(this.apiService.getDressWearing().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getDressWearing().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1605,7 +1605,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList, for the requested page.
      */
     public void fetchMutualFollow(int page, final String eventKey) {
-        addDisposable(this.apiService.getMutualFollow(page).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MutualFollowEntity>>() {
+        addDisposable(this.apiService.getMutualFollow(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MutualFollowEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1626,7 +1626,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineCategory(final String eventKey) {
-        addDisposable(this.apiService.getMineCategory().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineCategory().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1649,7 +1649,7 @@ public class UserRepository extends BaseRepository {
      * posted.
      */
     public void exchangeProp(int propId, final String eventKey) {
-        addDisposable(this.apiService.exchangeProp(propId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.exchangeProp(propId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (code == 4001306) {
@@ -1677,7 +1677,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressForShop(final String eventKey) {
-        addDisposable(this.apiService.getDressForShop().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressForShop().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1699,7 +1699,7 @@ public class UserRepository extends BaseRepository {
      * post nothing.
      */
     public void fetchDressOptions(final String eventKey) {
-        addDisposable(this.apiService.getDressOptions().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.getDressOptions().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1720,7 +1720,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDress(final String eventKey) {
-        addDisposable(this.apiService.getMineDress().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1741,7 +1741,7 @@ public class UserRepository extends BaseRepository {
      * On code 200 only the getDress part of the TableEntity is posted.
      */
     public void fetchTableDress(final String eventKey) {
-        addDisposable(this.apiService.getTableDress().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<TableEntity>>() {
+        addDisposable(this.apiService.getTableDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<TableEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1762,7 +1762,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressUnused(final String eventKey) {
-        addDisposable(this.apiService.getDressUnused().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressUnused().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1783,7 +1783,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchDressDelivery(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateDressDelivery(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateDressDelivery(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1809,7 +1809,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchRelationSetting(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateRelationSetting(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateRelationSetting(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1835,7 +1835,7 @@ public class UserRepository extends BaseRepository {
      * Posts through DataBus only on code 200; failures post nothing.
      */
     public void fetchPassingProp(final String eventKey, int propId) {
-        addDisposable(this.apiService.getPassingProp(propId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<PropPassingEntity>>() {
+        addDisposable(this.apiService.getPassingProp(propId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropPassingEntity>>() {
             @Override
             public void onSuccess(BaseResponse<PropPassingEntity> baseResponse) {
                 if (baseResponse.getCode() == 200) {
@@ -1853,7 +1853,7 @@ public class UserRepository extends BaseRepository {
      * Posts the whole BaseResponse on code 200, and null for a failure or any other code.
      */
     public void fetchUserRelation(long userId, final String eventKey) {
-        addDisposable(this.apiService.getUserRelation(userId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.getUserRelation(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -1879,7 +1879,7 @@ public class UserRepository extends BaseRepository {
      * Posts the PrivacyEntity on code 200, and null for a failure or any other code.
      */
     public void fetchPrivacySettings(final String eventKey) {
-        addDisposable(this.apiService.getPrivacySettings().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<PrivacyEntity>>() {
+        addDisposable(this.apiService.getPrivacySettings().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PrivacyEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -1905,7 +1905,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressListV2(final String eventKey) {
-        addDisposable(this.apiService.getDressListV2().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getDressListV2().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1926,7 +1926,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressSet(final String eventKey) {
-        addDisposable(this.apiService.getDressSet().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getDressSet().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1944,7 +1944,7 @@ public class UserRepository extends BaseRepository {
     }
 
     public void updateUserProfile(final String nickname, final int renameCard, final String signature, String birthday, String city, final String sex, final String genderFlag, final String headimage, final String eventKey) {
-        addDisposable(this.apiService.updateUserProfile(nickname, renameCard, signature, birthday, city, sex, genderFlag, headimage).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateUserProfile(nickname, renameCard, signature, birthday, city, sex, genderFlag, headimage).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 // Every failure posts its code as an Integer to eventKey. Codes 300001 and 400990
@@ -2005,7 +2005,7 @@ public class UserRepository extends BaseRepository {
      * fetchAppInfo passes a null callback.
      */
     public void fetchAppInfoWithCallback(final String eventKey, final ResultCallback<AppInfoEntity> apiCallback) {
-        addDisposable(this.apiService.getAppInfo().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<AppInfoEntity>>() {
+        addDisposable(this.apiService.getAppInfo().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<AppInfoEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -2047,7 +2047,7 @@ public class UserRepository extends BaseRepository {
      * list from uploadFileQiniu, or null on any earlier failure.
      */
     public void fetchImageToken(final String filePath, final String eventKey, String type) {
-        addDisposable(this.apiService.getQiniuTokens("jpg", type).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
+        addDisposable(this.apiService.getQiniuTokens("jpg", type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -2075,7 +2075,7 @@ public class UserRepository extends BaseRepository {
      * reach ToastUtils.V.
      */
     public void fetchUserInfoResp(long userId, final String eventKey) {
-        addDisposable(this.apiService.getUserInfoResp(userId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
+        addDisposable(this.apiService.getUserInfoResp(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2122,7 +2122,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchFollowStatus(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateFollowStatus(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateFollowStatus(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -2149,7 +2149,7 @@ public class UserRepository extends BaseRepository {
      * untouched.
      */
     public void fetchMineInfo(final String eventKey, final boolean flag) {
-        addDisposable(this.apiService.getMineInfo().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineEntity>>() {
+        addDisposable(this.apiService.getMineInfo().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 // Only code 401102 is reported, as msg on EventKeys.MINE_INFO_ERROR. Every other
@@ -2239,7 +2239,7 @@ public class UserRepository extends BaseRepository {
      * other outcome posts null.
      */
     public void likeDynamic(final long dynamicId, int type, final String eventKey) {
-        addDisposable(this.apiService.likeDynamic(dynamicId, type).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DynamicPraiseEntity>>() {
+        addDisposable(this.apiService.likeDynamic(dynamicId, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DynamicPraiseEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2271,7 +2271,7 @@ public class UserRepository extends BaseRepository {
      * FALSE.
      */
     public void checkAnchorApply() {
-        addDisposable(apiService.checkAnchorApply().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseMapResponse<ApplyStatusData>>() {
+        addDisposable(apiService.checkAnchorApply().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<ApplyStatusData>>() {
             @Override
             public void onSuccess(BaseMapResponse<ApplyStatusData> baseMapResponse) {
                 if (baseMapResponse.getCode() == 200) {
@@ -2303,7 +2303,7 @@ public class UserRepository extends BaseRepository {
      * Same as checkAnchorApply, but posts to the literal key "v1/star/family/check".
      */
     public void checkFamilyApplyStatus() {
-        addDisposable(apiService.checkFamilyApply().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseMapResponse<ApplyStatusData>>() {
+        addDisposable(apiService.checkFamilyApply().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<ApplyStatusData>>() {
             @Override
             public void onSuccess(BaseMapResponse<ApplyStatusData> baseMapResponse) {
                 if (baseMapResponse.getCode() == 200) {
@@ -2335,7 +2335,7 @@ public class UserRepository extends BaseRepository {
      * non-200 reply posts nothing.
      */
     public void fetchProp(final String eventKey, int propId) {
-        addDisposable(this.apiService.getProp(propId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<PropEntity>>() {
+        addDisposable(this.apiService.getProp(propId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -2356,7 +2356,7 @@ public class UserRepository extends BaseRepository {
      * ToastUtils.V.
      */
     public void fetchTrueLoveList(final String eventKey, long userId, int page) {
-        addDisposable(this.apiService.getTrueLoveList(userId, page).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<XunTrueLoveListEntity>>() {
+        addDisposable(this.apiService.getTrueLoveList(userId, page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<XunTrueLoveListEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2385,7 +2385,7 @@ public class UserRepository extends BaseRepository {
      * and passes msg to ToastUtils.V.
      */
     public void updateNickname(final String eventKey, final String nickname) {
-        addDisposable(this.apiService.updateNickname(300001, nickname).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<PropEntity>>() {
+        addDisposable(this.apiService.updateNickname(300001, nickname).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
             @Override
             public void onSuccess(BaseResponse<PropEntity> baseResponse) {
                 if (baseResponse.getCode() == 200) {
@@ -2406,7 +2406,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData without reading the code. Failures post nothing.
      */
     public void fetchComeBackAward(final String eventKey) {
-        addDisposable(this.apiService.getComeBackAward().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MyUserComeBackAwardEntity>>() {
+        addDisposable(this.apiService.getComeBackAward().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MyUserComeBackAwardEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -2442,7 +2442,7 @@ public class UserRepository extends BaseRepository {
      * Failures only reach ToastUtils.V.
      */
     public void followUser(final String eventKey, long userId) {
-        addDisposable(this.apiService.follow(userId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.follow(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2474,7 +2474,7 @@ public class UserRepository extends BaseRepository {
      * only reach ToastUtils.V.
      */
     public void unfollowUser(final String eventKey, long userId) {
-        addDisposable(this.apiService.unfollow(userId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.unfollow(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2506,7 +2506,7 @@ public class UserRepository extends BaseRepository {
      * ToastUtils.V.
      */
     public void reportInform(final String eventKey, long id, String reason) {
-        addDisposable(this.apiService.reportInform(id, reason).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.reportInform(id, reason).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2534,7 +2534,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressPlatform(final String eventKey) {
-        addDisposable(this.apiService.getDressPlatform().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressPlatform().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2555,7 +2555,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressCategory(final String eventKey) {
-        addDisposable(this.apiService.getMineDressCategory().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressCategory().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2576,7 +2576,7 @@ public class UserRepository extends BaseRepository {
      * Code 200 posts the caller's flag back unchanged. Any other code, or a failure, posts null.
      */
     public void submitPhotoList(List<String> photos, String type, final String eventKey, final boolean flag) {
-        addDisposable(this.apiService.submitPhotoList(photos, type).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.submitPhotoList(photos, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -2603,7 +2603,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData whatever the code, and null on failure.
      */
     public void fetchBlackList(final String eventKey, int page) {
-        addDisposable(this.apiService.getBlackList(page).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<BlackLisEntity>>() {
+        addDisposable(this.apiService.getBlackList(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<BlackLisEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -2627,7 +2627,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressCategory(final String eventKey) {
-        addDisposable(this.apiService.getDressCategory().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressCategory().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2649,7 +2649,7 @@ public class UserRepository extends BaseRepository {
      * code.
      */
     public void fetchDressRedTip(final String eventKey) {
-        addDisposable(this.apiService.getDressRedTip().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressRedTipEntity>>() {
+        addDisposable(this.apiService.getDressRedTip().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressRedTipEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -2667,7 +2667,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressShopCategory(final String eventKey) {
-        addDisposable(this.apiService.getDressShopCategory().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressShopCategory().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2689,7 +2689,7 @@ public class UserRepository extends BaseRepository {
      * code 200; onNoNetWork posts nothing.
      */
     public void syncUserState(final String eventKey) {
-        addDisposable(this.apiService.syncUserState(UserManager.getUid()).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.syncUserState(UserManager.getUid()).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -2712,7 +2712,7 @@ public class UserRepository extends BaseRepository {
      * empty. Code 200 posts eventKey itself as the value; other codes post null.
      */
     public void submitApplyInfo(final String eventKey, String name, String mobile, String contact, String idNo, String address, String remark, String images) {
-        addDisposable(this.apiService.submitApplyInfo(name, mobile, contact, idNo, address, remark, images).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.submitApplyInfo(name, mobile, contact, idNo, address, remark, images).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2742,7 +2742,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressStoreList(final String eventKey) {
-        addDisposable(this.apiService.getDressStoreList().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressStoreList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2764,7 +2764,7 @@ public class UserRepository extends BaseRepository {
      * saves it, then posts TRUE. Other codes post nothing.
      */
     public void submitRealNameAuth(final String eventKey, String name, String idNo) {
-        addDisposable(this.apiService.submitRealNameAuth(name, idNo).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<UserVerifiedStateEntity>>() {
+        addDisposable(this.apiService.submitRealNameAuth(name, idNo).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserVerifiedStateEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -2790,7 +2790,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressList(final String eventKey) {
-        addDisposable(this.apiService.getMineDressList().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2812,7 +2812,7 @@ public class UserRepository extends BaseRepository {
      * DRESS_BOUGHT. Other codes post nothing.
      */
     public void buyDress(long dressId, final long receiverId, final String eventKey) {
-        addDisposable(this.apiService.buyDress(dressId, receiverId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressBuyEntity>>() {
+        addDisposable(this.apiService.buyDress(dressId, receiverId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressBuyEntity>>() {
             @Override
             public void onSuccess(BaseResponse<DressBuyEntity> baseResponse) {
                 if (baseResponse.getCode() == 200) {
@@ -2859,7 +2859,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressSet(final String eventKey) {
-        addDisposable(this.apiService.getMineDressSet().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressSet().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2881,7 +2881,7 @@ public class UserRepository extends BaseRepository {
      * wallet.
      */
     public void buyDressItem(int dressId, final String eventKey) {
-        addDisposable(this.apiService.buyDressItem(dressId).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressBuyEntity>>() {
+        addDisposable(this.apiService.buyDressItem(dressId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressBuyEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (code == 4001306) {
@@ -2905,7 +2905,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressOwned(final String eventKey) {
-        addDisposable(this.apiService.getMineDressOwned().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressOwned().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2926,7 +2926,7 @@ public class UserRepository extends BaseRepository {
      * Posts the requested value back for any reply that reaches onSuccess; the code is not read.
      */
     public void updateRankManage(final String eventKey, final int value) {
-        addDisposable(this.apiService.updateRankManage(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateRankManage(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -2943,7 +2943,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressGroups(final String eventKey) {
-        addDisposable(this.apiService.getMineDressGroups().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressGroups().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2964,7 +2964,7 @@ public class UserRepository extends BaseRepository {
      * Posts TRUE for any reply that reaches onSuccess; failures only go to toastMsg.
      */
     public void updatePreferences(int first, int second, int third, int fourth, final String eventKey) {
-        addDisposable(this.apiService.updatePreferences(first, second, third, fourth).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<Object>>() {
+        addDisposable(this.apiService.updatePreferences(first, second, third, fourth).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<Object>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -2986,7 +2986,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData on code 200; failures only reach toastMsg.
      */
     public void fetchSettingData(final String eventKey, int type) {
-        addDisposable(this.apiService.getSettingData(0).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.getSettingData(0).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -3005,7 +3005,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchSwitchSetting(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateSwitchSetting(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateSwitchSetting(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -3031,7 +3031,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchToggleSetting(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateToggleSetting(value).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateToggleSetting(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -3057,7 +3057,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressCatalog(final String eventKey) {
-        addDisposable(this.apiService.getDressCatalog().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressCatalog().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -3085,7 +3085,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressItems(final String eventKey) {
-        addDisposable(this.apiService.getMineDressItems().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressItems().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -3106,7 +3106,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressItems(final String eventKey) {
-        addDisposable(this.apiService.getDressItems().t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressItems().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -3124,7 +3124,7 @@ public class UserRepository extends BaseRepository {
     }
 
     public void updateSignature(final String signature, final String eventKey) {
-        addDisposable(this.apiService.updateSignature(signature).t0(RxSchedulers.ioMain()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateSignature(signature).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();

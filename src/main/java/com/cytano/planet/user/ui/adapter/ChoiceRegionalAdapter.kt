@@ -9,7 +9,7 @@ import com.cytano.planet.user.R
  */
 class ChoiceRegionalAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.my_recycle_item_city, null) {
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         helper.setText(R.id.tv_city_name, item)
     }
 }

@@ -12,6 +12,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.model.ChatHelloEmoEntity;
+import com.tencent.qcloud.tim.uikit.model.UserMessageEntity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
@@ -27,6 +28,7 @@ public class ChatLayout extends LinearLayout {
     private InputLayout inputLayout;
     private final ChatManagerKit chatManager = new ChatManagerKit();
     private ChatHelloEmoEntity helloEmo;
+    private MessageInfo userCard;
     private final V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
         @Override
         public void onConversationChanged(List<V2TIMConversation> conversationList) {
@@ -83,8 +85,7 @@ public class ChatLayout extends LinearLayout {
         chatManager.loadChatMessages(new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                messageLayout.getAdapter().setData(chatManager.getMessages());
-                messageLayout.scrollToEnd();
+                showRows();
             }
 
             @Override
@@ -93,14 +94,31 @@ public class ChatLayout extends LinearLayout {
         });
     }
 
+    private void showRows() {
+        List<MessageInfo> rows = new ArrayList<>();
+        if (userCard != null) {
+            rows.add(userCard);
+        }
+        rows.addAll(chatManager.getMessages());
+        messageLayout.getAdapter().setData(rows);
+        messageLayout.scrollToEnd();
+    }
+
+    /** Shows the peer's profile card as the first row of the chat. */
+    public void setUserCarInfo(UserMessageEntity entity) {
+        initDefault();
+        userCard = new MessageInfo();
+        userCard.setUserMessageEntity(entity);
+        showRows();
+    }
+
     /** Sends the row to this chat; once sent it shows at the end of the list. */
     public void sendMessage(MessageInfo msg, boolean retry) {
         initDefault();
         chatManager.sendMessage(msg, retry, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                messageLayout.getAdapter().setData(chatManager.getMessages());
-                messageLayout.scrollToEnd();
+                showRows();
             }
 
             @Override

@@ -4,6 +4,7 @@ package com.tencent.qcloud.tim.uikit.modules.message;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.model.SignalMsgStateEntity;
+import com.tencent.qcloud.tim.uikit.model.UserMessageEntity;
 
 import java.io.Serializable;
 
@@ -28,6 +29,7 @@ public class MessageInfo implements Serializable {
     private int position;
     private int signalId = -1;
     private SignalMsgStateEntity.InfoListEntity signalStateInfo;
+    private UserMessageEntity userMessageEntity;
     private String dataPath;
 
     public V2TIMMessage getTimMessage() {
@@ -125,6 +127,15 @@ public class MessageInfo implements Serializable {
 
     public void setSignalStateInfo(SignalMsgStateEntity.InfoListEntity signalStateInfo) {
         this.signalStateInfo = signalStateInfo;
+    }
+
+    /** The peer's profile card shown at the top of a chat; null on message rows. */
+    public UserMessageEntity getUserMessageEntity() {
+        return userMessageEntity;
+    }
+
+    public void setUserMessageEntity(UserMessageEntity userMessageEntity) {
+        this.userMessageEntity = userMessageEntity;
     }
 
     public String getDataPath() {

@@ -142,7 +142,7 @@ class FamilyApprovalActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.container.stateFlow()
+        mViewModel.container.stateFlow
                 .observeState(this, FamilyState::familySearchEntity){
                     it?.run {
                         srlRefresh?.finishRefresh()
@@ -164,7 +164,7 @@ class FamilyApprovalActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
                     }
                 }
 
-        mViewModel.container.stateFlow()
+        mViewModel.container.stateFlow
                 .observeState(this, FamilyState::applyAgreeResult) {
                     it?.run {
                         // The toast shows only when the result is above 20. The disagree branch
@@ -178,7 +178,7 @@ class FamilyApprovalActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
                         familyApprovalAdapter?.removeAt(currentOptionPosition)
                     }
                 }
-        mViewModel.container.stateFlow()
+        mViewModel.container.stateFlow
                 .observeState(this, FamilyState::applyDisagreeResult) {
                     it?.run {
                         if (it > 30) {

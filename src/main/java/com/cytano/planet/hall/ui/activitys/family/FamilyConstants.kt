@@ -26,8 +26,8 @@ object FamilyConstants {
 
     // Short keys generated once when this class is loaded
     @JvmStatic
-    val shortKeyFirst: String = UuidUtils.getShortKey()
+    val shortKeyFirst: String = UuidUtils.newShortId()
 
     @JvmStatic
-    val shortKeySecond: String = UuidUtils.getShortKey()
+    val shortKeySecond: String = UuidUtils.newShortId()
 }

@@ -31,7 +31,7 @@ class FamilyEditNameActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnC
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.container.stateFlow().observeState(this, FamilyState::familyInfoUpdate) {
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familyInfoUpdate) {
             if (it != null) {
                 // A zero is_use_count gives a plain submitted message; otherwise the remaining
                 // daily edit count is shown.

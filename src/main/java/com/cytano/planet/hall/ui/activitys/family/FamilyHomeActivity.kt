@@ -46,7 +46,7 @@ import com.cytano.planet.hall.ui.vm.HallKeys
 import com.cytano.planet.common.mvi.observeState
 import app.family.dialog.FamilyLeaveDialogs.LeaveTipDialog
 import app.family.dialog.IntroduceDialogs.IntroduceDialog
-import state.FamilyIntent
+import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
 import app.ids.EventBusManager
 import app.image.ImageManager
@@ -345,7 +345,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
                     familyLeaveTipDialog?.show()
                     familyLeaveTipDialog?.setConfirmListener(object : LeaveTipDialog.ConfirmListener {
                         override fun onConfirm(dialog: BaseDialog?) {
-                            mViewModel?.sendIntent(FamilyIntent.FamilyCancelJoin)
+                            mViewModel?.sendIntent(FamilyEvent.FamilyCancelJoin)
                         }
                     })
                 }
@@ -383,11 +383,11 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             TextKeys.FAMILY_HOME_REFRESH, Boolean::class.java
         ).observe(this) { aBoolean: Boolean? ->
             if (aBoolean != null) {
-                mViewModel.sendIntent(FamilyIntent.FamilyHomeInfo(familyId))
+                mViewModel.sendIntent(FamilyEvent.FamilyHomeInfo(familyId))
             }
         }
 
-        mViewModel.stateContainer().stateFlow().observeState(this, FamilyState::familyInfoUpdate) {
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familyInfoUpdate) {
             if (it != null) {
                 // A zero is_use_count gets the plain "submitted" toast. Otherwise the toast shows
                 // have_update_count.
@@ -402,10 +402,10 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             }
         }
 
-        mViewModel.stateContainer().stateFlow().observeState(this, FamilyState::familyInit) {
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familyInit) {
         }
 
-        mViewModel.stateContainer().stateFlow().observeState(this, FamilyState::familyLeave) {
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familyLeave) {
             if (it != null) {
                 EventBusManager.getInstance().post(TextKeys.FAMILY_LEFT, true)
                 FamilySquareActivity.start(this)
@@ -413,7 +413,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             }
         }
 
-        mViewModel.stateContainer().stateFlow().observeState(this, FamilyState::familyHomeInfo) {
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familyHomeInfo) {
             if (it != null) {
                 familyInfoEntity = it
                 initFamilyInfo(familyInfoEntity!!)
@@ -426,7 +426,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             }
         }
 
-        mViewModel.stateContainer().stateFlow().observeState(this, FamilyState::familyTaskEntity) {
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familyTaskEntity) {
             if (it != null) {
                 ToastUtils.showLong("签到成功")
                 // Signing flips the local flag to true, so later clicks are ignored until a
@@ -587,7 +587,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
         super.onResume()
         // The screen refetches on every resume, so changes made in the edit, manage or leave
         // screens show up on return.
-        mViewModel.sendIntent(FamilyIntent.FamilyHomeInfo(familyId))
+        mViewModel.sendIntent(FamilyEvent.FamilyHomeInfo(familyId))
     }
 
 
@@ -655,7 +655,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             if (familySign) return
             // Sent only while unsigned. The result comes back through the familyTaskEntity
             // observer.
-            mViewModel?.sendIntent(FamilyIntent.FamilyShare)
+            mViewModel?.sendIntent(FamilyEvent.FamilyShare)
         } else if (id == R.id.iv_family_function) {
             iv_family_function?.animate()?.duration = 500
             val animator = ll_family_tools?.animate()

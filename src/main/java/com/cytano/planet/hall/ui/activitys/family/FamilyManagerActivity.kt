@@ -1,6 +1,5 @@
 package com.cytano.planet.hall.ui.activitys.family
 
-import FamilyConstants
 import adapter.TakePicAdapter
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -299,13 +298,12 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                     LogUtil.warn("家族封面上传成功:$it")
                     //封面换成功后要通知服务器
                     mViewModel?.sendIntent(FamilyEvent.FamilyInfoUpdate(
-                        homeId = null,
                         name = null,
                         cover = it,
                         desc = null,
-                        isStartCheck = null,
-                        auto_birthday = null,
-                        tags_id = null
+                        isCheck = null,
+                        noCheckWealthLevel = null,
+                        tagIds = null
                     ))
                 } else {
                     cover_check = ""
@@ -567,13 +565,12 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                         autoJoinFamilyLevel = mBirthDay
                         mViewModel?.sendIntent(
                             FamilyEvent.FamilyInfoUpdate(
-                            homeId = null,
                             name = null,
                             cover = null,
                             desc = null,
-                            isStartCheck = 1,
-                            auto_birthday = autoJoinFamilyLevel,
-                            tags_id = null
+                            isCheck = 1,
+                            noCheckWealthLevel = autoJoinFamilyLevel,
+                            tagIds = null
                         ))
                         dialog?.dismiss()
                     }
@@ -582,13 +579,12 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                         sw_family_auto_join?.isChecked = false
                         mViewModel?.sendIntent(
                             FamilyEvent.FamilyInfoUpdate(
-                            homeId = null,
                             name = null,
                             cover = null,
                             desc = null,
-                            isStartCheck = 0,
-                            auto_birthday = null,
-                            tags_id = null
+                            isCheck = 0,
+                            noCheckWealthLevel = null,
+                            tagIds = null
                         ))
                         dialog?.dismiss()
                     }
@@ -944,13 +940,12 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                 LogUtil.warn("上传成功!")
 
                 mViewModel?.sendIntent(FamilyEvent.FamilyInfoUpdate(
-                    homeId = null,
                     name = null,
                     cover = imgUrl,
                     desc = null,
-                    isStartCheck = null,
-                    auto_birthday = null,
-                    tags_id = null
+                    isCheck = null,
+                    noCheckWealthLevel = null,
+                    tagIds = null
                 ))
 
             } else {

@@ -139,7 +139,7 @@ class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCli
     override fun addObserver() {
         super.addObserver()
 
-        mViewModel.container.stateFlow()
+        mViewModel.container.stateFlow
             .observeState(this, FamilyState::familySearchEntity) {
                 if (it != null) {
                     srlRefresh?.finishRefresh()

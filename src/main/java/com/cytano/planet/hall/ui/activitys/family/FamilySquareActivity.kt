@@ -104,7 +104,7 @@ class FamilySquareActivity :
         // The field must be assigned before the two calls below, because getFamilySquareData reads
         // familySquareEntity rather than the argument. Null emissions are ignored, so the last
         // shown data stays on screen.
-        mViewModel.container.flow.observeState(this, FamilyState::familySquareEntity) {
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familySquareEntity) {
             if (it != null) {
                 this.familySquareEntity = it
 
@@ -365,7 +365,7 @@ class FamilySquareActivity :
                     // fewer entries than this slot, so the tap is simply ignored.
                     runCatching {
                         FamilyInfoActivity.start(
-                            this@FamilySquareActivity, homeId = it.week_rank[0].home_id
+                            this@FamilySquareActivity, familyId = it.week_rank[0].home_id
                         )
                     }
                 }
@@ -375,7 +375,7 @@ class FamilySquareActivity :
                 familySquareEntity?.let {
                     runCatching {
                         FamilyInfoActivity.start(
-                            this@FamilySquareActivity, homeId = it.week_rank[1].home_id
+                            this@FamilySquareActivity, familyId = it.week_rank[1].home_id
                         )
                     }
                 }
@@ -385,7 +385,7 @@ class FamilySquareActivity :
                 familySquareEntity?.let {
                     runCatching {
                         FamilyInfoActivity.start(
-                            this@FamilySquareActivity, homeId = it.week_rank[2].home_id
+                            this@FamilySquareActivity, familyId = it.week_rank[2].home_id
                         )
                     }
                 }

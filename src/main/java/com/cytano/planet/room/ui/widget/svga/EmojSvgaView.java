@@ -51,20 +51,20 @@ public class EmojSvgaView extends FrameLayout {
 		//播放完成后清除当前画布
 		svgaImageView.setClearsAfterStop(true);
 		//设置播放回调
-		svgaImageView.setCallback(new com.opensource.svgaplayer.c_2() {
+		svgaImageView.setCallback(new com.opensource.svgaplayer.SVGACallback() {
 			@Override
-			public void a(int currentFrame, double percentage) {
+			public void onStep(int currentFrame, double percentage) {
 
 			}
 
 			@Override
-			public void b() {
+			public void onRepeat() {
 
 			}
 
 
 			@Override
-			public void c() {
+			public void onFinished() {
 				svgaImageView.stopAnimation(true);
 				//回调播放结束
 				if (svgaPlayCallback != null) {

@@ -586,12 +586,12 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
             SVGAImageView decorateImg = holder.getView(R.id.decorateImg);
             SVGAImageView item_iv_bg = holder.getView(R.id.item_iv_bg);
 
-            if (decorateImg.getDrawable() !=null && decorateImg.getDrawable() instanceof com.opensource.svgaplayer.e_2) {
+            if (decorateImg.getDrawable() !=null && decorateImg.getDrawable() instanceof com.opensource.svgaplayer.SVGADrawable) {
                 // 恢复播放逻辑
                 decorateImg.startAnimation();
             }
 
-            if (item_iv_bg.getDrawable()!=null && item_iv_bg.getDrawable() instanceof com.opensource.svgaplayer.e_2) {
+            if (item_iv_bg.getDrawable()!=null && item_iv_bg.getDrawable() instanceof com.opensource.svgaplayer.SVGADrawable) {
                 // 恢复播放逻辑
                 item_iv_bg.startAnimation();
             }
