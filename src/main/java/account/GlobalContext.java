@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import account.user.AccountManager;
+import app.prefs.AppPreferences;
 import app.util.AntiDebug;
 
 /**
@@ -342,6 +343,7 @@ public class GlobalContext {
         user = AccountManager.getInstance().getUser();
         uid = AccountManager.getInstance().getUid();
         currentUser = user;
+        surePrivacy = AppPreferences.getInstance().isSurePrivacy();
         initReady = true;
     }
 

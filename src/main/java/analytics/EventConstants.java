@@ -163,5 +163,9 @@ public class EventConstants {
     public static String CODE_42 = "42";
     public static int INDEX_41 = 41;
     public static int INDEX_42 = 42;
+    // 全站公告
+    public static String SOURCE_ALL_ANNOUNCEMENT = "all_announcement";
+    // 通知列表进入个人页；0 与 goUserDynamicBasic 的默认来源相同
+    public static int SOURCE_NOTICE = 0;
 
 }

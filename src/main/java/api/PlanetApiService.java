@@ -101,39 +101,39 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import network.ApiResponseCall;
+import io.reactivex.Flowable;
 
 /**
  * API服务接口
  */
 public interface PlanetApiService {
     @GET("v1/star/feed/follow_topic")
-    ApiResponseCall<BaseResponse<DynamicRespData>> getFollowTopicFeed(
+    Flowable<BaseResponse<DynamicRespData>> getFollowTopicFeed(
             @Query("page") int page
     );
 
     @GET("v1/star/user/reg/spd")
-    ApiResponseCall<BaseResponse> getRegisterSpd();
+    Flowable<BaseResponse> getRegisterSpd();
 
     @GET("v1/star/user/noble/integral/vt")
-    ApiResponseCall<BaseResponse<NobleRenewalEntity>> getNobleIntegralVt(
+    Flowable<BaseResponse<NobleRenewalEntity>> getNobleIntegralVt(
             @Query("type") int type
     );
 
     @GET("v1/star/task/newUserTaskList")
-    ApiResponseCall<BaseResponse<SignNewUserEntity>> getNewUserTaskList();
+    Flowable<BaseResponse<SignNewUserEntity>> getNewUserTaskList();
 
     /**
      * v1/star/user/mine is also called by getMineInfo. That method sends no uid and parses the
      * reply as MineEntity, while this one passes uid and parses UserEntity.
      */
     @GET("v1/star/user/mine")
-    ApiResponseCall<BaseResponse<UserEntity>> getUserMineByUid(
+    Flowable<BaseResponse<UserEntity>> getUserMineByUid(
             @Query("uid") long uid
     );
 
     @GET("v1/star/user/noble/p/info")
-    ApiResponseCall<BaseResponse<NobleOpenListEntity>> getNobleOpenList(
+    Flowable<BaseResponse<NobleOpenListEntity>> getNobleOpenList(
             @Query("type") int type
     );
 
@@ -142,26 +142,26 @@ public interface PlanetApiService {
      * FollowListEntity rather than AffinityListBean. A null page leaves the query out.
      */
     @GET("v1/star/user/follow")
-    ApiResponseCall<BaseResponse<AffinityListBean>> getFollowList(
+    Flowable<BaseResponse<AffinityListBean>> getFollowList(
             @Query("page") String page
     );
 
     @GET("v1/star/user/dress/allDress")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getAllDressList();
+    Flowable<BaseResponse<MineDressCategory>> getAllDressList();
 
     /**
      * affinity/list is also called by getAffinityListForUser, which adds to_uid.
      */
     @GET("v1/star/user/affinity/list")
-    ApiResponseCall<BaseResponse<AffInityEntity>> getAffinityList();
+    Flowable<BaseResponse<AffInityEntity>> getAffinityList();
 
     @GET("v1/star/user/noble/effect/clear")
-    ApiResponseCall<BaseResponse> clearNobleEffect(
+    Flowable<BaseResponse> clearNobleEffect(
             @Query("type") int type
     );
 
     @GET("v1/star/feed/topic/index")
-    ApiResponseCall<BaseResponse<TopicDetailRespData>> getTopicIndex(
+    Flowable<BaseResponse<TopicDetailRespData>> getTopicIndex(
             @Query("topic_id") String topicId,
             @Query("filter_type") String filterType,
             @Query("filter_id") String filterId,
@@ -175,19 +175,19 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/update_user_info")
-    ApiResponseCall<BaseResponse> updateUserInfo(
+    Flowable<BaseResponse> updateUserInfo(
             @FieldMap Map<String, String> params
     );
 
     @FormUrlEncoded
     @POST("v1/star/feed/get_like_list")
-    ApiResponseCall<BaseResponse<DynamicLikeResp>> getFeedLikeList(
+    Flowable<BaseResponse<DynamicLikeResp>> getFeedLikeList(
             @Field("feed_id") long feedId
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/accompany/remove")
-    ApiResponseCall<BaseResponse<Object>> removeAccompany(
+    Flowable<BaseResponse<Object>> removeAccompany(
             @Field("l_id") long lId
     );
 
@@ -197,12 +197,12 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/tag/action")
-    ApiResponseCall<BaseResponse> submitUserTagAction(
+    Flowable<BaseResponse> submitUserTagAction(
             @Field("tag_ids[]") List<Integer> tagIds
     );
 
     @GET("v1/star/feed/user")
-    ApiResponseCall<BaseResponse<DynamicRespData>> getUserFeed(
+    Flowable<BaseResponse<DynamicRespData>> getUserFeed(
             @Query("uid") long uid,
             @Query("page") int page
     );
@@ -214,14 +214,14 @@ public interface PlanetApiService {
     @FormUrlEncoded
     @Headers({"url_name:face"})
     @POST("v1/star/face/create")
-    ApiResponseCall<BaseResponse<FaceOrderResp>> createFaceOrder(
+    Flowable<BaseResponse<FaceOrderResp>> createFaceOrder(
             @Field("name") String name,
             @Field("id_no") String idNo
     );
 
     @FormUrlEncoded
     @POST("v1/star/task/draw")
-    ApiResponseCall<BaseResponse> drawTask(
+    Flowable<BaseResponse> drawTask(
             @Field("task_id") int taskId
     );
 
@@ -232,22 +232,22 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyTrack(
+    Flowable<BaseResponse> updatePrivacyTrack(
             @Field("track") int track
     );
 
     @GET("v1/star/user/affinity/conf")
-    ApiResponseCall<BaseResponse<BuyAffinityListEntity>> getAffinityConfig();
+    Flowable<BaseResponse<BuyAffinityListEntity>> getAffinityConfig();
 
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyGuardCar(
+    Flowable<BaseResponse> updatePrivacyGuardCar(
             @Field("prioritise_guard_car") int state
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/phone_login")
-    ApiResponseCall<BaseResponse<LoginRespData>> loginByPhone(
+    Flowable<BaseResponse<LoginRespData>> loginByPhone(
             @Field("phone") String account,
             @Field("code") String password,
             @Field("ptoken") String ptoken
@@ -260,42 +260,42 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("/v1/star/user/photowall/update_photo")
-    ApiResponseCall<BaseResponse> updatePhotoWallPhoto(
+    Flowable<BaseResponse> updatePhotoWallPhoto(
             @Field("id") int id,
             @Field("photo_url") String photoUrl
     );
 
     @GET("v1/star/feed/recommend")
-    ApiResponseCall<BaseResponse<DynamicRespData>> getRecommendFeed(
+    Flowable<BaseResponse<DynamicRespData>> getRecommendFeed(
             @Query("page") int page
     );
 
     @FormUrlEncoded
     @POST("v1/star/message/send_phone_sms")
-    ApiResponseCall<BaseResponse> sendPhoneSms(
+    Flowable<BaseResponse> sendPhoneSms(
             @Field("phone") String phone,
             @Field("scene") String scene
     );
 
     @GET("v1/star/user/dress/homepage_effect")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getDressHomepageEffect();
+    Flowable<BaseResponse<MineDressCategory>> getDressHomepageEffect();
 
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyNobleRankStealth(
+    Flowable<BaseResponse> updatePrivacyNobleRankStealth(
             @Field("noble_rank_stealth") int state
     );
 
     @FormUrlEncoded
     @POST("v1/star/upload/video")
-    ApiResponseCall<BaseResponse<QiniuTokenEntity>> getVideoUploadToken(
+    Flowable<BaseResponse<QiniuTokenEntity>> getVideoUploadToken(
             @Field("suffix") String suffix,
             @Field("type") String type
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/report")
-    ApiResponseCall<BaseResponse> reportUser(
+    Flowable<BaseResponse> reportUser(
             @Field("type") String type,
             @Field("uid") long uid,
             @Field("content") String content,
@@ -305,7 +305,7 @@ public interface PlanetApiService {
 
     @FormUrlEncoded
     @POST("v1/star/user/logout")
-    ApiResponseCall<BaseResponse> logout(
+    Flowable<BaseResponse> logout(
             @Field("uid") long uid
     );
 
@@ -313,7 +313,7 @@ public interface PlanetApiService {
      * Leading slash, so this resolves from the host root like the other photo-wall endpoints.
      */
     @GET("/v1/star/user/photowall/photos")
-    ApiResponseCall<BaseResponse<List<PhotoListEntity>>> getPhotoWallPhotos(
+    Flowable<BaseResponse<List<PhotoListEntity>>> getPhotoWallPhotos(
             @Query("view_uid") int uid
     );
 
@@ -322,19 +322,19 @@ public interface PlanetApiService {
      * request body.
      */
     @POST("v1/star/user/login_check_report")
-    ApiResponseCall<BaseResponse> reportLoginCheck();
+    Flowable<BaseResponse> reportLoginCheck();
 
     @GET("v1/star/user/fans")
-    ApiResponseCall<BaseResponse<FollowListEntity>> getFansList(
+    Flowable<BaseResponse<FollowListEntity>> getFansList(
             @Query("page") String page
     );
 
     @GET("v1/star/user/red/remind")
-    ApiResponseCall<BaseResponse<DressRedTipEntity>> getDressRedRemind();
+    Flowable<BaseResponse<DressRedTipEntity>> getDressRedRemind();
 
     @FormUrlEncoded
     @POST("v1/star/feed/comment")
-    ApiResponseCall<BaseResponse> postComment(
+    Flowable<BaseResponse> postComment(
             @Field("type") int type,
             @Field("feed_id") long feedId,
             @Field("mention") long mention,
@@ -344,7 +344,7 @@ public interface PlanetApiService {
 
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyFollowAnchorPush(
+    Flowable<BaseResponse> updatePrivacyFollowAnchorPush(
             @Field("follow_anchor_push") int state
     );
 
@@ -353,13 +353,13 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/message/send_phone_sms_v2")
-    ApiResponseCall<BaseResponse> sendPhoneSmsV2(
+    Flowable<BaseResponse> sendPhoneSmsV2(
             @Field("phone") String phone,
             @Field("scene") String scene
     );
 
     @GET("v2/star/dress/mall/dress/info")
-    ApiResponseCall<BaseResponse<DressDetailsEntity>> getDressDetails(
+    Flowable<BaseResponse<DressDetailsEntity>> getDressDetails(
             @Query("dress_id") String dressId,
             @Query("get_type") int getType
     );
@@ -369,56 +369,56 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/props/use")
-    ApiResponseCall<BaseResponse<PropEntity>> useProp(
+    Flowable<BaseResponse<PropEntity>> useProp(
             @Field("props_id") int propsId
     );
 
     @GET("v2/star/dress/mall/entrance")
-    ApiResponseCall<BaseResponse<DressCategory>> getDressMallEntrance();
+    Flowable<BaseResponse<DressCategory>> getDressMallEntrance();
 
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyNobleMystery(
+    Flowable<BaseResponse> updatePrivacyNobleMystery(
             @Field("noble_mystery") int state
     );
 
     @GET("v1/star/user/tag/recommend")
-    ApiResponseCall<BaseResponse<TagRecommendEntity>> getTagRecommend();
+    Flowable<BaseResponse<TagRecommendEntity>> getTagRecommend();
 
     /**
      * Although this only reads a list, it is a POST, and Retrofit sends an empty body.
      */
     @POST("v1/star/user/dress/tab_list")
-    ApiResponseCall<BaseResponse<TableEntity>> getDressTabList();
+    Flowable<BaseResponse<TableEntity>> getDressTabList();
 
     @GET("v2/star/dress/mall/mic/circle")
-    ApiResponseCall<BaseResponse<DressCategory>> getMicCircleDressList();
+    Flowable<BaseResponse<DressCategory>> getMicCircleDressList();
 
     /**
      * affinity/seat/open is also called by openAffinitySeatForUser, which adds to_uid.
      */
     @GET("v1/star/user/affinity/seat/open")
-    ApiResponseCall<BaseResponse> openAffinitySeat();
+    Flowable<BaseResponse> openAffinitySeat();
 
     @GET("v1/star/feed/recommend_topic")
-    ApiResponseCall<BaseResponse<TopicRespData>> getRecommendTopic(
+    Flowable<BaseResponse<TopicRespData>> getRecommendTopic(
             @Query("page") int page
     );
 
     @GET("v1/star/user/noble/integral/cg")
-    ApiResponseCall<BaseResponse<NobleIntegralEntity>> getNobleIntegralCg(
+    Flowable<BaseResponse<NobleIntegralEntity>> getNobleIntegralCg(
             @Query("page") int page
     );
 
     @GET("v1/star/user/dress/entrance")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineDressEntrance();
+    Flowable<BaseResponse<MineDressCategory>> getMineDressEntrance();
 
     @GET("v1/star/user/dress/badge")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineDressBadge();
+    Flowable<BaseResponse<MineDressCategory>> getMineDressBadge();
 
     @FormUrlEncoded
     @POST("v1/star/user/props/buy")
-    ApiResponseCall<BaseResponse<DressBuyEntity>> buyProp(
+    Flowable<BaseResponse<DressBuyEntity>> buyProp(
             @Field("product_id") int productId
     );
 
@@ -429,7 +429,7 @@ public interface PlanetApiService {
     @Deprecated
     @FormUrlEncoded
     @POST("ucenter/autoResponse/modifyAutoResponseInfo")
-    ApiResponseCall<BaseResponse> modifyAutoResponseInfo(
+    Flowable<BaseResponse> modifyAutoResponseInfo(
             @Field("type") String type,
             @Field("response_text") String contentList,
             @Field("response_image") String imageList,
@@ -441,49 +441,49 @@ public interface PlanetApiService {
 
     @FormUrlEncoded
     @POST("v1/star/pay/check")
-    ApiResponseCall<BaseMapResponse<BalanceEntity.Pay>> checkPay(
+    Flowable<BaseMapResponse<BalanceEntity.Pay>> checkPay(
             @Field("trade_no") String tradeNo
     );
 
     @GET("v1/star/user/guard/my")
-    ApiResponseCall<BaseResponse<GuardMyEntity>> getMyGuardList(
+    Flowable<BaseResponse<GuardMyEntity>> getMyGuardList(
             @Query("page") int page
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/props/use")
-    ApiResponseCall<BaseResponse<PropEntity>> useNicknameProp(
+    Flowable<BaseResponse<PropEntity>> useNicknameProp(
             @Field("props_id") int propsId,
             @Field("nickname") String nickname
     );
 
     @GET("v1/star/user/dress/switchRoomShowCollect")
-    ApiResponseCall<BaseResponse> switchRoomShowCollect();
+    Flowable<BaseResponse> switchRoomShowCollect();
 
     @GET("v1/star/user/dress/pendan")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineDressPendant();
+    Flowable<BaseResponse<MineDressCategory>> getMineDressPendant();
 
     /**
      * Sent as a POST with an empty body.
      */
     @POST("v1/star/app/csa")
-    ApiResponseCall<BaseResponse<OnlineServiceData>> getOnlineService();
+    Flowable<BaseResponse<OnlineServiceData>> getOnlineService();
 
     @GET("v1/star/third_hwd/switchShowGameLevel")
-    ApiResponseCall<BaseResponse> switchShowGameLevel(
+    Flowable<BaseResponse> switchShowGameLevel(
             @Query("hwd_id") int gameId
     );
 
     @GET("v1/star/user/dress/getUserDressCollectLevel")
-    ApiResponseCall<BaseResponse<CollectInfoEntity>> getDressCollectLevel(
+    Flowable<BaseResponse<CollectInfoEntity>> getDressCollectLevel(
             @Query("uid") String uid
     );
 
     @GET("v1/star/app/check_version")
-    ApiResponseCall<BaseResponse<AppInfoEntity>> checkAppVersion();
+    Flowable<BaseResponse<AppInfoEntity>> checkAppVersion();
 
     @GET("v1/star/user/affinity/seat/open")
-    ApiResponseCall<BaseResponse> openAffinitySeatForUser(
+    Flowable<BaseResponse> openAffinitySeatForUser(
             @Query("to_uid") int toUid
     );
 
@@ -493,7 +493,7 @@ public interface PlanetApiService {
      * from the URL when null.
      */
     @GET("v1/star/user/details")
-    ApiResponseCall<BaseResponse<UserInfoRespData>> getUserDetails(
+    Flowable<BaseResponse<UserInfoRespData>> getUserDetails(
             @Query("uid") long uid,
             @Query("ref_page") String refPage,
             @Query("ref_param") String refParam
@@ -501,7 +501,7 @@ public interface PlanetApiService {
 
     @FormUrlEncoded
     @POST("v1/star/upload/audio")
-    ApiResponseCall<BaseResponse<QiniuTokenEntity>> getAudioUploadToken(
+    Flowable<BaseResponse<QiniuTokenEntity>> getAudioUploadToken(
             @Field("suffix") String suffix,
             @Field("type") String type
     );
@@ -510,25 +510,25 @@ public interface PlanetApiService {
      * Sent as a POST with an empty body.
      */
     @POST("v1/star/user/login_check")
-    ApiResponseCall<BaseResponse> loginCheck();
+    Flowable<BaseResponse> loginCheck();
 
     /**
      * hwd_prefix with a uid. getMineGamePrefix calls the same path without one.
      */
     @GET("v1/star/user/dress/hwd_prefix")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getUserGamePrefix(
+    Flowable<BaseResponse<MineDressCategory>> getUserGamePrefix(
             @Query("uid") long uid
     );
 
     @GET("v1/star/family/anchor/check")
-    ApiResponseCall<BaseMapResponse<ApplyStatusData>> checkFamilyAnchor();
+    Flowable<BaseMapResponse<ApplyStatusData>> checkFamilyAnchor();
 
     @GET("v1/star/family/check")
-    ApiResponseCall<BaseMapResponse<ApplyStatusData>> checkFamily();
+    Flowable<BaseMapResponse<ApplyStatusData>> checkFamily();
 
     @FormUrlEncoded
     @POST("v1/star/user/bind_phone")
-    ApiResponseCall<BaseResponse> bindPhone(
+    Flowable<BaseResponse> bindPhone(
             @Field("phone") String phone,
             @Field("code") String code
     );
@@ -539,7 +539,7 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("/v1/star/user/photowall/sort_photos")
-    ApiResponseCall<BaseResponse> sortPhotoWallPhotos(
+    Flowable<BaseResponse> sortPhotoWallPhotos(
             @Field("sort_photo_ids[]") List<Integer> photoIds
     );
 
@@ -548,41 +548,41 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/feed/like")
-    ApiResponseCall<BaseResponse<DynamicPraiseEntity>> likeFeed(
+    Flowable<BaseResponse<DynamicPraiseEntity>> likeFeed(
             @Field("feed_id") long dynamicId,
             @Field("type") int type
     );
 
     @FormUrlEncoded
     @POST("v1/star/task/sign_in")
-    ApiResponseCall<BaseResponse> signIn(
+    Flowable<BaseResponse> signIn(
             @Field("week_day") int weekDay
     );
 
     @POST("v1/star/app/csa/clear")
-    ApiResponseCall<BaseResponse> clearOnlineService();
+    Flowable<BaseResponse> clearOnlineService();
 
     @GET("v1/star/user/recommend_headimg")
-    ApiResponseCall<BaseResponse<UserDataRecommendAvatarEntity>> getRecommendAvatar();
+    Flowable<BaseResponse<UserDataRecommendAvatarEntity>> getRecommendAvatar();
 
     @GET("v1/star/user/details")
-    ApiResponseCall<BaseResponse<UserInfoRespData>> getUserInfoDetails(
+    Flowable<BaseResponse<UserInfoRespData>> getUserInfoDetails(
             @Query("uid") long uid,
             @Query("ref_page") String refPage,
             @Query("ref_param") String refParam
     );
 
     @GET("v1/star/user/dress/hwd_prefix")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineGamePrefix();
+    Flowable<BaseResponse<MineDressCategory>> getMineGamePrefix();
 
     @GET("v1/star/user/black")
-    ApiResponseCall<BaseResponse<BlackLisEntity>> getBlackList(
+    Flowable<BaseResponse<BlackLisEntity>> getBlackList(
             @Query("page") int page
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/dress/is_have_new")
-    ApiResponseCall<BaseResponse<HaveNewDressEntity>> checkHaveNewDress(
+    Flowable<BaseResponse<HaveNewDressEntity>> checkHaveNewDress(
             @Field("") String dress_id
     );
 
@@ -591,18 +591,18 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("/v1/star/user/photowall/add_photo")
-    ApiResponseCall<BaseResponse<UploadSuccessEntity>> addPhotoWallPhoto(
+    Flowable<BaseResponse<UploadSuccessEntity>> addPhotoWallPhoto(
             @Field("photo_url") String photoUrl
     );
 
     @GET("v1/star/index/fast_matching")
-    ApiResponseCall<BaseResponse<TaskRoomRespData>> fastMatching(
+    Flowable<BaseResponse<TaskRoomRespData>> fastMatching(
             @Query("type") int type
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/change_password")
-    ApiResponseCall<BaseResponse> changePassword(
+    Flowable<BaseResponse> changePassword(
             @Field("phone") String phone,
             @Field("code") String code,
             @Field("password") String password,
@@ -610,27 +610,27 @@ public interface PlanetApiService {
     );
 
     @GET("v2/star/dress/mall/new")
-    ApiResponseCall<BaseResponse<DressHomeEntity>> getNewDressMall();
+    Flowable<BaseResponse<DressHomeEntity>> getNewDressMall();
 
     @GET("v1/star/user/affinity/list")
-    ApiResponseCall<BaseResponse<AffInityEntity>> getAffinityListForUser(
+    Flowable<BaseResponse<AffInityEntity>> getAffinityListForUser(
             @Query("to_uid") int toUid
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyNobleIncognitoHome(
+    Flowable<BaseResponse> updatePrivacyNobleIncognitoHome(
             @Field("noble_incognito_home") int state
     );
 
     @GET("v1/star/user/visit")
-    ApiResponseCall<BaseResponse<VisitListRespData>> getVisitList(
+    Flowable<BaseResponse<VisitListRespData>> getVisitList(
             @Query("page") int page
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/forget_password")
-    ApiResponseCall<BaseResponse> forgetPassword(
+    Flowable<BaseResponse> forgetPassword(
             @Field("phone") String phone,
             @Field("code") String code,
             @Field("password") String password,
@@ -638,27 +638,27 @@ public interface PlanetApiService {
     );
 
     @GET("v2/star/dress/mall/home/dress")
-    ApiResponseCall<BaseResponse<FamilyDressEntity>> getHomeDressMall();
+    Flowable<BaseResponse<FamilyDressEntity>> getHomeDressMall();
 
     @GET("v1/star/task/my_task")
-    ApiResponseCall<BaseResponse<TaskEntity>> getMyTask();
+    Flowable<BaseResponse<TaskEntity>> getMyTask();
 
     @GET("v1/star/user/affinity/apply/list")
-    ApiResponseCall<BaseResponse<AffinityShenList>> getAffinityApplyList(
+    Flowable<BaseResponse<AffinityShenList>> getAffinityApplyList(
             @Query("page") int page
     );
 
     @GET("v2/star/dress/mall/plazaBackground")
-    ApiResponseCall<BaseResponse<DressCategory>> getPlazaBackground();
+    Flowable<BaseResponse<DressCategory>> getPlazaBackground();
 
     @GET("v2/star/dress/mall/car")
-    ApiResponseCall<BaseResponse<DressCategory>> getCarDressList();
+    Flowable<BaseResponse<DressCategory>> getCarDressList();
 
     /**
      * All four queries are primitives and are always present in the URL.
      */
     @GET("v1/star/third_hwd/get_user_game_log")
-    ApiResponseCall<BaseResponse<GameRecentRecordEntity>> getUserGameLog(
+    Flowable<BaseResponse<GameRecentRecordEntity>> getUserGameLog(
             @Query("uid") long uid,
             @Query("hwd_id") int hwdId,
             @Query("page") int page,
@@ -671,72 +671,72 @@ public interface PlanetApiService {
      * it.
      */
     @GET("v1/star/user/follow_fans")
-    ApiResponseCall<BaseResponse<FollowListEntity>> getFollowFansList(
+    Flowable<BaseResponse<FollowListEntity>> getFollowFansList(
             @Query("page") String page
     );
 
     @GET("v2/star/dress/mall/card/adorn")
-    ApiResponseCall<BaseResponse<DressCategory>> getCardAdornList();
+    Flowable<BaseResponse<DressCategory>> getCardAdornList();
 
     @GET("v1/star/official/get_random_nick")
-    ApiResponseCall<BaseResponse<LoginRandomNick>> getRandomNick(
+    Flowable<BaseResponse<LoginRandomNick>> getRandomNick(
             @Query("sex") int sex
     );
 
     @GET("v1/star/user/authection/get_face_auth_order")
-    ApiResponseCall<BaseResponse<FaceOrderEntity>> getFaceAuthOrder();
+    Flowable<BaseResponse<FaceOrderEntity>> getFaceAuthOrder();
 
     @FormUrlEncoded
     @POST("v1/star/feed/del_comment")
-    ApiResponseCall<BaseResponse> deleteComment(
+    Flowable<BaseResponse> deleteComment(
             @Field("type") int type,
             @Field("comment_id") String commentId
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/teen/close")
-    ApiResponseCall<BaseResponse<BaseResponse>> closeTeenMode(
+    Flowable<BaseResponse<BaseResponse>> closeTeenMode(
             @Field("pass") String password
     );
 
     @GET("v1/star/index/urisr")
-    ApiResponseCall<BaseResponse<AffinityListBean>> getUrisrList(
+    Flowable<BaseResponse<AffinityListBean>> getUrisrList(
             @Query("page") String page
     );
 
     @GET("v1/star/user/privacy")
-    ApiResponseCall<BaseResponse<PrivacyEntity>> getPrivacy();
+    Flowable<BaseResponse<PrivacyEntity>> getPrivacy();
 
     @Deprecated
     @GET("v1/star/feed/sticky")
-    ApiResponseCall<BaseResponse> stickFeed(
+    Flowable<BaseResponse> stickFeed(
             @Query("feed_id") long dynamicId,
             @Query("type") long status
     );
 
     @GET("v1/star/user/props/nick/props")
-    ApiResponseCall<BaseResponse<PropEntity>> getNickProps();
+    Flowable<BaseResponse<PropEntity>> getNickProps();
 
     /**
      * This path lies outside the v1/star tree and resolves directly under the base URL.
      */
     @Deprecated
     @GET("dynamic/dynamicAction/cancleDynamicSticky")
-    ApiResponseCall<BaseResponse> cancelDynamicSticky(
+    Flowable<BaseResponse> cancelDynamicSticky(
             @Query("dynamic_id") long dynamicId
     );
 
     @GET("v1/star/user/guard/info")
-    ApiResponseCall<BaseResponse<GuartInfoEntity>> getGuardInfo(
+    Flowable<BaseResponse<GuartInfoEntity>> getGuardInfo(
             @Query("uid") String anchorUid
     );
 
     @GET("v1/star/user/dress/car")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineCarDress();
+    Flowable<BaseResponse<MineDressCategory>> getMineCarDress();
 
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyDisturb(
+    Flowable<BaseResponse> updatePrivacyDisturb(
             @Field("disturb") int state
     );
 
@@ -748,7 +748,7 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/appeal_ban")
-    ApiResponseCall<BaseResponse> appealBan(
+    Flowable<BaseResponse> appealBan(
             @Field("uid") String uid,
             @Field("type") int type,
             @Field("reason") String reason,
@@ -759,13 +759,13 @@ public interface PlanetApiService {
 
     @FormUrlEncoded
     @POST("v1/star/user/guard/open")
-    ApiResponseCall<BaseResponse<OpenGuartEntity>> openGuard(
+    Flowable<BaseResponse<OpenGuartEntity>> openGuard(
             @Field("uid") int uid,
             @Field("p_id") int pId
     );
 
     @GET("v1/star/feed/follow")
-    ApiResponseCall<BaseResponse<DynamicRespData>> getFollowFeed(
+    Flowable<BaseResponse<DynamicRespData>> getFollowFeed(
             @Query("page") int page
     );
 
@@ -776,61 +776,61 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/update_user_info")
-    ApiResponseCall<BaseResponse> updateUserInfoExtended(
+    Flowable<BaseResponse> updateUserInfoExtended(
             @FieldMap Map<String, Object> params
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/accompany/remove/list")
-    ApiResponseCall<BaseResponse<AccompanyEntity>> getAccompanyRemoveList(
+    Flowable<BaseResponse<AccompanyEntity>> getAccompanyRemoveList(
             @Field("") String uid
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/truelove/quit")
-    ApiResponseCall<BaseResponse<BaseResponse>> quitTrueLove(
+    Flowable<BaseResponse<BaseResponse>> quitTrueLove(
             @Field("uid") long uid
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/truelove/buy")
-    ApiResponseCall<BaseResponse<BuyTrueLoveEntity>> buyTrueLove(
+    Flowable<BaseResponse<BuyTrueLoveEntity>> buyTrueLove(
             @Field("uid") long uid
     );
 
     @GET("v1/star/user/reg/suc")
-    ApiResponseCall<BaseResponse> getRegisterSuccess();
+    Flowable<BaseResponse> getRegisterSuccess();
 
     @GET("v1/star/activity/odds/info")
-    ApiResponseCall<BaseResponse<NewChargeInfoEntity>> getOddsInfo();
+    Flowable<BaseResponse<NewChargeInfoEntity>> getOddsInfo();
 
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyRecommend(
+    Flowable<BaseResponse> updatePrivacyRecommend(
             @Field("recommend") int state
     );
 
     @GET("v2/star/dress/mall/private/chat/bubble")
-    ApiResponseCall<BaseResponse<DressCategory>> getPrivateChatBubbleDress();
+    Flowable<BaseResponse<DressCategory>> getPrivateChatBubbleDress();
 
     @GET("v1/star/user/dress/frame")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineFrameDress();
+    Flowable<BaseResponse<MineDressCategory>> getMineFrameDress();
 
     @FormUrlEncoded
     @POST("v1/star/user/truelove/update")
-    ApiResponseCall<BaseResponse> updateTrueLove(
+    Flowable<BaseResponse> updateTrueLove(
             @Field("uid") long uid,
             @Field("title") String title
     );
 
     @GET("v1/star/user/truelove/list")
-    ApiResponseCall<BaseResponse<MyTrueLoveRespData>> getTrueLoveList(
+    Flowable<BaseResponse<MyTrueLoveRespData>> getTrueLoveList(
             @Query("page") int page
     );
 
     @FormUrlEncoded
     @POST("v1/star/feed/topic/search")
-    ApiResponseCall<BaseResponse<TopicRespData>> searchTopic(
+    Flowable<BaseResponse<TopicRespData>> searchTopic(
             @Field("topic_name") String topicName,
             @Field("page") int page
     );
@@ -840,14 +840,14 @@ public interface PlanetApiService {
      * query.
      */
     @GET("v1/star/user/affinity/apply/send")
-    ApiResponseCall<BaseResponse> sendAffinityApply(
+    Flowable<BaseResponse> sendAffinityApply(
             @Query("to_uid") int loveUid,
             @Query("type") int id
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/truelove/represent")
-    ApiResponseCall<BaseResponse> representTrueLove(
+    Flowable<BaseResponse> representTrueLove(
             @Field("uid") long uid,
             @Field("action") int action
     );
@@ -859,50 +859,50 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/feed/add")
-    ApiResponseCall<BaseResponse> addFeed(
+    Flowable<BaseResponse> addFeed(
             @FieldMap Map<String, String> params,
             @Field("customize_topic[]") List<String> callTopic,
             @Field("choose_topic[]") List<String> feedTopic
     );
 
     @GET("v1/star/user/tag/user_tag")
-    ApiResponseCall<BaseResponse<UserTagListEntity>> getUserTagList();
+    Flowable<BaseResponse<UserTagListEntity>> getUserTagList();
 
     @GET("v2/star/dress/mall/roombg")
-    ApiResponseCall<BaseResponse<DressCategory>> getRoomBackgroundList();
+    Flowable<BaseResponse<DressCategory>> getRoomBackgroundList();
 
     @GET("v2/star/dress/mall/badge")
-    ApiResponseCall<BaseResponse<DressCategory>> getBadgeList();
+    Flowable<BaseResponse<DressCategory>> getBadgeList();
 
     @GET("v2/star/dress/mall/cardBackground")
-    ApiResponseCall<BaseResponse<DressCategory>> getCardBackground();
+    Flowable<BaseResponse<DressCategory>> getCardBackground();
 
     @GET("v2/star/dress/mall/hwd_prefix")
-    ApiResponseCall<BaseResponse<DressCategory>> getGamePrefixList();
+    Flowable<BaseResponse<DressCategory>> getGamePrefixList();
 
     @GET("v1/star/user/truelove/fans_list")
-    ApiResponseCall<BaseResponse<XunTrueLoveListEntity>> getTrueLoveFansList(
+    Flowable<BaseResponse<XunTrueLoveListEntity>> getTrueLoveFansList(
             @Query("uid") long uid,
             @Query("page") int page);
 
     @GET("v1/star/third_hwd/getUserAllGameLevel")
-    ApiResponseCall<BaseResponse<RankManageInfo>> getUserAllGameLevel();
+    Flowable<BaseResponse<RankManageInfo>> getUserAllGameLevel();
 
     @GET("v1/star/user/dress/getUserCollectList")
-    ApiResponseCall<BaseResponse<CollectEntity>> getUserCollectList(
+    Flowable<BaseResponse<CollectEntity>> getUserCollectList(
             @Query("uid") String uid
     );
 
     @FormUrlEncoded
     @POST("v1/star/feed/topic/del_late_use")
-    ApiResponseCall<BaseResponse> deleteLateUseTopic(
+    Flowable<BaseResponse> deleteLateUseTopic(
             @Field("topic_id") String topicId,
             @Field("is_all") int isAll
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/action")
-    ApiResponseCall<BaseResponse<FollowState>> userAction(
+    Flowable<BaseResponse<FollowState>> userAction(
             @Field("type") String type,
             @Field("uid") long uid
     );
@@ -911,19 +911,19 @@ public interface PlanetApiService {
      * Same path as getUserDetails, but with only the uid query.
      */
     @GET("v1/star/user/details")
-    ApiResponseCall<BaseResponse<UserInfoRespData>> getUserDetailsById(
+    Flowable<BaseResponse<UserInfoRespData>> getUserDetailsById(
             @Query("uid") long uid
     );
 
     @GET("v1/star/props/list")
-    ApiResponseCall<BaseResponse<DressCategory>> getPropsList();
+    Flowable<BaseResponse<DressCategory>> getPropsList();
 
     /**
      * account goes out as phone. The field names, not the parameter names, define the request.
      */
     @FormUrlEncoded
     @POST("v1/star/user/password_login")
-    ApiResponseCall<BaseResponse<LoginRespData>> loginByPassword(
+    Flowable<BaseResponse<LoginRespData>> loginByPassword(
             @Field("phone") String account,
             @Field("password") String password,
             @Field("ptoken") String ptoken
@@ -935,7 +935,7 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/gll")
-    ApiResponseCall<BaseResponse> updateGpsLocation(
+    Flowable<BaseResponse> updateGpsLocation(
             @Field("gps_city") String city,
             @Field("gps_province") String province,
             @Field("gps_long") String longitude,
@@ -945,7 +945,7 @@ public interface PlanetApiService {
 
     @FormUrlEncoded
     @POST("v1/star/user/guard/quit")
-    ApiResponseCall<BaseResponse> quitGuard(
+    Flowable<BaseResponse> quitGuard(
             @Field("uid") int uid
     );
 
@@ -956,7 +956,7 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/pay/create")
-    ApiResponseCall<BaseMapResponse<PayCreateEntity>> createPayOrder(
+    Flowable<BaseMapResponse<PayCreateEntity>> createPayOrder(
             @Field("amount") int amount,
             @Field("pay_type") int payType,
             @Field("source_type") String sourceType,
@@ -971,7 +971,7 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/pay/create")
-    ApiResponseCall<BaseMapResponse<PayCreateEntity>> createPayOrderV2(
+    Flowable<BaseMapResponse<PayCreateEntity>> createPayOrderV2(
             @Field("amount") int amount,
             @Field("pay_type") int payType,
             @Field("source_type") String sourceType,
@@ -985,84 +985,84 @@ public interface PlanetApiService {
      * v1/star/user/wallet is also read by getWalletInfo, which parses the reply as WalletEntity.
      */
     @GET("v1/star/user/wallet")
-    ApiResponseCall<BaseResponse<IuWalletEntity>> getWallet();
+    Flowable<BaseResponse<IuWalletEntity>> getWallet();
 
     @GET("v1/star/user/follow")
-    ApiResponseCall<BaseResponse<FollowListEntity>> getFollowingList(
+    Flowable<BaseResponse<FollowListEntity>> getFollowingList(
             @Query("page") String page
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/accompany/recover")
-    ApiResponseCall<BaseResponse<Object>> recoverAccompany(
+    Flowable<BaseResponse<Object>> recoverAccompany(
             @Field("l_id") long lId
     );
 
     @GET("v1/star/user/wallet")
-    ApiResponseCall<BaseResponse<WalletEntity>> getWalletInfo();
+    Flowable<BaseResponse<WalletEntity>> getWalletInfo();
 
     @FormUrlEncoded
     @POST("v1/star/user/gift/hand_book/info")
-    ApiResponseCall<BaseResponse<GiftBookItemInfoEntity>> getGiftBookItemInfo(
+    Flowable<BaseResponse<GiftBookItemInfoEntity>> getGiftBookItemInfo(
             @Field("gid") String gid
     );
 
     @GET("v1/star/third_hwd/get_hwd_win_record")
-    ApiResponseCall<BaseResponse<GameRecordEntity>> getHwdWinRecord(
+    Flowable<BaseResponse<GameRecordEntity>> getHwdWinRecord(
             @Query("uid") long uid,
             @Query("hwd_id ") int hwdId
     );
 
     @GET("v1/star/user/affinity/relieve")
-    ApiResponseCall<BaseResponse> relieveAffinity(
+    Flowable<BaseResponse> relieveAffinity(
             @Query("to_uid") int loveUid
     );
 
     @GET("v2/star/dress/mall/index")
-    ApiResponseCall<BaseResponse<DressHomeEntity>> getDressMallIndex();
+    Flowable<BaseResponse<DressHomeEntity>> getDressMallIndex();
 
     @GET("v1/star/user/is_ban")
-    ApiResponseCall<BaseResponse<UserBanStateEntity>> getUserBanState(
+    Flowable<BaseResponse<UserBanStateEntity>> getUserBanState(
             @Query("uid") long uid
     );
 
     @GET("v1/star/official/voice")
-    ApiResponseCall<BaseResponse<RecordVoiceReposData>> getOfficialVoice();
+    Flowable<BaseResponse<RecordVoiceReposData>> getOfficialVoice();
 
     /**
      * Same path as getUserMineByUid, but without a uid and with a different response type.
      */
     @GET("v1/star/user/mine")
-    ApiResponseCall<BaseResponse<MineEntity>> getMineInfo();
+    Flowable<BaseResponse<MineEntity>> getMineInfo();
 
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyNobleLowKeyEnter(
+    Flowable<BaseResponse> updatePrivacyNobleLowKeyEnter(
             @Field("noble_low_key_enter") int state
     );
 
     @FormUrlEncoded
     @POST("v1/star/room/update_room_bg")
-    ApiResponseCall<BaseResponse> updateRoomBackground(
+    Flowable<BaseResponse> updateRoomBackground(
             @Field("back_id") int bgId,
             @Field("rid") int roomId
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/quick_bind_phone")
-    ApiResponseCall<BaseResponse> quickBindPhone(
+    Flowable<BaseResponse> quickBindPhone(
             @Field("accesstoken") String accessToken
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/update_user_info")
-    ApiResponseCall<BaseResponse> updateSignature(
+    Flowable<BaseResponse> updateSignature(
             @Nullable @Field("signature") String signature
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/third_login")
-    ApiResponseCall<BaseResponse<LoginRespData>> loginByThirdParty(
+    Flowable<BaseResponse<LoginRespData>> loginByThirdParty(
             @Field("openid") String openid,
             @Field("unionid") String unionid,
             @Field("source") String source,
@@ -1072,49 +1072,49 @@ public interface PlanetApiService {
     );
 
     @GET("v1/star/room/recommandOne")
-    ApiResponseCall<BaseResponse<RecommandOneEntity>> getRecommendOneRoom();
+    Flowable<BaseResponse<RecommandOneEntity>> getRecommendOneRoom();
 
     @GET("v2/star/dress/mall/homepageEffect")
-    ApiResponseCall<BaseResponse<DressCategory>> getHomepageEffectDress();
+    Flowable<BaseResponse<DressCategory>> getHomepageEffectDress();
 
     /**
      * One url[] pair is sent per element. An empty list sends only type.
      */
     @FormUrlEncoded
     @POST("v1/star/app/upload_log")
-    ApiResponseCall<BaseResponse> uploadLog(
+    Flowable<BaseResponse> uploadLog(
             @Field("url[]") List<String> urls,
             @Field("type") String type
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/dress/buy")
-    ApiResponseCall<BaseResponse<DressBuyEntity>> buyDress(
+    Flowable<BaseResponse<DressBuyEntity>> buyDress(
             @Field("product_id") long productId,
             @Field("uid") long uid
     );
 
     @GET("v1/star/user/props/list")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineProps();
+    Flowable<BaseResponse<MineDressCategory>> getMineProps();
 
     @FormUrlEncoded
     @POST("v1/star/user/authection/save_face_auth")
-    ApiResponseCall<BaseResponse<FacePostResultEntity>> saveFaceAuth(
+    Flowable<BaseResponse<FacePostResultEntity>> saveFaceAuth(
             @Field("check_pic_url") String url,
             @Field("check_status") int status
     );
 
     @GET
     @Streaming
-    ApiResponseCall<ResponseBody> downloadFile(
+    Flowable<ResponseBody> downloadFile(
             @Url String fileUrl
     );
 
     @GET("v1/star/user/dress/public/chat/skin")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMinePublicChatSkin();
+    Flowable<BaseResponse<MineDressCategory>> getMinePublicChatSkin();
 
     @GET("v1/star/user/truelove/info")
-    ApiResponseCall<BaseResponse<XunTrueLoveInfoEntity>> getTrueLoveInfo(
+    Flowable<BaseResponse<XunTrueLoveInfoEntity>> getTrueLoveInfo(
             @Query("uid") long uid
     );
 
@@ -1124,13 +1124,13 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/dress/to_dressing")
-    ApiResponseCall<BaseResponse> toDressing(
+    Flowable<BaseResponse> toDressing(
             @Field("type") int type,
             @FieldMap Map<String, String> map
     );
 
     @GET("v1/star/user/guard/me")
-    ApiResponseCall<BaseResponse<GuardMeEntity>> getGuardMeList(
+    Flowable<BaseResponse<GuardMeEntity>> getGuardMeList(
             @Query("page") int page
     );
 
@@ -1140,7 +1140,7 @@ public interface PlanetApiService {
      */
     @Deprecated
     @GET("ucenter/autoResponse/getAutoResponseUploadToken")
-    ApiResponseCall<BaseResponse<List<QiniuTokenEntity>>> getAutoResponseUploadToken(
+    Flowable<BaseResponse<List<QiniuTokenEntity>>> getAutoResponseUploadToken(
             @Query("suffix") String fileExtension,
             @Query("type") String keyType
     );
@@ -1150,65 +1150,65 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/upload/image")
-    ApiResponseCall<BaseResponse<List<QiniuTokenEntity>>> getImageUploadToken(
+    Flowable<BaseResponse<List<QiniuTokenEntity>>> getImageUploadToken(
             @Field("suffix[]") List<String> fileExtensions,
             @Field("type") String file
     );
 
     @GET("v1/star/activity/button")
-    ApiResponseCall<BaseResponse<MineActivityIcon>> getActivityButton();
+    Flowable<BaseResponse<MineActivityIcon>> getActivityButton();
 
     @GET("v2/star/dress/mall/pendan")
-    ApiResponseCall<BaseResponse<DressCategory>> getPendantDressList();
+    Flowable<BaseResponse<DressCategory>> getPendantDressList();
 
     /**
      * The hotId argument is sent as topic_id and status as type.
      */
     @FormUrlEncoded
     @POST("v1/star/feed/action_topic")
-    ApiResponseCall<BaseResponse> actionTopic(
+    Flowable<BaseResponse> actionTopic(
             @Field("topic_id") String hotId,
             @Field("type") int status
     );
 
     @GET("v1/star/user/dress/getUserGiftWallInfo")
-    ApiResponseCall<BaseResponse<H5GiftInfoEntity>> getUserGiftWall(
+    Flowable<BaseResponse<H5GiftInfoEntity>> getUserGiftWall(
             @Query("uid") String uid,
             @Query("gid") String cid
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/authection/real_name")
-    ApiResponseCall<BaseResponse<UserVerifiedStateEntity>> submitRealName(
+    Flowable<BaseResponse<UserVerifiedStateEntity>> submitRealName(
             @Field("id_no") String idNo,
             @Field("real_name") String name
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/accompany/list")
-    ApiResponseCall<BaseResponse<AccompanyEntity>> getAccompanyList(
+    Flowable<BaseResponse<AccompanyEntity>> getAccompanyList(
             @Field("uid") long uid,
             @Field("page") int page
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/teen/open")
-    ApiResponseCall<BaseResponse<BaseResponse>> openTeenMode(
+    Flowable<BaseResponse<BaseResponse>> openTeenMode(
             @Field("pass") String passWord,
             @Field("re_pass") String passWord2
     );
 
     @GET("v1/star/user/affinity/apply/action")
-    ApiResponseCall<BaseResponse> handleAffinityApply(
+    Flowable<BaseResponse> handleAffinityApply(
             @Query("apply_id") int applyId,
             @Query("action") int actionId
     );
 
     @GET("v1/star/user/dress/plaza_background")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMinePlazaBackground();
+    Flowable<BaseResponse<MineDressCategory>> getMinePlazaBackground();
 
     @GET("v2/star/dress/mall/public/chat/skin")
-    ApiResponseCall<BaseResponse<DressCategory>> getPublicChatSkinList();
+    Flowable<BaseResponse<DressCategory>> getPublicChatSkinList();
 
     /**
      * Any String argument that is null is left out of the body, while is_use_nickname_card is
@@ -1216,7 +1216,7 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/update_user_info")
-    ApiResponseCall<BaseResponse> updateUserProfile(
+    Flowable<BaseResponse> updateUserProfile(
             @Field("nickname") String nickName,
             @Field("is_use_nickname_card") int useNickNameCard,
             @Field("signature") String signature,
@@ -1231,14 +1231,14 @@ public interface PlanetApiService {
      * Sent as a POST with an empty body.
      */
     @POST("v1/star/activity/user_back_v3/back_bag/info")
-    ApiResponseCall<BaseResponse<MyUserComeBackAwardEntity>> getUserComeBackAward();
+    Flowable<BaseResponse<MyUserComeBackAwardEntity>> getUserComeBackAward();
 
     /**
      * This path lies outside the v1/star tree. A null type drops the query.
      */
     @Deprecated
     @GET("ucenter/autoResponse/getAutoResponseInfo")
-    ApiResponseCall<BaseResponse<AutoGetDefaultResponseEntity>> getAutoResponseInfo(
+    Flowable<BaseResponse<AutoGetDefaultResponseEntity>> getAutoResponseInfo(
             @Query("type") String type
     );
 
@@ -1248,13 +1248,13 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyDisturbV2(
+    Flowable<BaseResponse> updatePrivacyDisturbV2(
             @Field("disturb_v2") int state,
             @Field("disturb") int stateV1
     );
 
     @GET("v1/star/user/props/list/passing")
-    ApiResponseCall<BaseResponse<PropPassingEntity>> getPropsPassing(
+    Flowable<BaseResponse<PropPassingEntity>> getPropsPassing(
             @Query("props_id") int propId
     );
 
@@ -1262,42 +1262,42 @@ public interface PlanetApiService {
      * page is an int and is always sent, unlike the String-paged follow_fans variants.
      */
     @GET("v1/star/user/follow_fans")
-    ApiResponseCall<BaseResponse<MutualFollowEntity>> getMutualFollowList(
+    Flowable<BaseResponse<MutualFollowEntity>> getMutualFollowList(
             @Query("page") int page
     );
 
     @GET("v1/star/feed/detail")
-    ApiResponseCall<BaseResponse<DynamicDetailData>> getFeedDetail(
+    Flowable<BaseResponse<DynamicDetailData>> getFeedDetail(
             @Query("page") int page,
             @Query("feed_id") long feedId
     );
 
     @GET("v1/star/user/dress/mic_circle")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineMicCircle();
+    Flowable<BaseResponse<MineDressCategory>> getMineMicCircle();
 
     /**
      * The rid argument is sent as feed_id.
      */
     @FormUrlEncoded
     @POST("v1/star/feed/del")
-    ApiResponseCall<BaseResponse> deleteFeed(
+    Flowable<BaseResponse> deleteFeed(
             @Field("feed_id") long rid
     );
 
     @GET("v1/star/task/sign_info")
-    ApiResponseCall<BaseResponse<SignInDataEntity>> getSignInfo(
+    Flowable<BaseResponse<SignInDataEntity>> getSignInfo(
             @Query("is_new") int isNew
     );
 
     @GET("v1/star/user/noble/info")
-    ApiResponseCall<BaseResponse<NoblePrivilegeEntity>> getNobleInfo();
+    Flowable<BaseResponse<NoblePrivilegeEntity>> getNobleInfo();
 
     @GET("v1/star/user/dress/card_background")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineCardBackground();
+    Flowable<BaseResponse<MineDressCategory>> getMineCardBackground();
 
     @FormUrlEncoded
     @POST("v1/star/user/update_privacy")
-    ApiResponseCall<BaseResponse> updatePrivacyRoomTop(
+    Flowable<BaseResponse> updatePrivacyRoomTop(
             @Field("room_top") int status
     );
 
@@ -1306,7 +1306,7 @@ public interface PlanetApiService {
      */
     @FormUrlEncoded
     @POST("v1/star/user/follow_fans/clear")
-    ApiResponseCall<BaseResponse<Object>> clearFollowFans(
+    Flowable<BaseResponse<Object>> clearFollowFans(
             @Field("type") int type,
             @Field("select_ban_cancel") int selectBanCancel,
             @Field("select_15_login") int select15Login,
@@ -1315,58 +1315,58 @@ public interface PlanetApiService {
 
     @FormUrlEncoded
     @POST("v1/star/user/attend/list")
-    ApiResponseCall<BaseResponse<AccompanyHomeEntity>> getAttendList(
+    Flowable<BaseResponse<AccompanyHomeEntity>> getAttendList(
             @Field("uid") long uid
     );
 
     @GET("v1/star/user/dress/private/chat/bubble")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMinePrivateChatBubble();
+    Flowable<BaseResponse<MineDressCategory>> getMinePrivateChatBubble();
 
     @GET("v1/star/user/dress/room_bg")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineRoomBackground();
+    Flowable<BaseResponse<MineDressCategory>> getMineRoomBackground();
 
     @FormUrlEncoded
     @POST("v1/star/room/buy_bg")
-    ApiResponseCall<BaseResponse> buyRoomBackground(
+    Flowable<BaseResponse> buyRoomBackground(
             @Field("product_id") int productId
     );
 
     @GET("v2/star/dress/mall/frame")
-    ApiResponseCall<BaseResponse<DressCategory>> getFrameDressList();
+    Flowable<BaseResponse<DressCategory>> getFrameDressList();
 
     /**
      * Leading slash, so this resolves from the host root rather than under the base URL's path.
      */
     @FormUrlEncoded
     @POST("/v1/star/user/photowall/del_photo")
-    ApiResponseCall<BaseResponse> deletePhotoWallPhoto(
+    Flowable<BaseResponse> deletePhotoWallPhoto(
             @Field("id") int photoId
     );
 
     @GET("v1/star/user/authection/real_name_status")
-    ApiResponseCall<BaseResponse<UserVerifiedStateEntity>> getRealNameStatus();
+    Flowable<BaseResponse<UserVerifiedStateEntity>> getRealNameStatus();
 
     @GET("v1/star/user/follow_fans")
-    ApiResponseCall<BaseResponse<AffinityListBean>> getFollowFansBeanList(
+    Flowable<BaseResponse<AffinityListBean>> getFollowFansBeanList(
             @Query("page") String page
     );
 
     @FormUrlEncoded
     @POST("v1/star/user/change_bind_phone")
-    ApiResponseCall<BaseResponse> changeBindPhone(
+    Flowable<BaseResponse> changeBindPhone(
             @Field("phone") String phone,
             @Field("code") String code
     );
 
     @GET("v1/star/user/dress/card/adorn")
-    ApiResponseCall<BaseResponse<MineDressCategory>> getMineCardAdorn();
+    Flowable<BaseResponse<MineDressCategory>> getMineCardAdorn();
 
     /**
      * page is a String form field, so null sends an empty body.
      */
     @FormUrlEncoded
     @POST("v1/star/feed/topic/late_use")
-    ApiResponseCall<BaseResponse<TopicRespData>> getLateUseTopics(
+    Flowable<BaseResponse<TopicRespData>> getLateUseTopics(
             @Field("page") String page
     );
 }

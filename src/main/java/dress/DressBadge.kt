@@ -30,7 +30,7 @@ class DressBadge : DressPreviewRenderer {
     private var badges: MutableList<BadgeResource> = java.util.ArrayList()
     private var context: Context? = null
 
-    override fun createDress(dressPreviewEntity: DressPreviewEntity, context: Context): View {
+    override fun createView(dressPreviewEntity: DressPreviewEntity, context: Context): View {
         this.context = context
         val view =
             LayoutInflater.from(context)

@@ -59,7 +59,7 @@ class DressPublicSkin: DressPreviewRenderer {
     private val noblePlaceholder = "[noble]"
     private val levelPlaceholder = "[level]"
 
-    override fun createItemView(dressPreviewEntity: DressPreviewEntity, context: Context): View {
+    override fun createView(dressPreviewEntity: DressPreviewEntity, context: Context): View {
         cacheDir = StorageUtils.getScreenPath(context)
         // Inflating with a null parent drops the root's XML layout params; the caller's container
         // supplies them.

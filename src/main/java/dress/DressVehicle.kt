@@ -17,7 +17,7 @@ import com.cytano.planet.common.utils.CommonUtils
 import com.cytano.planet.user.R
 
 class DressVehicle : DressPreviewRenderer {
-    override fun createDress(dressPreviewEntity: DressPreviewEntity, context: Context): View {
+    override fun createView(dressPreviewEntity: DressPreviewEntity, context: Context): View {
         val view =
             LayoutInflater.from(context).inflate(R.layout.item_dress_preview_vehicle, null, false)
         val item_iv_effect_bg = view.findViewById<EffectView>(R.id.item_iv_effect_bg)

@@ -96,7 +96,7 @@ public class HeaderInterceptor implements Interceptor {
     }
 
     public static String getMsu() {
-        return DeviceInfoManager.getInstance().info.getMsu();
+        return DeviceInfoManager.getInstance().info.msu;
     }
 
     /**
@@ -110,19 +110,19 @@ public class HeaderInterceptor implements Interceptor {
         //----------------------- 设备信息 -----------------------
         headers.put(HEADER_OS, VALUE_ONE);
         headers.put(HEADER_MODEL, DeviceInfoManager.getInstance().info.getModel());
-        headers.put(HEADER_VENDOR, DeviceInfoManager.getInstance().info.vendor);
+        headers.put(HEADER_VENDOR, DeviceInfoManager.getInstance().info.brand);
         headers.put(HEADER_BOARD, DeviceInfoManager.getInstance().info.board);
-        headers.put(HEADER_DEVICE_VERSION, DeviceInfoManager.getInstance().info.getDeviceVersion());
-        headers.put(HEADER_NET_MARKET, DeviceInfoManager.getInstance().info.getNetMarket());
+        headers.put(HEADER_DEVICE_VERSION, DeviceInfoManager.getInstance().info.getSdkVersion());
+        headers.put(HEADER_NET_MARKET, DeviceInfoManager.getInstance().info.netMarket);
         headers.put(HEADER_NET_TYPE, DeviceInfoManager.getInstance().info.getNetworkType());
         headers.put(HEADER_SCREEN_PX, ScreenUtils.getScreenWidth() + "x" + ScreenUtils.getScreenHeight());
 
         putIfNotEmpty(headers, HEADER_IMEI, DeviceInfoManager.getInstance().info.imei);
         putIfNotEmpty(headers, HEADER_SHUMEI_ID, GlobalContext.deviceId);
         if (GlobalContext.flagSInit) {
-            putIfNotEmpty(headers, HEADER_MAC, DeviceInfoManager.getInstance().info.mac);
+            putIfNotEmpty(headers, HEADER_MAC, DeviceInfoManager.getInstance().info.fallbackOaid);
         }
-        putIfNotEmpty(headers, HEADER_ANDROID_ID, DeviceInfoManager.getInstance().info.getAndroidId());
+        putIfNotEmpty(headers, HEADER_ANDROID_ID, DeviceInfoManager.getInstance().info.getDeviceId());
         putIfNotEmpty(headers, HEADER_OAID, DeviceInfoManager.getInstance().info.getOaid());
         putIfNotEmpty(headers, HEADER_VAID, DeviceInfoManager.getInstance().info.vaid);
         putIfNotEmpty(headers, HEADER_AAID, DeviceInfoManager.getInstance().info.aaid);
@@ -133,7 +133,7 @@ public class HeaderInterceptor implements Interceptor {
         putIfNotEmpty(headers, HEADER_TOKEN, GlobalContext.getToken());
 
         //----------------------- 包信息 -----------------------
-        headers.put(HEADER_APP_VER, DeviceInfoManager.getInstance().info.getAppVersion());
+        headers.put(HEADER_APP_VER, DeviceInfoManager.getInstance().info.getBootTime());
         headers.put(HEADER_MSU, getMsu());
         headers.put(HEADER_APP_ID, DeviceInfoManager.getInstance().info.getAppId());
         headers.put(HEADER_PKG_CHANNEL, GlobalContext.channelId);

@@ -148,7 +148,7 @@ class ActionHandler : IComponent, IMainThread {
 	}
 
 	fun lockRoom(roomId: String) {
-		EventBusManager.getInstance().post2(TextKeys.ROOM_LOCK_EVENT, roomId)
+		EventBusManager.getInstance().post2(TextKeys.lockRoom, roomId)
 	}
 
 	fun showQuickMatchWindow(calls: CC) {

@@ -1,5 +1,6 @@
 package app.api;
 
+import io.reactivex.Flowable;
 import com.tencent.qcloud.tim.uikit.model.ChatHelloEmoEntity;
 import com.tencent.qcloud.tim.uikit.model.EmoInfoEntity;
 import com.tencent.qcloud.tim.uikit.model.EmoTabEntity;
@@ -42,7 +43,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import net.ApiResponseCall;
 
 /**
  * 用户相关接口
@@ -51,10 +51,10 @@ public interface StarUserService {
 
     @FormUrlEncoded
     @POST(StarApiPaths.ACCOST_PHRASE)
-    ApiResponseCall<BaseResponse<AccostQuickListRespData>> getAccostPhrases(@Field("") String uid);
+    Flowable<BaseResponse<AccostQuickListRespData>> getAccostPhrases(@Field("") String uid);
 
     @POST(StarApiPaths.HEART_RADAR_CONF)
-    ApiResponseCall<BaseResponse<RadarEntity>> getRadarConfig();
+    Flowable<BaseResponse<RadarEntity>> getRadarConfig();
 
     /**
      * This path is written inline rather than taken from StarApiPaths, but it resolves against the
@@ -62,7 +62,7 @@ public interface StarUserService {
      * URL.
      */
     @GET("chara/userLabel/getCommonPhrase")
-    ApiResponseCall<BaseResponse<List<String>>> getCommonPhrases(
+    Flowable<BaseResponse<List<String>>> getCommonPhrases(
             @Query("token") String token
     );
 
@@ -70,34 +70,34 @@ public interface StarUserService {
      * The query key here is followuid, not the uid key used by the other user lookups.
      */
     @GET("ucenter/follow/getFollowStatus")
-    ApiResponseCall<BaseResponse<FollowStateEntity>> getFollowStatus(@Query("followuid") long uid);
+    Flowable<BaseResponse<FollowStateEntity>> getFollowStatus(@Query("followuid") long uid);
 
     /**
      * There are no arguments, so the request names no user.
      */
     @GET(StarApiPaths.USER_CHECK)
-    ApiResponseCall<BaseResponse<UserCheckRespData>> getUserCheck();
+    Flowable<BaseResponse<UserCheckRespData>> getUserCheck();
 
     /**
      * 获取accost配置
      */
     @FormUrlEncoded
     @POST(StarApiPaths.ACCOST_CONFIG)
-    ApiResponseCall<BaseResponse<AccostConfigEntity>> getAccostConfig(@Field("") String uid);
+    Flowable<BaseResponse<AccostConfigEntity>> getAccostConfig(@Field("") String uid);
 
 
     /**
      * 获取用户信息
      */
     @GET(StarApiPaths.USER_DETAILS)
-    ApiResponseCall<BaseResponse<UserInfoRespData>> getUserDetails(@Query("uid") long uid);
+    Flowable<BaseResponse<UserInfoRespData>> getUserDetails(@Query("uid") long uid);
 
     /**
      * 获取聊天列表颜色信息
      */
     @FormUrlEncoded
     @POST(StarApiPaths.CHAT_LIST_INFO)
-    ApiResponseCall<BaseResponse<ChatListColorEntity>> getChatListInfo(@Field("uids[]") List<String> uids);
+    Flowable<BaseResponse<ChatListColorEntity>> getChatListInfo(@Field("uids[]") List<String> uids);
 
     /**
      * 获取表情信息
@@ -105,7 +105,7 @@ public interface StarUserService {
      * @param eId 表情e_id
      */
     @GET(StarApiPaths.USER_MEME_INFO_V2)
-    ApiResponseCall<BaseResponse<EmoInfoEntity>> getEmoInfo(@Query("e_id") int eId);
+    Flowable<BaseResponse<EmoInfoEntity>> getEmoInfo(@Query("e_id") int eId);
 
     /**
      * 收藏表情
@@ -114,21 +114,21 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.MEME_V2_COLLECT_EMOJI)
-    ApiResponseCall<BaseResponse<CollectEomjiEntity>> collectEmoji(@Field("e_id") long e_id);
+    Flowable<BaseResponse<CollectEomjiEntity>> collectEmoji(@Field("e_id") long e_id);
 
 
     /**
      * 查看冒泡信息
      */
     @POST(StarApiPaths.DD_INFO_VIEW)
-    ApiResponseCall<BaseResponse<MsgDDInfoEntity>> getDdInfoView();
+    Flowable<BaseResponse<MsgDDInfoEntity>> getDdInfoView();
 
 
     /**
      * 聊天记录
      */
     @GET(StarApiPaths.USER_CHAT_LOG)
-    ApiResponseCall<BaseResponse> getChatLog(
+    Flowable<BaseResponse> getChatLog(
             @Query("uid") long uid,
             @Query("ref_page") String normalPage,
             @Query("ref_param") String xcxID
@@ -139,27 +139,27 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.UPDATE_PRIVACY)
-    ApiResponseCall<BaseResponse> updatePrivacy(@Field("disturb") int disturb, @Field("disturb_v2") int disturbV2);
+    Flowable<BaseResponse> updatePrivacy(@Field("disturb") int disturb, @Field("disturb_v2") int disturbV2);
 
     /**
      * 获取表情打招呼
      */
     @GET(StarApiPaths.USER_MEME_GREET)
-    ApiResponseCall<BaseResponse<ChatHelloEmoEntity>> getMemeGreet();
+    Flowable<BaseResponse<ChatHelloEmoEntity>> getMemeGreet();
 
     /**
      * 抽取礼包
      */
     @FormUrlEncoded
     @POST(StarApiPaths.GIFT_BAG_DRAW)
-    ApiResponseCall<BaseResponse> drawGiftBag(@Field("bag_id") long bagId);
+    Flowable<BaseResponse> drawGiftBag(@Field("bag_id") long bagId);
 
     /**
      * 删除冒泡内容
      */
     @FormUrlEncoded
     @POST(StarApiPaths.DD_CONTENT_DELETE)
-    ApiResponseCall<BaseResponse> deleteDdContent(@Field("id") int id);
+    Flowable<BaseResponse> deleteDdContent(@Field("id") int id);
 
 
     /**
@@ -167,21 +167,21 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.REMARK_UPDATE)
-    ApiResponseCall<BaseResponse> updateRemark(@Field("remark") String remark, @Field("to_uid") int toUid);
+    Flowable<BaseResponse> updateRemark(@Field("remark") String remark, @Field("to_uid") int toUid);
 
     /**
      * 设置雷达开关
      */
     @FormUrlEncoded
     @POST(StarApiPaths.HEART_RADAR_SET)
-    ApiResponseCall<BaseResponse> setRadarOpen(@Field("is_open") int isOpen);
+    Flowable<BaseResponse> setRadarOpen(@Field("is_open") int isOpen);
 
     /**
      * 搭讪检查
      */
     @FormUrlEncoded
     @POST(StarApiPaths.ACCOST_CHECK)
-    ApiResponseCall<BaseResponse<AccostCheckEntity>> checkAccost(@Field("to_uid") long uid, @Field("text") String accostText);
+    Flowable<BaseResponse<AccostCheckEntity>> checkAccost(@Field("to_uid") long uid, @Field("text") String accostText);
 
     /**
      * Each list element becomes its own uids[] query pair. For example, ["3", "7"] gives uids[]=3
@@ -189,21 +189,21 @@ public interface StarUserService {
      * to the key name itself.
      */
     @GET(StarApiPaths.PRIVACY_STRANGER_D_V2)
-    ApiResponseCall<BaseResponse> getStrangerDetails(@Query("uids[]") List<String> uids);
+    Flowable<BaseResponse> getStrangerDetails(@Query("uids[]") List<String> uids);
 
     /**
      * 修改冒泡文案
      */
     @FormUrlEncoded
     @POST(StarApiPaths.DD_CONTENT_UPDATE)
-    ApiResponseCall<BaseResponse> updateDdContent(@Field("content") String content, @Field("id") int id);
+    Flowable<BaseResponse> updateDdContent(@Field("content") String content, @Field("id") int id);
 
     /**
      * 创建新的冒泡文案
      */
     @FormUrlEncoded
     @POST(StarApiPaths.DD_CONTENT_CREATE)
-    ApiResponseCall<BaseResponse> createDdContent(@Field("content") String content, @Field("is_default") int isDefault, @Field("is_system") int isSystem);
+    Flowable<BaseResponse> createDdContent(@Field("content") String content, @Field("is_default") int isDefault, @Field("is_system") int isSystem);
 
 
     /**
@@ -214,7 +214,7 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.ACCOST_PHRASE_SAVE)
-    ApiResponseCall<BaseResponse> saveAccostPhrases(@Field("phrase_add[]") List<String> phraseAdd,
+    Flowable<BaseResponse> saveAccostPhrases(@Field("phrase_add[]") List<String> phraseAdd,
                                                     @Field("phrase_del[]") List<Integer> phraseDel,
                                                     @FieldMap Map<String, String> index);
 
@@ -223,32 +223,32 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.DD_CONTENT_SET_DEFAULT)
-    ApiResponseCall<BaseResponse> setDdContentDefault(@Field("id") int id);
+    Flowable<BaseResponse> setDdContentDefault(@Field("id") int id);
 
     /**
      * 购买表情收藏
      */
     @FormUrlEncoded
     @POST(StarApiPaths.MEME_V2_COLLECT_EMOJI_BUY)
-    ApiResponseCall<BaseResponse<WalletEntity>> buyCollectEmoji(@Field("product_id")long product_id);
+    Flowable<BaseResponse<WalletEntity>> buyCollectEmoji(@Field("product_id")long product_id);
     /**
      * 陌生人列表
      */
     @GET(StarApiPaths.PRIVACY_STRANGER_LIST)
-    ApiResponseCall<BaseResponse<StrangerListEntity>> getStrangerList();
+    Flowable<BaseResponse<StrangerListEntity>> getStrangerList();
 
 
     /**
      * 获取真心话问题
      */
     @GET("v1/star/official/truth_phrase")
-    ApiResponseCall<BaseResponse<TruthQuestionEntity>> getTruthQuestion(@Query("token")String token);
+    Flowable<BaseResponse<TruthQuestionEntity>> getTruthQuestion(@Query("token")String token);
 
     /**
      * 获取守护信息
      */
     @GET(StarApiPaths.GUARD_INFO)
-    ApiResponseCall<BaseResponse<GuartInfoEntity>> getGuardInfo(
+    Flowable<BaseResponse<GuartInfoEntity>> getGuardInfo(
             @Query("uid") String uid);
 
 
@@ -256,7 +256,7 @@ public interface StarUserService {
      * 获取冒泡随机数据
      */
     @POST(StarApiPaths.DD_RAND_CONTENT)
-    ApiResponseCall<BaseResponse<MsgDDRandomContentEntity>> getRandDdContent();
+    Flowable<BaseResponse<MsgDDRandomContentEntity>> getRandDdContent();
 
     /**
      * Both ids are int here, while most user calls take a long uid, so any uid passed must fit in
@@ -264,7 +264,7 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.GUARD_OPEN)
-    ApiResponseCall<BaseResponse<OpenGuartEntity>> openGuard(@Field("uid") int uid, @Field("p_id") int pid);
+    Flowable<BaseResponse<OpenGuartEntity>> openGuard(@Field("uid") int uid, @Field("p_id") int pid);
 
 
 
@@ -274,13 +274,13 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.HOME_PLAY_ROOM)
-    ApiResponseCall<BaseResponse<FamilyRoomUserEntity>> getPlayRoomUsers(@Field("page") int page);
+    Flowable<BaseResponse<FamilyRoomUserEntity>> getPlayRoomUsers(@Field("page") int page);
 
     /**
      * 获取IM配置
      */
     @POST(StarApiPaths.APP_IM_CONF)
-    ApiResponseCall<BaseResponse<ImConfigEntity>> getImConfig();
+    Flowable<BaseResponse<ImConfigEntity>> getImConfig();
 
 
     /**
@@ -288,20 +288,20 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.SIGNAL_INFO)
-    ApiResponseCall<BaseResponse<SignalMsgStateEntity>> getSignalInfo(@Field("l_ids[]") List<Integer> lIds);
+    Flowable<BaseResponse<SignalMsgStateEntity>> getSignalInfo(@Field("l_ids[]") List<Integer> lIds);
 
     /**
      * 获取冒泡信息
      */
     @POST(StarApiPaths.DD_INFO)
-    ApiResponseCall<BaseResponse<MsgDDInfoEntity>> getDdInfo();
+    Flowable<BaseResponse<MsgDDInfoEntity>> getDdInfo();
 
 
     /**
      * 获取搭讪中的用户信息
      */
     @GET(StarApiPaths.USER_IN_ACCOST)
-    ApiResponseCall<BaseResponse<UserInfoRespData>> getInAccostUsers(@Query("uid") long uid);
+    Flowable<BaseResponse<UserInfoRespData>> getInAccostUsers(@Query("uid") long uid);
 
 
     /**
@@ -309,50 +309,50 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.DD_SEND)
-    ApiResponseCall<BaseResponse<MsgDDInfoEntity>> sendDd(@Field("uids[]") List<String> ids);
+    Flowable<BaseResponse<MsgDDInfoEntity>> sendDd(@Field("uids[]") List<String> ids);
 
     /**
      * 获取礼包信息
      */
     @FormUrlEncoded
     @POST(StarApiPaths.GIFT_BAG_INFO)
-    ApiResponseCall <BaseResponse<BlessBagInfoEntity>>getGiftBagInfo(@Field("bag_id")long bagId);
+    Flowable <BaseResponse<BlessBagInfoEntity>>getGiftBagInfo(@Field("bag_id")long bagId);
 
     /**
      * 陌生人通知不再通知
      */
     @GET(StarApiPaths.PRIVACY_STRANGER_NOT_NOTICE)
-    ApiResponseCall<BaseResponse> getStrangerNotNotice();
+    Flowable<BaseResponse> getStrangerNotNotice();
 
     /**
      * 获取用户私信中的用户信息
      */
     @GET(StarApiPaths.USER_IN_MESSAGE)
-    ApiResponseCall <BaseResponse<UserMessageEntity>> getInMessage(@Query("uid")long uid);
+    Flowable <BaseResponse<UserMessageEntity>> getInMessage(@Query("uid")long uid);
 
     /**
      * 获取Notice信息
      */
     @GET(StarApiPaths.FEED_NOTICE)
-    ApiResponseCall<BaseResponse<NoticeInfoRespData>> getFeedNotice(@Query("page") int p);
+    Flowable<BaseResponse<NoticeInfoRespData>> getFeedNotice(@Query("page") int p);
 
     /**
      * 是否被禁用
      */
     @GET(StarApiPaths.USER_IS_BAN)
-    ApiResponseCall<BaseResponse<UserBanEntity>> isBanned(@Query("uid") long uid);
+    Flowable<BaseResponse<UserBanEntity>> isBanned(@Query("uid") long uid);
 
     /**
      * 推荐房间
      */
     @GET(StarApiPaths.ROOM_RECOMMAND_ONE)
-    ApiResponseCall <BaseResponse<RecommandOneEntity>> getRecommandOne();
+    Flowable <BaseResponse<RecommandOneEntity>> getRecommandOne();
 
     /**
      * 处理亲密关系申请
      */
     @GET(StarApiPaths.AFFINITY_APPLY_ACTION)
-    ApiResponseCall<BaseResponse> applyAffinityAction(
+    Flowable<BaseResponse> applyAffinityAction(
             @Query("apply_id") int applyID,
             @Query("action") int action
             );
@@ -362,25 +362,25 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.MEME_V2_BEFORE_SEND_CHECK)
-    ApiResponseCall<BaseResponse<CollectEomjiEntity>> checkBeforeSendEmoji(@Field("e_id") long id);
+    Flowable<BaseResponse<CollectEomjiEntity>> checkBeforeSendEmoji(@Field("e_id") long id);
 
     /**
      * 获取表情底部tabs
      */
     @GET(StarApiPaths.USER_MEME_TAB)
-    ApiResponseCall<BaseResponse <EmoTabEntity>> getEmoTabs();
+    Flowable<BaseResponse <EmoTabEntity>> getEmoTabs();
 
     /**
      * 获取冒泡文案
      */
     @POST(StarApiPaths.DD_CONTENT_LIST)
-    ApiResponseCall<BaseResponse<MsgDDContentEntity>> getDdContentList();
+    Flowable<BaseResponse<MsgDDContentEntity>> getDdContentList();
 
     /**
      * 获取冒泡推荐内容列表
      */
     @POST(StarApiPaths.DD_RECOMMEND_LIST)
-    ApiResponseCall<BaseResponse<MsgDDInfoEntity>> getDdRecommendList();
+    Flowable<BaseResponse<MsgDDInfoEntity>> getDdRecommendList();
 
 
     /**
@@ -388,12 +388,12 @@ public interface StarUserService {
      */
     @FormUrlEncoded
     @POST(StarApiPaths.ACCOST_STATUS)
-    ApiResponseCall<BaseResponse<AccostStatusEntity>> getAccostStatus(@Field("to_uid")long uid);
+    Flowable<BaseResponse<AccostStatusEntity>> getAccostStatus(@Field("to_uid")long uid);
 
     /**
      * 获取活动充值信息
      */
     @GET(StarApiPaths.USER_ACTIVITY_PAY_INFO)
-    ApiResponseCall<BaseResponse<ChargePayInfoRespData>> getActivityPayInfo();
+    Flowable<BaseResponse<ChargePayInfoRespData>> getActivityPayInfo();
 
 }

@@ -2,9 +2,9 @@ package app.hall
 
 import android.text.TextUtils
 import api.http.RetrofitClient
-import app.hall.api.FamilyApiService
-import app.hall.api.HallApiService
-import app.hall.api.HallApiServiceNew
+import app.hall.api.FamilyApi
+import app.hall.api.GameCoroutineApi
+import app.hall.api.HallApi
 import app.ids.EventBusManager
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.common.net.coroutine.RetrofitManager
@@ -14,16 +14,16 @@ import com.cytano.planet.common.net.coroutine.StarBaseRepo
 open class HallRepository : StarBaseRepo() {
     
     // API 实例
-    lateinit var apiService: HallApiService
-    lateinit var apiNew: HallApiServiceNew
-    lateinit var familyServiceApi: FamilyApiService
+    lateinit var hallApi: HallApi
+    lateinit var hallApiNew: GameCoroutineApi
+    lateinit var familyApi: FamilyApi
     
     init {
-        // Services come from two client factories: RetrofitClient for apiService, RetrofitManager
+        // Services come from two client factories: RetrofitClient for hallApi, RetrofitManager
         // for the other two. All are set here, so lateinit access is ready after construction.
-        apiService = RetrofitClient.getInstance().create(HallApiService::class.java)
-        apiNew = RetrofitManager.getInstance().create(HallApiServiceNew::class.java)
-        familyServiceApi = RetrofitManager.getInstance().create(FamilyApiService::class.java)
+        hallApi = RetrofitClient.getInstance().createService(HallApi::class.java)
+        hallApiNew = RetrofitManager.getInstance().createService(GameCoroutineApi::class.java)
+        familyApi = RetrofitManager.getInstance().createService(FamilyApi::class.java)
     }
 
     /**

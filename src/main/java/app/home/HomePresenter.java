@@ -39,8 +39,8 @@ import java.util.List;
 public class HomePresenter extends DataPresenter {
 
     public void loadAdvertise(int rid) {
-        addDisposable(model.z(rid).t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<AdvertiseEntity>>() {
+        addDisposable(model.z(rid).compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<AdvertiseEntity>>() {
                     // Only defers to ApiSubscriber, and no ADVERTISE_RID event is posted from this
                     // override.
                     @Override
@@ -70,7 +70,7 @@ public class HomePresenter extends DataPresenter {
 
     public void dispatchRoomCommand(int action) {
         // The second argument to model.j is always an empty string here.
-        addDisposable(model.j(action, "").t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(model.j(action, "").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -98,8 +98,8 @@ public class HomePresenter extends DataPresenter {
      * 礼物资源
      */
     public void loadGiftRes() {
-        addDisposable(model.B().t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<GiftResEntity>>() {
+        addDisposable(model.B().compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<GiftResEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -129,8 +129,8 @@ public class HomePresenter extends DataPresenter {
      * 装扮资源列表
      */
     public void loadDressRes() {
-        addDisposable(model.A().t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<DressResEntity>>() {
+        addDisposable(model.A().compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<DressResEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -158,7 +158,7 @@ public class HomePresenter extends DataPresenter {
 
     public void loadRoomDress() {
         addDisposable(
-                model.r().t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse<DressResEntity>>() {
+                model.r().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressResEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -184,7 +184,7 @@ public class HomePresenter extends DataPresenter {
 
     public void loadBlackStatus() {
         addDisposable(
-                model.p().t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
+                model.p().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -209,7 +209,7 @@ public class HomePresenter extends DataPresenter {
 
     public void loadMainStopConfig() {
         addDisposable(
-                model.k().t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
+                model.k().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -234,7 +234,7 @@ public class HomePresenter extends DataPresenter {
 
     public void loadStopInfo() {
         addDisposable(
-                model.v().t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
+                model.v().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -257,7 +257,7 @@ public class HomePresenter extends DataPresenter {
     }
 
     public void loadPrivacy(final String key) {
-        addDisposable(model.a().t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse<PrivacyEntity>>() {
+        addDisposable(model.a().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PrivacyEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -282,7 +282,7 @@ public class HomePresenter extends DataPresenter {
     }
 
     public void claimReward() {
-        addDisposable(model.l().t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(model.l().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -304,7 +304,7 @@ public class HomePresenter extends DataPresenter {
     }
 
     public void loadComeBackAward(final String key) {
-        addDisposable(model.u().t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse<UserComeBackAwardEntity>>() {
+        addDisposable(model.u().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserComeBackAwardEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -332,7 +332,7 @@ public class HomePresenter extends DataPresenter {
 
     public void reportClientEvent() {
         // GlobalContext.clientEventValue is read when the call is made, and replies are ignored.
-        addDisposable(model.y(GlobalContext.clientEventValue).t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(model.y(GlobalContext.clientEventValue).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -350,7 +350,7 @@ public class HomePresenter extends DataPresenter {
     }
 
     public void sendVerifyCode(final String eventKey, String phone, String code) {
-        addDisposable(model.i(phone, code, 3).t0(SchedulerTransformers.composeFlowable()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(model.i(phone, code, 3).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();

@@ -33,6 +33,7 @@ object DressUrls {
     @JvmField
     val dressLevels: HashMap<Long, Int> = HashMap()
 
+    @JvmStatic
     @JvmOverloads
     fun cardBackgroundUrl(id: String?, suffix: String? = "_art"): String {
         if (id.isNullOrEmpty()) return ""
@@ -84,6 +85,7 @@ object DressUrls {
         return getStoredDressLevel(dressId) >= getDressLevel(dressId.toLong())
     }
 
+    @JvmStatic
     @JvmOverloads
     fun badgeUrl(id: String?, suffix: String? = "_s"): String {
         if (id.isNullOrEmpty()) return ""
@@ -143,6 +145,7 @@ object DressUrls {
         return headFrameUrl(id.toLong())
     }
 
+    @JvmStatic
     @JvmOverloads
     fun micRippleUrl(id: String?, suffix: String? = "_art"): String {
         if (id.isNullOrEmpty()) return ""
@@ -161,6 +164,7 @@ object DressUrls {
         }
     }
 
+    @JvmStatic
     @JvmOverloads
     fun entranceUrl(id: String?, suffix: String? = "_art"): String {
         if (id.isNullOrEmpty()) return ""

@@ -17,7 +17,6 @@ import android.text.style.ImageSpan;
 
 import callback.RoomLiveManager;
 
-import gift.BitmapUtils;
 import app.gift.RoomUtils;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -636,11 +635,11 @@ public class ChatDanmakuManager {
         if (f.exists()) {
             Bitmap b = BitmapFactory.decodeFile(f.getAbsolutePath());
             if (b == null) {
-                spannable.setSpan(new BitmapImageSpan(context, BitmapUtils.resize(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new BitmapImageSpan(context, SvgaLoader.resizeBitmap(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             }
 
-            BitmapImageSpan span = new BitmapImageSpan(context, BitmapUtils.resize(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT);
+            BitmapImageSpan span = new BitmapImageSpan(context, SvgaLoader.resizeBitmap(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT);
             if (index > 0)
                 spannable.setSpan(span, index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -655,11 +654,11 @@ public class ChatDanmakuManager {
         if (f.exists()) {
             Bitmap b = BitmapFactory.decodeFile(f.getAbsolutePath());
             if (b == null) {
-                spannable.setSpan(new BitmapImageSpan(context, BitmapUtils.resize(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new BitmapImageSpan(context, SvgaLoader.resizeBitmap(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             }
 
-            BitmapImageSpan span = new BitmapImageSpan(context, BitmapUtils.resize(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT);
+            BitmapImageSpan span = new BitmapImageSpan(context, SvgaLoader.resizeBitmap(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT);
             if (index > 0)
                 spannable.setSpan(span, index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

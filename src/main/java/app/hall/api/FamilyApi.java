@@ -33,7 +33,6 @@ import retrofit2.http.POST;
 public interface FamilyApi {
     @FormUrlEncoded
     @POST("v1/star/home/task/sign")
-    @Nullable
     Object signTask(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends FamilyTaskEntity>> continuation);
 
     /**
@@ -41,12 +40,10 @@ public interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("v1/star/upload/image")
-    @Nullable
     Object uploadImage(@Field("suffix[]") @NotNull List<String> suffixes, @Field("type") @NotNull String type, @NotNull Continuation<? super StarBaseResponse<? extends List<? extends QiniuTokenEntity>>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/room/user/play")
-    @Nullable
     Object fetchUserPlayRoom(@Field("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends FamilyRoomEntity>> continuation);
 
     /**
@@ -54,32 +51,26 @@ public interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("v1/star/home/info/update")
-    @Nullable
     Object updateInfo(@Field("name") @Nullable String name, @Field("desc") @Nullable String desc, @Field("cover") @Nullable String cover, @Field("tag_ids") @Nullable String tagIds, @Field("is_check") @Nullable Integer isCheck, @Field("no_check_wealth_level") @Nullable String noCheckWealthLevel, @Field("privacy_desc") @Nullable String privacyDesc, @NotNull Continuation<? super StarBaseResponse<? extends FamilyAuditEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/join/apply/refuse")
-    @Nullable
     Object refuseJoinApply(@Field("apply_id") long applyId, @NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/join")
-    @Nullable
     Object joinFamily(@Field("home_id") long homeId, @NotNull Continuation<? super StarBaseResponse<? extends FamilyJoinStatusEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/p/name/info")
-    @Nullable
     Object getDiyNameInfo(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends FamilyDiyNameEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/index")
-    @Nullable
     Object getSquare(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends FamilySquareEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/user/play/room/rand")
-    @Nullable
     Object getRandomRoom(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends FamilyRandomRoomEntity>> continuation);
 
     /**
@@ -88,17 +79,14 @@ public interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("v1/star/home/change/owner")
-    @Nullable
     Object changeOwner(@Field("to_uid") int toUid, @NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/user/manage")
-    @Nullable
     Object manageMembers(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends FamilyMemberManagerEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/leave")
-    @Nullable
     Object leaveFamily(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
     /**
@@ -106,32 +94,26 @@ public interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("v1/star/home/task/plan/draw")
-    @Nullable
     Object drawPlanTask(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/conf/tag/list")
-    @Nullable
     Object getTagList(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends FamilyTagEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/dissolve")
-    @Nullable
     Object dissolveFamily(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/user/update")
-    @Nullable
     Object updateUser(@Field("to_uid") int toUid, @Field("type") int type, @NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/join/apply/agree")
-    @Nullable
     Object agreeJoinApply(@Field("apply_id") long applyId, @NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/user/list")
-    @Nullable
     Object getUserList(@Field("home_id") long homeId, @Field("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends FamilyUserListEntity>> continuation);
 
     /**
@@ -139,52 +121,42 @@ public interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("v1/star/home/task/plan/draw")
-    @Nullable
     Object drawPlan(@Field("plan_id") int planId, @NotNull Continuation<? super StarBaseResponse<? extends FamilyTaskEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/info/manage")
-    @Nullable
     Object getManagerInfo(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends FamilyHomeManagerEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/join/apply/list")
-    @Nullable
     Object getJoinApplyList(@Field("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends FamilySearchEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/index/init")
-    @Nullable
     Object getInit(@NotNull Continuation<? super StarBaseResponse<? extends FamilyInitEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/p/name/update")
-    @Nullable
     Object updateDiyName(@Field("post_id") int postId, @Field("name") @NotNull String name, @NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/join/info")
-    @Nullable
     Object getJoinInfo(@Field("home_id") long homeId, @NotNull Continuation<? super StarBaseResponse<? extends FamilyEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/search")
-    @Nullable
     Object searchFamily(@Field("text") @NotNull String text, @Field("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends FamilySearchEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/task/draw")
-    @Nullable
     Object drawTask(@Field("task_id") int taskId, @NotNull Continuation<? super StarBaseResponse<? extends FamilyTaskEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/index/tag/list")
-    @Nullable
     Object getSquareByTag(@Field("page") int page, @Field("tag_type_id") int tagTypeId, @Field("tag_id") int tagId, @NotNull Continuation<? super StarBaseResponse<? extends FamilySquareEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/page")
-    @Nullable
     Object getHomePage(@Field("home_id") long homeId, @NotNull Continuation<? super StarBaseResponse<? extends FamilyHomeEntity>> continuation);
 
     /**
@@ -192,11 +164,9 @@ public interface FamilyApi {
      */
     @FormUrlEncoded
     @POST("v1/star/home/create/apply")
-    @Nullable
     Object applyCreate(@Field("name") @Nullable String name, @Field("desc") @Nullable String desc, @Field("cover") @Nullable String cover, @Field("tag_ids") @Nullable String tagIds, @NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/task/list")
-    @Nullable
     Object getTaskList(@Field("") @NotNull String empty, @NotNull Continuation<? super StarBaseResponse<? extends FamilyTaskEntity>> continuation);
 }

@@ -32,16 +32,13 @@ public interface GameCoroutineApi {
 
     //关注用户的游戏
     @GET("v1/star/index/fetch_follow_user_hwd_list")
-    @Nullable
     Object fetchFollowUserHwdList(@Query("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends PlayingEntity>> continuation);
 
     //关注用户的游戏
     @GET("v1/star/third_hwd/get_follow_user_hwd_list")
-    @Nullable
     Object fetchFollowUserGames(@Query("hwd_id") int hwd_id,@Query("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends PlayingEntity>> continuation);
 
     @GET("v1/star/index/get_rank_limit")
-    @Nullable
     Object fetchRankLimit(@NotNull Continuation<? super StarBaseResponse<? extends RankTopEntity>> continuation);
 
     /**
@@ -49,12 +46,10 @@ public interface GameCoroutineApi {
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/award_rank")
-    @Nullable
     Object awardRank(@Field("hwd_id") int hwdId, @NotNull Continuation<? super StarBaseResponse<?>> continuation);
 
     //我的
     @GET("v1/star/user/mine")
-    @Nullable
     Object fetchMine(@NotNull Continuation<? super StarBaseResponse<? extends MineEntity>> continuation);
 
 
@@ -62,18 +57,15 @@ public interface GameCoroutineApi {
      * 游戏页banner
      */
     @GET("v1/star/third_hwd/get_page_game_banner_info")
-    @Nullable
     Object fetchGameBanner(@Query("hwd_id") int hwd_id, @NotNull Continuation<? super StarBaseResponse<? extends PagerBannerEntity>> continuation);
 
     @GET("v1/star/index/fetch_follow_hwd_list_v2")
-    @Nullable
     Object fetchFollowHwdList(@Query("page") int page , @NotNull Continuation<? super StarBaseResponse<? extends HomePlayOtherResp>> continuation);
 
     /**
      * 游戏推荐信号流
      */
     @GET("v1/star/third_hwd/get_hwd_recommend_list")
-    @Nullable
     Object fetchGameRecommendRooms(@Query("hwd_id") long hwd_id ,@Query("page") int page , @NotNull Continuation<? super StarBaseResponse<? extends GameSpecRoomResp>> continuation);
 
     /**
@@ -82,14 +74,12 @@ public interface GameCoroutineApi {
      *@param hwdId hwd_id
      */
     @GET("v1/star/index/click_report")
-    @Nullable
     Object reportClick(@Query("click_type") int clickType, @Query("hwd_id") int hwdId, @NotNull Continuation<? super StarBaseResponse<?>> continuation);
 
     /**
      * 游戏快速匹配
      */
     @GET("v1/star/third_hwd/quick_match")
-    @Nullable
     Object quickMatchGame(@Query("hwd_id") long hwd_id, @Query("to_uid") long to_uid, @Query("rid") long rid , @NotNull Continuation<? super StarBaseResponse<? extends GameQuickMatchEntity>> continuation);
 
     /**
@@ -97,7 +87,6 @@ public interface GameCoroutineApi {
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/quickly_match")
-    @Nullable
     Object quicklyMatchGame(@Field("hwd_id") long hwdId, @NotNull Continuation<? super StarBaseResponse<? extends GameQuickMatchEntity>> continuation);
 
 
@@ -107,31 +96,25 @@ public interface GameCoroutineApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/quick/match/info")
-    @Nullable
     Object fetchMatchInfo(@Field("m_id") long mId,
                              @NotNull Continuation<? super StarBaseResponse<? extends HomeMatchEntity>> continuation);
 
 
     @FormUrlEncoded
     @POST("v1/star/room/quick/match")
-    @Nullable
     Object startQuickMatch(@Field("is_home") int isHome,@Field("show_position") int showPosition, @NotNull Continuation<? super StarBaseResponse<? extends HomePlayTogetherEntity>> continuation);
 
     @GET("v1/star/room/voice/open_room_list")
-    @Nullable
     Object fetchOpenRoomList(@NotNull Continuation<? super StarBaseResponse<? extends BuildRoomPrepareEntity>> continuation);
 
     @GET("v1/star/room/play_history")
-    @Nullable
     Object fetchPlayHistory(@Query("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends FootprintResp>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/home/index/init")
-    @Nullable
     Object initHomePage(@Field("") @Nullable String str, @NotNull Continuation<? super StarBaseResponse<? extends FamilyInitEntity>> continuation);
 
     @GET("v1/star/room/voice/switch_mod/v2")
-    @Nullable
     Object switchVoiceMod(@Query("rid") int rid, @Query("type") int type, @Query("tag_id") int tagId, @Query("title") @NotNull String str, @NotNull Continuation<? super StarBaseResponse<? extends RoomIntoEntity>> continuation);
 
 
@@ -140,33 +123,27 @@ public interface GameCoroutineApi {
      * list.
      */
     @GET("v1/star/third_hwd/active_hwds")
-    @Nullable
     Object fetchActiveGames(@NotNull Continuation<? super StarBaseResponse<? extends HomePlayTogetherEntity>> continuation);
 
     @GET("v1/star/room/voice/open_room")
-    @Nullable
     Object openVoiceRoom(@Query("tag_id") int tag_id,
                          @Query("title") @NotNull String title,
                          @Query("rid") int rid,
                          @NotNull Continuation<? super StarBaseResponse<? extends RoomIntoEntity>> continuation);
 
     @GET("v1/star/third_hwd/get_page_hwd_info")
-    @Nullable
     Object fetchPageHwdInfo(@Query("hwd_id") long hwd_id, @NotNull Continuation<? super StarBaseResponse<? extends GameSpecUserResp>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/clientlog/room/exposure")
-    @Nullable
     Object reportExposure(@Field("jsondata") @Nullable String jsondata, @NotNull Continuation<? super StarBaseResponse<?>> continuation);
 
     @GET("v1/star/user/red/remind")
-    @Nullable
     Object fetchRedRemind(@NotNull Continuation<? super StarBaseResponse<? extends DressRedTipEntity>> continuation);
 
     /**
      * uid and playback_id are passed as strings and must not be null.
      */
     @GET("v1/star/third_hwd/share_black")
-    @Nullable
     Object fetchShareBlack(@Query("uid") @NotNull String uid, @Query("playback_id") @NotNull String playback_id, @NotNull Continuation<? super StarBaseResponse<? extends TetrisPlaybackShareEntity>> continuation);
 }

@@ -1,5 +1,6 @@
 package app.hall.api;
 
+import io.reactivex.Flowable;
 import com.cytano.planet.common.data.bean.BaseResponse;
 import com.cytano.planet.common.data.bean.BuildRoomPrepareEntity;
 import com.cytano.planet.common.data.bean.NewUserSignResultEntity;
@@ -34,91 +35,90 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import net.ApiResponseCall;
 
 public interface HallApi {
 
     @GET("v1/star/third_hwd/tags")
-    ApiResponseCall<BaseResponse<List<HallListTagEntity>>> fetchGameTags();
+    Flowable<BaseResponse<List<HallListTagEntity>>> fetchGameTags();
 
     @GET("v1/star/third_hwd/recommend_with_hwd")
-    ApiResponseCall<BaseResponse<AllSubGameRecommendRespData>> fetchRecommendWithHwd(@Query("page") int page,
+    Flowable<BaseResponse<AllSubGameRecommendRespData>> fetchRecommendWithHwd(@Query("page") int page,
                                                                                      @Query("hwd_id") int hwdId);
 
     @GET("v1/star/third_hwd/page_list")
-    ApiResponseCall<BaseResponse<HallGameRoomListRespData>> fetchGameRoomList(@Query("page") int page);
+    Flowable<BaseResponse<HallGameRoomListRespData>> fetchGameRoomList(@Query("page") int page);
 
     @GET("v1/star/third_hwd/get_match_info")
-    ApiResponseCall<BaseResponse<QuickGameDetailEntity>> fetchQuickGameDetail(@Query("hwd_id") int hwdId);
+    Flowable<BaseResponse<QuickGameDetailEntity>> fetchQuickGameDetail(@Query("hwd_id") int hwdId);
 
     @GET("v1/star/index/fast_matching")
-    ApiResponseCall<BaseResponse<HomeQuickMatchRespData>> fetchFastMatching();
+    Flowable<BaseResponse<HomeQuickMatchRespData>> fetchFastMatching();
 
     @GET("v1/star/index/search_all")
-    ApiResponseCall<BaseResponse<SearchAllData>> searchAll(@Query("text") String text);
+    Flowable<BaseResponse<SearchAllData>> searchAll(@Query("text") String text);
 
     /**
      * Unlike searchAll, results are paged and filtered by type. The int parameters cannot be left
      * out, so 0 is sent as a real value.
      */
     @GET("v1/star/index/search_all_v2")
-    ApiResponseCall<BaseResponse<SearchAllEntity>> searchAllV2(@Query("text") String text, @Query("type") int type,
+    Flowable<BaseResponse<SearchAllEntity>> searchAllV2(@Query("text") String text, @Query("type") int type,
                                                                @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("v1/star/third_hwd/active_hwds")
-    ApiResponseCall<BaseResponse<List<HallOpenGameEntity>>> fetchActiveGames();
+    Flowable<BaseResponse<List<HallOpenGameEntity>>> fetchActiveGames();
 
     @GET("v1/star/room/voice/open_room_list")
-    ApiResponseCall<BaseResponse<BuildRoomPrepareEntity>> fetchOpenRoomList();
+    Flowable<BaseResponse<BuildRoomPrepareEntity>> fetchOpenRoomList();
 
     @GET("v1/star/room/radio/mod/list")
-    ApiResponseCall<BaseResponse<BuildRoomPrepareEntity>> fetchRadioModList();
+    Flowable<BaseResponse<BuildRoomPrepareEntity>> fetchRadioModList();
 
     @GET("v1/star/third_hwd/hwd_list")
-    ApiResponseCall<BaseResponse<List<BuildGameRoomGameEntity>>> fetchGameList();
+    Flowable<BaseResponse<List<BuildGameRoomGameEntity>>> fetchGameList();
 
     @GET("v1/star/room/random_title")
-    ApiResponseCall<BaseResponse<RandomTitleEntity>> fetchRandomTitle(@Query("tag_id") int tagId,
+    Flowable<BaseResponse<RandomTitleEntity>> fetchRandomTitle(@Query("tag_id") int tagId,
                                                                       @Query("type") int type);
 
     @GET("v1/star/room/radio/random_title")
-    ApiResponseCall<BaseResponse<RandomTitleEntity>> fetchRadioRandomTitle();
+    Flowable<BaseResponse<RandomTitleEntity>> fetchRadioRandomTitle();
 
 
     @FormUrlEncoded
     @POST("v1/star/room/voice/room_mod_list")
-    ApiResponseCall<BaseResponse<RoomModSwitchEntity>> fetchRoomModList(@Field("rid") int rid);
+    Flowable<BaseResponse<RoomModSwitchEntity>> fetchRoomModList(@Field("rid") int rid);
 
     @GET("v1/star/index/recommend")
-    ApiResponseCall<BaseResponse<XunHomeRecommendEntity>> fetchHomeRecommend(@Query("page") int page);
+    Flowable<BaseResponse<XunHomeRecommendEntity>> fetchHomeRecommend(@Query("page") int page);
 
     @GET("v1/star/index/samecity")
-    ApiResponseCall<BaseResponse<XunHomeRecommendEntity>> fetchSameCityRooms(@Query("page") int page);
+    Flowable<BaseResponse<XunHomeRecommendEntity>> fetchSameCityRooms(@Query("page") int page);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root. Any path segment in
      * the base URL is therefore dropped, unlike the relative paths around it.
      */
     @GET("/v1/star/room/search")
-    ApiResponseCall<BaseResponse<HallHomeRecommendRespData>> searchRooms(@Query("page") int page,
+    Flowable<BaseResponse<HallHomeRecommendRespData>> searchRooms(@Query("page") int page,
                                                                          @Query("text") String text);
 
     @GET("v1/star/room/recommend/v2")
-    ApiResponseCall<BaseResponse<HallHomeRecommendRespData>> fetchRecommendRooms(@Query("page") int page,
+    Flowable<BaseResponse<HallHomeRecommendRespData>> fetchRecommendRooms(@Query("page") int page,
                                                                                   @Query("type") int type,
                                                                                   @Query("tag") int tag);
 
     @GET("v1/star/room/video_list")
-    ApiResponseCall<BaseResponse<HallHomeRecommendRespData>> fetchVideoRooms(@Query("page") int page);
+    Flowable<BaseResponse<HallHomeRecommendRespData>> fetchVideoRooms(@Query("page") int page);
 
     @GET("v1/star/room/audio_list")
-    ApiResponseCall<BaseResponse<HallHomeRecommendRespData>> fetchAudioRooms(@Query("page") int page);
+    Flowable<BaseResponse<HallHomeRecommendRespData>> fetchAudioRooms(@Query("page") int page);
 
     @GET("v1/star/room/follow_list")
-    ApiResponseCall<BaseResponse<HallHomeRecommendRespData>> fetchFollowedRooms(@Query("page") int page);
+    Flowable<BaseResponse<HallHomeRecommendRespData>> fetchFollowedRooms(@Query("page") int page);
 
     @GET("v1/star/room/tab/recommend")
-    ApiResponseCall<BaseResponse<HallHomeRecommendRespData>> fetchTabRecommend(@Query("page") int page,
+    Flowable<BaseResponse<HallHomeRecommendRespData>> fetchTabRecommend(@Query("page") int page,
                                                                                 @Query("room_tab") String roomTab);
 
     /**
@@ -126,17 +126,17 @@ public interface HallApi {
      */
     @FormUrlEncoded
     @POST("v1/star/room/quick/match/info")
-    ApiResponseCall<BaseResponse<HomeMatchEntity>> fetchMatchInfo(@Field("m_id") int mId);
+    Flowable<BaseResponse<HomeMatchEntity>> fetchMatchInfo(@Field("m_id") int mId);
 
     @POST("v1/star/room/quick/match")
-    ApiResponseCall<BaseResponse<HallHomeRoomEntity>> startQuickMatch();
+    Flowable<BaseResponse<HallHomeRoomEntity>> startQuickMatch();
 
     /**
      * Raw BaseResponse: no payload type is declared, so callers only get the envelope.
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/open_room")
-    ApiResponseCall<BaseResponse> openGameRoom(@Field("rid") int rid,
+    Flowable<BaseResponse> openGameRoom(@Field("rid") int rid,
                                                @Field("tag_id") int tagId,
                                                @Field("hwd_id") int hwdId,
                                                @Field("title") String title);
@@ -146,7 +146,7 @@ public interface HallApi {
      * when it is null.
      */
     @GET("v1/star/room/voice/open_room")
-    ApiResponseCall<BaseResponse<RoomIntoEntity>> openVoiceRoom(@Query("tag_id") int tagId,
+    Flowable<BaseResponse<RoomIntoEntity>> openVoiceRoom(@Query("tag_id") int tagId,
                                                                 @Query("title") String title,
                                                                 @Query("rid") int rid);
 
@@ -155,16 +155,16 @@ public interface HallApi {
      * carries no title at all.
      */
     @GET("v1/star/room/voice/switch_mod/v2")
-    ApiResponseCall<BaseResponse<RoomIntoEntity>> switchVoiceModBasic(@Query("rid") int rid,
+    Flowable<BaseResponse<RoomIntoEntity>> switchVoiceModBasic(@Query("rid") int rid,
                                                                       @Query("type") int type,
                                                                       @Query("tag_id") int tagId);
 
     @GET("v1/star/room/radio/open_room")
-    ApiResponseCall<BaseResponse<RoomIntoEntity>> openRadioRoom(@Query("title") String title,
+    Flowable<BaseResponse<RoomIntoEntity>> openRadioRoom(@Query("title") String title,
                                                                 @Query("rid") int rid);
 
     @GET("v1/star/room/voice/switch_mod/v2")
-    ApiResponseCall<BaseResponse<RoomIntoEntity>> switchVoiceMod(@Query("rid") int rid,
+    Flowable<BaseResponse<RoomIntoEntity>> switchVoiceMod(@Query("rid") int rid,
                                                                  @Query("type") int type,
                                                                  @Query("tag_id") int tagId,
                                                                  @Query("title") String title);
@@ -174,61 +174,61 @@ public interface HallApi {
      * either.
      */
     @GET("/v1/star/user/search")
-    ApiResponseCall<BaseResponse<UserAllData>> searchUsers(@Query("text") String text, @Query("page") int page);
+    Flowable<BaseResponse<UserAllData>> searchUsers(@Query("text") String text, @Query("page") int page);
 
     /**
      * Coordinates are strings and are sent exactly as the caller formatted them. A null value
      * drops that parameter.
      */
     @GET("v1/star/user/nearby")
-    ApiResponseCall<BaseResponse<HomeNearbyEntity>> fetchNearbyUsers(@Query("gps_long") String gps_long,
+    Flowable<BaseResponse<HomeNearbyEntity>> fetchNearbyUsers(@Query("gps_long") String gps_long,
                                                                      @Query("gps_lat") String gps_lat);
 
     @FormUrlEncoded
     @POST("v1/star/third_hwd/quickly_match")
-    ApiResponseCall<BaseResponse<QuickMatchGameRoomEntity>> quicklyMatchGame(@Field("hwd_id") int hwdId);
+    Flowable<BaseResponse<QuickMatchGameRoomEntity>> quicklyMatchGame(@Field("hwd_id") int hwdId);
 
     /**
      * rid is a long here, while the other rid parameters in this interface are int. match_type has
      * no counterpart in the coroutine version of this endpoint.
      */
     @GET("v1/star/third_hwd/quick_match")
-    ApiResponseCall<BaseResponse> quickMatchGame(@Query("hwd_id") int hwdId,
+    Flowable<BaseResponse> quickMatchGame(@Query("hwd_id") int hwdId,
                                                  @Query("rid") long rid,
                                                  @Query("match_type") int matchType);
 
     @GET("v1/star/third_hwd/cancel_match")
-    ApiResponseCall<BaseResponse> cancelMatch(@Query("hwd_id") int hwdId);
+    Flowable<BaseResponse> cancelMatch(@Query("hwd_id") int hwdId);
 
     /**
      * week_day and is_new are sent as plain integers in the form body.
      */
     @FormUrlEncoded
     @POST("v1/star/task/sign_in")
-    ApiResponseCall<BaseResponse> signIn(@Field("week_day") int day,
+    Flowable<BaseResponse> signIn(@Field("week_day") int day,
                                          @Field("is_new") int isNew);
 
     @GET("v1/star/task/sign_info")
-    ApiResponseCall<BaseResponse<SignInDataEntity>> fetchSignInfo(@Query("is_new") int isNew);
+    Flowable<BaseResponse<SignInDataEntity>> fetchSignInfo(@Query("is_new") int isNew);
 
     @GET("v1/star/task/setDate")
-    ApiResponseCall<BaseResponse> setSignDate();
+    Flowable<BaseResponse> setSignDate();
 
     @GET("v1/star/third_hwd/recommend_match_list")
-    ApiResponseCall<BaseResponse<QuickMatchRecommendEntity>> fetchRecommendMatches(@Query("hwd_id") int hwd_id);
+    Flowable<BaseResponse<QuickMatchRecommendEntity>> fetchRecommendMatches(@Query("hwd_id") int hwd_id);
 
     @GET("v1/star/room/hwd/prepare")
-    ApiResponseCall<BaseResponse<BuildRoomPrepareEntity>> fetchGamePrepare();
+    Flowable<BaseResponse<BuildRoomPrepareEntity>> fetchGamePrepare();
 
     @GET("v1/star/index/click_report")
-    ApiResponseCall<BaseResponse> reportClick(@Query("click_type") int clickType,
+    Flowable<BaseResponse> reportClick(@Query("click_type") int clickType,
                                               @Query("hwd_id") int hwdId);
 
     @GET("v1/star/task/newUserSign")
-    ApiResponseCall<BaseResponse<NewUserSignResultEntity>> fetchNewUserSign();
+    Flowable<BaseResponse<NewUserSignResultEntity>> fetchNewUserSign();
 
     @GET("v1/star/user/gps/check")
-    ApiResponseCall<BaseResponse<CheckCleanLocationEntity>> checkLocation();
+    Flowable<BaseResponse<CheckCleanLocationEntity>> checkLocation();
 
     /**
      * All five values go into one form body. Retrofit omits a null string field rather than
@@ -236,7 +236,7 @@ public interface HallApi {
      */
     @FormUrlEncoded
     @POST("v1/star/user/gll")
-    ApiResponseCall<BaseResponse> reportLocation(@Field("gps_city") String gps_city,
+    Flowable<BaseResponse> reportLocation(@Field("gps_city") String gps_city,
                                                  @Field("gps_province") String gps_province,
                                                  @Field("gps_long") String gps_long,
                                                  @Field("gps_lat") String gps_lat,
@@ -244,7 +244,7 @@ public interface HallApi {
 
     @FormUrlEncoded
     @POST("v1/star/user/action")
-    ApiResponseCall<BaseResponse> postUserAction(@Field("type") String type, @Field("uid") long uid);
+    Flowable<BaseResponse> postUserAction(@Field("type") String type, @Field("uid") long uid);
 
     /**
      * jsondata carries an already serialized JSON string as a single form field. It is
@@ -252,5 +252,5 @@ public interface HallApi {
      */
     @FormUrlEncoded
     @POST("v1/star/clientlog/room/exposure")
-    ApiResponseCall<BaseResponse> reportExposure(@Field("jsondata") String data);
+    Flowable<BaseResponse> reportExposure(@Field("jsondata") String data);
 }

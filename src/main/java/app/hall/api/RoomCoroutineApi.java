@@ -28,7 +28,6 @@ public interface RoomCoroutineApi {
      * tab rather than an empty one.
      */
     @GET("v1/star/room/tab/recommend")
-    @Nullable
     Object fetchTabRecommend(@Query("page") int page,
                              @Query("room_tab") @Nullable String roomTab,
                              @NotNull Continuation<? super StarBaseResponse<? extends HallHomeRecommendRespData>> continuation);
@@ -37,44 +36,35 @@ public interface RoomCoroutineApi {
      * Only page is sent, while HallApi's version of this endpoint also sends type and tag.
      */
     @GET("v1/star/room/recommend/v2")
-    @Nullable
     Object fetchRecommendRooms(@Query("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends HallHomeRecommendRespData>> continuation);
 
     @POST("v1/star/room/quick/match")
-    @Nullable
     Object startQuickMatch(@NotNull Continuation<? super StarBaseResponse<? extends HallHomeRoomEntity>> continuation);
 
     @FormUrlEncoded
     @POST("v1/star/room/quick/match/info")
-    @Nullable
     Object fetchMatchInfo(@Field("m_id") int mId,
                              @NotNull Continuation<? super StarBaseResponse<? extends HomeMatchEntity>> continuation);
 
     @GET("v1/star/task/newUserTaskList")
-    @Nullable
     Object fetchNewUserTasks(@NotNull Continuation<? super StarBaseResponse<? extends SignNewUserEntity>> continuation);
 
     @GET("v1/star/room/fresh_day")
-    @Nullable
     Object fetchFreshDayRooms(@NotNull Continuation<? super StarBaseResponse<? extends HallHomeRecommendRespData>> continuation);
 
     @GET("v1/star/room/follow_list")
-    @Nullable
     Object fetchFollowRooms(@Query("page") int page,
                           @NotNull Continuation<? super StarBaseResponse<? extends HallHomeRecommendRespData>> continuation);
 
     @GET("v1/star/room/audio_list")
-    @Nullable
     Object fetchAudioRooms(@Query("page") int page,
                                  @NotNull Continuation<? super StarBaseResponse<? extends HallHomeRecommendRespData>> continuation);
 
     @GET("v1/star/room/recommand_day")
-    @Nullable
     Object fetchRecommendDay(@NotNull Continuation<? super StarBaseResponse<? extends HallHomeRecommendRespData>> continuation);
 
 
     @GET("v1/star/task/sign_info")
-    @Nullable
     Object fetchSignInfo(@Query("is_new") int isNew,
                          @NotNull Continuation<? super StarBaseResponse<? extends SignInDataEntity>> continuation);
 
@@ -83,6 +73,5 @@ public interface RoomCoroutineApi {
      */
     @FormUrlEncoded
     @POST("v1/star/clientlog/room/exposure")
-    @Nullable
     Object reportExposure(@Field("jsondata") @Nullable String jsondata, @NotNull Continuation<? super StarBaseResponse<?>> continuation);
 }

@@ -38,7 +38,7 @@ sealed class HomeEvent {
     data class PlayTogetherItemClick(val gameId: Int, val hwdId: Int, val hwdName: String) : HomeEvent()
 
     /** 点击游戏（上报游戏列表的点击）需要获取id传参 */
-    data class clickGameReport(val click_type: Int, val hwdId: Int) : HomeEvent()
+    data class ClickGameReport(val clickType: Int, val hwdId: Int) : HomeEvent()
 
     ////上报曝光房间
     data class PostRoomExposure(val data: List<RoomExposureEntity.DataEntity>) : HomeEvent()

@@ -83,6 +83,11 @@ sealed class RoomEvent {
     data class OpenVoiceRoom(val rid: Int, val type: Int, val tagId: Int, val title: String) : RoomEvent()
 
     /**
+     * 开房前获取开房配置
+     */
+    object OpenVoiceRoomPrepare : RoomEvent()
+
+    /**
      * Holds no data, so every reload request is one shared instance and a handler cannot tell one
      * request from another. As a subclass of the sealed RoomEvent, it must also be covered by any
      * exhaustive when over RoomEvent.

@@ -51,7 +51,7 @@ import im.push.ImManager
 import app.log.LogUtil
 import push.notification.PushMsgHandleManager
 import push.OfflineMessageDispatcher
-import push.PushManager
+import push.PushManager2 as PushManager
 import app.keys.PageRouter
 import app.util.NobleResources
 import app.util.StorageUtils
@@ -247,7 +247,7 @@ class ChatPushComponent : IComponent, IMainThread {
                     }
 
                     TextUtils.equals(key, "on_enter_main_tab") -> {
-                        ImManager.getInstance().refreshConversations()
+                        ImManager.getInstance().refreshConversation()
                         return false
                     }
 

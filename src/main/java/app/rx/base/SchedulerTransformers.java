@@ -21,6 +21,11 @@ public class SchedulerTransformers {
         return uoServerResponseObservable -> applyFlowable(uoServerResponseObservable);
     }
 
+    /** The same io-to-main transformer as composeFlowable. */
+    public static <T> FlowableTransformer<T, T> applySchedulers() {
+        return composeFlowable();
+    }
+
     /**
      * Subscription and unsubscription run on one scheduler and downstream delivery on another, for
      * every stream passed in.

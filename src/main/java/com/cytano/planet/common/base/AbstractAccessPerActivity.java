@@ -19,7 +19,7 @@ import app.dialog2.PrivacyDialogs;
 
 import app.log.LogUtil;
 
-import permission.OnPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -151,7 +151,7 @@ public abstract class AbstractAccessPerActivity<T extends AbsViewModel> extends 
         EasyPermissions.requestPermissions(this, getString(tipsTip), requestCode, permissions);
     }
 
-    @OnPermissionGranted(MUST_PERMISSION_GRANTED)
+    @AfterPermissionGranted(MUST_PERMISSION_GRANTED)
     public void appPermissionTask() {
         //  如果应用没有获得所需要的权限，那么弹出一个dialog
         if (!checkAppMustPermission() && isMustPer() || isFirstEnterMustPer) {

@@ -18,7 +18,7 @@ import app.dialog2.PrivacyDialogs;
 
 import app.log.LogUtil;
 
-import permission.OnPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -72,7 +72,7 @@ public class AbstractCommonFragment<T extends AbsViewModel> extends AbsLifecycle
         LaunchManager.onTracePage(getActivity(), "page_onCreate", true);
     }
 
-    @OnPermissionGranted(PERMISSION_REQUEST_CODE)
+    @AfterPermissionGranted(PERMISSION_REQUEST_CODE)
     public void appPermissionTask() {
         //  如果应用没有获得所需要的权限，那么弹出一个dialog
         if (!hasPermissions() && isMustPer() || isFirstEnterMustPer) {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import account.StringKeys
 import analytics.EventConstants
+import com.blankj.utilcode.util.ActivityUtils
 import app.ids.EventBusManager
 import app.keys.PageRouter
 import app.util.RoomJumper

@@ -45,7 +45,7 @@ class DisturbanceAskDialog {
                 )
                 // The preference is written on every toggle, not on confirm, so the last state
                 // sticks even when the dialog is cancelled or closed by an outside touch.
-                AppPreferences.getInstance().setHideDisturbanceTipToday(todayTipChecked)
+                AppPreferences.getInstance().setDoNotShowDisturbanceDialogForever(todayTipChecked)
             }
         }
     }

@@ -45,14 +45,14 @@ public class MessageCenterViewModel extends AbsViewModel<MessageSource> {
     /**
      * 查询陌生人列表
      */
-    public void n(String reqId){
+    public void deleteStranger(String reqId){
         mRepository.loadStrangerList(reqId);
     }
 
     /**
      * 删除会话，分批提交，最后一批标记为结束
      */
-    public void c(List<String> userList) {
+    public void deleteMessages(List<String> userList) {
         if(CollectionUtils.isEmpty(userList)){
             return;
         }
@@ -136,7 +136,7 @@ public class MessageCenterViewModel extends AbsViewModel<MessageSource> {
     /**
      * 解除拉黑
      */
-    public void r(int flag, int type) {
+    public void searchStrangers(int flag, int type) {
         // The first argument is always the empty string here.
         mRepository.unblockUser("", flag, type);
     }

@@ -39,7 +39,7 @@ public class ChatSendTest {
         TUIKit.init(RuntimeEnvironment.getApplication(), 1, new TUIKitConfigs());
         TUIKit.login("100", "sig", null);
         ChatInfo peer = new ChatInfo();
-        peer.setId("200");
+        peer.setId("400");
         peer.setType(V2TIMConversation.V2TIM_C2C);
         peer.setChatName("小美");
         ChatLayout chat = new ChatLayout(RuntimeEnvironment.getApplication());
@@ -54,7 +54,7 @@ public class ChatSendTest {
         assertTrue(chat.getMessageLayout().getAdapter().getItem(0).isSelf());
         assertEquals("", chat.getInputLayout().getInputText().getText().toString());
         ConversationInfo row = ConversationManagerKit.getInstance().getConversations().get(0);
-        assertEquals("200", row.getId());
+        assertEquals("400", row.getId());
         assertEquals("晚上好", row.getLastMessage().getExtra());
     }
 }

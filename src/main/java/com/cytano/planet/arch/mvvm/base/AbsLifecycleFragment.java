@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cytano.planet.arch.mvvm.stateview.BaseStateControl;
+import com.jeremyliao.liveeventbus.core.Observable;
+
+import app.ids.EventBusManager;
 
 import app.log.GenericUtils;
 
@@ -29,6 +32,11 @@ public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends BaseF
     }
 
     public void addObserver() {
+    }
+
+    /** The event bus's stream for key, to observe in addObserver. */
+    public <E> Observable<E> registerSubscriber(String key, Class<E> type) {
+        return EventBusManager.getInstance().getTyped(key, type);
     }
 
     @Override

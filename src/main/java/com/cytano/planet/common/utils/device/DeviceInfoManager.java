@@ -176,6 +176,11 @@ public class DeviceInfoManager {
         public String appId = "";
         public String extra = "";
         public String imei = "";
+        // Sent as X-vaid, X-aaid, X-netmarket and X-msu; nothing in the app fills them yet.
+        public String vaid;
+        public String aaid;
+        public String netMarket;
+        public String msu;
 
 
         public String getDeviceId() {

@@ -131,7 +131,7 @@ class FamilyRepo:HallRepository() {
     }
 
     // 转移群主
-     suspend fun requestTransferOwner(uid:Int): Result<*>{
+     suspend fun requestTransferOwner(uid:Int): Result<Any>{
         return executeResponse(familyApi.changeOwner(uid))
     }
 
@@ -248,7 +248,7 @@ class FamilyRepo:HallRepository() {
         return safeApiCall { requestFamilyPositionUpdate(to_uid, type) }
     }
 
-    suspend fun familyTransferOwner(uid:Int):Result<*>{
+    suspend fun familyTransferOwner(uid:Int):Result<Any>{
         return safeApiCall { requestTransferOwner(uid) }
     }
 

@@ -57,8 +57,8 @@ public class HallDataSource extends HallRepository {
         // The request sends the position and a constant 1. The day argument is not sent and is
         // only posted back below.
         addDisposable(hallApi.submitSignIn(position,1)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
                     @Override
                     public void onSuccess(BaseResponse n) {
@@ -88,8 +88,8 @@ public class HallDataSource extends HallRepository {
     public void submitSignInTime(final String key) {
         Log.e("addObserver", "getSingin");
         addDisposable(hallApi.submitSignInTime()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
                     @Override
                     public void onSuccess(BaseResponse n) {
@@ -120,8 +120,8 @@ public class HallDataSource extends HallRepository {
     public void loadNewUserSignResult(final int position, final String key) {
         Log.e("addObserver", "getSingin");
         addDisposable(hallApi.getNewUserSignResult()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<NewUserSignResultEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<NewUserSignResultEntity>>() {
 
                     @Override
                     public void onSuccess(BaseResponse<NewUserSignResultEntity> n) {
@@ -153,8 +153,8 @@ public class HallDataSource extends HallRepository {
      */
     public void loadSignInData(final String key) {
         addDisposable(hallApi.getSignInData(1)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<SignInDataEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<SignInDataEntity>>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                     }
@@ -179,8 +179,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadOpenGameList(final String key) {
         addDisposable(hallApi.getOpenGameList()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<List<HallOpenGameEntity>>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<List<HallOpenGameEntity>>>() {
 
                     @Override
                     public void onSuccess(BaseResponse<List<HallOpenGameEntity>> n) {
@@ -204,8 +204,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadHomeRecommend(int gameId, final String key) {
         addDisposable(hallApi.getHomeRecommend(gameId)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
 
                     @Override
                     public void onSuccess(BaseResponse<HallHomeRecommendRespData> n) {
@@ -237,8 +237,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadRecommendList(int type, final String key) {
         addDisposable(hallApi.getRecommendList(type)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
 
                     @Override
                     public void onSuccess(BaseResponse<HallHomeRecommendRespData> n) {
@@ -266,8 +266,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadHomeMatch(int tag, final String key) {
         addDisposable(hallApi.getHomeMatch(tag)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<HomeMatchEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<HomeMatchEntity>>() {
 
                     @Override
                     public void onSuccess(BaseResponse<HomeMatchEntity> n) {
@@ -295,8 +295,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadHallHomeRoom(final String key) {
         addDisposable(hallApi.getHallHomeRoom()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<HallHomeRoomEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRoomEntity>>() {
                     // A failure posts null. No network posts nothing, because the override below
                     // is empty.
                     @Override
@@ -324,8 +324,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadIdRecommend(int id, String idStr, final String key) {
         addDisposable(hallApi.getIdRecommend(id, idStr)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
 
                     @Override
                     public void onSuccess(BaseResponse<HallHomeRecommendRespData> n) {
@@ -354,8 +354,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadRoomRecommend(int isInto, final String key) {
         addDisposable(hallApi.getRoomRecommend(isInto)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
 
                     @Override
                     public void onSuccess(BaseResponse<HallHomeRecommendRespData> n) {
@@ -409,8 +409,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadQuickGameDetail(final String key, int rid) {
         addDisposable(hallApi.getQuickGameDetail(rid)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<QuickGameDetailEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<QuickGameDetailEntity>>() {
                     @Override
                     public void onFailure(String msg, int errCode) {
                         // Null is posted before the toast, so observers get a value on failure as
@@ -429,8 +429,8 @@ public class HallDataSource extends HallRepository {
     public void loadRandomTitle() {
 
         addDisposable(hallApi.getRandomTitle()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<RandomTitleEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<RandomTitleEntity>>() {
 
 
                     @Override
@@ -460,8 +460,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadRandomTitleByIds(int typeId, int giftNum) {
         addDisposable(hallApi.getRandomTitleByIds(typeId, giftNum)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<RandomTitleEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<RandomTitleEntity>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -491,8 +491,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadBuildRoomPrepareData(String key) {
         addDisposable(hallApi.getBuildRoomPrepareData()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<BuildRoomPrepareEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<BuildRoomPrepareEntity>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -516,8 +516,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadBuildRoomPrepare(String key) {
         addDisposable(hallApi.getBuildRoomPrepare()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<BuildRoomPrepareEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<BuildRoomPrepareEntity>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -542,8 +542,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadBuildRoomPrepareConfig(String key) {
         addDisposable(hallApi.getBuildRoomPrepareConfig()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<BuildRoomPrepareEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<BuildRoomPrepareEntity>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -568,8 +568,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadBuildGameRoomGames(String key) {
         addDisposable(hallApi.getBuildGameRoomGames()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<List<BuildGameRoomGameEntity>>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<List<BuildGameRoomGameEntity>>>() {
 
                     // Empty override: without a network nothing is posted or shown.
                     @Override
@@ -594,8 +594,8 @@ public class HallDataSource extends HallRepository {
     public void submitFeedback(int roomId, int source) {
         // Both callbacks are empty, so neither success nor failure is reported anywhere.
         addDisposable(hallApi.submitFeedback(roomId, source)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
                     @Override
                     public void onSuccess(BaseResponse n) {
@@ -611,8 +611,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadHallListTags(String key) {
         addDisposable(hallApi.getHallListTags()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<List<HallListTagEntity>>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<List<HallListTagEntity>>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -635,8 +635,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadHallRoomList(int type, final String key) {
         addDisposable(hallApi.getHallRoomList(type)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<HallGameRoomListRespData>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<HallGameRoomListRespData>>() {
 
                     // No network and failures post null. A success with a non-200 code posts
                     // nothing.
@@ -665,8 +665,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadQuickMatchRecommend(String key, int gameId) {
         addDisposable(hallApi.getQuickMatchRecommend(gameId)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<QuickMatchRecommendEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<QuickMatchRecommendEntity>>() {
 
                     @Override
                     public void onSuccess(BaseResponse<QuickMatchRecommendEntity> n) {
@@ -682,8 +682,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadQuickMatchRoom(int imiteId, String key) {
         addDisposable(hallApi.getQuickMatchRoom(imiteId)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<QuickMatchGameRoomEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<QuickMatchGameRoomEntity>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -706,8 +706,8 @@ public class HallDataSource extends HallRepository {
 
     public void submitRoomIntoSwitch(int isSwitch, int rid, int password) {
         addDisposable(hallApi.submitRoomIntoSwitch(isSwitch, rid, password)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<RoomIntoEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<RoomIntoEntity>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -737,8 +737,8 @@ public class HallDataSource extends HallRepository {
 
     public void submitRoomInto(int roomSource, int rid, int isSwitch, String password) {
         addDisposable(hallApi.submitRoomInto(roomSource, rid, isSwitch, password)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<RoomIntoEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<RoomIntoEntity>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -769,8 +769,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadRoomInto(String password, int roomId) {
         addDisposable(hallApi.getRoomInto(password, roomId)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<RoomIntoEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<RoomIntoEntity>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -795,8 +795,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadRoomModSwitch(final String key, int roomId) {
         addDisposable(hallApi.getRoomModSwitch(roomId)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<RoomModSwitchEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<RoomModSwitchEntity>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -819,8 +819,8 @@ public class HallDataSource extends HallRepository {
         // All callbacks are empty, so the outcome of this report never reaches observers or the
         // user.
         addDisposable(hallApi.reportRoomExposure(GsonUtils.toJson(exposureEntity))
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -841,8 +841,8 @@ public class HallDataSource extends HallRepository {
 
     public void submitRoomMod(int roomId, int isNeedPs, int type, String password, String key) {
         addDisposable(hallApi.submitRoomMod(roomId, isNeedPs, type, password)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -867,8 +867,8 @@ public class HallDataSource extends HallRepository {
 
     public void removeRoom(final String key, int roomId) {
         addDisposable(hallApi.removeRoom(roomId)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
                     @Override
                     public void onSuccess(BaseResponse n) {
@@ -885,8 +885,8 @@ public class HallDataSource extends HallRepository {
 
     public void loadSubGameRecommend(int gameId, int position, String key) {
         addDisposable(hallApi.getSubGameRecommend(gameId, position)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<AllSubGameRecommendRespData>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<AllSubGameRecommendRespData>>() {
 
                     @Override
                     public void onNoNetWork() {
@@ -909,8 +909,8 @@ public class HallDataSource extends HallRepository {
 
     public void submitAction(String key, int rid, int type) {
         addDisposable(hallApi.submitAction(rid, GlobalContext.timeB, type)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
                     @Override
                     public void onSuccess(BaseResponse n) {

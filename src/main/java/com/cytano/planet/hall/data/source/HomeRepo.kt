@@ -6,6 +6,7 @@ import com.cytano.planet.common.data.bean.BuildRoomPrepareEntity
 import com.cytano.planet.common.data.bean.DressRedTipEntity
 import com.cytano.planet.common.data.bean.TetrisPlaybackShareEntity
 import com.cytano.planet.common.net.coroutine.Result
+import com.cytano.planet.common.net.coroutine.executeResponse
 import com.cytano.planet.hall.data.bean.GameQuickMatchEntity
 import com.cytano.planet.hall.data.bean.HomeMatchEntity
 import com.cytano.planet.hall.data.bean.HomePlayTogetherEntity
@@ -60,7 +61,7 @@ class HomeRepo : HallRepository() {
     }
 
     private suspend fun requestClickGameReport(clickType: Int, hwdId: Int): Result<Any> =
-        hallApiNew.reportClick(clickType, hwdId).executeResponse()
+        executeResponse(hallApiNew.reportClick(clickType, hwdId))
 
     /**
      * Paging starts at 1, so callers that omit page get the first page; getFriendPlaying,
@@ -192,7 +193,7 @@ class HomeRepo : HallRepository() {
     }
 
     private suspend fun requestGiveGameAward(hwdId: Int): Result<Any> =
-        hallApiNew.awardRank(hwdId).executeResponse()
+        executeResponse(hallApiNew.awardRank(hwdId))
 
     /**
      * rid comes last here, unlike switchRoomMod, which takes it first.
@@ -232,7 +233,7 @@ class HomeRepo : HallRepository() {
      * so null never reaches reportExposure from this class.
      */
     private suspend fun requestPostRoomExposure(data: String?):Result<Any> =
-        hallApiNew.reportExposure(data).executeResponse()
+        executeResponse(hallApiNew.reportExposure(data))
 
 
     suspend fun quickMatch(gameId: Long): Result<GameQuickMatchEntity> = safeApiCall {

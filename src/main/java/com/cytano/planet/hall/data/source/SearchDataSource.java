@@ -53,9 +53,9 @@ public class SearchDataSource extends HallRepository {
      * eventKey.
      */
     public void searchRooms(final String key, final String eventKey) {
-        addDisposable(HallApi.searchRoom(1, key)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
+        addDisposable(hallApi.searchRooms(1, key)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
                     @Override
                     public void onSuccess(BaseResponse<HallHomeRecommendRespData> response) {
                         // A non-200 response posts nothing, so observers get no value for that
@@ -90,9 +90,9 @@ public class SearchDataSource extends HallRepository {
      * nothing.
      */
     public void loadRecommendAnchors(final String eventKey, int page) {
-        addDisposable(HallApi.getRecommendAnchor(2, 2, page)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
+        addDisposable(hallApi.fetchRecommendRooms(page, 2, 2)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
                     @Override
                     public void onSuccess(BaseResponse<HallHomeRecommendRespData> response) {
                         if (response != null && response.getCode() == 200) {
@@ -119,9 +119,9 @@ public class SearchDataSource extends HallRepository {
      * data is posted in either case.
      */
     public void searchAll(final String key, final String eventKey) {
-        addDisposable(HallApi.searchAll(key)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<SearchAllData>>() {
+        addDisposable(hallApi.searchAll(key)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<SearchAllData>>() {
                     @Override
                     public void onSuccess(BaseResponse<SearchAllData> response) {
                         if (response != null && response.getCode() == 200) {
@@ -153,9 +153,9 @@ public class SearchDataSource extends HallRepository {
      * failure.
      */
     public void searchUsers(final String key, final String eventKey) {
-        addDisposable(HallApi.searchUser(key, 1)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<UserAllData>>() {
+        addDisposable(hallApi.searchUsers(key, 1)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<UserAllData>>() {
                     @Override
                     public void onSuccess(BaseResponse<UserAllData> response) {
                         if (response != null && response.getCode() == 200) {
@@ -179,9 +179,9 @@ public class SearchDataSource extends HallRepository {
      * posts nothing.
      */
     public void searchItems(final String eventKey, String keyWord, int page, int tab, int type) {
-        addDisposable(HallApi.searchAllItem(keyWord, page, tab, type)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<SearchAllEntity>>() {
+        addDisposable(hallApi.searchAllV2(keyWord, tab, page, type)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<SearchAllEntity>>() {
                     @Override
                     public void onSuccess(BaseResponse<SearchAllEntity> response) {
                         if (response != null && response.getCode() == 200) {

@@ -283,7 +283,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         mProgressBar = findViewById(R.id.web_progressbar)
         initWebView()
         // 查询用户信息
-        mViewModel.dispatch(
+        mViewModel.dispatchIntent(
             RoomEvent.SpecialPageUserInfo(
                 mViewModel.gameId
             )
@@ -293,7 +293,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
             mViewModel?.gameId?.let { gameId ->
                 if (entity != null) {
                     /* 进入快速匹配，自动报名 */
-                    mViewModel?.dispatch(
+                    mViewModel?.dispatchIntent(
                         RoomEvent.QuickMatchNew(
                             gameId.toInt(),
                             entity.uid
@@ -382,7 +382,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                     return
                 }
                 try {
-                    mViewModel?.dispatch(
+                    mViewModel?.dispatchIntent(
                         RoomEvent.QuickMatchNew(
                             hwd_id.toInt(),
                             0
@@ -473,7 +473,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
             }
 
             override fun createRoom(id: String?) {
-                mViewModel.dispatch(RoomEvent.PrepareRoom)
+                mViewModel.dispatchIntent(RoomEvent.OpenVoiceRoomPrepare)
             }
 
             override fun webPageStatistic(msg: String) {
@@ -834,7 +834,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                 val entity = mViewModel.state.value.gameUserInfo
                 val userInfo = entity?.info
                 if (userInfo != null) {
-                    mViewModel.dispatch(
+                    mViewModel.dispatchIntent(
                         RoomEvent.OpenVoiceRoom(
                             realPrepareRoom.rid,
                             2,
@@ -860,7 +860,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                 val entity = mViewModel.state.value.gameUserInfo
                 val userInfo = entity?.info
                 if (userInfo != null) {
-                    mViewModel.dispatch(
+                    mViewModel.dispatchIntent(
                         RoomEvent.OpenVoiceRoom(
                             realPrepareRoom.rid,
                             2,

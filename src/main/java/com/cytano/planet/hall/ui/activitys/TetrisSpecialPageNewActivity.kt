@@ -230,7 +230,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mViewModel.setTimeout(90L)
-        mViewModel.dispatch(RoomEvent.CloseRoomList)
+        mViewModel.dispatchIntent(RoomEvent.CloseRoomList)
         // 订阅匹配频道
         GameMatchManager.getInstance()?.subscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.pageId())
         // This is null when the extra is missing or is not TetrisSpecParamData.
@@ -244,7 +244,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
             // 点击弹幕，快速匹配
             if (item != null) {
                 // Tapping a danmu starts a quick match with that item's uid on this page.
-                mViewModel?.dispatch(RoomEvent.QuickMatchNew(mViewModel.pageId().toInt(), item.uid))
+                mViewModel?.dispatchIntent(RoomEvent.QuickMatchNew(mViewModel.pageId().toInt(), item.uid))
                 StatsHelper.onEventBasic(this, "4015")
             }
         }
@@ -289,7 +289,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                 // Nothing is dispatched until gameUserInfo.info is loaded. The title falls back to
                 // name when random_title is null.
                 mViewModel.state().value.gameUserInfo?.info?.let {
-                    mViewModel.dispatch(
+                    mViewModel.dispatchIntent(
                         RoomEvent.OpenVoiceRoom(
                             rid = selectRoomId.rid,
                             type = 2,
@@ -306,7 +306,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                         .shouldShowTipDialog() || selectRoomId.room_tag_type_detail.shouldShowTipDialog())
                 ) {
                     mViewModel.state().value.gameUserInfo?.info?.let {
-                        mViewModel.dispatch(
+                        mViewModel.dispatchIntent(
                             RoomEvent.OpenVoiceRoom(
                                 rid = selectRoomId.rid,
                                 type = 2,

@@ -44,7 +44,7 @@ public class HallBannerAdapter extends BannerAdapter<HallHomeRecommendRespData.B
                 Glide.with(context).load(data.getPic_url())
                         .placeholder(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
                         .centerCrop()
-                        .x(R.mipmap.default_xun)
+                        .error(R.mipmap.default_xun)
                         .into(holder.imageView);
             } else {
                 // Otherwise the banner image also gets the extra effect
@@ -52,7 +52,7 @@ public class HallBannerAdapter extends BannerAdapter<HallHomeRecommendRespData.B
                         .placeholder(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
                         .centerCrop()
                         .transform(new ImageEffect())
-                        .x(R.mipmap.default_xun)
+                        .error(R.mipmap.default_xun)
                         .into(holder.imageView);
             }
         }

@@ -38,7 +38,7 @@ public class HallMatchingAdapter extends BannerAdapter<HallHomeRecommendRespData
                 Glide.with(context).load(data.getPic_url())
                         .placeholder(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
                         .centerCrop()
-                        .x(R.mipmap.default_xun)
+                        .error(R.mipmap.default_xun)
                         .into(holder.imageView);
             }
         }

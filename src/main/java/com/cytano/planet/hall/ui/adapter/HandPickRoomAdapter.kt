@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.HandPickRoomEntity
 import com.cytano.planet.hall.data.bean.TagV2Entity
-import target.ResourceViewTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import transform.ImageTransform
 import com.bumptech.glide.request.transition.Transition
 
@@ -126,7 +126,7 @@ class HandPickRoomAdapter : BaseQuickAdapter<HandPickRoomEntity, BaseViewHolder>
     }
 
     //将加载的标签图按固定高度等比缩放后显示
-    inner class TagImageTarget(private val view: ImageView) : ResourceViewTarget<View, Drawable>(view) {
+    inner class TagImageTarget(private val view: ImageView) : CustomViewTarget<View, Drawable>(view) {
 
         /**
          * The raw bitmap is shown first and then replaced by a copy scaled to height ConvertUtils.dp2px(17f),

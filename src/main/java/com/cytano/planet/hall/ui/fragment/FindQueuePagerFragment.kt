@@ -73,7 +73,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
      * findRoomList is not a List.
      */
     private fun submitExposure() =
-        exposureHelper.onDataChanged(mViewModel.uiState.value.findRoomList as? List<ExposureItem>, recyclerView)
+        exposureHelper.onDataChanged(mViewModel.pageStateFlow.value.findRoomList as? List<ExposureItem>, recyclerView)
 
     /**
      * Returns null while rootView has no parent, and callers then skip adding the footer.
@@ -90,10 +90,10 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
         EventBusManager.getInstance().getTyped(TextKeys.KEY_REFRESH_ROOM_LIST, Boolean::class.java)
             .observe(this) {
                 // Any value on this key, true or false, triggers the same refresh.
-                mViewModel.dispatch(RoomEvent.GameSpecPageRecommend(true))
+                mViewModel.dispatchIntent(RoomEvent.GameSpecPageRecommend(true))
             }
         // mvi观察者
-        mViewModel.uiState.observeState(this, GameSpecialPageState::loadStatus) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::loadStatus) {
             if (isUseLandMineAdapter) {
                 when (it) {
                     is LoadStatus2.RefreshEnd -> {
@@ -162,7 +162,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
         // element types are not checked by the cast.
         EventBusManager.getInstance().getTyped(exposureHelper.sessionId, List::class.java)
             .observe(this) {
-                mViewModel.dispatch(RoomEvent.PostRoomExposure(it as List<RoomExposureEntity.DataEntity>))
+                mViewModel.dispatchIntent(RoomEvent.PostRoomExposure(it as List<RoomExposureEntity.DataEntity>))
             }
     }
 
@@ -218,7 +218,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
                     GameSpecialPageFragment.start(context, (landMineAdapter.data[position] as GameSpecRoomEntity).rid, hwdId.toInt())
                     // Unlike the other adapter, this reports the clicked room's own hwd_id rather
                     // than the page's hwdId.
-                    mViewModel.dispatch(RoomEvent.ClickGameReport(7, (landMineAdapter.data[position] as GameSpecRoomEntity).hwd_id))
+                    mViewModel.dispatchIntent(RoomEvent.ClickGameReport(7, (landMineAdapter.data[position] as GameSpecRoomEntity).hwd_id))
                     StatsHelper.onEventBasic(
                         context, when (hwdId) {
                             10L -> "4036"
@@ -240,7 +240,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
             gameSpecialAdapter.setOnItemClickListener { adapter, view, position ->
                 if (!ClickUtils.isFastClick(view)) {
                     GameSpecialPageFragment.start(context, (gameSpecialAdapter.data[position] as GameSpecRoomEntity).rid, hwdId.toInt())
-                    mViewModel.dispatch(RoomEvent.ClickGameReport(7, hwdId.toInt()))
+                    mViewModel.dispatchIntent(RoomEvent.ClickGameReport(7, hwdId.toInt()))
                     StatsHelper.onEventBasic(
                         context, when (hwdId) {
                             2L -> "4046"
@@ -260,7 +260,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
         }
         exposureHelper.attachSimple(recyclerView, 2)
         // true asks for a fresh first page; onLoadMore sends false to append the next page.
-        mViewModel.dispatch(RoomEvent.GameSpecPageRecommend(true))
+        mViewModel.dispatchIntent(RoomEvent.GameSpecPageRecommend(true))
     }
 
     override fun lazyLoad() {
@@ -268,7 +268,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.dispatch(RoomEvent.GameSpecPageRecommend(false))
+        mViewModel.dispatchIntent(RoomEvent.GameSpecPageRecommend(false))
     }
 
     override fun onDestroy() {

@@ -66,7 +66,7 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
 
     override fun addObserver() {
         super.addObserver()
-        collectState(mViewModel.stateFlow(), this, GameSpecialPageState::pagerFriendPlayingData) {
+        collectState(mViewModel.pageStateFlow, this, GameSpecialPageState::pagerFriendPlayingData) {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
             it?.let {
@@ -151,12 +151,12 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
 
 
         // The Long id is narrowed with toInt, which keeps only its low 32 bits.
-        mViewModel.dispatch(RoomEvent.PagerFriendPlaying(hwdId.toInt(), page))
+        mViewModel.dispatchIntent(RoomEvent.PagerFriendPlaying(hwdId.toInt(), page))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
-        mViewModel.dispatch(RoomEvent.PagerFriendPlaying(hwdId.toInt(), page))
+        mViewModel.dispatchIntent(RoomEvent.PagerFriendPlaying(hwdId.toInt(), page))
     }
 
     /**
@@ -164,7 +164,7 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
      */
     private fun reloadFirstPage(refresh: Boolean?) {
         page = 1
-        mViewModel.dispatch(RoomEvent.PagerFriendPlaying(hwdId.toInt(), 1))
+        mViewModel.dispatchIntent(RoomEvent.PagerFriendPlaying(hwdId.toInt(), 1))
     }
 
     private fun onItemClick(

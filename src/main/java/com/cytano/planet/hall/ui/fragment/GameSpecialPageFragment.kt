@@ -176,7 +176,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.uiState.observeState(this, GameSpecialPageState::gameUserInfo) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::gameUserInfo) {
             if (it != null) {
                 headerView?.setMineGameData(it)
                 showSeasonDialog(it)
@@ -196,22 +196,22 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 }
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialPageState::pageState) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::pageState) {
             hideLoadingImage()
         }
-        mViewModel.uiState.observeState(this, GameSpecialPageState::quickMatchEntity) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchEntity) {
             if (it != null) {
                 // gameId is narrowed from Long to Int here, so values outside the Int range are
                 // truncated.
                 enterGameRoom(context, it.rid, mViewModel.gameId.toInt())
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialPageState::quickMatchNewEntity) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchNewEntity) {
             if (it != null) {
                 PageRouter.startQuickMatch(mViewModel.gameId, false)
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) {
             if (it != null) {
                 // Any failure while jumping back to the room is swallowed.
                 runCatching {
@@ -219,7 +219,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 }
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialPageState::buildRoomPrepareEntity) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::buildRoomPrepareEntity) {
             if (it != null) {
 
                 // Real-name authenticated users who have at least one room go straight to
@@ -231,7 +231,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 }
             }
         }
-        mViewModel.uiState.observeState(this, GameSpecialPageState::buildRoomInfoEntity) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::buildRoomInfoEntity) {
             if (it != null) {
                 it.room.isSwitchFail
                 RoomJumper.enterRoomByIdLive(context, it.room.rid.toString(),
@@ -251,7 +251,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             openRoom()
         }
 
-        mViewModel.uiState.observeState(this, GameSpecialPageState::loadStatus) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::loadStatus) {
             when (it) {
                 is LoadStatus2.RefreshEnd<*> -> {
                     refreshLayout?.finishRefresh()
@@ -321,7 +321,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             // 退出频道
             GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.getConfigEntity().game_match_g_rid + mViewModel.gameId)
         }
-        mViewModel.uiState.observeState(this, GameSpecialPageState::pagerBannerList) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::pagerBannerList) {
             if (it != null) {
                 headerView?.setBanners(it)
             }
@@ -535,7 +535,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
      * 有可选择的房间且当前房间无效时，弹框选择主持人房间或我的房间，否则直接进入房间
      */
     private fun openRoom() {
-        val data = mViewModel.uiState.value.buildRoomPrepareEntity
+        val data = mViewModel.pageStateFlow.value.buildRoomPrepareEntity
         var room = data?.room
 
         // 如果有可选择的房间信息，则弹框让其进行选择
@@ -608,7 +608,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             // the existing room instead.
             if (room.status == 0) {
                 // 直接开播
-                val userInfo = mViewModel.uiState.value.gameUserInfo?.info
+                val userInfo = mViewModel.pageStateFlow.value.gameUserInfo?.info
                 // Without user info nothing is opened. The title falls back to the user's name
                 // when random_title is null.
                 if(userInfo != null) {
@@ -632,7 +632,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                         /*cover_url*/ ""
                     )
                 } else {
-                    val userInfo = mViewModel.uiState.value.gameUserInfo?.info
+                    val userInfo = mViewModel.pageStateFlow.value.gameUserInfo?.info
                     if(userInfo != null) {
                             mViewModel.sendIntent(
                                 RoomEvent.OpenVoiceRoom(

@@ -45,7 +45,7 @@ class HomeGameMoreFragment : AbsLifecycleFragment<GameMoreViewModel>(),
      * Every click and every quick-match result is reported with source 2 before routing.
      */
     private fun selectGame(hwdId: Int) {
-        mViewModel.dispatch(GameEvent.ClickGameReport(2, hwdId))
+        mViewModel.sendIntent(GameEvent.ClickGameReport(2, hwdId))
     }
 
     private fun setupRecyclerView() {
@@ -145,7 +145,7 @@ class HomeGameMoreFragment : AbsLifecycleFragment<GameMoreViewModel>(),
     override fun addObserver() {
         super.addObserver()
         // A null value leaves the current list in place.
-        collectState(mViewModel.stateFlow(), this, GameMoreState::data) {
+        collectState(mViewModel.state(), this, GameMoreState::data) {
             refreshLayout?.finishRefresh()
             if (it != null) {
                 adapter.setList(it.matchList)
@@ -154,7 +154,7 @@ class HomeGameMoreFragment : AbsLifecycleFragment<GameMoreViewModel>(),
 
         // This routes the same way as an item tap, except that type 5 opens MatchActivity with the
         // result and its hwdName.
-        collectState(mViewModel.stateFlow(), this, GameMoreState::quickMatchInfoEntity) {
+        collectState(mViewModel.state(), this, GameMoreState::quickMatchInfoEntity) {
             it?.let {
                 selectGame(it.hwd_id)
                 val context = context
@@ -208,15 +208,15 @@ class HomeGameMoreFragment : AbsLifecycleFragment<GameMoreViewModel>(),
 
     /**
      * The first load is dispatched from lazyLoad. Pull-to-refresh sends a separate event,
-     * MoreGameRefresh.
+     * GameListMore.
      */
     override fun lazyLoad() {
         super.lazyLoad()
-        mViewModel.dispatch(GameEvent.MoreGameShow)
+        mViewModel.sendIntent(GameEvent.MoreGameShow)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.dispatch(GameEvent.MoreGameRefresh)
+        mViewModel.sendIntent(GameEvent.GameListMore)
     }
 
     companion object {

@@ -166,7 +166,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.pageState.observeState(this, GameSpecialPageState::gameUserInfo) { gameUserResp ->
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::gameUserInfo) { gameUserResp ->
             headerView?.setMineGameData(gameUserResp)
             gameUserResp?.let { resp ->
                 gameId = resp.third_hwd_id
@@ -186,19 +186,19 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 LogUtil.warnWithTag("appbarLayout滑动", "mViewHeader高度-接口:$headerHeight")
             }
         }
-        mViewModel.pageState.observeState(this, GameSpecialPageState::pageState) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::pageState) {
             hideLoadingView()
         }
-        mViewModel.pageState.observeState(this, GameSpecialPageState::quickMatchEntity) { it ->
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchEntity) { it ->
             it?.let { GameSpecialPageFragment.startMatchedGame(context, it.rid, mViewModel.gameId.toInt()) }
         }
 
-        mViewModel.pageState.observeState(this, GameSpecialPageState::quickMatchNewEntity) { it ->
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchNewEntity) { it ->
             it?.let {
                 PageRouter.startQuickMatch(mViewModel.gameId, false)
             }
         }
-        mViewModel.pageState.observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) { entity ->
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) { entity ->
             entity?.let {
                 // Any exception thrown while going back to the room is swallowed.
                 runCatching {
@@ -207,7 +207,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             }
         }
 
-        mViewModel.pageState.observeState(this, GameSpecialPageState::buildRoomPrepareEntity) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::buildRoomPrepareEntity) {
             it?.let { entity ->
                 val user = GlobalContext.getUser()
                 // A room opens directly only for a real-name authenticated user who has a room.
@@ -219,7 +219,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 }
             }
         }
-        mViewModel.pageState.observeState(this, GameSpecialPageState::buildRoomInfoEntity) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::buildRoomInfoEntity) {
             it?.let { entity ->
                 entity.room.isSwitchFail
                 RoomJumper.enterRoomByIdLive(
@@ -235,7 +235,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         EventBusManager.getInstance().getTyped(HallKeys.OPEN_ROOM, Boolean::class.java).observe(this) {
             openRoom()
         }
-        mViewModel.pageState.observeState(this, GameSpecialPageState::loadStatus) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::loadStatus) {
             when (it) {
                 is HeadPageLoadStatus.Loading -> showLoadingView()
                 is HeadPageLoadStatus.Complete -> refreshLayout?.finishRefresh()
@@ -258,7 +258,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         }
 
         EventBusManager.getInstance().getTyped(ExposureTracker.EXPOSURE_LIST, List::class.java).observe(this) {
-            mViewModel.sendIntent(RoomEvent.RoomExposure(it as List<RoomExposureEntity.DataEntity>))
+            mViewModel.sendIntent(RoomEvent.PostRoomExposure(it as List<RoomExposureEntity.DataEntity>))
         }
 
         registerSubscriber(TextKeys.JOIN_CHANNEL, Boolean::class.java).observe(this) {
@@ -283,7 +283,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         }
 
         //banner data
-        mViewModel.pageState.observeState(this, GameSpecialPageState::pagerBannerList) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::pagerBannerList) {
             it?.run { headerView?.setBanners(this) }
         }
 
@@ -405,7 +405,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             val header = headerView?:return
             header.setStatusBarHeight(statusBarHeight)
             header.setBackAction { finishFg() }
-            header.setBuildRoomAction { mViewModel.sendIntent(RoomEvent.BuildRoom) }
+            header.setBuildRoomAction { mViewModel.sendIntent(RoomEvent.OpenVoiceRoomPrepare) }
             header.setQuickMatchAction { gameId: Int -> mViewModel?.sendIntent(RoomEvent.QuickMatch(gameId)) }
             header.setClickGameReportAction { gameId: Int, thirdGameId: Int ->
                 mViewModel.sendIntent(
@@ -452,7 +452,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
 
 
     private fun openRoom() {
-        val buildRoomPrepareEntity = mViewModel.pageState.value.buildRoomPrepareEntity
+        val buildRoomPrepareEntity = mViewModel.pageStateFlow.value.buildRoomPrepareEntity
         var myReallyRoom = buildRoomPrepareEntity?.room
         // A missing room or a null rid counts as 0. When the user has some room but no positive
         // prepared rid, the dialog picks compere_room or my_room. Otherwise the prepared room is
@@ -506,7 +506,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             // Status 0 sends an open request of type 2, titled random_title or else name. If
             // gameUserInfo or its info is null, nothing is sent, but the method still returns.
             if (status == 0) {
-                val resp = mViewModel.pageState.value.gameUserInfo
+                val resp = mViewModel.pageStateFlow.value.gameUserInfo
                 val info = resp?.info
                 info?.run {
                     val roomTitle: String = random_title ?: name
@@ -528,7 +528,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 if (
                     !hallTag.shouldShowTipDialog() && !room.room_tag_type_detail.shouldShowTipDialog()
                 ) {
-                    val resp = mViewModel.pageState.value.gameUserInfo
+                    val resp = mViewModel.pageStateFlow.value.gameUserInfo
                     val info2 = resp?.info
                     info2?.run {
                         val roomTitle: String = random_title ?: name

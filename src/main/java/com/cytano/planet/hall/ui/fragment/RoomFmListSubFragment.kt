@@ -471,7 +471,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     // response and keeps it in roomList. Every other case passes the raw list,
                     // which leaves roomList unchanged.
                     if (isRefresh && roomType == 1) {
-                        roomList = HallRoomEntityFactory.buildHallVoiceVideoRefreshData(it)
+                        roomList = HallRoomEntityFactory.buildHomeRoomList(it)
                         updateRoomList(roomList)
                     } else {
                         updateRoomList(it.list)
@@ -504,7 +504,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                     stopLoading()
                     if (isRefresh && roomType == 1) {
-                        roomList = HallRoomEntityFactory.buildHallVoiceVideoRefreshData(it)
+                        roomList = HallRoomEntityFactory.buildHomeRoomList(it)
                         updateRoomList(roomList)
                     } else {
                         updateRoomList(it.list)
@@ -535,7 +535,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                     stopLoading()
                     if (isRefresh && roomType == 1) {
-                        roomList = HallRoomEntityFactory.buildHallVoiceVideoRefreshData(it)
+                        roomList = HallRoomEntityFactory.buildHomeRoomList(it)
                         updateRoomList(roomList)
                     } else {
                         updateRoomList(it.list)
@@ -566,7 +566,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                     stopLoading()
                     if (isRefresh && roomType == 1) {
-                        roomList = HallRoomEntityFactory.buildHallVoiceVideoRefreshData(it)
+                        roomList = HallRoomEntityFactory.buildHomeRoomList(it)
                         updateRoomList(roomList)
                     } else {
                         updateRoomList(it.list)
@@ -597,7 +597,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                     stopLoading()
                     if (isRefresh && roomType == 1) {
-                        roomList = HallRoomEntityFactory.buildHallVoiceVideoRefreshData(it)
+                        roomList = HallRoomEntityFactory.buildHomeRoomList(it)
                         updateRoomList(roomList)
                     } else {
                         updateRoomList(it.list)
@@ -673,7 +673,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                     stopLoading()
                     if (isRefresh && roomType == 1) {
-                        roomList = HallRoomEntityFactory.buildHallVoiceVideoRefreshData(it)
+                        roomList = HallRoomEntityFactory.buildHomeRoomList(it)
                         updateRoomList(roomList)
                     } else {
                         updateRoomList(it.list)
@@ -733,7 +733,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     }
                     stopLoading()
                     if (isRefresh && roomType == 1) {
-                        roomList = HallRoomEntityFactory.buildHallVoiceVideoRefreshData(it)
+                        roomList = HallRoomEntityFactory.buildHomeRoomList(it)
                         updateRoomList(roomList)
                     } else {
                         updateRoomList(it.list)
@@ -765,7 +765,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                 }
                 stopLoading()
                 if (isRefresh && roomType == 1) {
-                    roomList = HallRoomEntityFactory.buildHallVoiceVideoRefreshData(it)
+                    roomList = HallRoomEntityFactory.buildHomeRoomList(it)
                     updateRoomList(roomList)
                 } else {
                     updateRoomList(it.list)

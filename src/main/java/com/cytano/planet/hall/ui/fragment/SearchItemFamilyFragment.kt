@@ -189,7 +189,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), OnRefr
         super.initView(savedInstanceState)
         // Must exist before any result arrives, because the size checks use !!.
         items = ArrayList()
-        searchType = requireArguments().getInt(SearchTypeKeys.searchTypeKey(), 0)
+        searchType = requireArguments().getInt(SearchTypeKeys.getSearchTypeKey(), 0)
         recyclerView = getViewById<RecyclerView?>(R.id.recyclerView)
         refreshLayout = getViewById<SmartRefreshLayout?>(R.id.srlRefresh)
         refreshLayout?.apply {
@@ -241,7 +241,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), OnRefr
             val searchItemFragment = SearchItemFamilyFragment()
             val bundle = Bundle()
             // Same key that initView reads back.
-            bundle.putInt(SearchTypeKeys.searchTypeKey(), searchType)
+            bundle.putInt(SearchTypeKeys.getSearchTypeKey(), searchType)
             searchItemFragment.setArguments(bundle)
             return searchItemFragment
         }

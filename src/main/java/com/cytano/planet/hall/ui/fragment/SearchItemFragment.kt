@@ -83,7 +83,7 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
         super.initView(savedInstanceState)
         items= arrayListOf()
         // Replaces the default of 1 with the value stored by newInstance.
-        this.searchType=requireArguments().getInt(SearchTypeMessageKeyHolder.searchTypeArgKey(),0)
+        this.searchType=requireArguments().getInt(SearchTypeArgKeys.getSearchTypeKey(),0)
         recyclerView=getViewById(R.id.recyclerView) as RecyclerView?
         refreshLayout=getViewById(R.id.srlRefresh) as SmartRefreshLayout?
         refreshLayout?.let {
@@ -130,7 +130,7 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
             val viewType: Int = list[position].viewType
             when (viewType) {
                 // Only room rows react to clicks; other view types are ignored.
-                SearchAllFragment.typeRoom -> {
+                SearchAllFragment.TYPE_ROOM -> {
                     StatsHelper.onEvent("4167")
                     RoomJumper.enterRoomByIdPair(requireContext(), list[position].searchRoom.rid.toString(), EventConstants.CODE_1, "3")
                 }
@@ -216,7 +216,7 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
             val fragment= SearchItemFragment()
             val bundle= Bundle()
             // initView reads searchType back under this same key.
-            bundle.putInt(SearchTypeMessageKeyHolder.searchTypeArgKey(),searchType)
+            bundle.putInt(SearchTypeArgKeys.getSearchTypeKey(),searchType)
             fragment.arguments=bundle
             return fragment
         }

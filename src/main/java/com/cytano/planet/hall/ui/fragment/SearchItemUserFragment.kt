@@ -77,7 +77,7 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
         super.initView(savedInstanceState)
         items= arrayListOf()
         // Must use SearchTypeKeyHolder, the same holder newInstance writes with.
-        this.searchType=requireArguments().getInt(SearchTypeKeyHolder.searchTypeArgKey(),0)
+        this.searchType=requireArguments().getInt(SearchTypeKeyHolder.getSearchTypeKey(),0)
         recyclerView=getViewById(R.id.recyclerView) as RecyclerView?
         refreshLayout=getViewById(R.id.srlRefresh) as SmartRefreshLayout?
         refreshLayout?.let {
@@ -124,7 +124,7 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
             val viewType: Int = list[position].viewType
             when (viewType) {
                 // Only user rows react to clicks.
-                SearchAllFragment.typeUser -> {
+                SearchAllFragment.TYPE_USER -> {
                     // 用户
                     StatsHelper.onEvent("4168")
                     list[position].searchUser.uid.let {
@@ -212,7 +212,7 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
             val fragment= SearchItemUserFragment()
             val bundle= Bundle()
             // Written with the same holder key that initView reads.
-            bundle.putInt(SearchTypeKeyHolder.searchTypeArgKey(),searchType)
+            bundle.putInt(SearchTypeKeyHolder.getSearchTypeKey(),searchType)
             fragment.arguments=bundle
             return fragment
         }

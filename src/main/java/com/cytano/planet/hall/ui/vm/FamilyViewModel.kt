@@ -5,12 +5,14 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
+import com.cytano.planet.hall.data.bean.family.TransferOwnerEntity
 import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.mvi.setState
 import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.common.net.coroutine.StarAbsViewModel
 import com.cytano.planet.hall.data.source.FamilyRepo
-import keys.KeyProvider.getKey
+import app.ids.UuidUtils
+import app.upload.QiniuUploader
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -139,7 +141,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
                 is Result.Success -> {
                     // Only a true flag is recorded and the response data is not kept. Nothing here
                     // sets it back to false.
-                    container.reduceState { it.copy(familyTransferOwner = true) }
+                    container.reduceState { it.copy(transferOwnerEntity = TransferOwnerEntity()) }
                 }
                 is Result.Error -> {
                     showErrorMessage(result.exception.message)
@@ -269,14 +271,29 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
     init {
         subscribeIntents()
         // key is an empty string until this line runs.
-        key = getKey()
+        key = UuidUtils.newShortId()
     }
 
     private fun upImgToQiniu(filePath: String) {
         viewModelScope.launch {
-            // Success and failure of the upload are handled inside uploadToQiniu, not by this
-            // ViewModel.
+            // Success and failure of the upload are both handled inside uploadToQiniu.
             uploadToQiniu(filePath)
+        }
+    }
+
+    /**
+     * Gets an upload token for the file's extension, uploads the file and stores its url in
+     * uploadFileSuccess, or "" when the upload fails.
+     */
+    private suspend fun uploadToQiniu(filePath: String) {
+        when (val result = mRepository?.upImgToQiniu(listOf(filePath.substringAfterLast('.')))) {
+            is Result.Success -> result.data.firstOrNull()?.let { token ->
+                QiniuUploader.getInstance().uploadFile(token.token, token.key, filePath, { success, _, url ->
+                    container.reduceState { it.copy(uploadFileSuccess = if (success) url else "") }
+                }, 0)
+            }
+            is Result.Error -> showErrorMessage(result.exception.message)
+            else -> {}
         }
     }
 
@@ -284,12 +301,11 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
         viewModelScope.launch {
             when (val result = mRepository?.familyApplyAgree(applyId)) {
                 is Result.Success -> {
-                    container.reduceState { it.copy(familyApplyAgree = true) }
+                    container.reduceState { it.copy(applyAgreeResult = applyId) }
                 }
                 is Result.Error -> {
-                    // Unlike most handlers, failure is written to state as false, so the screen
-                    // can tell a rejected agree from one that is still pending.
-                    container.reduceState { it.copy(familyApplyAgree = false) }
+                    // Unlike most handlers, failure clears the state, so the screen keeps the row.
+                    container.reduceState { it.copy(applyAgreeResult = null) }
                     showErrorMessage(result.exception.message)
                 }
                 else -> {
@@ -303,11 +319,11 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
             val result = mRepository?.familyApplyDisagree(applyId)
             when (result) {
                 is Result.Success -> {
-                    container.reduceState { it.copy(familyApplyDisagree = true) }
+                    container.reduceState { it.copy(applyDisagreeResult = applyId) }
                 }
                 is Result.Error -> {
-                    // Same failure-to-false rule as familyApplyAgree.
-                    container.reduceState { it.copy(familyApplyDisagree = false) }
+                    // Same failure rule as familyApplyAgree.
+                    container.reduceState { it.copy(applyDisagreeResult = null) }
                     showErrorMessage(result.exception.message)
                 }
                 else -> {
@@ -541,7 +557,7 @@ class FamilyViewModel(application: Application) : StarAbsViewModel<FamilyRepo>(a
                 is Result.Success -> {
                     // Same flag-only rule as familyPositionNameUpdate. A failed update leaves the
                     // previous value in place.
-                    container.reduceState { it.copy(familyPositionUpdate = true) }
+                    container.reduceState { it.copy(familyPositionUpdate = toUid.toLong()) }
 
                 }
                 is Result.Error -> {

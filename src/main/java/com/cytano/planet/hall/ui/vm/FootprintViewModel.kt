@@ -78,7 +78,7 @@ class FootprintViewModel(application: Application) : StarAbsViewModel<HomeRepo>(
         }
         viewModelScope.launch {
             when (val result =
-                mRepository.footprintPage(stateFlow().value.page)) {
+                mRepository.getFootprint(stateFlow().value.page)) {
                 is Result.Success -> {
                     val resultList = ArrayList<HallHomeRoomEntity>()
                     // Each key is turned into a HallHomeRoomEntity(key, 1) header followed by that
@@ -122,7 +122,7 @@ class FootprintViewModel(application: Application) : StarAbsViewModel<HomeRepo>(
         }
         viewModelScope.launch {
             when (val result =
-                mRepository?.footprintPage()) {
+                mRepository?.getFootprint()) {
                 is Result.Success -> {
                     val resultList = ArrayList<HallHomeRoomEntity>()
                     result.data.history_list?.keys?.forEach { key ->

@@ -48,25 +48,29 @@ class GameMoreViewModel(application: Application) : StarAbsViewModel<HomeRepo>(a
             is GameEvent.ClickGameReport -> {
                 clickGameReport(intent.clickType, intent.hwdId)
             }
+            is GameEvent.GameListMore -> {
+                refreshPage()
+            }
         }
     }
 
     private fun getQuickMatchGameInfo(gameId: Int, hwd_id: Int, name: String) {
         viewModelScope.launch {
             // If mRepository is null, no branch matches and neither state nor error changes.
-            when (val quickMatchInfo = mRepository?.getQuickMatchGame(gameId.toLong())) {
+            when (val quickMatchInfo = mRepository?.quickMatchInfo(gameId.toLong())) {
                 is Result.Success -> {
                     stateFlow.setState {
                         // The hwd_id and name from the click overwrite those on the fetched data
-                        // before it is stored as matchInfo.
+                        // before it is stored as quickMatchInfoEntity.
                         quickMatchInfo.data.hwd_id = hwd_id
                         quickMatchInfo.data.hwdName = name
-                        this.copy(matchInfo = quickMatchInfo.data)
+                        this.copy(quickMatchInfoEntity = quickMatchInfo.data)
                     }
                 }
                 is Result.Error -> {
                     showErrorMessage(quickMatchInfo.exception.message)
                 }
+                null -> {}
             }
         }
     }
@@ -77,15 +81,16 @@ class GameMoreViewModel(application: Application) : StarAbsViewModel<HomeRepo>(a
             this.copy(page = 1)
         }
         viewModelScope.launch {
-            when (val homePlayTogetherResult = mRepository?.getPlayTogether()) {
+            when (val homePlayTogetherResult = mRepository?.getMoreGame()) {
                 is Result.Success -> {
                     stateFlow.setState {
-                        this.copy(playTogetherData = homePlayTogetherResult.data)
+                        this.copy(data = homePlayTogetherResult.data)
                     }
                 }
                 is Result.Error -> {
                     showErrorMessage(homePlayTogetherResult.exception.message)
                 }
+                null -> {}
             }
         }
     }
@@ -101,7 +106,7 @@ class GameMoreViewModel(application: Application) : StarAbsViewModel<HomeRepo>(a
 
     private fun clickGameReport(click_type: Int, hwd_id: Int) {
         viewModelScope.launch {
-            mRepository?.reportGameClick(click_type, hwd_id)
+            mRepository?.clickGameReport(click_type, hwd_id)
         }
     }
 

@@ -10,6 +10,6 @@ import com.cytano.planet.hall.data.bean.response.GameSpecUserResp
 class GameSpecUserInfoState(private val userInfoResult: Result<GameSpecUserResp>): (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         // userInfoResult must be a Result.Success, or the cast throws.
-        return old.copy(userInfo = (userInfoResult as Result.Success<GameSpecUserResp>).data)
+        return old.copy(gameUserInfo = (userInfoResult as Result.Success<GameSpecUserResp>).data)
     }
 }

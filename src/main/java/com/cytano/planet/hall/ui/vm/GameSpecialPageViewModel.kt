@@ -34,7 +34,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
     companion object {
         fun urls(): Map<String, String> {
             return mapOf(
-                "baseUrl" to ApiConfig.BASE_URL,
+                "baseUrl" to ApiConfig.apiHost,
                 "baseUserInfoUrl" to "v1/star/third_hwd/get_page_game_info",
                 "baseRecommondRoomUrl" to "v1/star/third_hwd/get_game_recommend_list",
                 "rankTabUrl" to "v1/star/third_hwd/get_block_rank_title",
@@ -50,7 +50,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
     }
 
     // 游戏 id
-    var hwdId: Long = 0L
+    var gameId: Long = 0L
 
     // 页面展示数据
     private val pageState = MutableStateFlow(GameSpecialPageState())
@@ -96,7 +96,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
     fun clickGameReport(clickType: Int, hwdId: Int) {
         viewModelScope.launch {
             // The report result is ignored, and no state changes whether it succeeds or fails.
-            mRepository.reportGameClick(clickType, hwdId)
+            mRepository.clickGameReport(clickType, hwdId)
         }
     }
 
@@ -128,29 +128,29 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
         // The loading update runs first, so the request below reads whatever page value it leaves
         // in the state.
         pageState.setState {
-            recommendLoadingUpdate(refresh, this@GameSpecialPageViewModel)
+            RecommendLoadingState(refresh, this@GameSpecialPageViewModel)(this)
         }
         viewModelScope.launch {
-            mRepository?.getGameSpecRoomList(
-                hwdId, pageStateFlow.value.page
+            mRepository?.getGameSpecPageRecommend(
+                gameId, pageStateFlow.value.page
             )?.let {
                 when (it) {
                     is Result.Success -> {
 
                         // A null or empty list goes to the empty state and returns, so
-                        // recommendSuccessUpdate only ever sees a non-empty list.
+                        // RecommendSuccessState only ever sees a non-empty list.
                         if (it.data.list.isNullOrEmpty()) {
                             // 空态
-                            pageState.setState(GameSpecialPageState::recommendEmptyUpdate)
+                            pageState.setState(RecommendEmptyState)
                             return@launch
                         }
                         pageState.setState {
-                            recommendSuccessUpdate(it)
+                            RecommendSuccessState(it)(this)
                         }
                     }
 
                     is Result.Error -> {
-                        pageState.setState(GameSpecialPageState::recommendErrorUpdate)
+                        pageState.setState(RecommendFailedState)
 
                         showErrorMessage(it.exception.message)
                     }
@@ -164,13 +164,13 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
      */
     fun getGameSpecPageUserInfo(hwdId: Long) {
         viewModelScope.launch {
-            mRepository?.getGameSpecUserInfo(
+            mRepository?.getGameSpecPageUserInfo(
                 hwdId
             )?.let {
                 when (it) {
                     is Result.Success -> {
                         pageState.setState {
-                            userInfoUpdate(it)
+                            GameSpecUserInfoState(it)(this)
                         }
                     }
 
@@ -193,7 +193,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
                 when (it) {
                     is Result.Success -> {
                         pageState.setState {
-                            pagerBannerUpdate(it)
+                            PagerBannerState(it)(this)
                         }
                     }
 
@@ -217,14 +217,14 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
                 when (it) {
                     is Result.Success -> {
                         pageState.setState {
-                            pagerFriendPlayingUpdate(it)
+                            PagerFriendPlayingState(it)(this)
                         }
                     }
 
                     is Result.Error -> {
                         // On error the friend-playing state is updated as well as toasted. The
                         // banner, user-info and playback requests only toast.
-                        pageState.setState(GameSpecialPageState::pagerFriendPlayingErrorUpdate)
+                        pageState.setState(PagerFriendPlayingEmptyState)
                         showErrorMessage(it.exception.message)
                     }
                 }
@@ -241,7 +241,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
                 when (it) {
                     is Result.Success -> {
                         pageState.setState {
-                            tetrisShareUpdate(it)
+                            TetrisShareDataState(it)(this)
                         }
                     }
 
@@ -295,7 +295,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
             is RoomEvent.QuickMatch -> quickMatch(intent.gameId)
 
 
-            is RoomEvent.QuickMatchNew -> quickMatchNew(intent.gameId, intent.toUid)
+            is RoomEvent.QuickMatchNew -> quickMatchNew(intent.gameId, intent.to_uid)
             // 匹配接口
             is RoomEvent.OpenVoiceRoomPrepare -> openVoiceRoomPrepare()
             // 开房
@@ -363,15 +363,15 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
             copy(loadStatus = LoadStatus2.Loading, page = pageStateFlow.value.page + 1)
         }
         viewModelScope.launch {
-            mRepository.getGameSpecRoomList(
-                hwdId, pageStateFlow.value.page
+            mRepository.getGameSpecPageRecommend(
+                gameId, pageStateFlow.value.page
             ).let {
                 when (it) {
                     is Result.Success -> {
                         val roomList = it.data.list
                         if (roomList.isNullOrEmpty()) {
                             // 空态
-                            pageState.setState(GameSpecialPageState::loadMoreEmptyUpdate)
+                            pageState.setState(LoadMoreStopState)
 
                             return@launch
                         }
@@ -381,12 +381,12 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
                         val currentList = pageStateFlow.value.findRoomList?.toMutableList()
                         currentList?.addAll(roomList)
 
-                        pageState.setState { loadMoreSuccessUpdate(it, currentList) }
+                        pageState.setState { LoadMoreSuccessState(it, currentList.orEmpty())(this) }
 
                     }
 
                     is Result.Error -> {
-                        pageState.setState(GameSpecialPageState::loadMoreErrorUpdate)
+                        pageState.setState(LoadMoreCancelState)
                         // A failed load-more toasts through ToastUtils directly instead of through
                         // showErrorMessage.
                         ToastUtils.showLong(it.exception.message)
@@ -401,12 +401,12 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
      */
     fun openVoiceRoom(rid: Int, type: Int, tagId: Int, title: String) {
         viewModelScope.launch {
-            mRepository.openVoiceRoom(rid, type, tagId, title)
+            mRepository.switchRoomMod(rid, type, tagId, title)
                 .let {
                     when (it) {
                         is Result.Success -> {
                             pageState.setState {
-                                openVoiceRoomUpdate(it)
+                                OpenVoiceRoomState(it)(this)
                             }
                         }
                         is Result.Error -> {
@@ -414,7 +414,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
                             // On failure the rid and type are kept in state so the open can be
                             // retried.
                             pageState.setState {
-                                openVoiceRoomRetry(rid, type)
+                                OpenVoiceRoomFailState(rid, type)(this)
                             }
                         }
                     }
@@ -427,11 +427,11 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
      */
     fun openVoiceRoomPrepare() {
         viewModelScope.launch {
-            mRepository.getOpenVoiceRoomPrepare().let {
+            mRepository.openVoiceRoomPrepare().let {
                 when (it) {
                     is Result.Success -> {
                         pageState.setState {
-                            openVoiceRoomPrepareUpdate(it)
+                            OpenVoiceRoomPrepareState(it)(this)
                         }
                     }
                     is Result.Error -> {
@@ -464,7 +464,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
             mRepository.quickMatch(gameId.toLong()).let {
                 when (it) {
                     is Result.Success -> {
-                        pageState.setState { quickMatchUpdate(it) }
+                        pageState.setState { QuickMatchState(it)(this) }
                     }
                     is Result.Error -> {
                         // 403105 and 405109 show no toast. 405109 instead starts the open-room
@@ -490,7 +490,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
             mRepository.quickMatchNew(gameId.toLong(), to_uid).let {
                 when (it) {
                     is Result.Success -> {
-                        pageState.setState { quickMatchNewUpdate(it) }
+                        pageState.setState { QuickMatchNewState(it)(this) }
                     }
                     is Result.Error -> {
                         // 40201 is excluded here because its message is raw JSON, which is shown
@@ -501,7 +501,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
                         // 4001 still shows its message, and also resets the quick-match-new state.
                         if (it.code == 4001) {
                             pageState.setState {
-                                quickMatchNewReset
+                                QuickMatchNewResetState(this)
                             }
                         }
 
@@ -524,7 +524,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
                                 val nmp = GameQuickMatchEntity()
                                 nmp.rid = java.lang.Long.parseLong(rid!!)
                                 pageState.setState {
-                                    quickMatchNewEntityUpdate(nmp)
+                                    QuickMatchNewEntityState(nmp)(this)
                                 }
                             }
 
@@ -543,31 +543,31 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
         // Only a non-initial refresh posts the room-list refresh key on the event bus, so other
         // listeners reload their room data.
         if (!isInit) {
-            EventBusManager.getInstance().post2(TextKeys.textKeyGameSpecialRoomListDataRefresh, true)
+            EventBusManager.getInstance().post2(TextKeys.KEY_REFRESH_ROOM_LIST, true)
         }
 
         pageState.setState {
-            refreshLoadingUpdate(isInit)
+            RefreshPageLoadStatus(isInit)(this)
         }
 
         viewModelScope.launch {
             // The two requests run one after the other in this coroutine. The banner is fetched
             // even when the head request fails, but its result is dropped in that case by the
             // return below.
-            val headResult = mRepository?.getGameSpecUserInfo(hwdId)
-            val banner = mRepository?.getPagerBanner(hwdId)
+            val headResult = mRepository?.getGameSpecPageUserInfo(gameId)
+            val banner = mRepository?.getPagerBanner(gameId)
             /**
              * 请求失败走单独逻辑
              */
             when (headResult) {
                 is Result.Success -> {}
                 is Result.Error -> {
-                    // The network-error state is set only on the initial load. refreshErrorUpdate
+                    // The network-error state is set only on the initial load. RefreshPageHallActionStop
                     // is applied afterwards in every error case.
                     if (isInit && NetworkMonitor.isNetworkException(headResult.exception)) {
-                        pageState.setState(GameSpecialPageState::refreshNetworkErrorUpdate)
+                        pageState.setState(RefreshPageHallActionRefresh())
                     }
-                    pageState.setState(GameSpecialPageState::refreshErrorUpdate)
+                    pageState.setState(RefreshPageHallActionStop())
                     showErrorMessage(headResult.exception.message)
                     return@launch
                 }
@@ -576,16 +576,16 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
             /**
              * 接口请求成功之后, 将遍历所有的结果设置值
              */
-            pageState.setState(GameSpecialPageState::refreshDoneUpdate)
+            pageState.setState(RefreshPageHallActionRetry())
             when (headResult) {
                 is Result.Success -> {
                     pageState.setState {
-                        refreshSuccessUpdate(headResult)
+                        RefreshPageHeadResult(headResult)(this)
                     }
                 }
 
                 is Result.Error -> {
-                    pageState.setState(GameSpecialPageState::refreshErrorUpdate)
+                    pageState.setState(RefreshPageHallActionStop())
                     showErrorMessage(headResult.exception.message)
                 }
 
@@ -594,7 +594,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
             when (banner) {
                 is Result.Success -> {
                     pageState.setState {
-                        bannerSuccessUpdate(banner)
+                        RefreshPageBannerResult(banner)(this)
                     }
                 }
 

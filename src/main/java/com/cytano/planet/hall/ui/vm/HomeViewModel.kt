@@ -94,13 +94,14 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
                     getPagerFriendPlaying(intent.gameId, intent.page)
                 }
 
+                else -> {}
             }
         }
     }
 
     private fun redPointTip() {
         viewModelScope.launch {
-            val result = mRepository?.getRedPointTip()
+            val result = mRepository?.postRedPointTip()
             if (result is Result.Success) {
                 val data = result.data
                 stateContainer.setState {
@@ -126,14 +127,14 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
             if (result1 is Result.Error && result2 is Result.Error) {
                 // Refresh is set only on the initial load when both failures are network errors;
                 // Stop is then set in every case where both fail.
-                if (isInit && NetworkMonitor.isNetworkError(result1.exception) && NetworkMonitor.isNetworkError(result2.exception)) {
-                    stateContainer.setState { copy(pageState = HallAction.Refresh) }
+                if (isInit && NetworkMonitor.isNetworkException(result1.exception) && NetworkMonitor.isNetworkException(result2.exception)) {
+                    stateContainer.setState { copy(pageState = HallAction.HallActionRefresh) }
                 }
-                stateContainer.setState { copy(pageState = HallAction.Stop) }
+                stateContainer.setState { copy(pageState = HallAction.HallActionStop) }
                 return@launch
             }
             // Retry is set when at least one of the two requests succeeded.
-            stateContainer.setState { copy(pageState = HallAction.Retry) }
+            stateContainer.setState { copy(pageState = HallAction.HallActionRetry) }
 
             if (result1 is Result.Success) {
                 val data = result1.data
@@ -155,7 +156,7 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
     private fun clickGameReport(clickType:Int, hwdId:Int) {
             viewModelScope.launch {
                 // The report result is ignored, so a failed report changes no state.
-                mRepository?.reportGameClick(clickType, hwdId) }
+                mRepository?.clickGameReport(clickType, hwdId) }
             }
 
     //加载其他的玩家的游戏信息
@@ -164,7 +165,7 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
             // requests page 2. A failed request does not lower it again.
             stateContainer.setState { copy(loadStatus = LoadStatus3.Idle, page = stateContainer.state.value.page + 1) }
             viewModelScope.launch {
-                when (val result = mRepository.loadMorePlayWithOther(stateContainer.state.value.page)) {
+                when (val result = mRepository.getPlayWithOther(stateContainer.state.value.page)) {
                     is Result.Success -> {
 
                         val list = result.data.list
@@ -183,7 +184,7 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
 
                         // LoadMoreEnd carries only the new page, while playWithOtherData holds the
                         // full merged list.
-                        stateContainer.setState { copy(loadStatus = LoadStatus3.LoadMoreEnd(haveMore = true, list = result.data.list), playWithOtherData = HomePlayOtherResp(list = mutableList)) }
+                        stateContainer.setState { copy(loadStatus = LoadStatus3.LoadMoreEnd(haveMore = true, playWithOtherData = result.data.list), playWithOtherData = HomePlayOtherResp(mutableList)) }
                     }
                     is Result.Error -> {
                         stateContainer.setState { copy(loadStatus = LoadStatus3.LoadMoreEnd(haveMore = false)) }
@@ -196,7 +197,7 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
     // 获取快速匹配的游戏房间信息
     private fun getQuickMatchGameInfo(gameId:Int,hwdId:Int,hwdName:String) {
             viewModelScope.launch {
-                val result = mRepository?.getQuickMatchGameInfo(gameId.toLong())
+                val result = mRepository?.quickMatchInfo(gameId.toLong())
                 if (result is Result.Success) {
                     val data = result.data
                     stateContainer.setState {
@@ -214,7 +215,7 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
     //获取排行榜前三信息
     private fun getRankTopThreeData() {
         viewModelScope.launch {
-            when (val result = mRepository?.getRankTopThree()) {
+            when (val result = mRepository?.getRankTopThreeData()) {
                 is Result.Success -> {
                     stateContainer.setState {
                         LogUtil.warn("请求结果："+ result)
@@ -235,7 +236,7 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
         // The page goes back to 1 so paging restarts after this refresh.
         stateContainer.setState { copy(loadStatus = LoadStatus3.Failed,  page = 1) }
         viewModelScope.launch {
-            when (val result = mRepository?.getHomePlayWithOther()) {
+            when (val result = mRepository?.getPlayWithOther()) {
                 is Result.Success -> {
                     stateContainer.setState { copy(loadStatus = LoadStatus3.RefreshEnd(result.data), playWithOtherData = result.data) }
                 }
@@ -250,7 +251,7 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
     //获取公会的数据
     private fun familyInit(){
         viewModelScope.launch {
-            val result = mRepository?.getFamilyInit()
+            val result = mRepository?.postFamilyInit()
             if (result is Result.Success) {
                 val data = result.data
                 stateContainer.setState {

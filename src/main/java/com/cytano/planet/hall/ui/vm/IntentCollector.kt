@@ -12,6 +12,6 @@ class IntentCollector(private val model: GameSpecialPageViewModel) : FlowCollect
     }
 
     private suspend fun handleIntent(intent: RoomEvent) {
-        model.handleIntent(intent)
+        model.dispatchIntent(intent)
     }
 }

@@ -8,6 +8,6 @@ import app.hall.event.LoadStatus2
  */
 object LoadMoreCancelState : (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
-        return old.copy(loadStatus = LoadStatus2.LoadMoreEnd(false))
+        return old.copy(loadStatus = LoadStatus2.LoadMoreEnd<Any>(false))
     }
 }

@@ -13,12 +13,12 @@ class OpenVoiceRoomFailState(private  val rid:Int, private val type:Int): (GameS
             // value inside apply.
             rid = this@OpenVoiceRoomFailState.rid
             room_type = type
-            switchFail = true
+            isSwitchFail = true
         }
 
         var roomIntoEntity = RoomIntoEntity().apply {
             room = roomInfo
         }
-        return old.copy(openRoom = roomIntoEntity)
+        return old.copy(buildRoomInfoEntity = roomIntoEntity)
     }
 }

@@ -10,6 +10,6 @@ import com.cytano.planet.hall.data.bean.RoomIntoEntity
 class OpenVoiceRoomState(private val openRoomResult: Result<RoomIntoEntity>): (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         // openRoomResult must be a Result.Success, or the cast throws.
-        return old.copy(openRoom = (openRoomResult as Result.Success<RoomIntoEntity>).data)
+        return old.copy(buildRoomInfoEntity = (openRoomResult as Result.Success<RoomIntoEntity>).data)
     }
 }

@@ -10,6 +10,6 @@ import com.cytano.planet.hall.data.bean.response.PagerBannerEntity
 class PagerBannerState(private val pagerBannerResult: Result<PagerBannerEntity>): (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         // pagerBannerResult must be a Result.Success, or the cast throws.
-        return old.copy(bannerList = (pagerBannerResult as Result.Success<PagerBannerEntity>).data.list)
+        return old.copy(pagerBannerList = (pagerBannerResult as Result.Success<PagerBannerEntity>).data.list)
     }
 }

@@ -9,6 +9,6 @@ import app.hall.event.LoadStatus2
 object PagerFriendPlayingEmptyState : (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         // Only loadStatus changes, set to RefreshEnd with no list.
-        return old.copy(loadStatus = LoadStatus2.RefreshEnd())
+        return old.copy(loadStatus = LoadStatus2.RefreshEnd<Any>())
     }
 }

@@ -10,6 +10,6 @@ import com.cytano.planet.hall.data.bean.response.PlayingEntity
 class PagerFriendPlayingState(private val pagerFriendPlayingResult: Result<PlayingEntity>): (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         // pagerFriendPlayingResult must be a Result.Success, or the cast throws.
-        return old.copy(friendPlaying = (pagerFriendPlayingResult as Result.Success<PlayingEntity>).data)
+        return old.copy(pagerFriendPlayingData = (pagerFriendPlayingResult as Result.Success<PlayingEntity>).data)
     }
 }

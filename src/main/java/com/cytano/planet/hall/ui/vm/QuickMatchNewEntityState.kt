@@ -8,6 +8,6 @@ import com.cytano.planet.hall.data.bean.GameQuickMatchEntity
  */
 class QuickMatchNewEntityState(private val gameQuickMatch: GameQuickMatchEntity?): (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
-        return old.copy(gameQuickMatch = gameQuickMatch)
+        return old.copy(quickMatchNewEntity = gameQuickMatch)
     }
 }

@@ -10,6 +10,6 @@ import com.cytano.planet.hall.data.bean.GameQuickMatchEntity
 class QuickMatchState(private val gameQuickMatchResult: Result<GameQuickMatchEntity>): (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         // gameQuickMatchResult must be a Result.Success, or the cast throws.
-        return old.copy(quickMatch = (gameQuickMatchResult as Result.Success<GameQuickMatchEntity>).data)
+        return old.copy(quickMatchEntity = (gameQuickMatchResult as Result.Success<GameQuickMatchEntity>).data)
     }
 }

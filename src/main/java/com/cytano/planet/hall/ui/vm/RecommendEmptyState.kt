@@ -9,6 +9,6 @@ import app.hall.event.LoadStatus2
 object RecommendEmptyState : (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         // RefreshEnd is given no list here.
-        return old.copy(loadStatus = LoadStatus2.RefreshEnd())
+        return old.copy(loadStatus = LoadStatus2.RefreshEnd<Any>())
     }
 }

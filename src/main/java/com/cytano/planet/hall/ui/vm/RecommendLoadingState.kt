@@ -11,6 +11,6 @@ class RecommendLoadingState(private val refresh :Boolean,
                             private val viewModel: GameSpecialPageViewModel) : (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         return old.copy(loadStatus = if (refresh) LoadStatus2.Idle else LoadStatus2.Initial,
-            page = if (refresh) 1 else  viewModel.state.value!!.page + 1)
+            page = if (refresh) 1 else  viewModel.pageStateFlow.value.page + 1)
     }
 }

@@ -5,7 +5,7 @@ import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.hall.data.bean.response.PagerBannerEntity
 
 /**
- * Replaces findRoomList with the banner list. The result must be Result.Success, or the cast in
+ * Replaces pagerBannerList with the banner list. The result must be Result.Success, or the cast in
  * invoke throws.
  */
 internal class RefreshPageBannerResult
@@ -19,6 +19,6 @@ constructor(
         setState: GameSpecialPageState
     ): GameSpecialPageState =
         setState.copy(
-            findRoomList = (pagerBannerResult as Result.Success).data.list
+            pagerBannerList = (pagerBannerResult as Result.Success).data.list
         )
 }

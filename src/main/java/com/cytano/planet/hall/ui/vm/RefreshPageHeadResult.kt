@@ -22,7 +22,7 @@ constructor(
     override fun invoke(
         setState: GameSpecialPageState,
     ): GameSpecialPageState = setState.copy(
-            loadStatus = LoadStatus2.RefreshEnd(),
+            loadStatus = LoadStatus2.RefreshEnd<Any>(),
             gameUserInfo = (headResult as Result.Success).data,
         )
 }

@@ -9,6 +9,6 @@ import app.hall.event.LoadStatus2
 internal class RefreshPageRefreshEnd : (GameSpecialPageState) -> GameSpecialPageState{
 
     override fun invoke(setState: GameSpecialPageState): GameSpecialPageState  = setState.copy(
-        loadStatus = LoadStatus2.RefreshEnd(),
+        loadStatus = LoadStatus2.RefreshEnd<Any>(),
     )
 }

@@ -10,6 +10,6 @@ import com.cytano.planet.common.net.coroutine.Result
 class TetrisShareDataState(private val shareResult: Result<TetrisPlaybackShareEntity>): (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         // shareResult must be a Result.Success, or the cast throws.
-        return old.copy(shareData = (shareResult as Result.Success<TetrisPlaybackShareEntity>).data)
+        return old.copy(tetrisPlaybackShareEntity = (shareResult as Result.Success<TetrisPlaybackShareEntity>).data)
     }
 }

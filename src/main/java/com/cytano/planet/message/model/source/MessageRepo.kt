@@ -12,7 +12,7 @@ import com.cytano.planet.common.net.coroutine.StarBaseRepo
 /**
  * Builds its two services from two different client factories, RetrofitClient and RetrofitManager.
  */
-class MessageRepo : StarBaseRepo() {
+open class MessageRepo : StarBaseRepo() {
     lateinit var apiServiceNew: StarSignalService
     lateinit var apiService: StarUserService
 

@@ -370,12 +370,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(1);
+                        PageRouter.jumpToolsStore(1);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -388,12 +388,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(2);
+                        PageRouter.jumpToolsStore(2);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -423,12 +423,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(6);
+                        PageRouter.jumpToolsStore(6);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -440,12 +440,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(2);
+                        PageRouter.jumpToolsStore(2);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -457,12 +457,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(3);
+                        PageRouter.jumpToolsStore(3);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -475,12 +475,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(9);
+                        PageRouter.jumpToolsStore(9);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -492,12 +492,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(11);
+                        PageRouter.jumpToolsStore(11);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -509,12 +509,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(12);
+                        PageRouter.jumpToolsStore(12);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -526,12 +526,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(13);
+                        PageRouter.jumpToolsStore(13);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -543,32 +543,32 @@ public class AssistantMsgHelper {
             // Sub types 16, 18 and 19 ignore openType and jumpType; they always open either the
             // shop or a dress tab.
             if (isActionShop) {
-                PageRouter.openShop();
+                PageRouter.goUserDressShop();
             } else {
-                PageRouter.openDressTab(16);
+                PageRouter.jumpToolsStore(16);
             }
         } else if (subType == 18) {
             if (isActionShop) {
-                PageRouter.openShop();
+                PageRouter.goUserDressShop();
             } else {
-                PageRouter.openDressTab(17);
+                PageRouter.jumpToolsStore(17);
             }
         } else if (subType == 19) {
             if (isActionShop) {
-                PageRouter.openShop();
+                PageRouter.goUserDressShop();
             } else {
-                PageRouter.openDressTab(18);
+                PageRouter.jumpToolsStore(18);
             }
         } else if (subType == 17) {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(15);
+                        PageRouter.jumpToolsStore(15);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
@@ -580,12 +580,12 @@ public class AssistantMsgHelper {
             if (openType == TYPE_SCHEME) {
                 if (jumpType == TYPE_ROOM) {
                     if (isActionShop) {
-                        PageRouter.openShop();
+                        PageRouter.goUserDressShop();
                     } else {
-                        PageRouter.openDressTab(2);
+                        PageRouter.jumpToolsStore(2);
                     }
                 } else if (jumpType == TYPE_WEB) {
-                    PageRouter.openShop();
+                    PageRouter.goUserDressShop();
                 }
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;

@@ -88,23 +88,23 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                 LikeMeMessageRenderer.render(viewRoot, JsonUtils.parseObject(data, LikeMeEntity.UserProfile.class), context, isSelf);
                 break;
             case 4:
-                TruthQuestionMessageDraw.draw(viewRoot,JsonUtils.parseObject(data, TruthQuestionEntity.class),context,isSelf);
+                TruthQuestionMessageDraw.addTruthQuestionView(viewRoot,JsonUtils.parseObject(data, TruthQuestionEntity.class),context,isSelf);
                 break;
             case 5:
-                TruthAnswerMessageDraw.draw(viewRoot,JsonUtils.parseObject(data, TruthAnswerEntity.class),context,isSelf);
+                TruthAnswerMessageDraw.addTruthAnswer(viewRoot,JsonUtils.parseObject(data, TruthAnswerEntity.class),context,isSelf);
                 break;
             case 8:
-                PrivacyMsgDraw.draw(viewRoot,JsonUtils.parseObject(data, PrivacyMsgEntity.class),context,isSelf);
+                PrivacyMsgDraw.buildPrivacyMsgView(viewRoot,JsonUtils.parseObject(data, PrivacyMsgEntity.class),context,isSelf);
                 break;
 
             case 7:
-                AutoReplyGiftTipHelper.draw(viewRoot,JsonUtils.parseObject(data, AutoRepGiftTipEntity.class),context,isSelf);
+                AutoReplyGiftTipHelper.showGiftTip(viewRoot,JsonUtils.parseObject(data, AutoRepGiftTipEntity.class),context,isSelf);
                 break;
             case 9:
-                AssistantMsgHelper.draw(viewRoot,JsonUtils.parseObject(data, AssistantMsgEntity.class),context,isSelf);
+                AssistantMsgHelper.showAssistantMessage(viewRoot,JsonUtils.parseObject(data, AssistantMsgEntity.class),context,isSelf);
                 break;
             case 10:
-                SendFailTipHelper.draw(viewRoot,JsonUtils.parseObject(data, SendFailEntity.class),context,isSelf);
+                SendFailTipHelper.showSendFailTip(viewRoot,JsonUtils.parseObject(data, SendFailEntity.class),context,isSelf);
                 break;
             // -501 and -503 build the same entity field for field; only the drawer differs. The
             // numeric room tag id is stored as its decimal string.
@@ -120,7 +120,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     invateMsgEntity.setTopic_title(inviteJoinRoom.getTopicTitle());
                     invateMsgEntity.setNick(inviteJoinRoom.getNick());
                     invateMsgEntity.setTagName(inviteJoinRoom.getRoomTagName());
-                    InviteMessageDraw.draw(viewRoot,invateMsgEntity,context,isSelf);
+                    InviteMessageDraw.addInviteMessageView(viewRoot,invateMsgEntity,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -138,7 +138,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     invateMsgEntity.setNick(inviteJoinRoom.getNick());
                     invateMsgEntity.setTagName(inviteJoinRoom.getRoomTagName());
 
-                    FamilyInviteMessageDraw.draw(viewRoot,invateMsgEntity,context,isSelf);
+                    FamilyInviteMessageDraw.addFamilyInviteView(viewRoot,invateMsgEntity,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -147,7 +147,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
             case -504:
                 try {
                     H5HwdShare h5HwdShare = H5HwdShare.parseFrom(bts);
-                    RoomShareMessageDraw.draw(viewRoot,h5HwdShare,context,isSelf);
+                    RoomShareMessageDraw.addShareMessage(viewRoot,h5HwdShare,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -156,7 +156,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
             case -502:
                 try {
                     TetrisShare   tetrisShare = TetrisShare.parseFrom(bts);
-                    TetrisShareMessageDraw.draw(viewRoot,tetrisShare,context,isSelf);
+                    TetrisShareMessageDraw.addTetrisShareView(viewRoot,tetrisShare,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -164,7 +164,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
             case -505:
                 try {
                     H5HwdShare h5HwdShare = H5HwdShare.parseFrom(bts);
-                    H5GameShareMessageDraw.draw(viewRoot,h5HwdShare,context,isSelf);
+                    H5GameShareMessageDraw.addH5GameShareView(viewRoot,h5HwdShare,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -175,7 +175,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
             case 33004:
                 try {
                     ChatEmo chatEmo=ChatEmo.parseFrom(bts);
-                    ChatEmoMessageDraw.draw(viewRoot,chatEmo,context,isSelf);
+                    CustomEmoDrawer.addEmoMessage(viewRoot,chatEmo,context,isSelf);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -190,7 +190,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     assistantMsgEntity.setSub_type(9);
                     assistantMsgEntity.setTitle(userTextInformation.getTitle());
                     assistantMsgEntity.setContent(userTextInformation.getContent());
-                    AssistantMsgHelper.draw(viewRoot,assistantMsgEntity,context,isSelf);
+                    AssistantMsgHelper.showAssistantMessage(viewRoot,assistantMsgEntity,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -261,7 +261,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     assistantMsgEntity.setText_link(userDress.getTextLink());
                     assistantMsgEntity.setSource_type(userDress.getSourceType());
                     assistantMsgEntity.setAction(userDress.getAction());
-                    AssistantMsgHelper.draw(viewRoot,assistantMsgEntity,context,isSelf);
+                    AssistantMsgHelper.showAssistantMessage(viewRoot,assistantMsgEntity,context,isSelf);
 
 
                 } catch (InvalidProtocolBufferException e) {
@@ -279,7 +279,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     assistantMsgEntity.setText_unlink(userTrueLove.getTextUnlink());
                     assistantMsgEntity.setText_link(userTrueLove.getTextLink());
                     assistantMsgEntity.setBackimage(userTrueLove.getBackimage());
-                    AssistantMsgHelper.draw(viewRoot,assistantMsgEntity,context,isSelf);
+                    AssistantMsgHelper.showAssistantMessage(viewRoot,assistantMsgEntity,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -287,7 +287,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
             case 100003:
                 try {
                     UserPrivateMode userPrivateMode=UserPrivateMode.parseFrom(bts);
-                    ActivityMessageDraw.draw(viewRoot,context,userPrivateMode,isSelf);
+                    ActivityMessageDraw.addActivityMessage(viewRoot,context,userPrivateMode,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -295,7 +295,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
             case 100011:
                 try {
                     UserBlockChoicenessTxt userBlockChoicenessTxt=UserBlockChoicenessTxt.parseFrom(bts);
-                    ChoicenessMessageDraw.draw(viewRoot,userBlockChoicenessTxt,context,isSelf);
+                    ChoicenessMessageDraw.addChoicenessMessage(viewRoot,userBlockChoicenessTxt,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -304,7 +304,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                 try {
                     UserPrivateTextLink userPrivateTextLink=UserPrivateTextLink.parseFrom(bts);
                     // The broad catch also swallows failures raised by the drawer.
-                    CustomFamilyMsgDraw.draw(viewRoot,context,userPrivateTextLink,isSelf);
+                    CustomFamilyMsgDraw.render(viewRoot,context,userPrivateTextLink,isSelf);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -331,7 +331,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     assistantMsgEntity.setSub_type(16);
                     assistantMsgEntity.setJump_type(3);
                     assistantMsgEntity.setDressID(userProps.getPropsId());
-                    AssistantMsgHelper.draw(viewRoot,assistantMsgEntity,context,isSelf);
+                    AssistantMsgHelper.showAssistantMessage(viewRoot,assistantMsgEntity,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     // When reached through onDraw, this is caught there and logged with the raw
                     // payload. A direct caller of drawMessage gets the exception.
@@ -354,7 +354,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     affInityMsgEntity.setTo_uid(Integer.parseInt(""+userAffinityApply.getToUid()));
                     affInityMsgEntity.setType(userAffinityApply.getType());
                     affInityMsgEntity.setType_name(userAffinityApply.getTypeName());
-                    AffinityMsgDraw.draw(viewRoot,affInityMsgEntity,context,isSelf);
+                    AffinityMsgDraw.buildAffinityMsgView(viewRoot,affInityMsgEntity,context,isSelf);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -367,7 +367,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     FamilyTipMsgEntity familyTipMsgEntity=new FamilyTipMsgEntity();
                     String content=homeGroupSystemMessage.getContent();
                     familyTipMsgEntity.setContent(content);
-                    FamilyTipDrawer.draw(viewRoot,familyTipMsgEntity,context,isSelf);
+                    FamilyTipDrawer.addFamilyTipView(viewRoot,familyTipMsgEntity,context,isSelf);
 
                 } catch (InvalidProtocolBufferException e) {
                     throw new RuntimeException(e);
@@ -386,7 +386,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     // MissingFormatArgumentException, which only onDraw catches.
                     familyTipMsgEntity.setContent(String.format(Locale.getDefault(),content, GlobalContext.getUid()!=homeGroupSystemMessage.getUid()?homeGroupSystemMessage.getNickname():"我"));
                     familyTipMsgEntity.setNickname(homeGroupSystemMessage.getNickname());
-                    FamilyTipDrawer.draw(viewRoot,familyTipMsgEntity,context,isSelf);
+                    FamilyTipDrawer.addFamilyTipView(viewRoot,familyTipMsgEntity,context,isSelf);
 
                 } catch (InvalidProtocolBufferException e) {
                     throw new RuntimeException(e);
@@ -402,7 +402,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     familyTipMsgEntity.setContent(String.format(Locale.getDefault(),content, GlobalContext.getUid()!=homeGroupSystemMessage.getUid()?homeGroupSystemMessage.getNickname():"我"));
                     familyTipMsgEntity.setNickname(homeGroupSystemMessage.getNickname());
 
-                    FamilyTipDrawer.draw(viewRoot,familyTipMsgEntity,context,isSelf);
+                    FamilyTipDrawer.addFamilyTipView(viewRoot,familyTipMsgEntity,context,isSelf);
 
                 } catch (InvalidProtocolBufferException e) {
                     throw new RuntimeException(e);
@@ -425,7 +425,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     if(!TextUtils.isEmpty(group_id)){
                         familyTipMsgEntity.setFamilyId(Long.parseLong(group_id));
                     }
-                    FamilyTipDrawer.draw(viewRoot,familyTipMsgEntity,context,isSelf);
+                    FamilyTipDrawer.addFamilyTipView(viewRoot,familyTipMsgEntity,context,isSelf);
 
                 } catch (InvalidProtocolBufferException e) {
                     throw new RuntimeException(e);
@@ -441,7 +441,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     }
                     familyTipMsgEntity.setContent(homeGroupSystemMessage.getContent());
                     familyTipMsgEntity.setHello_image(homeGroupSystemMessage.getHelloImage());
-                    FamilyTipDrawer.draw(viewRoot,familyTipMsgEntity,context,isSelf);
+                    FamilyTipDrawer.addFamilyTipView(viewRoot,familyTipMsgEntity,context,isSelf);
 
                 } catch (InvalidProtocolBufferException e) {
                     throw new RuntimeException(e);
@@ -455,7 +455,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
                     // Welcome text is shown as sent. The group id is not used.
                     familyTipMsgEntity.setContent(homeGroupSystemMessage.getContent());
                     familyTipMsgEntity.setWelcome_image(homeGroupSystemMessage.getWelcomeImage());
-                    FamilyTipDrawer.draw(viewRoot,familyTipMsgEntity,context,isSelf);
+                    FamilyTipDrawer.addFamilyTipView(viewRoot,familyTipMsgEntity,context,isSelf);
 
                 } catch (InvalidProtocolBufferException e) {
                     throw new RuntimeException(e);

@@ -409,7 +409,7 @@ class GiftEffectView @JvmOverloads constructor(
                 onGiftEffectCallback?.onPlayError(CALLBACK_PLAY_FAILED)
             }
         } else {
-            svgaParser.stopAnimation(pathOrUrl, callback)
+            svgaParser.parse(pathOrUrl, callback)
         }
     }
 

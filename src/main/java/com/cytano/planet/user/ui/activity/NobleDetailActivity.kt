@@ -104,7 +104,7 @@ class NobleDetailActivity : AbsLifecycleActivity<ChargeViewModel>(), OnRefreshLo
     override fun addObserver() {
         super.addObserver()
         EventBusManager.getInstance()
-            .getTyped(mViewModel.nobleIntegralTag, NobleIntegralEntity::class.java)
+            .getTyped(mViewModel.rechargeToken, NobleIntegralEntity::class.java)
             .observe(this, {
                 // Relies on page being set before the request. onRefresh resets it to 1 so this
                 // branch replaces the list instead of appending.

@@ -22,8 +22,7 @@ class SelectCoverActivity  : AbstractAccessPerActivity<SettingViewModel?>() {
      * The base class uses this as the list of permissions to request; here it holds only the
      * camera.
      */
-    override val permissionList: Array<String>
-        get() = CAMERA_PER_LIST
+    override fun getPermissionList(): Array<String> = CAMERA_PER_LIST
 
     /**
      * Left empty: a permission result triggers no action in this screen.

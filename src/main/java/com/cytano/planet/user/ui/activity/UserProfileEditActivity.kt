@@ -414,8 +414,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
      * Only CAMERA is declared to the base class. With isAutoCheckPer false, photo permissions are
      * asked for on demand from the avatar dialog.
      */
-    override val permissionList: Array<String?>
-        get() = CAMERA_PER_LIST
+    override fun getPermissionList(): Array<String?> = CAMERA_PER_LIST
 
     override fun onPermissionResult() {}
 

@@ -2,14 +2,18 @@ package com.cytano.planet.user.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import com.cytano.planet.user.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The recharge grid shows coin counts from 100000 up in units of 万. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ChargeNumberAdapterTest {
 
     @Test

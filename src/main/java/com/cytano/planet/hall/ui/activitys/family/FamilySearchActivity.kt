@@ -95,7 +95,7 @@ class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCli
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                     if (imm!!.isActive) {
-                        KeyboardUtils.hideSoftInput(et_search)
+                        KeyboardUtils.hideSoftInput(et_search!!)
                     }
                     // Text that is empty or only whitespace is rejected with a toast, and the key
                     // is consumed so no other view handles it.

@@ -189,7 +189,7 @@ class RoomActivityEffectView @JvmOverloads constructor(
             }
         }
 
-        svgaParser?.stopAnimation("anniversary_rocket.svga", callBack)
+        svgaParser?.parse("anniversary_rocket.svga", callBack)
     }
 
 

@@ -457,14 +457,14 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         holder.itemView.setOnClickListener(v -> openDetailOnClick(dynamicEntity, v));
         iv_common.setOnClickListener(v -> onCommentClick(dynamicEntity, v));
 
-        // A like that is animating skips showLiked so the animation is not cut off. The flag is
+        // A like that is animating skips setLiked so the animation is not cut off. The flag is
         // cleared right after, so the next bind shows the static liked state.
         if (dynamicEntity.getIs_praise() == 1) {
             if (!dynamicEntity.isPriseAnim()) {
-                dynamicLikeState.showLiked();
+                dynamicLikeState.setLiked();
             }
         } else if (dynamicEntity.getIs_praise() == 0) {
-            dynamicLikeState.showUnliked();
+            dynamicLikeState.setUnliked();
         }
         dynamicEntity.setPriseAnim(false);
         holder.getView(R.id.view_like_placeholder).setOnClickListener(v -> onLikeClick(dynamicLikeState, dynamicEntity, iv_praise, holder, v));
@@ -574,9 +574,9 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
 
                     if (likeEntity.getIs_praise() == 1) {
                         LogUtil.warn("---点赞----");
-                        dynamicLikeStateView.showLiked();
+                        dynamicLikeStateView.setLiked();
                     } else if (likeEntity.getIs_praise() == 0) {
-                        dynamicLikeStateView.showUnliked();
+                        dynamicLikeStateView.setUnliked();
                         LogUtil.warn("---取消点赞----");
                     }
                     like_count.setText(likeEntity.getUpnum() + "");

@@ -240,9 +240,9 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
         final List<DynamicTopicEntity> topics = item.getTopics();
         // Video clicks open only the first video, passed as a Serializable extra. Photo clicks
         // pass the whole photo list plus the tapped index.
-        asiv.setAsivClickListener(new AutoSoftImgView.OnAsivClickListener() {
+        asiv.setAsivClickListener(new AutoSoftImgView.OnSoftImgClickListener() {
             @Override
-            public void onItemClick(int pos, String filAddr, boolean isVideo) {
+            public void onImageClick(int pos, String filAddr, boolean isVideo) {
                 if (isVideo) {
                     Intent intent = new Intent(context, PhotoViewActivity.class);
                     intent.putExtra("is_video", true);

@@ -49,9 +49,9 @@ import app.log.LogUtil;
 import app.image.ImageManager;
 
 
-import imagetarget.ImageLoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import imageoptions.TransitionOptionsFactory;
 
@@ -281,14 +281,14 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                             .asBitmap()
                             .load(item.getImg_url(item.getDress_id(), "_s"))
                             .placeholder(R.mipmap.default_xun)
-                            .into(new ImageLoadTarget<Bitmap>() {
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     badgeImg.setImageBitmap(null);
                                 }
 
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     // 获取图片的宽高比
                                     float ratio = (float) resource.getWidth() / resource.getHeight();
                                     // 设置控件高度为20dp
@@ -334,14 +334,14 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                             .asBitmap()
                             .load(url)
                             .placeholder(R.mipmap.default_xun)
-                            .into(new ImageLoadTarget<Bitmap>() {
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     badgeImg.setImageBitmap(null);
                                 }
 
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     // 获取图片的宽高比
                                     float ratio = (float) resource.getWidth() / resource.getHeight();
                                     // 设置控件高度为20dp
@@ -698,14 +698,14 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                                 .asBitmap()
                                 .load(item.getImg_url(item.getDress_id(), "_s"))
                                 .placeholder(R.mipmap.default_xun)
-                                .into(new ImageLoadTarget<Bitmap>() {
+                                .into(new CustomTarget<Bitmap>() {
                                     @Override
                                     public void onLoadCleared(@Nullable Drawable placeholder) {
                                         badgeImg.setImageBitmap(null);
                                     }
 
                                     @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         // 获取图片的宽高比
                                         float ratio = (float) resource.getWidth() / resource.getHeight();
                                         // 设置控件高度为20dp
@@ -735,14 +735,14 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                             .asBitmap()
                             .load(url)
                             .placeholder(R.mipmap.default_xun)
-                            .into(new ImageLoadTarget<Bitmap>() {
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     badgeImg.setImageBitmap(null);
                                 }
 
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     // 获取图片的宽高比
                                     float ratio = (float) resource.getWidth() / resource.getHeight();
                                     // 设置控件高度为20dp
