@@ -1,9 +1,11 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -13,6 +15,51 @@ import android.widget.TextView;
 import com.cytano.planet.common.R;
 
 public class LoadingDialogs {
+
+    /** The one loading dialog that showLoading puts up and dismissLoading takes down. */
+    private static Dialog loadingDialog;
+
+    public static void showLoading(Context context, String message) {
+        showLoading(context, message, 0, false);
+    }
+
+    public static void showLoading(Context context, String message, int backgroundColorRes) {
+        showLoading(context, message, backgroundColorRes, false);
+    }
+
+    public static void showLoading(Context context, String message, int backgroundColorRes, boolean cancelable) {
+        Dialog dialog = show(context, message, cancelable);
+        if (dialog != null && backgroundColorRes != 0 && dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(backgroundColorRes);
+        }
+    }
+
+    public static void showLoadingDialog(Context context, String message, int iconRes, boolean cancelable,
+                                         int width, int height, boolean canceledOnTouchOutside) {
+        Dialog dialog = show(context, message, cancelable);
+        if (dialog == null) return;
+        ((ImageView) dialog.findViewById(R.id.iv_loding)).setImageResource(iconRes);
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        Window window = dialog.getWindow();
+        if (window != null) window.setLayout(width, height);
+    }
+
+    private static Dialog show(Context context, String message, boolean cancelable) {
+        dismissLoading();
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return null;
+        loadingDialog = createLoadingDialog(context, message, cancelable);
+        loadingDialog.show();
+        return loadingDialog;
+    }
+
+    public static void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        loadingDialog = null;
+    }
+
+    public static boolean isLoadingShowing() {
+        return loadingDialog != null && loadingDialog.isShowing();
+    }
 
     /**
      * Returns the dialog without showing it, so the caller shows and dismisses it. cancelable

@@ -117,7 +117,7 @@ public class NobleResources {
     }
 
     public static String encryptUserId(long userId) {
-        return DressUrls.INSTANCE.userIdUrl(String.valueOf(userId));
+        return DressUrls.INSTANCE.micRippleUrl(String.valueOf(userId));
     }
 
 

@@ -29,7 +29,9 @@ public class MMKV {
 
     /** Sets the folder of the stores under the app's files dir and returns its path. */
     public static synchronized String initialize(Context context) {
-        rootDir = new File(context.getFilesDir(), "mmkv");
+        File dir = new File(context.getFilesDir(), "mmkv");
+        if (!dir.equals(rootDir)) INSTANCES.clear(); // stores opened before belong to the old folder
+        rootDir = dir;
         return rootDir.getAbsolutePath();
     }
 

@@ -61,6 +61,10 @@ public class BaseDialog extends AppCompatDialog {
         void onCancel(BaseDialog dialog);
     }
 
+    public interface OnKeyListener {
+        boolean onKey(BaseDialog dialog, int keyCode, android.view.KeyEvent event);
+    }
+
     private final List<OnDismissListener> dismissListeners = new ArrayList<>();
     private final List<OnDialogShowListener> showListeners = new ArrayList<>();
     private final List<OnCancelListener> cancelListeners = new ArrayList<>();
@@ -110,6 +114,7 @@ public class BaseDialog extends AppCompatDialog {
         private final List<OnDismissListener> dismissListeners = new ArrayList<>();
         private final List<OnDialogShowListener> showListeners = new ArrayList<>();
         private final List<OnCancelListener> cancelListeners = new ArrayList<>();
+        private OnKeyListener keyListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -199,6 +204,12 @@ public class BaseDialog extends AppCompatDialog {
             return (B) this;
         }
 
+        public B setOnKeyListener(OnKeyListener listener) {
+            keyListener = listener;
+            if (dialog != null) dialog.setOnKeyListener((d, keyCode, event) -> listener.onKey(dialog, keyCode, event));
+            return (B) this;
+        }
+
         /** Builds the dialog once; later calls return the same one. */
         public BaseDialog create() {
             if (contentView == null) throw new IllegalArgumentException("Dialog content view is not set");
@@ -211,6 +222,7 @@ public class BaseDialog extends AppCompatDialog {
             for (OnDismissListener l : dismissListeners) dialog.addOnDismissListener(l);
             for (OnDialogShowListener l : showListeners) dialog.addOnShowListener(l);
             for (OnCancelListener l : cancelListeners) dialog.addOnCancelListener(l);
+            if (keyListener != null) setOnKeyListener(keyListener);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.hall.home.HallRoomEntityFactory
 import app.ids.EventBusManager
 import account.GlobalContext

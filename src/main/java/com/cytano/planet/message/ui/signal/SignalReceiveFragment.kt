@@ -2,7 +2,7 @@ package com.cytano.planet.message.ui.signal
 
 import account.UserStorage
 import analytics.StatsHelper
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.image.ImageManager
 import app.keys.PageRouter
 import app.signal.state.SignalAction

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ids.EventBusManager;
 import account.GlobalContext;
-import app.dialog2.LoadingDialogs;
+import app.util.LoadingDialogs;
 import media.picker.FileUtils;
 import app.image.ImageManager;
 import app.image.PhotoPickerConfig;

@@ -49,7 +49,7 @@ import com.yalantis.ucrop.UCrop;
 
 import account.GlobalContext;
 
-import app.dialog2.LoadingDialogs;
+import app.util.LoadingDialogs;
 import app.dialog2.PrivacyDialogs;
 import app.family.Checkable;
 import app.ids.EventBusManager;

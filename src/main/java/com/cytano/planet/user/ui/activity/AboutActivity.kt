@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.user.R
 import com.cytano.planet.user.ui.vm.SettingViewModel
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.log.LogUtil
 import app.keys.PageRouter
 import app.upload.QiniuUploader

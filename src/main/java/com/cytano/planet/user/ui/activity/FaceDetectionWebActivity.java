@@ -68,7 +68,7 @@ import app.util.StorageUtils;
 import app.util.TaskExecutor;
 
 import app.dialog2.DialogHelpers;
-import dialog.LoadingDialogs;
+import app.util.LoadingDialogs;
 import app.dialog2.PrivacyDialogs;
 
 import app.ids.EventBusManager;

@@ -52,7 +52,7 @@ import app.ids.EventBusManager
 
 import app.keys.PageRouter
 
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.dialog2.PrivacyDialogs
 
 import app.log.LogUtil

@@ -20,7 +20,7 @@ import com.cytano.planet.user.data.bean.UploadSuccessEntity
 import com.cytano.planet.user.ui.adapter.PhotoAdapter
 import com.cytano.planet.user.ui.dynamic.DeployViewModel
 import com.cytano.planet.user.ui.login.PhotoDialogs
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.chat.KeyConstants
 import app.log.LogUtil
 import java.util.Collections

@@ -37,7 +37,7 @@ import app.util.AppUtils
 import app.keys.PageRouter
 import app.ids.EventBusManager
 import app.dialog2.PrivacyDialogs
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.prefs.AppPreferences
 import app.prefs.UserConfig
 import app.chat.KeyConstants

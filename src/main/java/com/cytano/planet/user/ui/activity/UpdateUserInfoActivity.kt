@@ -11,7 +11,7 @@ import account.GlobalContext
 import analytics.StatsHelper
 import app.ids.EventBusManager
 import app.noble.RenamePropDialogs
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.dialog2.PrivacyDialogs
 import app.util.ClickUtils
 import app.util.TextKeys

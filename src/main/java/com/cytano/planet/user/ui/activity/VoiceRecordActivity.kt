@@ -23,7 +23,7 @@ import app.ids.EventBusManager
 import app.util.ClickUtils
 import app.util.RxTimer
 import app.util.UiUtils
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.dialog2.PrivacyDialogs
 import app.log.LogUtil
 import app.chat.ChatStorageKeys

@@ -56,7 +56,7 @@ import app.chat.KeyConstants;
 import app.chat.MediaListUtils;
 
 import app.dialog2.DialogHelpers;
-import app.dialog2.LoadingDialogs;
+import app.util.LoadingDialogs;
 import app.dialog2.PrivacyDialogs;
 
 import app.media2.MediaDialogs;

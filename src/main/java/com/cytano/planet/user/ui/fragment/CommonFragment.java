@@ -32,7 +32,7 @@ import app.util.StorageUtils;
 
 import app.ids.EventBusManager;
 
-import app.dialog2.LoadingDialogs;
+import app.util.LoadingDialogs;
 import app.dialog2.PrivacyDialogs;
 
 import account.GlobalContext;

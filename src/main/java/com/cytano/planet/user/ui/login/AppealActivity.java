@@ -43,7 +43,7 @@ import app.util.RxTimer;
 import app.ids.EventBusManager;
 
 import app.dialog2.DialogHelpers;
-import app.dialog2.LoadingDialogs;
+import app.util.LoadingDialogs;
 import app.dialog2.PrivacyDialogs;
 
 import analytics.StatsHelper;

@@ -20,7 +20,7 @@ import com.cytano.planet.common.base.SubPageActivity
 import com.cytano.planet.common.data.bean.BaseResponse
 import com.cytano.planet.user.R
 import com.cytano.planet.user.ui.vm.LoginViewModel
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.dialog2.PrivacyDialogs
 import app.ids.EventBusManager
 import app.prefs.AppPreferences

@@ -18,7 +18,7 @@ import com.cytano.planet.common.data.bean.BaseResponse
 import com.cytano.planet.common.data.bean.UserEntity
 import com.cytano.planet.user.R
 import com.cytano.planet.user.ui.vm.LoginViewModel
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import app.log.LogUtil
 import app.onekey.JVerifyLoginHelper
 import app.onekey.JVerifyLoginHelper2

@@ -19,7 +19,7 @@ import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.data.bean.BaseResponse
 import com.cytano.planet.user.R
 import com.cytano.planet.user.ui.vm.LoginViewModel
-import app.dialog2.LoadingDialogs
+import app.util.LoadingDialogs
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable

@@ -64,7 +64,7 @@ import app.chat.BirthdayPicker;
 import app.chat.KeyConstants;
 
 import app.dialog2.DialogHelpers;
-import app.dialog2.LoadingDialogs;
+import app.util.LoadingDialogs;
 import app.dialog2.PrivacyDialogs;
 
 import app.ids.EventBusManager;

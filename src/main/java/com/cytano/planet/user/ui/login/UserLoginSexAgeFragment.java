@@ -19,7 +19,7 @@ import com.cytano.planet.user.widget.LoginSexView;
 import account.GlobalContext;
 import analytics.StatsHelper;
 import app.ids.EventBusManager;
-import app.dialog2.LoadingDialogs;
+import app.util.LoadingDialogs;
 import app.log.LogUtil;
 import app.onekey.JVerifyLoginHelper2;
 import app.chat.BirthdayPicker;

@@ -31,7 +31,7 @@ import com.cytano.planet.common.ui.widget.photopicker.PhotoPickerActivity;
 import com.cytano.planet.room.R;
 
 import app.dialog2.DialogHelpers;
-import app.dialog2.LoadingDialogs;
+import app.util.LoadingDialogs;
 import app.dialog2.PrivacyDialogs;
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
