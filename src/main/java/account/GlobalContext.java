@@ -491,18 +491,10 @@ public class GlobalContext {
         return uidList;
     }
 
-    public static List<Long> getUidList() {
-        return uidList;
-    }
-
     public static void addQuickMatchGameId(Long gameId) {
         if (gameId != null && !uidList.contains(gameId)) {
             uidList.add(gameId);
         }
-    }
-
-    public static void addUidEntry(Long gameId) {
-        addQuickMatchGameId(gameId);
     }
 
     public static void removeUid(Long gameId) {
@@ -515,10 +507,6 @@ public class GlobalContext {
     }
 
     public static List<String> getTagList() {
-        return tagList;
-    }
-
-    public static List<String> getQuickMatchGameIconList() {
         return tagList;
     }
 

@@ -303,7 +303,7 @@ class GameMatchManager private constructor() {
             PageRouter.quitRoomChatGroupOnly(key)
         }
         roomIds.clear()
-        GlobalContext.getUidList().clear()
+        GlobalContext.getQuickMatchGameIdList().clear()
         GlobalContext.getTagList().clear()
         LogUtil.warn("leaveChannel----destroyManager = " + System.currentTimeMillis())
         cache.release()
@@ -325,7 +325,7 @@ class GameMatchManager private constructor() {
         if (roomIds.contains(GlobalContext.getConfigEntity().getGame_match_g_rid() + roomId)) {
             roomIds.remove(GlobalContext.getConfigEntity().getGame_match_g_rid() + roomId)
         }
-        if (GlobalContext.getUidList().contains(roomId)) {
+        if (GlobalContext.getQuickMatchGameIdList().contains(roomId)) {
             LogUtil.warn("离开频道，移除当前加入的频道记录")
             GlobalContext.removeUid(roomId)
         }

@@ -811,7 +811,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
             if (!GlobalContext.getQuickMatchGameIdList().contains(mViewModel.gameId)) {
                 LogUtil.warn("加入频道前的准备2")
                 // 添加映射表
-                GlobalContext.addUidEntry(mViewModel.gameId)
+                GlobalContext.addQuickMatchGameId(mViewModel.gameId)
                 val manager = GameMatchManager.instance
                 manager?.subscribeRoom("${GlobalContext.getConfigEntity().game_match_g_rid}${mViewModel.gameId}")
             }
@@ -820,7 +820,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         //  离开频道
         EventBusManager.getInstance().with(TextKeys.leaveMatchChannel, Boolean::class.javaPrimitiveType).observe(this) {
             // 添加映射表
-            GlobalContext.addUidEntry(mViewModel.gameId)
+            GlobalContext.addQuickMatchGameId(mViewModel.gameId)
             val manager: GameMatchManager? = GameMatchManager.instance
             manager?.unsubscribeRoom("${GlobalContext.getConfigEntity().game_match_g_rid}${mViewModel.gameId}")
         }

@@ -231,8 +231,8 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
 
         // The uid list records which game groups are subscribed, so each hwd_id is subscribed
         // once. The group id is game_match_g_rid combined with hwd_id.
-        if (!GlobalContext.getUidList().contains(hwd_id)) {
-            GlobalContext.addUidEntry(hwd_id)
+        if (!GlobalContext.getQuickMatchGameIdList().contains(hwd_id)) {
+            GlobalContext.addQuickMatchGameId(hwd_id)
             GameMatchManager.getInstance()?.subscribeRoom((GlobalContext.getConfigEntity().game_match_g_rid + hwd_id))
         }
 
@@ -466,7 +466,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
 
                     GlobalContext.quickMatchIcon = gameInfoEntity.icon
                     GlobalContext.addTag(gameInfoEntity.icon)
-                    GlobalContext.addUidEntry(gameInfoEntity.hwd_id)
+                    GlobalContext.addQuickMatchGameId(gameInfoEntity.hwd_id)
                     GlobalContext.quickMatchRunning = true
 
                     tv_title_bar_title?.setText(gameInfoEntity.name)
@@ -491,7 +491,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
             kotlin.Boolean::class.java
         ).observe(this, Observer { aBoolean: Boolean? ->
             GlobalContext.addTag(currentGameEntity?.icon)
-            GlobalContext.addUidEntry(currentGameEntity?.hwd_id)
+            GlobalContext.addQuickMatchGameId(currentGameEntity?.hwd_id)
             GameMatchManager.getInstance()
                 ?.subscribeRoom((GlobalContext.getConfigEntity().game_match_g_rid + currentGameEntity?.hwd_id))
             GlobalContext.quickMatchRunning = true
@@ -517,7 +517,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
             if (aBoolean == true) {
                 // initView has already added hwd_id, so this subscribes only if the list was
                 // cleared after that.
-                if (!GlobalContext.getUidList().contains(hwd_id)) {
+                if (!GlobalContext.getQuickMatchGameIdList().contains(hwd_id)) {
                     GameMatchManager.getInstance()
                         ?.subscribeRoom(GlobalContext.getConfigEntity().game_match_g_rid + hwd_id)
                 }
@@ -578,7 +578,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
             GlobalContext.quickMatchRunning = false
             // Clearing both lists drops every game this page or the recommend list added. Other
             // cancel paths repeat the same steps.
-            GlobalContext.getUidList().clear()
+            GlobalContext.getQuickMatchGameIdList().clear()
             GlobalContext.getTagList().clear()
             quickMatching = false
             GameMatchManager.getInstance()?.destroyManager()
@@ -598,7 +598,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
         ).observe(this, Observer { aBoolean: Boolean? ->
             this.matchSuccessCanFinish = true
             GlobalContext.quickMatchRunning = false
-            GlobalContext.getUidList().clear()
+            GlobalContext.getQuickMatchGameIdList().clear()
             GlobalContext.getTagList().clear()
             quickMatching = false
             GameMatchManager.getInstance()?.destroyManager()
@@ -617,7 +617,7 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
         ).observe(this, Observer { aBoolean: Boolean? ->
             this.matchSuccessCanFinish = true
             GlobalContext.quickMatchRunning = false
-            GlobalContext.getUidList().clear()
+            GlobalContext.getQuickMatchGameIdList().clear()
             GlobalContext.getTagList().clear()
             quickMatching = false
             GameMatchManager.getInstance()?.destroyManager()

@@ -201,7 +201,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                 // The page id is added to uidList before subscribing, so later rejoin events and
                 // onResume see it as already joined.
                 if (!GlobalContext.uidList.contains(mViewModel.pageId())) {
-                    GlobalContext.addUidEntry(mViewModel.pageId())
+                    GlobalContext.addQuickMatchGameId(mViewModel.pageId())
                     // The channel name is game_match_g_rid joined with the page id, the same name
                     // used in initView.
                     GameMatchManager.getInstance()?.subscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.pageId())
@@ -211,7 +211,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
         EventBusManager.getInstance()
             .getTyped(TextKeys.unsubscribeChannel, Boolean::class.java)
             .observe(this) {
-                GlobalContext.addUidEntry(mViewModel.pageId())
+                GlobalContext.addQuickMatchGameId(mViewModel.pageId())
                 GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.pageId())
             }
     }

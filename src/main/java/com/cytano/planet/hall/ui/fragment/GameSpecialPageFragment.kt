@@ -309,7 +309,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             // 已在快速匹配列表中则不再重复订阅
             if(!GlobalContext.getQuickMatchGameIdList().contains(mViewModel.gameId)) {
                 // 添加记录
-                GlobalContext.addUidEntry(mViewModel.gameId)
+                GlobalContext.addQuickMatchGameId(mViewModel.gameId)
                 // 订阅频道
                 GameMatchManager.getInstance()?.subscribeRoom(GlobalContext.getConfigEntity().game_match_g_rid + mViewModel.gameId)
             }
@@ -317,7 +317,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
         // 取消订阅快速匹配频道
         EventBusManager.getInstance().getTyped(TextKeys.quickMatchUnsubscribe, Boolean::class.java).observe(this) {
             // 记录gameId
-            GlobalContext.addUidEntry(mViewModel.gameId)
+            GlobalContext.addQuickMatchGameId(mViewModel.gameId)
             // 退出频道
             GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.getConfigEntity().game_match_g_rid + mViewModel.gameId)
         }

@@ -194,7 +194,7 @@ class FloatMatchWindowManager private constructor() : Serializable {
     @SuppressLint("CheckResult", "InflateParams", "SetTextI18n")
     private fun showWindow(context: Context) {
         // 如果mWindowManager 不为空-说明已经显示了悬浮窗
-        if (mWindowManager == null && mView == null && GlobalContext.getQuickMatchGameIconList().size > 0 && GlobalContext.isQuickMatching) {
+        if (mWindowManager == null && mView == null && GlobalContext.getTagList().size > 0 && GlobalContext.isQuickMatching) {
             try {
                 val coverRotateAnimation by lazy {
                     val rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.room_cover_rotate_animation)
@@ -208,7 +208,7 @@ class FloatMatchWindowManager private constructor() : Serializable {
                 val matchView = mView!!.findViewById<MatchGameIconView>(R.id.match_view)
                 // Posted so setData runs once the view is attached by addView below.
                 matchView.post {
-                    matchView.setData(GlobalContext.getQuickMatchGameIconList())
+                    matchView.setData(GlobalContext.getTagList())
                 }
                 val tvMatchTime = mView!!.findViewById<TextView>(R.id.tv_match_time)
                 val ivClose = mView!!.findViewById<ImageView>(R.id.iv_close)
