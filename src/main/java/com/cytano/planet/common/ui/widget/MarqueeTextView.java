@@ -1,26 +1,15 @@
 package com.cytano.planet.common.ui.widget;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
-/** A one-line text that scrolls as a marquee without needing focus. */
-public class MarqueeTextView extends AppCompatTextView {
+/** A one-line text that scrolls as a marquee without needing focus: the same view as FocusTextView. */
+public class MarqueeTextView extends FocusTextView {
     public MarqueeTextView(Context context) {
         this(context, null);
     }
 
     public MarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setSingleLine();
-        setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        setMarqueeRepeatLimit(-1);
-    }
-
-    @Override
-    public boolean isFocused() {
-        return true;
     }
 }
