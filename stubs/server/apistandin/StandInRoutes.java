@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -29,8 +30,9 @@ import java.util.TreeMap;
 /**
  * The state and the endpoints of the stand-in for the app's API server (see ApiStandIn). It starts
  * from seed.json and keeps in memory what the app sends: users made by sign-in, tokens, profile
- * edits, rooms opened and entered with their seats, posts, likes and comments, gifts sent, chats,
- * family joins, reports, teen-mode passwords, orders. Each answer has the shape of the entity class the app reads it into.
+ * edits, tags and privacy switches, follows, blocks and profile visits, rooms opened and entered
+ * with their seats, posts, likes, comments and topics, gifts sent, chats, daily sign-ins, family
+ * joins, applications and edits, reports, teen-mode passwords, orders. Each answer has the shape of the entity class the app reads it into.
  * Wallet, recharge and payment answer unpaid: every balance starts at 0 and only a test's own call
  * (completePayment) pays an order.
  */
@@ -40,8 +42,15 @@ public final class StandInRoutes {
     static final int CODE_AUTH_INVALID = 401102;
     static final int CODE_FORBIDDEN = 403101;
     static final int CODE_NOT_FOUND = 404003;
+    /** Balance too low: the code on which the app's shops open their recharge prompt (UserRepository). */
+    static final int CODE_NO_BALANCE = 4001306;
     static final int PAGE_SIZE = 20;
     static final int SEATS = 9;
+    static final int FAMILY_EDITS_A_DAY = 3;
+    static final int FAMILY_MAX_MEMBERS = 100;
+    static final int SIGN_MAKE_UP_COST = 10;
+    /** New people a user may greet a day; the config's to_accost_count. */
+    static final int ACCOSTS_A_DAY = 8;
 
     /** A refused request: the error envelope with this code and text. */
     public static final class Refusal extends Exception {
@@ -124,6 +133,10 @@ public final class StandInRoutes {
     static final class Family {
         final JsonObject data;
         final List<Long> members = new ArrayList<>();
+        /** Officers' posts (96-98); the chief (data "uid") is 99, every other member 0. */
+        final Map<Long, Integer> posts = new HashMap<>();
+        /** Pending joins: {"id" (apply_id), "uid"}. */
+        final List<JsonObject> applications = new ArrayList<>();
 
         Family(JsonObject data) {
             this.data = data;
@@ -158,11 +171,31 @@ public final class StandInRoutes {
     final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
     final Map<Long, String> teenPasswords = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
+    final Map<Long, Set<LocalDate>> signIns = new HashMap<>();
+    final Map<Long, JsonObject> privacies = new HashMap<>();
+    final Map<Long, JsonArray> userTags = new HashMap<>();
+    /** Whom each user has greeted, and greetings by "uid@date"; each user's own greeting phrases. */
+    final Map<Long, Set<Long>> accosts = new HashMap<>();
+    final Map<String, Integer> accostCounts = new HashMap<>();
+    final Map<Long, List<JsonObject>> phrases = new HashMap<>();
+    /** Notices each user got, oldest first. */
+    final Map<Long, List<JsonObject>> notices = new HashMap<>();
+    /** Visitors of each user's profile: visitor uid to access_count and visit_time, oldest first. */
+    final Map<Long, Map<Long, JsonObject>> visits = new HashMap<>();
+    /** Reviewed family edits by "home_id@date". */
+    final Map<String, Integer> familyEdits = new HashMap<>();
     int devicesActivated;
     private long nextUid = 100001;
     private long nextRid = 200001;
     private long nextPostId = 500001;
     private long nextCommentId = 1;
+    private long nextApplyId = 1;
+    private long nextPhraseId = 1;
+    /** Topics of posts by id: those a post names itself (customize_topic) are made on first use. */
+    final Map<String, String> topics = new LinkedHashMap<>();
+    final Map<Long, Set<String>> topicFollows = new HashMap<>();
+    /** Topics each user posted with, the latest last. */
+    final Map<Long, Set<String>> lateTopics = new HashMap<>();
 
     private StandInRoutes(JsonObject seed) {
         this.seed = seed;
@@ -186,6 +219,9 @@ public final class StandInRoutes {
         }
         for (JsonElement e : seed.getAsJsonArray("posts")) {
             posts.add(e.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement e : seed.getAsJsonArray("topics")) {
+            topics.put(e.getAsJsonObject().get("topic_id").getAsString(), e.getAsJsonObject().get("name").getAsString());
         }
         for (JsonElement e : seed.getAsJsonArray("follows")) {
             JsonArray pair = e.getAsJsonArray();
@@ -214,6 +250,7 @@ public final class StandInRoutes {
     synchronized JsonElement answer(Request request) throws Refusal {
         Route route = routes.get(request.path);
         if (route == null) {
+            System.out.println("API stand-in: no endpoint " + request.path);
             throw new Refusal(CODE_NOT_FOUND, "stand-in server has no endpoint " + request.path);
         }
         return route.answer(request);
@@ -321,7 +358,7 @@ public final class StandInRoutes {
 
     private void charge(long uid, long cost) throws Refusal {
         if (cost > balance(uid)) {
-            throw new Refusal(CODE_FORBIDDEN, "余额不足，请先充值");
+            throw new Refusal(CODE_NO_BALANCE, "余额不足，请先充值");
         }
         coins.put(uid, balance(uid) - cost);
     }
@@ -335,16 +372,29 @@ public final class StandInRoutes {
         view.addProperty("fanscount", fans(uid).size());
         view.addProperty("follow_num", follows.getOrDefault(uid, Collections.emptySet()).size());
         view.addProperty("dynamic_count", posts.stream().filter(p -> p.get("uid").getAsLong() == uid).count());
-        Family family = familyOf(uid);
-        if (family != null) {
-            view.add("home", obj("home_id", family.id(), "name", str(family.data, "name"), "home_coin", 0));
-        }
+        view.add("home", obj("home_coin", 0));
         Room track = trackRoom(uid);
         view.addProperty("online", 1);
-        if (track != null) {
+        // "track" off hides the room one is in from others (PrivacyFragment).
+        if (track != null && (privacy(uid).get("track").getAsInt() == 1 || viewer != null && viewer == uid)) {
             view.add("track_room", obj("rid", track.rid(), "type", track.data.get("room_type")));
         }
         return view;
+    }
+
+    private JsonObject userTag(String id) throws Refusal {
+        for (Map.Entry<String, JsonElement> group : seed.getAsJsonObject("user_tags").getAsJsonObject("list").entrySet()) {
+            for (JsonElement tag : group.getValue().getAsJsonArray()) {
+                if (tag.getAsJsonObject().get("tag_id").getAsString().equals(id)) {
+                    return tag.getAsJsonObject().deepCopy();
+                }
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "标签不存在");
+    }
+
+    private JsonObject privacy(long uid) {
+        return privacies.computeIfAbsent(uid, k -> seed.getAsJsonObject("privacy_defaults").deepCopy());
     }
 
     private List<Long> fans(long uid) {
@@ -428,7 +478,7 @@ public final class StandInRoutes {
 
     private void registerStart() {
         on("v1/star/index/common/config", r -> obj("button", new JsonArray(), "config",
-                obj("web_url", "h5.service.example", "hwd_level_list_status", 0, "to_accost_count", 8,
+                obj("web_url", "h5.service.example", "hwd_level_list_status", 0, "to_accost_count", ACCOSTS_A_DAY,
                         "to_accost_count_v2", 20, "stop_index_page_time", 0, "stop_other_page_time", 0, "game_match_g_rid", "")));
         on("v1/star/app/im_conf", r -> obj("conf", obj("appid", seed.getAsJsonObject("im").get("appid"),
                 "certificate_id", obj("honor", 0, "huawei", 0, "oppo", 0, "rongyao", 0, "vivo", 0, "xiaomi", 0))));
@@ -531,7 +581,101 @@ public final class StandInRoutes {
             return JsonNull.INSTANCE;
         });
         onSignedIn("v1/star/user/mine", (r, me) -> profile(me, r.number("uid", me)));
-        onSignedIn("v1/star/user/details", (r, me) -> profile(me, r.number("uid", me)));
+        onSignedIn("v1/star/user/details", (r, me) -> {
+            long uid = r.number("uid", me);
+            JsonObject profile = profile(me, uid);
+            if (uid != me) {
+                // A profile opened by someone else is a visit (HomeViewerFragment lists them), newest first.
+                Map<Long, JsonObject> visitors = visits.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+                JsonObject visit = visitors.remove(me);
+                long count = visit == null ? 0 : visit.get("access_count").getAsLong();
+                visitors.put(me, obj("access_count", count + 1, "visit_time", now()));
+            }
+            return profile;
+        });
+        onSignedIn("v1/star/user/visit", (r, me) -> {
+            List<Long> uids = new ArrayList<>(visits.getOrDefault(me, Collections.emptyMap()).keySet());
+            Collections.reverse(uids);
+            JsonArray list = new JsonArray();
+            for (long uid : page(uids, r.page())) {
+                JsonObject user = user(uid);
+                JsonObject visit = visits.get(me).get(uid);
+                list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "sex", user.get("sex"),
+                        "is_follow", follows(me, uid) ? 1 : 0, "is_fans", follows(uid, me) ? 1 : 0,
+                        "access_count", visit.get("access_count").getAsString(), "visit_time", visit.get("visit_time")));
+            }
+            return obj("list", list);
+        });
+        // Upload tokens (QiniuTokenEntity), one per suffix asked; the storage service itself is not stood in for.
+        onSignedIn("v1/star/upload/image", (r, me) -> {
+            JsonArray tokens = new JsonArray();
+            for (String suffix : r.list("suffix")) {
+                byte[] bytes = new byte[12];
+                random.nextBytes(bytes);
+                StringBuilder token = new StringBuilder();
+                for (byte b : bytes) {
+                    token.append(String.format("%02x", b));
+                }
+                tokens.add(obj("key", r.text("type", "image") + "/" + me + "_" + token.substring(0, 8) + "." + suffix.replaceAll("^\\.", ""),
+                        "token", token.toString()));
+            }
+            return tokens;
+        });
+        // Personal tags: the seed's groups (TagRecommendEntity, children keyed by the group's tag_id), a user's choice.
+        on("v1/star/user/tag/recommend", r -> seed.getAsJsonObject("user_tags").deepCopy());
+        onSignedIn("v1/star/user/tag/action", (r, me) -> {
+            JsonArray chosen = new JsonArray();
+            for (String id : r.list("tag_ids")) {
+                chosen.add(userTag(id.trim()));
+            }
+            userTags.put(me, chosen);
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/tag/user_tag", (r, me) -> obj("uid", me, "list", userTags.getOrDefault(me, new JsonArray()).deepCopy()));
+        // PrivacyEntity: switches start from the seed's defaults; noble-only ones stay off for users with no noble.
+        onSignedIn("v1/star/user/privacy", (r, me) -> obj("privacy", privacy(me)));
+        onSignedIn("v1/star/user/update_privacy", (r, me) -> {
+            JsonObject privacy = privacy(me);
+            for (String key : new ArrayList<>(privacy.keySet())) {
+                if (r.text(key) == null) {
+                    continue;
+                }
+                long value = r.number(key, -1);
+                if (value != 0 && value != 1) {
+                    throw new Refusal(CODE_FORBIDDEN, "设置值不正确");
+                }
+                if (key.startsWith("noble_") && value == 1) {
+                    throw new Refusal(CODE_FORBIDDEN, "开通贵族后才能设置");
+                }
+                privacy.addProperty(key, value);
+            }
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/bind_phone", (r, me) -> {
+            String phone = r.text("phone", "");
+            Long owner = uidByPhone.get(phone);
+            if (owner != null && owner != me) {
+                throw new Refusal(CODE_FORBIDDEN, "该手机号已绑定其他账号");
+            }
+            checkSmsCode(phone, r.text("code"));
+            uidByPhone.remove(str(user(me), "phone"));
+            uidByPhone.put(phone, me);
+            user(me).addProperty("phone", phone);
+            return JsonNull.INSTANCE;
+        });
+        // LoginRandomNick: a nickname no one uses yet, from the seed's words for the sex asked.
+        on("v1/star/official/get_random_nick", r -> {
+            JsonObject words = seed.getAsJsonObject("nick_words");
+            JsonArray first = words.getAsJsonArray(r.text("sex", "1").equals("2") ? "female" : "male");
+            JsonArray second = words.getAsJsonArray("second");
+            for (int i = 0; i < 100; i++) {
+                String nick = first.get(random.nextInt(first.size())).getAsString() + second.get(random.nextInt(second.size())).getAsString();
+                if (searchUsers(nick).stream().noneMatch(uid -> str(users.get(uid), "nickname").equals(nick))) {
+                    return obj("nick_name", nick);
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "没有可用的昵称");
+        });
     }
 
     /**
@@ -550,6 +694,13 @@ public final class StandInRoutes {
             answer.add("wallets", wallets(me));
         }
         answer.add("relation", obj("fans", fans(uid).size(), "follow", follows.getOrDefault(uid, Collections.emptySet()).size()));
+        Family family = familyOf(uid);
+        if (family != null) {
+            JsonObject home = familyBase(family);
+            home.addProperty("post", postOf(family, uid));
+            home.addProperty("post_name", postName(postOf(family, uid)));
+            answer.add("home_info", home);
+        }
         answer.add("badge", new JsonArray());
         answer.add("game_prefix", new JsonArray());
         answer.addProperty("open_task", false);
@@ -584,6 +735,7 @@ public final class StandInRoutes {
         JsonObject user = user(uid).deepCopy();
         user.addProperty("token", token.toString());
         user.addProperty("is_register", user.get("is_complete").getAsInt() == 1);
+        user.add("home", obj("home_coin", 0));
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),
                 "uid", String.valueOf(uid), "phone", user.get("phone"), "nickname", user.get("nickname"),
@@ -635,13 +787,19 @@ public final class StandInRoutes {
             }
             return obj("user", people, "room", roomItems(searchRooms(r.text("text"))));
         });
+        // type 0 searches everything on one page; 1 rooms, 2 users, 3 families, paged.
         on("v1/star/index/search_all_v2", r -> {
             Long viewer = viewer(r);
+            long type = r.number("type", 0);
+            int pageNo = type == 0 ? 1 : r.page();
             JsonArray people = new JsonArray();
-            for (long uid : searchUsers(r.text("text"))) {
-                people.add(userView(viewer, uid));
+            if (type == 0 || type == 2) {
+                for (long uid : page(searchUsers(r.text("text")), pageNo)) {
+                    people.add(userView(viewer, uid));
+                }
             }
-            return obj("user", people, "room", roomItems(searchRooms(r.text("text"))), "home", familyItems(viewer, searchFamilies(r.text("text"))));
+            return obj("user", people, "room", roomItems(type == 0 || type == 1 ? page(searchRooms(r.text("text")), pageNo) : List.of()),
+                    "home", familyItems(viewer, type == 0 || type == 3 ? page(searchFamilies(r.text("text")), pageNo) : List.of()));
         });
         on("v1/star/user/search", r -> {
             Long viewer = viewer(r);
@@ -650,6 +808,42 @@ public final class StandInRoutes {
                 people.add(userView(viewer, uid));
             }
             return obj("list", people);
+        });
+        // Daily sign-in over the current week, Monday = week_day 1 (SignInDataEntity): today's cell
+        // signs, an earlier unsigned one is made up for rep_sign_money coins, a later one is refused.
+        onSignedIn("v1/star/task/sign_info", (r, me) -> {
+            LocalDate today = LocalDate.now();
+            Set<LocalDate> signed = signIns.getOrDefault(me, Collections.emptySet());
+            JsonArray rewards = seed.getAsJsonArray("sign_rewards");
+            JsonArray tasks = new JsonArray();
+            for (int day = 1; day <= 7; day++) {
+                LocalDate date = today.plusDays(day - today.getDayOfWeek().getValue());
+                String status = signed.contains(date) ? "1" : date.equals(today) ? "2" : date.isBefore(today) ? "0" : "";
+                tasks.add(obj("task_id", day, "sort", day, "date", date.toString(), "is_sign", status, "signIn_status", status,
+                        "give_type", 1, "give_num", rewards.get(day - 1), "rep_sign_money", SIGN_MAKE_UP_COST, "title", "第" + day + "天"));
+            }
+            return obj("signIn", obj("today", signed.contains(today) ? 1 : 0, "new_status", false,
+                    "new_today_sign_status", signed.contains(today) ? 1 : 0, "task_h5_url", "", "tasks", tasks));
+        });
+        onSignedIn("v1/star/task/sign_in", (r, me) -> {
+            LocalDate today = LocalDate.now();
+            long day = r.number("week_day", -1);
+            if (day < 1 || day > 7) {
+                throw new Refusal(CODE_FORBIDDEN, "签到日期不正确");
+            }
+            LocalDate date = today.plusDays(day - today.getDayOfWeek().getValue());
+            Set<LocalDate> signed = signIns.computeIfAbsent(me, k -> new LinkedHashSet<>());
+            if (signed.contains(date)) {
+                throw new Refusal(CODE_FORBIDDEN, "已经签到过了");
+            }
+            if (date.isAfter(today)) {
+                throw new Refusal(CODE_FORBIDDEN, "还未到签到时间");
+            }
+            if (date.isBefore(today)) {
+                charge(me, SIGN_MAKE_UP_COST);
+            }
+            signed.add(date);
+            return JsonNull.INSTANCE;
         });
     }
 
@@ -692,6 +886,15 @@ public final class StandInRoutes {
         });
         onSignedIn("v1/star/room/voice/open_room", (r, me) -> openRoom(me, 1, r.text("title"), r.number("tag_id", 1)));
         onSignedIn("v1/star/room/radio/open_room", (r, me) -> openRoom(me, 2, r.text("title"), 3));
+        // The create-room dialog opens a new voice room with rid 0, or re-opens one's own room in another mode.
+        onSignedIn("v1/star/room/voice/switch_mod/v2", (r, me) -> {
+            long rid = r.number("rid", 0);
+            Room mine = ownRoom(me);
+            if (rid != 0 && (mine == null || mine.rid() != rid)) {
+                throw new Refusal(CODE_FORBIDDEN, "只能切换自己的房间");
+            }
+            return openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
+        });
         onSignedIn("v1/star/room/enter_room", (r, me) -> {
             Room room = room(r);
             boolean owner = room.owner() == me;
@@ -745,7 +948,7 @@ public final class StandInRoutes {
                         "select", t.get("tag_id").getAsLong() == room.data.get("tag_id").getAsLong()));
             }
             return obj("rid", room.rid(), "phone_hall_poster", room.data.get("cover"), "topic_title", room.data.get("title"),
-                    "topic_content", "", "tag", tagName(room.data), "is_check", 0, "tags", tags,
+                    "topic_content", str(room.data, "topic_content"), "tag", tagName(room.data), "is_check", 0, "tags", tags,
                     "room", obj("rid", String.valueOf(room.rid()), "cover", room.data.get("cover"), "tag_id", room.data.get("tag_id").getAsString(), "manager_count", 0));
         });
         onSignedIn("v1/star/room/update_room_info", (r, me) -> {
@@ -756,7 +959,8 @@ public final class StandInRoutes {
             if (r.number("tag_id", -1) > 0) {
                 room.data.addProperty("tag_id", r.number("tag_id", 1));
             }
-            for (String[] field : new String[][]{{"cover", "cover"}, {"title", "title"}, {"topic_title", "title"}, {"password", "password"}}) {
+            for (String[] field : new String[][]{{"cover", "cover"}, {"title", "title"}, {"topic_title", "title"},
+                    {"topic_content", "topic_content"}, {"password", "password"}}) {
                 if (r.text(field[0]) != null) {
                     room.data.addProperty(field[1], r.text(field[0]));
                 }
@@ -892,9 +1096,42 @@ public final class StandInRoutes {
             if (familyOf(me) != null) {
                 throw new Refusal(CODE_FORBIDDEN, "你已经加入了家族");
             }
+            // FamilyJoinStatusEntity.status: 1 waits for the chief's review (the family checks joins), 2 joined.
+            if (family.data.has("is_check") && family.data.get("is_check").getAsInt() == 1) {
+                if (family.applications.stream().noneMatch(a -> a.get("uid").getAsLong() == me)) {
+                    family.applications.add(obj("id", nextApplyId++, "uid", me));
+                }
+                return obj("status", 1);
+            }
             family.members.add(me);
-            return obj("status", 1, "apply_status", 1, "home_id", family.id());
+            return obj("status", 2);
         });
+        onSignedIn("v1/star/home/join/apply/list", (r, me) -> {
+            Family family = ownFamily(me);
+            JsonArray list = new JsonArray();
+            for (JsonObject application : page(family.applications, r.page())) {
+                JsonObject user = user(application.get("uid").getAsLong());
+                list.add(obj("id", application.get("id"), "uid", user.get("uid"), "nickname", user.get("nickname"),
+                        "headimage", user.get("headimage"), "sex", user.get("sex"), "age", user.has("age") ? user.get("age") : (Object) 0));
+            }
+            return obj("list", list);
+        });
+        SignedInRoute review = (r, me) -> {
+            Family family = ownFamily(me);
+            if (family.data.get("uid").getAsLong() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有族长可以审核");
+            }
+            JsonObject application = family.applications.stream().filter(a -> a.get("id").getAsLong() == r.number("apply_id", -1))
+                    .findFirst().orElseThrow(() -> new Refusal(CODE_NOT_FOUND, "申请不存在"));
+            family.applications.remove(application);
+            long uid = application.get("uid").getAsLong();
+            if (r.path.endsWith("agree") && familyOf(uid) == null) {
+                family.members.add(uid);
+            }
+            return JsonNull.INSTANCE;
+        };
+        onSignedIn("v1/star/home/join/apply/agree", review);
+        onSignedIn("v1/star/home/join/apply/refuse", review);
         onSignedIn("v1/star/home/leave", (r, me) -> {
             Family family = familyOf(me);
             if (family == null) {
@@ -904,6 +1141,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "族长不能退出家族");
             }
             family.members.remove(me);
+            family.posts.remove(me);
             return JsonNull.INSTANCE;
         });
         on("v1/star/home/join/info", r -> {
@@ -925,6 +1163,152 @@ public final class StandInRoutes {
                             "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0));
         });
         on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));
+        on("v1/star/home/conf/tag/list", r -> obj("list", seed.get("family_tags")));
+        registerFamilyMembers();
+        onSignedIn("v1/star/home/info/manage", (r, me) -> {
+            Family family = ownFamily(me);
+            int chief = family.data.get("uid").getAsLong() == me ? 1 : 0;
+            JsonObject info = familyBase(family);
+            info.add("privacy_desc", family.data.get("privacy_desc"));
+            JsonObject manage = new JsonObject();
+            for (String can : new String[]{"dissolve_home", "kick_out_user", "set_post_0", "set_post_96", "set_post_97", "set_post_98",
+                    "update_check_join", "update_cover_name", "update_desc", "update_no_check_join", "update_post_name",
+                    "update_privacy_desc", "update_tag"}) {
+                manage.addProperty("is_can_" + can, chief);
+            }
+            return obj("home_info", info, "manage", manage, "manage_list", obj("apply_info", obj("count", family.applications.size()),
+                    "check_info", obj("is_check", family.data.has("is_check") ? family.data.get("is_check") : (Object) 0,
+                            "no_check_wealth_level", family.data.has("no_check_wealth_level") ? family.data.get("no_check_wealth_level") : (Object) 0),
+                    "dissolve_home", chief, "user_manage", chief));
+        });
+        onSignedIn("v1/star/home/info/update", (r, me) -> {
+            Family family = ownFamily(me);
+            if (family.data.get("uid").getAsLong() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有族长可以修改家族资料");
+            }
+            // Name, intro, cover and notice count against the daily edits (reviewed at once here); the rest does not.
+            boolean reviewed = false;
+            for (String field : new String[]{"name", "desc", "cover", "privacy_desc"}) {
+                reviewed |= r.text(field) != null;
+            }
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+            String editsKey = family.id() + "@" + today;
+            int edits = familyEdits.getOrDefault(editsKey, 0);
+            if (reviewed && edits >= FAMILY_EDITS_A_DAY) {
+                throw new Refusal(CODE_FORBIDDEN, "今日修改次数已用完");
+            }
+            for (String field : new String[]{"name", "desc", "cover", "privacy_desc"}) {
+                if (r.text(field) != null) {
+                    family.data.addProperty(field, r.text(field));
+                }
+            }
+            if (r.text("tag_ids") != null) {
+                JsonArray names = new JsonArray();
+                for (String id : r.text("tag_ids").split(",")) {
+                    String name = familyTagName(id.trim());
+                    if (name == null) {
+                        throw new Refusal(CODE_NOT_FOUND, "标签不存在");
+                    }
+                    names.add(name);
+                }
+                family.data.add("tags", names);
+            }
+            if (r.text("is_check") != null) {
+                family.data.addProperty("is_check", r.number("is_check", 0));
+                family.data.addProperty("no_check_wealth_level", r.number("no_check_wealth_level", 0));
+            }
+            if (reviewed) {
+                familyEdits.put(editsKey, ++edits);
+            }
+            return obj("is_use_count", reviewed ? 1 : 0, "have_update_count", FAMILY_EDITS_A_DAY - edits);
+        });
+    }
+
+    /** Members, posts, transfer and dissolving, all the chief's (FamilyMemberActivity, FamilyOwnerTransferActivity). */
+    private void registerFamilyMembers() {
+        onSignedIn("v1/star/home/user/manage", (r, me) -> {
+            Family family = ownFamily(me);
+            JsonArray posts = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("family_posts")) {
+                int post = e.getAsJsonObject().get("post_id").getAsInt();
+                if (post != 0) {
+                    posts.add(obj("post_id", post, "name", e.getAsJsonObject().get("name"), "max", e.getAsJsonObject().get("max"),
+                            "have", family.posts.values().stream().filter(p -> p == post).count()));
+                }
+            }
+            JsonObject users = familyUsers(family, r.page());
+            return obj("home_post_mange", posts, "user_list", users.get("list"),
+                    "home_user_manage", obj("user_count", family.members.size(), "max_user_count", FAMILY_MAX_MEMBERS));
+        });
+        onSignedIn("v1/star/home/user/update", (r, me) -> {
+            Family family = chiefsFamily(me);
+            long uid = r.number("to_uid", -1);
+            if (!family.members.contains(uid) || uid == me) {
+                throw new Refusal(CODE_FORBIDDEN, "不能对该成员操作");
+            }
+            int type = (int) r.number("type", 0);
+            if (type == -1) {
+                family.members.remove(uid);
+                family.posts.remove(uid);
+                return JsonNull.INSTANCE;
+            }
+            JsonObject post = null;
+            for (JsonElement e : seed.getAsJsonArray("family_posts")) {
+                if (e.getAsJsonObject().get("post_id").getAsInt() == type && type != 99) {
+                    post = e.getAsJsonObject();
+                }
+            }
+            if (post == null) {
+                throw new Refusal(CODE_NOT_FOUND, "职位不存在");
+            }
+            if (type != 0 && family.posts.values().stream().filter(p -> p == type).count() >= post.get("max").getAsInt()) {
+                throw new Refusal(CODE_FORBIDDEN, "该职位人数已满");
+            }
+            family.posts.put(uid, type);
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/home/change/owner", (r, me) -> {
+            Family family = chiefsFamily(me);
+            long uid = r.number("to_uid", -1);
+            if (!family.members.contains(uid) || uid == me) {
+                throw new Refusal(CODE_FORBIDDEN, "只能转让给本家族成员");
+            }
+            family.posts.remove(uid);
+            family.data.addProperty("uid", uid);
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/home/dissolve", (r, me) -> {
+            families.remove(chiefsFamily(me).id());
+            return JsonNull.INSTANCE;
+        });
+    }
+
+    private Family chiefsFamily(long uid) throws Refusal {
+        Family family = ownFamily(uid);
+        if (family.data.get("uid").getAsLong() != uid) {
+            throw new Refusal(CODE_FORBIDDEN, "只有族长可以操作");
+        }
+        return family;
+    }
+
+    /** The family the user belongs to, or the refusal a user with none gets. */
+    private Family ownFamily(long uid) throws Refusal {
+        Family family = familyOf(uid);
+        if (family == null) {
+            throw new Refusal(CODE_FORBIDDEN, "你还没有加入家族");
+        }
+        return family;
+    }
+
+    private String familyTagName(String id) {
+        for (JsonElement group : seed.getAsJsonArray("family_tags")) {
+            for (JsonElement tag : group.getAsJsonObject().getAsJsonArray("tag_list")) {
+                if (tag.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return tag.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        return null;
     }
 
     private Family family(Request request) throws Refusal {
@@ -956,8 +1340,16 @@ public final class StandInRoutes {
 
     private JsonObject familyBase(Family family) {
         JsonObject d = family.data;
+        JsonArray tagIds = new JsonArray();
+        for (JsonElement group : seed.getAsJsonArray("family_tags")) {
+            for (JsonElement tag : group.getAsJsonObject().getAsJsonArray("tag_list")) {
+                if (d.getAsJsonArray("tags").contains(tag.getAsJsonObject().get("name"))) {
+                    tagIds.add(tag.getAsJsonObject().get("id"));
+                }
+            }
+        }
         return obj("home_id", family.id(), "name", d.get("name"), "desc", d.get("desc"), "cover", d.get("cover"),
-                "level", d.get("level"), "tags", d.get("tags"), "v_type", 0);
+                "level", d.get("level"), "tags", d.get("tags"), "tags_id", tagIds, "v_type", 0);
     }
 
     /** FamilyItemEntity of the search and square lists. */
@@ -976,22 +1368,54 @@ public final class StandInRoutes {
         return items;
     }
 
-    /** FamilyUserEntity: members, the chief first. */
+    /** FamilyUserEntity: members by post, the chief first. */
     private JsonObject familyUsers(Family family, int page) throws Refusal {
         JsonArray list = new JsonArray();
-        for (long uid : page(family.members, page)) {
+        List<Long> members = new ArrayList<>(family.members);
+        members.sort((a, b) -> Integer.compare(postOf(family, b), postOf(family, a)));
+        for (long uid : page(members, page)) {
             JsonObject user = user(uid);
-            boolean chief = family.data.get("uid").getAsLong() == uid;
+            int post = postOf(family, uid);
             list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
-                    "post", chief ? 1 : 3, "post_name", chief ? "族长" : "成员", "cont", "0", "week_cont", "0", "frame_ratio", 1));
+                    "post", post, "post_name", postName(post), "cont", "0", "week_cont", "0", "frame_ratio", 1));
         }
-        return obj("list", list, "user_count", family.members.size(), "max_user_count", 100);
+        return obj("list", list, "user_count", family.members.size(), "max_user_count", FAMILY_MAX_MEMBERS);
+    }
+
+    /** Posts of a family (FamilyMemberListAdapter): 99 the chief, 98, 97, 96 the officers, 0 a member. */
+    private static int postOf(Family family, long uid) {
+        return family.data.get("uid").getAsLong() == uid ? 99 : family.posts.getOrDefault(uid, 0);
+    }
+
+    private String postName(int post) {
+        for (JsonElement e : seed.getAsJsonArray("family_posts")) {
+            if (e.getAsJsonObject().get("post_id").getAsInt() == post) {
+                return e.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
     }
 
     // ----------------------------------------------------------------- posts
 
     private void registerPosts() {
         on("v1/star/feed/recommend", r -> feed(viewer(r), posts, r.page()));
+        // DynamicMeetEntity: people to meet, those who keep "recommend" on and whom the viewer has not blocked.
+        on("v1/star/feed/meet", r -> {
+            Long viewer = viewer(r);
+            List<Long> uids = new ArrayList<>();
+            for (long uid : users.keySet()) {
+                if ((viewer == null || uid != viewer && !blacks.getOrDefault(viewer, Collections.emptySet()).contains(uid))
+                        && privacy(uid).get("recommend").getAsInt() == 1) {
+                    uids.add(uid);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (long uid : page(uids, r.page())) {
+                list.add(obj("data", obj("user", userView(viewer, uid))));
+            }
+            return obj("list", list);
+        });
         onSignedIn("v1/star/feed/follow", (r, me) -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject post : posts) {
@@ -1014,22 +1438,49 @@ public final class StandInRoutes {
         });
         onSignedIn("v1/star/feed/add", (r, me) -> {
             String text = r.text("text", "").trim();
+            // DynamicEntity's lists: photo (DynamicPhotoEntity), video, voice; image[n] may skip numbers.
             JsonArray photos = new JsonArray();
-            for (int i = 1; r.text("image[" + i + "][url]") != null; i++) {
-                photos.add(obj("idx", i, "url", r.text("image[" + i + "][url]"),
-                        "width", r.number("image[" + i + "][width]", 0), "height", r.number("image[" + i + "][height]", 0)));
+            List<Integer> numbers = new ArrayList<>();
+            for (String key : r.params.keySet()) {
+                if (key.matches("image\\[\\d+]\\[url]")) {
+                    numbers.add(Integer.parseInt(key.replaceAll("\\D", "")));
+                }
             }
-            JsonElement video = r.text("video[url]") == null ? JsonNull.INSTANCE : obj("url", r.text("video[url]"),
-                    "image_url", r.text("video[image_url]", ""), "duration", r.number("video[duration]", 0),
-                    "width", r.number("video[width]", 0), "height", r.number("video[height]", 0));
-            if (text.isEmpty() && photos.size() == 0 && video.isJsonNull()) {
+            Collections.sort(numbers);
+            for (int i : numbers) {
+                String url = r.text("image[" + i + "][url]");
+                photos.add(obj("photobigurl", url, "photothumburl", url));
+            }
+            JsonArray video = new JsonArray();
+            if (r.text("video[url]") != null) {
+                video.add(obj("videourl", r.text("video[url]")));
+            }
+            JsonArray voice = new JsonArray();
+            if (r.text("audio[url]") != null) {
+                voice.add(obj("voiceurl", r.text("audio[url]"), "truthDuration", r.number("audio[duration]", 0)));
+            }
+            if (text.isEmpty() && photos.size() == 0 && video.size() == 0 && voice.size() == 0) {
                 throw new Refusal(CODE_FORBIDDEN, "动态内容不能为空");
             }
-            JsonArray topics = new JsonArray();
-            r.list("customize_topic").forEach(topics::add);
-            r.list("choose_topic").forEach(topics::add);
-            posts.add(0, obj("dynamicid", nextPostId++, "uid", me, "content", text, "photo", photos, "video", video,
-                    "type", r.number("type", 1), "topics", topics, "addtime", now()));
+            JsonArray postTopics = new JsonArray();
+            for (String name : r.list("customize_topic")) {
+                String id = topics.entrySet().stream().filter(t -> t.getValue().equals(name)).map(Map.Entry::getKey)
+                        .findFirst().orElse(String.valueOf(600001 + topics.size()));
+                topics.put(id, name);
+                postTopics.add(obj("topic_id", id, "topic_name", name, "type", "1"));
+            }
+            for (String id : r.list("choose_topic")) {
+                if (topics.containsKey(id)) {
+                    postTopics.add(obj("topic_id", id, "topic_name", topics.get(id), "type", "0"));
+                }
+            }
+            Set<String> late = lateTopics.computeIfAbsent(me, k -> new LinkedHashSet<>());
+            for (JsonElement topic : postTopics) {
+                late.remove(str(topic.getAsJsonObject(), "topic_id"));
+                late.add(str(topic.getAsJsonObject(), "topic_id"));
+            }
+            posts.add(0, obj("dynamicid", nextPostId++, "uid", me, "content", text, "photo", photos, "video", video, "voice", voice,
+                    "topics", postTopics, "addtime", now()));
             return JsonNull.INSTANCE;
         });
         onSignedIn("v1/star/feed/like", (r, me) -> {
@@ -1037,8 +1488,8 @@ public final class StandInRoutes {
             Set<Long> likers = likes.computeIfAbsent(post.get("dynamicid").getAsLong(), k -> new LinkedHashSet<>());
             if (r.number("type", 1) == 2) {
                 likers.remove(me);
-            } else {
-                likers.add(me);
+            } else if (likers.add(me)) {
+                notice(post.get("uid").getAsLong(), me, 2, post, null);
             }
             return obj("is_praise", likers.contains(me) ? 1 : 0, "upnum", likers.size());
         });
@@ -1048,16 +1499,21 @@ public final class StandInRoutes {
             if (content.isEmpty()) {
                 throw new Refusal(CODE_FORBIDDEN, "评论内容不能为空");
             }
+            // DynamicCommEntity: the commenter's name and picture, the one answered (touid), the author.
             JsonObject from = user(me);
-            JsonObject comment = obj("id", nextCommentId++, "feed_id", post.get("dynamicid"), "content", content, "addtime", now(),
-                    "from_uid", me, "from_nickname", from.get("nickname"), "from_headimage", from.get("headimage"));
+            JsonObject comment = obj("commentid", String.valueOf(nextCommentId++), "content", content, "addtime", now(),
+                    "nickname", from.get("nickname"), "headimage", from.get("headimage"),
+                    "author", obj("uid", me, "nickname", from.get("nickname"), "is_new", 0));
             long mention = r.number("mention", 0);
             if (mention > 0 && users.containsKey(mention)) {
-                comment.addProperty("to_uid", mention);
-                comment.add("to_nickname", user(mention).get("nickname"));
-                comment.add("to_headimage", user(mention).get("headimage"));
+                comment.addProperty("touid", mention);
+                comment.add("tonickname", user(mention).get("nickname"));
             }
             comments.computeIfAbsent(post.get("dynamicid").getAsLong(), k -> new ArrayList<>()).add(comment);
+            notice(post.get("uid").getAsLong(), me, 3, post, content);
+            if (comment.has("touid")) {
+                notice(mention, me, 4, post, content);
+            }
             return JsonNull.INSTANCE;
         });
         on("v1/star/feed/detail", r -> {
@@ -1073,6 +1529,143 @@ public final class StandInRoutes {
             posts.remove(post);
             return JsonNull.INSTANCE;
         });
+        onSignedIn("v1/star/feed/del_comment", (r, me) -> {
+            for (JsonObject post : posts) {
+                List<JsonObject> list = comments.getOrDefault(post.get("dynamicid").getAsLong(), Collections.emptyList());
+                for (JsonObject comment : list) {
+                    if (str(comment, "commentid").equals(r.text("comment_id"))) {
+                        if (comment.getAsJsonObject("author").get("uid").getAsLong() != me && post.get("uid").getAsLong() != me) {
+                            throw new Refusal(CODE_FORBIDDEN, "只能删除自己的评论");
+                        }
+                        list.remove(comment);
+                        return JsonNull.INSTANCE;
+                    }
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "评论不存在");
+        });
+        on("v1/star/feed/get_like_list", r -> {
+            Long viewer = viewer(r);
+            JsonArray list = new JsonArray();
+            for (long uid : likes.getOrDefault(post(r.number("feed_id", -1)).get("dynamicid").getAsLong(), Collections.emptySet())) {
+                JsonObject user = user(uid);
+                list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                        "is_follow", follows(viewer, uid) ? 1 : 0, "is_fans", viewer != null && follows(uid, viewer) ? 1 : 0));
+            }
+            return obj("list", list);
+        });
+        registerTopics();
+    }
+
+    /**
+     * Topics: those of the seed and those posts name; followed topics; the ones a user posted with
+     * lately. AddTopicActivity reads the recommended and searched ones under "topics", the recent
+     * ones under "lists".
+     */
+    private void registerTopics() {
+        on("v1/star/feed/recommend_topic", r -> {
+            List<String> ids = new ArrayList<>(topics.keySet());
+            ids.sort((a, b) -> Long.compare(postsOf(b).size(), postsOf(a).size()));
+            return obj("topics", topicItems(viewer(r), page(ids, r.page())));
+        });
+        on("v1/star/feed/topic/search", r -> {
+            List<String> ids = new ArrayList<>();
+            topics.forEach((id, name) -> {
+                if (matches(name, r.text("topic_name"))) {
+                    ids.add(id);
+                }
+            });
+            return obj("topics", topicItems(viewer(r), page(ids, r.page())));
+        });
+        onSignedIn("v1/star/feed/topic/late_use", (r, me) -> {
+            List<String> ids = new ArrayList<>(lateTopics.getOrDefault(me, Collections.emptySet()));
+            Collections.reverse(ids);
+            return obj("lists", topicItems(me, page(ids, r.page())));
+        });
+        onSignedIn("v1/star/feed/topic/del_late_use", (r, me) -> {
+            Set<String> late = lateTopics.getOrDefault(me, new LinkedHashSet<>());
+            if (r.number("is_all", 0) == 1) {
+                late.clear();
+            } else {
+                late.remove(r.text("topic_id", ""));
+            }
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/feed/action_topic", (r, me) -> {
+            String id = topic(r.text("topic_id", "")).getKey();
+            Set<String> followed = topicFollows.computeIfAbsent(me, k -> new LinkedHashSet<>());
+            if (r.number("type", 1) == 1) {
+                followed.add(id);
+            } else {
+                followed.remove(id);
+            }
+            return JsonNull.INSTANCE;
+        });
+        on("v1/star/feed/topic/index", r -> {
+            Map.Entry<String, String> topic = topic(r.text("topic_id", ""));
+            Long viewer = viewer(r);
+            List<JsonObject> list = postsOf(topic.getKey());
+            JsonArray feeds = new JsonArray();
+            for (JsonObject post : page(list, r.page())) {
+                feeds.add(postView(viewer, post));
+            }
+            return obj("feeds", feeds, "topic", obj("topic_id", Long.parseLong(topic.getKey()), "name", topic.getValue(),
+                    "feed_num", list.size(), "follow_num", topicFollowers(topic.getKey()), "intro", "", "type", "0",
+                    "is_follow_topic", viewer != null && topicFollows.getOrDefault(viewer, Collections.emptySet()).contains(topic.getKey()) ? 1 : 0));
+        });
+        onSignedIn("v1/star/feed/follow_topic", (r, me) -> {
+            Set<String> followed = topicFollows.getOrDefault(me, Collections.emptySet());
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject post : posts) {
+                for (JsonElement topic : post.getAsJsonArray("topics")) {
+                    if (followed.contains(str(topic.getAsJsonObject(), "topic_id"))) {
+                        list.add(post);
+                        break;
+                    }
+                }
+            }
+            JsonObject feed = feed(me, list, r.page());
+            feed.add("topics", topicItems(me, new ArrayList<>(followed)));
+            return feed;
+        });
+    }
+
+    private Map.Entry<String, String> topic(String id) throws Refusal {
+        for (Map.Entry<String, String> topic : topics.entrySet()) {
+            if (topic.getKey().equals(id)) {
+                return topic;
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "话题不存在");
+    }
+
+    private List<JsonObject> postsOf(String topicId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject post : posts) {
+            for (JsonElement topic : post.getAsJsonArray("topics")) {
+                if (str(topic.getAsJsonObject(), "topic_id").equals(topicId)) {
+                    list.add(post);
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+
+    private long topicFollowers(String id) {
+        return topicFollows.values().stream().filter(set -> set.contains(id)).count();
+    }
+
+    /** TopicEntity of the topic lists (ids and counts as text, as the class holds them). */
+    private JsonArray topicItems(Long viewer, List<String> ids) {
+        JsonArray items = new JsonArray();
+        for (String id : ids) {
+            boolean followed = viewer != null && topicFollows.getOrDefault(viewer, Collections.emptySet()).contains(id);
+            items.add(obj("id", id, "topic_id", id, "name", topics.get(id), "feed_num", String.valueOf(postsOf(id).size()),
+                    "dynamic_num", String.valueOf(postsOf(id).size()), "follow_num", String.valueOf(topicFollowers(id)),
+                    "is_follow_topic", followed ? "1" : "0", "is_follow", followed));
+        }
+        return items;
     }
 
     private JsonObject post(long id) throws Refusal {
@@ -1089,6 +1682,7 @@ public final class StandInRoutes {
         long id = post.get("dynamicid").getAsLong();
         long author = post.get("uid").getAsLong();
         JsonObject view = post.deepCopy();
+        view.remove("uid");
         JsonObject user = userView(viewer, author);
         view.add("info", user);
         view.add("author", user);
@@ -1100,9 +1694,17 @@ public final class StandInRoutes {
         return view;
     }
 
+    /** A page of posts as DynamicRespData, leaving out the posts of those the viewer has blocked. */
     private JsonObject feed(Long viewer, List<JsonObject> list, int page) throws Refusal {
+        Set<Long> blocked = viewer == null ? Collections.emptySet() : blacks.getOrDefault(viewer, Collections.emptySet());
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject post : list) {
+            if (!blocked.contains(post.get("uid").getAsLong())) {
+                shown.add(post);
+            }
+        }
         JsonArray items = new JsonArray();
-        for (JsonObject post : page(list, page)) {
+        for (JsonObject post : page(shown, page)) {
             items.add(postView(viewer, post));
         }
         return obj("list", items, "topics", new JsonArray());
@@ -1112,7 +1714,92 @@ public final class StandInRoutes {
 
     private void registerRelations() {
         onSignedIn("v1/star/user/follow", (r, me) -> followList(me, new ArrayList<>(follows.getOrDefault(me, Collections.emptySet())), r.page()));
-        onSignedIn("v1/star/user/follow_fans", (r, me) -> followList(me, fans(me), r.page()));
+        // follow_fans: mutual follows (MutualFollowFragment's friends); fans: those who follow me.
+        onSignedIn("v1/star/user/follow_fans", (r, me) -> {
+            List<Long> mutual = new ArrayList<>();
+            for (long uid : fans(me)) {
+                if (follows(me, uid)) {
+                    mutual.add(uid);
+                }
+            }
+            return followList(me, mutual, r.page());
+        });
+        onSignedIn("v1/star/user/fans", (r, me) -> followList(me, fans(me), r.page()));
+        // Types 1/2 follow and unfollow, 3/4 block and unblock (SquareRepo, MyFensFragment); FollowState back.
+        onSignedIn("v1/star/user/action", (r, me) -> {
+            long uid = r.number("uid", -1);
+            user(uid);
+            if (uid == me) {
+                throw new Refusal(CODE_FORBIDDEN, "不能对自己操作");
+            }
+            String type = r.text("type", "");
+            if (type.equals("1")) {
+                if (follows.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(uid)) {
+                    notice(uid, me, 1, null, null);
+                }
+            } else if (type.equals("2")) {
+                follows.getOrDefault(me, new LinkedHashSet<>()).remove(uid);
+            } else if (type.equals("3")) {
+                blacks.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(uid);
+                follows.getOrDefault(me, new LinkedHashSet<>()).remove(uid);
+            } else if (type.equals("4")) {
+                blacks.getOrDefault(me, new LinkedHashSet<>()).remove(uid);
+            } else {
+                throw new Refusal(CODE_NOT_FOUND, "stand-in server has no user action " + type);
+            }
+            return obj("is_follow", follows(me, uid) ? 1 : 0);
+        });
+        // Greetings (SayHelloActivity): the official texts and the user's own phrases; a greeting to
+        // someone new counts against the day's ACCOSTS_A_DAY, one already greeted can be written to.
+        onSignedIn("v1/star/user/accost/config", (r, me) -> obj("best_accost_count", ACCOSTS_A_DAY, "official", seed.get("accost_official")));
+        onSignedIn("v1/star/user/accost/phrase", (r, me) -> obj("phrase_list", array(phrases.getOrDefault(me, Collections.emptyList()))));
+        onSignedIn("v1/star/user/accost/phrase/save", (r, me) -> {
+            List<JsonObject> mine = phrases.computeIfAbsent(me, k -> new ArrayList<>());
+            List<String> deleted = r.list("phrase_del");
+            mine.removeIf(phrase -> deleted.contains(phrase.get("p_id").getAsString()));
+            for (String text : r.list("phrase_add")) {
+                if (!text.trim().isEmpty()) {
+                    mine.add(obj("p_id", nextPhraseId++, "phrase", text.trim()));
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/accost/status", (r, me) -> {
+            long to = r.number("to_uid", -1);
+            user(to);
+            boolean greeted = accosts.getOrDefault(me, Collections.emptySet()).contains(to);
+            return obj("is_accost", greeted, "is_can_accost", !greeted && accostsToday(me) < ACCOSTS_A_DAY);
+        });
+        onSignedIn("v1/star/user/accost/check", (r, me) -> {
+            long to = r.number("to_uid", -1);
+            user(to);
+            if (r.text("text", "").trim().isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "招呼内容不能为空");
+            }
+            Set<Long> greeted = accosts.computeIfAbsent(me, k -> new LinkedHashSet<>());
+            if (greeted.contains(to)) {
+                return obj("is_can_send", true);
+            }
+            if (accostsToday(me) >= ACCOSTS_A_DAY) {
+                return obj("is_can_send", false);
+            }
+            greeted.add(to);
+            accostCounts.merge(me + "@" + LocalDate.now(), 1, Integer::sum);
+            return obj("is_can_send", true);
+        });
+        // NoticeListFragment: follows (type 1), likes (2), comments (3) and replies (4) the user got, newest first.
+        onSignedIn("v1/star/feed/notice", (r, me) -> {
+            List<JsonObject> list = new ArrayList<>(notices.getOrDefault(me, Collections.emptyList()));
+            Collections.reverse(list);
+            JsonArray page = new JsonArray();
+            for (JsonObject notice : page(list, r.page())) {
+                JsonObject shown = notice.deepCopy();
+                long from = shown.getAsJsonObject("user").get("uid").getAsLong();
+                shown.getAsJsonObject("params").add("follow_info", obj("is_follow", follows(me, from) ? 1 : 0));
+                page.add(shown);
+            }
+            return obj("notice", page);
+        });
         onSignedIn("v1/star/user/is_follow", (r, me) -> obj("relation", obj("is_follow", follows(me, r.number("uid", -1)) ? 1 : 0)));
         onSignedIn("ucenter/follow/getFollowStatus", (r, me) -> {
             long uid = r.number("followuid", -1);
@@ -1149,6 +1836,28 @@ public final class StandInRoutes {
         });
     }
 
+    private int accostsToday(long uid) {
+        return accostCounts.getOrDefault(uid + "@" + LocalDate.now(), 0);
+    }
+
+    /** Records a notice for a user (NoticeHistoryEntity): who did it, its type, the post and comment it is about. */
+    private void notice(long to, long from, int type, JsonObject post, String comment) throws Refusal {
+        if (to == from) {
+            return;
+        }
+        JsonObject user = user(from);
+        JsonObject params = obj("comment_info", obj("content", comment == null ? "" : comment, "is_del", false));
+        if (post != null) {
+            JsonArray album = new JsonArray();
+            for (JsonElement photo : post.getAsJsonArray("photo")) {
+                album.add(obj("url", str(photo.getAsJsonObject(), "photobigurl"), "width", 0, "height", 0));
+            }
+            params.add("feed_info", obj("feed_id", post.get("dynamicid"), "content", str(post, "content"), "album", album, "is_del", false));
+        }
+        notices.computeIfAbsent(to, k -> new ArrayList<>()).add(obj("user", obj("uid", from, "nickname", user.get("nickname"),
+                "headimage", user.get("headimage"), "frame_ratio", 1), "notice", obj("time", now(), "type", type), "params", params));
+    }
+
     /** FollowListEntity ("list" of FollowBean). */
     private JsonObject followList(long me, List<Long> uids, int page) throws Refusal {
         JsonArray list = new JsonArray();
@@ -1158,7 +1867,8 @@ public final class StandInRoutes {
                     "signature", str(user, "signature"), "is_follow", follows(me, uid) ? 1 : 0, "is_fans", follows(uid, me) ? 1 : 0,
                     "online", 1, "frame_ratio", 1));
         }
-        return obj("list", list, "page", String.valueOf(page), "total", uids.size(), "recommends", new JsonArray());
+        return obj("list", list, "page", String.valueOf(page), "total", uids.size(), "num", uids.size(), "pagesize", PAGE_SIZE,
+                "recommends", new JsonArray());
     }
 
     // ----------------------------------------------------------------- wallet, dress, payment

@@ -266,7 +266,7 @@ public class GlobalContext {
     // ---- messages ----
     public static final Map<Integer, List<String>> conversationIdGroups = new HashMap<>();
     public static final Map<String, Object> conversationMap = new HashMap<>();
-    public static final Map<Long, String> tagNames = new HashMap<>();
+    public static final Map<String, String> tagNames = new HashMap<>();
     public static boolean shouldResetConversationAdapter;
     public static boolean chatPageOpened;
     public static boolean openedFromOfflinePush;
@@ -366,6 +366,24 @@ public class GlobalContext {
 
     public static void saveUser(UserEntity entity) {
         AccountManager.getInstance().updateUser(entity);
+    }
+
+    /** Set once a dress purchase changes the avatar frame; the mine tab reloads it. */
+    public static boolean avatarFrameChanged;
+    /** Privacy setting "room on top", as last accepted by the server. */
+    public static boolean roomSwitchOn;
+    public static boolean isOpenProps;
+
+    /** Stores the balances a purchase reply hands back on the signed-in user and tells the wallet views. */
+    public static void updateWallet(long money, long tokencoin, long conch, long homeCoin) {
+        UserEntity u = getUser();
+        if (u != null) {
+            u.setMoney(money);
+            u.setTokencoin(tokencoin);
+            u.setConch(conch);
+            refreshUser();
+        }
+        app.ids.EventBusManager.getInstance().post(util.EventKeys.WALLET_MONEY_CHANGED, money);
     }
 
     /** Persists the changes made to the signed-in user in place. */

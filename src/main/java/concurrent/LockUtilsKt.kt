@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
  * 锁的扩展
  */
 inline fun <T> ReentrantReadWriteLock.withReadLock(action: () -> T): T {
-    val rl: Lock = readLock
+    val rl: Lock = readLock()
     rl.lock()
     try {
         return action()
@@ -31,7 +31,7 @@ inline fun <T> Lock.withLock(action: () -> T): T {
  * @see java.util.concurrent.locks.ReentrantReadWriteLock
  */
 inline fun <T> ReentrantReadWriteLock.withWriteLock(action: () -> T): T {
-    val readLock = readLock
+    val readLock = readLock()
     // A read lock cannot be upgraded. Waiting for the write lock while holding reads would
     // deadlock, so held reads are dropped first. Reads taken under the write lock are kept.
     val holdCount: Int = if (writeHoldCount == 0)
@@ -40,7 +40,7 @@ inline fun <T> ReentrantReadWriteLock.withWriteLock(action: () -> T): T {
     repeat(holdCount) {
         readLock.unlock()
     }
-    val wl = writeLock
+    val wl = writeLock()
     wl.lock()
     try {
         return action()

@@ -8,7 +8,7 @@ inline fun <T> ThreadLocal<T>.getOrSetThreadLocal(default: () -> T): T {
         it = default()
         set(it)
     }
-    return it
+    return it as T
 }
 
 /**

@@ -21,7 +21,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import dialog.PrivilegeDialogs
+import app.dialog2.NobleDialogs as PrivilegeDialogs
+import app.noble.OnlineServiceSpan
+import app.noble.VipAgreementSpan
 import app.ids.EventBusManager
 import app.ids.UuidUtils
 import app.log.LogUtil
@@ -498,7 +500,7 @@ class NobleDialogs {
                     val date = SimpleDateFormat("yyyyMMdd").parse(endDate) //转换为标准时间对象
                     val target = SimpleDateFormat("yyyy年MM月dd日") //输出格式
                     val msg = target.format(date)
-                    timeTv!!.text = "$msg到期"
+                    timeTv!!.text = "${msg}到期"
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }

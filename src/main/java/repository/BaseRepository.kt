@@ -1,6 +1,8 @@
 package repository
 
 import android.text.TextUtils
+import api.PlanetApiService
+import api.http.RetrofitClient
 import app.ids.EventBusManager
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.common.net.coroutine.StarBaseRepo
@@ -10,6 +12,11 @@ import com.cytano.planet.common.net.coroutine.StarBaseRepo
  * postData on the event bus, and failures show their message as a toast (an empty one shows none).
  */
 open class BaseRepository : StarBaseRepo() {
+
+    @JvmField
+    val apiService: PlanetApiService = RetrofitClient.getInstance().createService(PlanetApiService::class.java)
+
+    fun api(): PlanetApiService = apiService
 
     override fun toastMsg(msg: String) = when {
         TextUtils.isEmpty(msg) -> Unit

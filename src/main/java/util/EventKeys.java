@@ -31,4 +31,9 @@ public class EventKeys {
     public static final String WALLET_MONEY_CHANGED = "event_wallet_money_changed";
     public static final String keyCloseCurrentRoom = "event_key_close_current_room";
     public static final String keyLeaveLinkMic = "event_key_leave_link_mic";
+    public static final String SOUND_UPLOAD_RESULT = "event_sound_upload_result";
+    public static final String RECORD_VOICE_DATA = "event_record_voice_data";
+    public static final String DRESS_BOUGHT = "event_dress_bought";
+    public static final String GIVE_BALANCE_NOT_ENOUGH = "event_give_balance_not_enough";
+    public static final String DYNAMIC_INFORM_UPDATE = "event_dynamic_inform_update";
 }

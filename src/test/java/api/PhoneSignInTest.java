@@ -7,24 +7,18 @@ import android.app.Application;
 
 import com.cytano.planet.common.data.bean.BaseResponse;
 import com.cytano.planet.common.net.exception.ApiException;
-import com.cytano.planet.common.utils.CommonUtils;
 import com.cytano.planet.user.data.bean.LoginRespData;
 import com.cytano.planet.user.data.bean.MineEntity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import account.GlobalContext;
-import account.user.AccountManager;
-import app.prefs.UserConfig;
 import api.http.ApiConfig;
-import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
 /** Sign-in by phone and SMS code: the token the server hands back is carried by the app's later calls. */
@@ -38,16 +32,7 @@ public class PhoneSignInTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        // No one signed in: earlier tests in this JVM leave their user in memory and in the store.
-        UserConfig.getInstance().clear();
-        GlobalContext.user = null;
-        CommonUtils.initBasic(app);
-        AccountManager.INSTANCE = new AccountManager();
-        GlobalContext.init(app);
-        RetrofitClient.init(app, ApiConfig.apiHost);
-        service = RetrofitClient.getInstance().createService(PlanetApiService.class);
+        service = StandInAccounts.startNetwork();
     }
 
     @Test

@@ -59,7 +59,7 @@ public class GameInfoLoader {
         loadCachedGameInfo(key);
         addDisposable(gameApi.getHwdList()
                 .compose(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<GameInfoRespData>>() {
+                .subscribeWith(new ApiSubscriber<BaseResponse<GameInfoRespData>>() {
                     @Override
                     public void onFailure(String message, int code) {
                         if(firstLoad){

@@ -80,7 +80,7 @@ class ActionHandler : IComponent, IMainThread {
 
 			"a_task" -> {
 				if (TextUtils.equals(kpm, "go_dismiss_float")) {
-					FloatWindowManager.getInstance4().closeWindow()
+					FloatWindowManager.instance.closeWindow()
 				} else if (TextUtils.equals(kpm, "room_lock")) {
 					// The cast throws if key_xun_rid is missing.
 					val rid = calls.getParamItem("key_xun_rid") as String
@@ -118,7 +118,7 @@ class ActionHandler : IComponent, IMainThread {
 	}
 
 	fun closeMatchWindow() {
-		FloatMatchWindowManager.getInstance3().closeWindow()
+		FloatMatchWindowManager.getInstance().closeWindow()
 	}
 
 	fun startSplashActivity(calls: CC) {
@@ -142,9 +142,9 @@ class ActionHandler : IComponent, IMainThread {
 	fun showFloatPermission(calls: CC) {
 		val context = calls.getContext()
 		// Any open window is closed before the permission window is shown.
-		FloatWindowManager.getInstance4().closeWindow()
+		FloatWindowManager.instance.closeWindow()
 		// Throws ClassCastException unless the call's context is an Activity.
-		FloatWindowManager.getInstance4().showPermissionWindow(context as Activity)
+		FloatWindowManager.instance.showPermissionWindow(context as Activity)
 	}
 
 	fun lockRoom(roomId: String) {
@@ -153,8 +153,8 @@ class ActionHandler : IComponent, IMainThread {
 
 	fun showQuickMatchWindow(calls: CC) {
 		val context = calls.getParamItem("kpm2") as Context?
-		FloatMatchWindowManager.getInstance3().closeWindow()
-		FloatMatchWindowManager.getInstance3().showPermissionWindow(context!!)
+		FloatMatchWindowManager.getInstance().closeWindow()
+		FloatMatchWindowManager.getInstance().showPermissionWindow(context!!)
 	}
 
 	fun startMainTabWithShare(calls: CC, uri: Uri?) {

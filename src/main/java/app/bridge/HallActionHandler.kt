@@ -110,7 +110,7 @@ class HallActionHandler : IComponent, IMainThread {
                             this,
                             CCResult.success(
                                 "key_get_flutter_tetris_game_url_config",
-                                GameSpecialPageViewModel.create()
+                                GameSpecialPageViewModel.urls()
                             )
                         )
                     }
@@ -123,7 +123,7 @@ class HallActionHandler : IComponent, IMainThread {
     }
 
     private fun openTaskActivity(call: CC) {
-        HallDataSource().loadRoomRecommend(1, TextKeys.TASK_TEXT_KEY)
+        HallDataSource().loadRoomRecommend(1, TextKeys.KEY_RANDOM_ROOM)
     }
 
     /**

@@ -94,4 +94,9 @@ public class KeyConstants {
     public final static String KEY_63 = UuidUtils.newShortId();
     public final static String KEY_64 = UuidUtils.newShortId();
 
+
+    // Fixed keys of the square's repository (SquareRepo).
+    public static final String DYNAMIC_DETAIL = "key_dynamic_detail";
+    public static final String DYNAMIC_REPORT = "key_dynamic_report";
+    public static final String SEARCH_RESULT = "key_search_result";
 }

@@ -54,7 +54,7 @@ public class FirstAppDialogs {
         }
 
         public final void addObserver(LifecycleOwner owner) {
-            EventBusManager.getInstance().getTyped(TextKeys.textKeyP0, String.class).observe(owner, this::handleResult);
+            EventBusManager.getInstance().getTyped(TextKeys.ADVERTISE_RID, String.class).observe(owner, this::handleResult);
         }
 
         /**

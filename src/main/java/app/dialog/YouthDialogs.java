@@ -77,11 +77,11 @@ public class YouthDialogs {
         @Override
         public void onDismiss(BaseDialog dialog) {
             // Reset so the next dismissal is judged afresh. Any dismissal not caused by tv_open
-            // posts textKeyUpperP1 = true.
+            // posts textKeyP1 = true.
             if (opened) {
                 opened = false;
             } else {
-                EventBusManager.getInstance().post2(TextKeys.textKeyUpperP1, true);
+                EventBusManager.getInstance().post2(TextKeys.textKeyP1, true);
             }
         }
     }

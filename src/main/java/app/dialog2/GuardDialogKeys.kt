@@ -183,7 +183,7 @@ object GuardDialogKeys {
             while (i < size) {
                 val data = openProduct[i]
                 openTexts!![i]!!.setText("开通" + data!!.month + "月")
-                goldTexts!![i]?.setText(data.money + "/金币")
+                goldTexts!![i]?.setText("${data.money}/金币")
                 // Only the first give entry is shown. Type 1 shows its count with " 天", any other
                 // type its price with " 金币礼物". Product i writes to giveTexts[i - 1], so the
                 // product at index 0 must have no give list. For example, i = 3 fills giveText12.
@@ -405,7 +405,7 @@ object GuardDialogKeys {
                 PageRouter.goAdver(askB)
             } else if (v.getId() == R.id.iv_switch_guart) {
                 // Falls back to uid 0 when the guard info or its to_info is missing.
-                val userId = guartInfo?.to_info?.uid ?: 0L
+                val userId = guartInfo?.to_info?.uid?.toLong() ?: 0L
                 PageRouter.goAccompanyInfo(userId)
                 this.dismiss()
             } else if (v.getId() == R.id.iv_explain) {

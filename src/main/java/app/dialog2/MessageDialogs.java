@@ -142,7 +142,7 @@ public class MessageDialogs {
         public void onDismiss(BaseDialog dialog) {
             // Posted on every dismissal, whether from the button or anything else, always with
             // true.
-            EventBusManager.getInstance().post2(TextKeys.SAY_HELLO_DIALOG_DISMISSED, true);
+            EventBusManager.getInstance().post2(TextKeys.closeSayHelloKey, true);
         }
 
         public MessageDialog setMessageRes(@StringRes int id) {

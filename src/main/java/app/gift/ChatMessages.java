@@ -69,7 +69,7 @@ public class ChatMessages {
 	public static ChatMsgEntity buildTopicMsg(String topic) {
 		ChatMsgEntity chatMsgEntity = new ChatMsgEntity();
 		chatMsgEntity.type = 16;
-		chatMsgEntity.pbBody = UpdateRoomTopic.newBuilder().setTopic(topic).build();
+		chatMsgEntity.pbBody = UpdateRoomTopic.newBuilder().setContent(topic).build();
 		return chatMsgEntity;
 	}
 

@@ -35,7 +35,7 @@ import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.GuardOpenUpEntity;
 
 import androidx.annotation.NonNull;
-import app.compat.CompatibleUtils;
+import app.keys.PageRouter;
 import app.log.LogUtil;
 import app.util.StorageUtils;
 import app.util.TaskExecutor;
@@ -113,7 +113,7 @@ public class GuardAnimPlayer {
                     playNext();
                 }
             });
-            CompatibleUtils.downloadSvgaRes2(svgaPath, "http://r1.assets.example/app_static/" + imageKey.get(imageKey.size() - 1) + ".svga");
+            PageRouter.downloadSvgaRes2(svgaPath, "http://r1.assets.example/app_static/" + imageKey.get(imageKey.size() - 1) + ".svga");
         } catch (MalformedURLException e) {
             busy = false;
             e.printStackTrace();

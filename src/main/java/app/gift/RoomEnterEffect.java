@@ -225,7 +225,7 @@ public class RoomEnterEffect {
 
     public final AnimatorSet createSlideAnimator(final View viewToSlide){
         AnimatorSet animatorSet = new AnimatorSet();
-        int screenWidth = ScreenUtils.Companion.getScreenWidth(context);
+        int screenWidth = ScreenUtils.Companion.getDisplayWidth(context);
         // The view slides in from the right edge in 500 ms, holds for 1500 ms, then slides out
         // left in 500 ms, 2.5 s in all. On a 1080 px screen translationX goes 1080 → 0 → -1080.
         ObjectAnimator enterAnim = ObjectAnimator.ofFloat(viewToSlide, "translationX", screenWidth, 0);

@@ -758,20 +758,20 @@ public class RoomUtils {
                 && bestConfession.getBest_love().getFrom_user() != null
                 && !bestConfession.getBest_love().getFrom_user().getHeadimage().isEmpty()) {
             Room2022ValentineDayGift gift = Room2022ValentineDayGift.newBuilder()
-                    .g(bestConfession.getBest_love().getGift_info().getQuantity())
-                    .d(bestConfession.getBest_love().getGift_info().getGid())
-                    .e(bestConfession.getBest_love().getGift_info().getName()).build();
+                    .setQuantity(bestConfession.getBest_love().getGift_info().getQuantity())
+                    .setGid(bestConfession.getBest_love().getGift_info().getGid())
+                    .setName(bestConfession.getBest_love().getGift_info().getName()).build();
 
             Room2022ValentineDayUser fromUser = Room2022ValentineDayUser.newBuilder()
-                    .h(bestConfession.getBest_love().getFrom_user().getHeadimage())
-                    .j(bestConfession.getBest_love().getFrom_user().getNickname()).build();
+                    .setHeadimage(bestConfession.getBest_love().getFrom_user().getHeadimage())
+                    .setNickname(bestConfession.getBest_love().getFrom_user().getNickname()).build();
 
             Room2022ValentineDayUser toUser = Room2022ValentineDayUser.newBuilder()
-                    .h(bestConfession.getBest_love().getTo_user().getHeadimage())
-                    .j(bestConfession.getBest_love().getTo_user().getNickname()).build();
+                    .setHeadimage(bestConfession.getBest_love().getTo_user().getHeadimage())
+                    .setNickname(bestConfession.getBest_love().getTo_user().getNickname()).build();
 
-            streamer = Room2022ValentineDayStreamer.newBuilder().h(bestConfession.getBest_love().getContent())
-                    .k(fromUser).o(toUser).m(gift).build();
+            streamer = Room2022ValentineDayStreamer.newBuilder().setContent(bestConfession.getBest_love().getContent())
+                    .setFromUser(fromUser).setToUser(toUser).setGift(gift).build();
         }
 
         return streamer;
@@ -1180,8 +1180,8 @@ public class RoomUtils {
                     // the object it passed in. This path also returns before the findSelfMicIndex
                     // refresh below. If the uid is on no seat, nothing moves and the original
                     // message is returned.
-                    return changeMicPosition.toBuilder().h(idx)
-                            .i(changeMicPosition.getToMicId()).build();
+                    return changeMicPosition.toBuilder().setFromMicId(idx)
+                            .setToMicId(changeMicPosition.getToMicId()).build();
                 }
             }
         }

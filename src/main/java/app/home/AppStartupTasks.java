@@ -37,7 +37,7 @@ public class AppStartupTasks extends DataPresenter {
      */
     public void activateDevice(boolean alreadyActivated) {
 
-        addDisposable(ApiService.activate().t0(SchedulerTransformers.applySchedulers()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(model.activateDevice().compose(SchedulerTransformers.applySchedulers()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str, int code) {
                 LogUtil.warn("----激活失败----" + str);
@@ -69,7 +69,7 @@ public class AppStartupTasks extends DataPresenter {
      * channel, so either one can mark the device as activated.
      */
     public void reportDeviceUpdate(boolean alreadyActivated) {
-        addDisposable(ApiService.deviceUpdate().t0(SchedulerTransformers.applySchedulers()).i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(model.updateDeviceInfo().compose(SchedulerTransformers.applySchedulers()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str, int code) {
                 LogUtil.warn("--deviceUpdate--激活失败----" + str);
@@ -100,7 +100,7 @@ public class AppStartupTasks extends DataPresenter {
     public void loadAdvertisements() {
         // Both the failure path and the no-network path post KEY_ADVERTISE_FAILED. On success,
         // only code 200 posts the list, and any other code posts neither event.
-        addDisposable(ApiService.getAdList("").t0(SchedulerTransformers.applySchedulers()).i6(new ApiSubscriber<BaseResponse<AdRespData>>() {
+        addDisposable(model.getAdData("").compose(SchedulerTransformers.applySchedulers()).subscribeWith(new ApiSubscriber<BaseResponse<AdRespData>>() {
             @Override
             public void onFailure(String str, int code) {
                 EventBusManager eventBusManager = EventBusManager.getInstance();
@@ -129,7 +129,7 @@ public class AppStartupTasks extends DataPresenter {
      * Failures are ignored, so GlobalContext keeps whatever config it held before.
      */
     public void loadCommonConfig() {
-        addDisposable(ApiService.getCommonConfig().t0(SchedulerTransformers.applySchedulers()).i6(new ApiSubscriber<BaseResponse<CommonConfigEntity>>() {
+        addDisposable(model.getCommonConfig().compose(SchedulerTransformers.applySchedulers()).subscribeWith(new ApiSubscriber<BaseResponse<CommonConfigEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -149,7 +149,7 @@ public class AppStartupTasks extends DataPresenter {
     }
 
     public void loadImConfig() {
-        addDisposable(ApiService.getImConfig().t0(SchedulerTransformers.applySchedulers()).i6(new ApiSubscriber<BaseResponse<ImConfigEntity>>() {
+        addDisposable(model.getImConfig().compose(SchedulerTransformers.applySchedulers()).subscribeWith(new ApiSubscriber<BaseResponse<ImConfigEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -177,7 +177,7 @@ public class AppStartupTasks extends DataPresenter {
      */
     public void loadHallTabs() {
 
-        addDisposable(ApiService.getHallTabs(1).t0(SchedulerTransformers.applySchedulers()).i6(new ApiSubscriber<BaseResponse<TabEntity>>() {
+        addDisposable(model.getRoomTabs(1).compose(SchedulerTransformers.applySchedulers()).subscribeWith(new ApiSubscriber<BaseResponse<TabEntity>>() {
             @Override
             public void onFailure(String str, int code) {
                 LogUtil.warn("-----dddd---44-"+str+code);
@@ -209,7 +209,7 @@ public class AppStartupTasks extends DataPresenter {
      * store.
      */
     public void loadHomeTabs() {
-        addDisposable(ApiService.getHomeTabs(1).t0(SchedulerTransformers.applySchedulers()).i6(new ApiSubscriber<BaseResponse<TabEntity>>() {
+        addDisposable(model.getIndexTabs(1).compose(SchedulerTransformers.applySchedulers()).subscribeWith(new ApiSubscriber<BaseResponse<TabEntity>>() {
             @Override
             public void onFailure(String str, int code) {
                 saveDefaultHomeTabs();

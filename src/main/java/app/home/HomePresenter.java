@@ -39,7 +39,7 @@ import java.util.List;
 public class HomePresenter extends DataPresenter {
 
     public void loadAdvertise(int rid) {
-        addDisposable(model.z(rid).compose(SchedulerTransformers.composeFlowable())
+        addDisposable(model.getNgcAdvertise(rid).compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<AdvertiseEntity>>() {
                     // Only defers to ApiSubscriber, and no ADVERTISE_RID event is posted from this
                     // override.
@@ -53,7 +53,7 @@ public class HomePresenter extends DataPresenter {
                         // Only code 200 posts the real rid, and data is assumed non-null in that
                         // case.
                         if (baseResponse != null && baseResponse.getCode() == 200) {
-                            EventBusManager.getInstance().post(TextKeys.ADVERTISE_RID, baseResponse.getData().getRid());
+                            EventBusManager.getInstance().post(TextKeys.ADVERTISE_RID, String.valueOf(baseResponse.getData().getRid()));
                         } else {
                             // Posts the literal string "null", not a null reference, so
                             // subscribers must compare against that text.
@@ -69,8 +69,8 @@ public class HomePresenter extends DataPresenter {
     }
 
     public void dispatchRoomCommand(int action) {
-        // The second argument to model.j is always an empty string here.
-        addDisposable(model.j(action, "").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        // The second argument to model.setMusic is always an empty string here.
+        addDisposable(model.setMusic(action, "").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -98,7 +98,7 @@ public class HomePresenter extends DataPresenter {
      * 礼物资源
      */
     public void loadGiftRes() {
-        addDisposable(model.B().compose(SchedulerTransformers.composeFlowable())
+        addDisposable(model.getGifts().compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<GiftResEntity>>() {
                     @Override
                     public void onNoNetWork() {
@@ -129,7 +129,7 @@ public class HomePresenter extends DataPresenter {
      * 装扮资源列表
      */
     public void loadDressRes() {
-        addDisposable(model.A().compose(SchedulerTransformers.composeFlowable())
+        addDisposable(model.getAllUserDress().compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<DressResEntity>>() {
                     @Override
                     public void onNoNetWork() {
@@ -158,7 +158,7 @@ public class HomePresenter extends DataPresenter {
 
     public void loadRoomDress() {
         addDisposable(
-                model.r().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressResEntity>>() {
+                model.getAllRoomDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressResEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -184,7 +184,7 @@ public class HomePresenter extends DataPresenter {
 
     public void loadBlackStatus() {
         addDisposable(
-                model.p().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
+                model.getBlackList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -209,7 +209,7 @@ public class HomePresenter extends DataPresenter {
 
     public void loadMainStopConfig() {
         addDisposable(
-                model.k().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
+                model.getRou().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -234,7 +234,7 @@ public class HomePresenter extends DataPresenter {
 
     public void loadStopInfo() {
         addDisposable(
-                model.v().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
+                model.getRouc().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MainStopEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -257,7 +257,7 @@ public class HomePresenter extends DataPresenter {
     }
 
     public void loadPrivacy(final String key) {
-        addDisposable(model.a().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PrivacyEntity>>() {
+        addDisposable(model.getPrivacy().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PrivacyEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -282,7 +282,7 @@ public class HomePresenter extends DataPresenter {
     }
 
     public void claimReward() {
-        addDisposable(model.l().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(model.claimBackBagAward().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -304,7 +304,7 @@ public class HomePresenter extends DataPresenter {
     }
 
     public void loadComeBackAward(final String key) {
-        addDisposable(model.u().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserComeBackAwardEntity>>() {
+        addDisposable(model.getBackBagInfo().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserComeBackAwardEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -332,7 +332,7 @@ public class HomePresenter extends DataPresenter {
 
     public void reportClientEvent() {
         // GlobalContext.clientEventValue is read when the call is made, and replies are ignored.
-        addDisposable(model.y(GlobalContext.clientEventValue).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(model.reportLoginLog(GlobalContext.clientEventValue).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -350,7 +350,7 @@ public class HomePresenter extends DataPresenter {
     }
 
     public void sendVerifyCode(final String eventKey, String phone, String code) {
-        addDisposable(model.i(phone, code, 3).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(model.setRoomPassword(phone, code, 3).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();

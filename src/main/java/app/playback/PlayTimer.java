@@ -19,6 +19,10 @@ public class PlayTimer {
         title = punish == null ? "" : punish;
     }
 
+    public static String getTitle() {
+        return title;
+    }
+
     public static void setDurationLimit(long result) {
         durationLimit = result;
     }

@@ -1,5 +1,7 @@
 package app.presenter;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import app.ids.EventBusManager;
 
 import api.http.RetrofitClient;
@@ -27,4 +29,8 @@ public class DataPresenter extends BaseViewModel {
                 data);
     }
 
+    /** Shows msg as given in a short toast. */
+    public void toastMsg(String msg) {
+        ToastUtils.showShort(msg);
+    }
 }

@@ -692,7 +692,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
     private fun normalizePath(path: String?): String {
         // 去掉前导 ./ 与 /。
         if (path.isNullOrBlank()) return ""
-        var p = path
+        var p: String = path
         while (p.startsWith("./")) {
             p = p.substring(2)
         }

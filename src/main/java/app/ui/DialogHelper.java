@@ -105,7 +105,7 @@ public class DialogHelper {
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xAEEEEE00));
         // A touch in the upper half opens with BOTTOM gravity, and the lower half with TOP. rawX
         // and rawY are used as offsets from the anchor.
-        if (rawY < ScreenUtils.Companion.getScreenHeight(GlobalContext.appContext) / 2) {
+        if (rawY < ScreenUtils.Companion.getDisplayHeight(GlobalContext.appContext) / 2) {
             popupWindow.showAsDropDown(anchorView, rawX, rawY, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         } else {
             popupWindow.showAsDropDown(anchorView, rawX, rawY, Gravity.TOP | Gravity.CENTER_HORIZONTAL);

@@ -216,8 +216,7 @@ public class ImageUploadHelper {
             // ContentResolver, because scoped storage can block raw paths to shared media. Older
             // versions use the file path. The extension comes from getMediaPath either way.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                QiniuUploader.getInstance().manager.put(entity.getUri(),
-                        GlobalContext.application.getContentResolver(), key, tokenKey,
+                QiniuUploader.getInstance().manager.put(readBytes(entity.getUri()), key, tokenKey,
                         (k, info, res) -> handleMediaResult(callback, k, info, res),
                         options);
             } else {
@@ -228,6 +227,18 @@ public class ImageUploadHelper {
             }
         } catch (Exception e) {
             ToastUtils.showShort("上传出错了");
+        }
+    }
+
+    /** The served Qiniu SDK (7.5) uploads bytes, not a content Uri: the media is read through the ContentResolver. */
+    private static byte[] readBytes(android.net.Uri uri) throws java.io.IOException {
+        try (java.io.InputStream in = GlobalContext.application.getContentResolver().openInputStream(uri)) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
         }
     }
 

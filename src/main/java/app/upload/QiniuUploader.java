@@ -60,8 +60,6 @@ public class QiniuUploader {
         Configuration configuration = new Configuration.Builder()
                 .connectTimeout(10) // http请求超时时间
                 .useHttps(true) // 使用https上传
-                .useConcurrentResumeUpload(true) // 使用并发上传
-                .concurrentTaskCount(4) // 并发上传线程数量为4
                 .responseTimeout(60) // 服务器响应超时时间
                 .zone(FixedZone.zone1) // 设置区域
                 .build();

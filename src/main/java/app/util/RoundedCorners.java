@@ -63,7 +63,7 @@ public class RoundedCorners extends BitmapTransformation {
             return null;
         }
 
-        Bitmap bitmap = pool.f(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // If the pool returns null, a fresh ARGB_8888 bitmap of the source size is created
         // instead.
         if (bitmap == null) {

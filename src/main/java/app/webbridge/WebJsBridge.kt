@@ -27,7 +27,7 @@ class WebJsBridge(var listener: BridgeListener?) {
 
     @JavascriptInterface
     fun roomStateUpdate(status: Int) {
-        listener?.roomStateUpdate(status)
+        listener?.gameStateUpdate(status)
     }
 
     @JavascriptInterface
@@ -42,7 +42,7 @@ class WebJsBridge(var listener: BridgeListener?) {
 
     @JavascriptInterface
     fun inviteCallBack(data: String) {
-        listener?.inviteCallBack(data)
+        listener?.gameInvite(data)
     }
 
     @JavascriptInterface
@@ -52,7 +52,7 @@ class WebJsBridge(var listener: BridgeListener?) {
 
     @JavascriptInterface
     fun headClick(data: String) {
-        listener?.headClick(data)
+        listener?.openUserInfo(data)
     }
 
     /**
@@ -60,7 +60,7 @@ class WebJsBridge(var listener: BridgeListener?) {
      */
     @JavascriptInterface
     fun getUserInfo(): String? {
-        return listener?.getUserInfo()
+        return listener?.getUserInfoJson()
     }
 
     @JavascriptInterface
@@ -70,11 +70,11 @@ class WebJsBridge(var listener: BridgeListener?) {
 
     @JavascriptInterface
     fun pushWebview(url: String) {
-        listener?.pushWebview(url)
+        listener?.openPage(url)
     }
 
     @JavascriptInterface
     fun h5HwdShare(data: String) {
-        listener?.h5HwdShare(data)
+        listener?.share(data)
     }
 }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.data.bean.HtmlUserInfoEntiry;
-import com.cytano.planet.common.data.bean.WebViewBuryingPointEntity;
+import com.cytano.planet.common.data.bean.BuriedPointEntity;
 
 import account.GlobalContext;
 
@@ -53,8 +53,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void UMStatistic(String params) {
-        WebViewBuryingPointEntity webViewBuryingPoint = JsonUtils.parseObject(params,
-                WebViewBuryingPointEntity.class);
+        BuriedPointEntity webViewBuryingPoint = JsonUtils.parseObject(params,
+                BuriedPointEntity.class);
     }
 
 

@@ -44,7 +44,7 @@ import app.gift.LoadingAnimations;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.keys.PageRouter;
-import app.util.NumberFormatUtils;
+import app.util.UiUtils2;
 import app.util.ShapeDrawables;
 import app.util.SvgaLoader;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -314,12 +314,12 @@ public class DressCardDialogs {
             familyCoinView.setVisibility(dress.getPrice_type() == 3 ? View.VISIBLE : View.GONE);
             diamondLayout.setVisibility(dress.getPrice_type() == 3 ? View.GONE : View.VISIBLE);
             coinLayout.setVisibility(dress.getPrice_type() == 3 ? View.GONE : View.VISIBLE);
-            diamondCountView.setText(NumberFormatUtils.Companion.formatCount(GlobalContext.getUser().getGold()));
-            goldCountView.setText(NumberFormatUtils.Companion.formatCount(GlobalContext.getUser().getMoney()));
+            diamondCountView.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()));
+            goldCountView.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()));
             // Any exception while reading the family coin balance is printed and swallowed, and
             // the view keeps whatever text it had before.
             try {
-                familyCoinView.setText(NumberFormatUtils.Companion.formatCount(GlobalContext.getUser().getHome().getHome_coin()));
+                familyCoinView.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getHome().getHome_coin()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ import com.cytano.planet.pb.GameMatchMsgToUser
 
 /**
  * Process-wide singleton. destroyManager() quits parserThread and clears the instance, so the next
- * obtainInstance builds a fresh manager with a new thread. A quit HandlerThread cannot be started
+ * getInstance builds a fresh manager with a new thread. A quit HandlerThread cannot be started
  * again.
  */
 class GameMatchManager private constructor() {
@@ -91,7 +91,7 @@ class GameMatchManager private constructor() {
                     destroyManager()
                     // This is posted 500 ms after teardown, so listeners see it after
                     // destroyManager() has run.
-                    EventBusManager.getInstance().postDelayed(TextKeys.textKeyH3, true, 500L)
+                    EventBusManager.getInstance().postDelayed(TextKeys.matchEnd, true, 500L)
                     StatsHelper.onEventBasic(GlobalContext.appContext, "4002")
                 }
             }
@@ -133,7 +133,7 @@ class GameMatchManager private constructor() {
                     500L
                 )
             } else {
-                EventBusManager.getInstance().post2(TextKeys.textKeyE3, gameMatchMsgToUser)
+                EventBusManager.getInstance().post2(TextKeys.matchSuccess, gameMatchMsgToUser)
             }
 
         } else {
@@ -202,7 +202,7 @@ class GameMatchManager private constructor() {
                 Log.e("ChatMessageHandlerCbk", gameChatMsgEntity.getType().toString() + "---")
                 if (gameChatMsgEntity.type == 72) {
                     sendMessage(
-                        TextKeys.textKeyD3,
+                        TextKeys.imMessage,
                         gameChatMsgEntity
                     )
                 }
@@ -219,7 +219,7 @@ class GameMatchManager private constructor() {
 
                             if (ActivityManager.getInstance().roomActivityExit) {
                                 EventBusManager.getInstance().post2(
-                                    TextKeys.textKeyF3,
+                                    TextKeys.matchSuccessAnim,
                                     gameMatchMsgToUser
                                 )
                                 LogUtil.warn("jumpOtherRoom-GameMatchManager-QuickMatchActivity")
@@ -243,7 +243,7 @@ class GameMatchManager private constructor() {
                                 }
                             } else {
                                 EventBusManager.getInstance().post2(
-                                    TextKeys.textKeyE3,
+                                    TextKeys.matchSuccess,
                                     gameMatchMsgToUser
                                 )
                             }
@@ -257,7 +257,7 @@ class GameMatchManager private constructor() {
                                 EventBusManager.getInstance()
                                     .post2(StringKeys.KEY_G, gameMatchMsgToUser.getRid().toString())
                                 EventBusManager.getInstance()
-                                    .post2(TextKeys.textKeyH3, true)
+                                    .post2(TextKeys.matchEnd, true)
                             } else {
                                 LogUtil.warn("GameMatchManager-enterRoom")
                                 RoomJumper.enterRoom(
@@ -279,7 +279,7 @@ class GameMatchManager private constructor() {
                     // otherwise it is dropped.
                     if (ActivityManager.getInstance().topActivity.javaClass.simpleName.equals("QuickMatchActivity")) {
                         EventBusManager.getInstance().post2(
-                            TextKeys.textKeyG3,
+                            TextKeys.matchCreateRoom,
                             gameMatchCreateRoom
                         )
                     }
@@ -315,7 +315,7 @@ class GameMatchManager private constructor() {
         handler.postDelayed({ releaseCache() }, 1000L)
         parserThread.quitSafely()
 
-        // Clearing the instance makes obtainInstance build a new manager on the next call.
+        // Clearing the instance makes getInstance build a new manager on the next call.
         instance = null
     }
 
@@ -344,13 +344,12 @@ class GameMatchManager private constructor() {
         private var instance: GameMatchManager? = GameMatchManager()
 
         @JvmStatic
-        val obtainInstance: GameMatchManager?
-            get() {
-                if (instance == null) {
-                    instance = GameMatchManager()
-                }
-                return instance
+        fun getInstance(): GameMatchManager? {
+            if (instance == null) {
+                instance = GameMatchManager()
             }
+            return instance
+        }
 
         private fun releaseCache() {
             PageRouter.closeQuickMatchWindow()

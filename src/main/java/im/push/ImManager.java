@@ -68,7 +68,6 @@ import app.util.RoomJumper;
 import app.util.TextKeys;
 import push.notification.OfflinePushRegistrar;
 import push.notification.PushMsgHandleManager;
-import room.RoomHelper;
 import uistrings.UiStrings;
 
 import java.util.List;
@@ -213,8 +212,8 @@ public class ImManager {
                 AccountManager.getInstance().logout();
                 // Account and room cleanup run before restartApp, which stays last.
                 resetUserState();
-                RoomHelper.goExitRoom();
-                RoomHelper.dismissFloat();
+                app.keys.PageRouter.goExitRoom();
+                app.keys.PageRouter.goDismissFloat();
                 AppUtils.restartApp();
             }
 
@@ -226,9 +225,9 @@ public class ImManager {
                 LogUtil.warn("收到新消息onNewMessage--subMsgType:" + msgType);
                 // The emptiness check must stay first, because isNumeric returns true for an empty
                 // string and Long.parseLong("") would throw. Group messages with numeric IDs let
-                // RoomHelper decide blocking. All other messages go straight to the sender rule.
+                // the family receive option decide blocking. All other messages go straight to the sender rule.
                 if (!TextUtils.isEmpty(msgs.getGroupID()) && isNumeric(msgs.getGroupID())) {
-                    RoomHelper.receiveMessageOpt(Long.parseLong(msgs.getGroupID()), 1,
+                    app.keys.PageRouter.setMessageReceiveOption(Long.parseLong(msgs.getGroupID()), 1,
                             (groupId, blocked) -> deliverIfAllowed(msgs, msgType, groupId, blocked));
                 } else if (isMessageAllowed(msgs, msgType)) {
                     PushMsgHandleManager.getInstance().showImMessageNotification(GlobalContext.appContext, msgs);
@@ -604,7 +603,7 @@ public class ImManager {
                     // Starts the bag only while isShowBlessBag() is false.
                     if (!UserConfig.getInstance().isShowBlessBag()) {
                         UserGetSpecialGiftBagTop userGetSpecialGiftBagTop = UserGetSpecialGiftBagTop.parseFrom(decode);
-                        RoomHelper.startBlessBag(userGetSpecialGiftBagTop.getBagId());
+                        app.keys.PageRouter.startBlessBag(userGetSpecialGiftBagTop.getBagId());
                     }
                     break;
                 case MSG_TYPE_TOP_POPUP:  //top message
@@ -625,11 +624,11 @@ public class ImManager {
                         List<Long> gidListsList = giftDownLevel.getGidListsList();
                         if (!CollectionUtils.isEmpty(gidListsList)) {
                             for (Long gid : gidListsList) {
-                                RoomHelper.loadSingleVideoGift(gid);
+                                app.keys.PageRouter.loadSingleVideoGift(gid);
                             }
                         }
                     } else {
-                        RoomHelper.loadMp4Gift();
+                        app.keys.PageRouter.loadMp4Gift();
                     }
                     break;
 
@@ -757,7 +756,7 @@ public class ImManager {
 
     public static void showTopMessageDialog(FragmentActivity activity, UserMessageTop userMessageTop) {
         new AwardDialog.Builder(activity).setTitle(userMessageTop.getTitle()).setMessage("ss").setCancelText("返回").setCancelable(true)
-                .setConfirmText("确定").setAwardData(userMessageTop).setListener(
+                .setConfirmText("确定").setAwardData(userMessageTop).setConfirmListener(
                         new AwardDialog.ConfirmListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {

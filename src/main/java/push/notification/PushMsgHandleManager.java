@@ -400,7 +400,7 @@ public class PushMsgHandleManager {
      */
     public void vibrateDevice(Context context) {
         // The preference defaults to true, so vibration is on until it is explicitly disabled.
-        final boolean vibratorEnabled = SharedPrefsHelper.getBoolean2("sp_en_able_msg_vibrator",true);
+        final boolean vibratorEnabled = SharedPrefsHelper.getBoolean("sp_en_able_msg_vibrator",true);
         if (!vibratorEnabled) return;
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator == null) return;

@@ -42,11 +42,11 @@ public interface GameCoroutineApi {
     Object fetchRankLimit(@NotNull Continuation<? super StarBaseResponse<? extends RankTopEntity>> continuation);
 
     /**
-     * The payload is untyped (StarBaseResponse<?>), so only the envelope is usable.
+     * The payload is untyped (StarBaseResponse<Object>), so only the envelope is usable.
      */
     @FormUrlEncoded
     @POST("v1/star/third_hwd/award_rank")
-    Object awardRank(@Field("hwd_id") int hwdId, @NotNull Continuation<? super StarBaseResponse<?>> continuation);
+    Object awardRank(@Field("hwd_id") int hwdId, @NotNull Continuation<? super StarBaseResponse<Object>> continuation);
 
     //我的
     @GET("v1/star/user/mine")
@@ -74,7 +74,7 @@ public interface GameCoroutineApi {
      *@param hwdId hwd_id
      */
     @GET("v1/star/index/click_report")
-    Object reportClick(@Query("click_type") int clickType, @Query("hwd_id") int hwdId, @NotNull Continuation<? super StarBaseResponse<?>> continuation);
+    Object reportClick(@Query("click_type") int clickType, @Query("hwd_id") int hwdId, @NotNull Continuation<? super StarBaseResponse<Object>> continuation);
 
     /**
      * 游戏快速匹配
@@ -136,7 +136,7 @@ public interface GameCoroutineApi {
 
     @FormUrlEncoded
     @POST("v1/star/clientlog/room/exposure")
-    Object reportExposure(@Field("jsondata") @Nullable String jsondata, @NotNull Continuation<? super StarBaseResponse<?>> continuation);
+    Object reportExposure(@Field("jsondata") @Nullable String jsondata, @NotNull Continuation<? super StarBaseResponse<Object>> continuation);
 
     @GET("v1/star/user/red/remind")
     Object fetchRedRemind(@NotNull Continuation<? super StarBaseResponse<? extends DressRedTipEntity>> continuation);

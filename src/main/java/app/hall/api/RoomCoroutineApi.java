@@ -73,5 +73,5 @@ public interface RoomCoroutineApi {
      */
     @FormUrlEncoded
     @POST("v1/star/clientlog/room/exposure")
-    Object reportExposure(@Field("jsondata") @Nullable String jsondata, @NotNull Continuation<? super StarBaseResponse<?>> continuation);
+    Object reportExposure(@Field("jsondata") @Nullable String jsondata, @NotNull Continuation<? super StarBaseResponse<Object>> continuation);
 }

@@ -7,4 +7,6 @@ public interface KaraokeEvent {
     void onDragTo(KaraokeView view, long position);
 
     void onLineFinished(KaraokeView view, LyricsLineModel line, int score, int cumulativeScore, int index, int lineCount);
+
+    void onRefPitchUpdate(float refPitch, int numberOfRefPitches);
 }

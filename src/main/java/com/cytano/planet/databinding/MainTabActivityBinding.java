@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.R;
-import com.cytano.planet.common.ui.widget.UnScrollViewPager;
+import com.cytano.planet.common.ui.widget.NoScrollViewPager;
 import com.cytano.planet.ui.weiget.MainTabView;
 
 /**
@@ -31,11 +31,11 @@ public final class MainTabActivityBinding implements ViewBinding {
   public final MainTabView tabMain;
 
   @NonNull
-  public final UnScrollViewPager vpMainContent;
+  public final NoScrollViewPager vpMainContent;
 
   public MainTabActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull MainTabView tabMain,
-      @NonNull UnScrollViewPager vpMainContent) {
+      @NonNull NoScrollViewPager vpMainContent) {
     this.rootView = rootView;
     this.layout = layout;
     this.tabMain = tabMain;
@@ -81,7 +81,7 @@ public final class MainTabActivityBinding implements ViewBinding {
       }
       // 获取主内容ViewPager引用。
       id = R.id.vp_main_content;
-      UnScrollViewPager vpMainContent = ViewBindings.findChildViewById(rootView, R.id.vp_main_content);
+      NoScrollViewPager vpMainContent = ViewBindings.findChildViewById(rootView, R.id.vp_main_content);
       if (vpMainContent == null) {
         break missingId;
       }

@@ -23,6 +23,10 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +119,7 @@ public class BaseDialog extends AppCompatDialog {
         private final List<OnDialogShowListener> showListeners = new ArrayList<>();
         private final List<OnCancelListener> cancelListeners = new ArrayList<>();
         private OnKeyListener keyListener;
+        private DialogHost dialogFragment;
 
         public Builder(Context context) {
             this.context = context;
@@ -222,6 +227,14 @@ public class BaseDialog extends AppCompatDialog {
             for (OnDismissListener l : dismissListeners) dialog.addOnDismissListener(l);
             for (OnDialogShowListener l : showListeners) dialog.addOnShowListener(l);
             for (OnCancelListener l : cancelListeners) dialog.addOnCancelListener(l);
+            dialog.addOnShowListener(d -> {
+                if (dialogFragment != null) dialogFragment.registry.setCurrentState(Lifecycle.State.RESUMED);
+            });
+            dialog.addOnDismissListener(d -> {
+                if (dialogFragment != null && dialogFragment.registry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                    dialogFragment.registry.setCurrentState(Lifecycle.State.DESTROYED);
+                }
+            });
             if (keyListener != null) setOnKeyListener(keyListener);
             Window window = dialog.getWindow();
             if (window != null) {
@@ -330,6 +343,34 @@ public class BaseDialog extends AppCompatDialog {
                 window.setDimAmount(dimAmount);
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            }
+        }
+
+        /**
+         * The shown dialog's lifetime, for observers bound to it: resumed while the dialog shows,
+         * destroyed once it is dismissed; its fragment manager is the activity's while it shows.
+         */
+        public DialogHost getDialogFragment() {
+            if (dialogFragment == null) {
+                dialogFragment = new DialogHost();
+                if (isShowing()) dialogFragment.registry.setCurrentState(Lifecycle.State.RESUMED);
+            }
+            return dialogFragment;
+        }
+
+        public final class DialogHost implements LifecycleOwner {
+            private final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+            /** Null unless the dialog is showing in an activity. */
+            public FragmentManager getFragmentManager() {
+                FragmentActivity activity = getActivity();
+                return activity != null && isShowing() ? activity.getSupportFragmentManager() : null;
+            }
+
+            @NonNull
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
             }
         }
     }

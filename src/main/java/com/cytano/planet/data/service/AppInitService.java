@@ -336,7 +336,7 @@ public class AppInitService extends Service{
                                             MsaOaidManager.OaidResult originalResult) {
         // A weak reference keeps a pending callback from holding a destroyed service alive.
         WeakReference<AppInitService> serviceRef = new WeakReference<>(this);
-        OaidCertificateUpdater.refreshAndNotify(getApplicationContext(), certificateResult -> {
+        OaidCertificateUpdater.refresh(getApplicationContext(), certificateResult -> {
             AppInitService service = serviceRef.get();
             if (service != null) {
                 service.dispatchCertificateRefresh(generation, isForceExe, originalResult, certificateResult);

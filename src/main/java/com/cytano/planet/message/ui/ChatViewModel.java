@@ -239,7 +239,7 @@ public class ChatViewModel extends AbsViewModel<MessageSource> {
      * 批量发送快捷短语接口
      */
     public void u(List<String> messageIds, List<Integer> conversationTypeList, List<AccostQuickListRespData.PhraseListDTO> phraseList) {
-        mRepository.sendQuickPhraseList(messageIds, conversationTypeList, phraseList, g);
+        mRepository.editAccostPhrases(messageIds, conversationTypeList, phraseList, g);
     }
 
     /**

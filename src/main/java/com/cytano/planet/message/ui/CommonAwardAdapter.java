@@ -69,7 +69,7 @@ public class CommonAwardAdapter extends BaseQuickAdapter<UserMessageTopProp, Bas
 //礼物
             ivAward.setVisibility(View.VISIBLE);        decorateImg.setVisibility(View.GONE);         badgeImg.setVisibility(View.GONE);
             // The resource goes through String.valueOf before the gift URL is built.
-            ImageManager.getInstance().displayUrlStandard(getContext(), DressUrls.getGiftUrl(String.valueOf(resource.getResource())), ivAward);
+            ImageManager.getInstance().displayUrlStandard(getContext(), DressUrls.buildGiftUrl(String.valueOf(resource.getResource())), ivAward);
         } else if (resource.getType() == 9 || resource.getType() == 12) {
             ivAward.setVisibility(View.VISIBLE);        decorateImg.setVisibility(View.GONE);        badgeImg.setVisibility(View.GONE);
             // Types 9 and 12 use an empty suffix; types 13 and 3 below use "_s" with the same

@@ -210,7 +210,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         super.addObserver();
 
         EventBusManager.getInstance()
-                .getTyped(TextKeys.textKeyU3, String.class)
+                .getTyped(TextKeys.SEND_CUSTOM_MESSAGE, String.class)
                 .observe(this, msg -> {
                     // Messages posted under this key are always sent as group custom messages,
                     // with the retry flag off.
@@ -231,7 +231,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
 
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.groupKey, ChargePayInfoEntity.class)
+                .getTyped(mViewModel.e, ChargePayInfoEntity.class)
                 .observe(this, this::onChargePayInfo);
 
 
@@ -253,18 +253,18 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
 
 
         EventBusManager.getInstance()
-                .getTyped(ChatViewModel.sessionKey, Long.class)
+                .getTyped(ChatViewModel.n, Long.class)
                 .observe(this, this::onNoticeLoaded);
 
 
         EventBusManager.getInstance()
-                .getTyped(ChatViewModel.userKey, Long.class)
+                .getTyped(ChatViewModel.o, Long.class)
                 .observe(this, aLong -> {
                     onPhotoClick(aLong);
                 });
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.noticeKey, GuartInfoEntity.class)
+                .getTyped(mViewModel.h, GuartInfoEntity.class)
                 .observe(this, this::showGuardDialog);
 
         EventBusManager.getInstance()
@@ -273,11 +273,11 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
 
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.deleteKey, UserMessageEntity.class)
+                .getTyped(mViewModel.d, UserMessageEntity.class)
                 .observe(this, this::onUserMessage);
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.readKey, UserMessageEntity.class)
+                .getTyped(mViewModel.c, UserMessageEntity.class)
                 .observe(this, aBoolean -> {
                     onUserMessageLoaded(aBoolean);
                 });
@@ -292,7 +292,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                 .observe(this, this::onHideChat);
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.hideKey, ChatHelloEmoEntity.class)
+                .getTyped(mViewModel.i, ChatHelloEmoEntity.class)
                 .observe(this, this::onHelloEmo);
 
         EventBusManager.getInstance()
@@ -300,7 +300,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                 .observe(this, this::onEmoJsonMessage);
 
         EventBusManager.getInstance()
-                .getTyped(TextKeys.textKeyR2b, AffInityMsgEntity.class)
+                .getTyped(TextKeys.AFFINITY_REPLY, AffInityMsgEntity.class)
                 .observe(this, this::onAffinityApply);
 
 
@@ -325,7 +325,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                 .observe(this, this::onEmoSend);
 
         EventBusManager.getInstance()
-                .getTyped(ChatViewModel.emoSendKey, CollectEomjiEntity.class)
+                .getTyped(ChatViewModel.r, CollectEomjiEntity.class)
                 .observe(this, this::onCollectEmojiClick);
 
         EventBusManager.getInstance()
@@ -333,11 +333,11 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                 .observe(this, this::onMarkChatRead);
 
         EventBusManager.getInstance()
-                .getTyped(ChatViewModel.chatIdKey, CollectEomjiEntity.class)
+                .getTyped(ChatViewModel.p, CollectEomjiEntity.class)
                 .observe(this, this::onCollectEmojiResult);
 
         EventBusManager.getInstance()
-                .getTyped(TextKeys.textKeyUpperF3, Integer.class)
+                .getTyped(TextKeys.KEY_PURCHASE_ERROR, Integer.class)
                 .observe(this, this::onEmoBalanceInsufficient);
 
         EventBusManager.getInstance()
@@ -349,7 +349,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                 .observe(this, this::onUnreadCountChanged);
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.blockKey, UserInfoRespData.class)
+                .getTyped(mViewModel.b, UserInfoRespData.class)
                 .observe(this, aBoolean -> {
                     onUserInfoLoaded(aBoolean);
                 });
@@ -371,7 +371,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
 
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.remarkKey, TruthQuestionEntity.class)
+                .getTyped(mViewModel.a, TruthQuestionEntity.class)
                 .observe(this, this::onTruthQuestion);
 
         EventBusManager.getInstance()
@@ -385,26 +385,26 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                 .observe(this, this::onChatMsgFlag);
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.msgTypeKey, String.class)
+                .getTyped(mViewModel.m, String.class)
                 .observe(this, this::onSendPhrase);
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.reportKey, Boolean.class)
+                .getTyped(mViewModel.l, Boolean.class)
                 .observe(this, this::refreshRunwayText);
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.accostQuickListKey, AccostQuickListRespData.class)
+                .getTyped(mViewModel.f, AccostQuickListRespData.class)
                 .observe(this, accostQuickListRespData -> {
                     onAccostQuickList(accostQuickListRespData);
                 });
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.phraseResultKey, BaseResponse.class)
+                .getTyped(mViewModel.g, BaseResponse.class)
                 .observe(this, this::onPhraseResponse);
 
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.userBanKey, UserBanEntity.class)
+                .getTyped(mViewModel.j, UserBanEntity.class)
                 .observe(this, userBanEntity -> {
                     onUserBanChanged(userBanEntity);
                 });
@@ -415,11 +415,11 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
 
 
         EventBusManager.getInstance()
-                .getTyped(mViewModel.signalStateKey, SignalMsgStateEntity.class)
+                .getTyped(mViewModel.k, SignalMsgStateEntity.class)
                 .observe(this, this::onSignalStateChanged);
 
         EventBusManager.getInstance()
-                .getTyped(TextKeys.textKeyL3, SignalMsgStateEntity.InfoListEntity.class)
+                .getTyped(TextKeys.KEY_1681479720483, SignalMsgStateEntity.InfoListEntity.class)
                 .observe(this, this::onSignalDetail);
 
 
@@ -497,7 +497,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
             }
         }
         if (!signalMessageInfoList.isEmpty()) {
-            mViewModel.deleteMessages(signalMessageInfoList);
+            mViewModel.k(signalMessageInfoList);
         }
 
     }
@@ -559,7 +559,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         topRedPackView.sendMessage(customMessage, false);
         if (!s.mine) {
             chatMsgMap = true;
-            mViewModel.updateRemark(GlobalContext.getToken());
+            mViewModel.l(GlobalContext.getToken());
         }
     }
 
@@ -595,12 +595,12 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
             onFollowChanged(false);
         } else if ("3".equals(s)) {
             selectedPosition = 2;
-            mViewModel.setChatDeleted(Long.parseLong(roomInfo.getId()));
+            mViewModel.o(Long.parseLong(roomInfo.getId()));
 
             updateBlackItem(true);
         } else if ("4".equals(s)) {
             selectedPosition = 2;
-            mViewModel.setChatDeleted(Long.parseLong(roomInfo.getId()));
+            mViewModel.o(Long.parseLong(roomInfo.getId()));
 
             updateBlackItem(false);
 
@@ -639,7 +639,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
      */
     private void onEmojiInfo(EmojiInfoEntity emojiInfoEntity) {
         if (emojiInfoEntity != null && emojiInfoEntity.getEmoji_c_info() != null && emojiInfoEntity.getEmoji_c_info().getSku() != null && emojiInfoEntity.getEmoji_c_info().getSku().size() > 0) {
-            mViewModel.setMessageFlag(emojiInfoEntity.getEmoji_c_info().getSku().get(0).getProduct_id(), emojiInfoEntity.getEmoji_c_info().getEnd_day_cnt() + emojiInfoEntity.getEmoji_c_info().getSku().get(0).getValidity());
+            mViewModel.b(emojiInfoEntity.getEmoji_c_info().getSku().get(0).getProduct_id(), emojiInfoEntity.getEmoji_c_info().getEnd_day_cnt() + emojiInfoEntity.getEmoji_c_info().getSku().get(0).getValidity());
         }
     }
 
@@ -702,7 +702,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
 
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
-                                    mViewModel.setMessageFlag(collectEomjiEntity.getSku().get(0).getProduct_id(), collectEomjiEntity.getSku().get(0).getValidity());
+                                    mViewModel.b(collectEomjiEntity.getSku().get(0).getProduct_id(), collectEomjiEntity.getSku().get(0).getValidity());
                                 }
                             }).show();
                     break;
@@ -718,7 +718,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
      */
     private void onMarkChatRead(Long sender) {
         if (sender > 0) {
-            mViewModel.markChatRead(sender);
+            mViewModel.c(sender);
         }
     }
 
@@ -751,7 +751,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                             .setClickListener(new BuyTipDialogs.ClickListener() {
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
-                                    mViewModel.setMessageFlag(collectEomjiEntity.getSku().get(0).getProduct_id(), collectEomjiEntity.getSku().get(0).getValidity());
+                                    mViewModel.b(collectEomjiEntity.getSku().get(0).getProduct_id(), collectEomjiEntity.getSku().get(0).getValidity());
                                     dialog.dismiss();
                                 }
                             }).show();
@@ -792,15 +792,15 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         if (!gameWord) {
             return;
         }
-        mViewModel.loadChatPage(sender);
+        mViewModel.d(sender);
     }
 
     private void onLoadChatHistory(Boolean aBoolean) {
-        mViewModel.loadChatHistory();
+        mViewModel.e();
     }
 
     private void onAffinityApply(AffInityMsgEntity affInityMsgEntity) {
-        mViewModel.replyAffinityApply(affInityMsgEntity.getApply_id(), affInityMsgEntity.getYes_no());
+        mViewModel.s(affInityMsgEntity.getApply_id(), affInityMsgEntity.getYes_no());
     }
 
     /**
@@ -824,7 +824,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
     }
 
     private void onHideChat(Boolean aBoolean) {
-        mViewModel.hideChat();
+        mViewModel.h();
     }
 
     /**
@@ -856,7 +856,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
     }
 
     private void onGuardInfoClick(GuartInfoEntity.ToInfoDTO toInfoDTO) {
-        mViewModel.applyGuard("" + toInfoDTO.getUid(), "" + toInfoDTO.getP_id(), toInfoDTO.getType());
+        mViewModel.j("" + toInfoDTO.getUid(), "" + toInfoDTO.getP_id(), toInfoDTO.getType());
     }
 
     private void showGuardDialog(GuartInfoEntity value) {
@@ -873,7 +873,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
     }
 
     private void onNoticeLoaded(Long aLong) {
-        mViewModel.loadNotice("" + aLong);
+        mViewModel.g("" + aLong);
     }
 
     /**
@@ -906,7 +906,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
      */
     private void onSendPhrase(String s) {
         this.chatLoadedFlag = s;
-        mViewModel.sendPhrase(s, Integer.parseInt(roomInfo.getId()));
+        mViewModel.t(s, Integer.parseInt(roomInfo.getId()));
     }
 
     private void onChatMsgFlag(Boolean o0) {
@@ -989,7 +989,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         } else if ("关注".equals(jurisdictionEntity.getName())) {
             PageRouter.addFollow(uid, enterRoomGroupFloat, "1");
         } else if ("备注".equals(jurisdictionEntity.getName())) {
-            new RemarkDialogs.RemarkDialog(getActivity(), 0, mViewModel.msgTypeKey).show();
+            new RemarkDialogs.RemarkDialog(getActivity(), 0, mViewModel.m).show();
         }
     }
 
@@ -998,7 +998,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
     }
 
     private void onLoadGroupInfo(Boolean aBoolean) {
-        mViewModel.loadGroupInfo();
+        mViewModel.n();
     }
 
     /**
@@ -1185,11 +1185,11 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         publicChatAdapter.setOnClickListener(this);
         anniversaryShowView.setOnClickListener(this);
         cakeRainTipsView.setOnClickListener(this);
-        mViewModel.loadUserInfo(Long.parseLong(roomInfo.getId()));
+        mViewModel.i(Long.parseLong(roomInfo.getId()));
         // contentLayout is bound before loadUserBan is requested, because onUserBanChanged
         // inflates it when the ban result arrives.
         contentLayout = getViewById(R.id.layoutUserBan);
-        mViewModel.loadUserBan(Long.parseLong(roomInfo.getId()));
+        mViewModel.p(Long.parseLong(roomInfo.getId()));
         ChatPageHelper.bindChatLayout(getActivity(), topRedPackView);
         topRedPackView.setChatInfo(roomInfo);
         MessageLayout messageLayout = topRedPackView.getMessageLayout();
@@ -1260,7 +1260,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                 try {
                     if (msg.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                         chatMsgMap = true;
-                        mViewModel.updateRemark(GlobalContext.getToken());
+                        mViewModel.l(GlobalContext.getToken());
                     } else {
                         // Exceptions are swallowed, so a malformed custom payload never breaks the
                         // shared IM listener. The listener is removed in onDestroy.
@@ -1269,7 +1269,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                         CustomMsgEntity customMsgEntity = GsonUtils.fromJson(data, CustomMsgEntity.class);
                         if (customMsgEntity.type == 5) {
                             chatMsgMap = true;
-                            mViewModel.updateRemark(GlobalContext.getToken());
+                            mViewModel.l(GlobalContext.getToken());
                         }
                     }
                 } catch (Exception ignored) {
@@ -1278,10 +1278,10 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
             }
         };
         ImManager.getInstance().addImListener(roomHeadView);
-        mViewModel.updateRemark(GlobalContext.getToken());
-        mViewModel.setChatDeleted(Long.parseLong(roomInfo.getId()));
-        mViewModel.loadGroupInfo();
-        mViewModel.clearChat();
+        mViewModel.l(GlobalContext.getToken());
+        mViewModel.o(Long.parseLong(roomInfo.getId()));
+        mViewModel.n();
+        mViewModel.m();
         if (TextUtils.equals(roomInfo.getId(), getString(R.string.FAN_QIE_ASSISTANT_UID))) {
             topRedPackView.getInputLayout().setVisibility(View.GONE);
         }
@@ -1480,7 +1480,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
     }
 
     public final void sendEmo(ChatEmo chatEmo) {
-        mViewModel.checkChatEmo(chatEmo.getEmoId(), chatEmo);
+        mViewModel.a(chatEmo.getEmoId(), chatEmo);
     }
 
     /**

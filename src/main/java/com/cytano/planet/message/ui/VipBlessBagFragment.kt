@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.message.R
 import com.cytano.planet.message.model.entity.BlessBagInfoEntity
-import dimen.DimenUtil
+import com.blankj.utilcode.util.ConvertUtils
 import app.ids.EventBusManager
-import events.MessageEvents
+import app.ui.SettingKeys
 import app.prefs.UserConfig
 import app.util.ClickUtils
 import app.util.TextKeys
@@ -44,7 +44,7 @@ class VipBlessBagFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
 
     override fun addObserver() {
         super.addObserver()
-        registerSubscriber(MessageEvents.BLESS_BAG_INFO, BlessBagInfoEntity::class.java)
+        registerSubscriber(SettingKeys.BLESS_BAG_KEY, BlessBagInfoEntity::class.java)
             .observe(this, Observer { info ->
                 if (info.specialBag.isNullOrEmpty()) {
                     //没有数据就不显示施福袋
@@ -55,7 +55,7 @@ class VipBlessBagFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
                     if (info.specialBag.size>3){
                         bgImage?.let {
                             val layoutParams = it.layoutParams as ConstraintLayout.LayoutParams
-                            layoutParams.height = DimenUtil.dp2px(418)
+                            layoutParams.height = ConvertUtils.dp2px(418f)
                             it.setBackgroundResource(R.mipmap.ic_vip_bless_bag_two)
                             it.layoutParams = layoutParams
                         }
@@ -70,7 +70,7 @@ class VipBlessBagFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
                     blessBagAdapter.setList(info.specialBag)
                 }
             })
-        registerSubscriber(MessageEvents.BLESS_BAG_RECEIVE, Boolean::class.java)
+        registerSubscriber(SettingKeys.FOLLOW_KEY, Boolean::class.java)
             .observe(this, Observer {
                 // Notify listeners before finishFg() tears the fragment down.
                 EventBusManager.getInstance().post2(TextKeys.BLESS_BAG_RECEIVED, true)
@@ -82,7 +82,7 @@ class VipBlessBagFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
     override fun getIntentData(b: Bundle?) {
         super.getIntentData(b)
         // Bundle.getLong gives 0 when "bag_id" is absent, so bagId is null only when there is no
-        // bundle at all. A 0 still reaches addToTopList and removeFromTopList.
+        // bundle at all. A 0 still reaches the draw and the bag load.
         bagId = b?.getLong("bag_id")
     }
 
@@ -107,12 +107,12 @@ class VipBlessBagFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
             finishFg()
         }
         getViewById<ImageView>(R.id.ivGet).setOnClickListener {
-            // Repeated taps are dropped so addToTopList is not sent several times.
+            // Repeated taps are dropped so the draw is not sent several times.
             if (ClickUtils.isFastClick(it)) return@setOnClickListener
-            bagId?.let { bgid -> mViewModel.addToTopList(bgid) }
+            bagId?.let { bgid -> mViewModel.d(bgid) }
         }
         (bagId)?.let {
-            mViewModel.removeFromTopList(it)
+            mViewModel.e(it)
         }
         // 记录初始是否显示施福袋
         wasBlessBagShown = UserConfig.getInstance().isShowBlessBag

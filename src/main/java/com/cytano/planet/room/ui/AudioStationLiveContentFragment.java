@@ -618,9 +618,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     private void onQuickMatchState(Boolean value) {
         RoomInfoEntity room = roomInfo;
         if (room != null && RoomUtils.supportsQuickMatch(room)) {
-            quickMatchView.setShow(!AppGlobals.isQuickMatching);
+            quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
         } else {
-            quickMatchView.setShow(false);
+            quickMatchView.setMatchVisible(false);
         }
     }
 
@@ -1948,7 +1948,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     public final void requestRoomTypeChange(int rid, int roomType, int tagId) {
         mViewModel.changeRoomType(rid, roomType, tagId);
-        quickMatchView.setShow(roomType == 2 && !AppGlobals.isQuickMatching);
+        quickMatchView.setMatchVisible(roomType == 2 && !AppGlobals.isQuickMatching);
         AppGlobals.pendingHallTag = null;
     }
 
@@ -2763,18 +2763,18 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 SudGameManager manager = sudGameManager;
                 if (manager != null) {
                     if (AppGlobals.isQuickMatching) {
-                        quickMatchView.setShow(false);
+                        quickMatchView.setMatchVisible(false);
                     } else {
-                        quickMatchView.setShow(!manager.isPlaying());
+                        quickMatchView.setMatchVisible(!manager.isPlaying());
                     }
                 } else {
-                    quickMatchView.setShow(!AppGlobals.isQuickMatching);
+                    quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
                 }
             } else {
-                quickMatchView.setShow(!AppGlobals.isQuickMatching);
+                quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
             }
         } else {
-            quickMatchView.setShow(false);
+            quickMatchView.setMatchVisible(false);
         }
         // An empty gift list is fetched before the pending gift position is shown.
         // showGiftPanelForTrack itself needs the tabs to be loaded.
@@ -2867,7 +2867,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 micLayout.bindWinnerKingMic(winnerKingLayout.getMicAdapter(), winnerKingLayout.getAnchorView());
             }
             winnerKingLayout.setVisibility(0);
-            quickMatchView.setShow(false);
+            quickMatchView.setMatchVisible(false);
         } else if (RoomUtils.isRabbitMode(roomInfo)) {
             roomFooter.resetRoomType(4);
             hideGiftWish();
@@ -2881,7 +2881,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 scheduleRabbitGameLoad();
             }
             mViewModel.getGameConfig("92");
-            quickMatchView.setShow(false);
+            quickMatchView.setMatchVisible(false);
         } else if (RoomUtils.isTetrisMode(roomInfo)) {
             roomFooter.resetRoomType(4);
             hideGiftWish();
@@ -2902,7 +2902,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             if (roomInfo.getIs_convene() == -1) {
                 roomInfo.setIs_convene(0);
             }
-            quickMatchView.setShow(!AppGlobals.isQuickMatching);
+            quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
         } else if (RoomUtils.isH5GameMode(roomInfo)) {
             roomFooter.resetRoomType(4);
             micLayout.setVisibility(8);
@@ -2921,7 +2921,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             if (roomInfo.getIs_convene() == -1) {
                 roomInfo.setIs_convene(0);
             }
-            quickMatchView.setShow(!AppGlobals.isQuickMatching);
+            quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
         } else {
             roomFooter.setMode(0);
         }
@@ -3015,7 +3015,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             } else if (RoomUtils.isH5GameMode(roomInfo)) {
                 exitH5GameMode();
             }
-            quickMatchView.setShow(false);
+            quickMatchView.setMatchVisible(false);
         } else if (mode.getVoiceMode().getNumber() == 2) {
             onGameChanged(new RoomGameEntity(mode.getGameId(), mode.getThirdGameId(), ""));
             convene = 0;
@@ -3292,7 +3292,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 roomInfo.setThirdGaming(playing);
                 bannerView.setVisibility(8);
                 bannerHide.setVisibility(8);
-                quickMatchView.setShow(!playing);
+                quickMatchView.setMatchVisible(!playing);
                 // Starting to play cancels a quick match that is still in progress.
                 if (AppGlobals.isQuickMatching && playing) {
                     mViewModel.cancelQuickMatch(RoomUrls.QUICK_MATCH_CANCEL, 0);

@@ -598,7 +598,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
             @Override
             public void onConfirm(BaseDialog dialog) {
                 StatsHelper.onEventBasic(RoomActivity.this, "2063");
-                FloatPermissionUtils.requestPermission(RoomActivity.this, () -> finishAfterGrant());
+                FloatPermissionUtils.requestFloatPermission(RoomActivity.this, () -> finishAfterGrant());
             }
 
             // Marks the room as floating and sets up the float window data before finishing, once
@@ -620,7 +620,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
         // failing leaves the room open.
         LogUtil.log(TAG, "收起房间");
 
-        if (!FloatPermissionUtils.hasPermission(this)) {
+        if (!FloatPermissionUtils.hasFloatPermission(this)) {
             showApplyFloatPerDialog();
             return;
         }

@@ -60,6 +60,20 @@ public class RoomSession {
     public boolean musicPlaying;
     /** Opens the mic by itself when the user is taken onto a seat. */
     public boolean autoOpenMic;
+    /** The mic may open when the user goes up to a seat (and is not muted). */
+    public boolean micOpenAllowed;
+    /** The user's own mic is muted; kept across going down and up again. */
+    public boolean micMuted;
+    /** An invitation to a seat is waiting; taking the seat opens the mic once. */
+    public boolean inviteMicPending;
+    /** Leave the room when the user is taken off the seat. */
+    public boolean exitOnHangUp;
+    /** 1 when the signed-in user hosts the room (from his own enter-room message). */
+    public int host;
+
+    public void setHost(int host) {
+        this.host = host;
+    }
 
     public int getRoomIndex() {
         return roomIndex;

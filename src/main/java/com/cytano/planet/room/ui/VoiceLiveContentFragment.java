@@ -790,7 +790,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     public static void onGameSessionClosed(Boolean aBoolean) {
         GlobalContext.inGameSession = false;
-        GameMatchManager.obtainInstance().destroyManager();
+        GameMatchManager.getInstance().destroyManager();
     }
 
     private void updateTopic(TopicEntity data) {
@@ -1854,7 +1854,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             }
             case 26: {
                 AllowMic pbBody = (AllowMic) entity.pbBody;
-                RoomSession.getInstance().getRoomConfig().setAllow_mic(pbBody.getAllowMic());
+                RoomSession.getInstance().getRoomInfo().setAllow_mic(pbBody.getAllowMic());
                 onSpeakLimit(pbBody);
                 break;
             }
@@ -1879,7 +1879,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 } else {
                     ToastUtils.showShort(getString(com.cytano.planet.room.R.string.room_live_room_close));
                 }
-                RoomSession.getInstance().clear();
+                RoomSession.getInstance().closeRoom();
                 liveHelper.release();
                 footerLayout.closeRoom();
                 roomView.release();

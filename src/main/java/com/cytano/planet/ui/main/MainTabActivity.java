@@ -499,7 +499,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
                         StatsHelper.onEventBasic(MainTabActivity.this, "2026");
                         if (GlobalContext.getUser() != null && GlobalContext.getUser().getIs_complete() == 1) {
                             String birthdaySign = "modify_default_birthday_" + GlobalContext.getUid();
-                            if (TextUtils.isEmpty(SharedPrefsHelper.getString3(birthdaySign))) {
+                            if (TextUtils.isEmpty(SharedPrefsHelper.getString(birthdaySign))) {
                                 EventBusManager.getInstance().post2(TextKeys.textKeyV3, true);
                             }
                         }
@@ -546,9 +546,9 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
         if (isMustPer()) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 new AppSettingsDialog.Builder(this)
-                        .l("权限申请")
-                        .h("为了确保您及时使用最新版本引力星球，请到设置-应用权限中打开应用所需的【通知】权限")
-                        .a().show();
+                        .setTitle("权限申请")
+                        .setRationale("为了确保您及时使用最新版本引力星球，请到设置-应用权限中打开应用所需的【通知】权限")
+                        .build().show();
 
             }
         }
@@ -781,7 +781,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
             restartTime();
             EventBusManager.getInstance().post2(TextKeys.textKeyV1, true);
         });
-        eventBus.getTyped(TextKeys.textKeyS0, MainStopEntity.class).observe(this, single -> {
+        eventBus.getTyped(TextKeys.STOP_INFO, MainStopEntity.class).observe(this, single -> {
             if (single != null && single.getMin_stay_seconed() > 0 && minTime == 0) {
                 minTime = single.getMin_stay_seconed();
                 maxTime = single.getMax_request_interval();
@@ -805,7 +805,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
                 GlobalContext.flagW0 = result.getPrivacy().getRoom_top() == 1;
             }
         });
-        eventBus.getTyped(TextKeys.textKeyQ0, MainStopEntity.class).observe(this, result -> {
+        eventBus.getTyped(TextKeys.MAIN_STOP, MainStopEntity.class).observe(this, result -> {
             if (roomBuilder != null && roomBuilder.isShowing()) {
                 roomBuilder.dismiss();
             }
@@ -944,7 +944,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
         });
 
         eventBus.getTyped(StringKeys.KEY_Z, Boolean.class).observe(this, result -> {
-            mViewModel.requestLatestAward();
+            mViewModel.requestGuideDialog();
         });
 
     }

@@ -27,7 +27,7 @@ public class NewUserRepository extends ApiBaseViewModel {
      * nothing, so listeners get no reply.
      */
     public void loadNewUsers(int page) {
-        addDisposable(apiService.I0(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<NewUserList>>() {
+        addDisposable(apiService.getNewRecommendUsers(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<NewUserList>>() {
             @Override
             public void onSuccess(BaseResponse<NewUserList> baseResponse) {
                 if (baseResponse != null) {

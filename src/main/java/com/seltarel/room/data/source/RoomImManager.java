@@ -284,27 +284,27 @@ public class RoomImManager implements HubListener {
         if (!TextUtils.isEmpty(emoId)) {
             try {
                 socketEmoInfo = EmojInfo.newBuilder()
-                        .setEmoId(emoId)
+                        .setEmojId(emoId)
                         .build();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         SpeakMsg.SpeakMsgBuilder speakMsgbuilder = SpeakMsg.newBuilder();
-        speakMsgbuilder.setContent13(content);
-        speakMsgbuilder.setSender5(socketSendUser);
+        speakMsgbuilder.setContent(content);
+        speakMsgbuilder.setSender(socketSendUser);
         // The at user is attached only while the text still contains the trimmed at text, so
         // deleting the mention drops it.
         if (at != null && content.contains(at.getContent().trim())) {
             SocketUser socketAtUser = at.getAtUser();
-            speakMsgbuilder.setAitUser2(socketAtUser);
+            speakMsgbuilder.setAitUser(socketAtUser);
         }
         if (socketEmoInfo != null) {
-            speakMsgbuilder.setEmoj2(socketEmoInfo);
+            speakMsgbuilder.setEmoj(socketEmoInfo);
         }
 
         if (socketReceiverUser != null) {//接收人不为空
-            speakMsgbuilder.setGetter2(socketReceiverUser);
+            speakMsgbuilder.setGetter(socketReceiverUser);
         }
         SpeakMsg speakMsg = speakMsgbuilder.build();
         JSONObject customMessage = new JSONObject();
@@ -353,11 +353,11 @@ public class RoomImManager implements HubListener {
             // Unlike sendChat, this emoji carries result and type, and the message has no content
             // or receiver.
             EmojInfo socketEmoInfo = EmojInfo.newBuilder()
-                    .setEmoId(entity.getEmo_id())
+                    .setEmojId(entity.getEmo_id())
                     .setResult(entity.getResult())
                     .setType(entity.getType())
                     .build();
-            SpeakMsg speakMsg = SpeakMsg.newBuilder().setEmoj2(socketEmoInfo).setSender5(socketSendUser).build();
+            SpeakMsg speakMsg = SpeakMsg.newBuilder().setEmoj(socketEmoInfo).setSender(socketSendUser).build();
             customMessage.put("biz", FileUtil.base64Encode(speakMsg.toByteArray()));
             PageRouter.sendRoomGroupMsg(roomInfo.getRid() + "", customMessage.toString());
             // The remote copy goes out as type 19 and the local copy as -33, as in

@@ -673,7 +673,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     /*** 获取用户礼物流水 */
     public void fetchGiftSendHistory(int page,int pageSize,String key) {
 
-        addDisposable(apiService.getGiftSendHistory(page,pageSize)
+        addDisposable(apiService.getGiftSendRecord(page,pageSize)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<GiftSendHistoryEntity >>() {
             @Override public void onSuccess(BaseResponse<GiftSendHistoryEntity> result) {
@@ -699,7 +699,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 获取粉丝列表，并通过 EventBus 派发给 UI。
      */
     public void fetchAndNotifyFens(int userId,int page,int pageSize) {
-        addDisposable(apiService.getFensList(userId)
+        addDisposable(apiService.getFansMonthList(userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FensListEntity>>() {
                     @Override
@@ -730,7 +730,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 领取福利红包，并通过 EventBus 派发结果。
      */
     public void fetchWelfareRedPack(String redpackId,int useRedpack,boolean flag) {
-        addDisposable(apiService.getWelfareRedPack(redpackId,useRedpack)
+        addDisposable(apiService.grabRedPack(redpackId,useRedpack)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<WelfareRedPackResult>>() {
                     @Override
@@ -776,7 +776,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 提交记录，并通过 EventBus 派发结果。
      */
     public void submitRecord(String recordId,String data,String createTime,int revision) {
-        addDisposable(apiService.submitRecord(data,createTime,revision)
+        addDisposable(apiService.setRoomPassword(data,createTime,revision)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -893,7 +893,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 获取粉丝列表，并通过 EventBus 派发给 UI。
      */
     public void fetchFensForNotify(int userId,int page,int pageSize) {
-        addDisposable(apiService.getFensListForNotify(userId)
+        addDisposable(apiService.getFansDayList(userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FensListEntity>>() {
                     @Override
@@ -1011,7 +1011,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     /** 获取礼物墙并用 EventBus 回传 */
     public void fetchGiftWall(long roomId) {
-        addDisposable(apiService.getGiftWallList(roomId)
+        addDisposable(apiService.getGiftWall(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<GiftWallListEntity>>() {
                     @Override
@@ -1028,7 +1028,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchGiftListV2(String key,int id) {
-        addDisposable(apiService.getGiftListV2(id)
+        addDisposable(apiService.getGiftList(id)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<GiftListV2RespData>>() {
                     @Override
@@ -1059,7 +1059,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void postRoomOperation(String sourceKey, long operation, int planId, int guildId, String content) {
-        addDisposable(apiService.postRoomOperation(operation,planId,guildId,content)
+        addDisposable(apiService.setRoomModPk(operation,planId,guildId,content)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -1118,7 +1118,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchRoomGiftWish(int roomId,String key) {
-        addDisposable(apiService.getRoomGiftWishAndFiveStar(roomId)
+        addDisposable(apiService.getRoomRightTopInfo(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomGiftWishAndFiveStarEntity>>() {
                     @Override
@@ -1177,7 +1177,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         String intimacyUid,
         final int enterRoomType,
         JumpRoomParameters jumpRoomparameters) {
-        addDisposable(apiService.enterRoom(room_id, enter_monitor, pwd, intimacyUid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EnterRoomRespData>>() {
+        addDisposable(apiService.enterRoomWithPassword(room_id, pwd, enter_monitor, intimacyUid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EnterRoomRespData>>() {
             @Override
             public void onSuccess(BaseResponse<EnterRoomRespData> response) {
                 RoomInfoEntity iuRoomInfo;
@@ -1222,7 +1222,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                                 final boolean recordStatus,
                                 final int isFansClub,
                                 final boolean from) {
-        addDisposable(apiService.enterRoomByCode(roomCode).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EnterRoomRespData>>() {
+        addDisposable(apiService.enterRoom(roomCode).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EnterRoomRespData>>() {
             @Override
             public void onSuccess(BaseResponse<EnterRoomRespData> response) {
                 RoomInfoEntity iuRoomInfo;
@@ -1322,7 +1322,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRankHour(int rank_type, int topType) {
-        addDisposable(apiService.getRankHour(rank_type, topType).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<FensListEntity.RankHour>>() {
+        addDisposable(apiService.getHourRank(rank_type, topType).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<FensListEntity.RankHour>>() {
 
 
             @Override
@@ -1353,7 +1353,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void loadWeeklyRank(int room_id, int period, int topType) {
         // The service takes topType before period, which is the reverse of this method's parameter
         // order.
-        addDisposable(apiService.getPeriodRank(room_id, topType, period).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<FensListEntity.RankHour>>() {
+        addDisposable(apiService.getHourRankPrev(room_id, topType, period).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<FensListEntity.RankHour>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1383,7 +1383,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void clearSpeakerCount() {
         // This uses GlobalContext.currentRoomId at the time of the call. The cleared event carries
         // 0 and fires for any response that reaches onSuccess.
-        addDisposable(apiService.clearSpeakerCount(GlobalContext.currentRoomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.clearConvene(GlobalContext.currentRoomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 EventBusManager.getInstance().post(StringKeys.KEY_SPEAKER_COUNT_CLEARED, 0);
@@ -1470,7 +1470,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadGiftWishRank(int rank_type, int type, String key) {
-        addDisposable(apiService.getGiftWishRank(rank_type, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GiftWishRankEntity>>() {
+        addDisposable(apiService.getGiftWishRankList(rank_type, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GiftWishRankEntity>>() {
             @Override
             public void onSuccess(BaseResponse<GiftWishRankEntity> response) {
 
@@ -1512,7 +1512,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadCollectedEmoji(RoomPublicChatEmo publicChatEmo, String key) {
-        addDisposable(apiService.collectEmoji(publicChatEmo.getEmoId()).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CollectEomjiEntity>>() {
+        addDisposable(apiService.checkEmojiBeforeSend(publicChatEmo.getEmoId()).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CollectEomjiEntity>>() {
             @Override
             public void onSuccess(BaseResponse<CollectEomjiEntity> response) {
                 // The emoji that was sent is attached to the returned entity so the observer knows
@@ -1536,7 +1536,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadGuardRank(int room_id) {
-        addDisposable(apiService.getGuardRankList(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GuartRankListEntity>>() {
+        addDisposable(apiService.getGuardRank(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GuartRankListEntity>>() {
             @Override
             public void onSuccess(BaseResponse<GuartRankListEntity> response) {
                 if (response != null && response.getCode() == 200) {
@@ -1683,7 +1683,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void joinChorus(String key) {
-        addDisposable(apiService.joinChorus(GlobalContext.currentRoomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.joinRoomSong(GlobalContext.currentRoomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 postData(key, true);
@@ -1721,7 +1721,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void checkInRoom(int room_id) {
-        addDisposable(apiService.checkInRoom(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CheckInRoomEntity>>() {
+        addDisposable(apiService.checkUserInRoom(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CheckInRoomEntity>>() {
             @Override
             public void onSuccess(BaseResponse<CheckInRoomEntity> response) {
                 // The data is posted under the fixed check-in key, and may be null. Nothing is
@@ -1743,7 +1743,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
 
     public void loadRoomMods(String key, long rid) {
-        addDisposable(apiService.getRoomMods(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<RoomModEntity>>() {
+        addDisposable(apiService.getRoomModInfo(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<RoomModEntity>>() {
             @Override
             public void onSuccess(BaseMapResponse<RoomModEntity> response) {
                 if (response != null) {
@@ -1768,7 +1768,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
 
     public void loadGiftList(String key) {
-        addDisposable(apiService.getGiftWishList("").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GiftWishEntity>>() {
+        addDisposable(apiService.getGiftWishGiftList("").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GiftWishEntity>>() {
             @Override
             public void onSuccess(BaseResponse<GiftWishEntity> response) {
                 // This expects non-null data and posts only its gift list.
@@ -1789,7 +1789,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
 
     public void loadKtvRoomInfo(String key, long room_id) {
-        addDisposable(apiService.getKtvRoomInfo(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RoomKTVInfoEntity>>() {
+        addDisposable(apiService.getRoomKtvInfo(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RoomKTVInfoEntity>>() {
             @Override
             public void onSuccess(BaseResponse<RoomKTVInfoEntity> response) {
                 if (response != null) {
@@ -1813,7 +1813,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadCharmList(int type, int target_uid, int wid) {
-        addDisposable(apiService.getCharmList(type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CharmListEntity>>() {
+        addDisposable(apiService.getCharmMonthList(type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CharmListEntity>>() {
             @Override
             public void onSuccess(BaseResponse<CharmListEntity> response) {
                 if (response != null) {
@@ -1902,7 +1902,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendFeedback(int callback, int uid, int room_id, int type, String key) {
-        addDisposable(apiService.sendFeedback(callback, uid, room_id, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<Object>>() {
+        addDisposable(apiService.clearFollowFans(callback, uid, room_id, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<Object>>() {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
                 // True is posted on any onSuccess, and nothing is posted on failure.
@@ -2052,7 +2052,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 粉丝列表
      */
     public void loadFansList(int userId, int pageIndex, int pageSize) {
-        addDisposable(apiService.getFansList(userId)
+        addDisposable(apiService.getFansMonthList(userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FensListEntity>>() {
                     // The result goes through EventBusManager under the fixed fansListKey, not
@@ -2170,7 +2170,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * @param roomId   房间id
      */
     public void fetchOnLineUser(String clickKey, int roomId) {
-        addDisposable(apiService.refreshOnlineUsers(roomId)
+        addDisposable(apiService.getRadioInviteUserList(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<OnLineUserEntity>>() {
                     // Same posting rules as getOnlineUser, but it calls the refresh endpoint.
@@ -2201,7 +2201,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 获取提示语
      */
     public void getPrompt(String clickEventKey) {
-        addDisposable(apiService.getPrompt()
+        addDisposable(apiService.getRoomPrompt()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<PromptEntity>>() {
                     @Override
@@ -2236,7 +2236,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 喜欢该歌
      */
     public void likeSong(String clickKey, long songKey) {
-        addDisposable(apiService.likeSong(songKey)
+        addDisposable(apiService.collectSong(songKey)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2294,7 +2294,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 删除已点歌曲
      */
     public void deleteChooseSong(String clickKey, long songKey, long taiKey, long indexKey) {
-        addDisposable(apiService.deleteChooseSong(songKey, taiKey, indexKey)
+        addDisposable(apiService.deleteRoomSelectedSong(songKey, taiKey, indexKey)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2322,7 +2322,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 获取 Agora token
      */
     public void getAgoraToken(String clickKey, int kayId) {
-        addDisposable(apiService.getAgoraToken(kayId)
+        addDisposable(apiService.getRoomToken(kayId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomAgoraTokenEntity>>() {
                     @Override
@@ -2346,7 +2346,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 获取当前直播信息
      */
     public void getLivePlaying(String clickKey, int kayId) {
-        addDisposable(apiService.getLivePlaying(kayId)
+        addDisposable(apiService.getRecommendInRoom(kayId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<LivePlayingEntity>>() {
                     @Override
@@ -2450,7 +2450,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void getSongOrders(String clickKey, long roomKey, int orderIndex) {
-        addDisposable(apiService.getSongOrders(roomKey, orderIndex)
+        addDisposable(apiService.getRoomSelectedSongs(roomKey, orderIndex)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<KTVChooseSongOrdersEntity>>>() {
                     @Override
@@ -2479,7 +2479,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      */
 
     public void getRedPack(int roomKey){
-        addDisposable(apiService.getRedPack(roomKey)
+        addDisposable(apiService.getRoomRedPackList(roomKey)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomRedPackEntity>>() {
                     @Override
@@ -2628,7 +2628,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void getChooseSongList(String eventKey, long roomKey, int pageIndex) {
-        addDisposable(apiService.getChooseSongList(roomKey, pageIndex)
+        addDisposable(apiService.getHotSongs(roomKey, pageIndex)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<KTVChooseSongEntity>>>() {
                     @Override
@@ -2657,7 +2657,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 获取三方配置
      */
     public void getSharePlatformInfo(int type) {
-        addDisposable(apiService.getSharePlatformInfo(type)
+        addDisposable(apiService.getRoomShareInfo(type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<ShareWithPlatformEntity>>() {
                     @Override
@@ -2791,7 +2791,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 获取歌曲列表
      */
     public void getSongList(String eventKey, long roomKey, int pageIndex) {
-        addDisposable(apiService.getSongList(roomKey, pageIndex)
+        addDisposable(apiService.getRandomRecommendSongs(roomKey, pageIndex)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<KTVChooseSongEntity>>>() {
                     @Override
@@ -2818,7 +2818,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 关注列表
      */
     public void getFollowingList(int userId, int pageIndex, int pageSize) {
-        addDisposable(apiService.getFollowingList(userId)
+        addDisposable(apiService.getFansDayList(userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FensListEntity>>() {
                     // Same contract as loadFansList, on followingListKey.
@@ -2932,7 +2932,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadKtvChooseSongs(final String action, long gameId, int seatParam1) {
-        addDisposable(apiService.getKtvChooseSongs(gameId, seatParam1)
+        addDisposable(apiService.getUserSongLog(gameId, seatParam1)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<KTVChooseSongEntity>>>() {
                     @Override
@@ -3078,7 +3078,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadKtvSongList(final String action, long gameId, int seatParam1) {
-        addDisposable(apiService.getKtvSongList(gameId, seatParam1)
+        addDisposable(apiService.getUserCollectSongs(gameId, seatParam1)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<KTVChooseSongEntity>>>() {
                     @Override
@@ -3104,7 +3104,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadSudGames(final String action) {
-        addDisposable(apiService.getSudGames()
+        addDisposable(apiService.getThirdHwdGameList()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<RoomSudGameEntity>>>() {
                     @Override
@@ -3251,7 +3251,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRoomManagerInvite(int seatIndex) {
-        addDisposable(apiService.getRoomManagerInvite(seatIndex)
+        addDisposable(apiService.fetchRoomTag(seatIndex)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomManagerInvateEntity>>() {
                     @Override
@@ -3366,7 +3366,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRecommendTags(final String action) {
-        addDisposable(apiService.getRecommendTags()
+        addDisposable(apiService.getKtvRecommendTags()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<KtvRecommendTagEntity>>() {
                     @Override
@@ -3390,7 +3390,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadLiveRoomTopic(final String eventName, int seatIndex, boolean showError) {
-        addDisposable(apiService.getLiveRoomTopic(seatIndex)
+        addDisposable(apiService.getRoomTopic(seatIndex)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<LiveRoomTopicRespData>>() {
                     @Override
@@ -3482,7 +3482,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void enterRoom(String seatParam0, String seatParam1, String seatParam2, String seatParam3) {
-        addDisposable(apiService.enterRoom(seatParam0, seatParam1, seatParam2, seatParam3)
+        addDisposable(apiService.enterRoomWithPassword(seatParam0, seatParam1, seatParam2, seatParam3)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<EnterRoomRespData>>() {
                     @Override
@@ -3518,7 +3518,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadKtvBarrage(final String action) {
-        addDisposable(apiService.getKtvBarrage()
+        addDisposable(apiService.getScreenSongs()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<KtvBarrageRes>>() {
                     @Override
@@ -3576,7 +3576,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * The outcome is not posted or shown, so callers get no signal either way.
      */
     public void submitRoomForm(int seatIndex, String seatParam1, String seatParam2) {
-        addDisposable(apiService.submitRoomForm(seatIndex, seatParam1, seatParam2)
+        addDisposable(apiService.upBilliardsHitState(seatIndex, seatParam1, seatParam2)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<Object>>() {
                     @Override
@@ -3625,7 +3625,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRedPacketResult(int seatIndex, final String action) {
-        addDisposable(apiService.getRedPacketResult(seatIndex)
+        addDisposable(apiService.openFiveStarRedPack(seatIndex)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FiveStarRedPackageResultEntity>>() {
                     @Override
@@ -3648,7 +3648,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRoomBackground() {
-        addDisposable(apiService.getRoomBackground()
+        addDisposable(apiService.getRoomBgList()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomBgEntity>>() {
                     @Override
@@ -3707,7 +3707,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadChargeBagList(final String action, long seatIndex) {
-        addDisposable(apiService.getChargeBagList(seatIndex)
+        addDisposable(apiService.openLuxuryBag(seatIndex)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<ChargeBagRespData>>() {
                     @Override
@@ -3815,7 +3815,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * failure only toasts its message and posts nothing.
      */
     public void fetchEssenceRoom(int rid) {
-        addDisposable(apiService.getEssenceSelectRoom(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EssenceSelectRoomEntity>>() {
+        addDisposable(apiService.getEssenceRoomList(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EssenceSelectRoomEntity>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -3848,7 +3848,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * whatever data it carries. Failures go to relaySwiftMessageError instead of a toast.
      */
     public void fetchSwiftMessage(int type) {
-        addDisposable(apiService.getSwiftMessages(type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<SwiftMessageEntity>>() {
+        addDisposable(apiService.getRoomShortcutInfo(type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<SwiftMessageEntity>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -3873,7 +3873,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * check.
      */
     public void fetchAnniversaryInfo(int rid, String dataKey) {
-        addDisposable(apiService.getAnniversaryInfo(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<AtAnniversaryInfo>>() {
+        addDisposable(apiService.getInRoomRocketInfo(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<AtAnniversaryInfo>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4006,7 +4006,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * holds for fetchTritonDetail.
      */
     public void fetchTritonInfo(int gameId, int deviceWidth, int deviceHeight) {
-        addDisposable(apiService.getTritonInfo(gameId, deviceWidth, deviceHeight).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<TritonEntity>>() {
+        addDisposable(apiService.openTreasure(gameId, deviceWidth, deviceHeight).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<TritonEntity>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4028,7 +4028,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchTritonDetail(int gameId, int deviceWidth) {
-        addDisposable(apiService.getTritonDetail(gameId, deviceWidth).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<TritonEntity>>() {
+        addDisposable(apiService.getTreasureInfo(gameId, deviceWidth).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<TritonEntity>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4047,7 +4047,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchHeartRank(String dataKey, long rid) {
-        addDisposable(apiService.getHeartRank(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<List<HeartRankEntity>>>() {
+        addDisposable(apiService.getSendDatingLeftRank(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<List<HeartRankEntity>>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4075,7 +4075,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchCharmRank(String dataKey, long rid) {
-        addDisposable(apiService.getCharmRank(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<List<HeartRankEntity>>>() {
+        addDisposable(apiService.getSendDatingRightRank(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<List<HeartRankEntity>>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4101,7 +4101,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchGiftHandInfo(String dataKey, String imgUrl) {
-        addDisposable(apiService.getGiftHandInfo(imgUrl).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GiftBookItemInfoEntity>>() {
+        addDisposable(apiService.getGiftBookItemInfo(imgUrl).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GiftBookItemInfoEntity>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4129,7 +4129,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Non-200 codes post null, as in fetchEssenceRoom, so the listener can clear its state.
      */
     public void fetchMicList(String dataKey, long rid) {
-        addDisposable(apiService.getMicList(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MicListEntity>>() {
+        addDisposable(apiService.getRadioMicList(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MicListEntity>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4187,7 +4187,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchTrueLoveTasks(String dataKey, long roomId) {
-        addDisposable(apiService.getTrueLoveTasks(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<TrueLoveTaskListEntity>>() {
+        addDisposable(apiService.getTrueLoveTaskList(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<TrueLoveTaskListEntity>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4351,7 +4351,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * The only report of success is a fixed toast on code 200. Nothing is posted to a listener.
      */
     public void pinRoomToTop(String dataKey, long roomId, long adminId, long opUid) {
-        addDisposable(apiService.pinRoomToTop(roomId, adminId, opUid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.topRoomSelectedSong(roomId, adminId, opUid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4377,7 +4377,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void followUser(String dataKey, long roomId, int targetUid) {
-        addDisposable(apiService.followUser("1", roomId, targetUid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.performUserAction("1", roomId, targetUid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4431,7 +4431,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void claimDreamBox(int gameId, String dataKey) {
-        addDisposable(apiService.claimDreamBox(gameId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<ActivityDreamBoxGet>>() {
+        addDisposable(apiService.robDreamBox(gameId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<ActivityDreamBoxGet>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4482,7 +4482,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendBatchRequest(int gcid, List<Integer> uids) {
-        addDisposable(apiService.sendBatchRequest(gcid, uids).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.setMicTalk(gcid, uids).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onNoNetWork() {
@@ -4529,7 +4529,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Non-200 codes post null, like fetchTrueLoveTasks.
      */
     public void fetchTrueLoveList(String dataKey, long raddid, int roomId) {
-        addDisposable(apiService.getTrueLoveList(raddid, roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<XunTrueLoveListEntity>>() {
+        addDisposable(apiService.getTrueLoveFansList(raddid, roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<XunTrueLoveListEntity>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4586,7 +4586,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * rank calls' getData().get("users"). Non-200 codes post null under StringKeys.micEmojiList.
      */
     public void fetchMicEmojis() {
-        addDisposable(apiService.getMicEmojis().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<List<MicEmojEntity>>>() {
+        addDisposable(apiService.getRadioMicEmojiList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<List<MicEmojEntity>>>() {
 
 
             @Override
@@ -4671,7 +4671,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * getData() is posted without a code check.
      */
     public void fetchH5GiftInfo(String dataKey, String macparam, String monitorEncode) {
-        addDisposable(apiService.getH5GiftInfo(macparam, monitorEncode).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<H5GiftInfoEntity>>() {
+        addDisposable(apiService.getUserGiftWallInfo(macparam, monitorEncode).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<H5GiftInfoEntity>>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4782,7 +4782,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchChargeBags(String key) {
-        addDisposable(apiService.getChargeBags().compose(SchedulerTransformers.composeFlowable())
+        addDisposable(apiService.getLuxuryBag().compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<ChargeBagRespData>>() {
                     // This override does not call super, so the base no-network handling is
                     // skipped for this request. The same applies to the three video PK requests
@@ -4893,7 +4893,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * nothing, so observers of key cannot rely on always getting a value.
      */
     public void fetchApplyMicStatus(String key, long micApplyId) {
-        addDisposable(apiService.getApplyMicStatus(micApplyId)
+        addDisposable(apiService.getMicApplyList(micApplyId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<ApplyMicEntity>>() {
                     @Override
@@ -4926,7 +4926,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * posts nothing.
      */
     public void fetchGameSession(String key, long uid, long gameId, long roomId, int openType, String assist) {
-        addDisposable(apiService.getGameSession(uid, openType, gameId, assist, roomId)
+        addDisposable(apiService.reportGameStart(uid, openType, gameId, assist, roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<GameSessionEntity>>() {
                     @Override
@@ -4950,7 +4950,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * replies, and nothing on failure.
      */
     public void fetchApplyMicInfo(String key, long micId) {
-        addDisposable(apiService.getApplyMicInfo(micId)
+        addDisposable(apiService.getRadioMicApplyList(micId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<ApplyMicEntity>>() {
                     @Override
@@ -5007,7 +5007,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Non-200 replies post null.
      */
     public void fetchManagerInvite(int userId) {
-        addDisposable(apiService.getManagerInvite(userId)
+        addDisposable(apiService.getFollowFansList(userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomManagerInvateEntity>>() {
                     @Override
@@ -5126,7 +5126,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * and a failure posts nothing.
      */
     public void fetchRoomOnlineUsers(int page, int type) {
-        addDisposable(apiService.getRoomOnlineUsers(page, type)
+        addDisposable(apiService.getOnlineUserList(page, type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<OnLineUserEntity>>() {
                     @Override
@@ -5178,7 +5178,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchVideoPkForceTime(String key) {
-        addDisposable(apiService.getVideoPkForceTime().compose(SchedulerTransformers.composeFlowable())
+        addDisposable(apiService.getVideoPkForceTimes().compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<VideoPKForceTimeEntity>>() {
                     @Override
                     public void onNoNetWork() {
@@ -5208,7 +5208,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * nothing.
      */
     public void fetchVideoPkEnd(String key, int roomId) {
-        addDisposable(apiService.getVideoPkEnd(roomId).compose(SchedulerTransformers.composeFlowable())
+        addDisposable(apiService.endVideoLive(roomId).compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<VideoPKEndEntity>>() {
                     @Override
                     public void onNoNetWork() {
@@ -5234,7 +5234,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Only a 200 reply posts the config on key. The no-network case skips the base handling.
      */
     public void fetchRandomVideoPkConfig(String key) {
-        addDisposable(apiService.getRandomVideoPkConfig().compose(SchedulerTransformers.composeFlowable())
+        addDisposable(apiService.getVideoPkConfig().compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<VideoPKRandomConfig>>() {
                     @Override
                     public void onNoNetWork() {
@@ -5287,7 +5287,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * asked about alongside the answer. Non-200 replies and failures post nothing.
      */
     public void fetchMusicHave(String key, MusicEntity musicBean) {
-        addDisposable(apiService.getMusicHave(key)
+        addDisposable(apiService.isMusicHave(key)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<MusicHaveEntity>>() {
                     @Override
@@ -5318,7 +5318,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * the base handling applies unchanged.
      */
     public void fetchDressCategory(String key, boolean isFromEmo, RoomChatAt at) {
-        addDisposable(apiService.getDressCategory().compose(SchedulerTransformers.composeFlowable())
+        addDisposable(apiService.getPropList().compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
                     @Override
                     public void onFailure(String message, int code) {
@@ -5344,7 +5344,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * post nothing.
      */
     public void fetchBlindDateWaitList(String key, long beginTime) {
-        addDisposable(apiService.getBlindDateWaitList(beginTime)
+        addDisposable(apiService.getAllWaitVips(beginTime)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<BlindDateVIPWaitEntity>>>() {
                     @Override
@@ -5371,7 +5371,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * postData. Only a 200 reply publishes.
      */
     public void fetchAudioRoomManagement(int userId) {
-        addDisposable(apiService.getAudioRoomManagement(userId)
+        addDisposable(apiService.getRadioManageInfo(userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<AudioRoomManagementEntity>>() {
                     @Override
@@ -5399,7 +5399,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         // This and fetchRoomManagersByType publish to the same managerListKey, so a listener
         // cannot tell which request answered. Non-200 replies post null, and a failed call posts
         // nothing.
-        addDisposable(apiService.getRoomManagers(roomId)
+        addDisposable(apiService.getRoomManagerV2(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomManagerRespData>>() {
                     @Override
@@ -5426,7 +5426,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchRoomManagersByType(int roomId) {
-        addDisposable(apiService.getRoomManagersByType(roomId)
+        addDisposable(apiService.getRoomManager(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomManagerRespData>>() {
                     @Override
@@ -5477,7 +5477,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * post nothing.
      */
     public void fetchBestConfession(String key) {
-        addDisposable(apiService.getBestConfession("")
+        addDisposable(apiService.postBestConfession("")
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<BestConfessionEntity>>() {
 
@@ -5713,7 +5713,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadKtvChooseSongs(final String callbackKey, long roomId, int currentPage, String cpName) {
-        this.addDisposable(apiService.getKtvChooseSongs(roomId, currentPage, cpName).compose(SchedulerTransformers.<BaseResponse<List<KTVChooseSongEntity>>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<KTVChooseSongEntity>>>() {
+        this.addDisposable(apiService.searchKtvSong(roomId, currentPage, cpName).compose(SchedulerTransformers.<BaseResponse<List<KTVChooseSongEntity>>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<KTVChooseSongEntity>>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -5766,7 +5766,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadVideoRoomManagement(int room_id, final String callbackKey) {
-        this.addDisposable(apiService.getVideoRoomManagement(room_id).compose(SchedulerTransformers.<BaseResponse<VideoRoomManagementEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoRoomManagementEntity>>() {
+        this.addDisposable(apiService.getVideoRoomManageInfo(room_id).compose(SchedulerTransformers.<BaseResponse<VideoRoomManagementEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoRoomManagementEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -5790,7 +5790,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadVideoPkRecommend(final String callbackKey, String pk_id, int channel_id) {
-        this.addDisposable(apiService.getVideoPkRecommend(pk_id, channel_id).compose(SchedulerTransformers.<BaseResponse<VideoPKRecommendEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoPKRecommendEntity>>() {
+        this.addDisposable(apiService.getRecommendAnchorList(pk_id, channel_id).compose(SchedulerTransformers.<BaseResponse<VideoPKRecommendEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoPKRecommendEntity>>() {
             // super.onNoNetWork() is not called, so whatever the base subscriber does on no
             // network is skipped for this request.
             @Override
@@ -5845,7 +5845,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 在线用户
      */
     public void loadOnlineUsersPage(final String callbackKey, int currentPage, int onlyPickCount) {
-        this.addDisposable(apiService.getOnlineUsersPage(currentPage, onlyPickCount).compose(SchedulerTransformers.<BaseResponse<OnLineUserEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<OnLineUserEntity>>() {
+        this.addDisposable(apiService.getOnlineUserList(currentPage, onlyPickCount).compose(SchedulerTransformers.<BaseResponse<OnLineUserEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<OnLineUserEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -5872,7 +5872,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadCrossPkRandomCount(final String callbackKey) {
-        this.addDisposable(apiService.getCrossPkRandomCount().compose(SchedulerTransformers.<BaseResponse<CrossPkRandomCount>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CrossPkRandomCount>>() {
+        this.addDisposable(apiService.getVoicePkRandomCount().compose(SchedulerTransformers.<BaseResponse<CrossPkRandomCount>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CrossPkRandomCount>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -5918,7 +5918,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 用户资产包
      */
     public void loadUserAssets(int cat_id, List<String> prop_types, int page, int per_page, int user_page, int props_device, int sort_type, int order_type, int game_id) {
-        this.addDisposable(apiService.getUserAssets(cat_id, prop_types, page, per_page, user_page, sort_type, order_type, game_id).compose(SchedulerTransformers.<BaseResponse<UserAssetsRespData>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserAssetsRespData>>() {
+        this.addDisposable(apiService.sendGift(cat_id, prop_types, page, per_page, user_page, sort_type, order_type, game_id).compose(SchedulerTransformers.<BaseResponse<UserAssetsRespData>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserAssetsRespData>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -5951,7 +5951,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadVideoPkRecord(final String callbackKey, int page) {
-        this.addDisposable(apiService.getVideoPkRecord(page).compose(SchedulerTransformers.<BaseResponse<VideoPKRecordEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoPKRecordEntity>>() {
+        this.addDisposable(apiService.getVideoPkList(page).compose(SchedulerTransformers.<BaseResponse<VideoPKRecordEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoPKRecordEntity>>() {
             @Override
             public void onNoNetWork() {
             }
@@ -6001,7 +6001,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void selectKtvSong(final String callbackKey, final long hwdId) {
         // The room id is read from GlobalContext when the request is built. A room switch after
         // this call does not change the request.
-        this.addDisposable(apiService.selectKtvSong(hwdId, GlobalContext.currentRoomId).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        this.addDisposable(apiService.selectRoomSong(hwdId, GlobalContext.currentRoomId).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6034,7 +6034,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadVideoPrepare(final String callbackKey) {
-        this.addDisposable(apiService.getVideoPrepare().compose(SchedulerTransformers.<BaseResponse<VideoPrepareEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoPrepareEntity>>() {
+        this.addDisposable(apiService.getVideoLive().compose(SchedulerTransformers.<BaseResponse<VideoPrepareEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoPrepareEntity>>() {
             @Override
             public void onNoNetWork() {
             }
@@ -6056,7 +6056,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendProp(int num, String propId) {
-        this.addDisposable(apiService.sendProp(300004, num, propId).compose(SchedulerTransformers.<BaseResponse<PropEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
+        this.addDisposable(apiService.usePropWithTrumpet(300004, num, propId).compose(SchedulerTransformers.<BaseResponse<PropEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6203,7 +6203,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadCostLimit(final String callbackKey) {
-        this.addDisposable(apiService.getCostLimit().compose(SchedulerTransformers.<BaseResponse<CostLimitEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CostLimitEntity>>() {
+        this.addDisposable(apiService.getConsumeLimit().compose(SchedulerTransformers.<BaseResponse<CostLimitEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CostLimitEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6228,7 +6228,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void renewOrOpenGuard(String roomId, String renewMonthNum, String ring, final int count) {
         // All three strings must parse as decimal ints. Otherwise Integer.parseInt throws
         // NumberFormatException on the calling thread before any request is built or subscribed.
-        this.addDisposable(apiService.renewOrOpenGuard(Integer.parseInt(roomId), Integer.parseInt(renewMonthNum), Integer.parseInt(ring)).compose(SchedulerTransformers.<BaseResponse<OpenGuartEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<OpenGuartEntity>>() {
+        this.addDisposable(apiService.openGuard(Integer.parseInt(roomId), Integer.parseInt(renewMonthNum), Integer.parseInt(ring)).compose(SchedulerTransformers.<BaseResponse<OpenGuartEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<OpenGuartEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6280,7 +6280,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     public void respondKtvSongAction(final String callbackKey, long roomId, KTVSongActionEntity actionEntity) {
         // isAccept() true is sent as 1, false as 2.
-        this.addDisposable(apiService.respondKtvSongAction(roomId, actionEntity.isAccept() ? 1 : 2).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        this.addDisposable(apiService.acceptSong(roomId, actionEntity.isAccept() ? 1 : 2).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6328,7 +6328,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadVideoRoomStrideToken(final String callbackKey, long roomId) {
-        this.addDisposable(apiService.getVideoRoomStrideToken(roomId).compose(SchedulerTransformers.<BaseResponse<VideoRoomStrideChannelToken>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoRoomStrideChannelToken>>() {
+        this.addDisposable(apiService.getVideoStrideChannelToken(roomId).compose(SchedulerTransformers.<BaseResponse<VideoRoomStrideChannelToken>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoRoomStrideChannelToken>>() {
             @Override
             public void onNoNetWork() {
             }
@@ -6354,7 +6354,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 视频随机话题
      */
     public void loadRandomTopic(final String callbackKey) {
-        this.addDisposable(apiService.getRandomTopic().compose(SchedulerTransformers.<BaseResponse<VideoRandTopicEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoRandTopicEntity>>() {
+        this.addDisposable(apiService.getRandomVideoTopic().compose(SchedulerTransformers.<BaseResponse<VideoRandTopicEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VideoRandTopicEntity>>() {
             @Override
             public void onNoNetWork() {
             }
@@ -6376,7 +6376,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadCrossDarkRoom(int roomId, final String callbackKey) {
-        this.addDisposable(apiService.getCrossDarkRoom(roomId).compose(SchedulerTransformers.<BaseResponse<CrossDarkRoomEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CrossDarkRoomEntity>>() {
+        this.addDisposable(apiService.getVoicePkBlacklist(roomId).compose(SchedulerTransformers.<BaseResponse<CrossDarkRoomEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CrossDarkRoomEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6398,7 +6398,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRoomUserInfo(long uid, int roomId, final String mCallbackKey) {
-        this.addDisposable(apiService.getRoomUserInfo(uid, roomId).compose(SchedulerTransformers.<BaseResponse<RoomUserInfoEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RoomUserInfoEntity>>() {
+        this.addDisposable(apiService.getUserInRoomInfo(uid, roomId).compose(SchedulerTransformers.<BaseResponse<RoomUserInfoEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RoomUserInfoEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6456,7 +6456,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadUserGameCard(final long hwdId, long uid, final String callbackKey) {
-        this.addDisposable(apiService.getUserGameCard(hwdId, uid).compose(SchedulerTransformers.<BaseResponse<UserGameCardEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserGameCardEntity>>() {
+        this.addDisposable(apiService.getRoomMicGameInfo(hwdId, uid).compose(SchedulerTransformers.<BaseResponse<UserGameCardEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserGameCardEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6495,7 +6495,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         // The ids string is split on commas, so "12,34" becomes the two elements "12" and "34".
         // Trailing empty parts are dropped by String.split, so "12,34," gives the same two
         // elements.
-        addDisposable(apiService.redPacket(ArrayUtils.asList(ids.split(",")), i, i2, i3, i4, i5, i6).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.sendRedPack(ArrayUtils.asList(ids.split(",")), i, i2, i3, i4, i5, i6).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str, int i7) {
                 if (!TextUtils.isEmpty(str)) {
@@ -6532,7 +6532,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      */
     public void loadVoiceCrossPkConfig(final String str, boolean z) {
         if (z) {
-            addDisposable(apiService.voiceCrossPkConfig().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKConfigEntity>>() {
+            addDisposable(apiService.getVoicePkConfig().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKConfigEntity>>() {
                 @Override
                 public void onFailure(String str2, int i) {
                     relayToastLowerJ1(RoomRemoteDataSource.this, str2);
@@ -6554,7 +6554,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
             // This return keeps the alternate config request from also firing when z is true.
             return;
         }
-        addDisposable(apiService.voiceCrossPkConfigAlt().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKConfigEntity>>() {
+        addDisposable(apiService.getVoicePkConfig().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKConfigEntity>>() {
             @Override
             public void onFailure(String str2, int i) {
                 relayToastLowerK(RoomRemoteDataSource.this, str2);
@@ -6677,7 +6677,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadEmojiInfo(long j, final String str) {
-        addDisposable(apiService.emojiInfo(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EmojiInfoEntity>>() {
+        addDisposable(apiService.getEmojiInfo(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EmojiInfoEntity>>() {
             @Override
             public void onFailure(String str2, int i) {
                 if (!TextUtils.isEmpty(str2)) {
@@ -6698,7 +6698,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadMicList(final String str, final long j) {
-        addDisposable(apiService.micList(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MicListEntity>>() {
+        addDisposable(apiService.getVoiceMicList(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MicListEntity>>() {
             @Override
             public void onFailure(String str2, int i) {
                 if (TextUtils.isEmpty(str2)) {
@@ -6732,7 +6732,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      */
     public void loadVoiceCrossPkInfo(final String str, long j, boolean z) {
         if (z) {
-            addDisposable(apiService.voiceCrossPkInfoByRoom(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKInfoEntity>>() {
+            addDisposable(apiService.getVoicePkRoomInfo(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKInfoEntity>>() {
 
                 // Failures on both branches are silent: no message is shown and no data is posted
                 // under str.
@@ -6754,7 +6754,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 }
             }));
         } else {
-            addDisposable(apiService.voiceCrossPkInfoByUser(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKInfoEntity>>() {
+            addDisposable(apiService.getVoicePkRoomInfo(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKInfoEntity>>() {
                 @Override
                 public void onFailure(String str2, int i) {
                 }
@@ -6778,7 +6778,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void searchVoiceCrossPk(final String str, int i, boolean z) {
         // The flag only picks which search endpoint is called. Both use page i with the same page
         // size, GlobalContext.searchPageSize.
-        addDisposable((z ? apiService.searchVoiceCrossPkLive(i, GlobalContext.searchPageSize) : apiService.searchVoiceCrossPkFalse(i, GlobalContext.searchPageSize)).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKSearchEntity>>>() {
+        addDisposable((z ? apiService.getDefaultVoicePkRecommend(i, GlobalContext.searchPageSize) : apiService.getDefaultVoicePkRecommend(i, GlobalContext.searchPageSize)).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKSearchEntity>>>() {
             @Override
             public void onFailure(String str2, int i2) {
                 relayToastLowerK1(RoomRemoteDataSource.this, str2);
@@ -6803,7 +6803,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         if (z) {
             // Both branches send the same two trailing constants. Change them together, or the two
             // endpoints will receive different values.
-            addDisposable(apiService.applyVoiceCrossPk(i, str2, str3, str4, i2, j, 901, 1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKApplyResp>>() {
+            addDisposable(apiService.switchVoiceModApply(i, str2, str3, str4, i2, j, 901, 1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKApplyResp>>() {
                 @Override
                 public void onFailure(String str5, int i3) {
                     relayToastLowerL(RoomRemoteDataSource.this, str5);
@@ -6833,7 +6833,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
             }));
             return;
         }
-        addDisposable(apiService.applyVoiceCrossPkAlt(i, str2, str3, str4, i2, j, 901, 1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKApplyResp>>() {
+        addDisposable(apiService.switchVoiceModApply(i, str2, str3, str4, i2, j, 901, 1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKApplyResp>>() {
             @Override
             public void onFailure(String str5, int i3) {
                 relayToastLowerL0(RoomRemoteDataSource.this, str5);
@@ -6916,7 +6916,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadAgoraToken(final int i) {
-        addDisposable(apiService.agoraToken(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RoomAgoraTokenEntity>>() {
+        addDisposable(apiService.getRoomToken(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RoomAgoraTokenEntity>>() {
             // There is no onNoNetWork override here, so the ApiSubscriber default applies.
             @Override
             public void onFailure(String str, int i2) {
@@ -7003,7 +7003,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRecommendBeforeExit(int i, final String str) {
-        addDisposable(apiService.recommendBeforeExit(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RecommendBeforeExitEntity>>() {
+        addDisposable(apiService.getRecommendRoomBeforeExit(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RecommendBeforeExitEntity>>() {
             @Override
             public void onFailure(String str2, int i2) {
                 relayToastLowerN(RoomRemoteDataSource.this, str2);
@@ -7024,7 +7024,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     public void loadRandomConfession(final String str) {
         // The request is always sent with an empty string argument.
-        addDisposable(apiService.randomConfession("").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RandomConfessionEntity>>() {
+        addDisposable(apiService.postOfficialConfession("").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RandomConfessionEntity>>() {
             @Override
             public void onFailure(String str2, int i) {
                 if (!TextUtils.isEmpty(str2)) {
@@ -7050,7 +7050,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadFiveStarRedPacket(int i, final String str) {
-        addDisposable(apiService.fiveStarRedPacket(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<FiveStarRedPackageEntity>>() {
+        addDisposable(apiService.getStarChallengeRedPack(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<FiveStarRedPackageEntity>>() {
             @Override
             public void onFailure(String str2, int i2) {
                 relayToastLowerN0(RoomRemoteDataSource.this, str2);
@@ -7116,7 +7116,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      */
     public void loadVoiceCrossPkRecord(final String str, long j, int i, boolean z) {
         if (z) {
-            addDisposable(apiService.voiceCrossPkRecord(j, i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKRecordEntity>>() {
+            addDisposable(apiService.getVoicePkList(j, i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKRecordEntity>>() {
                 @Override
                 public void onFailure(String str2, int i2) {
                     relayToastLowerP(RoomRemoteDataSource.this, str2);
@@ -7136,7 +7136,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 }
             }));
         } else {
-            addDisposable(apiService.voiceCrossPkRecordAlt(j, i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKRecordEntity>>() {
+            addDisposable(apiService.getVoicePkList(j, i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKRecordEntity>>() {
                 @Override
                 public void onFailure(String str2, int i2) {
                     relayToastLowerP0(RoomRemoteDataSource.this, str2);
@@ -7159,7 +7159,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadCrossPkTitle(long j, final String str) {
-        addDisposable(apiService.crossPkTitle(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CrossPKTitleEntity>>() {
+        addDisposable(apiService.getPkTitle(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CrossPKTitleEntity>>() {
             @Override
             public void onFailure(String str2, int i) {
                 relayToastLowerQ(RoomRemoteDataSource.this, str2);
@@ -7186,7 +7186,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      */
     public void loadVoiceCrossPkRankUsers(final String str, long j, boolean z) {
         if (z) {
-            addDisposable(apiService.voiceCrossPkRankUsers(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKRankUsersEntity>>>() {
+            addDisposable(apiService.getVoicePkHotUsers(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKRankUsersEntity>>>() {
                 @Override
                 public void onFailure(String str2, int i) {
                     relayToastLowerQ0(RoomRemoteDataSource.this, str2);
@@ -7206,7 +7206,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 }
             }));
         } else {
-            addDisposable(apiService.voiceCrossPkRankUsersAlt(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKRankUsersEntity>>>() {
+            addDisposable(apiService.getVoicePkHotUsers(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKRankUsersEntity>>>() {
                 @Override
                 public void onFailure(String str2, int i) {
                     relayToastLowerR(RoomRemoteDataSource.this, str2);
@@ -7229,7 +7229,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadMicEmojList() {
-        addDisposable(apiService.micEmojList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<List<MicEmojEntity>>>() {
+        addDisposable(apiService.getVoiceMicEmojiList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<List<MicEmojEntity>>>() {
             @Override
             public void onSuccess(BaseMapResponse<List<MicEmojEntity>> baseMapResponse) {
                 if (baseMapResponse != null && baseMapResponse.getCode() == 200) {
@@ -7264,7 +7264,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Any other code posts nothing, so observers keep their previous value.
      */
     public void getGameDetails(int gameId) {
-        addDisposable(apiService.queryGameDetails(gameId)
+        addDisposable(apiService.getGameDetails(gameId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<GameDetails>>() {
                     @Override
@@ -7284,7 +7284,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void getRoomManagerInvite() {
-        addDisposable(apiService.queryRoomManagerInvite()
+        addDisposable(apiService.getUrisrList()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomManagerInvateEntity>>() {
                     @Override
@@ -7320,7 +7320,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      */
     public void searchVoiceCrossPk(final String tag, String selfUid, boolean room) {
         if (room) {
-            addDisposable(apiService.searchPkRooms(selfUid, GlobalContext.currentRoomId)
+            addDisposable(apiService.searchVoicePkAnchor(selfUid, GlobalContext.currentRoomId)
                     .compose(SchedulerTransformers.composeFlowable())
                     .subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKSearchEntity>>>() {
                         @Override
@@ -7342,7 +7342,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         }
                     }));
         } else {
-            addDisposable(apiService.searchPkUsers(selfUid, GlobalContext.currentRoomId)
+            addDisposable(apiService.searchVoicePkAnchor(selfUid, GlobalContext.currentRoomId)
                     .compose(SchedulerTransformers.composeFlowable())
                     .subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKSearchEntity>>>() {
                         @Override
@@ -7446,7 +7446,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * server as given.
      */
     public void getKtvRecommend(final String tag, int pageNum, int pageSize) {
-        addDisposable(apiService.queryKtvRecommend(GlobalContext.currentRoomId, pageNum, pageSize)
+        addDisposable(apiService.fetchRecommendHotSongs(GlobalContext.currentRoomId, pageNum, pageSize)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<KtvRecommendRes>>() {
                     @Override
@@ -7472,7 +7472,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * toast.
      */
     public void getWinnerKing(final String tag, long rid) {
-        addDisposable(apiService.queryWinnerKing(rid)
+        addDisposable(apiService.getWinnerKingInfo(rid)
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse<WinnerKingResp>>() {
             @Override
@@ -7537,7 +7537,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * GlobalContext when the post arrives sees the new amounts.
      */
     public void purchaseWithWallet(long vipId, final int days, final String tag) {
-        addDisposable(apiService.purchaseVip(vipId)
+        addDisposable(apiService.buyEmojiCollection(vipId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<WalletEntity>>() {
                     @Override
@@ -7600,7 +7600,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * must subscribe on the bus. Only code 200 is published.
      */
     public void getRedPackDetail(String packId, int type, final String tag) {
-        addDisposable(apiService.queryRedPackDetail(packId, type)
+        addDisposable(apiService.getRedPackInfo(packId, type)
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse<RedPackDetailEntity>>() {
             @Override
@@ -7631,7 +7631,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Same rule as getWinnerKing: only code 200 publishes the rank data under tag.
      */
     public void getWinnerKingRank(final String tag, long rid) {
-        addDisposable(apiService.queryWinnerKingRank(rid)
+        addDisposable(apiService.getWinnerKingScore(rid)
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse<WKRankInfoRespData>>() {
             @Override
@@ -7693,7 +7693,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * tag, then leftDayKey when days > 0. The same 400990 code is routed to purchaseErrorKey.
      */
     public void buyWalletItems(int type, long itemId, final List<Long> goodIds, final int days, final String tag) {
-        addDisposable(apiService.purchaseItems(type, itemId, goodIds)
+        addDisposable(apiService.buyEmojiCollectionV2(type, itemId, goodIds)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<WalletEntity>>() {
                     @Override
@@ -7726,7 +7726,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void getGameSeat(final String tag,int op, final int everyone) {
-        addDisposable(apiService.queryGameSeat(op,everyone)
+        addDisposable(apiService.getGameApplyMicList(op,everyone)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<GameSeatEntity>>() {
                     @Override
@@ -7747,7 +7747,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * non-empty failure message is shown as a toast.
      */
     public void getTrueLoveRedPackConf() {
-        addDisposable(apiService.queryTrueLoveRedPackConf()
+        addDisposable(apiService.getRedPackMinConf()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<TrueLoveRedPackMinConf>>() {
                     @Override
@@ -7781,7 +7781,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * without any message.
      */
     public void getIuWallet() {
-        addDisposable(apiService.queryIuWallet()
+        addDisposable(apiService.getUserWallet()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<IuWalletEntity>>() {
                     @Override
@@ -7847,7 +7847,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * onFailure, after the toast is relayed.
      */
     public void checkBooleanAction(final String tag, int type) {
-        addDisposable(apiService.checkAction(type)
+        addDisposable(apiService.checkAppointed(type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -7870,7 +7870,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Only code 200 publishes the session entity under tag.
      */
     public void getGameSession(final String tag, long session, int uid) {
-        addDisposable(apiService.queryGameSession(session, uid)
+        addDisposable(apiService.startGeneralGame(session, uid)
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse<GameSessionEntity>>() {
             @Override
@@ -7900,7 +7900,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Only code 200 publishes the list under tag. A list that comes back empty is still posted.
      */
     public void getBannerList(int type, final String tag) {
-        addDisposable(apiService.queryBannerList(type)
+        addDisposable(apiService.getRoomActivityBanners(type)
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse<List<BannerBean>>>() {
             @Override
@@ -7933,7 +7933,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * entity apart from a real login.
      */
     public void getZegoGameLogin(final String tag) {
-        addDisposable(apiService.queryZegoGameLogin()
+        addDisposable(apiService.getZegoGameLoginInfo()
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse<ZegoGameLoginEntity>>() {
             @Override
@@ -8009,7 +8009,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * song id, so a listener can match it to the song.
      */
     public void likeOrCancelSong(final String tag, final long songId) {
-        addDisposable(apiService.cancelLikeSong(songId).compose(SchedulerTransformers.composeFlowable())
+        addDisposable(apiService.unCollectSong(songId).compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
@@ -8038,7 +8038,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * and only shows a non-empty message.
      */
     public void getBeckoningList(int uid) {
-        addDisposable(apiService.queryBeckoningList(uid)
+        addDisposable(apiService.getSendDatingRank(uid)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<BeckoningListEntity>>() {
                     @Override
@@ -8069,7 +8069,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * The result is published on the bus under the fixed charmListKey, and only for code 200.
      */
     public void getCharmList(int uid, int op, int pagSize) {
-        addDisposable(apiService.queryCharmList(uid)
+        addDisposable(apiService.getCharmDayList(uid)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<CharmListEntity>>() {
                     @Override
@@ -8103,7 +8103,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * posts nothing, so in that case a listener on tag gets no reply.
      */
     public void getZegoUserProfile(final String tag) {
-        addDisposable(apiService.queryZegoUserProfile()
+        addDisposable(apiService.getZegoGameUserProfile()
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse<ZegoGameUserProfileEntity>>() {
             @Override

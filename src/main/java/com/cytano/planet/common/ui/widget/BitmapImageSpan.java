@@ -12,6 +12,11 @@ import android.text.style.ImageSpan;
 public class BitmapImageSpan extends ImageSpan {
     public static final int ALIGNMENT = 2;
 
+    /** Centred on the text, as the tags and badges in chat lines and names are drawn. */
+    public BitmapImageSpan(Context context, Bitmap bitmap) {
+        this(context, bitmap, ALIGNMENT);
+    }
+
     public BitmapImageSpan(Context context, Bitmap bitmap, int verticalAlignment) {
         super(context, bitmap, verticalAlignment);
     }

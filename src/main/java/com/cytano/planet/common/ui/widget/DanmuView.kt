@@ -86,7 +86,7 @@ class DanmuView @JvmOverloads constructor(
     init {
         val mHandlerThread = HandlerThread("query")
         mHandlerThread.start()
-        mWidth = ScreenUtils.getScreenWidth(context)
+        mWidth = ScreenUtils.getDisplayWidth(context)
         mHeight =  DensityUtils.dpToPx(context,100f)
         queryHandler = object : Handler(mHandlerThread.looper) {
             override fun handleMessage(msg: Message) {

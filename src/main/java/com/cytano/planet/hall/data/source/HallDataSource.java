@@ -56,7 +56,7 @@ public class HallDataSource extends HallRepository {
         Log.e("addObserver", "getSingin");
         // The request sends the position and a constant 1. The day argument is not sent and is
         // only posted back below.
-        addDisposable(hallApi.submitSignIn(position,1)
+        addDisposable(hallApi.signIn(position,1)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -87,7 +87,7 @@ public class HallDataSource extends HallRepository {
 
     public void submitSignInTime(final String key) {
         Log.e("addObserver", "getSingin");
-        addDisposable(hallApi.submitSignInTime()
+        addDisposable(hallApi.setSignDate()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -119,7 +119,7 @@ public class HallDataSource extends HallRepository {
 
     public void loadNewUserSignResult(final int position, final String key) {
         Log.e("addObserver", "getSingin");
-        addDisposable(hallApi.getNewUserSignResult()
+        addDisposable(hallApi.fetchNewUserSign()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<NewUserSignResultEntity>>() {
 
@@ -152,7 +152,7 @@ public class HallDataSource extends HallRepository {
      * 获取签到结果
      */
     public void loadSignInData(final String key) {
-        addDisposable(hallApi.getSignInData(1)
+        addDisposable(hallApi.fetchSignInfo(1)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<SignInDataEntity>>() {
                     @Override
@@ -178,7 +178,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadOpenGameList(final String key) {
-        addDisposable(hallApi.getOpenGameList()
+        addDisposable(hallApi.fetchActiveGames()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<HallOpenGameEntity>>>() {
 
@@ -203,7 +203,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadHomeRecommend(int gameId, final String key) {
-        addDisposable(hallApi.getHomeRecommend(gameId)
+        addDisposable(hallApi.fetchFollowedRooms(gameId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
 
@@ -236,7 +236,7 @@ public class HallDataSource extends HallRepository {
 
 
     public void loadRecommendList(int type, final String key) {
-        addDisposable(hallApi.getRecommendList(type)
+        addDisposable(hallApi.fetchVideoRooms(type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
 
@@ -265,7 +265,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadHomeMatch(int tag, final String key) {
-        addDisposable(hallApi.getHomeMatch(tag)
+        addDisposable(hallApi.fetchMatchInfo(tag)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<HomeMatchEntity>>() {
 
@@ -294,7 +294,7 @@ public class HallDataSource extends HallRepository {
 
 
     public void loadHallHomeRoom(final String key) {
-        addDisposable(hallApi.getHallHomeRoom()
+        addDisposable(hallApi.startQuickMatch()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRoomEntity>>() {
                     // A failure posts null. No network posts nothing, because the override below
@@ -323,7 +323,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadIdRecommend(int id, String idStr, final String key) {
-        addDisposable(hallApi.getIdRecommend(id, idStr)
+        addDisposable(hallApi.fetchTabRecommend(id, idStr)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
 
@@ -353,7 +353,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadRoomRecommend(int isInto, final String key) {
-        addDisposable(hallApi.getRoomRecommend(isInto)
+        addDisposable(hallApi.fetchAudioRooms(isInto)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<HallHomeRecommendRespData>>() {
 
@@ -408,7 +408,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadQuickGameDetail(final String key, int rid) {
-        addDisposable(hallApi.getQuickGameDetail(rid)
+        addDisposable(hallApi.fetchQuickGameDetail(rid)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<QuickGameDetailEntity>>() {
                     @Override
@@ -428,7 +428,7 @@ public class HallDataSource extends HallRepository {
 
     public void loadRandomTitle() {
 
-        addDisposable(hallApi.getRandomTitle()
+        addDisposable(hallApi.fetchRadioRandomTitle()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RandomTitleEntity>>() {
 
@@ -459,7 +459,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadRandomTitleByIds(int typeId, int giftNum) {
-        addDisposable(hallApi.getRandomTitleByIds(typeId, giftNum)
+        addDisposable(hallApi.fetchRandomTitle(typeId, giftNum)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RandomTitleEntity>>() {
 
@@ -490,7 +490,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadBuildRoomPrepareData(String key) {
-        addDisposable(hallApi.getBuildRoomPrepareData()
+        addDisposable(hallApi.fetchOpenRoomList()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<BuildRoomPrepareEntity>>() {
 
@@ -515,7 +515,7 @@ public class HallDataSource extends HallRepository {
 
 
     public void loadBuildRoomPrepare(String key) {
-        addDisposable(hallApi.getBuildRoomPrepare()
+        addDisposable(hallApi.fetchGamePrepare()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<BuildRoomPrepareEntity>>() {
 
@@ -541,7 +541,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadBuildRoomPrepareConfig(String key) {
-        addDisposable(hallApi.getBuildRoomPrepareConfig()
+        addDisposable(hallApi.fetchRadioModList()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<BuildRoomPrepareEntity>>() {
 
@@ -567,7 +567,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadBuildGameRoomGames(String key) {
-        addDisposable(hallApi.getBuildGameRoomGames()
+        addDisposable(hallApi.fetchGameList()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<BuildGameRoomGameEntity>>>() {
 
@@ -593,7 +593,7 @@ public class HallDataSource extends HallRepository {
 
     public void submitFeedback(int roomId, int source) {
         // Both callbacks are empty, so neither success nor failure is reported anywhere.
-        addDisposable(hallApi.submitFeedback(roomId, source)
+        addDisposable(hallApi.reportClick(roomId, source)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -610,7 +610,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadHallListTags(String key) {
-        addDisposable(hallApi.getHallListTags()
+        addDisposable(hallApi.fetchGameTags()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<HallListTagEntity>>>() {
 
@@ -634,7 +634,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadHallRoomList(int type, final String key) {
-        addDisposable(hallApi.getHallRoomList(type)
+        addDisposable(hallApi.fetchGameRoomList(type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<HallGameRoomListRespData>>() {
 
@@ -664,7 +664,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadQuickMatchRecommend(String key, int gameId) {
-        addDisposable(hallApi.getQuickMatchRecommend(gameId)
+        addDisposable(hallApi.fetchRecommendMatches(gameId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<QuickMatchRecommendEntity>>() {
 
@@ -681,7 +681,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadQuickMatchRoom(int imiteId, String key) {
-        addDisposable(hallApi.getQuickMatchRoom(imiteId)
+        addDisposable(hallApi.quicklyMatchGame(imiteId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<QuickMatchGameRoomEntity>>() {
 
@@ -705,7 +705,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void submitRoomIntoSwitch(int isSwitch, int rid, int password) {
-        addDisposable(hallApi.submitRoomIntoSwitch(isSwitch, rid, password)
+        addDisposable(hallApi.switchVoiceModBasic(isSwitch, rid, password)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomIntoEntity>>() {
 
@@ -736,7 +736,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void submitRoomInto(int roomSource, int rid, int isSwitch, String password) {
-        addDisposable(hallApi.submitRoomInto(roomSource, rid, isSwitch, password)
+        addDisposable(hallApi.switchVoiceMod(roomSource, rid, isSwitch, password)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomIntoEntity>>() {
 
@@ -768,7 +768,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadRoomInto(String password, int roomId) {
-        addDisposable(hallApi.getRoomInto(password, roomId)
+        addDisposable(hallApi.openRadioRoom(password, roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomIntoEntity>>() {
 
@@ -794,7 +794,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadRoomModSwitch(final String key, int roomId) {
-        addDisposable(hallApi.getRoomModSwitch(roomId)
+        addDisposable(hallApi.fetchRoomModList(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RoomModSwitchEntity>>() {
 
@@ -818,7 +818,7 @@ public class HallDataSource extends HallRepository {
     public void reportRoomExposure(RoomExposureEntity exposureEntity) {
         // All callbacks are empty, so the outcome of this report never reaches observers or the
         // user.
-        addDisposable(hallApi.reportRoomExposure(GsonUtils.toJson(exposureEntity))
+        addDisposable(hallApi.reportExposure(GsonUtils.toJson(exposureEntity))
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -840,7 +840,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void submitRoomMod(int roomId, int isNeedPs, int type, String password, String key) {
-        addDisposable(hallApi.submitRoomMod(roomId, isNeedPs, type, password)
+        addDisposable(hallApi.openGameRoom(roomId, isNeedPs, type, password)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -866,7 +866,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void removeRoom(final String key, int roomId) {
-        addDisposable(hallApi.removeRoom(roomId)
+        addDisposable(hallApi.cancelMatch(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -884,7 +884,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void loadSubGameRecommend(int gameId, int position, String key) {
-        addDisposable(hallApi.getSubGameRecommend(gameId, position)
+        addDisposable(hallApi.fetchRecommendWithHwd(gameId, position)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<AllSubGameRecommendRespData>>() {
 
@@ -908,7 +908,7 @@ public class HallDataSource extends HallRepository {
     }
 
     public void submitAction(String key, int rid, int type) {
-        addDisposable(hallApi.submitAction(rid, GlobalContext.timeB, type)
+        addDisposable(hallApi.quickMatchGame(rid, GlobalContext.timeB, type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -924,7 +924,7 @@ public class HallDataSource extends HallRepository {
                         // Only the room-action key gets a result posted on failure. Other keys
                         // just get the toast at the end, and for them a 40201 shows nothing at
                         // all.
-                        if (GeneratedKeys.KEY_ROOM_ACTION.equals(key)) {
+                        if (GeneratedKeys.h5CreateMatchRoom.equals(key)) {
                             // 40201 时 msg 为包含 rid 和 msg 的 JSON
                             if (errCode == 40201) {
                                 if (!TextUtils.isEmpty(msg)) {
@@ -933,7 +933,7 @@ public class HallDataSource extends HallRepository {
                                         String rid = jsonObject.getString("rid");
                                         String message = jsonObject.getString("msg");
                                         toastMsg(message);
-                                        postData(GeneratedKeys.KEY_CONFLICT_ROOM, rid);
+                                        postData(GeneratedKeys.enterMatchRoom, rid);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

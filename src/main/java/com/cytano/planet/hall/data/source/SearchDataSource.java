@@ -178,8 +178,8 @@ public class SearchDataSource extends HallRepository {
      * Paged item search. A non-200 response posts null, while onFailure only shows a toast and
      * posts nothing.
      */
-    public void searchItems(final String eventKey, String keyWord, int page, int tab, int type) {
-        addDisposable(hallApi.searchAllV2(keyWord, tab, page, type)
+    public void searchItems(final String eventKey, String keyWord, int searchType, int page, int pageSize) {
+        addDisposable(hallApi.searchAllV2(keyWord, searchType, page, pageSize)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<SearchAllEntity>>() {
                     @Override

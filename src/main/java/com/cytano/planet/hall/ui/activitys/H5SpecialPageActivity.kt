@@ -213,11 +213,11 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         if (HallRoomEntityFactory.hasAnyRoom(resp) && (realPrepareRoom?.rid ?: 0) <= 0) {
             val dialog = BuildRoomChoiceDialogBuilder(this)
             dialog.bindData(resp!!)
-            dialog.setHostRoomCallback {
+            dialog.hostRoomCallback = {
                 realPrepareRoom = resp.compere_room
                 startOpen(realPrepareRoom)
             }
-            dialog.setMineRoomCallback {
+            dialog.mineRoomCallback = {
                 realPrepareRoom = resp.my_room
                 startOpen(realPrepareRoom)
             }
@@ -644,7 +644,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         if (!GlobalContext.isQuickMatching) {
             val tempUid = mViewModel.gameId
             LogUtil.warn("没有再匹配中，执行离开频道")
-            GameMatchManager.instance?.leaveRoom(tempUid)
+            GameMatchManager.getInstance()?.leaveRoom(tempUid)
         }
         super.onStop()
     }
@@ -778,7 +778,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                 )
             }
         }
-        EventBusManager.getInstance().with(HallKeys.openRoomEvent, Boolean::class.javaPrimitiveType).observe(this) {
+        EventBusManager.getInstance().with(HallKeys.OPEN_ROOM, Boolean::class.javaPrimitiveType).observe(this) {
             openRoom()
         }
         /* 弹幕 */
@@ -812,7 +812,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                 LogUtil.warn("加入频道前的准备2")
                 // 添加映射表
                 GlobalContext.addQuickMatchGameId(mViewModel.gameId)
-                val manager = GameMatchManager.instance
+                val manager = GameMatchManager.getInstance()
                 manager?.subscribeRoom("${GlobalContext.getConfigEntity().game_match_g_rid}${mViewModel.gameId}")
             }
         }
@@ -821,7 +821,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         EventBusManager.getInstance().with(TextKeys.leaveMatchChannel, Boolean::class.javaPrimitiveType).observe(this) {
             // 添加映射表
             GlobalContext.addQuickMatchGameId(mViewModel.gameId)
-            val manager: GameMatchManager? = GameMatchManager.instance
+            val manager: GameMatchManager? = GameMatchManager.getInstance()
             manager?.unsubscribeRoom("${GlobalContext.getConfigEntity().game_match_g_rid}${mViewModel.gameId}")
         }
 

@@ -61,7 +61,7 @@ class MatchActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
         // builds it from the intent payload.
         mViewModel?.state?.observeState(this,RoomPartyState::homeMatchEntity, { it: HomeMatchEntity? ->
             if (it == null) return@observeState
-            val list = mutableListOf<ExposureItem>()
+            val list = mutableListOf<HallHomeRoomEntity>()
              data = it
             val current = data ?: return@observeState
 
@@ -130,7 +130,7 @@ class MatchActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
         // The adapter is set before the empty view or list is applied so either one is shown.
         recyclerView?.adapter=matchAdapter
         val roomList=data?.room_list
-        val list = mutableListOf<ExposureItem>()
+        val list = mutableListOf<HallHomeRoomEntity>()
         // With no rooms the empty view is shown and the tracker is not attached, though the
         // observer can still fill the list later.
         if(roomList.isNullOrEmpty()){

@@ -70,7 +70,7 @@ class MatchFmActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
                 // This lookup runs only once the adapter is attached, and matchAdapter is assigned
                 // before setAdapter, so it is already set by then.
                 val adapter = matchAdapter!!
-                val item = adapter.getData()[position] as HallHomeRoomEntity
+                val item = adapter.data[position] as HallHomeRoomEntity
                 if (item.item_type == 6 || item.item_type == 7) {
                     return 2
                 }
@@ -79,7 +79,7 @@ class MatchFmActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
         })
         matchAdapter = FmRoomAdapter()
         matchAdapter?.setOnItemClickListener { baseQuickAdapter, view, pos ->
-            val entity = baseQuickAdapter.getData().get(pos) as HallHomeRoomEntity
+            val entity = baseQuickAdapter.data.get(pos) as HallHomeRoomEntity
             if (entity.rid > 0) {
                 RoomJumper.enterRoomById(this@MatchFmActivity, entity.rid.toString())
             }
@@ -107,7 +107,7 @@ class MatchFmActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
             hint.setTextColor(resources.getColor(R.color.color_0F0017_50))
             matchAdapter?.setEmptyView(emptyView)
         } else {
-            val listData: MutableList<ExposureItem> = ArrayList()
+            val listData: MutableList<HallHomeRoomEntity> = ArrayList()
             val data1 = data
             if (data1 != null) {
                 val room_list = data1.room_list
@@ -168,7 +168,7 @@ class MatchFmActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
                 data = it
 
                 val entity: HomeMatchEntity?= data
-                val listData: MutableList<ExposureItem> = ArrayList()
+                val listData: MutableList<HallHomeRoomEntity> = ArrayList()
                 if (entity != null) {
                     val room_list = entity.room_list
                     if (!room_list.isNullOrEmpty()) {

@@ -11,7 +11,6 @@ import account.GlobalContext
 import app.ids.EventBusManager
 import app.hall.home.HallRoomEntityFactory
 import app.keys.PageRouter
-import util.BundleUtils
 import app.util.TextKeys
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
@@ -143,7 +142,7 @@ class RoomHostMustKnowActivity : AbsLifecycleActivity<HallViewModel?>(), View.On
                 resultHallTagData?.getAgreement()?.getAgreement_url() ?: ""
             )
             bundle.putString("title", "房主协议")
-            PageRouter.goAdver(BundleUtils.disableCache(bundle))
+            app.util.PageRouter.startPageNoCache(bundle)
         } else if (id == R.id.tv_go_authentication) {
             // Passes the same event key that addObserver listens on.
             PageRouter.goVerified(11, true, TextKeys.EVENT_ENTER_ROOM_USER_AUTHENTICATION_SUCCESS, "")
@@ -155,11 +154,11 @@ class RoomHostMustKnowActivity : AbsLifecycleActivity<HallViewModel?>(), View.On
                 PageRouter.goVerified(11, true, TextKeys.EVENT_ENTER_ROOM_USER_AUTHENTICATION_SUCCESS, "")
                 return
             }
-            // In game-special mode no dialog is opened; the screen closes and KEY_DATA is posted
+            // In game-special mode no dialog is opened; the screen closes and OPEN_ROOM is posted
             // with true.
             if (isGameSpecialPageBuild) {
                 finish()
-                EventBusManager.getInstance().post(HallKeys.KEY_DATA, true)
+                EventBusManager.getInstance().post(HallKeys.OPEN_ROOM, true)
                 return
             }
             // Local copy gives a non-null value that the builder callbacks below capture.
@@ -184,12 +183,12 @@ class RoomHostMustKnowActivity : AbsLifecycleActivity<HallViewModel?>(), View.On
             var builder: BuildRoomChoiceDialog.BuildRoomChoiceDialogBuilder =
                 BuildRoomChoiceDialog.BuildRoomChoiceDialogBuilder(this)
             builder.bindData(resultHallTagData)
-            builder.setHostRoomCallback {
+            builder.hostRoomCallback = {
                 resultHallTagData.myRealPrepareRoom =
                     resultHallTagData.compere_room
                 openCreateDialog()
             }
-            builder.setMineRoomCallback {
+            builder.mineRoomCallback = {
                 resultHallTagData.myRealPrepareRoom = resultHallTagData.my_room
                 openCreateDialog()
             }

@@ -380,8 +380,8 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
         // Fragment order, the indices 1 to 3 passed here, the titles array and the
         // currentSelectPage branches in productData must all line up. The order is all, rooms,
         // users, family.
-        searchItemRoomFragment = SearchItemFragment.getInstance(1)
-        searchItemUserFragment = SearchItemUserFragment.getInstance(2)
+        searchItemRoomFragment = SearchItemFragment.newInstance(1)
+        searchItemUserFragment = SearchItemUserFragment.newInstance(2)
         searchItemFamilyFragment = SearchItemFamilyFragment.newInstance(3)
 
         fragmentList.add(searchAllFragment!!)
@@ -488,7 +488,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             RoomJumper.enterRoomByIdPair(
                 this,
                 data[position].rid.toString(),
-                EventConstants.ENTER_ROOM_SOURCE,
+                EventConstants.ROOM_USER_INROOM_SOURCE,
                 "3"
             )
         }
@@ -502,7 +502,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             RoomJumper.enterRoomByIdPair(
                 this,
                 data[position].rid.toString(),
-                EventConstants.ENTER_ROOM_SOURCE,
+                EventConstants.ROOM_USER_INROOM_SOURCE,
                 "3"
             )
         }
@@ -540,7 +540,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
         searchUserAdapter?.setOnItemClickListener { _, _, _ -> }
 
         // 搜索历史
-        val list = UserConfig.getInstance().getList("search")
+        val list = UserConfig.getInstance().getList("search") as ArrayList<String>?
         historyList = list
         // With no saved list both historyList and the adapter stay null. History clicks then do
         // nothing and the delete button returns early.
@@ -565,7 +565,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
         }
 
         // 点击历史记录直接搜索
-        searchHistoryAdapter?.setOnHistoryClickListener { text ->
+        searchHistoryAdapter?.setOnItemClickListener(object : SearchHistoryAdapter.OnItemClickListener2 { override fun onItemClick(text: String) {
             et_search?.setText(text)
             // A null text puts the cursor at 0.
             et_search?.setSelection(text?.length ?: 0)
@@ -576,7 +576,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(et_search?.windowToken, 0)
             StatsHelper.onEvent("4163")
-        }
+        } })
 
         // 输入框清空时恢复推荐和历史
         et_search?.addTextChangedListener(object : TextWatcher {
@@ -638,7 +638,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             return@setOnKeyListener false
         }
 
-        mViewModel?.loadData(tag)
+        mViewModel?.setSortType(tag)
         StatsHelper.onEvent("4162")
     }
 
@@ -793,7 +793,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             // Tabs 1 to 3 receive data only once searchText has been set by typing or a history
             // click.
             if (searchText != null && searchItemRoomFragment != null) {
-                searchItemRoomFragment!!.setSearchData(searchMultipleItemList, searchText!!)
+                searchItemRoomFragment!!.applyResults(searchMultipleItemList, searchText!!)
             }
         }
 
@@ -810,7 +810,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
                 }
             }
             if (searchText != null && searchItemUserFragment != null) {
-                searchItemUserFragment!!.setSearchData(searchMultipleItemList, searchText!!)
+                searchItemUserFragment!!.applyResults(searchMultipleItemList, searchText!!)
             }
         }
 
@@ -827,7 +827,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
                 }
             }
             if (searchText != null && searchItemFamilyFragment != null) {
-                searchItemFamilyFragment!!.setSearchData(searchMultipleItemList, searchText!!)
+                searchItemFamilyFragment!!.updateSearchResults(searchMultipleItemList, searchText!!)
             }
         }
     }

@@ -175,7 +175,7 @@ class SearchResultActivity : AbsLifecycleActivity<SearchViewModel>() {
                 }
                 // If searchText is null, the fragment is not updated with the new rows.
                 searchText?.let {
-                    searchItemRoomFragment?.setSearchList(searchMultipleItemList,it)
+                    searchItemRoomFragment?.applyResults(searchMultipleItemList,it)
                 }
             }
             //用户
@@ -193,7 +193,7 @@ class SearchResultActivity : AbsLifecycleActivity<SearchViewModel>() {
                     }
                 }
                 searchText?.let {
-                    searchItemUserFragment?.setSearchList(searchMultipleItemList,it)
+                    searchItemUserFragment?.applyResults(searchMultipleItemList,it)
                 }
             }
             //家族
@@ -211,7 +211,7 @@ class SearchResultActivity : AbsLifecycleActivity<SearchViewModel>() {
                     }
                 }
                 searchText?.let {
-                    searchItemFamilyFragment?.setSearchList(searchMultipleItemList,it)
+                    searchItemFamilyFragment?.updateSearchResults(searchMultipleItemList,it)
                 }
             }
         }

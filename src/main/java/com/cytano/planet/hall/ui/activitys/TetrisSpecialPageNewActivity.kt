@@ -153,7 +153,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
 
         // 创建房间的后续处理逻辑
         EventBusManager.getInstance()
-            .getTyped(HallKeys.eventKey, Boolean::class.java)
+            .getTyped(HallKeys.OPEN_ROOM, Boolean::class.java)
             .observe(this) {
                 // The Boolean payload is ignored. Any post re-runs openRoom with the current
                 // prepare state.
@@ -259,12 +259,12 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
             BuildRoomChoiceDialog.BuildRoomChoiceDialogBuilder(this)
                 .apply {
                     bindData(entity!!)
-                    setHostRoomCallback {
+                    hostRoomCallback = {
                         room = entity.compere_room
 
                         startOpen(room = room)
                     }
-                    setMineRoomCallback {
+                    mineRoomCallback = {
                         room = entity.my_room
                         startOpen(room = room)
                     }

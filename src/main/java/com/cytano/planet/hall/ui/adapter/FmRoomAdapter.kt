@@ -32,7 +32,7 @@ import app.ids.EventBusManager
 import app.hall.home.HallEventKeys
 import app.image.ImageManager
 import account.GlobalContext
-import transform.ImageTransformation
+import app.util.GrayTransformation
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
@@ -210,7 +210,7 @@ class FmRoomAdapter(
             //人数
             holder.setText(R.id.tv_user_amount, item.online_number.toString())
             //红包
-            ivRedPack.visibility = if (item.is_have_redpack || item.is_have_star_red) View.VISIBLE
+            ivRedPack.visibility = if (item.isIs_have_redpack || item.isIs_have_star_red) View.VISIBLE
             else View.GONE
 
             //房间仙子皮肤
@@ -351,7 +351,7 @@ class FmRoomAdapter(
         if ((GlobalContext.grayLevel != 1 && (layoutMode == 1) || GlobalContext.grayLevel == 3)) {
             Glide.with(context)
                 .load(ext)
-                .transform(ImageTransformation())
+                .transform(GrayTransformation())
                 .into(TagBadgeTarget(ivTagBg, this))
         } else {
             ImageManager.getInstance().displayUrl(
@@ -371,7 +371,7 @@ class FmRoomAdapter(
         Glide.with(context!!)
             .load(url)
             .centerCrop()
-            .transform(ImageTransformation())
+            .transform(GrayTransformation())
             .placeholder(R.mipmap.default_xun)
             .into(imageView!!)
     }

@@ -102,7 +102,7 @@ class FootprintAdapter :
                 holder.setText(R.id.tv_user_amount, item.online_number.toString())
                 // Only is_have_redpack is checked here, while FmRoomAdapter also checks
                 // is_have_star_red.
-                ivRedPack.visibility = if (item.is_have_redpack) View.VISIBLE else View.GONE
+                ivRedPack.visibility = if (item.isIs_have_redpack) View.VISIBLE else View.GONE
             }
             1 -> {
                 val layoutParams = holder.itemView.layoutParams

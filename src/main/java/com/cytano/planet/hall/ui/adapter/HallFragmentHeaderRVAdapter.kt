@@ -50,7 +50,7 @@ class HallFragmentHeaderRVAdapter(
                 includeTag.visibility = View.GONE
             }
             val url = "http://img.example/roomtag/" + item.tagEntity.tag_id + ".png"
-            ImageManager.getInstance().displayUrlDirect(context, url, ivTab)
+            ImageManager.getInstance().displayUrlNoCheck(context, url, ivTab)
         }
         if (isNewComer) {
             holder.setBackgroundResource(

@@ -34,7 +34,7 @@ import app.ids.EventBusManager
 import app.image.ImageManager
 import app.util.ClickUtils
 import app.util.RoomJumper
-import transform.GrayTransformation
+import app.util.GrayTransformation
 import util.toRoundedInt
 import java.net.URL
 
@@ -245,7 +245,7 @@ class HallFragmentMultipleItemQuickAdapter(data: MutableList<HallHomeRoomEntity>
      * Rapid repeat taps are dropped so the event is not posted twice.
      */
     private fun onRootClick(v: View?) {
-        if (ClickUtils.isFastClick(v)) {
+        if (v != null && ClickUtils.isFastClick(v)) {
             return
         }
         EventBusManager.getInstance().post2(EventKeys.GAME_TITLE_CLICK, true)

@@ -22,7 +22,7 @@ import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.HandPickRoomEntity
 import com.cytano.planet.hall.data.bean.TagV2Entity
 import com.bumptech.glide.request.target.CustomViewTarget
-import transform.ImageTransform
+import app.util.GrayTransformation
 import com.bumptech.glide.request.transition.Transition
 
 class HandPickRoomAdapter : BaseQuickAdapter<HandPickRoomEntity, BaseViewHolder>(R.layout.item_recommend_hand_pick_room) {
@@ -94,7 +94,7 @@ class HandPickRoomAdapter : BaseQuickAdapter<HandPickRoomEntity, BaseViewHolder>
             // Only mode 3 loads through TagImageTarget, which rescales the icon to a fixed height.
             // Every other mode uses the same checked load.
             3 -> {
-                Glide.with(context).load(imageUrl).transform(ImageTransform()).into(TagImageTarget(imageView))
+                Glide.with(context).load(imageUrl).transform(GrayTransformation()).into(TagImageTarget(imageView))
             }
 
             else -> {
@@ -122,7 +122,7 @@ class HandPickRoomAdapter : BaseQuickAdapter<HandPickRoomEntity, BaseViewHolder>
     fun load(context: Context?, url: String, view: ImageView?) {
         // Both context and view must be non-null. The !! operator throws NullPointerException on
         // null.
-        Glide.with(context!!).load(url).centerCrop().transform(ImageTransform()).placeholder(R.mipmap.default_xun).into(view!!)
+        Glide.with(context!!).load(url).centerCrop().transform(GrayTransformation()).placeholder(R.mipmap.default_xun).into(view!!)
     }
 
     //将加载的标签图按固定高度等比缩放后显示

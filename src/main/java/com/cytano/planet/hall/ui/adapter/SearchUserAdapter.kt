@@ -56,7 +56,7 @@ class SearchUserAdapter : BaseQuickAdapter<SearchAllData.UserDTO, BaseViewHolder
             // Clears an in-room icon a reused holder may still show from an earlier user.
             ivInRoom.setImageDrawable(null)
             holder.itemView.setOnClickListener { v: View ->
-                PageRouter.goUserDynamicBasic(item.uid, EventConstants.INDEX_22, "")
+                PageRouter.goUserDynamicBasic(item.uid.toLong(), EventConstants.INDEX_22, "")
                 // Briefly block further clicks to avoid opening the page twice
                 v.isClickable = false
                 v.postDelayed({ v.isClickable = true }, 800)

@@ -44,7 +44,7 @@ class AllGamesRoomFragment : AbsLifecycleFragment<HallViewModel>() {
         val activity = fragment.getActivity()
         if (activity != null) {
             val builder = BuildGameRoomDialog.BuildGameRoomDialogBuilder(activity)
-            builder.setViewModel(fragment.mViewModel)
+            builder.viewModel = fragment.mViewModel
             builder.initData()
             builder.show()
         }

@@ -1,6 +1,7 @@
 package com.cytano.planet.hall.ui.fragment
 
 import account.GlobalContext
+import android.view.View
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -26,10 +27,10 @@ import app.family.dialog.FamilyAwardPreviewDialogs
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
 import app.hall.home.HallRoomEntityFactory
+import com.cytano.planet.common.mvi.collectState
 import app.keys.PageRouter
 import app.util.RoomJumper
 import app.util.TextKeys
-import util.WebPageJumper
 import kotlin.jvm.JvmStatic
 
 class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
@@ -69,7 +70,7 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
             familyId = params.getLong("familyId")
         }
         // The root view is tagged with familyId, which may be null.
-        getViewById(R.id.rootView).tag = familyId
+        getViewById<View>(R.id.rootView).tag = familyId
         awardRecyclerView = getViewById(R.id.recyclerView_award) as RecyclerView?
         dayTaskRecyclerView = getViewById(R.id.recyclerView) as RecyclerView?
         progressText = getViewById(R.id.tv_family_task_progress) as TextView?
@@ -130,7 +131,7 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
                 // does nothing. Status 1 claims the task instead.
                 if (data.status == 0) {
                     if (data.task_jump_type == 1) {
-                        EventBusManager.getInstance().post2(TextKeys.FAMILY_TASK_JUMP, false)
+                        EventBusManager.getInstance().post2(TextKeys.FAMILY_SIGN_CLICK, false)
                     } else if (data.task_jump_type == 2) {
                         mViewModel.sendIntent(FamilyEvent.FamilyRoomRequest)
                     } else if (data.task_jump_type == 3) {
@@ -152,7 +153,7 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
                     } else if (data.task_jump_type == 5) {
                         //跳转h5
                         if (!TextUtils.isEmpty(data.task_jump_url)) {
-                            WebPageJumper.openPageWithTitle(
+                            app.util.PageRouter.openPageWithTitle(
                                 data.task_jump_url,
                                 ""
                             )
@@ -194,13 +195,13 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun addObserver() {
         super.addObserver()
-        observeFlow(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyTaskEntity, { taskEntity ->
+        collectState(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyTaskEntity, { taskEntity ->
             if (taskEntity != null) {
                 bindTaskEntity(taskEntity)
             }
         })
 
-        observeFlow(mViewModel.stateFlow, this, FamilyState::buildRoomPrepareEntity, { roomRepeareEntity ->
+        collectState(mViewModel.stateFlow, this, FamilyState::buildRoomPrepareEntity, { roomRepeareEntity ->
             if (roomRepeareEntity != null) {
                 // Users with real-name auth and at least one room go to room creation. Everyone
                 // else is sent to the host must-know page.
@@ -215,14 +216,14 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
                         val builder =
                             BuildRoomChoiceDialog.Builder(activity)
                         builder.bindData(roomRepeareEntity)
-                        builder.setHostRoomCallback {
+                        builder.hostRoomCallback = {
                             roomRepeareEntity.myRealPrepareRoom = roomRepeareEntity.compere_room
                             PageRouter.showCreateRoomDialog(
                                 activity,
                                 roomRepeareEntity
                             )
                         }
-                        builder.setMineRoomCallback {
+                        builder.mineRoomCallback = {
                             roomRepeareEntity.myRealPrepareRoom = roomRepeareEntity.my_room
                             PageRouter.showCreateRoomDialog(
                                 activity,
@@ -236,7 +237,7 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
                 }
             }
         })
-        observeFlow(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyRandomRoom, { familyRandomRoom ->
+        collectState(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyRandomRoom, { familyRandomRoom ->
             if (familyRandomRoom != null) {
                 // A positive rid means there is a room to enter. Otherwise a tip dialog opens, and
                 // confirming it sends FamilyReset.
@@ -257,20 +258,20 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
                 }
             }
         })
-        observeFlow(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyTaskCompleteGetAward, { familyTaskGetAwardEntity ->
+        collectState(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyTaskCompleteGetAward, { familyTaskGetAwardEntity ->
             if (familyTaskGetAwardEntity != null) {
                 ToastUtils.showLong("领取成功,获得家族币x" + familyTaskGetAwardEntity.user_home_coin)
                 // The task state is fetched again so progress, coins and statuses reflect the
                 // claim. The event then tells other screens that an award was taken.
                 initData()
-                EventBusManager.getInstance().post2(TextKeys.FAMILY_TASK_AWARD, false)
+                EventBusManager.getInstance().post2(TextKeys.FAMILY_HOME_REFRESH, false)
             }
         })
-        observeFlow(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyTaskComplete, { familyTaskEntity ->
+        collectState(mViewModel.container.stateFlow, requireActivity(), FamilyState::familyTaskComplete, { familyTaskEntity ->
             if (familyTaskEntity != null) {
                 ToastUtils.showLong("领取成功")
                 initData()
-                EventBusManager.getInstance().post2(TextKeys.FAMILY_TASK_AWARD, false)
+                EventBusManager.getInstance().post2(TextKeys.FAMILY_HOME_REFRESH, false)
             }
         })
     }

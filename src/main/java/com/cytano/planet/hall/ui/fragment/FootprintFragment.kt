@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.common.base.AbstractCommonStateFragment
 import com.cytano.planet.common.base.SubPageActivity
-import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.collectState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.hall.R
@@ -22,7 +22,7 @@ import com.cytano.planet.hall.ui.vm.FootprintViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.hall.event.ChannelTab
-import mvi.FootprintLoadStatus
+import app.hall.event.LoadStatus
 import app.hall.event.FootprintState
 import app.util.ClickUtils
 import app.util.RoomJumper
@@ -51,12 +51,12 @@ class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), OnR
 
     override fun addObserver() {
         super.addObserver()
-        observeState(mViewModel.stateFlow, this, FootprintState::loadStatus) { loadStatus ->
+        collectState(mViewModel.stateFlow(), this, FootprintState::loadStatus) { loadStatus ->
             when(loadStatus) {
-                is FootprintLoadStatus.Refreshing -> {
+                is LoadStatus.Refreshing -> {
 
                 }
-                is FootprintLoadStatus.RefreshEnd -> {
+                is LoadStatus.RefreshEnd -> {
                     // Drops any no-data footer left by an earlier load-more end, so a refresh
                     // never keeps it.
                     adapter.removeAllFooterView()
@@ -68,7 +68,7 @@ class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), OnR
                         showEmptyViewWithMessage(adapter, recyclerView, "暂无足迹")
                     }
                 }
-                is FootprintLoadStatus.LoadMoreEnd -> {
+                is LoadStatus.LoadMoreEnd -> {
                     // A null moreData adds nothing, but finishLoadMore() is still called.
                     loadStatus.moreData?.let { adapter.addData(it) }
                     refreshLayout?.finishLoadMore()
@@ -80,6 +80,7 @@ class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), OnR
                         refreshLayout?.setNoMoreData(false)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
-import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.collectState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.hall.R
@@ -40,7 +40,7 @@ class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadM
     private var recyclerView: RecyclerView? = null
     private var adapter: FriendPlayingAdapter = FriendPlayingAdapter()
     /**
-     * Starts at 1. Goes back to 1 on refresh and on REFRESH_FRIEND_PLAYING, and goes up by one on
+     * Starts at 1. Goes back to 1 on refresh and on KEY_HOME_REFRESH, and goes up by one on
      * each load-more.
      */
     private var page = 1
@@ -57,12 +57,12 @@ class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadM
     override fun addObserver() {
         super.addObserver()
         // The Boolean payload is ignored, so any post reloads page 1.
-        EventBusManager.getInstance().getTyped(TextKeys.REFRESH_FRIEND_PLAYING, Boolean::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_HOME_REFRESH, Boolean::class.java).observe(this) {
             page = 1
             mViewModel.stateContainer.dispatchIntent(HomeEvent.FriendPlaying(page))
         }
 
-        observeState(mViewModel.stateContainer.stateFlow, this, HomeState::friendPlayingData) { homeRoomEntity ->
+        collectState(mViewModel.stateContainer.stateFlow, this, HomeState::friendPlayingData) { homeRoomEntity ->
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
             // Null data leaves the list as it is.

@@ -98,7 +98,7 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
 
 
         EventBusManager.getInstance()
-            .getTyped(TextKeys.REFRESH_FRIEND_PLAYING, Boolean::class.java)
+            .getTyped(TextKeys.KEY_HOME_REFRESH, Boolean::class.java)
             .observe(this) { reloadFirstPage(it) }
 
     }
@@ -178,7 +178,7 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
         RoomJumper.enterRoomByIdSource(
             context,
             (this.adapter.data[position] as FriendPlayingEntity).getRoom_info().getRid().toString(),
-            EventConstants.SOURCE_FRIEND_PLAYING
+            EventConstants.ROOM_USER_INROOM_SOURCE
         )
         StatsHelper.onEventBasic(context, "4057")
     }

@@ -245,7 +245,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
         }
 
         // 房间刷新通知
-        EventBusManager.getInstance().getTyped(HallKeys.roomRefresh, Boolean::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(HallKeys.OPEN_ROOM, Boolean::class.java).observe(this) {
             // Reads the latest buildRoomPrepareEntity from state, not the value that was current
             // when the event was posted.
             openRoom()
@@ -547,11 +547,11 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 dialogBuilder.bindData(data!!)
                 // The dialog callbacks call enterRoom directly and do not store myRealPrepareRoom.
                 // Only the direct path below stores it.
-                dialogBuilder.setHostRoomCallback {
+                dialogBuilder.hostRoomCallback = {
                     room = data.compere_room
                     this.enterRoom(room)
                 }
-                dialogBuilder.setMineRoomCallback {
+                dialogBuilder.mineRoomCallback = {
                     room = data.my_room
                     this.enterRoom(room)
                 }

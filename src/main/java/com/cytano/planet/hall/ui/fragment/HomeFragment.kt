@@ -32,12 +32,12 @@ import com.cytano.planet.hall.ui.vm.HomeViewModel
 import com.cytano.planet.hall.ui.widget.HomeFragmentHeaderView
 import analytics.StatsHelper
 import account.GlobalContext
-import intent.PageState
+import app.hall.event.HallAction
 import app.hall.event.HomeEvent
 import app.hall.event.HomeState
 import app.hall.event.LoadStatus3
 import app.ids.EventBusManager
-import navigation.PageRouter as KeysPageRouter
+import app.keys.PageRouter as KeysPageRouter
 import app.log.LogUtil
 import app.util.ExposureTracker
 import app.util.PageRouter
@@ -124,7 +124,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
         mViewModel.stateContainer.stateFlow.observeState(this,HomeState::pageState){
             refreshLayout?.finishRefresh()
             when (it) {
-                is PageState.Retry -> {
+                is HallAction.HallActionRetry -> {
                     hideLoadingImage()
                 }
                 else -> {hideLoadingImage()}
@@ -154,6 +154,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
                         refreshLayout?.finishLoadMore(false)
                     }
                 }
+                else -> {}
             }
         }
         mViewModel.stateContainer.stateFlow.observeState(this,HomeState::quickMatchInfoEntity){
@@ -200,11 +201,11 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
 
         // Every element of the posted list must be a RoomExposureEntity.DataEntity; the cast is
         // not checked.
-        EventBusManager.getInstance().getTyped<List<*>>(helper.exposureKey,List::class.java).observe(this){
+        EventBusManager.getInstance().getTyped<List<*>>(helper.sessionId,List::class.java).observe(this){
             mViewModel.stateContainer.sendIntent(HomeEvent.PostRoomExposure(it as List<RoomExposureEntity.DataEntity>))
         }
 
-        EventBusManager.getInstance().getTyped<Boolean>(TextKeys.FAMILY_RESET,Boolean::class.java).observe(this){
+        EventBusManager.getInstance().getTyped<Boolean>(TextKeys.FAMILY_LEFT,Boolean::class.java).observe(this){
             // Only a true value clears the header's family id, to 0.
             if(it == true){
                 headerView?.setFamilyId(0)
@@ -228,7 +229,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
         context?.run {
             // This uses the same type routing as the quickMatchInfoEntity observer, but sends no
             // click report.
-            headerView?.setQuickGameInfoAction { quickMatchInfoEntity ->
+            headerView?.quickGameInfoAction = { quickMatchInfoEntity ->
                 when(quickMatchInfoEntity.type){
                     1 -> {
                         RoomJumper.enterRoomById(context, quickMatchInfoEntity.room.rid.toString())
@@ -295,7 +296,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
     }
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        val statusView = getViewById(R.id.v_status)
+        val statusView = getViewById<View>(R.id.v_status)
         val lp = statusView.layoutParams
         // The spacer matches the status bar height, so content starts below the transparent status
         // bar set in initImmersionBar.
@@ -320,7 +321,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
             it.setEnableLoadMore(false)
         }
         searchView?.setOnClickListener{
-            SearchActivity.start(context,searchCxt = 1)
+            SearchActivity.open(context, 1)
         }
 
         initQuickGameInfoAction()
@@ -407,7 +408,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
         mViewModel.stateContainer.sendIntent(HomeEvent.Close)
         mViewModel.stateContainer.sendIntent(HomeEvent.RequestRefresh)
         mViewModel.stateContainer.sendIntent(HomeEvent.Start)
-        EventBusManager.getInstance().post2(TextKeys.HOME_REFRESH,true)
+        EventBusManager.getInstance().post2(TextKeys.KEY_HOME_REFRESH,true)
     }
 
     override fun onResume() {

@@ -242,7 +242,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 is HeadPageLoadStatus.Error -> refreshLayout?.finishLoadMore()
             }
         }
-        EventBusManager.getInstance().getTyped(TextKeys.IM_MESSAGE, ChatMsgEntity::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(TextKeys.imMessage, ChatMsgEntity::class.java).observe(this) {
             LogUtil.warn("接收到IM消息")
             try {
                 // 游戏匹配消息
@@ -270,7 +270,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             if (!GlobalContext.getQuickMatchGameIdList().contains(mViewModel.gameId)) {
                 LogUtil.warn("加入频道前的准备2")
                 GlobalContext.addQuickMatchGameId(mViewModel.gameId)
-                GameMatchManager.obtainInstance()
+                GameMatchManager.getInstance()
                     ?.joinChannel(GlobalContext.getAppConfig().game_match_g_rid + mViewModel.gameId)
             }
         }
@@ -278,7 +278,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         EventBusManager.getInstance().getTyped(TextKeys.FORCE_JOIN_CHANNEL, Boolean::class.java).observe(this) {
             // Unlike JOIN_CHANNEL, this joins even if the id is already in the list.
             GlobalContext.addQuickMatchGameId(mViewModel.gameId)
-            GameMatchManager.obtainInstance()
+            GameMatchManager.getInstance()
                 ?.forceJoinChannel(GlobalContext.getAppConfig().game_match_g_rid + mViewModel.gameId)
         }
 
@@ -389,7 +389,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         if(!GlobalContext.isMatching){
             val gameId = mViewModel.gameId
             LogUtil.warn("没有再匹配中，执行离开频道")
-            GameMatchManager.obtainInstance()?.leaveRoom(gameId)
+            GameMatchManager.getInstance()?.leaveRoom(gameId)
         }
         super.onStop()
     }
@@ -460,11 +460,11 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         if (buildRoomPrepareEntity.hasAnyRoom && (myReallyRoom?.rid ?: 0) <= 0) {
             BuildRoomChoiceDialog.Builder(activity).run {
                 bindData(buildRoomPrepareEntity!!)
-                setHostRoomCallback {
+                hostRoomCallback = {
                     myReallyRoom = buildRoomPrepareEntity.compere_room
                     enterRoom(myReallyRoom)
                 }
-                setMineRoomCallback {
+                mineRoomCallback = {
                     myReallyRoom = buildRoomPrepareEntity.my_room
                     enterRoom(myReallyRoom)
                 }

@@ -228,7 +228,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                 }
 
                 4 -> {
-                    RoomJumper.pendingRoomId = matchId
+                    RoomJumper.pendingRoomId = matchId.toLong()
                     RoomJumper.enterRoomByIdSource(
                         getContext(),
                         "" + matchEntity.room.rid,
@@ -241,9 +241,9 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     if (context != null) {
                         // m_id 11 opens MatchFmActivity; every other m_id opens MatchActivity.
                         if (matchEntity.m_id == 11) {
-                            MatchFmActivity.start(context, matchEntity.m_id, matchEntity.name)
+                            MatchFmActivity.startByMatchId(context, matchEntity.m_id, matchEntity.name)
                         } else {
-                            MatchActivity.start(context, matchEntity.m_id, matchEntity.name)
+                            MatchActivity.startByMatchId(context, matchEntity.m_id, matchEntity.name)
                         }
                     }
                 }
@@ -296,7 +296,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
     }
 
 
-    fun initTitleBar() {
+    override fun initTitleBar() {
         // Must run before initRecycle, which shows titleBar for roomType 4, 5 and 6. Every other
         // type keeps it hidden.
         titleView = getViewById(R.id.tv_title_bar_title) as TextView?
@@ -305,7 +305,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
         if (!TextUtils.isEmpty(title)) {
             titleView?.text = title
         }
-        getViewById(R.id.iv_title_bar_left_btn).setOnClickListener { requireActivity().finish() }
+        getViewById<View>(R.id.iv_title_bar_left_btn).setOnClickListener { requireActivity().finish() }
     }
 
     override fun onRetry() {}
@@ -337,7 +337,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
         // With no item animator, setList and addData redraw cells without change animations.
         recyclerView?.setItemAnimator(null)
         recyclerView?.setHasFixedSize(true)
-        roomAdapter = FmRoomAdapter(roomList, this.roomTagName)
+        roomAdapter = FmRoomAdapter(roomList.toMutableList(), this.roomTagName)
         // Exactly one header is installed: a placeholder for non-recommend types, or the
         // quick-match row for roomType 1.
         if (roomType != 1) {
@@ -403,7 +403,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
         recyclerView = getViewById(R.id.rv_recommand) as RecyclerView?
         refreshLayout = getViewById(R.id.srl) as SmartRefreshLayout?
         loadingView = getViewById(R.id.iv_loads) as LoadingImageView?
-        getViewById(R.id.rootView).setTag(this.roomType)
+        getViewById<View>(R.id.rootView).setTag(this.roomType)
         initRecycle()
         // Delayed by 200 ms on the fragment's handler. onDestroy clears the handler, so the
         // request does not run after the fragment is destroyed.
@@ -430,7 +430,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
         // Home modules are fetched only for the recommend tab, and only when
         // GlobalContext.fileProvider is non-empty.
         if (roomType == 1 && !TextUtils.isEmpty(GlobalContext.fileProvider)) {
-            mViewModel?.getHomeRoom()
+            mViewModel?.sendIntent(HallRequest.GetHallFreshDay(""))
         }
     }
 
@@ -637,7 +637,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                         4 -> {
                             // Uses the m_id from the last card click, which is 0 if no card has
                             // been clicked.
-                            RoomJumper.pendingRoomId = matchId
+                            RoomJumper.pendingRoomId = matchId.toLong()
                             RoomJumper.enterRoomByIdSource(
                                 getContext(),
                                 "" + it.room.rid,
@@ -650,7 +650,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                             if (context != null) {
                                 // Unlike the card-click path, type 5 here always opens
                                 // MatchActivity and passes the whole entity with hwdName.
-                                MatchActivity.startWithEntity(context, it, it.hwdName)
+                                MatchActivity.startWithData(context, it, it.hwdName)
                             }
                         }
                     }
@@ -812,7 +812,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                 }
             })
 
-        EventBusManager.getInstance().getTyped(HallKeys.signInDataKey, SignInDataEntity::class.java)
+        EventBusManager.getInstance().getTyped(HallKeys.signInData, SignInDataEntity::class.java)
             .observe(this, Observer {
                 // Opens the dialog unless today is already 1.
                 if (it.signIn.today != 1) {
@@ -864,7 +864,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
             })
 
         EventBusManager.getInstance().getTyped(
-            exposureTracker.exposureKey,
+            exposureTracker.sessionId,
             MutableList::class.java
         ).observe(this, Observer { list ->
             if (isExposureEnabled()) {

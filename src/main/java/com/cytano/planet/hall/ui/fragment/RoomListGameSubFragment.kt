@@ -119,7 +119,7 @@ class RoomListGameSubFragment :
         val activity = fragment.activity
         if (activity != null) {
             val builder = BuildGameRoomDialog.BuildGameRoomDialogBuilder(activity)
-            builder.setViewModel(fragment.mViewModel)
+            builder.viewModel = fragment.mViewModel
             builder.initData()
             builder.show()
         }

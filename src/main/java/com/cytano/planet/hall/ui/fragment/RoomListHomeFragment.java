@@ -76,7 +76,7 @@ public class RoomListHomeFragment extends AbsLifecycleFragment<HallViewModel> im
      */
     private void onLocalResourceVersion(Integer version) {
         loadingDialog.dismiss();
-        SharedPrefsHelper.putInt2(localResourceVersionKey, version);
+        SharedPrefsHelper.putInt(localResourceVersionKey, version);
         PageRouter.goPrepareLiveRoom();
     }
 
@@ -121,7 +121,7 @@ public class RoomListHomeFragment extends AbsLifecycleFragment<HallViewModel> im
                 builder.show();
             }
         } else {
-            RoomHostMustKnowActivity.Companion.a(getContext(), roomPrepare, false);
+            RoomHostMustKnowActivity.Companion.start(getContext(), roomPrepare, false);
         }
     }
 
@@ -258,7 +258,7 @@ public class RoomListHomeFragment extends AbsLifecycleFragment<HallViewModel> im
 
         // A limit equal to the tab count keeps every page alive off screen.
         viewPager.setOffscreenPageLimit(tabTitles.length);
-        tabLayout.u(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         viewPager.setCurrentItem(getCurrentTabIndex());
 
         postFirstLoadDone();
@@ -275,7 +275,7 @@ public class RoomListHomeFragment extends AbsLifecycleFragment<HallViewModel> im
     public final void downloadLocalResources() {
         String path = getContext().getExternalFilesDir("assets").getAbsolutePath() + File.separator + "resource";
         File file = new File(path);
-        int currentVersion = SharedPrefsHelper.getInt2(localResourceVersionKey, 1);
+        int currentVersion = SharedPrefsHelper.getInt(localResourceVersionKey, 1);
         if (file.exists() && GlobalContext.levelL0Init <= currentVersion) {
             PageRouter.goPrepareLiveRoom();
         } else {
@@ -359,7 +359,7 @@ public class RoomListHomeFragment extends AbsLifecycleFragment<HallViewModel> im
         if (!isAdded()) {
             return;
         }
-        EventBusManager.getInstance().post2(TextKeys.textKeyU1, isVisibleToUser);
+        EventBusManager.getInstance().post2(TextKeys.HALL_TAB_VISIBLE, isVisibleToUser);
     }
 
     public class ViewPagerAdapter extends FragmentPagerAdapter {

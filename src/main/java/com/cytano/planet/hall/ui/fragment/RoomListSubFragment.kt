@@ -130,7 +130,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         mViewModel?.state?.observeState(this, RoomPartyState::recommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
                 // Posted as soon as any response arrives, before the list is trimmed or shown.
-                EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
+                EventBusManager.getInstance().post2(TextKeys.HALL_DATA_LOADED, true)
                 // 移除没有数据的“相亲”模块
                 if (hallRecommendRespData.mod != null) {
                     // Walk the list backwards so removeAt(i) only shifts entries already visited;
@@ -171,7 +171,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
         mViewModel?.state?.observeState(this, RoomPartyState::homeRecommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
-                EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
+                EventBusManager.getInstance().post2(TextKeys.HALL_DATA_LOADED, true)
                 // These observers keep the request_id of the latest response; the
                 // recommendRespData, followRoomEntity and newRecommendRespData paths leave
                 // requestId unchanged.
@@ -202,7 +202,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
         mViewModel?.state?.observeState(this, RoomPartyState::hotRecommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
-                EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
+                EventBusManager.getInstance().post2(TextKeys.HALL_DATA_LOADED, true)
                 requestId = hallRecommendRespData.request_id
                 if (hallRecommendRespData.mod != null) {
                     for (i in hallRecommendRespData.mod.size - 1 downTo 0) {
@@ -230,7 +230,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
         mViewModel?.state?.observeState(this, RoomPartyState::friendRoomEntity) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
-                EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
+                EventBusManager.getInstance().post2(TextKeys.HALL_DATA_LOADED, true)
                 requestId = hallRecommendRespData.request_id
                 if (hallRecommendRespData.mod != null) {
                     for (i in hallRecommendRespData.mod.size - 1 downTo 0) {
@@ -258,7 +258,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
         mViewModel?.state?.observeState(this, RoomPartyState::todayRecommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
-                EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
+                EventBusManager.getInstance().post2(TextKeys.HALL_DATA_LOADED, true)
                 requestId = hallRecommendRespData.request_id
                 if (hallRecommendRespData.mod != null) {
                     for (i in hallRecommendRespData.mod.size - 1 downTo 0) {
@@ -307,13 +307,13 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                         -> {
                         // mMatchSuccessId holds whatever the last match card click stored, 0 if
                         // there was none.
-                        RoomJumper.pendingRoomId = mMatchSuccessId
+                        RoomJumper.pendingRoomId = mMatchSuccessId.toLong()
                         RoomJumper.enterRoomByIdSource(context, "" + match.getRoom().getRid(), EventConstants.CODE_35)
                     }
 
                     5// 跳转比赛详细信息
                         -> {
-                        context?.let { MatchActivity.startWithEntity(it, match, match.getHwdName()) }
+                        context?.let { MatchActivity.startWithData(it, match, match.getHwdName()) }
                     }
                 }
             }
@@ -321,7 +321,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
         mViewModel?.state?.observeState(this, RoomPartyState::followRoomEntity) {
             if (it != null) {
-                EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
+                EventBusManager.getInstance().post2(TextKeys.HALL_DATA_LOADED, true)
                 if (it.mod != null) {
                     for (i in it.mod.size - 1 downTo 0) {
                         val mod = it.mod[i]
@@ -348,14 +348,14 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
         mViewModel?.state?.observeState(this, RoomPartyState::signInDataEntity) {
             // Null sign-in data is ignored.
-            val signInDataEntity = it ?: return@observeFlow
+            val signInDataEntity = it ?: return@observeState
             val isNew = signInDataEntity.signIn?.isNew_status == true
             // New users are judged by new_today_sign_status and other users by today; either match
             // clears the closed flag and posts signInFinished instead of showing a dialog.
             if (isNew) {
                 if (signInDataEntity.signIn?.new_today_sign_status == 2) {
                     AppPreferences.getInstance().setSingInDialogClosed(false)
-                    EventBusManager.getInstance().post2(TextKeys.signInFinished, true)
+                    EventBusManager.getInstance().post2(TextKeys.SIGN_IN_RED_DOT, true)
                 } else {
                     // New users whose status is not 2 get no dialog here, only a HallRequestNone
                     // intent.
@@ -364,7 +364,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             } else {
                 if (signInDataEntity.signIn?.today == 1) {
                     AppPreferences.getInstance().setSingInDialogClosed(false)
-                    EventBusManager.getInstance().post2(TextKeys.signInFinished, true)
+                    EventBusManager.getInstance().post2(TextKeys.SIGN_IN_RED_DOT, true)
                 } else {
                     openSignIn(signInDataEntity)
                 }
@@ -372,13 +372,13 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         }
 
         mViewModel?.state?.observeState(this, RoomPartyState::signInNewUserEntity) {
-            val signNewUserEntity = it ?: return@observeFlow
+            val signNewUserEntity = it ?: return@observeState
             openNewUserSign(signNewUserEntity)
         }
 
         mViewModel?.state?.observeState(this, RoomPartyState::newRecommendRespData) { hallRecommendRespData ->
             if (hallRecommendRespData != null) {
-                EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
+                EventBusManager.getInstance().post2(TextKeys.HALL_DATA_LOADED, true)
                 if (hallRecommendRespData.mod != null) {
                     for (i in hallRecommendRespData.mod.size - 1 downTo 0) {
                         val mod = hallRecommendRespData.mod[i]
@@ -419,7 +419,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         }
 
         eventBus.getTyped(
-            TextKeys.scrollTopRefresh, Boolean::class.java
+            TextKeys.HALL_SCROLL_TOP_REFRESH, Boolean::class.java
         ).observe(this) { data ->
             onScrollTopRefresh(data)
         }
@@ -438,34 +438,34 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         }
 
         eventBus.getTyped(
-            TextKeys.ignoredHallEvent, Boolean::class.java
+            TextKeys.HALL_NOTICE, Boolean::class.java
         ).observe(this) { data ->
             onEmptyEvent(data)
         }
 
         eventBus.getTyped(
-            TextKeys.signInCheck, Boolean::class.java
+            TextKeys.SIGN_IN_RED_DOT_GONE, Boolean::class.java
         ).observe(this) { data ->
             onDateChanged(data)
         }
 
         // 页面可见性变化（EventBus）
         eventBus.getTyped(
-            TextKeys.hallPageVisible, Boolean::class.java
+            TextKeys.HALL_TAB_VISIBLE, Boolean::class.java
         ).observe(this) { isVisible ->
             onPageVisibilityChanged(isVisible)
         }
 
         // 通知刷新或重新获取（EventBus）
         eventBus.getTyped(
-            TextKeys.hallDataReload, Boolean::class.java
+            TextKeys.HALL_RELOAD, Boolean::class.java
         ).observe(this) { refreshRequest ->
             onReloadRequested(refreshRequest)
         }
 
         // 上报房间曝光（EventBus）
         eventBus.getTyped(
-            exposureTracker.exposureKey, List::class.java
+            exposureTracker.sessionId, List::class.java
         ).observe(this) { exposureData ->
             onExposureListChanged(exposureData)
         }
@@ -483,7 +483,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             if (AppPreferences.getInstance().getSingInDialogCloseDay() != day) {
                 // skipSignInCheck suppresses the request but not the flag set above.
                 if (!GlobalContext.skipSignInCheck) {
-                    mViewModel?.sendIntent(HallRequest.GetSignInInfo(0))
+                    mViewModel?.sendIntent(HallRequest.GetSignInfo(0))
                 }
 
             }
@@ -523,7 +523,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
     private fun onRecommendLoaded(hallRecommendRespData: HallHomeRecommendRespData?) {
         if (hallRecommendRespData != null) {
-            EventBusManager.getInstance().post2(TextKeys.hallDataLoaded, true)
+            EventBusManager.getInstance().post2(TextKeys.HALL_DATA_LOADED, true)
             if (hallRecommendRespData.mod != null) {
                 for (i in hallRecommendRespData.mod.size - 1 downTo 0) {
                     val mod = hallRecommendRespData.mod[i]
@@ -632,7 +632,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
     private fun onRoomItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         if (ClickUtils.isFastClick(v)) return
-        val data: Any = adapter.getData()
+        val data: Any = adapter.data
         val rid = (data as List<HallHomeRoomEntity>)[position].getRid()
         var privilege = 0
         // An empty room_type leaves privilege at 0; a non-numeric one throws NumberFormatException
@@ -671,7 +671,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
             4// 直接房间详细
                 -> {
-                RoomJumper.pendingRoomId = mMatchSuccessId
+                RoomJumper.pendingRoomId = mMatchSuccessId.toLong()
                 RoomJumper.enterRoomByIdSource(context, "" + item.getRoom().getRid(), EventConstants.CODE_35)
             }
 
@@ -681,9 +681,9 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                     // Only m_id 11 opens MatchFmActivity; every other type 5 match opens
                     // MatchActivity.
                     if (item.m_id == 11) {
-                        MatchFmActivity.start(it, item.m_id, item.name)
+                        MatchFmActivity.startByMatchId(it, item.m_id, item.name)
                     } else {
-                        MatchActivity.start(it, item.m_id, item.name)
+                        MatchActivity.startByMatchId(it, item.m_id, item.name)
                     }
                 }
             }
@@ -734,14 +734,14 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         }
     }
 
-    private fun initTitleBar() {
+    override fun initTitleBar() {
         tvTitle = getViewById(R.id.tv_title_bar_title) as TextView?
         titleBar = getViewById(R.id.title_bar) as ConstraintLayout?
         titleBar?.visibility = View.GONE
         // newInstance always stores an empty title, so a fragment built there keeps the layout's
         // title text.
         if (!TextUtils.isEmpty(title)) tvTitle?.text = title
-        getViewById(R.id.iv_title_bar_left_btn)
+        getViewById<View>(R.id.iv_title_bar_left_btn)
             .setOnClickListener { v: View -> onBackClicked(v) }
     }
 
@@ -777,7 +777,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         recyclerView?.itemAnimator = null
         recyclerView?.setHasFixedSize(true)
 
-        roomAdapter = HallFragmentMultipleItemQuickAdapter(roomList, requireActivity())
+        roomAdapter = HallFragmentMultipleItemQuickAdapter(roomList.toMutableList(), requireActivity())
         // Non-recommend tabs get a placeholder header; the recommend tab instead gets the match
         // strip at header index 0.
         if (roomType != 1) {
@@ -863,7 +863,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             4 -> mViewModel?.sendIntent(HallRequest.GetHallToday(""))
             5 -> mViewModel?.sendIntent(HallRequest.GetHallFreshDay(""))
             6 -> {
-                mViewModel?.sendIntent(HallRequest.GetHallTitledRoomList(""))
+                mViewModel?.sendIntent(HallRequest.GetHallHot(""))
             }
 
             7 -> {
@@ -885,7 +885,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
     private fun onDelayedStart() {
         if (roomType == 1 && !TextUtils.isEmpty(GlobalContext.delayedRequestTag)) {
-            mViewModel?.sendDelayedRequest()
+            mViewModel?.sendIntent(HallRequest.GetHallFreshDay(""))
         }
     }
 
@@ -959,8 +959,8 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 // The first card gets a left offset of 10, the rest 5; the last card also gets 10
                 // on the right, and no right offset is set while the adapter data size is unknown.
                 val len = if (parent.getChildAdapterPosition(view) == 0)
-                    ConvertUtils.dp2px(10)
-                else ConvertUtils.dp2px(5)
+                    ConvertUtils.dp2px(10f)
+                else ConvertUtils.dp2px(5f)
                 outRect.left = len
                 val size = matchAdapter?.data?.size
                 val isLast = size != null && parent.getChildAdapterPosition(view) == size - 1
@@ -999,7 +999,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         recyclerView = getViewById(R.id.rv_recommand) as RecyclerView?
         refreshLayout = getViewById(R.id.srl) as SmartRefreshLayout?
         loadingView = getViewById(R.id.iv_loads) as LoadingImageView?
-        getViewById(R.id.rootView).setTag(roomType)
+        getViewById<View>(R.id.rootView).setTag(roomType)
         initRecycler()
         // Runs 200 ms after view setup; onDestroy removes it if still pending.
         mHandler.postDelayed({ onDelayedStart() }, 200L)

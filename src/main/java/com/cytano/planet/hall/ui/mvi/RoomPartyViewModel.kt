@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
  * lifetime unless reassigned.
  */
 class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRepo>(application){
-   var keyOne: String = UuidUtils.getKey()
-    var keyTwo: String = UuidUtils.getKey()
-    var keyThree: String = UuidUtils.getKey()
-    var keyFour: String = UuidUtils.getKey()
+   var keyOne: String = UuidUtils.newShortId()
+    var keyTwo: String = UuidUtils.newShortId()
+    var keyThree: String = UuidUtils.newShortId()
+    var keyFour: String = UuidUtils.newShortId()
 
     /** 内部可变状态 */
     private val _state = MutableStateFlow(RoomPartyState(null, null, null, null, null, null, null, null, null, null, null, null))
@@ -125,12 +125,12 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
             // loaded data stays visible. Loading changes nothing.
             when(val result = mRepository!!.getHallAudioRoomList(page)){
                 is Result.Success ->{
-                    _state.setState { copy(audioRecommendRespData = result.data) }
+                    _state.setState { copy(homeRecommendRespData = result.data) }
                 }
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -145,7 +145,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -160,7 +160,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -175,7 +175,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -198,7 +198,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -213,7 +213,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -228,7 +228,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -243,7 +243,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -258,7 +258,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -275,10 +275,6 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
-
-                }
-
                 else -> {
 
                 }
@@ -294,7 +290,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
 
                 }
             }
@@ -311,7 +307,7 @@ class RoomPartyViewModel(application: Application):StarAbsViewModel<RoomPartyRep
                 is Result.Error ->{
                     ToastUtils.showLong(result.exception.message)
                 }
-                Result.Loading ->{
+                else ->{
                 }
             }
         }

@@ -3,14 +3,14 @@ package com.cytano.planet.hall.ui.vm;
 import app.ids.UuidUtils;
 
 public class HallKeys {
-    public static final String firstKey = UuidUtils.newShortIdWithPrefix("hall");
-    public static final String secondKey = UuidUtils.newShortIdWithPrefix("hall");
-    public static final String thirdKey = UuidUtils.newShortIdWithPrefix("hall");
-    public static final String fourthKey = UuidUtils.newShortIdWithPrefix("hall");
-    public static final String fifthKey = UuidUtils.newShortIdWithPrefix("hall");
-    public static final String sixthKey = UuidUtils.newShortIdWithPrefix("hall");
-    public static final String seventhKey = UuidUtils.newShortIdWithPrefix("hall");
-    public static final String eighthKey = UuidUtils.newShortIdWithPrefix("hall");
+    public static final String KEY_RANDOM_TITLE = UuidUtils.newShortIdWithPrefix("hall");
+    public static final String KEY_RANDOM_TITLE_BY_IDS = UuidUtils.newShortIdWithPrefix("hall");
+    public static final String KEY_ROOM_INTO_RESULT = UuidUtils.newShortIdWithPrefix("hall");
+    public static final String KEY_ROOM_INTO = UuidUtils.newShortIdWithPrefix("hall");
+    public static final String OPEN_ROOM = UuidUtils.newShortIdWithPrefix("hall");
+    public static final String FAMILY_OWNER_TRANSFERRED = UuidUtils.newShortIdWithPrefix("hall");
+    public static final String signInData = UuidUtils.newShortIdWithPrefix("hall");
+    public static final String reenterMatchRoom = UuidUtils.newShortIdWithPrefix("hall");
     public static final String ninthKey = UuidUtils.newShortIdWithPrefix("");
     public static final String tenthKey = UuidUtils.newShortIdWithPrefix("hall");
     public static final String eleventhKey = UuidUtils.newShortIdWithPrefix("hall");

@@ -10,6 +10,7 @@ import app.prefs.UserConfig;
 import app.util.TextKeys;
 import account.GlobalContext;
 import app.hall.home.GeneratedKeys;
+import app.hall.home.HallEventKeys;
 
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.common.data.bean.RoomExposureEntity;
@@ -17,14 +18,14 @@ import com.cytano.planet.hall.data.source.HallDataSource;
 
 public class HallViewModel extends AbsViewModel<HallDataSource> {
     public static String[] keys;
-    public static String firstSharedKey;
+    public static String searchText;
     public static String sortOrderAsc;
-    public static String newUserSignResultKey;
-    public static String signInTimeKey;
-    public static String secondSharedKey;
+    public static String filterTag;
+    public static String categoryTag;
+    public static String regionTag;
     public static String sortOrderDesc;
     public static String thirdSharedKey;
-    public String firstKey = UuidUtils.newId();
+    public String labelText = UuidUtils.newId();
     public String secondKey = UuidUtils.newId();
     public String thirdKey = UuidUtils.newId();
     public String fourthKey = UuidUtils.newId();
@@ -55,7 +56,7 @@ public class HallViewModel extends AbsViewModel<HallDataSource> {
 
     public HallViewModel(@NonNull Application application) {
         super(application);
-        firstSharedKey = UuidUtils.newId();
+        searchText = UuidUtils.newId();
         this.tenthKey = UuidUtils.newId();
         this.eleventhKey = UuidUtils.newId();
         this.twelfthKey = UuidUtils.newId();
@@ -78,9 +79,9 @@ public class HallViewModel extends AbsViewModel<HallDataSource> {
         this.nineteenthKey = UuidUtils.newId();
         this.hallHomeRoomKey = UuidUtils.newId();
         this.homeMatchKey = UuidUtils.newId();
-        newUserSignResultKey = UuidUtils.newId();
-        signInTimeKey = UuidUtils.newId();
-        secondSharedKey = UuidUtils.newId();
+        filterTag = UuidUtils.newId();
+        categoryTag = UuidUtils.newId();
+        regionTag = UuidUtils.newId();
     }
 
     public boolean isFlagSet() {
@@ -88,15 +89,15 @@ public class HallViewModel extends AbsViewModel<HallDataSource> {
     }
 
     public void loadCategoryTag() {
-        this.mRepository.submitSignInTime(signInTimeKey);
+        this.mRepository.submitSignInTime(categoryTag);
     }
 
     public void loadFilterTag(int pageSize) {
-        this.mRepository.loadNewUserSignResult(pageSize, newUserSignResultKey);
+        this.mRepository.loadNewUserSignResult(pageSize, filterTag);
     }
 
     public void queryRooms(int roomsRegion, int recyclerViewTag, int filterMode, String sortType) {
-        this.mRepository.submitRoomMod(roomsRegion, recyclerViewTag, filterMode, sortType, TextKeys.roomModKey);
+        this.mRepository.submitRoomMod(roomsRegion, recyclerViewTag, filterMode, sortType, TextKeys.roomReadyKey);
     }
 
     public void reportExposure(RoomExposureEntity roomInfo) {
@@ -136,7 +137,7 @@ public class HallViewModel extends AbsViewModel<HallDataSource> {
     }
 
     public void loadHotRooms() {
-        this.mRepository.loadBuildRoomPrepare(GeneratedKeys.buildRoomPrepareKey);
+        this.mRepository.loadBuildRoomPrepare(HallEventKeys.buildRoomPrepareKey);
     }
 
     public void loadByName(String roomName) {
@@ -144,11 +145,11 @@ public class HallViewModel extends AbsViewModel<HallDataSource> {
     }
 
     public void loadNewRooms() {
-        this.mRepository.loadBuildGameRoomGames(GeneratedKeys.newRoomsKey);
+        this.mRepository.loadBuildGameRoomGames(HallEventKeys.gameListKey);
     }
 
     public void loadRecommended() {
-        this.mRepository.loadHallListTags(GeneratedKeys.hallListTagsKey);
+        this.mRepository.loadHallListTags(HallEventKeys.tagListKey);
     }
 
     public void loadByLevel(int recyclerViewTag) {
@@ -194,7 +195,7 @@ public class HallViewModel extends AbsViewModel<HallDataSource> {
     }
 
     public void loadByTitle(String sortType) {
-        this.mRepository.loadRoomPrepare(sortType);
+        this.mRepository.loadBuildRoomPrepareConfig(sortType);
     }
 
     public void clearResults() {
@@ -217,7 +218,7 @@ public class HallViewModel extends AbsViewModel<HallDataSource> {
     }
 
     public void loadGameRooms() {
-        this.mRepository.loadRoomModSwitch(TextKeys.roomModSwitchKey, (int) GlobalContext.time);
+        this.mRepository.loadRoomModSwitch(TextKeys.ROOM_MOD_SWITCH, (int) GlobalContext.time);
     }
 
     public void loadByLabel(String roomMode) {

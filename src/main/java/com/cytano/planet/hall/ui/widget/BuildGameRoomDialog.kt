@@ -294,7 +294,7 @@ class BuildGameRoomDialog {
                     )
                 }
             EventBusManager.instance.getTyped(
-                HallKeys.randomTitleKey,
+                HallKeys.KEY_RANDOM_TITLE,
                 RandomTitleEntity::class.java
             )
                 .observe(lifecycleOwner) { title -> onRandomTitle(title) }
@@ -304,7 +304,7 @@ class BuildGameRoomDialog {
             )
                 .observe(lifecycleOwner) { ready -> onRoomReady(ready) }
             EventBusManager.instance.getTyped(
-                HallKeys.enterRequestKey,
+                HallKeys.KEY_ROOM_INTO_RESULT,
                 Boolean::class.javaPrimitiveType!!
             )
                 .observe(lifecycleOwner) { request -> onEnterRequested(request) }

@@ -49,7 +49,6 @@ import com.cytano.planet.hall.ui.vm.HallKeys;
 import app.ids.EventBusManager;
 import app.keys.PageRouter;
 import app.util.RoomJumper;
-import router.RouteArgs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -252,7 +251,7 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
         }
         // A limit equal to the page count keeps every page's fragment alive while paging.
         viewPager.setOffscreenPageLimit(mHallTag.size());
-        tabLayout.w(viewPager, tabTitles, getChildFragmentManager(), fragments);
+        tabLayout.setViewPager(viewPager, tabTitles, getChildFragmentManager(), fragments);
         ((RoomTypeFragment) fragments.get(0)).reapplySelection();
         if (isNewRoom) {
             // The button text follows the room status: 0 means create and 1 means enter.
@@ -282,18 +281,18 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
         }
         // 随机标题
         EventBusManager.getInstance()
-                .getTyped(HallKeys.RANDOM_TITLE, RandomTitleEntity.class)
+                .getTyped(HallKeys.KEY_RANDOM_TITLE, RandomTitleEntity.class)
                 .observe(o, this::onRandomTitle);
 
         // 随机标题 刷新
         EventBusManager.getInstance()
-                .getTyped(HallKeys.REFRESH_RANDOM_TITLE, RandomTitleEntity.class)
+                .getTyped(HallKeys.KEY_RANDOM_TITLE_BY_IDS, RandomTitleEntity.class)
                 .observe(o, this::onRandomTitleRefresh);
         // 加入
-        EventBusManager.getInstance().getTyped(HallKeys.ENTER_ROOM, String.class).observe(o, this::enterRoom);
+        EventBusManager.getInstance().getTyped(HallKeys.KEY_ROOM_INTO_RESULT, String.class).observe(o, this::enterRoom);
 
         // 加入房间事件
-        EventBusManager.getInstance().getTyped(HallKeys.ROOM_INTO, RoomIntoEntity.class).observe(o, this::enterRoomFromEntity);
+        EventBusManager.getInstance().getTyped(HallKeys.KEY_ROOM_INTO, RoomIntoEntity.class).observe(o, this::enterRoomFromEntity);
     }
 
     /**
@@ -530,7 +529,7 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
                         currentTag.setLast_type(2);
                         currentTag.setLast_tag_id(0);
                         GlobalContext.hallTag = currentTag;
-                        EventBusManager.getInstance().post2(HallKeys.ENTER_ROOM, "switch_room");
+                        EventBusManager.getInstance().post2(HallKeys.KEY_ROOM_INTO_RESULT, "switch_room");
                     } else
                         viewModel.loadByRegion(prepareEntity.getMyRealPrepareRoom().getRid(), currentTag.getRoomType(), currentTag.getTag_id(), titleEditText.getText().toString());
                 }
@@ -582,7 +581,7 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
             Bundle bundle = new Bundle();
             bundle.putString("url", prepareEntity.getAgreement().getAgreement_url());
             bundle.putString("title", "房主协议");
-            PageRouter.goAdver(RouteArgs.disableCache(bundle));
+            app.util.PageRouter.startPageNoCache(bundle);
         }
     }
 

@@ -38,7 +38,7 @@ class HallFragmentBannerView @JvmOverloads constructor(
     fun initBanner() {
         banner = findViewById(R.id.hall_fragment_banner)
         banner?.run {
-            setBannerRound2(ConvertUtils.dp2px(16f))
+            setBannerRound2(ConvertUtils.dp2px(16f).toFloat())
             isAutoLoop(true)
             // Each page stays 5000 ms, that is five seconds, before auto-advancing.
             setLoopTime(5000.toLong())
@@ -66,7 +66,7 @@ class HallFragmentBannerView @JvmOverloads constructor(
                     bundle.putString("title", data.title)
                     PageRouter.goAdver(bundle)
                 } else {
-                    RoomJumper.enterRoomByIdPair(context, data?.rid.toString(), EventConstants.ROOM_ENTER_SOURCE, "2")
+                    RoomJumper.enterRoomByIdPair(context, data?.rid.toString(), EventConstants.ROOM_USER_INROOM_SOURCE, "2")
                 }
             }
         })

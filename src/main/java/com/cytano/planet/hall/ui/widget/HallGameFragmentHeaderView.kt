@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import app.hall.home.GeneratedKeys
 import app.ids.EventBusManager
 import app.util.ClickUtils
-import app.util.JumpRouter
+import app.util.PageRouter
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.HallGamePuzzleItemEntity
 import com.cytano.planet.hall.data.bean.response.HallGameRoomListRespData
@@ -129,7 +129,7 @@ class HallGameFragmentHeaderView @JvmOverloads constructor(
             gameTaskView?.text = it[1].title
             gameTaskIcon?.setOnClickListener { _ ->
                 if (ClickUtils.isShortIntervalPassed()) {
-                    JumpRouter.openTaskCenter(it[1].jump_url, false)
+                    PageRouter.openTaskCenter(it[1].jump_url, false)
                 }
             }
         }

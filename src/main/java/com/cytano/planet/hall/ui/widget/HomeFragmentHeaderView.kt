@@ -34,7 +34,6 @@ import app.prefs.SpStore
 import app.util.ClickUtils
 import app.util.PageRouter
 import media.picker.DensityUtils
-import nav.AppNavigator
 import util.toRoundedInt
 
 /**
@@ -131,12 +130,12 @@ class HomeFragmentHeaderView @JvmOverloads constructor(
 
         findViewById<View>(R.id.tv_home_dress).setOnClickListener {
             StatsHelper.onEventBasic(context, "40007")
-            AppNavigator.goUserDressShop()
+            app.keys.PageRouter.goUserDressShop()
         }
 
         findViewById<View>(R.id.tv_home_search).setOnClickListener {
             StatsHelper.onEventBasic(context, "40003")
-            SearchActivity.start(context, 1)
+            SearchActivity.open(context, 1)
         }
         findViewById<View>(R.id.tvPlayTogetherMore).setOnClickListener {
             StatsHelper.onEventBasic(context, "40008")

@@ -34,7 +34,7 @@ import com.cytano.planet.hall.ui.vm.HallViewModel;
 
 import account.GlobalContext;
 
-import app.ComponentCall;
+import com.billy.cc.core.component.CC;
 
 import app.ids.EventBusManager;
 
@@ -184,7 +184,7 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
         hallViewModel = viewModel;
         if (viewModel == null) {
             androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory factory =
-                    new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(ComponentCall.getApplication());
+                    new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(CC.getApplication());
             hallViewModel = new androidx.lifecycle.ViewModelProvider(getActivity(), factory).get(HallViewModel.class);
         }
         hallViewModel.loadGameRooms();

@@ -182,8 +182,8 @@ public class SignInDialogs {
             // Posted so the list is laid out first and getTop() returns its real position.
             recyclerView.post(this::adjustWorkSpaceMargin);
 
-            // Every dismissal, including a touch outside, posts signInDialogDismissed.
-            addOnDismissListener(dialog -> EventBusManager.getInstance().post2(TextKeys.signInDialogDismissed,true));
+            // Every dismissal, including a touch outside, posts signDialogDismiss.
+            addOnDismissListener(dialog -> EventBusManager.getInstance().post2(TextKeys.signDialogDismiss,true));
             addObserver(activity);
 
             StatsHelper.onEventBasic(getContext(),"40017");

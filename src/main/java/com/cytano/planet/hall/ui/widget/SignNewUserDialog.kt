@@ -38,7 +38,6 @@ import app.util.AppUtils
 import app.util.CalendarHelper
 import app.util.PageRouter
 import app.util.TextKeys
-import router.AppRouter
 import account.GlobalContext
 import analytics.StatsHelper
 import media.picker.DensityUtils
@@ -93,7 +92,7 @@ class SignNewUserDialog {
             // The box starts checked only if calendar access is held and an event with this title
             // exists. The title must match the one passed to insertEvents and deleteEvents.
             calendarEnabled = if (hasCalendarPermission(calendarPermissions)) {
-                CalendarHelper.instance.hasEvent(getContext(),
+                CalendarHelper.hasEvent(getContext(),
                     "【引力星球】新手签到每日得奖励")
             } else {
                 false
@@ -276,7 +275,7 @@ class SignNewUserDialog {
                     dressEntity.get_type = listData.award.type.toString()
                     val bundle = Bundle()
                     bundle.putSerializable("DressDialogEntity", dressEntity)
-                    AppRouter.showDressDialog(bundle)
+                    app.keys.PageRouter.showDressDialog(bundle)
                 }
             }
         }
@@ -344,11 +343,11 @@ class SignNewUserDialog {
                     }
                 }
             }
-            NewUserSignResultDialog.Builder(
+            SignNewUserResultDialog.Builder(
                 activity,
                 this.adapter.data[result.position].award.type_icon,
-                object : NewUserSignResultDialog.Builder.ResultCallback {
-                    override fun onResultDismiss(dialog: BaseDialog) {
+                object : SignNewUserResultDialog.Builder.Listener {
+                    override fun onAction(dialog: BaseDialog) {
                         dialog.dismiss()
                         // A non-null value on regionTag reaches dismissOnEvent, which closes this
                         // dialog as well.
@@ -379,7 +378,7 @@ class SignNewUserDialog {
             } else {
                 StatsHelper.onEvent("4252")
                 if (calendarEnabled) {
-                    CalendarHelper.instance.deleteEvents(context,
+                    CalendarHelper.deleteEvents(context,
                         "【引力星球】新手签到每日得奖励", object : CalendarHelper.CalendarCallback {
                             override fun onSuccess() {
                                 toast("日历提醒已关闭")
@@ -393,7 +392,7 @@ class SignNewUserDialog {
                             }
                         })
                 } else {
-                    CalendarHelper.instance.insertEvents(context,
+                    CalendarHelper.insertEvents(context,
                         "【引力星球】新手签到每日得奖励",
                         unsignedCount, signEntity!!.new_today_sign_status == 0, object : CalendarHelper.CalendarCallback {
                             override fun onSuccess() {

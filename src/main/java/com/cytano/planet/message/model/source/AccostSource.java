@@ -15,7 +15,7 @@ import app.api.StarUserService;
 
 import app.base.BaseViewModel;
 
-import app.core.ComponentCall;
+import com.billy.cc.core.component.CC;
 
 import api.http.RetrofitClient;
 
@@ -43,8 +43,8 @@ public class AccostSource extends BaseViewModel {
      */
     public void checkAccost(final String eventKey, long userId, String accostType) {
         addDisposable(accostApi.checkAccost(userId,accostType)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<AccostCheckEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<AccostCheckEntity>>() {
                     @Override
                     public void onFailure(String t, int statusCode) {
                         if (statusCode == 120001){
@@ -76,8 +76,8 @@ public class AccostSource extends BaseViewModel {
      */
     public void fetchAccostConfig(final String eventKey) {
         addDisposable(accostApi.getAccostConfig("")
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<AccostConfigEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<AccostConfigEntity>>() {
                     @Override
                     public void onFailure(String t, int statusCode) {
                        postData(eventKey,null);
@@ -104,8 +104,8 @@ public class AccostSource extends BaseViewModel {
      */
     public void fetchRecommendOne(final String eventKey) {
         addDisposable(accostApi.getRecommandOne()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<RecommandOneEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<RecommandOneEntity>>() {
                     @Override
                     public void onFailure(String t, int statusCode) {
                         postData(eventKey,null);
@@ -132,11 +132,11 @@ public class AccostSource extends BaseViewModel {
      */
     public void fetchAccostStatus(final String eventKey, long userId) {
         addDisposable(accostApi.getAccostStatus(userId)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<AccostStatusEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<AccostStatusEntity>>() {
                     @Override
                     public void onFailure(String t, int statusCode) {
-                        Toast toast = Toast.makeText(ComponentCall.getContext(), t,
+                        Toast toast = Toast.makeText(CC.getApplication(), t,
                                 Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
@@ -168,8 +168,8 @@ public class AccostSource extends BaseViewModel {
      */
     public void fetchUserInfo(long id, final String eventKey){
         addDisposable(accostApi.getInAccostUsers(id)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
                     @Override
                     public void onFailure(String t, int statusCode) {
                         EventBusManager.getInstance().post(eventKey,null);
@@ -198,8 +198,8 @@ public class AccostSource extends BaseViewModel {
      */
     public void fetchUserBrief(long id, final String eventKey){
         addDisposable(accostApi.getUserDetails(id)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
                     @Override
                     public void onFailure(String t, int statusCode) {
                         EventBusManager.getInstance().post(eventKey,null);

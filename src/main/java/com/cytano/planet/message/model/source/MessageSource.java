@@ -57,9 +57,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void loadDDContent(String key) {
-        addDisposable(apiService.getMsgDDContent()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<MsgDDContentEntity>>() {
+        addDisposable(apiService.getDdContentList()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<MsgDDContentEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Failure shows the server message; nothing is posted to key.
@@ -79,9 +79,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void loadDDInfo(String key) {
-        addDisposable(apiService.getDDInfo()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<MsgDDInfoEntity>>() {
+        addDisposable(apiService.getDdInfo()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<MsgDDInfoEntity>>() {
                     // Failures post nothing, so listeners on key hear only about success.
                     @Override
                     public void onFailure(String msg, int code) {
@@ -104,8 +104,8 @@ public class MessageSource extends MessageRepo {
         // uid and gid are parsed before any request is built. A null or non-numeric string throws
         // NumberFormatException here, and nothing is sent.
         addDisposable(apiService.openGuard(Integer.parseInt(uid), Integer.parseInt(gid))
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<OpenGuartEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<OpenGuartEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         ToastUtils.showShort(msg);
@@ -140,9 +140,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void loadUsersByIds(List<Integer> ids, String key) {
-        addDisposable(apiService.getUsersByIds(ids)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.getSignalInfo(ids)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                     }
@@ -162,8 +162,8 @@ public class MessageSource extends MessageRepo {
     //获取陌生人消息列表
     public void loadStrangerList(String key) {
         addDisposable(apiService.getStrangerList()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<StrangerListEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<StrangerListEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // On failure an empty list is posted instead of nothing, so the observer
@@ -190,8 +190,8 @@ public class MessageSource extends MessageRepo {
     //获取问题信息
     public void loadTruthQuestion(String key, String id) {
         addDisposable(apiService.getTruthQuestion(id)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<TruthQuestionEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<TruthQuestionEntity>>() {
                     @Override
                     public void onSuccess(BaseResponse<TruthQuestionEntity> response) {
                         if (response.getCode() == 200) {
@@ -208,9 +208,9 @@ public class MessageSource extends MessageRepo {
 
     //获取支付信息
     public void loadChargePayInfo(String key) {
-        addDisposable(apiService.getChargePayInfo()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<ChargePayInfoRespData>>() {
+        addDisposable(apiService.getActivityPayInfo()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<ChargePayInfoRespData>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Failure posts null. Success posts only the pay part of the data, and
@@ -236,9 +236,9 @@ public class MessageSource extends MessageRepo {
 
     //获取用户信息
     public void loadUserInfo(long uid, String key) {
-        addDisposable(apiService.getUserInfo(uid)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
+        addDisposable(apiService.getUserDetails(uid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // null is posted on failure so listeners on key can tell the request is
@@ -265,9 +265,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void loadUserState(long uid, String key) {
-        addDisposable(apiService.getUserState(uid)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.isBanned(uid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
 
@@ -287,9 +287,9 @@ public class MessageSource extends MessageRepo {
 
     //获取用户信息
     public void loadUserMessage(long accost_uid, String key) {
-        addDisposable(apiService.getUserMessage(accost_uid)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<UserMessageEntity>>() {
+        addDisposable(apiService.getInMessage(accost_uid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<UserMessageEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Failure posts null. Success posts only when the code is 200 and the data
@@ -315,9 +315,9 @@ public class MessageSource extends MessageRepo {
     public void loadAccostQuickList(String key) {
         // The request is made with a null argument. The whole quick-phrase list comes back in one
         // call.
-        addDisposable(apiService.getAccostQuickList(null)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<AccostQuickListRespData>>() {
+        addDisposable(apiService.getAccostPhrases(null)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<AccostQuickListRespData>>() {
                     @Override
                     public void onSuccess(BaseResponse<AccostQuickListRespData> response) {
                         if (response != null && response.getCode() == 200 && response.getData() != null) {
@@ -333,9 +333,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void updateRemark(long userId, String name, String type, String key) {
-        addDisposable(apiService.updateRemark(userId, name, type)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.getChatLog(userId, name, type)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
 
@@ -354,9 +354,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void blockUser(int a_uid, int status) {
-        addDisposable(apiService.blockUser(a_uid, status)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.applyAffinityAction(a_uid, status)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         ToastUtils.showShort(msg);
@@ -376,9 +376,9 @@ public class MessageSource extends MessageRepo {
     public void sendTruthAnswer(String msgId, String content, int flag) {
         // msgId is not sent to the server. It serves only as the key that receives true on a 200
         // response.
-        addDisposable(apiService.sendTruthAnswer(content, flag)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.updateRemark(content, flag)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         ToastUtils.showShort(msg);
@@ -398,9 +398,9 @@ public class MessageSource extends MessageRepo {
 
     public void setUserFlag(String msgId, int flag) {
         // msgId is only the result key; the request carries just the flag.
-        addDisposable(apiService.setUserFlag(flag)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.setDdContentDefault(flag)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -421,9 +421,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void unblockUser(String key, int a_uid, int status) {
-        addDisposable(apiService.unblockUser(a_uid, status)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.updatePrivacy(a_uid, status)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -441,9 +441,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void clearCache() {
-        addDisposable(apiService.clearChat()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.getStrangerNotNotice()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -485,8 +485,8 @@ public class MessageSource extends MessageRepo {
         }
         // The whole BaseResponse is posted to key on success. Nothing is posted on failure, so a
         // listener on key hears only about success.
-        addDisposable((Disposable) apiService.editAccostPhrases(p_ids, no_sort_p_ids, params).t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable((Disposable) apiService.saveAccostPhrases(p_ids, no_sort_p_ids, params).compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Failure is only logged; nothing is posted to key.
@@ -506,9 +506,9 @@ public class MessageSource extends MessageRepo {
 
     //根据编号列表获取信息列表
     public void loadDDInfoList(String key, List<String> ids) {
-        addDisposable(apiService.getDDInfoList(ids)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<MsgDDInfoEntity>>() {
+        addDisposable(apiService.sendDd(ids)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<MsgDDInfoEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Failure shows the server message; nothing is posted to key.
@@ -528,9 +528,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void submitChoice(String key, String choiceId, int status) {
-        addDisposable(apiService.submitChoice(choiceId, status)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.updateDdContent(choiceId, status)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -551,9 +551,9 @@ public class MessageSource extends MessageRepo {
 
     public void setMsgState(String key, String msgId, int status, int flag) {
         // Here msgId goes to the server, while key is only where the result is posted.
-        addDisposable(apiService.setMsgState(msgId, status, flag)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.createDdContent(msgId, status, flag)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -574,8 +574,8 @@ public class MessageSource extends MessageRepo {
     //收藏表情
     public void collectEmoji(long r_id, ChatEmo chatEmo, String key) {
         addDisposable(apiService.collectEmoji(r_id)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<CollectEomjiEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<CollectEomjiEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // null is posted before the toast, so listeners waiting on key are
@@ -602,9 +602,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void removeEmoji(String key, int e_id) {
-        addDisposable(apiService.removeEmoji(e_id)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.deleteDdContent(e_id)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -624,9 +624,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void deleteConversations(List<String> ids, boolean refresh) {
-        addDisposable(apiService.deleteConversations(ids)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.getStrangerDetails(ids)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                     }
@@ -668,9 +668,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void purchaseCoins(long r_id, int left_day, String key) {
-        addDisposable(apiService.purchase(r_id)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<WalletEntity>>() {
+        addDisposable(apiService.buyCollectEmoji(r_id)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<WalletEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // This one failure code is routed to KEY_PURCHASE_ERROR instead of showing
@@ -709,9 +709,9 @@ public class MessageSource extends MessageRepo {
 
     //加载表情表情
     public void loadCollectEmoji(long r_id, String key) {
-        addDisposable(apiService.getCollectEmoji(r_id)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<CollectEomjiEntity>>() {
+        addDisposable(apiService.checkBeforeSendEmoji(r_id)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<CollectEomjiEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Failure posts null to key and then shows the server message.
@@ -733,9 +733,9 @@ public class MessageSource extends MessageRepo {
 
 
     public void setFollow(long a_uid, String key) {
-        addDisposable(apiService.setFollow(a_uid)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.drawGiftBag(a_uid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -758,9 +758,9 @@ public class MessageSource extends MessageRepo {
 
     //获取祝福包信息列表
     public void loadBlessBag(long uid, String key) {
-        addDisposable(apiService.getBlessBag(uid)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<BlessBagInfoEntity>>() {
+        addDisposable(apiService.getGiftBagInfo(uid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<BlessBagInfoEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Failure posts null to key. A success with a non-200 code posts nothing.
@@ -787,9 +787,9 @@ public class MessageSource extends MessageRepo {
     public void loadChatListColors(List<String> ids) {
         // This loader has no result key. Its only output is what it writes into
         // GlobalContext.tagNames.
-        addDisposable(apiService.getChatListColors(ids)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<ChatListColorEntity>>() {
+        addDisposable(apiService.getChatListInfo(ids)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<ChatListColorEntity>>() {
                     @Override
                     public void onNoNetWork() {
                         super.onNoNetWork();
@@ -821,8 +821,8 @@ public class MessageSource extends MessageRepo {
 
     public void loadEmoInfo(String key, int tabId) {
         addDisposable(apiService.getEmoInfo(tabId)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<EmoInfoEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<EmoInfoEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -847,8 +847,8 @@ public class MessageSource extends MessageRepo {
     //加载表情表情
     public void loadEmoTabs(String key) {
         addDisposable(apiService.getEmoTabs()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<EmoTabEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<EmoTabEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -868,9 +868,9 @@ public class MessageSource extends MessageRepo {
 
 
     public void loadFamilyRoomUser(int userId, String key) {
-        addDisposable(apiService.getFamilyRoomUser(userId)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<FamilyRoomUserEntity>>() {
+        addDisposable(apiService.getPlayRoomUsers(userId)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<FamilyRoomUserEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Failure posts null to key with no toast.
@@ -894,8 +894,8 @@ public class MessageSource extends MessageRepo {
     //守护信息
     public void loadGuardInfo(String uid, String key) {
         addDisposable(apiService.getGuardInfo(uid)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<GuartInfoEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<GuartInfoEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         ToastUtils.showShort(msg);
@@ -919,9 +919,9 @@ public class MessageSource extends MessageRepo {
 
     //获取聊天消息表情
     public void loadChatHelloEmo(String key) {
-        addDisposable(apiService.getChatHelloEmo()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<ChatHelloEmoEntity>>() {
+        addDisposable(apiService.getMemeGreet()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<ChatHelloEmoEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -942,8 +942,8 @@ public class MessageSource extends MessageRepo {
     //获取IM 配置
     public void loadImConfig() {
         addDisposable(apiService.getImConfig()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<ImConfigEntity>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<ImConfigEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // A failed config request still starts IM login through init, using the
@@ -980,9 +980,9 @@ public class MessageSource extends MessageRepo {
     public void loadTimUserSign(boolean needLogin) {
         // Logs the needLogin flag at entry, so a login that follows can be matched to this call.
         LogUtil.warn("getTimUserSign --- " + needLogin);
-        addDisposable(apiService.getTimUserSign()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<UserCheckRespData>>() {
+        addDisposable(apiService.getUserCheck()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<UserCheckRespData>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         LogUtil.warn("getTimUserSign ----- onFailure msg " + " = " + msg + " code = " + code);
@@ -1019,9 +1019,9 @@ public class MessageSource extends MessageRepo {
 
     //获取关注状态
     public void loadFollowState(long a_uid) {
-        addDisposable(apiService.getFollowState(a_uid)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<FollowStateEntity>>() {
+        addDisposable(apiService.getFollowStatus(a_uid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<FollowStateEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         // Follow state always goes to the fixed KEY_FOLLOW_STATE key, not a caller
@@ -1048,9 +1048,9 @@ public class MessageSource extends MessageRepo {
 
 
     public void loadMsgDDInfo(String key) {
-        addDisposable(apiService.getMsgDDInfo()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<MsgDDInfoEntity>>() {
+        addDisposable(apiService.getDdInfoView()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<MsgDDInfoEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -1069,9 +1069,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void loadDDRandomContent(String key) {
-        addDisposable(apiService.getDDRandomContent()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<MsgDDRandomContentEntity>>() {
+        addDisposable(apiService.getRandDdContent()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<MsgDDRandomContentEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);
@@ -1090,9 +1090,9 @@ public class MessageSource extends MessageRepo {
     }
 
     public void loadMsgDDDefault(String key) {
-        addDisposable(apiService.getMsgDDDefault()
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<MsgDDInfoEntity>>() {
+        addDisposable(apiService.getDdRecommendList()
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<MsgDDInfoEntity>>() {
                     @Override
                     public void onFailure(String msg, int code) {
                         toastMsg(msg);

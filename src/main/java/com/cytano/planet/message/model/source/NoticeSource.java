@@ -42,8 +42,8 @@ public class NoticeSource extends BaseViewModel {
      */
     public void  fetchNoticeInfo(int feedType,final String eventKey){
         addDisposable(noticeApi.getFeedNotice(feedType)
-                .t0(SchedulerTransformers.composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<NoticeInfoRespData>>() {
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<NoticeInfoRespData>>() {
                     @Override
                     public void onFailure(String t, int statusCode) {
                         postData(eventKey,null);
@@ -71,14 +71,14 @@ public class NoticeSource extends BaseViewModel {
     }
 
     /**
-     * Stores the count before posting it on TextKeys.textKeyL, so a subscriber that calls
+     * Stores the count before posting it on TextKeys.UNREAD_NOTICE_COUNT, so a subscriber that calls
      * getUnreadCount while handling the event sees the new value.
      */
     public void updateUnreadCount(int count){
         AppPreferences.getInstance().setUnreadNoticeNum(count);
         LogUtil.warnWithTag("notice","un updateMainTabUnreadNumber = "+count);
         //发送EventBus
-        EventBusManager.getInstance().post(TextKeys.textKeyL,count);
+        EventBusManager.getInstance().post(TextKeys.UNREAD_NOTICE_COUNT,count);
     }
 
     public void postData(String eventKey,Object data){

@@ -73,13 +73,13 @@ public class ActivityMessageDraw {
 
 
         if ( privateMode.getType() ==6 ){
-            EventBusManager.getInstance().post2(ChatViewModel.sessionKey, privateMode.getUid());
+            EventBusManager.getInstance().post2(ChatViewModel.n, privateMode.getUid());
             return;
         }
 
 
         if ( privateMode.getType() ==7 ){
-            EventBusManager.getInstance().post2(ChatViewModel.userKey, privateMode.getUid());
+            EventBusManager.getInstance().post2(ChatViewModel.o, privateMode.getUid());
             return;
         }
 

@@ -47,7 +47,7 @@ public class AutoReplyGiftTipHelper {
             TextView mTvGiftNum = (TextView) item.findViewById(R.id.tv_gift_num);
             TextView mTvGiftName = (TextView) item.findViewById(R.id.tv_gift_name);
             ImageView mIvGift = (ImageView) item.findViewById(R.id.iv_gift);
-            ImageManager.get().displayUrlPlain(context, url, mIvGift);
+            ImageManager.getInstance().displayUrlPlain(context, url, mIvGift);
             // Building a String keeps setText(int) from being chosen, since that overload would
             // treat the count as a resource id.
             mTvGiftNum.setText("" + autoRepGiftTipEntity.getCount());
@@ -63,7 +63,7 @@ public class AutoReplyGiftTipHelper {
             // An empty image skips loading, but the preview click below is still set up with that
             // value.
             if (!TextUtils.isEmpty(image)) {
-                ImageManager.get().displayUrlPlain(context, image, mIvGiftImage);
+                ImageManager.getInstance().displayUrlPlain(context, image, mIvGiftImage);
             }
             mIvGiftImage.setOnClickListener(view -> onGiftImageClick(image, view));
         }

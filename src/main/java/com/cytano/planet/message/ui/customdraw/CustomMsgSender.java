@@ -288,7 +288,7 @@ public class CustomMsgSender {
      * or yields nothing, so callers must handle an empty result.
      */
     public static String buildEmoJsonWithId(String emoIds, long emoPrice, boolean isVip) {
-        ChatEmo privateChatEmo = (ChatEmo) ChatEmo.newBuilder().setEmoPrice(emoPrice).setEmoIds(emoIds).setIsVip(isVip).build();
+        ChatEmo privateChatEmo = (ChatEmo) ChatEmo.newBuilder().setEmoId(emoPrice).setEmoUrl(emoIds).setIsHelloEmo(isVip).build();
         String encodeStr = "";
         try {
             encodeStr = FileUtil.base64Encode(privateChatEmo.toByteArray());
@@ -308,7 +308,7 @@ public class CustomMsgSender {
      * Same as buildEmoJsonWithId, but emoPrice keeps its protobuf default.
      */
     public static String buildEmoJson(String emoIds, boolean isVip) {
-        ChatEmo privateChatEmo = (ChatEmo) ChatEmo.newBuilder().setEmoIds(emoIds).setIsVip(isVip).build();
+        ChatEmo privateChatEmo = (ChatEmo) ChatEmo.newBuilder().setEmoUrl(emoIds).setIsHelloEmo(isVip).build();
         String encodeStr = "";
         try {
             encodeStr = FileUtil.base64Encode(privateChatEmo.toByteArray());

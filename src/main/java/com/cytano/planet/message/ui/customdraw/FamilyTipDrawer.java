@@ -35,7 +35,7 @@ public class FamilyTipDrawer {
      */
     public static void sendWelcomeMessage(FamilyTipMsgEntity entity, View v) {
         HomeGroupUserWelcome homeGroupUserWelcome = HomeGroupUserWelcome.newBuilder()
-                .e(entity.getWelcome_image())
+                .setWelcomeImage(entity.getWelcome_image())
                 .build();
         try {
             String biz = FileUtil.base64Encode(homeGroupUserWelcome.toByteArray());
@@ -55,7 +55,7 @@ public class FamilyTipDrawer {
      */
     public static void sendHelloMessage(FamilyTipMsgEntity entity, View v) {
         HomeGroupUserWelcome homeGroupUserWelcome = HomeGroupUserWelcome.newBuilder()
-                .e(entity.getHello_image())
+                .setWelcomeImage(entity.getHello_image())
                 .build();
         try {
             String biz = FileUtil.base64Encode(homeGroupUserWelcome.toByteArray());
@@ -142,7 +142,7 @@ public class FamilyTipDrawer {
         if (!TextUtils.isEmpty(entity.getHello_image())) {
             try {
                 HomeGroupUserWelcome homeGroupUserWelcome = HomeGroupUserWelcome.newBuilder()
-                        .e(entity.getHello_image())
+                        .setWelcomeImage(entity.getHello_image())
                         .build();
                 String biz = FileUtil.base64Encode(homeGroupUserWelcome.toByteArray());
                 JSONObject json = new JSONObject();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.image.ImageManager;
-import util.WebPageLauncher;
+import helpers.WebViewLauncher;
 
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup;
 import com.cytano.planet.message.R;
@@ -21,7 +21,7 @@ public class H5GameShareMessageDraw {
 
     public static void openH5Url(H5HwdShare item, View view) {
 
-            WebPageLauncher.openPageWithTitle(item.getUrl(),"");
+            WebViewLauncher.openPageWithTitle(item.getUrl(),"");
 
     }
 

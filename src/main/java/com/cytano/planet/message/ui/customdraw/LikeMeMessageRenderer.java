@@ -19,7 +19,7 @@ import com.cytano.planet.message.R;
 import com.cytano.planet.message.model.entity.LikeMeEntity;
 import com.cytano.planet.common.utils.MyGlideRoundedCornersTransformation;
 
-import app.keys.UserPageRouter;
+import app.keys.PageRouter;
 import app.util.UserUtils;
 import analytics.EventConstants;
 
@@ -130,7 +130,7 @@ public class LikeMeMessageRenderer {
             public void onClick(View v) {
                 // The current user's own card does not open a profile page.
                 if (!UserUtils.isSelf(profile.getUid())) {
-                    UserPageRouter.goUserDynamicBasic(profile.getUid(), EventConstants.FROM_LIKE_ME_MSG, "");
+                    PageRouter.goUserDynamicBasic(profile.getUid(), EventConstants.SOURCE_NOTICE, "");
                 }
             }
         });

@@ -16,7 +16,7 @@ import com.cytano.planet.message.R;
 import app.api2.ApiUrls;
 import app.keys.PageRouter;
 import app.util.TextKeys;
-import util.WebLauncher;
+import helpers.WebViewLauncher;
 
 /**
  * 消息发送失败提示与点击跳转
@@ -24,11 +24,11 @@ import util.WebLauncher;
 public class SendFailTipHelper {
 
     public static void onUserManageClick(View view) {
-        WebLauncher.openPageWithTitle(ApiUrls.DEFAULT_DRESS_URL + "agreement/wh/usermanage", "");
+        WebViewLauncher.openPageWithTitle(ApiUrls.DEFAULT_DRESS_URL + "agreement/wh/usermanage", "");
     }
 
     public static void onRealNameClick(View view) {
-        PageRouter.goUserAuthentication(12, TextKeys.authSourceKey);
+        PageRouter.goUserAuthentication(12, TextKeys.EVENT_ENTER_ROOM_USER_ACCOSTCONFIG_SUCCESS);
     }
 
 

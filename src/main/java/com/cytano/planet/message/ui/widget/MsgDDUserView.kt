@@ -57,7 +57,7 @@ class MsgDDUserView @JvmOverloads constructor(
         msgDDUserView.boundUser?.let {
             // uid is a String converted with toLong, so a non-numeric uid throws
             // NumberFormatException.
-            PageRouter.openUserProfile(it.uid.toLong())
+            PageRouter.openUserHome(it.uid.toLong())
         }
     }
 

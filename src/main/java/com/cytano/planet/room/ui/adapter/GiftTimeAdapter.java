@@ -32,14 +32,14 @@ public class GiftTimeAdapter extends RecyclerView.Adapter<GiftTimeAdapter.GIftTi
     public class GIftTimeViewHolder extends RecyclerView.ViewHolder {
         public final TextView textView;
 
-        public GIftTimeViewHolder(@NonNull @NonNull View itemView) {
+        public GIftTimeViewHolder(@NonNull View itemView) {
             super(itemView);
             this.textView = itemView.findViewById(R.id.gift_time_item);
         }
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull GIftTimeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull GIftTimeViewHolder holder, int position) {
         if (this.gifts != null) {
             StockGiftTimeListRespData.PassingListData passingListData = this.gifts.get(position);
             // The check is on getDate, but the text uses getDateV2. Rows with an empty date get no
@@ -61,9 +61,8 @@ public class GiftTimeAdapter extends RecyclerView.Adapter<GiftTimeAdapter.GIftTi
     }
 
     @NonNull
-    @NonNull
     @Override
-    public GIftTimeViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public GIftTimeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with the adapter's own context, not the parent's.
         View view = LayoutInflater.from(context).inflate(R.layout.gift_time_dialog_item_layout, parent, false);
         return new GIftTimeViewHolder(view);

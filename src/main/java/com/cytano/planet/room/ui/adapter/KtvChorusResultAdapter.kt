@@ -22,7 +22,7 @@ class KtvChorusResultAdapter(layoutId: Int) : BaseQuickAdapter<RoomKtvJoinSongUs
         val ivHead = helper.getView<ImageView>(R.id.ivHead)
         val ivScoreLevel = helper.getView<ImageView>(R.id.ivScoreLevel)
         ImageManager.getInstance().displayUrlPlain(context, item.headimage, ivHead)
-        LogUtil.debug("--ktvScoreLevel", item.score.toString())
+        LogUtil.debugWithTag("--ktvScoreLevel", item.score.toString())
         ivScoreLevel.setImageResource(songLevelIconRes(item.songLevel))
         helper.setText(R.id.tvUserName, item.nickname)
         helper.setText(R.id.tvScore, "得分" + item.score)

@@ -14,6 +14,6 @@ class CustomQuickMsgAdapter :
         holder.setText(R.id.tvContent, item.message)
         // Rows are reused, so a row swiped open for one item would show open for another. Closing
         // it without animation resets every bound row.
-        holder.getView<SwipeRevealLayout>(R.id.root).close(false)
+        holder.getView<SwipeRevealLayout>(R.id.swipe_layout).close(false)
     }
 }

@@ -306,7 +306,7 @@ class CustomQuickMsgFragment:AbstractCommonStateFragment<CustomQuickMsgViewModel
     }
 
 
-    private fun initTitleBar() {
+    override fun initTitleBar() {
         val tvTitle = getViewById<TextView>(R.id.tv_title_bar_title)
         tvTitle.text= "快捷消息"
         val leftButton = getViewById<View>(R.id.iv_title_bar_left_btn)

@@ -85,7 +85,7 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
         super.dispatchChatMessage(holder, position, chatMsg, contentHelper)
         // Point the long-click handler at the message now bound, so a long press on a reused
         // holder acts on this message.
-        holder.contentLongClickListener?.msg = chatMsg
+        holder.contentLongClickListener?.setMsg(chatMsg)
         renderContent(holder, position, chatMsg, contentHelper)
     }
 

@@ -50,7 +50,7 @@ class HaveUserViewHolder(itemView: View) : PublicChatBaseHolder(itemView) {
      * The setter also registers the listener on contentLayout, which init has already assigned;
      * setting this property is the only way this holder attaches a long-click handler.
      */
-    var contentLongClickListener:RoomPublicChatAdapter.OnItemLongClickListener2?=null
+    var contentLongClickListener:RoomPublicChatAdapter.ChatItemLongClickListener?=null
         set(value) {
             field=value
             contentLayout.setOnLongClickListener(value)

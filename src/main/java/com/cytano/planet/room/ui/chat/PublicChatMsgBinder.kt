@@ -13,6 +13,6 @@ open class PublicChatMsgBinder<T : PublicChatBaseHolder> {
         chatMsg: ChatMsgEntity,
         contentHelper: ChatContentHelper
     ) {
-         holder.itemClickListener?.setMsg(chatMsg)
+         holder.getItemClickListener()?.setMsg(chatMsg)
     }
 }

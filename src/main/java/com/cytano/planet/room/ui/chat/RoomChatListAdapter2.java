@@ -397,7 +397,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         bundle.putString("title", "");
-        PageRouter.openWebActivity(bundle);
+        PageRouter.goAdver(bundle);
     }
 
     public final String[] splitContent(String content) {

@@ -182,7 +182,7 @@ class MoreVoiceRadioPkLayout @JvmOverloads constructor(
         builder.setActionListener(object : PrivacyDialogs.ActionListener {
             override fun onConfirm(dialog: BaseDialog?) {
                 EventBusManager.getInstance().post2(
-                    StringKeys.EVENT_VOICE_CROSS_PK_ACTION,
+                    StringKeys.CROSS_PK_SEND_ACTION,
                     VoiceCrossPKActionEntity(pkId, 3)
                 )
                 dialog?.dismiss()

@@ -124,7 +124,7 @@ class RadioCrossPKLayout @JvmOverloads constructor(
         // equal seconds.
         val seconds = PkAnimationHelper.getCountdownSeconds(infoPK.end_time, infoPK.time)
         countdownTimer?.startCountdownFrom(seconds + 1) { time ->
-            timeText?.text = PkAnimationHelper.formatPkTime2(time - 1)
+            timeText?.text = PkAnimationHelper.formatPkTime(time - 1)
         }
         guestRid = infoPK.to_rid
         progressView?.measureIncomeTexts()
@@ -177,7 +177,7 @@ class RadioCrossPKLayout @JvmOverloads constructor(
         if (data.state != 3) {
             val seconds = PkAnimationHelper.getCountdownSeconds(data.endTime, data.time)
             countdownTimer?.startCountdownFrom(seconds + 1) { time ->
-                timeText?.text = PkAnimationHelper.formatPkTime2(time - 1)
+                timeText?.text = PkAnimationHelper.formatPkTime(time - 1)
             }
         }
     }

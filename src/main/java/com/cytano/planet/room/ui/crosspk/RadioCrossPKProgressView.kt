@@ -13,9 +13,9 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.cytano.planet.room.R
-import ext.dp2px
+import util.toRoundedInt
 import app.log.LogUtil
-import util.ScreenUtils
+import app.util.ScreenUtils
 import kotlin.math.max
 import kotlin.math.min
 
@@ -34,9 +34,9 @@ class RadioCrossPKProgressView @JvmOverloads constructor(
      * Computed on first use as screen width minus 48dp. It does not change later.
      */
     private val progressWidth: Int by lazy {
-        ScreenUtils.getScreenWidth(this.context) - 48.dp2px()
+        ScreenUtils.getDisplayWidth(this.context) - 48.toRoundedInt()
     }
-    private val extraWidth: Int = 15.dp2px() + 10.dp2px()
+    private val extraWidth: Int = 15.toRoundedInt() + 10.toRoundedInt()
     private var progressMinWidth = 0
     private var progressImage: ImageView? = null
     private var leftIncomeText: TextView? = null

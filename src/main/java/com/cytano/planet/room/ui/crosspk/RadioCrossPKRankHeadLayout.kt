@@ -20,7 +20,7 @@ import app.log.LogUtil
  * 麦下的排名
  */
 @SuppressLint("CustomViewStyleable", "Recycle")
-class RadioCrossPKRankHeadLayout @JvmOverloads constructor(
+open class RadioCrossPKRankHeadLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 

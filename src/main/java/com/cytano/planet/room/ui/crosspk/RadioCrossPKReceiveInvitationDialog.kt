@@ -81,12 +81,12 @@ class RadioCrossPKReceiveInvitationDialog {
         private fun onAcceptClick(view: View) {
             // invitation must be set before either button is clicked. Accept posts action 1 and
             // refuse posts action 2.
-            EventBusManager.getInstance().post(StringKeys.VOICE_CROSS_PK_ACTION, VoiceCrossPKActionEntity(invitation!!.pkid, 1))
+            EventBusManager.getInstance().post(StringKeys.CROSS_PK_SEND_ACTION, VoiceCrossPKActionEntity(invitation!!.pkid, 1))
             dismiss()
         }
 
         private fun onRefuseClick(view: View) {
-            EventBusManager.getInstance().post(StringKeys.VOICE_CROSS_PK_ACTION, VoiceCrossPKActionEntity(invitation!!.pkid, 2))
+            EventBusManager.getInstance().post(StringKeys.CROSS_PK_SEND_ACTION, VoiceCrossPKActionEntity(invitation!!.pkid, 2))
             dismiss()
         }
 

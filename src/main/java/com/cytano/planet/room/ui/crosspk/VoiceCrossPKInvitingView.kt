@@ -49,7 +49,7 @@ class VoiceCrossPKInvitingView @JvmOverloads constructor(
 
     private fun observeTimers() {
         val owner: LifecycleOwner = AppUtils.asLifecycleOwner(context)
-        EventBusManager.getInstance().getTyped(StringKeys.crossPkInviteCountdown, Long::class.java).observe(owner) {
+        EventBusManager.getInstance().getTyped(StringKeys.VOICE_CROSS_PK_INVITE_COUNTDOWN, Long::class.java).observe(owner) {
             // Setup runs only on the change from GONE to VISIBLE, so roomRadioMode must be set
             // before the first tick to get the right icon. This throws if there is no current
             // user.
@@ -67,12 +67,12 @@ class VoiceCrossPKInvitingView @JvmOverloads constructor(
             // "9s".
             if (it == 1L) {
                 endInviting()
-                EventBusManager.getInstance().post(StringKeys.crossPkInviteTimeout, true)
+                EventBusManager.getInstance().post(StringKeys.VOICE_CROSS_PK_INVITE_TIMEOUT, true)
             } else {
                 waitTimeText?.text = "${it - 1}s"
             }
         }
-        EventBusManager.getInstance().getTyped(StringKeys.crossPkMatchTick, Long::class.java).observe(owner) {
+        EventBusManager.getInstance().getTyped(StringKeys.VOICE_CROSS_PK_MATCH_TIME, Long::class.java).observe(owner) {
             if (visibility == GONE) {
                 visibility = VISIBLE
                 pkTypeIcon?.setImageResource(if (roomRadioMode)
@@ -108,7 +108,7 @@ class VoiceCrossPKInvitingView @JvmOverloads constructor(
     private fun cancelInvite() {
         EventBusManager.getInstance().post(
             if (roomRadioMode) StringKeys.radioCrossPkAction
-            else StringKeys.voiceCrossPkAction,
+            else StringKeys.CROSS_PK_SEND_ACTION,
             VoiceCrossPKActionEntity(
                 RoomLiveManager.getInstance()!!.getLastMicTime(),
                 4

@@ -289,7 +289,7 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun onPkCountdownTick(remaining: Long) {
-        pkTimeText?.text = PkAnimationHelper.formatPkTime2(remaining - 1)
+        pkTimeText?.text = PkAnimationHelper.formatPkTime(remaining - 1)
     }
     // 加入声网频道
     fun joinAgoraChannel(agoraTokenEntity: RoomAgoraTokenEntity){
@@ -398,7 +398,7 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
             }
 
             override fun onConfirm(dialog: BaseDialog?) {
-                EventBusManager.getInstance().post2(StringKeys.EVENT_VOICE_CROSS_PK_ACTION,
+                EventBusManager.getInstance().post2(StringKeys.CROSS_PK_SEND_ACTION,
                     VoiceCrossPKActionEntity(pkId,3))
 
                 dialog?.dismiss()
@@ -507,7 +507,7 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     /** PK 阶段 / 结果阶段 的倒计时 Tick */
     private fun onResultCountdownTick(remaining: Long) {
-        pkTimeText?.text = PkAnimationHelper.formatPkTime2(remaining - 1)
+        pkTimeText?.text = PkAnimationHelper.formatPkTime(remaining - 1)
     }
 
 
@@ -533,19 +533,19 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
     fun updateRankList(list: VoicePkRankList){
         // The list for the current room goes to our side; any other rid fills the other side.
         if (list.rid == GlobalContext.currentRid){
-            mineRankHead?.setRankUserInfos(list.voicePkUserInfoList)
+            mineRankHead?.setPkUserInfos(list.voicePkUserInfoList, true)
         } else{
-            dstRankHead?.setRankUserInfos(list.voicePkUserInfoList)
+            dstRankHead?.setPkUserInfos(list.voicePkUserInfoList, false)
 
         }
     }
 
     private fun updateMineRank(rankUserList: List<VoiceCrossPKRankUsersEntity>) {
-        mineRankHead?.setRankUsers(rankUserList)
+        mineRankHead?.setRankEntities(rankUserList, true)
     }
 
     private fun updateDstRank(rankUserList: List<VoiceCrossPKRankUsersEntity>) {
-        dstRankHead?.setRankUsers(rankUserList)
+        dstRankHead?.setRankEntities(rankUserList, false)
     }
 
 

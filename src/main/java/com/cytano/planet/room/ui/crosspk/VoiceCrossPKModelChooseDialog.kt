@@ -86,7 +86,7 @@ class VoiceCrossPKModelChooseDialog {
                     ToastUtils.showLong("称号设置成功")
                 }
             EventBusManager.getInstance()
-                .getTyped<VoiceCrossPKConfigEntity?>(StringKeys.voiceCrossPkConfig, VoiceCrossPKConfigEntity::class.java)
+                .getTyped<VoiceCrossPKConfigEntity?>(StringKeys.VOICE_CROSS_PK_CONFIG, VoiceCrossPKConfigEntity::class.java)
                 .observe(owner) { voiceCrossPKConfigEntity ->
                     val getInteractivePkIconUrl =
                         voiceCrossPKConfigEntity.conf.`get_$1v1_pk_icon`().takeIf { url: String -> url.isNotEmpty() }

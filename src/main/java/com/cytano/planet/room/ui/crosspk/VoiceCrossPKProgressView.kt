@@ -13,7 +13,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.cytano.planet.room.R
 import app.log.LogUtil
-import util.ScreenUtils
+import app.util.ScreenUtils
 import media.picker.DensityUtils
 
 class VoiceCrossPKProgressView @JvmOverloads constructor(
@@ -21,7 +21,7 @@ class VoiceCrossPKProgressView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     private val progressWidth: Int by lazy {
-        ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(48)
+        ScreenUtils.getDisplayWidth(context) - DensityUtils.dp2px(48)
     }
 
     private val thumbOffset = DensityUtils.dp2px(15) + DensityUtils.dp2px(10)

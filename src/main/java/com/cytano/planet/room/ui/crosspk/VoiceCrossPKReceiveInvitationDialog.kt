@@ -71,7 +71,7 @@ class VoiceCrossPKReceiveInvitationDialog {
          */
         private fun onAcceptClick(view: View?) {
             // 发送PK操作事件
-            EventBusManager.getInstance().post(StringKeys.VOICE_CROSS_PK_ACTION,VoiceCrossPKActionEntity(invitation!!.pkid, 1))
+            EventBusManager.getInstance().post(StringKeys.CROSS_PK_SEND_ACTION,VoiceCrossPKActionEntity(invitation!!.pkid, 1))
             dismiss()
         }
 
@@ -80,7 +80,7 @@ class VoiceCrossPKReceiveInvitationDialog {
          */
         private fun onRefuseClick(view: View) {
             // 发送PK操作事件
-            EventBusManager.getInstance().post(StringKeys.VOICE_CROSS_PK_ACTION,VoiceCrossPKActionEntity(invitation!!.pkid, 2))
+            EventBusManager.getInstance().post(StringKeys.CROSS_PK_SEND_ACTION,VoiceCrossPKActionEntity(invitation!!.pkid, 2))
             dismiss()
         }
 

@@ -75,7 +75,7 @@ object ActivityDreamGetDialog {
         fun bindInfo(info: com.cytano.planet.room.data.bean.ActivityDreamBoxInfoEntity) {
             // The ttl sets the initial state. If it is zero or less, the get button shows right
             // away.
-            showCountdown(info.ttl)
+            showCountdown(info.ttl.toLong())
             totalView?.text = "总价值" + info.coin + "金币"
             userCountView?.text = info.user_count.toString() + "人可领，先到先得"
         }

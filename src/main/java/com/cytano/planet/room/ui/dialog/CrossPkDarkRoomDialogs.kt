@@ -137,7 +137,7 @@ class CrossPkDarkRoomDialogs {
             }
 
             timeText?.let {
-                it.text = "解救倒计时： " + PkAnimationHelper.formatPkTime2(time)
+                it.text = "解救倒计时： " + PkAnimationHelper.formatPkTime(time)
             }
         }
     }

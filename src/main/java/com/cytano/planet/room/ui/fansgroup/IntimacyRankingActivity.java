@@ -17,7 +17,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity;
 import com.cytano.planet.common.data.bean.TrueLoveFansEntity;
 import com.cytano.planet.common.data.bean.XunTrueLoveListEntity;
-import com.cytano.planet.common.ui.adapter.TrueLoveFensListAdapter;
 import com.cytano.planet.common.ui.widget.CircularImageView;
 import com.cytano.planet.common.ui.widget.DefaultFooter;
 import com.cytano.planet.room.R;
@@ -39,7 +38,7 @@ public class IntimacyRankingActivity extends AbsLifecycleActivity<TrueLoveViewMo
     private ConstraintLayout clView;
     private SmartRefreshLayout mSmartRefreshLayout;
     private RecyclerView mRvList;
-    private TrueLoveFensListAdapter mAdapter;
+    private TrueLoveUserAdapter mAdapter;
     private CircularImageView ivHead;
     private TextView tvNumber;
     private ImageView ivRanking;
@@ -99,7 +98,7 @@ public class IntimacyRankingActivity extends AbsLifecycleActivity<TrueLoveViewMo
         mRvList = findViewById(R.id.rv_mic_list);
 
         mSmartRefreshLayout.setRefreshFooter(new DefaultFooter(this));
-        mAdapter = new TrueLoveFensListAdapter();
+        mAdapter = new TrueLoveUserAdapter();
         // The list itself never scrolls, which leaves scrolling and the load-more gesture to the
         // surrounding refresh layout.
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this) {

@@ -17,23 +17,23 @@ import com.cytano.planet.arch.mvvm.base.AbsViewModel;
         super(application);
     }
 
-    public void a(String token, long uid) {
+    public void updateTrueLove(String token, long uid) {
         mRepository.loadUserInfo(token, uid);
     }
 
 
-    public void b(String token, long uid) {
+    public void cancelTrueLove(String token, long uid) {
         mRepository.loadFollowers(token, uid);
     }
 
     /**
      * The rank and fan-list endpoints are fixed relative paths.
      */
-    public void c() {
+    public void loadRank() {
         mRepository.loadCharmRank("v1/star/user/truelove/rank");
     }
 
-    public void d(long uid, int page) {
+    public void loadFansList(long uid, int page) {
         mRepository.loadTrueLoveList("v1/star/user/truelove/fans_list", uid, page);
     }
 }

@@ -90,7 +90,7 @@ import share.ActivityResultHandler;
 
 import app.util.JsonUtils;
 import app.util.RoomJumper;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util.TextKeys;
 import app.util.UiUtils;
 

@@ -70,7 +70,7 @@ class GiftAwakeUpgradeInfoLayout @JvmOverloads constructor(
         if (gift.is_upgrade == 1) {
             gift.apply entity@{
                 ImageManager.getInstance().displayObjectNoFlag(
-                    context, DressUrls.dressLevels("${this.gid}"), giftImage
+                    context, DressUrls.buildGiftUrl("${this.gid}"), giftImage
                 )
                 // 礼物觉醒背景
                 when (gift.quality) {

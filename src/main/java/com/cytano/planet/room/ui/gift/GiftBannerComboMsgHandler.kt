@@ -18,7 +18,7 @@ class GiftBannerComboMsgHandler(private val roomGiftCoupleComboView: RoomGiftCou
     private val streamerComparator = GiftStreamerComparator()
 
     init {
-        roomGiftCoupleComboView.setOnListener(object : RoomGiftCoupleComboView.CoupleComboListener {
+        roomGiftCoupleComboView.onListener = object : RoomGiftCoupleComboView.CoupleComboListener {
             override fun onComboEntered(roomGiftComboView: RoomGiftComboView) {
                 LogUtil.debugWithTag(TAG, "onComboViewWaitEnd")
                 LogUtil.debugWithTag(TAG, "removeGropeMsg 2")
@@ -35,7 +35,7 @@ class GiftBannerComboMsgHandler(private val roomGiftCoupleComboView: RoomGiftCou
                 // because enqueueStreamer queues only on a cache miss.
                 streamerCache.remove(roomGiftComboView.groupKey)
             }
-        })
+        }
     }
 
 
@@ -80,7 +80,7 @@ class GiftBannerComboMsgHandler(private val roomGiftCoupleComboView: RoomGiftCou
         if (currentComboCount != null) {
             // Counts not above the shown combo count are stale and dropped: with 5 shown, an
             // incoming 5 is ignored and a 7 updates the view.
-            if (currentComboCount.getCurrentComboCount() >= giftCount) {
+            if (currentComboCount.currentComboCount >= giftCount) {
                return
             } else {
                 roomGiftCoupleComboView.updateGiftCount(streamer)

@@ -84,7 +84,7 @@ class GiftBookAdapter : BaseQuickAdapter<GiftBookEntity, BaseViewHolder>(R.layou
             ivBg.post {
                 bgWidth = ivBg.width.toFloat()
                 bgHeight = ivBg.height.toFloat()
-                screenWidth = ScreenUtils.getScreenWidth(context).toFloat()
+                screenWidth = ScreenUtils.getDisplayWidth(context).toFloat()
                 // Every size below is given against a background height of 172 (passed through
                 // toRoundedInt), so bgRatio rescales each one to the measured background. For
                 // example, a background measuring twice that value gives a ratio of 2, and the
@@ -215,7 +215,7 @@ class GiftBookAdapter : BaseQuickAdapter<GiftBookEntity, BaseViewHolder>(R.layou
         ImageManager.getInstance()
             .displayObjectAlt(
                 context,
-                DressUrls.dressLevels(item.gid.toString()),
+                DressUrls.buildGiftUrl(item.gid.toString()),
                 ivGift,
                 R.mipmap.ic_gift_book_default
             )

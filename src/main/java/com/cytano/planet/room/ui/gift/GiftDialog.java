@@ -80,7 +80,7 @@ import com.cytano.planet.room.ui.widget.GiftTimeDialogs;
 import com.youth.banner.Banner;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import dialog.ActionListenerDefaults;
+import app.dialog2.DialogHelpers;
 import app.dialog2.PrivacyDialogs;
 
 import app.ids.EventBusManager;
@@ -1785,7 +1785,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
 
                     @Override
                     public void onMessageClick(@NonNull BaseDialog dialog) {
-                        ActionListenerDefaults.onMessageClick(this, dialog);
+                        DialogHelpers.onMessageClick(this, dialog);
                     }
                 })
                 .show();
@@ -1823,7 +1823,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
 
                     @Override
                     public void onMessageClick(@NonNull BaseDialog dialog) {
-                        ActionListenerDefaults.onMessageClick(this, dialog);
+                        DialogHelpers.onMessageClick(this, dialog);
                     }
                 }).show();
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.cytano.planet.common.base.BaseDialog;
 
-import dialog.ActionListenerDefaults;
+import app.dialog2.DialogHelpers;
 import app.dialog2.PrivacyDialogs;
 import app.keys.PageRouter;
 
@@ -35,6 +35,6 @@ public class GiftDialogChargeListener implements PrivacyDialogs.ActionListener {
 
     @Override
     public void onMessageClick(@NonNull BaseDialog dialog) {
-        ActionListenerDefaults.onMessageClick(this, dialog);
+        DialogHelpers.onMessageClick(this, dialog);
     }
 }

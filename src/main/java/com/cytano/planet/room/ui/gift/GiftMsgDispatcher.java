@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import app.log.LogUtil;
 
-import com.cytano.planet.pb.GiftSend;
+import com.cytano.planet.pb.FloatingGiftSend;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.room.data.bean.GiftEffectMsg;
 
@@ -86,10 +86,10 @@ public class GiftMsgDispatcher {
      * Orders by the first recipient's combo, ascending, and never returns 0. Each gift needs at
      * least one recipient.
      */
-    public class ComboComparator implements Comparator<GiftSend> {
+    public class ComboComparator implements Comparator<FloatingGiftSend> {
 
         @Override
-        public int compare(GiftSend first, GiftSend second) {
+        public int compare(FloatingGiftSend first, FloatingGiftSend second) {
             return first.getToUser(0).getCombo() < second.getToUser(0).getCombo() ? -1 : 1;
         }
     }
@@ -125,7 +125,7 @@ public class GiftMsgDispatcher {
     /**
      * Reads only the first recipient, so a non-null gift must have at least one.
      */
-    private boolean isCombo(GiftSend gift) {
+    private boolean isCombo(FloatingGiftSend gift) {
         if (gift == null)
             return false;
         return gift.getToUser(0).getIsCombo() == 1;

@@ -36,7 +36,7 @@ public class GiftWallAdapter2 extends BaseQuickAdapter<GiftWallListEntity.GiftsD
         TextView count = holder.getView(R.id.giftCount);
         ImageView iv_have = holder.getView(R.id.iv_have);
         View redPoint = holder.getView(R.id.redPoint);
-        ImageManager.getInstance().displayUrlPlain(holder.itemView.getContext(), DressUrls.getGiftUrl(String.valueOf(item.getGid())),
+        ImageManager.getInstance().displayUrlPlain(holder.itemView.getContext(), DressUrls.buildGiftUrl(String.valueOf(item.getGid())),
             img);
         name.setText(item.getName());
         iv_have.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.cytano.planet.pb.SendGiftStreamer
 import com.cytano.planet.room.R
-import app.util.buildGiftUrl
+import app.util.DressUrls.buildGiftUrl
 import app.log.LogUtil
 import util.toRoundedInt
 import app.image.ImageManager
@@ -237,7 +237,7 @@ class RoomGiftComboView @JvmOverloads constructor(
             this.isCombo = isCombo
             this.quantity = quantity
             // Quantity 3 shows as "x3".
-            comboNumView?.text = "x$quantity"
+            comboNumView?.setText("x$quantity")
 
             currentComboCount = quantity
 
@@ -269,7 +269,7 @@ class RoomGiftComboView @JvmOverloads constructor(
             // Removes both the combo timeout and any pending hold, so only the hold queued after
             // this pop can hide the banner.
             this.handler.removeCallbacksAndMessages(null)
-            this.comboNumView?.text = "x" + count
+            this.comboNumView?.setText("x" + count)
             this.currentComboCount = count
             this.scaleAnimator?.start()
         }

@@ -80,7 +80,7 @@ class GiftWishFlipperView @JvmOverloads constructor(
             val item = TextView(context)
             item.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
-                dp(20)
+                20.dp
             )
             // The tag is the fixed key given to the listener, while the text carries the level.
             // With both entries, index 0 is the wish and index 1 the challenge.
@@ -93,8 +93,8 @@ class GiftWishFlipperView @JvmOverloads constructor(
                         R.mipmap.ic_gift_wish_logo else R.mipmap.ic_five_star_logo
                 ), null, null, null
             )
-            item.compoundDrawablePadding = dp(3)
-            item.setPadding(dp(6), 0, dp(6), 0)
+            item.compoundDrawablePadding = 3.dp
+            item.setPadding(6.dp, 0, 6.dp, 0)
             item.setTextColor(Color.WHITE)
             item.textSize = 10f
             item.setBackgroundResource(R.drawable.room_live_room_user_bg2)

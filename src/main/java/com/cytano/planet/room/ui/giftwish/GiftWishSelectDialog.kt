@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.EventBusManager
 import app.log.LogUtil
 import app.util.AppUtils
-import util.ScreenUtils
+import app.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.base.CommonDialogs

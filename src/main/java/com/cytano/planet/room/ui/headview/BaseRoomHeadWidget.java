@@ -24,7 +24,7 @@ import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.log.LogUtil;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util.TextKeys;
 import app.util.UserUtils;
 
@@ -349,13 +349,13 @@ public class BaseRoomHeadWidget extends ConstraintLayout implements RoomView, Vi
             roomViewModel.loadOnlineUserCount(mRid, 1);
         } else {
             // Other users are passed to thl with their avatar, and with idx taken from micSignal.
-            thl.f(userInfo);
+            thl.addUser(userInfo);
         }
     }
 
     @Override
     public void leaveLiveRoom(long uid) {
-        thl.g(uid);
+        thl.removeUser(uid);
     }
 
     @Override
@@ -378,7 +378,7 @@ public class BaseRoomHeadWidget extends ConstraintLayout implements RoomView, Vi
         // content. The empty background drawable lets outside taps dismiss it on older Android
         // versions.
         PopupWindow popupWindow = new PopupWindow(popupView,
-                ScreenUtils.Companion.getScreenWidth(getContext()) - ConvertUtils.dp2px(16.0F) * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ScreenUtils.Companion.getDisplayWidth(getContext()) - ConvertUtils.dp2px(16.0F) * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 限制PopupWindow显示在屏幕内
         popupWindow.setClippingEnabled(true);
         // 设置PopupWindow的背景

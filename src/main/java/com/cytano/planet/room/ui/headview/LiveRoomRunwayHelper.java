@@ -691,7 +691,7 @@ public class LiveRoomRunwayHelper {
     private void initHeadLineAnim() {
         headLineAnimSet = new AnimatorSet();
 
-        int screenWidth = ScreenUtils.Companion.getScreenWidth(mActivity);
+        int screenWidth = ScreenUtils.Companion.getDisplayWidth(mActivity);
         ObjectAnimator moveIn = ObjectAnimator.ofFloat(viewGiftRunway, "translationX", screenWidth, 0);
         moveIn.setDuration(ANIM_MOVE_IN_TIME);
         ObjectAnimator moveOut = ObjectAnimator.ofFloat(viewGiftRunway, "translationX", 0, -screenWidth);
@@ -736,7 +736,7 @@ public class LiveRoomRunwayHelper {
     private void initTopGiftFlyAnim() {
         flyGiftAnimSet = new AnimatorSet();
 
-        int screenWidth = ScreenUtils.Companion.getScreenWidth(mActivity);
+        int screenWidth = ScreenUtils.Companion.getDisplayWidth(mActivity);
         ObjectAnimator moveIn = ObjectAnimator.ofFloat(flyTopGiftShowAll, "translationX", screenWidth, 0);
         moveIn.setDuration(800);
 

@@ -29,7 +29,7 @@ import app.ids.EventBusManager;
 import app.log.LogUtil;
 import app.util.AppUtils;
 import app.util.ClickUtils;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util.TextKeys;
 import app.util.UserUtils;
 
@@ -463,7 +463,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
         }
         topicPopWindow = new AnchorPopup.Builder(getContext())
                 .setContentView(rootView)
-                .size((int) (ScreenUtils.Companion.getScreenWidth(getContext()) * .58), ViewGroup.LayoutParams.WRAP_CONTENT)
+                .size((int) (ScreenUtils.Companion.getDisplayWidth(getContext()) * .58), ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableOutsideTouch(false)
                 .build();
 

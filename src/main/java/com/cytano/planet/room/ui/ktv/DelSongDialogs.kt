@@ -50,7 +50,7 @@ class DelSongDialogs {
 
         private fun onDeleteClick(view: View) {
             // 发出删除歌曲事件到EventBus
-            EventBusManager.instance.post2(StringKeys.ktvDelSongKey, KTVDelSongAction(uid, songId))
+            EventBusManager.instance.post2(StringKeys.KTV_DEL_SONG, KTVDelSongAction(uid, songId))
             dismiss()
         }
 

@@ -78,14 +78,14 @@ class KTVChooseSongDialog : MemSafeDialogFragment() {
         fragments = ArrayList()
         fragments!!.add(KTVChooseSongFragment.newInstance(searchSongId))
         fragments?.add(KTVSongOrdersFragment().also {
-            it.setCountListener(object : KTVSongOrdersFragment.OrderCountListener {
+            it.countListener = object : KTVSongOrdersFragment.OrderCountListener {
                 override fun onCountChanged(count: Int) {
                     // Index 1 is the orders tab; the shared title array is changed in place and
                     // the tabs rebuilt so the new count shows.
                     tabTitles[1] = "已点 $count"
                     tabLayout?.setViewPager(viewPager, tabTitles)
                 }
-            })
+            }
         })
 
         // Pages live inside this dialog, so they go to the child manager and follow the dialog's

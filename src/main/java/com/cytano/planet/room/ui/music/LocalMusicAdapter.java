@@ -16,7 +16,8 @@ import com.cytano.planet.room.data.bean.MusicEntity;
 
 import java.util.List;
 
-import app.room.MusicRepository;
+import app.music.MusicRepository;
+import app.util.UiUtils;
 
 /**
  * 本地音乐列表adapter
@@ -41,7 +42,7 @@ public class LocalMusicAdapter extends BaseQuickAdapter<MusicEntity, BaseViewHol
         helper.setText(R.id.tv_music_name, item.getTitle().trim());
         Log.e("getDuration", item.getDuration() + "");
                     helper.setText(R.id.tv_music_author, item.getArtist())
-                            .setText(R.id.tv_music_info, MusicRepository.getInstance().formatDuration(item.getDuration()));
+                            .setText(R.id.tv_music_info, UiUtils.formatDuration(item.getDuration() / 1000));
                     ImageView iv_add_music = helper.getView(R.id.iv_add_music);
                     updateUploadState(helper, item);
 

@@ -27,7 +27,7 @@ import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.log.LogUtil;
 import app.music.MusicEventKeys;
-import app.room.MusicRepository;
+import app.music.MusicRepository;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -137,7 +137,7 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
      */
     public final void observeMusicEvents() {
         EventBusManager.getInstance()
-                .getTyped(MusicEventKeys.UPLOAD_STATE_CHANGED, MusicEntity.class)
+                .getTyped(MusicEventKeys.MUSIC_UPDATE, MusicEntity.class)
                 .observe(this, adapter::updateEntity);
         EventBusManager.getInstance()
                 .getTyped(StringKeys.MUSIC_EXIST_CHECKED, MusicHaveEntity.class)

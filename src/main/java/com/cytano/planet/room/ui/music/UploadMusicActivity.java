@@ -31,7 +31,6 @@ import com.cytano.planet.room.ui.MusicViewModel;
 
 import app.api2.ApiUrls;
 import app.keys.PageRouter;
-import app.util.WebViewUtils;
 
 /**
  * Lets the user edit the title, artist and type of a local track, then hands it to
@@ -251,7 +250,7 @@ public class UploadMusicActivity extends AbsLifecycleActivity<MusicViewModel> im
             // "agreement/song".
             bundle.putString("url", ApiUrls.DEFAULT_DRESS_URL + "agreement/song");
             bundle.putString("title", "歌曲上传分享服务协议");
-            PageRouter.goAdver(WebViewUtils.disableCache(bundle));
+            PageRouter.goAdver(app.util.PageRouter.disableCache(bundle));
         }
     }
 }

@@ -474,7 +474,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
             viewPager.addOnPageChangeListener(this);
             tabLayout.setViewPager(viewPager, tabTitles);
             // half the screen width, minus a margin
-            int tabWidth = ConvertUtils.px2dp(ScreenUtils.Companion.getScreenWidth(getContext()) / 2) - 25;
+            int tabWidth = ConvertUtils.px2dp(ScreenUtils.Companion.getDisplayWidth(getContext()) / 2) - 25;
             tabLayout.setTabWidth(tabWidth);
 
             // Each time the dialog is shown, the seat list is reloaded from RoomSession.

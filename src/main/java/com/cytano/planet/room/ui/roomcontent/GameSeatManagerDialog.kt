@@ -16,7 +16,7 @@ import app.gift.StringKeys
 import app.ids.EventBusManager
 import app.util.AppUtils
 import app.util.ClickUtils
-import util.ScreenUtils
+import app.util.ScreenUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.cytano.planet.common.base.BaseDialog
 import com.cytano.planet.common.base.CommonDialogs
@@ -264,7 +264,7 @@ class GameSeatManagerDialog : DialogFragment() {
             viewPager?.currentItem = 0
             viewPager?.addOnPageChangeListener(this)
             tabLayout?.setViewPager(viewPager, tabTitles)
-            val tabWidth = ConvertUtils.px2dp(ScreenUtils.getScreenWidth(context) / 2) - 25
+            val tabWidth = ConvertUtils.px2dp(ScreenUtils.getDisplayWidth(context) / 2) - 25
             tabLayout?.setTabWidth(tabWidth)
             refreshButton?.setOnClickListener {
                 if (ClickUtils.isFastClick(it)) {

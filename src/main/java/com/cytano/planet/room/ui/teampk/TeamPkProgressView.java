@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.cytano.planet.room.R;
 
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Score bar split between two teams, with win/fail badges on each side.
@@ -59,7 +59,7 @@ public class TeamPkProgressView extends ConstraintLayout {
     public final void initSizes() {
         // Both widths are fixed at construction, so a later change in screen width is not picked
         // up.
-        barWidth = ScreenUtils.Companion.getScreenWidth(getContext()) - ConvertUtils.dp2px(16);
+        barWidth = ScreenUtils.Companion.getDisplayWidth(getContext()) - ConvertUtils.dp2px(16);
         minBarWidth = ConvertUtils.dp2px(55);
     }
 

@@ -29,7 +29,6 @@ import com.cytano.planet.common.utils.CommonUtils
 import com.cytano.planet.room.data.bean.H5GameInviteEntity
 import app.webjs.HtmlUserInfoFactory
 import app.util.JsonUtils
-import app.util.JumpUtils
 import app.util.UiUtils
 import app.keys.PageRouter
 import kotlin.jvm.JvmOverloads
@@ -175,8 +174,8 @@ class H5GameView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
                     override fun openPage(url: String) {
                         CommonUtils.runOnUiThread {
-                            val bundle = JumpUtils.createBundle(url, "", "liveroom", 0)
-                            JumpUtils.startPage(bundle)
+                            val bundle = app.util.PageRouter.createBundle(url, "", "liveroom", 0)
+                            app.util.PageRouter.startPage(bundle)
                         }
                     }
 
@@ -269,7 +268,7 @@ class H5GameView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
         loadDialog?.show()
         val realB1 = bottomMargin + 50.dp + 8.dp
-        LogUtil.debugWithTag("== H5GameView ==", "top=$top bottomValue: ${realB1} bottomMargin: ${bottomMargin} bottomMarginDP ${ConvertUtils.px2dp(bottomMargin)} T50dp ${ 50.dp}")
+        LogUtil.debugWithTag("== H5GameView ==", "top=$top bottomValue: ${realB1} bottomMargin: ${bottomMargin} bottomMarginDP ${ConvertUtils.px2dp(bottomMargin.toFloat())} T50dp ${ 50.dp}")
         val encodedUrl =
             url +
                     "&top=$top&bottom=${65.dp}&new_bottom=${realB1}&rid=${GlobalContext.roomId}&uid=${GlobalContext.getUid()}${if (GlobalContext.sceneSeatFlag) {

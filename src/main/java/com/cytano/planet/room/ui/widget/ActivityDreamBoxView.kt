@@ -40,7 +40,7 @@ class ActivityDreamBoxView @JvmOverloads constructor(
             val boxInfo = info
             if (boxInfo != null) {
                 val dialog = ActivityDreamGetDialog.Builder(context as FragmentActivity)
-                dialog.setOnGetCallback(getAwardAction)
+                dialog.onGetCallback = getAwardAction
                 dialog.bindInfo(boxInfo)
                 dialog.show()
             }
@@ -116,7 +116,7 @@ class ActivityDreamBoxView @JvmOverloads constructor(
             timeText?.visibility = GONE
             startIcon?.visibility = VISIBLE
             delayTimer = RxTimer()
-            delayTimer?.startCountdownFrom(info.over_time) {
+            delayTimer?.startCountdownFrom(info.over_time.toLong()) {
                 if (it <= 1) {
                     resetBox()
                 }
@@ -124,7 +124,7 @@ class ActivityDreamBoxView @JvmOverloads constructor(
         } else {
             // ttl is kept in seconds, so it is converted to milliseconds here. For example, 30
             // becomes 30000.
-            startCountDown(info.ttl * 1000L, info.over_time)
+            startCountDown(info.ttl * 1000L, info.over_time.toLong())
         }
     }
 

@@ -133,7 +133,7 @@ class AnniversaryRankLayout @JvmOverloads constructor(
             .setCancelText(R.string.common_cancel)
             .setConfirmText(R.string.common_confirm)
             .setDismissOnClick(false)
-        privacyDialog.setActionListener(RankDialogListener(item.rid, privacyDialog))
+        privacyDialog.setActionListener(RankDialogListener(item.rid.toLong(), privacyDialog))
         privacyDialog.show()
 
     }
@@ -151,7 +151,7 @@ class AnniversaryRankLayout @JvmOverloads constructor(
                 if (countDownInTime <= 0) {
                     layout.countDownView?.text = "本轮已结束"
                 } else {
-                    layout.countDownView?.text = "本轮倒计时：${PkAnimationHelper.formatPkTime2(countDownInTime)}"
+                    layout.countDownView?.text = "本轮倒计时：${PkAnimationHelper.formatPkTime(countDownInTime)}"
                 }
             }
 

@@ -64,7 +64,7 @@ class CrossPkDarkRoomView @JvmOverloads constructor(
                 // Keeps the entity's ttl current, so the dialog opened on click shows the
                 // remaining time.
                 entity?.ttl = lastTime
-                timeText?.text = PkAnimationHelper.formatPkTime2(lastTime)
+                timeText?.text = PkAnimationHelper.formatPkTime(lastTime)
             }
         }
     }

@@ -19,12 +19,12 @@ public class CustomViewPager2 extends ViewPager {
 
     public CustomViewPager2(Context context) {
         super(context);
-        screenWidth = ScreenUtils.Companion.getScreenWidth(context);
+        screenWidth = ScreenUtils.Companion.getDisplayWidth(context);
     }
 
     public CustomViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        screenWidth = ScreenUtils.Companion.getScreenWidth(context);
+        screenWidth = ScreenUtils.Companion.getDisplayWidth(context);
     }
 
     @Override

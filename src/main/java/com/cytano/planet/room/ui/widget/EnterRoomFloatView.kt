@@ -194,7 +194,7 @@ class EnterRoomFloatView @JvmOverloads constructor(
         val scaledBitmap = SvgaLoader.scaleBitmap(levelDrawable, scaleFactor)
 
         dynamicEntity.setDynamicImage(scaledBitmap, "04")
-        val avatarPath = ImageManager.getHeadImageCutUrl(room.avatar, 50, 50)
+        val avatarPath = ImageManager.appendResizeParams(room.avatar, 50, 50)
         dynamicEntity.setDynamicImage(avatarPath, "03")
         return dynamicEntity
     }

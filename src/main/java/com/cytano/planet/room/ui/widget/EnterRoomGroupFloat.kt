@@ -124,7 +124,7 @@ class EnterRoomGroupFloat @JvmOverloads constructor(
 
         // Once 4 views exist, the first idle one is reused. Otherwise the entry waits in a queue
         // that has no size limit.
-        val freeView = roomViews.firstOrNull { !it.isPlaying() }
+        val freeView = roomViews.firstOrNull { !it.isPlaying }
 
         if (freeView == null) {
 

@@ -45,7 +45,7 @@ class MicPathAnimView @JvmOverloads constructor(
 
     private fun playPath(x: Int, y: Int, startX: Int, startY: Int) {
         LogUtil.debugWithTag("麦位头像宽高2", "$width =====${giftNumView!!.width}")
-        val scaleDismiss = giftNumView?.measureW ?: 0
+        val scaleDismiss = giftNumView?.getMeasureW() ?: 0
         // The value shifts x left by half of (measureW + 40dp) and back right by half of 45dp. For
         // example, at 1px per dp with measureW 100, this gives x - (70 - 22) = x - 48.
         val finalX = x - (((scaleDismiss + 40.dp) / 2) -45.dp / 2)

@@ -106,7 +106,7 @@ class RoomChatDetailView @JvmOverloads constructor(
         // The !! throws when RoomLiveManager has no instance, unlike the ?. calls in dismiss and
         // onPkApply.
         EventBusManager.getInstance().post(
-            StringKeys.VOICE_CROSS_PK_ACTION,
+            StringKeys.CROSS_PK_SEND_ACTION,
             VoiceCrossPKActionEntity(
                 RoomLiveManager.getInstance()!!.lastMicTime,
                 4

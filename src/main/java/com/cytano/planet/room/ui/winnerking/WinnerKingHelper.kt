@@ -97,11 +97,11 @@ object WinnerKingHelper {
         val mic = RoomSession.getInstance().getMicList()
             .firstOrNull { it.uid == winnerUserUp.uid }
 
-        mic?.WKLevel = winnerUserUp.newRankLevel
+        mic?.wkLevel = winnerUserUp.newRankLevel.toString()
 
         // The current user's global level is updated even when no mic holds that uid.
         if (winnerUserUp.uid == GlobalContext.getUid()) {
-            GlobalContext.getUser()?.wkRankLevel = winnerUserUp.newRankLevel
+            GlobalContext.getUser()?.wkRankLevel = winnerUserUp.newRankLevel.toString()
         }
 
         // Unlike findSelfMicId, a missing mic gives -1 here.

@@ -18,7 +18,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.R
 import com.cytano.planet.ui.weiget.MatchGameIconView
-import dimen.dp2
+import util.dp
 import app.ids.EventBusManager
 import io.reactivex.disposables.Disposable
 import java.io.Serializable
@@ -27,7 +27,7 @@ import app.log.LogUtil
 import game.match.GameMatchManager
 import app.keys.PageRouter
 import app.util.ClickUtils
-import utils.ScreenUtils
+import app.util.ScreenUtils
 import app.util.TextKeys
 import app.util.TimeFormatter
 import io.reactivex.Observable
@@ -100,7 +100,7 @@ class FloatMatchWindowManager private constructor() : Serializable {
         mView!!.setOnClickListener {
             LogUtil.warn("--jump-0-" + System.currentTimeMillis())
             if (GlobalContext.getQuickMatchGameIdList().size > 0) {
-                PageRouter.openMatchGame(GlobalContext.getQuickMatchGameIdList().last())
+                PageRouter.openGameMatch(GlobalContext.getQuickMatchGameIdList().last(), false)
             }
         }
     }
@@ -223,7 +223,7 @@ class FloatMatchWindowManager private constructor() : Serializable {
                     .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
                     }
                     .subscribe {
-                        val format = TimeFormatter.instance.formatMinutesSeconds(it - startTime)
+                        val format = TimeFormatter.formatMinutesSeconds(it - startTime)
                         tvMatchTime.text = "匹配中\n$format"
                         // The isQuickMatching check makes the toast and cancelMatch(0) run once,
                         // even if another tick arrives before the dispose takes effect.
@@ -244,17 +244,17 @@ class FloatMatchWindowManager private constructor() : Serializable {
                 mLayoutParams!!.format = PixelFormat.RGBA_8888
                 mLayoutParams!!.gravity = Gravity.TOP or Gravity.START
                 mLayoutParams!!.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
-                mLayoutParams!!.width = 114.dp2
-                mLayoutParams!!.height = 50.dp2
+                mLayoutParams!!.width = 114.dp
+                mLayoutParams!!.height = 50.dp
                 // Zero means never placed, so the window defaults to the right edge and 75% of the
                 // screen height. A window dragged to exactly 0 gets the default again on the next
                 // show.
                 if (GlobalContext.floatMatchX == 0) {
                     GlobalContext.floatMatchX =
-                        ScreenUtils.getScreenWidth(context) - mView!!.width
+                        ScreenUtils.getDisplayWidth(context) - mView!!.width
                 }
                 if (GlobalContext.floatMatchY == 0) {
-                    GlobalContext.floatMatchY = (ScreenUtils.getScreenHeight(context) * 0.75).toInt()
+                    GlobalContext.floatMatchY = (ScreenUtils.getDisplayHeight(context) * 0.75).toInt()
                 }
                 mLayoutParams!!.x = GlobalContext.floatMatchX
                 mLayoutParams!!.y = GlobalContext.floatMatchY

@@ -101,7 +101,7 @@ class FloatWindowManager private constructor() : Serializable {
             // message makes the close tap do nothing.
             if (context is FragmentActivity) {
 
-                PrivacyDialogs.Builder(context)
+                PrivacyDialogs.PrivacyDialog(context)
                         .setTitle(null)
                         .setMessage(message)
                         .setCancelText("关闭")
@@ -267,10 +267,10 @@ class FloatWindowManager private constructor() : Serializable {
             // Zero means unset, so a saved position of exactly 0 falls back to the default; y
             // defaults to 65% of screen height, e.g. 2000 gives 1300.
             if (GlobalContext.floatX == 0) {
-                GlobalContext.floatX = ScreenUtils.getScreenWidth(context) - mView!!.width
+                GlobalContext.floatX = ScreenUtils.getDisplayWidth(context) - mView!!.width
             }
             if (GlobalContext.floatY == 0) {
-                GlobalContext.floatY = (ScreenUtils.getScreenHeight(context) * 0.65).toInt()
+                GlobalContext.floatY = (ScreenUtils.getDisplayHeight(context) * 0.65).toInt()
             }
             mLayoutParams!!.x = GlobalContext.floatX
             mLayoutParams!!.y = GlobalContext.floatY

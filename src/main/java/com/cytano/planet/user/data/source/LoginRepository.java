@@ -53,7 +53,7 @@ public class LoginRepository extends BaseRepository {
      * 绑定手机号
      */
     public void bindPhoneNumber(String key, String account, String phoneCode, String areaId, String userId) {
-        addDisposable(roomInfo.bindPhone(account, phoneCode, areaId, userId)
+        addDisposable(apiService.bindPhone(account, phoneCode)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -96,7 +96,7 @@ public class LoginRepository extends BaseRepository {
         } else if (key.equals(LoginViewModel.loginRetryTag)) {
             opType = 5;
         }
-        addDisposable(roomInfo.loginUserInfo()
+        addDisposable(apiService.loginCheck()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new TypedErrorSubscriber<BaseResponse>(opType) {
 
@@ -129,7 +129,7 @@ public class LoginRepository extends BaseRepository {
      * @param checkKey
      */
     public void checkVerifyCode(String key, String account, String phoneCode, String checkKey) {
-        addDisposable(roomInfo.checkVerifyCode(account, phoneCode)
+        addDisposable(apiService.bindPhone(account, phoneCode)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -165,7 +165,7 @@ public class LoginRepository extends BaseRepository {
      * @param phoneCode
      */
     public void resetPassword(String key, String account, String phoneCode) {
-        addDisposable(roomInfo.resetPassword(account, phoneCode)
+        addDisposable(apiService.changeBindPhone(account, phoneCode)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -198,7 +198,7 @@ public class LoginRepository extends BaseRepository {
      * @param password
      */
     public void loginByPassword(String key, String account, String password, String deviceToken) {
-        addDisposable(roomInfo.loginByPassword(account, password, deviceToken)
+        addDisposable(apiService.loginByPassword(account, password, deviceToken)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<LoginRespData>>() {
 
@@ -226,7 +226,7 @@ public class LoginRepository extends BaseRepository {
      * @param verifyCode
      */
     public void changeBoundPhone(String key, String phoneOld, String phoneNew, String verifyId, String verifyCode) {
-        addDisposable(roomInfo.changeBindPhone(phoneOld, phoneNew, verifyId, verifyCode)
+        addDisposable(apiService.changePassword(phoneOld, phoneNew, verifyId, verifyCode)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -257,7 +257,7 @@ public class LoginRepository extends BaseRepository {
     }
 
     public void updatePassword(String key , String oldPwd ,String newPwd ){
-        addDisposable(roomInfo.updatePassword(oldPwd,newPwd)
+        addDisposable(apiService.sendPhoneSmsV2(oldPwd, newPwd)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -291,7 +291,7 @@ public class LoginRepository extends BaseRepository {
 
 
     public void loadMineInfo(String quickTag) {
-        addDisposable(roomInfo.getMineInfo()
+        addDisposable(apiService.getMineInfo()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<MineEntity>>() {
 
@@ -331,7 +331,7 @@ public class LoginRepository extends BaseRepository {
     }
 
     public void submitAppeal(String quickTag, LoginRespData mineEntityBaseResponse) {
-        addDisposable(roomInfo.submitAppeal(mineEntityBaseResponse.getUid(),
+        addDisposable(apiService.appealBan(mineEntityBaseResponse.getUid(),
                 mineEntityBaseResponse.getType(),
                 mineEntityBaseResponse.getAppealReason(),
                 mineEntityBaseResponse.getPhone(),
@@ -378,7 +378,6 @@ public class LoginRepository extends BaseRepository {
     /**
      * This repository has nothing to set up on creation.
      */
-    @Override
     public void init() {
 
     }
@@ -390,7 +389,7 @@ public class LoginRepository extends BaseRepository {
         // uuid becomes "" when openUid is null. Otherwise it keeps its value, or becomes "" when
         // it is null itself. For example, openUid null with uuid "a" sends "".
         uuid = (openUid == null ? "" : (uuid == null ? "" : uuid));
-        addDisposable(roomInfo.thirdPartyLogin(uuid, openUid, account, accessToken, "", channel)
+        addDisposable(apiService.loginByThirdParty(uuid, openUid, account, accessToken, "", channel)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<LoginRespData>>() {
 
@@ -438,7 +437,7 @@ public class LoginRepository extends BaseRepository {
     }
 
     public void loginByPhone(String key, String phoneNumber, String verifyCode, String deviceToken) {
-        addDisposable(roomInfo.loginByPhone(phoneNumber, verifyCode, deviceToken)
+        addDisposable(apiService.loginByPhone(phoneNumber, verifyCode, deviceToken)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<LoginRespData>>() {
 
@@ -517,7 +516,7 @@ public class LoginRepository extends BaseRepository {
     }
 
     public void sendVerifyCode(String key, String phone) {
-        addDisposable(roomInfo.sendVerifyCode(phone)
+        addDisposable(apiService.sendPhoneSmsV2(phone, UNBIND_PHONE)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -562,7 +561,7 @@ public class LoginRepository extends BaseRepository {
         /* -------- 获取上传凭证 --------*/
         totalCount = countUploadableMedia(mediaDatas);
         uploadedCount = 0;
-        addDisposable(roomInfo.getQiniuTokens(deviceIds, "feed")
+        addDisposable(apiService.getImageUploadToken(deviceIds, "feed")
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
                     @Override
@@ -610,7 +609,7 @@ public class LoginRepository extends BaseRepository {
     public static final String FORGET_PASSWORD = "forgetPassword";
 
     public void checkUserStatus(String key, String phone, String type) {
-        addDisposable(roomInfo.checkUserStatus(phone, type)
+        addDisposable(apiService.sendPhoneSms(phone, type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -643,7 +642,7 @@ public class LoginRepository extends BaseRepository {
 
     public void checkUserFlag(String key){
         // The uid is read from GlobalContext, so a user must already be set before this call.
-        addDisposable(roomInfo.checkUserFlag(GlobalContext.getUid())
+        addDisposable(apiService.getUserBanState(GlobalContext.getUid())
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -676,7 +675,7 @@ public class LoginRepository extends BaseRepository {
             /* -------- 获取上传凭证 --------*/
         totalCount = countUploadableMedia(mediaDatas);
         uploadedCount = 0;
-        addDisposable(roomInfo.getQiniuTokens(deviceIds, type)
+        addDisposable(apiService.getImageUploadToken(deviceIds, type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
                     @Override
@@ -755,7 +754,7 @@ public class LoginRepository extends BaseRepository {
     }
 
     public final void reportPhotoUpload(String mediaData) {
-        addDisposable(roomInfo.reportPhotoUpload(mediaData)
+        addDisposable(apiService.addPhotoWallPhoto(mediaData)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<UploadSuccessEntity>>() {
 

@@ -3,6 +3,7 @@ package com.cytano.planet.user.data.source
 import android.text.TextUtils
 import android.util.Log
 import app.chat.KeyConstants
+import util.EventKeys
 import app.dialog2.GuardDialogKeys
 import app.ids.EventBusManager
 import app.rx.base.ApiSubscriber
@@ -16,6 +17,7 @@ import com.cytano.planet.common.data.bean.GuartInfoEntity
 import com.cytano.planet.common.data.bean.OpenGuartEntity
 import com.cytano.planet.common.data.bean.SynchronizationFollowAndCancelEntity
 import com.cytano.planet.common.net.coroutine.Result
+import com.cytano.planet.common.net.coroutine.RetrofitManager
 import com.cytano.planet.user.data.bean.AccompanyEntity
 import com.cytano.planet.user.data.bean.AccompanyHomeEntity
 import com.cytano.planet.user.data.bean.AffinityListBean
@@ -46,9 +48,15 @@ import repository.BaseRepository
  * under a caller key, except where a fixed key or the event bus is used.
  */
 class SquareRepo : BaseRepository() {
+
+    private val squareApi: SquareCoroutineApi by lazy {
+        RetrofitManager.getInstance().createService(SquareCoroutineApi::class.java)
+    }
+
+    private fun coroutineApi(): SquareCoroutineApi = squareApi
     fun reportStatus(status: Int) {
         addDisposable(api()
-            .reportStatus(status)
+            .updatePrivacyRecommend(status)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(ReportCodeCallback())
         )
@@ -60,7 +68,7 @@ class SquareRepo : BaseRepository() {
      */
     fun loadAffinityShen(key: String?, nextId: Int) {
         addDisposable(api()
-            .getAffinityShenList(nextId)
+            .getAffinityApplyList(nextId)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<AffinityShenList>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -84,7 +92,7 @@ class SquareRepo : BaseRepository() {
     fun loadBuyAffinityList(key: String?) {
         addDisposable(
             api()
-                .getBuyAffinityList()
+                .getAffinityConfig()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<BuyAffinityListEntity>>() {
                     // Same contract as loadAffinityShen: false on failure, data on any success.
@@ -126,7 +134,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadUserCheck(key: String?) {
         addDisposable(api()
-            .checkUser()
+            .openAffinitySeat()
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -153,7 +161,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadFollowRelation(keyu: String?, uid: Int) {
         addDisposable(api()
-            .checkFollowRelation(uid)
+            .openAffinitySeatForUser(uid)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -180,7 +188,7 @@ class SquareRepo : BaseRepository() {
 
     fun sendInvite(key: String?, roomId: Int, inviteType: Int) {
         addDisposable(api()
-            .sendInvite(roomId, inviteType)
+            .sendAffinityApply(roomId, inviteType)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(InviteCallback(key))
         )
@@ -193,7 +201,7 @@ class SquareRepo : BaseRepository() {
         // The API takes uid first and dynamicId second, the reverse of this method's parameters.
         // The result goes to the fixed KeyConstants.DYNAMIC_DETAIL key.
         addDisposable(api()
-            .getDynamicDetail(uid, dynamicId)
+            .getFeedDetail(uid, dynamicId)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<DynamicDetailData>>() {
                 override fun onNoNetWork() {
@@ -220,7 +228,7 @@ class SquareRepo : BaseRepository() {
     suspend fun loadDynamicFollowList(current: Int) = safeApiCall { requestFollowListData(current) }
 
     fun likeDynamic(dynamicId: Long, key: String) {
-        addDisposable(api().likeDynamic(dynamicId)
+        addDisposable(api().getFeedLikeList(dynamicId)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<DynamicLikeResp>>() {
                 // Failure toasts only. Success posts data without a code check.
@@ -245,7 +253,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadAffinityList(to_id: String?, key: String?) {
         addDisposable(api()
-            .getAffinityList(to_id)
+            .getFollowList(to_id)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<AffinityListBean>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -271,7 +279,7 @@ class SquareRepo : BaseRepository() {
     fun loadGameRecord(key: String?, uid: Long, page: Int) {
         addDisposable(
             api()
-                .getGameRecord(uid, page)
+                .getHwdWinRecord(uid, page)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<GameRecordEntity>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -297,7 +305,7 @@ class SquareRepo : BaseRepository() {
     fun loadUserDynamics(key: String?, page: Int) {
         addDisposable(
             api()
-                .getUserDynamics(page)
+                .getFollowTopicFeed(page)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<DynamicRespData>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -324,7 +332,7 @@ class SquareRepo : BaseRepository() {
     fun loadDynamicFeed(key: String?, page: Int) {
         addDisposable(
             api()
-                .getDynamicFeed(page)
+                .getFollowFeed(page)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<DynamicRespData>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -353,7 +361,7 @@ class SquareRepo : BaseRepository() {
      */
     fun loadGuardMe(key: String?, current: Int) {
         addDisposable(api()
-            .getGuardMe(current)
+            .getGuardMeList(current)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<GuardMeEntity>>() {
                 override fun onNoNetWork() {
@@ -380,7 +388,7 @@ class SquareRepo : BaseRepository() {
         key: String?
     ) {
         // 亲密关系详情
-        addDisposable(api().getAffinityDetail(targetId)
+        addDisposable(api().getUrisrList(targetId)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<AffinityListBean>>() {
                 override fun onSuccess(baseResponse: BaseResponse<AffinityListBean>) {
@@ -401,7 +409,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadRecommendDynamics(key: String?, page: Int) {
         addDisposable(api()
-            .getRecommendDynamics(page)
+            .getRecommendFeed(page)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<DynamicRespData>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -427,7 +435,7 @@ class SquareRepo : BaseRepository() {
     fun loadDressCategory(key: String?) {
         addDisposable(
             api()
-                .getDressCategory()
+                .getAllDressList()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<MineDressCategory>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -449,7 +457,7 @@ class SquareRepo : BaseRepository() {
     fun loadDressByUser(key: String?, touid: Long) {
         addDisposable(
             api()
-                .getUserDressCategory(touid)
+                .getUserGamePrefix(touid)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object :
                     ApiSubscriber<BaseResponse<MineDressCategory>>() {
@@ -473,7 +481,7 @@ class SquareRepo : BaseRepository() {
      * 加载我的守护
      */
     fun loadGuardMy(key: String?, touid: Int) {
-        addDisposable(api().getGuardMy(touid)
+        addDisposable(api().getMyGuardList(touid)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<GuardMyEntity>>() {
                 override fun onNoNetWork() {
@@ -549,14 +557,14 @@ class SquareRepo : BaseRepository() {
                 }
                 // The success signal goes out as true under the key from GuardDialogKeys, not
                 // under a caller key. Nothing is posted when the code isn't 200.
-                repo.postData(GuardDialogKeys.instance.getShortKeyRankSrc(), true)
+                repo.postData(GuardDialogKeys.shortKeyRankSrc, true)
             }
         }
     }
 
     fun loadAffinityInfo(nextId: Int, key: String?) {
         addDisposable(api()
-            .getAffinityInfo(nextId)
+            .getAffinityListForUser(nextId)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<AffInityEntity>>() {
                 // false on failure, and data on any success code.
@@ -576,7 +584,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadPhotoList(key: String?, nextId: Int) {
         addDisposable(api()
-            .getPhotoList(nextId)
+            .getPhotoWallPhotos(nextId)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<List<PhotoListEntity>>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -596,7 +604,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadAffinityCache(key: String?, to_uid: String?) {
         addDisposable(api()
-            .getUserAffinityList(to_uid)
+            .getFollowFansBeanList(to_uid)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(
                 AffinityCacheCallback(key)
@@ -634,7 +642,7 @@ class SquareRepo : BaseRepository() {
     fun loadTopicList(key: String?) {
         // Always requests page 1, with no paging parameter.
         addDisposable(api()
-            .getTopicList(1)
+            .getRecommendTopic(1)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<TopicRespData>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -664,7 +672,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadTopicDetail(key: String?, topicId: String?, sortType: String?, category: String?, page: Int) {
         addDisposable(api()
-            .getTopicDetail(topicId, sortType, category, page)
+            .getTopicIndex(topicId, sortType, category, page)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<TopicDetailRespData>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -689,7 +697,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadTopicPage(key: String?, topicId: String?, page: Int) {
         addDisposable(
-            api().getTopicPage(topicId, page)
+            api().searchTopic(topicId, page)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<TopicRespData>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -715,7 +723,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadDynamicPage(uid: Long, page: Int, key: String?) {
         addDisposable(
-            api().getDynamicPage(uid, page)
+            api().getUserFeed(uid, page)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<DynamicRespData>>() {
                     override fun onNoNetWork() {
@@ -742,7 +750,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun loadRecentGameRecord(key: String?, uid: Long, gameId: Int, type: Int, page: Int) {
-        addDisposable(api().getRecentGameRecord(uid, gameId, type, page)
+        addDisposable(api().getUserGameLog(uid, gameId, type, page)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<GameRecentRecordEntity>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -761,7 +769,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadUserInfo(uid: Long, scene: String?, source: String?, key: String?) {
         addDisposable(api()
-            .getUserInfo(uid, scene, source)
+            .getUserDetails(uid, scene, source)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(UserInfoCacheCallback(key))
         )
@@ -826,7 +834,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadHotTopics(key: String?) {
         // Always asks with the String "1".
-        addDisposable(api().getHotTopics("1")
+        addDisposable(api().getLateUseTopics("1")
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<TopicRespData>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -850,7 +858,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun notifyMessage(key: String?, page: Int) {
-        addDisposable(api().notifyMessage(page)
+        addDisposable(api().getVisitList(page)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -869,7 +877,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun queryFollowState(uid: String?, type: Int, key: String?) {
-        addDisposable(api().queryFollowState(uid, type)
+        addDisposable(api().actionTopic(uid, type)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -899,7 +907,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun reportDynamic(type: Int, dynamicId: Long, value: Long, reportType: Int, content: String?) {
-        addDisposable(api().reportDynamic(type, dynamicId, value, reportType, content)
+        addDisposable(api().postComment(type, dynamicId, value, reportType, content)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -929,7 +937,7 @@ class SquareRepo : BaseRepository() {
     fun followUser(uid: Long, key: String?) {
         // The action is fixed to "2" on the same endpoint that followByType and updateBlacklist
         // drive with caller-chosen types.
-        addDisposable(api().followAction("2", uid)
+        addDisposable(api().userAction("2", uid)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -969,7 +977,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun praiseDynamic(dynamicId: Long, value: Int, key: String?) {
-        addDisposable(api().praiseDynamic(dynamicId, value)
+        addDisposable(api().likeFeed(dynamicId, value)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<DynamicPraiseEntity>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -995,7 +1003,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun checkVipLimit(key: String?, to_id: Long) {
-        addDisposable(api().checkVipLimit(to_id)
+        addDisposable(api().removeAccompany(to_id)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<Any>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -1017,7 +1025,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun cancelFollow(touid: Long, key: String?) {
-        addDisposable(api().cancelFollow(touid)
+        addDisposable(api().quitTrueLove(touid)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 // Failure posts null, and no-network posts nothing.
@@ -1058,7 +1066,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun queryUserDetail(key: String?, uuid: Long) {
-        addDisposable(api().queryUserDetail(uuid)
+        addDisposable(api().recoverAccompany(uuid)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<Any>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -1084,7 +1092,7 @@ class SquareRepo : BaseRepository() {
         entity.isFollow = isFollow
 
         EventBusManager.getInstance().post2(
-            KeyConstants.INFORM_UPDATE,
+            EventKeys.DYNAMIC_INFORM_UPDATE,
             entity
         )
     }
@@ -1092,7 +1100,7 @@ class SquareRepo : BaseRepository() {
     fun requestSuccessFlag(key: String?) {
         // Always sends an empty String and 1.
         addDisposable(api()
-            .requestFlag("", 1)
+            .deleteLateUseTopic("", 1)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -1120,7 +1128,7 @@ class SquareRepo : BaseRepository() {
         // The same type String is sent to followAction and handed to the callback, which branches
         // on it.
         type.let { it ->
-            addDisposable(api().followAction(it, uidd)
+            addDisposable(api().userAction(it, uidd)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(BlacklistCallback(it, this, key))
             )
@@ -1166,7 +1174,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadSearchResult(keyword: String?) {
         // The first argument is always 0, and keyword is passed through as given, null included.
-        addDisposable(api().search(0, keyword)
+        addDisposable(api().searchTopic(keyword, 0)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onNoNetWork() {
@@ -1191,7 +1199,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun loadPagedList(key: String?, roomId: Int, value: Int) {
-        addDisposable(api().requestPagedList(roomId, value)
+        addDisposable(api().handleAffinityApply(roomId, value)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -1217,7 +1225,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadUserStatus(uuid: Long, key: String?) {
         addDisposable(
-            api().getUserStatus(uuid)
+            api().getTrueLoveInfo(uuid)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     // Failure goes through toastMsg and posts nothing.
@@ -1239,7 +1247,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun loadMutualStatus(userId: Long, targetId: Long, key: String?) {
-        addDisposable(api().getMutualStatus(userId, targetId)
+        addDisposable(api().stickFeed(userId, targetId)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(
                 object : ApiSubscriber<BaseResponse<*>>() {
@@ -1265,7 +1273,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun sendPraiseToast(dynamicId: Long, type: Int, key: String?) {
-        addDisposable(api().praiseDynamic(dynamicId, type)
+        addDisposable(api().likeFeed(dynamicId, type)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<DynamicPraiseEntity>>() {
                 // The message is toasted and null is posted, so observers also see failures.
@@ -1295,7 +1303,7 @@ class SquareRepo : BaseRepository() {
     fun followByType(uid: Long, key: String?, type: String) {
         // The callback receives the exact type sent, so the posted value matches the request.
         type.let {
-            addDisposable(api().followAction(it, uid)
+            addDisposable(api().userAction(it, uid)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(
                     FollowCallback(it, this, key, uid)
@@ -1365,7 +1373,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadAccompany(key: String?) {
         // Always sends an empty String.
-        addDisposable(api().getAccompany("")
+        addDisposable(api().getAccompanyRemoveList("")
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<AccompanyEntity>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -1385,7 +1393,7 @@ class SquareRepo : BaseRepository() {
     }
 
     fun loadAccompanyHome(key: String?, uid: Long) {
-        addDisposable(api().getAccompanyHome(uid)
+        addDisposable(api().getAttendList(uid)
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<AccompanyHomeEntity>>() {
                 override fun onFailure(msg: String, code: Int) {
@@ -1425,7 +1433,7 @@ class SquareRepo : BaseRepository() {
 
     fun loadAffinityStatus(key: String?) {
         addDisposable(api()
-            .getAffinityStatus()
+            .getAffinityList()
             .compose(SchedulerTransformers.composeFlowable())
             .subscribeWith(object : ApiSubscriber<BaseResponse<AffInityEntity>>() {
                 // false on failure, and data on any success code.

@@ -26,7 +26,7 @@ public class UserDataPresenter extends BaseRepository {
     public void loadVisitList(int page) {
         // Results always go to KeyConstants.KEY_20, not a caller-supplied key. Failure, a non-200
         // code and missing data all post null there.
-        addDisposable(roomInfo.getVisitList(page)
+        addDisposable(apiService.getVisitList(page)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<VisitListRespData>>() {
                     @Override
@@ -53,7 +53,7 @@ public class UserDataPresenter extends BaseRepository {
     }
 
     public void loadRecommendAvatar(String key) {
-        addDisposable(roomInfo.getRecommendAvatar()
+        addDisposable(apiService.getRecommendAvatar()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<UserDataRecommendAvatarEntity>>() {
                     @Override
@@ -78,7 +78,7 @@ public class UserDataPresenter extends BaseRepository {
 
     public void loadTagRecommend(String key) {
 
-        addDisposable(roomInfo.getTagRecommend()
+        addDisposable(apiService.getTagRecommend()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<TagRecommendEntity>>() {
                     @Override
@@ -130,7 +130,7 @@ public class UserDataPresenter extends BaseRepository {
     }
 
     public void loadUserTags(long userUuid, String key) {
-        addDisposable(roomInfo.getUserTagList()
+        addDisposable(apiService.getUserTagList()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<UserTagListEntity>>() {
 
@@ -180,7 +180,7 @@ public class UserDataPresenter extends BaseRepository {
     public void submitTagIds(List<Integer> tagIds, String key) {
         // Observers of key only ever receive true. A non-200 response posts nothing, and a failure
         // only shows a toast when the message is non-empty.
-        addDisposable(roomInfo.submitUserTagAction(tagIds)
+        addDisposable(apiService.submitUserTagAction(tagIds)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override

@@ -51,7 +51,7 @@ public class UserRemoteSource extends BaseRepository {
 
     // 获取房间
     public void loadTaskRoom(String lifecycleTag) {
-        addDisposable(this.roomInfo.getTaskRoom(1)
+        addDisposable(this.apiService.fastMatching(1)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<TaskRoomRespData>>() {
                     // Posts null so the observer can stop waiting. A failure only shows a toast
@@ -80,7 +80,7 @@ public class UserRemoteSource extends BaseRepository {
 
     // 获取推荐信息
     public void loadRecommendOne(String lifecycleTag) {
-        addDisposable(this.roomInfo.getRecommendOne()
+        addDisposable(this.apiService.getRecommendOneRoom()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<RecommandOneEntity>>() {
                     @Override
@@ -127,7 +127,7 @@ public class UserRemoteSource extends BaseRepository {
         // used.
         List<String> exts = new ArrayList<>();
         exts.add("jpg");
-        addDisposable(this.roomInfo.getQiniuToken(exts, "idcard")
+        addDisposable(this.apiService.getImageUploadToken(exts, "idcard")
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
                     @Override
@@ -158,7 +158,7 @@ public class UserRemoteSource extends BaseRepository {
 
     // 获取h5礼物信息
     public void fetchH5GiftInfo(String lifecycleTag, String owner, String id) {
-        addDisposable(this.roomInfo.getH5GiftInfo(owner, id)
+        addDisposable(this.apiService.getUserGiftWall(owner, id)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<H5GiftInfoEntity>>() {
                     @Override
@@ -185,7 +185,7 @@ public class UserRemoteSource extends BaseRepository {
 
     // 获取面容订单
     public void submitFaceOrder(String lifecycleTag, String roomId, String giftId) {
-        addDisposable(this.roomInfo.getFaceOrder(roomId, giftId)
+        addDisposable(this.apiService.createFaceOrder(roomId, giftId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FaceOrderResp>>() {
                     @Override
@@ -219,7 +219,7 @@ public class UserRemoteSource extends BaseRepository {
 
     // 获取礼物图鉴信息
     public void loadGiftBookItem(String lifecycleTag, String id) {
-        addDisposable(this.roomInfo.getGiftBookItemInfo(id)
+        addDisposable(this.apiService.getGiftBookItemInfo(id)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<GiftBookItemInfoEntity>>() {
                     @Override
@@ -245,7 +245,7 @@ public class UserRemoteSource extends BaseRepository {
 
     // 提交面容认证结果
     public void submitFaceCheck(String state, int face_result, String lifecycleTag) {
-        addDisposable(this.roomInfo.postFaceResult(state, face_result)
+        addDisposable(this.apiService.saveFaceAuth(state, face_result)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FacePostResultEntity>>() {
                     @Override
@@ -285,7 +285,7 @@ public class UserRemoteSource extends BaseRepository {
     // 查询账号状态
     public void loadAccountStatus(String lifecycleTag) {
         // The uid is read when the call is made, not when this source is created.
-        addDisposable(this.roomInfo.checkAccount(GlobalContext.getUid())
+        addDisposable(this.apiService.getUserBanState(GlobalContext.getUid())
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override

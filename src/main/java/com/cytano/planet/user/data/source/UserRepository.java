@@ -3,25 +3,23 @@ package com.cytano.planet.user.data.source;
 import android.content.Context;
 import android.text.TextUtils;
 
-import account.UserManager;
+import account.GlobalContext;
 import repository.BaseRepository;
-import bus.DataBus;
-import callback.ResultCallback;
-import db.UserStore;
+import app.ids.EventBusManager;
+import game.match.ApiCallback;
 import app.download.DownloadTask;
-import events.DressEvents;
-import events.VoiceEvents;
-import http.HttpManager;
-import log.Logger;
+import api.http.HttpClientHolder;
+import app.log.LogUtil;
 import app.rx.base.ApiSubscriber;
 import app.rx.base.SchedulerTransformers;
-import upload.MultiUploadCallback;
-import upload.QiniuCallback;
-import upload.QiniuUploader;
+import app.upload.ImageUploadHelper;
+import app.upload.QiniuResultListener;
+import app.upload.UploadListener;
 import app.upload.UploadCallback;
-import util.DressUrlUtils;
 import util.EventKeys;
-import util.PathUtils;
+import app.util.TextKeys;
+import app.util.StorageUtils;
+import app.util.DressUrls;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -97,7 +95,7 @@ public class UserRepository extends BaseRepository {
      * posts null; onNoNetWork posts nothing.
      */
     public void fetchAutoGetDefault(final String eventKey, String type) {
-        addDisposable(this.apiService.getAutoGetDefault(type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<AutoGetDefaultResponseEntity>>() {
+        addDisposable(this.apiService.getAutoResponseInfo(type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<AutoGetDefaultResponseEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -126,7 +124,7 @@ public class UserRepository extends BaseRepository {
      * post nothing.
      */
     public void updateAvatarFrame(final int type, final Map<String, String> params, final String eventKey) {
-        addDisposable(this.apiService.updateAvatarFrame(type, params).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.toDressing(type, params).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -140,16 +138,16 @@ public class UserRepository extends BaseRepository {
                     // avatarFrameChanged is raised only when a frame is set, never when it is
                     // cleared below.
                     if (type == 1 && params.size() > 0) {
-                        UserManager.avatarFrameChanged = true;
+                        GlobalContext.avatarFrameChanged = true;
                         // The URL and the id both come from the "dress_ids[0]" entry, so only the
                         // first id in params is mirrored locally.
-                        UserManager.getUser().setAvatar_frame(DressUrlUtils.INSTANCE.getAvatarFrameUrl((String) params.get("dress_ids[0]")));
-                        UserManager.getUser().setAvatar_frame_id((String) params.get("dress_ids[0]"));
+                        GlobalContext.getUser().setAvatar_frame(DressUrls.headFrameUrlFromString((String) params.get("dress_ids[0]")));
+                        GlobalContext.getUser().setAvatar_frame_id((String) params.get("dress_ids[0]"));
                     }
                     // Clearing sets the frame URL to an empty string; avatar_frame_id keeps its
                     // previous value.
                     if (params.size() == 0 && type == 1) {
-                        UserManager.getUser().setAvatar_frame("");
+                        GlobalContext.getUser().setAvatar_frame("");
                     }
                     if (!TextUtils.isEmpty(baseResponse.getMessage())) {
                         ToastUtils.showShort(baseResponse.getMessage());
@@ -167,7 +165,7 @@ public class UserRepository extends BaseRepository {
      * nothing. The dress fetchers below follow the same rule.
      */
     public void fetchDressOwnedList(final String eventKey) {
-        addDisposable(this.apiService.getDressOwnedList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMinePlazaBackground().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -188,7 +186,7 @@ public class UserRepository extends BaseRepository {
      * Failures and non-200 replies post nothing; the event fires only with the data.
      */
     public void fetchSignNewUser(final String eventKey) {
-        addDisposable(this.apiService.getSignNewUser().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<SignNewUserEntity>>() {
+        addDisposable(this.apiService.getNewUserTaskList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<SignNewUserEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
             }
@@ -213,7 +211,7 @@ public class UserRepository extends BaseRepository {
      * gets a Boolean on failure, lost network or reply, and it is TRUE only for code 200.
      */
     public void submitRoomSettings(final String roomId, String value, final String eventKey, String key, String extra, final int status) {
-        addDisposable(this.apiService.submitRoomSettings(value, roomId, key, extra, status).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updatePrivacyRoomTop(status).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -233,7 +231,7 @@ public class UserRepository extends BaseRepository {
                 if (baseResponse != null && 200 == baseResponse.getCode()) {
                     // roomSwitchOn changes only after the server accepts the request. status 1
                     // sets it true and any other value sets it false.
-                    UserManager.roomSwitchOn = 1 == status;
+                    GlobalContext.roomSwitchOn = 1 == status;
                     UserRepository.this.postData(eventKey, Boolean.TRUE);
                     return;
                 }
@@ -246,7 +244,7 @@ public class UserRepository extends BaseRepository {
      * Posts TRUE only for a 200 reply and FALSE for a failure; onNoNetWork posts nothing.
      */
     public void submitFeedbackReply(final String eventKey, String feedbackId, String content) {
-        addDisposable(this.apiService.submitFeedbackReply(feedbackId, content).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.bindPhone(feedbackId, content).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -307,7 +305,7 @@ public class UserRepository extends BaseRepository {
                 }
                 // The local head image changes only after a 200 reply. Any other code posts
                 // nothing and leaves it unchanged.
-                UserManager.user.setHeadimage(url);
+                GlobalContext.getUser().setHeadimage(url);
                 UserRepository.this.postData(eventKey, Boolean.TRUE);
             }
 
@@ -324,7 +322,7 @@ public class UserRepository extends BaseRepository {
      * null.
      */
     public void fetchPlanetInfo(long id, final String eventKey) {
-        addDisposable(this.apiService.getPlanetInfo(id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.deleteFeed(id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -350,7 +348,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList: data only on code 200, and nothing on failure.
      */
     public void fetchDressOrders(final String eventKey) {
-        addDisposable(this.apiService.getDressOrders().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getDressMallEntrance().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -369,13 +367,13 @@ public class UserRepository extends BaseRepository {
 
     /**
      * GETs url. A network error or a status outside 200 to 299 answers listener with null. A good
-     * response goes to a new DownloadTask targeting PathUtils.getApkFilePath(context).
+     * response goes to a new DownloadTask targeting StorageUtils.getXunApkPath(context).
      */
-    public void uploadFileToServer(String url, final Context context, final DownloadTask.DownloadListener listener) {
-        HttpManager.getInstance().get(url, new Callback() {
+    public void uploadFileToServer(String url, final Context context, final DownloadTask.DownloadListener2 listener) {
+        HttpClientHolder.getInstance().get4(url, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                listener.onResult(null);
+                listener.onDownloadComplete(null);
             }
 
             @Override
@@ -383,10 +381,10 @@ public class UserRepository extends BaseRepository {
                 if (response.isSuccessful()) {
                     DownloadTask downloadTask = new DownloadTask();
                     downloadTask.setListener(listener);
-                    downloadTask.execute(new File(PathUtils.getApkFilePath(context)), response);
+                    downloadTask.execute(new File(StorageUtils.getXunApkPath(context)), response);
                     return;
                 }
-                listener.onResult(null);
+                listener.onDownloadComplete(null);
             }
         });
     }
@@ -395,7 +393,7 @@ public class UserRepository extends BaseRepository {
      * The posted Boolean only says whether a 200 reply arrived; the reply data is never read.
      */
     public void fetchPrivacyFlag(final String eventKey) {
-        addDisposable(this.apiService.getPrivacyFlag().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.loginCheck().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -417,30 +415,30 @@ public class UserRepository extends BaseRepository {
      * it never calls saveUserSound. Upload failures post FALSE to SOUND_UPLOAD_RESULT.
      */
     public final void uploadRadioCheck(String filePath, QiniuTokenEntity qiniuTokenEntity, String type) {
-        Logger.logWithTag("七牛上传文件", "" + filePath);
-        QiniuUploader.uploadFile(new File(filePath), qiniuTokenEntity.getKey(), qiniuTokenEntity.getToken(), new UploadCallback() {
+        LogUtil.warnWithTag("七牛上传文件", "" + filePath);
+        ImageUploadHelper.uploadFileToQiniu(new File(filePath), qiniuTokenEntity.getKey(), qiniuTokenEntity.getToken(), new UploadCallback() {
             @Override
-            public void onComplete(ResponseInfo info, JSONObject result) {
-                Logger.log("qiNiuResult = " + result.toString());
+            public void onUploadResult(ResponseInfo info, JSONObject result) {
+                LogUtil.warn("qiNiuResult = " + result.toString());
                 // The branch is decided by the success flag in the parsed result JSON, not by
                 // ResponseInfo.
                 QiniuResultBean bean = new Gson().fromJson(result.toString(), QiniuResultBean.class);
                 if (bean.getSuccess()) {
                     UserInfoSoundEntity userInfoSoundEntity = new UserInfoSoundEntity();
-                    userInfoSoundEntity.setDuration(bean.getDuration());
+                    userInfoSoundEntity.setDuration(Integer.parseInt(bean.getDuration()));
                     userInfoSoundEntity.setUrl(bean.getUrl());
                     UserRepository.this.postData(EventKeys.RADIO_CHECK_SOUND, userInfoSoundEntity);
                 } else {
-                    UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.FALSE);
+                    UserRepository.this.postData(EventKeys.SOUND_UPLOAD_RESULT, Boolean.FALSE);
                 }
             }
 
             @Override
-            public void onFinish(boolean success) {
-                Logger.log("返回了 flag = " + success);
+            public void onUploadDone(boolean success) {
+                LogUtil.warn("返回了 flag = " + success);
                 // onFinish reports only failure. Success is reported from onComplete.
                 if (!success) {
-                    UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.FALSE);
+                    UserRepository.this.postData(EventKeys.SOUND_UPLOAD_RESULT, Boolean.FALSE);
                 }
             }
         });
@@ -450,7 +448,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData without reading the code. Failures post nothing.
      */
     public void fetchActivityIcon(final String eventKey) {
-        addDisposable(this.apiService.getActivityIcon().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineActivityIcon>>() {
+        addDisposable(this.apiService.getActivityButton().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineActivityIcon>>() {
             @Override
             public void onFailure(String msg, int code) {
             }
@@ -465,14 +463,14 @@ public class UserRepository extends BaseRepository {
     /**
      * First step of a voice upload: fetch a token for suffix and type, then upload. type
      * "radio_check" goes to uploadRadioCheck and any other value to uploadSoundToken. Every
-     * failure before the upload posts FALSE to VoiceEvents.SOUND_UPLOAD_RESULT, not to a caller
+     * failure before the upload posts FALSE to EventKeys.SOUND_UPLOAD_RESULT, not to a caller
      * key.
      */
     public void fetchQiniuToken(final String filePath, String suffix, final String type) {
-        addDisposable(this.apiService.getQiniuToken(suffix, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<QiniuTokenEntity>>() {
+        addDisposable(this.apiService.getAudioUploadToken(suffix, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<QiniuTokenEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
-                UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.FALSE);
+                UserRepository.this.postData(EventKeys.SOUND_UPLOAD_RESULT, Boolean.FALSE);
             }
 
             @Override
@@ -483,13 +481,13 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onSuccess(BaseResponse<QiniuTokenEntity> baseResponse) {
                 if (null == baseResponse || 200 != baseResponse.getCode()) {
-                    UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.FALSE);
+                    UserRepository.this.postData(EventKeys.SOUND_UPLOAD_RESULT, Boolean.FALSE);
                     return;
                 }
                 // A 200 reply must carry the token entity, because the upload step reads its key
                 // and token directly.
                 QiniuTokenEntity data = baseResponse.getData();
-                Logger.logWithTag("FriendRepository", "onSuccess: 开始七牛上传===>" + System.currentTimeMillis());
+                LogUtil.warnWithTag("FriendRepository", "onSuccess: 开始七牛上传===>" + System.currentTimeMillis());
                 if ("radio_check".equals(type)) {
                     UserRepository.this.uploadRadioCheck(filePath, data, type);
                 } else {
@@ -504,40 +502,40 @@ public class UserRepository extends BaseRepository {
      * upload failure posts FALSE to SOUND_UPLOAD_RESULT.
      */
     public final void uploadSoundToken(String filePath, QiniuTokenEntity qiniuTokenEntity) {
-        Logger.logWithTag("七牛上传文件", "" + filePath);
-        QiniuUploader.uploadFile(new File(filePath), qiniuTokenEntity.getKey(), qiniuTokenEntity.getToken(), new UploadCallback() {
+        LogUtil.warnWithTag("七牛上传文件", "" + filePath);
+        ImageUploadHelper.uploadFileToQiniu(new File(filePath), qiniuTokenEntity.getKey(), qiniuTokenEntity.getToken(), new UploadCallback() {
             @Override
-            public void onComplete(ResponseInfo info, JSONObject result) {
-                Logger.log("qiNiuResult = " + result.toString());
+            public void onUploadResult(ResponseInfo info, JSONObject result) {
+                LogUtil.warn("qiNiuResult = " + result.toString());
                 QiniuResultBean bean = new Gson().fromJson(result.toString(), QiniuResultBean.class);
                 if (bean.getSuccess()) {
                     // A good upload is not yet final: SOUND_UPLOAD_RESULT gets TRUE only after the
                     // saveUserSound request succeeds.
                     UserRepository.this.saveUserSound(bean.getUrl(), bean.getDuration());
                 } else {
-                    UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.FALSE);
+                    UserRepository.this.postData(EventKeys.SOUND_UPLOAD_RESULT, Boolean.FALSE);
                 }
             }
 
             @Override
-            public void onFinish(boolean success) {
-                Logger.log("返回了 flag = " + success);
+            public void onUploadDone(boolean success) {
+                LogUtil.warn("返回了 flag = " + success);
                 if (!success) {
-                    UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.FALSE);
+                    UserRepository.this.postData(EventKeys.SOUND_UPLOAD_RESULT, Boolean.FALSE);
                 }
             }
         });
     }
 
     /**
-     * Always posts to the fixed key VoiceEvents.RECORD_VOICE_DATA. A failure posts null; success
+     * Always posts to the fixed key EventKeys.RECORD_VOICE_DATA. A failure posts null; success
      * posts getData without reading the code.
      */
     public void fetchRecordVoice() {
-        addDisposable(apiService.getRecordVoice().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RecordVoiceReposData>>() {
+        addDisposable(apiService.getOfficialVoice().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RecordVoiceReposData>>() {
             @Override
             public void onFailure(String msg, int code) {
-                UserRepository.this.postData(VoiceEvents.RECORD_VOICE_DATA, null);
+                UserRepository.this.postData(EventKeys.RECORD_VOICE_DATA, null);
                 if (!TextUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
@@ -550,7 +548,7 @@ public class UserRepository extends BaseRepository {
 
             @Override
             public void onSuccess(BaseResponse<RecordVoiceReposData> baseResponse) {
-                UserRepository.this.postData(VoiceEvents.RECORD_VOICE_DATA, baseResponse.getData());
+                UserRepository.this.postData(EventKeys.RECORD_VOICE_DATA, baseResponse.getData());
             }
         }));
     }
@@ -563,10 +561,10 @@ public class UserRepository extends BaseRepository {
         Map map = new HashMap<>();
         map.put("sound[url]", url);
         map.put("sound[duration]", duration);
-        addDisposable((Disposable) this.apiService.updateUserSound(map).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable((Disposable) this.apiService.updateUserInfo(map).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
-                UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.FALSE);
+                UserRepository.this.postData(EventKeys.SOUND_UPLOAD_RESULT, Boolean.FALSE);
             }
 
             @Override
@@ -577,11 +575,11 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 // Any reply that reaches onSuccess counts as saved; its code is not read.
-                UserRepository.this.postData(VoiceEvents.SOUND_UPLOAD_RESULT, Boolean.TRUE);
+                UserRepository.this.postData(EventKeys.SOUND_UPLOAD_RESULT, Boolean.TRUE);
                 // The result event is posted first. USER_SOUND_CHANGED follows, carrying the url
                 // and duration from the arguments rather than from the reply.
                 UserInfoSoundEntity userInfoSoundEntity = new UserInfoSoundEntity();
-                userInfoSoundEntity.setDuration(duration);
+                userInfoSoundEntity.setDuration(Integer.parseInt(duration));
                 userInfoSoundEntity.setUrl(url);
                 UserRepository.this.postData(EventKeys.USER_SOUND_CHANGED, userInfoSoundEntity);
             }
@@ -592,7 +590,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchFamilyDress(final String eventKey) {
-        addDisposable(this.apiService.getFamilyDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<FamilyDressEntity>>() {
+        addDisposable(this.apiService.getHomeDressMall().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<FamilyDressEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -613,7 +611,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressList(final String eventKey) {
-        addDisposable(this.apiService.getDressList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getFrameDressList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -634,7 +632,7 @@ public class UserRepository extends BaseRepository {
      * Posts the whole BaseResponse on code 200, and null for other codes. Failures post nothing.
      */
     public void sendGift(final String eventKey, long id, int type) {
-        addDisposable(this.apiService.sendGift(id, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.representTrueLove(id, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -663,7 +661,7 @@ public class UserRepository extends BaseRepository {
      * only reach ToastUtils.V.
      */
     public void submitFeedback(final String eventKey, String content, String images, String contact, String type, long id) {
-        addDisposable(this.apiService.submitFeedback(content, id, images, contact, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.reportUser(type, id, content, images, contact).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -682,7 +680,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressSet2(final String eventKey) {
-        addDisposable(this.apiService.getMineDressSet2().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineRoomBackground().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -703,7 +701,7 @@ public class UserRepository extends BaseRepository {
      * The reply is ignored and nothing is posted. Only failures reach toastMsg.
      */
     public void sendStatistic(int type, int value) {
-        addDisposable(apiService.sendStatistic(type, value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.updatePrivacyDisturbV2(type, value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -734,18 +732,18 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onSuccess(BaseResponse<DressDetailsEntity> baseResponse) {
                 if (baseResponse == null || 200 != baseResponse.getCode()) {
-                    DataBus.getInstance().post(eventKey, null);
+                    EventBusManager.getInstance().post(eventKey, null);
                     return;
                 }
                 // A 200 reply is expected to carry data with a dress info object.
                 baseResponse.getData().getDressInfo().setGet_type(getType);
-                Logger.logWithTag("预览", "响应eventKey=" + eventKey);
-                DataBus.getInstance().post(eventKey, baseResponse.getData());
+                LogUtil.warnWithTag("预览", "响应eventKey=" + eventKey);
+                EventBusManager.getInstance().post(eventKey, baseResponse.getData());
             }
 
             @Override
             public void onFailure(String msg, int code) {
-                DataBus.getInstance().post(eventKey, null);
+                EventBusManager.getInstance().post(eventKey, null);
             }
         }));
     }
@@ -754,7 +752,7 @@ public class UserRepository extends BaseRepository {
      * Non-200 replies post nothing, and failures only reach toastMsg.
      */
     public void fetchVerifiedState(final String eventKey) {
-        addDisposable(this.apiService.getVerifiedState().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserVerifiedStateEntity>>() {
+        addDisposable(this.apiService.getRealNameStatus().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserVerifiedStateEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -774,7 +772,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList, for the CollectInfoEntity of id.
      */
     public void fetchCollectInfo(final String eventKey, String id) {
-        addDisposable(this.apiService.getCollectInfo(id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CollectInfoEntity>>() {
+        addDisposable(this.apiService.getDressCollectLevel(id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CollectInfoEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -816,7 +814,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData without reading the code. Failures only reach toastMsg.
      */
     public void fetchRankManageInfo(final String eventKey) {
-        addDisposable(this.apiService.getRankManageInfo().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RankManageInfo>>() {
+        addDisposable(this.apiService.getUserAllGameLevel().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RankManageInfo>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -833,7 +831,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchNewDress(final String eventKey) {
-        addDisposable(this.apiService.getNewDress("").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<HaveNewDressEntity>>() {
+        addDisposable(this.apiService.checkHaveNewDress("").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<HaveNewDressEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -858,7 +856,7 @@ public class UserRepository extends BaseRepository {
     public void uploadHeadImageToken(final String filePath, final String eventKey) {
         List list = new ArrayList<>();
         list.add("jpg");
-        addDisposable((Disposable) this.apiService.getUploadTokens(list, "headimage").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
+        addDisposable((Disposable) this.apiService.getImageUploadToken(list, "headimage").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -886,7 +884,7 @@ public class UserRepository extends BaseRepository {
      * Requests getCollectList(id) and posts the CollectEntity only on code 200.
      */
     public void fetchDressDetailsList(final String eventKey, String id) {
-        addDisposable(this.apiService.getCollectList(id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CollectEntity>>() {
+        addDisposable(this.apiService.getUserCollectList(id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<CollectEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -908,9 +906,9 @@ public class UserRepository extends BaseRepository {
      * forwarded.
      */
     public final void uploadFileQiniu(String token, String key, String filePath, final String eventKey) {
-        QiniuUploader.uploadFiles(new File(filePath), key, token, new MultiUploadCallback() {
+        ImageUploadHelper.uploadFileWithListener(new File(filePath), key, token, new UploadListener() {
             @Override
-            public void onResult(boolean success, List list) {
+            public void onUploadFinished(boolean success, List<String> list) {
                 UserRepository.this.postData(eventKey, list);
             }
         });
@@ -920,7 +918,7 @@ public class UserRepository extends BaseRepository {
      * Observers receive either the uploaded URL String or null.
      */
     public final void uploadImageFile(String token, String key, String filePath, final String eventKey) {
-        QiniuUploader.uploadImage(new File(filePath), key, token, new QiniuCallback() {
+        ImageUploadHelper.uploadImage(new File(filePath), key, token, new QiniuResultListener() {
             @Override
             public void qiNiuBack(boolean success, String url) {
                 if (success) {
@@ -939,7 +937,7 @@ public class UserRepository extends BaseRepository {
     public void uploadIdCardToken(final String filePath, final String eventKey) {
         List list = new ArrayList<>();
         list.add("jpg");
-        addDisposable((Disposable) this.apiService.getUploadTokens(list, "idcard").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
+        addDisposable((Disposable) this.apiService.getImageUploadToken(list, "idcard").compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -966,7 +964,7 @@ public class UserRepository extends BaseRepository {
      * Calls getSignInData with 1. Failures and non-200 replies post nothing.
      */
     public void fetchSignInData(final String eventKey) {
-        addDisposable(this.apiService.getSignInData(1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<SignInDataEntity>>() {
+        addDisposable(this.apiService.getSignInfo(1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<SignInDataEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
             }
@@ -991,10 +989,10 @@ public class UserRepository extends BaseRepository {
      * is posted. A failure or a non-200 reply posts null through DataBus.
      */
     public void fetchUserInfo(long userId, final String eventKey) {
-        addDisposable(this.apiService.getUserInfo(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserEntity>>() {
+        addDisposable(this.apiService.getUserMineByUid(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
-                DataBus.getInstance().post(eventKey, null);
+                EventBusManager.getInstance().post(eventKey, null);
             }
 
             @Override
@@ -1005,14 +1003,14 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onSuccess(BaseResponse<UserEntity> baseResponse) {
                 if (baseResponse == null || 200 != baseResponse.getCode()) {
-                    DataBus.getInstance().post(eventKey, null);
+                    EventBusManager.getInstance().post(eventKey, null);
                     return;
                 }
                 // Null data skips the sync, but the null is still posted below.
                 if (baseResponse.getData() != null) {
                     UserRepository.this.syncUserEntity(baseResponse.getData());
                 }
-                DataBus.getInstance().post(eventKey, baseResponse.getData());
+                EventBusManager.getInstance().post(eventKey, baseResponse.getData());
             }
         }));
     }
@@ -1021,7 +1019,7 @@ public class UserRepository extends BaseRepository {
      * Nothing is posted for any outcome.
      */
     public void fetchUserRecord(long userId, String type, String value) {
-        addDisposable(apiService.getUserRecord(userId, type, value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
+        addDisposable(apiService.getUserDetails(userId, type, value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -1045,7 +1043,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressCollection(final String eventKey) {
-        addDisposable(this.apiService.getDressCollection().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressEntrance().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1066,7 +1064,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressGiftData(final String eventKey) {
-        addDisposable(this.apiService.getDressGiftData().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getCarDressList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1088,7 +1086,7 @@ public class UserRepository extends BaseRepository {
      * empty. Replies post TRUE for code 200 and FALSE otherwise.
      */
     public void submitDynamicInfo(final String eventKey, HashMap<String, Object> params) {
-        addDisposable(this.apiService.submitDynamicInfo(params).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateUserInfoExtended(params).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1119,7 +1117,7 @@ public class UserRepository extends BaseRepository {
      * post a Boolean to eventKey, TRUE only for code 200.
      */
     public void fetchVoiceTicket(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateVoiceTicket(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updatePrivacyGuardCar(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1146,7 +1144,7 @@ public class UserRepository extends BaseRepository {
      * result goes to eventKey.
      */
     public void fetchVoiceStatus(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateVoiceStatus(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updatePrivacyFollowAnchorPush(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1172,7 +1170,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchRelationStatus(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateRelationStatus(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updatePrivacyRecommend(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1198,7 +1196,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressFavorites(final String eventKey) {
-        addDisposable(this.apiService.getDressFavorites().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMinePublicChatSkin().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1219,7 +1217,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressHomeList(final String eventKey) {
-        addDisposable(this.apiService.getDressHomeList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressHomeEntity>>() {
+        addDisposable(this.apiService.getDressMallIndex().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressHomeEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1240,7 +1238,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchBuyDressValue(final String eventKey) {
-        addDisposable(this.apiService.getBuyDressValue().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getPropsList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1312,7 +1310,7 @@ public class UserRepository extends BaseRepository {
      * Posts the whole BaseResponse on code 200, and null for a failure or any other code.
      */
     public void fetchPropRecordInfo(long id, long targetId, final String eventKey) {
-        addDisposable(this.apiService.getPropRecordInfo(id, targetId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.stickFeed(id, targetId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -1338,7 +1336,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressTabList(final String eventKey) {
-        addDisposable(this.apiService.getDressTabList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressPendant().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1359,7 +1357,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchStarStatus(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateStarStatus(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updatePrivacyNobleMystery(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1386,7 +1384,7 @@ public class UserRepository extends BaseRepository {
      * value. A non-200 reply posts nothing.
      */
     public void fetchMyUserData(final String eventKey) {
-        addDisposable(this.apiService.getMyUserData().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressHomeEntity>>() {
+        addDisposable(this.apiService.getNewDressMall().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressHomeEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, new DressHomeEntity());
@@ -1408,7 +1406,7 @@ public class UserRepository extends BaseRepository {
      * The page is fixed at 1. On code 200 the nested getTrue_love value is posted.
      */
     public void fetchMyTrueLove(final String eventKey) {
-        addDisposable(this.apiService.getMyTrueLove(1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MyTrueLoveRespData>>() {
+        addDisposable(this.apiService.getTrueLoveList(1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MyTrueLoveRespData>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1434,7 +1432,7 @@ public class UserRepository extends BaseRepository {
      * Both reply and failure are ignored, and nothing is posted.
      */
     public void fetchDressFrame() {
-        addDisposable(apiService.getDressFrame().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.switchRoomShowCollect().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
             }
@@ -1471,7 +1469,7 @@ public class UserRepository extends BaseRepository {
      * failure code 300001.
      */
     public void fetchPropDetails(final String eventKey) {
-        addDisposable(this.apiService.getPropDetails().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
+        addDisposable(this.apiService.getNickProps().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
             @Override
             public void onSuccess(BaseResponse<PropEntity> baseResponse) {
                 if (baseResponse.getCode() == 200) {
@@ -1489,7 +1487,7 @@ public class UserRepository extends BaseRepository {
      * The reply is ignored and nothing is posted. Only failures reach toastMsg.
      */
     public void reportUserAction(int action) {
-        addDisposable(apiService.reportUserAction(action).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.updatePrivacyTrack(action).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -1523,12 +1521,12 @@ public class UserRepository extends BaseRepository {
                     return;
                 }
                 IuWalletEntity data = baseResponse.getData();
-                if (null != UserManager.getUser()) {
+                if (null != GlobalContext.getUser()) {
                     // A 200 reply with data is expected to carry a wallet object.
-                    UserManager.getUser().setTokencoin(data.getWallet().getTokencoin());
-                    UserManager.getUser().setMoney(data.getWallet().getMoney());
+                    GlobalContext.getUser().setTokencoin(data.getWallet().getTokencoin());
+                    GlobalContext.getUser().setMoney(data.getWallet().getMoney());
                 }
-                DataBus.getInstance().post(EventKeys.WALLET_MONEY_CHANGED, data.getWallet().getMoney());
+                EventBusManager.getInstance().post(EventKeys.WALLET_MONEY_CHANGED, data.getWallet().getMoney());
             }
 
             @Override
@@ -1542,7 +1540,7 @@ public class UserRepository extends BaseRepository {
      * data is read.
      */
     public void fetchCommonConfig() {
-        addDisposable(apiService.getCommonConfig().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.reportLoginCheck().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -1560,7 +1558,7 @@ public class UserRepository extends BaseRepository {
      * back.
      */
     public void fetchDressOperation(final int type, final String eventKey) {
-        addDisposable(this.apiService.operateDress(type, 0).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.toDressing(type, new HashMap<>()).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1584,7 +1582,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressWearing(final String eventKey) {
-        addDisposable(this.apiService.getDressWearing().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMinePrivateChatBubble().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1605,7 +1603,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList, for the requested page.
      */
     public void fetchMutualFollow(int page, final String eventKey) {
-        addDisposable(this.apiService.getMutualFollow(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MutualFollowEntity>>() {
+        addDisposable(this.apiService.getMutualFollowList(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MutualFollowEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1626,7 +1624,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineCategory(final String eventKey) {
-        addDisposable(this.apiService.getMineCategory().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineProps().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1644,16 +1642,16 @@ public class UserRepository extends BaseRepository {
     }
 
     /**
-     * Code 4001306 is routed to DressEvents.BALANCE_NOT_ENOUGH instead of ToastUtils.V. On
+     * Code 4001306 is routed to TextKeys.KEY_PURCHASE_ERROR instead of ToastUtils.V. On
      * success, the server message is passed on, or a fixed text when it is empty, and then TRUE is
      * posted.
      */
     public void exchangeProp(int propId, final String eventKey) {
-        addDisposable(this.apiService.exchangeProp(propId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.buyRoomBackground(propId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (code == 4001306) {
-                    UserRepository.this.postData(DressEvents.BALANCE_NOT_ENOUGH, Integer.valueOf(code));
+                    UserRepository.this.postData(TextKeys.KEY_PURCHASE_ERROR, Integer.valueOf(code));
                 } else if (!TextUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
@@ -1677,7 +1675,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressForShop(final String eventKey) {
-        addDisposable(this.apiService.getDressForShop().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getCardBackground().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1699,7 +1697,7 @@ public class UserRepository extends BaseRepository {
      * post nothing.
      */
     public void fetchDressOptions(final String eventKey) {
-        addDisposable(this.apiService.getDressOptions().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.getRegisterSpd().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1720,7 +1718,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDress(final String eventKey) {
-        addDisposable(this.apiService.getMineDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineGamePrefix().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1741,7 +1739,7 @@ public class UserRepository extends BaseRepository {
      * On code 200 only the getDress part of the TableEntity is posted.
      */
     public void fetchTableDress(final String eventKey) {
-        addDisposable(this.apiService.getTableDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<TableEntity>>() {
+        addDisposable(this.apiService.getDressTabList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<TableEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1762,7 +1760,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressUnused(final String eventKey) {
-        addDisposable(this.apiService.getDressUnused().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getPendantDressList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1783,7 +1781,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchDressDelivery(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateDressDelivery(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updatePrivacyNobleLowKeyEnter(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1809,7 +1807,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchRelationSetting(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateRelationSetting(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updatePrivacyNobleIncognitoHome(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -1835,11 +1833,11 @@ public class UserRepository extends BaseRepository {
      * Posts through DataBus only on code 200; failures post nothing.
      */
     public void fetchPassingProp(final String eventKey, int propId) {
-        addDisposable(this.apiService.getPassingProp(propId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropPassingEntity>>() {
+        addDisposable(this.apiService.getPropsPassing(propId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropPassingEntity>>() {
             @Override
             public void onSuccess(BaseResponse<PropPassingEntity> baseResponse) {
                 if (baseResponse.getCode() == 200) {
-                    DataBus.getInstance().post(eventKey, baseResponse.getData());
+                    EventBusManager.getInstance().post(eventKey, baseResponse.getData());
                 }
             }
 
@@ -1853,7 +1851,7 @@ public class UserRepository extends BaseRepository {
      * Posts the whole BaseResponse on code 200, and null for a failure or any other code.
      */
     public void fetchUserRelation(long userId, final String eventKey) {
-        addDisposable(this.apiService.getUserRelation(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.getUserBanState(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -1879,7 +1877,7 @@ public class UserRepository extends BaseRepository {
      * Posts the PrivacyEntity on code 200, and null for a failure or any other code.
      */
     public void fetchPrivacySettings(final String eventKey) {
-        addDisposable(this.apiService.getPrivacySettings().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PrivacyEntity>>() {
+        addDisposable(this.apiService.getPrivacy().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PrivacyEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -1905,7 +1903,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressListV2(final String eventKey) {
-        addDisposable(this.apiService.getDressListV2().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getDressHomepageEffect().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1926,7 +1924,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressSet(final String eventKey) {
-        addDisposable(this.apiService.getDressSet().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineMicCircle().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1973,23 +1971,23 @@ public class UserRepository extends BaseRepository {
                 // Only non-empty arguments are copied to the local user. birthday and city are
                 // sent to the server but never stored locally.
                 if (!TextUtils.isEmpty(nickname)) {
-                    UserManager.user.setNickname(nickname);
+                    GlobalContext.getUser().setNickname(nickname);
                 }
                 if (!TextUtils.isEmpty(headimage)) {
-                    UserManager.user.setHeadimage(headimage);
+                    GlobalContext.getUser().setHeadimage(headimage);
                 }
                 // sex and is_complete = 1 are applied only when nickname and genderFlag are both
                 // non-empty. genderFlag only gates the step; the value stored is sex.
                 if (!TextUtils.isEmpty(nickname) && !TextUtils.isEmpty(genderFlag)) {
-                    UserManager.user.setSex(sex);
-                    UserManager.user.setIs_complete(1);
+                    GlobalContext.getUser().setSex(sex);
+                    GlobalContext.getUser().setIs_complete(1);
                 }
                 if (!TextUtils.isEmpty(signature)) {
-                    UserManager.user.setSignature(signature);
+                    GlobalContext.getUser().setSignature(signature);
                 }
                 // The user is saved after every successful reply, even when no field above was
                 // set.
-                UserStore.getInstance().saveUser(UserManager.user);
+                GlobalContext.saveUser(GlobalContext.getUser());
                 if (1 == renameCard) {
                     ToastUtils.showShort("使用改名卡修改昵称成功");
                 }
@@ -2004,13 +2002,13 @@ public class UserRepository extends BaseRepository {
      * Both eventKey and the optional apiCallback are told of every failure and success.
      * fetchAppInfo passes a null callback.
      */
-    public void fetchAppInfoWithCallback(final String eventKey, final ResultCallback<AppInfoEntity> apiCallback) {
-        addDisposable(this.apiService.getAppInfo().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<AppInfoEntity>>() {
+    public void fetchAppInfoWithCallback(final String eventKey, final ApiCallback<AppInfoEntity> apiCallback) {
+        addDisposable(this.apiService.checkAppVersion().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<AppInfoEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
                 if (apiCallback != null) {
-                    apiCallback.onFailure(msg);
+                    apiCallback.onFail(msg);
                 }
             }
 
@@ -2026,7 +2024,7 @@ public class UserRepository extends BaseRepository {
                 if (baseResponse == null || 200 != baseResponse.getCode()) {
                     UserRepository.this.postData(eventKey, null);
                     if (apiCallback != null) {
-                        apiCallback.onFailure("服务器数据异常！");
+                        apiCallback.onFail("服务器数据异常！");
                     }
                     return;
                 }
@@ -2047,7 +2045,7 @@ public class UserRepository extends BaseRepository {
      * list from uploadFileQiniu, or null on any earlier failure.
      */
     public void fetchImageToken(final String filePath, final String eventKey, String type) {
-        addDisposable(this.apiService.getQiniuTokens("jpg", type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
+        addDisposable(this.apiService.getAutoResponseUploadToken("jpg", type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -2075,7 +2073,7 @@ public class UserRepository extends BaseRepository {
      * reach ToastUtils.V.
      */
     public void fetchUserInfoResp(long userId, final String eventKey) {
-        addDisposable(this.apiService.getUserInfoResp(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
+        addDisposable(this.apiService.getUserDetailsById(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserInfoRespData>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2091,11 +2089,11 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onSuccess(BaseResponse<UserInfoRespData> baseResponse) {
                 if (baseResponse == null || 200 != baseResponse.getCode()) {
-                    DataBus.getInstance().post(eventKey, null);
+                    EventBusManager.getInstance().post(eventKey, null);
                     return;
                 }
                 if (baseResponse.getData() != null) {
-                    DataBus.getInstance().post(eventKey, baseResponse.getData());
+                    EventBusManager.getInstance().post(eventKey, baseResponse.getData());
                 }
             }
         }));
@@ -2106,7 +2104,7 @@ public class UserRepository extends BaseRepository {
      * upload posts FALSE directly.
      */
     public final void uploadHeadImage(String token, String key, String filePath, final String eventKey) {
-        QiniuUploader.uploadImage(new File(filePath), key, token, new QiniuCallback() {
+        ImageUploadHelper.uploadImage(new File(filePath), key, token, new QiniuResultListener() {
             @Override
             public void qiNiuBack(boolean success, String url) {
                 if (success) {
@@ -2122,7 +2120,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchFollowStatus(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateFollowStatus(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updatePrivacyNobleRankStealth(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(failureKey, Integer.valueOf(code));
@@ -2155,7 +2153,7 @@ public class UserRepository extends BaseRepository {
                 // Only code 401102 is reported, as msg on EventKeys.MINE_INFO_ERROR. Every other
                 // failure posts nothing.
                 if (code == 401102) {
-                    DataBus.getInstance().post(EventKeys.MINE_INFO_ERROR, msg);
+                    EventBusManager.getInstance().post(EventKeys.MINE_INFO_ERROR, msg);
                 }
             }
 
@@ -2176,13 +2174,13 @@ public class UserRepository extends BaseRepository {
                     // flag only adds the extra field copies below.
                     data.sync2LocalUser();
                     if (flag) {
-                        if (UserManager.user != null && data.getUser() != null && data.getUser().getNoble_v1() != null) {
-                            UserManager.user.setNoble_id(data.getUser().getNoble_v1().getLevel());
+                        if (GlobalContext.getUser() != null && data.getUser() != null && data.getUser().getNoble_v1() != null) {
+                            GlobalContext.getUser().setNoble_id(data.getUser().getNoble_v1().getLevel());
                         }
-                        UserManager.isOpenProps = data.getUser().isIs_open_props();
-                        // UserManager.saveUser runs here. The badge, game title and chat bubble
-                        // fields are set on UserManager.user after this call, not before it.
-                        UserManager.saveUser();
+                        GlobalContext.isOpenProps = data.getUser().isIs_open_props();
+                        // GlobalContext.saveUser runs here. The badge, game title and chat bubble
+                        // fields are set on GlobalContext.getUser() after this call, not before it.
+                        GlobalContext.refreshUser();
                         List<Long> badges = new ArrayList<>();
                         // The badge list is replaced only when CollectionUtils.isEmpty returns false for the server
                         // list. Otherwise the user keeps the badges it already had.
@@ -2190,7 +2188,7 @@ public class UserRepository extends BaseRepository {
                             for (MineEntity.Badge badge : data.getBadge()) {
                                 badges.add(Long.valueOf(badge.getDress_id()));
                             }
-                            UserEntity userEntity = UserManager.user;
+                            UserEntity userEntity = GlobalContext.getUser();
                             if (userEntity != null) {
                                 userEntity.setUser_badge(badges);
                             }
@@ -2203,13 +2201,13 @@ public class UserRepository extends BaseRepository {
                             for (MineEntity.Badge badge : data.getGame_prefix()) {
                                 gameTitles.add(Long.valueOf(badge.getDress_id()));
                             }
-                            UserEntity userEntity = UserManager.user;
+                            UserEntity userEntity = GlobalContext.getUser();
                             if (userEntity != null) {
                                 userEntity.setGame_title(gameTitles);
                             }
                         }
 
-                        UserEntity userEntity = UserManager.user;
+                        UserEntity userEntity = GlobalContext.getUser();
                         if (userEntity != null) {
                             userEntity.setPrivate_chat_bubble(data.getUser().getPrivate_chat_bubble());
                         }
@@ -2224,14 +2222,14 @@ public class UserRepository extends BaseRepository {
     }
 
     /**
-     * Builds the update entity for DressEvents.DYNAMIC_INFORM_UPDATE. dynamicId is passed through
+     * Builds the update entity for EventKeys.DYNAMIC_INFORM_UPDATE. dynamicId is passed through
      * String.valueOf.
      */
     public final void notifyDynamicFollowChange(int isFollow, String dynamicId) {
         InformUpdateDataEntity informUpdateDataEntity = new InformUpdateDataEntity();
         informUpdateDataEntity.setDynamicId(String.valueOf(dynamicId));
         informUpdateDataEntity.setIsFollow(isFollow);
-        DataBus.getInstance().post(DressEvents.DYNAMIC_INFORM_UPDATE, informUpdateDataEntity);
+        EventBusManager.getInstance().post(EventKeys.DYNAMIC_INFORM_UPDATE, informUpdateDataEntity);
     }
 
     /**
@@ -2239,7 +2237,7 @@ public class UserRepository extends BaseRepository {
      * other outcome posts null.
      */
     public void likeDynamic(final long dynamicId, int type, final String eventKey) {
-        addDisposable(this.apiService.likeDynamic(dynamicId, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DynamicPraiseEntity>>() {
+        addDisposable(this.apiService.likeFeed(dynamicId, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DynamicPraiseEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2271,7 +2269,7 @@ public class UserRepository extends BaseRepository {
      * FALSE.
      */
     public void checkAnchorApply() {
-        addDisposable(apiService.checkAnchorApply().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<ApplyStatusData>>() {
+        addDisposable(apiService.checkFamilyAnchor().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<ApplyStatusData>>() {
             @Override
             public void onSuccess(BaseMapResponse<ApplyStatusData> baseMapResponse) {
                 if (baseMapResponse.getCode() == 200) {
@@ -2303,7 +2301,7 @@ public class UserRepository extends BaseRepository {
      * Same as checkAnchorApply, but posts to the literal key "v1/star/family/check".
      */
     public void checkFamilyApplyStatus() {
-        addDisposable(apiService.checkFamilyApply().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<ApplyStatusData>>() {
+        addDisposable(apiService.checkFamily().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseMapResponse<ApplyStatusData>>() {
             @Override
             public void onSuccess(BaseMapResponse<ApplyStatusData> baseMapResponse) {
                 if (baseMapResponse.getCode() == 200) {
@@ -2335,7 +2333,7 @@ public class UserRepository extends BaseRepository {
      * non-200 reply posts nothing.
      */
     public void fetchProp(final String eventKey, int propId) {
-        addDisposable(this.apiService.getProp(propId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
+        addDisposable(this.apiService.useProp(propId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -2356,7 +2354,7 @@ public class UserRepository extends BaseRepository {
      * ToastUtils.V.
      */
     public void fetchTrueLoveList(final String eventKey, long userId, int page) {
-        addDisposable(this.apiService.getTrueLoveList(userId, page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<XunTrueLoveListEntity>>() {
+        addDisposable(this.apiService.getTrueLoveFansList(userId, page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<XunTrueLoveListEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2385,11 +2383,11 @@ public class UserRepository extends BaseRepository {
      * and passes msg to ToastUtils.V.
      */
     public void updateNickname(final String eventKey, final String nickname) {
-        addDisposable(this.apiService.updateNickname(300001, nickname).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
+        addDisposable(this.apiService.useNicknameProp(300001, nickname).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<PropEntity>>() {
             @Override
             public void onSuccess(BaseResponse<PropEntity> baseResponse) {
                 if (baseResponse.getCode() == 200) {
-                    UserManager.getUser().setNickname(nickname);
+                    GlobalContext.getUser().setNickname(nickname);
                     UserRepository.this.postData(eventKey, baseResponse.getData());
                 }
             }
@@ -2406,7 +2404,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData without reading the code. Failures post nothing.
      */
     public void fetchComeBackAward(final String eventKey) {
-        addDisposable(this.apiService.getComeBackAward().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MyUserComeBackAwardEntity>>() {
+        addDisposable(this.apiService.getUserComeBackAward().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MyUserComeBackAwardEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -2428,12 +2426,12 @@ public class UserRepository extends BaseRepository {
      * becomes the current user.
      */
     public final void syncUserEntity(UserEntity userEntity) {
-        if (UserManager.getUser() != null && userEntity != null) {
+        if (GlobalContext.getUser() != null && userEntity != null) {
             // is_complete and token are copied from the current user before setUser, so the
             // replacement never changes either value.
-            userEntity.setIs_complete(UserManager.getUser().getIs_complete());
-            userEntity.setToken(UserManager.getUser().getToken());
-            UserManager.setUser(userEntity);
+            userEntity.setIs_complete(GlobalContext.getUser().getIs_complete());
+            userEntity.setToken(GlobalContext.getUser().getToken());
+            GlobalContext.setUser(userEntity);
         }
     }
 
@@ -2442,7 +2440,7 @@ public class UserRepository extends BaseRepository {
      * Failures only reach ToastUtils.V.
      */
     public void followUser(final String eventKey, long userId) {
-        addDisposable(this.apiService.follow(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.buyTrueLove(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2474,7 +2472,7 @@ public class UserRepository extends BaseRepository {
      * only reach ToastUtils.V.
      */
     public void unfollowUser(final String eventKey, long userId) {
-        addDisposable(this.apiService.unfollow(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.quitTrueLove(userId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2506,7 +2504,7 @@ public class UserRepository extends BaseRepository {
      * ToastUtils.V.
      */
     public void reportInform(final String eventKey, long id, String reason) {
-        addDisposable(this.apiService.reportInform(id, reason).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updateTrueLove(id, reason).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2534,7 +2532,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressPlatform(final String eventKey) {
-        addDisposable(this.apiService.getDressPlatform().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getGamePrefixList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2555,7 +2553,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressCategory(final String eventKey) {
-        addDisposable(this.apiService.getMineDressCategory().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineCardBackground().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2576,7 +2574,7 @@ public class UserRepository extends BaseRepository {
      * Code 200 posts the caller's flag back unchanged. Any other code, or a failure, posts null.
      */
     public void submitPhotoList(List<String> photos, String type, final String eventKey, final boolean flag) {
-        addDisposable(this.apiService.submitPhotoList(photos, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.uploadLog(photos, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
@@ -2612,13 +2610,13 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
-                Logger.log("onNoNetWork---");
+                LogUtil.warn("onNoNetWork---");
             }
 
             @Override
             public void onSuccess(BaseResponse<BlackLisEntity> baseResponse) {
                 UserRepository.this.postData(eventKey, baseResponse.getData());
-                Logger.log("onSuccess---");
+                LogUtil.warn("onSuccess---");
             }
         }));
     }
@@ -2627,7 +2625,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressCategory(final String eventKey) {
-        addDisposable(this.apiService.getDressCategory().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getMicCircleDressList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2649,7 +2647,7 @@ public class UserRepository extends BaseRepository {
      * code.
      */
     public void fetchDressRedTip(final String eventKey) {
-        addDisposable(this.apiService.getDressRedTip().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressRedTipEntity>>() {
+        addDisposable(this.apiService.getDressRedRemind().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressRedTipEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -2667,7 +2665,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressShopCategory(final String eventKey) {
-        addDisposable(this.apiService.getDressShopCategory().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getPrivateChatBubbleDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2689,7 +2687,7 @@ public class UserRepository extends BaseRepository {
      * code 200; onNoNetWork posts nothing.
      */
     public void syncUserState(final String eventKey) {
-        addDisposable(this.apiService.syncUserState(UserManager.getUid()).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.logout(GlobalContext.getUid()).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, Boolean.FALSE);
@@ -2712,7 +2710,7 @@ public class UserRepository extends BaseRepository {
      * empty. Code 200 posts eventKey itself as the value; other codes post null.
      */
     public void submitApplyInfo(final String eventKey, String name, String mobile, String contact, String idNo, String address, String remark, String images) {
-        addDisposable(this.apiService.submitApplyInfo(name, mobile, contact, idNo, address, remark, images).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.modifyAutoResponseInfo(name, mobile, contact, idNo, address, remark, images).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2742,7 +2740,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressStoreList(final String eventKey) {
-        addDisposable(this.apiService.getDressStoreList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getRoomBackgroundList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2764,7 +2762,7 @@ public class UserRepository extends BaseRepository {
      * saves it, then posts TRUE. Other codes post nothing.
      */
     public void submitRealNameAuth(final String eventKey, String name, String idNo) {
-        addDisposable(this.apiService.submitRealNameAuth(name, idNo).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserVerifiedStateEntity>>() {
+        addDisposable(this.apiService.submitRealName(idNo, name).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UserVerifiedStateEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -2773,11 +2771,11 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onSuccess(BaseResponse<UserVerifiedStateEntity> baseResponse) {
                 if (baseResponse != null && baseResponse.getCode() == 200) {
-                    UserEntity userEntity = UserManager.getUser();
+                    UserEntity userEntity = GlobalContext.getUser();
                     if (userEntity != null) {
                         userEntity.setUser_real_auth(true);
                         userEntity.setIdno_str(baseResponse.getData().getIdno_str());
-                        UserManager.saveUser();
+                        GlobalContext.refreshUser();
                     }
                     UserRepository.this.postData(eventKey, Boolean.TRUE);
                     UserRepository.this.toastMsg("实名认证成功");
@@ -2790,7 +2788,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressList(final String eventKey) {
-        addDisposable(this.apiService.getMineDressList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getAllDressList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2824,16 +2822,16 @@ public class UserRepository extends BaseRepository {
                     } else {
                         ToastUtils.showShort("赠送成功");
                     }
-                    UserManager.getUser().setMoney(data.getWallets().getMoney());
+                    GlobalContext.getUser().setMoney(data.getWallets().getMoney());
                     // The reply's diamond balance is stored on the user through setGold.
-                    UserManager.getUser().setGold(data.getWallets().getDiamond());
-                    UserManager.getUser().setTokencoin(data.getWallets().getTokencoin());
-                    UserManager.getUser().getHome().setHome_coin(data.getWallets().getHome_coin());
-                    // give_conch reaches only UserManager.updateWallet; it is not set on the user
+                    GlobalContext.getUser().setGold(data.getWallets().getDiamond());
+                    GlobalContext.getUser().setTokencoin(data.getWallets().getTokencoin());
+                    GlobalContext.getUser().getHome().setHome_coin(data.getWallets().getHome_coin());
+                    // give_conch reaches only GlobalContext.updateWallet; it is not set on the user
                     // above.
-                    UserManager.updateWallet(data.getWallets().getMoney(), data.getWallets().getTokencoin(),
+                    GlobalContext.updateWallet(data.getWallets().getMoney(), data.getWallets().getTokencoin(),
                             data.getWallets().getGive_conch(), data.getWallets().getHome_coin());
-                    UserRepository.this.postData(DressEvents.DRESS_BOUGHT, data);
+                    UserRepository.this.postData(EventKeys.DRESS_BOUGHT, data);
                 }
             }
 
@@ -2844,9 +2842,9 @@ public class UserRepository extends BaseRepository {
                 // to ToastUtils.V.
                 if (code == 4001306) {
                     if (receiverId != 0L) {
-                        UserRepository.this.postData(DressEvents.GIVE_BALANCE_NOT_ENOUGH, Integer.valueOf(code));
+                        UserRepository.this.postData(EventKeys.GIVE_BALANCE_NOT_ENOUGH, Integer.valueOf(code));
                     } else {
-                        UserRepository.this.postData(DressEvents.BALANCE_NOT_ENOUGH, Integer.valueOf(code));
+                        UserRepository.this.postData(TextKeys.KEY_PURCHASE_ERROR, Integer.valueOf(code));
                     }
                 } else if (!TextUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
@@ -2859,7 +2857,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressSet(final String eventKey) {
-        addDisposable(this.apiService.getMineDressSet().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineCardAdorn().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2881,11 +2879,11 @@ public class UserRepository extends BaseRepository {
      * wallet.
      */
     public void buyDressItem(int dressId, final String eventKey) {
-        addDisposable(this.apiService.buyDressItem(dressId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressBuyEntity>>() {
+        addDisposable(this.apiService.buyProp(dressId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressBuyEntity>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (code == 4001306) {
-                    UserRepository.this.postData(DressEvents.BALANCE_NOT_ENOUGH, Integer.valueOf(code));
+                    UserRepository.this.postData(TextKeys.KEY_PURCHASE_ERROR, Integer.valueOf(code));
                 } else if (!TextUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
@@ -2905,7 +2903,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressOwned(final String eventKey) {
-        addDisposable(this.apiService.getMineDressOwned().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineFrameDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2926,7 +2924,7 @@ public class UserRepository extends BaseRepository {
      * Posts the requested value back for any reply that reaches onSuccess; the code is not read.
      */
     public void updateRankManage(final String eventKey, final int value) {
-        addDisposable(this.apiService.updateRankManage(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.switchShowGameLevel(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -2943,7 +2941,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressGroups(final String eventKey) {
-        addDisposable(this.apiService.getMineDressGroups().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineCarDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -2964,7 +2962,7 @@ public class UserRepository extends BaseRepository {
      * Posts TRUE for any reply that reaches onSuccess; failures only go to toastMsg.
      */
     public void updatePreferences(int first, int second, int third, int fourth, final String eventKey) {
-        addDisposable(this.apiService.updatePreferences(first, second, third, fourth).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<Object>>() {
+        addDisposable(this.apiService.clearFollowFans(first, second, third, fourth).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<Object>>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -2986,7 +2984,7 @@ public class UserRepository extends BaseRepository {
      * Posts getData on code 200; failures only reach toastMsg.
      */
     public void fetchSettingData(final String eventKey, int type) {
-        addDisposable(this.apiService.getSettingData(0).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.getNobleOpenList(0).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String msg, int code) {
                 UserRepository.this.toastMsg(msg);
@@ -3005,7 +3003,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchSwitchSetting(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateSwitchSetting(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.clearNobleEffect(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -3031,7 +3029,7 @@ public class UserRepository extends BaseRepository {
      * Same two-key split as fetchVoiceTicket.
      */
     public void fetchToggleSetting(final String eventKey, int value, final String failureKey) {
-        addDisposable(this.apiService.updateToggleSetting(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(this.apiService.updatePrivacyDisturb(value).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -3057,7 +3055,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressCatalog(final String eventKey) {
-        addDisposable(this.apiService.getDressCatalog().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getPublicChatSkinList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -3085,7 +3083,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchMineDressItems(final String eventKey) {
-        addDisposable(this.apiService.getMineDressItems().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
+        addDisposable(this.apiService.getMineDressBadge().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MineDressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -3106,7 +3104,7 @@ public class UserRepository extends BaseRepository {
      * Same rule as fetchDressOwnedList.
      */
     public void fetchDressItems(final String eventKey) {
-        addDisposable(this.apiService.getDressItems().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+        addDisposable(this.apiService.getHomepageEffectDress().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
             @Override
             public void onFailure(String msg, int code) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -3135,8 +3133,8 @@ public class UserRepository extends BaseRepository {
                 // The local signature and the stored user change only on code 200. Any other reply
                 // posts FALSE and leaves them as they were.
                 if (baseResponse != null && baseResponse.getCode() == 200) {
-                    UserManager.user.setSignature(signature);
-                    UserStore.getInstance().saveUser(UserManager.user);
+                    GlobalContext.getUser().setSignature(signature);
+                    GlobalContext.saveUser(GlobalContext.getUser());
                     UserRepository.this.postData(eventKey, Boolean.TRUE);
                 } else {
                     UserRepository.this.postData(eventKey, Boolean.FALSE);

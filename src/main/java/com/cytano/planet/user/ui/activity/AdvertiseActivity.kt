@@ -677,7 +677,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
 
                 override fun shareGame(data: String) {
                     val mGame = GsonUtils.fromJson(data, H5GameShareEntity::class.java)
-                    PageRouter.openGameShare(ShareParamData(mGame))
+                    PageRouter.showShareActivity(ShareParamData(mGame))
                 }
 
                 override fun setStatusBarStyle(statusBarProperty: Int) {

@@ -22,7 +22,7 @@ import com.cytano.planet.user.ui.adapter.DressAllItemAdapter
 import com.cytano.planet.user.ui.pay.ChargeActivity
 import com.cytano.planet.user.ui.vm.StoreViewModel
 
-import app.util.SelbeRenPackages
+import app.util.StorageUtils
 import app.util.TextKeys
 import app.util.ClickUtils
 import app.ids.EventBusManager
@@ -174,7 +174,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
             EVENT_PURCHASE_HOMEPAGE_EFFECT
         )
         // Car videos are looked up here as "<id>.mp4" when a car preview is requested.
-        carResourcePath = SelbeRenPackages.getPrivateCacheCarVideoPath(this)
+        carResourcePath = StorageUtils.getCarVideoPath(this)
         iv_load_dress?.setVisibility(View.VISIBLE)
         // The spinner runs until the defaultTag observer delivers shop data.
         iv_load_dress?.setAnimation(LoadingAnimations.createLoadingAnimation(this))
@@ -375,7 +375,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
                 initData()
             }
 
-        EventBusManager.getInstance().getTyped(KeyConstants.API_ERROR_CODE, Integer.TYPE)
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_PURCHASE_ERROR, Integer.TYPE)
             .observe(this) { integer ->
                 // 4001306: the diamond balance is too low
                 if (integer != null && integer == 4001306) {

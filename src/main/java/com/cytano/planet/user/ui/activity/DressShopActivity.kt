@@ -438,7 +438,7 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
             })
 
         //钻石不足
-        EventBusManager.getInstance().getTyped<Int>(KeyConstants.PURCHASE_ERROR, Int::class.java)
+        EventBusManager.getInstance().getTyped<Int>(TextKeys.KEY_PURCHASE_ERROR, Int::class.java)
             .observe(this, Observer {
                 frameBuilder.dialog?.dismiss()
                 carBuilder.dialog?.dismiss()

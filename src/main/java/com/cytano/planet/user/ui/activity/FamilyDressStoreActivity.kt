@@ -1,5 +1,6 @@
 package com.cytano.planet.user.ui.activity
 
+import app.util.TextKeys
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -333,7 +334,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
             }
 
         // 监听钻石余额不足提示，跳转充值页面
-        EventBusManager.getInstance().getTyped(EventKeys.API_ERROR_CODE, Int::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_PURCHASE_ERROR, Int::class.java)
             .observe(this) { code ->
                 if (code == 4001306) {
                     // A single messageDialog builder is reused, so repeated balance errors show

@@ -576,7 +576,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         }
 
         // Any purchase error first closes the dress dialog, if it was ever built.
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_PURCHASE_ERROR, Int::class.javaPrimitiveType).observe(this) {
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_PURCHASE_ERROR, Int::class.javaPrimitiveType).observe(this) {
             if (builder?.dialog != null) {
                 builder?.dialog!!.dismiss()
             }

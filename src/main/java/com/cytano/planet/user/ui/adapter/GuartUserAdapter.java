@@ -47,7 +47,7 @@ public class GuartUserAdapter extends BaseQuickAdapter<GuardMyEntity.MyGuardDTO,
             holder.setText(R.id.tv_name, item.getNickname());
         }
 
-        ImageManager.getInstance().displayAvatar(getContext(), item.getHeadimage(), holder.getView(R.id.iv_head));
+        ImageManager.getInstance().displayUrlWithDefaultPlaceholder(getContext(), item.getHeadimage(), holder.getView(R.id.iv_head));
 
         // A room id of 0 hides the in-room icon.
         if (item.getTrack_info().getRid() == 0) {

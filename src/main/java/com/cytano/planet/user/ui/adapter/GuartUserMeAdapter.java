@@ -31,7 +31,7 @@ public class GuartUserMeAdapter extends BaseQuickAdapter<GuardMeEntity.GuardMeDT
         holder.setGone(R.id.open_guart, true);
         holder.setText(R.id.tv_name, item.getNickname());
 
-        ImageManager.getInstance().displayAvatar(getContext(), item.getHeadimage(), holder.getView(R.id.iv_head));
+        ImageManager.getInstance().displayUrlWithDefaultPlaceholder(getContext(), item.getHeadimage(), holder.getView(R.id.iv_head));
 
         if (item.getTrack_info().getRid() == 0) {
             holder.setGone(R.id.iv_in_room, true);

@@ -30,7 +30,7 @@ public class MineEditorTrueLoveAdapter extends BaseQuickAdapter<TrueLoveFansEnti
         ImageView imageView = baseViewHolder.getView(R.id.iv_head);
         ImageView iv_medal = baseViewHolder.getView(R.id.iv_medal);
          /* 显示角色信息 */
-        ImageManager.getInstance().displayAvatar(
+        ImageManager.getInstance().displayUrlWithDefaultPlaceholder(
                 context,
                 wealthEntity.getUser().getHeadimage(),
                 imageView);

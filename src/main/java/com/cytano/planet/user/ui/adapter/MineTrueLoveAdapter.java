@@ -32,7 +32,7 @@ public class MineTrueLoveAdapter extends BaseQuickAdapter<TrueLoveFansEntity, Ba
         ImageView iv_medal = baseViewHolder.getView(R.id.iv_medal);
         TextView tv_endorsement = baseViewHolder.getView(R.id.tv_endorsement);
          /* 显示角色信息 */
-        ImageManager.getInstance().displayAvatar(
+        ImageManager.getInstance().displayUrlWithDefaultPlaceholder(
                 context,
                 wealthEntity.getUser().getHeadimage(),
                 imageView);

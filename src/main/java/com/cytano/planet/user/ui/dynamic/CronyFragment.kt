@@ -31,7 +31,6 @@ import com.cytano.planet.user.ui.dynamic.dialog.BuyBondDialog
 import com.cytano.planet.user.ui.pay.ChargeActivity
 
 import app.keys.PageRouter
-import app.util.RouteBundles
 import app.util.TextKeys
 import app.util.NobleResources
 import app.ids.EventBusManager
@@ -407,7 +406,7 @@ class CronyFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnClickListe
         } else if (view != null && view.id == R.id.friend_icon) {
             val bundle = Bundle()
             bundle.putString("url", ruleUrl)
-            PageRouter.goAdver(RouteBundles.disableCache(bundle))
+            PageRouter.goAdver(app.util.PageRouter.disableCache(bundle))
         }
         if (isSelf) {
             for (i in adapter!!.data.indices) {

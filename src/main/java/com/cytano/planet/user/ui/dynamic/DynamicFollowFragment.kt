@@ -333,7 +333,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
         when (from) {
             0 -> {
                 PageRouter.chatWithUser(roomInfo.uid, roomInfo.nick_name)
-                PageRouter.sendXunChatPoint(EventConstants.CHAT_FROM_DYNAMIC, roomInfo.uid)
+                PageRouter.chatXunPoint(EventConstants.CHAT_FROM_DYNAMIC, roomInfo.uid)
             }
             1 -> {
                 Log.e("语音房", "roomType")

@@ -172,7 +172,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
         when (roomType) {
             0 -> {
                 PageRouter.chatWithUser(info.uid, info.nick_name)
-                PageRouter.sendXunChatPoint(EventConstants.POINT_DYNAMIC, info.uid)
+                PageRouter.chatXunPoint(EventConstants.POINT_DYNAMIC, info.uid)
             }
             1 -> {
                 Log.e("语音房", "roomType")

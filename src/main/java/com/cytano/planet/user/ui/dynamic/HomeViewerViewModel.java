@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
-import com.cytano.planet.user.data.source.HomeViewerRepository;
+import com.cytano.planet.user.data.source.UserDataPresenter;
 
-public class HomeViewerViewModel extends AbsViewModel<HomeViewerRepository> {
+public class HomeViewerViewModel extends AbsViewModel<UserDataPresenter> {
 
     public HomeViewerViewModel(@NonNull Application application) {
         super(application);

@@ -784,7 +784,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
             StatsHelper.onEventBasic(this@PersonalInfoFragment.context, "4257")
             // The chat point is sent only for a mapped source and after user info has loaded.
             if (chatTargetType != 0 && userInfo != null) {
-                PageRouter.sendChatPoint(chatTargetType, userInfo!!.uid)
+                PageRouter.chatXunPoint(chatTargetType, userInfo!!.uid)
             }
             // Opened from source INDEX_21 outside a group chat, the page closes instead of opening
             // a new chat.

@@ -195,7 +195,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
         ivBack.layoutParams = params
         val content = resources.getString(
             R.string.tips_login_app_ver,
-            DeviceInfoManager.getInstance().info.getVersionName()
+            DeviceInfoManager.getInstance().info.getBootTime()
         )
         tvAppVerInfo?.text = content
         updatePrivacyView()

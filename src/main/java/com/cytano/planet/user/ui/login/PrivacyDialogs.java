@@ -159,7 +159,7 @@ public class PrivacyDialogs {
          */
         @Override
         public void onClick(View v) {
-            String privacyResultKey = TextKeys.PRIVACY_AGREE_RESULT;
+            String privacyResultKey = TextKeys.KEY_PRIVACY_AGREE;
             if (v.getId() == R.id.tv_deny) {
                 EventBusManager.getInstance().post(privacyResultKey, false);
             } else if (v.getId() == R.id.tv_sure) {

@@ -253,7 +253,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
         params.topMargin = ConvertUtils.dp2px(15f) + notchScreenHeight
         iv_left_back.layoutParams = params
         val strVerInfo =
-            resources.getString(R.string.tips_login_app_ver, DeviceInfoManager.getInstance().info.versionName)
+            resources.getString(R.string.tips_login_app_ver, DeviceInfoManager.getInstance().info.bootTime)
         tv_app_ver_info?.text = strVerInfo
         updatePrivacyView()
         checkPermission(this)

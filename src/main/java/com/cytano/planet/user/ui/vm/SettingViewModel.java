@@ -68,7 +68,7 @@ public class SettingViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void saveNoticeList(List<String> settingData, String friendPic, boolean feedFlow) {
-        mRepository.removeDynamicImages(settingData, friendPic, noticeTag, feedFlow);
+        mRepository.submitPhotoList(settingData, friendPic, noticeTag, feedFlow);
     }
 
     public void loadPrivacy() {
@@ -87,7 +87,7 @@ public class SettingViewModel extends AbsViewModel<UserRepository> {
         mRepository.fetchCommonConfig();
     }
 
-    public void uploadAvatar(String path, Context context, DownloadTask.Listener listener) {
+    public void uploadAvatar(String path, Context context, DownloadTask.DownloadListener2 listener) {
         mRepository.uploadFileToServer(path, context, listener);
     }
 
@@ -143,7 +143,7 @@ public class SettingViewModel extends AbsViewModel<UserRepository> {
 
 
     public void loadShareConfig() {
-        mRepository.fetchOnlineStatus(feedbackTag);
+        mRepository.syncUserState(feedbackTag);
     }
 
     public void saveAvatarInfo(String nickname, String signature, String byteCode) {
@@ -168,7 +168,7 @@ public class SettingViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void setTrueLoveStatus(int position) {
-        mRepository.fetchTrueLoveStatus(switchTag, position, deleteTag);
+        mRepository.fetchRelationSetting(switchTag, position, deleteTag);
 
     }
 
@@ -182,11 +182,11 @@ public class SettingViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void setMyPropStatus(int position) {
-        mRepository.fetchMyPropStatus(switchTag, position, deleteTag);
+        mRepository.fetchSwitchSetting(switchTag, position, deleteTag);
     }
 
     public void setHistoryStatus(int position) {
-        mRepository.fetchHistoryStatus(switchTag, position, deleteTag);
+        mRepository.fetchToggleSetting(switchTag, position, deleteTag);
     }
 
     public void setFollowStatus(int position) {

@@ -1,5 +1,7 @@
 package com.cytano.planet.common.data.bean.im;
 
+import com.cytano.planet.pb.SocketUser;
+
 /**
  * One message of a room's chat: its type code, the protobuf message it carries and when it came,
  * plus what the viewer already did with an entry message (welcomed the user, invited them up).
@@ -10,6 +12,8 @@ public class ChatMsgEntity {
     public long time;
     public boolean haveWelcomed;
     public boolean haveInviteUpMic;
+    /** The user an entry message is about, as the room's chat draws him. */
+    public SocketUser socketUser;
 
     public int getType() {
         return type;

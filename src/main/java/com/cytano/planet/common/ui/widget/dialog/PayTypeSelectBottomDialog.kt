@@ -15,7 +15,6 @@ import com.cytano.planet.common.R
 
 import app.api2.ApiUrls
 import app.keys.PageRouter
-import util.BundleUtils
 
 /**
  * The context must not be null, as it is asserted here. money must be a whole number of yuan,
@@ -103,7 +102,7 @@ class PayTypeSelectBottomDialog(context: Context?,
         val bundle = Bundle()
         bundle.putString("title", "用户充值协议")
         bundle.putString("url", ApiUrls.DEFAULT_DRESS_URL + "agreement/recharge")
-        PageRouter.goAdver(BundleUtils.disableCache(bundle))
+        PageRouter.goAdver(app.util.PageRouter.disableCache(bundle))
     }
 
     fun setWalletPayCallBackListener(walletPayCallBackListener: PayChannelListener?) {

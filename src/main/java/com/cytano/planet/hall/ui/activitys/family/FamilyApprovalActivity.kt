@@ -14,7 +14,7 @@ import analytics.EventConstants
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
 import app.keys.PageRouter
-import display.ScreenUtils
+import app.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener

@@ -16,15 +16,15 @@ import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
 import app.keys.PageRouter
 import app.log.LogUtil
-import screen.ScreenUtils
+import app.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
-import com.cytano.planet.common.mvi.collectState
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.hall.R
 import com.cytano.planet.hall.data.bean.family.FamilyUserItemEntity
 import com.cytano.planet.hall.ui.adapter.family.FamilyMemberAdapter
 import com.cytano.planet.hall.ui.vm.FamilyViewModel
-import util.roundedInt
+import util.dp
 
 class FamilyGroupManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClickListener,
     FamilyMessageListener {
@@ -44,7 +44,7 @@ class FamilyGroupManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View
     @SuppressLint("SetTextI18n")
     override fun addObserver() {
         super.addObserver()
-        mViewModel.container.stateFlow.collectState(this, FamilyState::familyUserEntity){
+        mViewModel.container.stateFlow.observeState(this, FamilyState::familyUserEntity){
             it?.let {it1 ->
                 if(it1.user_list != null && it1.user_list.list.isNotEmpty()){
                     familyMemberList = it1.user_list.list as ArrayList<FamilyUserItemEntity>
@@ -99,10 +99,10 @@ class FamilyGroupManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View
         // Adds the decoration only when none is attached, so the offsets are never applied twice.
         if (recyclerView?.itemDecorationCount == 0) {
             // Leaves room for five 64-unit items plus 32 units of outer margin, then splits the
-            // remainder into the 4 gaps between five items. For example, if 32.roundedInt is 96
-            // and 64.roundedInt is 192, a width of 1080 gives (1080 - 96 - 960) / 4 = 6.
-            val dividerWidth = (ScreenUtils.screenWidth(this)
-                    - 32.roundedInt - 5 * 64.roundedInt) / 4
+            // remainder into the 4 gaps between five items. For example, if 32.dp is 96
+            // and 64.dp is 192, a width of 1080 gives (1080 - 96 - 960) / 4 = 6.
+            val dividerWidth = (ScreenUtils.getDisplayWidth(this)
+                    - 32.dp - 5 * 64.dp) / 4
             recyclerView?.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect, view: View, parent: RecyclerView,
@@ -117,7 +117,7 @@ class FamilyGroupManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View
                         outRect.right = dividerWidth
                     }
                     if (parent.getChildAdapterPosition(view) == 0) {
-                        outRect.left = 16.roundedInt
+                        outRect.left = 16.dp
                     }
                 }
             })
@@ -126,7 +126,7 @@ class FamilyGroupManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View
         mViewModel.sendIntent(FamilyEvent.FamilyMemberList(familyId, page))
         // Asks for the current setting when the screen opens. The reply arrives in
         // onFamilyMessageReceiveOpt.
-        PageRouter.receiveMessageOpt(familyId, 1, this)
+        PageRouter.setMessageReceiveOption(familyId, 1, this)
     }
 
     override fun onClick(v: View?) {
@@ -141,7 +141,7 @@ class FamilyGroupManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View
             // The request value is chosen from the switch state after this flip.
             // onFamilyMessageReceiveOpt then sets the switch to the reported result.
             sw_family_message?.isChecked = !(sw_family_message?.isChecked ?: false)
-            PageRouter.receiveMessageOpt(
+            PageRouter.setMessageReceiveOption(
                 familyId,
                 if (sw_family_message!!.isChecked) 3
                 else 2, this

@@ -54,7 +54,6 @@ import app.log.LogUtil
 import app.api2.ApiUrls
 import app.util.NobleResources
 import app.util.TextKeys
-import util.WebPages
 import app.keys.PageRouter
 import util.toRoundedInt
 import popup.AnchorPopup
@@ -125,7 +124,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
         // A limit equal to the tab count keeps all three fragments alive. Code that casts
         // fragmentList[0] relies on this.
         viewPager?.offscreenPageLimit = titleList.size
-        tab_layout?.u(viewPager, titleList)
+        tab_layout?.setViewPager(viewPager, titleList)
     }
 
     /**
@@ -147,7 +146,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
     private fun initFamilyInfo(entity: FamilyHomeEntity) {
-        ImageManager.getInstance().loadImage(this, entity.home_info.cover, iv_family_logo)
+        ImageManager.getInstance().displayUrl(this, entity.home_info.cover, iv_family_logo)
         tv_family_name?.text = entity.home_info.name
         progress_task?.max = entity.home_info.level_info.max.toInt()
         progress_task?.setProgress(entity.home_info.level_info.level)
@@ -296,13 +295,13 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
         // plus 105, and five rows give 25 plus 175.
         val realHeight = 25.toRoundedInt() + (35 * toolList.size).toRoundedInt()
         mPopWindow = AnchorPopup.AnchorPopupBuilder(this)
-            .setContentView(contentView)
-            .setSize(100.toRoundedInt(), realHeight)
+            .setView(contentView)
+            .size(100.toRoundedInt(), realHeight)
             .setFocusable(true)
             .setOutsideTouchable(true)
             .setOnDismissListener { }
-            .build()
-            .showAt(view, 10.toRoundedInt(), 5.toRoundedInt(), Gravity.END)
+            .create()
+            .showAsDropDown(view, 10.toRoundedInt(), 5.toRoundedInt(), Gravity.END)
         val data = arrayListOf("家族指南", "家族管理", "分享家族", "家族简介", "离开家族")
         val rvFamilyTools = contentView.findViewById<RecyclerView>(R.id.recyclerView)
         rvFamilyTools.layoutManager = LinearLayoutManager(this)
@@ -359,7 +358,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
     override fun addObserver() {
         super.addObserver()
 
-        EventBusManager.getInstance().observe(
+        EventBusManager.getInstance().getTyped(
             TextKeys.FAMILY_SIGN_CLICK, Boolean::class.java
         ).observe(this) { aBoolean: Boolean? ->
             if (aBoolean != null) {
@@ -369,8 +368,8 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             }
         }
 
-        EventBusManager.getInstance().observe(
-            HallKeys.HIDE_FAMILY_MANAGE,
+        EventBusManager.getInstance().getTyped(
+            HallKeys.FAMILY_OWNER_TRANSFERRED,
             Boolean::class.java
         )
             .observe(this) {
@@ -379,7 +378,7 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
                 familyInfoEntity?.home_manage?.is_show_manage = 0
             }
         //刷新一下界面
-        EventBusManager.getInstance().observe(
+        EventBusManager.getInstance().getTyped(
             TextKeys.FAMILY_HOME_REFRESH, Boolean::class.java
         ).observe(this) { aBoolean: Boolean? ->
             if (aBoolean != null) {
@@ -596,8 +595,8 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
         if (id == R.id.ib_back) {
             finish()
         } else if ((id == R.id.iv_family_title_first) or (id == R.id.iv_family_title_second) or (id == R.id.iv_family_title_third)) {
-            WebPages.openPageWithTitle(
-                WebPages.RANK_LIST_URL + "&hwdid=1004",
+            app.util.PageRouter.openPageWithTitle(
+                app.util.PageRouter.rankListUrl + "&hwdid=1004",
                 ""
             )
         } else if (id == R.id.ib_family_more) {
@@ -625,8 +624,8 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             }
             FamilyEditContentActivity.start(this@FamilyHomeActivity, 1, familyContent)
         } else if (id == R.id.ib_family_rank_list) {
-            WebPages.openPageWithTitle(
-                WebPages.RANK_LIST_URL + "&hwdid=1004",
+            app.util.PageRouter.openPageWithTitle(
+                app.util.PageRouter.rankListUrl + "&hwdid=1004",
                 ""
             )
         } else if (id == R.id.tv_family_function_chat) {

@@ -29,8 +29,7 @@ import com.cytano.planet.hall.ui.adapter.family.FamilyMemberAdapter
 import com.cytano.planet.hall.ui.vm.FamilyViewModel
 
 import app.util.NobleResources
-import tools.ScreenUtils
-import tools.WebPageRouter
+import app.util.ScreenUtils
 import app.keys.PageRouter
 import app.image.ImageManager
 import analytics.EventConstants
@@ -145,7 +144,7 @@ class FamilyInfoActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             val v_dp = 32.toRoundedInt()
             val h_dp = 64.toRoundedInt()
             // Spread the five visible member avatars evenly across the screen width
-            val space = (ScreenUtils.getScreenWidth(this) - v_dp - h_dp * 5) / 4
+            val space = (ScreenUtils.getDisplayWidth(this) - v_dp - h_dp * 5) / 4
 
             recyclerView?.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -245,8 +244,8 @@ class FamilyInfoActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             R.id.iv_family_title_second,
             R.id.iv_family_title_third -> {
                 val url =
-                        WebPageRouter.rankListUrl + "&hwdid=1004"
-                WebPageRouter.openPageWithTitle(url, "")
+                        app.util.PageRouter.rankListUrl + "&hwdid=1004"
+                app.util.PageRouter.openPageWithTitle(url, "")
             }
 
             R.id.tv_family_member -> {

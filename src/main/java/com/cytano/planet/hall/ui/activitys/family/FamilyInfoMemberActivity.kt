@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
-import com.cytano.planet.common.mvi.collectState
+import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.hall.R
@@ -50,7 +50,7 @@ class FamilyInfoMemberActivity : AbsLifecycleActivity<FamilyViewModel>(), OnRefr
     @SuppressLint("SetTextI18n")
     override fun addObserver() {
         super.addObserver()
-        mViewModel.container.stateFlow.collectState(this,FamilyState::familyUserEntity){it ->
+        mViewModel.container.stateFlow.observeState(this,FamilyState::familyUserEntity){it ->
             it?.let {
                 srlRefresh?.finishRefresh()
                 srlRefresh?.finishLoadMore()

@@ -61,6 +61,7 @@ import app.image.PhotoPickerConfig
 import app.log.LogUtil
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
+import com.cytano.planet.common.mvi.collectState
 import picker.PhotoPicker
 import app.upload.QiniuUploader
 import app.util.ClickUtils
@@ -265,7 +266,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
 
     override fun addObserver() {
         super.addObserver()
-        observeState(mViewModel.container.uiStateFlow, this, FamilyState::familyDissolve) {
+        collectState(mViewModel.container.uiStateFlow, this, FamilyState::familyDissolve) {
             it?.let {
                 // 解散成功
                 ToastUtils.showLong("家族已解散")
@@ -280,14 +281,14 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
         }
 
         //获取到家族信息
-        observeState(mViewModel.container.uiStateFlow, this, FamilyState::familyHomeManagerEntity) {
+        collectState(mViewModel.container.uiStateFlow, this, FamilyState::familyHomeManagerEntity) {
             it?.let {
                 familyHomeManagerEntity = it
                 initFamilyInfo()
             }
         }
 
-        observeState(mViewModel.container.uiStateFlow, this, FamilyState::uploadFileSuccess) {
+        collectState(mViewModel.container.uiStateFlow, this, FamilyState::uploadFileSuccess) {
             // Closes the upload progress dialog whatever the result, including a null one.
             dismissProgressDialog()
             it?.let {
@@ -312,7 +313,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
             }
         }
 
-        observeState(mViewModel.container.uiStateFlow, this, FamilyState::familyInfoUpdate) {
+        collectState(mViewModel.container.uiStateFlow, this, FamilyState::familyInfoUpdate) {
             it?.let {
                 // is_use_count 0 gets the plain "submitted" toast; otherwise the toast includes
                 // have_update_count, the edits left today.
@@ -347,7 +348,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
 
 
         // Finishes on any value posted to this key.
-        EventBusManager.getInstance().getTyped(HallKeys.FAMILY_MANAGER_FINISH, Boolean::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(HallKeys.FAMILY_OWNER_TRANSFERRED, Boolean::class.java).observe(this) {
             finish()
         }
 
@@ -777,10 +778,10 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
         PrivacyDialog(this)
             .setTitle(null)
             .setMessage(tips)
-            .setCancel("取消")
+            .setCancelText("取消")
             .setCanceledOnTouchOutside(true).setAutoDismiss(true)
-            .setConfirm("去开启")
-            .setListener(object : ActionListener {
+            .setConfirmText("去开启")
+            .setActionListener(object : ActionListener {
                 override fun onCancel(dialog: BaseDialog) {
                     dialog.dismiss()
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.ids.EventBusManager;
 import app.log.LogUtil;
-import music.MusicEventKeys;
+import app.music.MusicEventKeys;
 import app.music.MusicRepository;
 import app.room.api.RoomApi;
 import api.http.ApiCaller;

@@ -91,13 +91,13 @@ public class HourItemAdapter extends BaseQuickAdapter<FensListEntity.RankHour.Li
             iv_anim.setVisibility(View.GONE);
             iv_anim_bg.setVisibility(View.GONE);
         }
-        ImageManager.getInstance().loadRoundImage(getContext(), listDTO.getCover(), holder.getView(R.id.rank_head), 7.0F);
+        ImageManager.getInstance().displayUrlRounded(getContext(), listDTO.getCover(), holder.getView(R.id.rank_head), 7.0F);
 
         holder.setText(R.id.rank_title, listDTO.getTitle());
         holder.setText(R.id.rank_gap, "贡献之星:" + listDTO.getAnchor_nickname());
         // The score goes through a string and Long.parseLong, so it must print as a whole number
         // within long range. Otherwise NumberFormatException is thrown.
-        holder.setText(R.id.hour_hot, RoomUtils.formatNumber(Long.parseLong(""+listDTO.getScore())));
+        holder.setText(R.id.hour_hot, RoomUtils.formatHotCount(Long.parseLong(""+listDTO.getScore())));
 
 
     }

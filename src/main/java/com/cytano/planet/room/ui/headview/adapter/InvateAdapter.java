@@ -59,7 +59,7 @@ public class InvateAdapter extends BaseQuickAdapter<RoomManagerInvateEntity.List
         helper.setVisible(R.id.ivOnline,item.getOnline() > 0);
         item_iv_chat_type_group.setVisibility(item.getChatType()==2?View.VISIBLE:View.GONE);
 
-        ImageManager.getInstance().loadImage(context,item.getHeadimage(), civ_head);
+        ImageManager.getInstance().displayUrl(context,item.getHeadimage(), civ_head);
         tv_name.setText(item.getNickname());
         // Only is_invite values 0 and 1 restyle the button. Any other value sets neither branch.
         if(item.getIs_invite()==0){

@@ -59,7 +59,7 @@ public class LiveRoomUserAdapter extends BaseQuickAdapter<UserEntity, BaseViewHo
         int position = helper.getLayoutPosition();
         CircularImageView mIvHead = helper.getView(R.id.iv_head);
         ImageView mIvRanking = helper.getView(R.id.iv_ranking);
-        ImageManager.getInstance().loadImage(mContext,item.getHeadimage(),mIvHead);
+        ImageManager.getInstance().displayUrl(mContext,item.getHeadimage(),mIvHead);
         if(position == 0){
             mIvHead.setBorderColor(mContext.getResources().getColor(R.color.room_color_f9bf46));
             mIvRanking.setImageResource(R.mipmap.live_room_icon_gold_medal);

@@ -19,7 +19,7 @@ import com.cytano.planet.pb.RoomActivityAnniversaryRocket
 import com.cytano.planet.room.R
 import com.bumptech.glide.request.target.CustomTarget as ImageLoadTarget
 import com.bumptech.glide.request.transition.Transition as ImageTransition
-import util.ImageUrlUtils.getHeadImageCutUrl
+import app.image.ImageManager
 import java.util.LinkedList
 
 /**
@@ -131,7 +131,7 @@ class RoomActivityEffectView @JvmOverloads constructor(
                 if (anniversaryRocket.uid1Headimage.isNotEmpty()) {
                     loadBitmapFromUrl(
                         c,
-                        getHeadImageCutUrl(anniversaryRocket.uid1Headimage, 150)
+                        ImageManager.appendResizeParams(anniversaryRocket.uid1Headimage, 150, 150)
                     ) { bitmap ->
                         dynamicEntity.setDynamicImage(bitmap, "psd_97")
                     }
@@ -145,7 +145,7 @@ class RoomActivityEffectView @JvmOverloads constructor(
                 if (anniversaryRocket.uid2Headimage.isNotEmpty()) {
                     loadBitmapFromUrl(
                         c,
-                        getHeadImageCutUrl(anniversaryRocket.uid2Headimage, 150)
+                        ImageManager.appendResizeParams(anniversaryRocket.uid2Headimage, 150, 150)
                     ) { bitmap ->
                         dynamicEntity.setDynamicImage(bitmap, "psd_95")
                     }
@@ -157,7 +157,7 @@ class RoomActivityEffectView @JvmOverloads constructor(
                 if (anniversaryRocket.uid3Headimage.isNotEmpty()) {
                     loadBitmapFromUrl(
                         c,
-                        getHeadImageCutUrl(anniversaryRocket.uid3Headimage, 150)
+                        ImageManager.appendResizeParams(anniversaryRocket.uid3Headimage, 150, 150)
                     ) { bitmap ->
                         dynamicEntity.setDynamicImage(bitmap, "psd_99")
                     }

@@ -18,7 +18,7 @@ import app.ids.EventBusManager;
 
 import app.log.LogUtil;
 
-import app.image.PhotoPickerConfig;
+import app.image.ImageManager;
 
 import app.chat.KeyConstants;
 
@@ -74,7 +74,7 @@ public class DeployMediaAdapter extends BaseQuickAdapter<LocalDeployMediaEntity,
         View delete = helper.getView(R.id.iv_delete_icon);
         ImageView ivMedia = helper.getView(R.id.iv_media);
         LogUtil.warn("path = " + item.mediaPath);
-        PhotoPickerConfig.getInstance().displayUriPlain(getContext(), item.uri, ivMedia);
+        ImageManager.getInstance().displayObjectPlain(getContext(), item.uri, ivMedia);
 
         if (item.mediaType == LocalDeployMediaEntity.TYPE_ADD) {
             add.setVisibility(View.VISIBLE);

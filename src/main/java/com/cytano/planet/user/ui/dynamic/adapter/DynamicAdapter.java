@@ -834,7 +834,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         if (ClickUtils.isFastClick(v)) {
             return;
         }
-        PageRouter.sendChatPoint(EventConstants.INDEX_11, dynamicEntity.getInfo().getUid());
+        PageRouter.chatXunPoint(EventConstants.INDEX_11, dynamicEntity.getInfo().getUid());
         PageRouter.chatWithUser(dynamicEntity.getInfo().getUid(), dynamicEntity.getInfo().getNickname());
         StatsHelper.onEventBasic(context, "4004");
 

@@ -17,7 +17,7 @@ import com.cytano.planet.user.data.bean.HomeViewerEntity;
 import app.util.SvgaLoader;
 import app.util.DressUrls;
 
-import app.image.PhotoPickerConfig;
+import app.image.ImageManager;
 
 /**
  * Rows for profile visitors: avatar with optional animated frame, sex icon, name, visit count and
@@ -51,7 +51,7 @@ public class HomeViewerAdapter extends BaseQuickAdapter<HomeViewerEntity, BaseVi
         }
         if (!TextUtils.isEmpty(item.getHeadimage())) {
             // 加载头像
-            PhotoPickerConfig.getInstance().displayUrlPlain(getContext(), item.getHeadimage(), iv_viewer_headimg);
+            ImageManager.getInstance().displayUrlPlain(getContext(), item.getHeadimage(), iv_viewer_headimg);
         }
         // 设置性别
         iv_sex.setBackgroundResource(item.getSex() == 1 ? R.mipmap.ic_user_comm_man : R.mipmap.ic_user_comm_woman);

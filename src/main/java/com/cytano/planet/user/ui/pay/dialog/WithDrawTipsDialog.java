@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.cytano.planet.user.R;
 
-import util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Shows a titled tip. The title is picked by tipType and the body is the caller's text.
@@ -120,7 +120,7 @@ public class WithDrawTipsDialog extends DialogFragment {
         if (dialog != null) {
             // Width is 75% of screen width, e.g. 1080px gives 810px. The transparent background
             // lets the layout's own shape show instead of the default dialog frame.
-            dialog.getWindow().setLayout((int) (ScreenUtils.Companion.getScreenWidth(getContext()) * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }

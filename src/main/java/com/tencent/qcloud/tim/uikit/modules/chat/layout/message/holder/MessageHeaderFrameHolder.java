@@ -104,7 +104,7 @@ public class MessageHeaderFrameHolder extends MessageContentHolder {
             obtainState.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageRouter.jumpToMineDress();
+                    PageRouter.goMineDress();
                 }
             });
         } catch (Exception e) {

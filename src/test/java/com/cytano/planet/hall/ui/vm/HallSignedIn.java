@@ -1,0 +1,89 @@
+package com.cytano.planet.hall.ui.vm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.cytano.planet.common.net.coroutine.RetrofitManager;
+import com.cytano.planet.common.utils.CommonUtils;
+import com.cytano.planet.user.data.bean.LoginRespData;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import account.GlobalContext;
+import account.user.AccountManager;
+import api.PlanetApiService;
+import api.http.ApiConfig;
+import api.http.RetrofitClient;
+import app.ids.EventBusManager;
+import app.prefs.UserConfig;
+import apistandin.ApiStandInRule;
+
+/** Signs a user in against the API stand-in and collects what the hall's data sources post on the bus. */
+public class HallSignedIn extends ExternalResource {
+    private final ApiStandInRule api;
+    private final String phone;
+
+    public HallSignedIn(ApiStandInRule api, String phone) {
+        this.api = api;
+        this.phone = phone;
+    }
+
+    @Override
+    protected void before() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        CommonUtils.initBasic(app);
+        UserConfig.getInstance().clear();
+        GlobalContext.user = null;
+        AccountManager.INSTANCE = new AccountManager();
+        GlobalContext.init(app);
+        RetrofitClient.init(app, ApiConfig.apiHost);
+        RetrofitManager.initialize(app, ApiConfig.apiHost);
+        signIn(phone);
+    }
+
+    /** Signs the user with this phone in, as the sign-in screens leave the account. */
+    public void signIn(String phone) {
+        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
+        service.sendPhoneSms(phone, "login").blockingFirst();
+        LoginRespData login = service.loginByPhone(phone, api.server().routes.smsCode(phone), "").blockingFirst().getData();
+        login.reWriteData();
+        GlobalContext.setUser(login.user);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> List<T> watch(String key) {
+        List<T> seen = new ArrayList<>();
+        EventBusManager.getInstance().get(key).observeForever(v -> seen.add((T) v));
+        return seen;
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on io threads). */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("no answer");
+        }
+    }
+
+    /** Runs the main looper until something was posted. */
+    public <T> T await(List<T> seen) {
+        until(() -> !seen.isEmpty());
+        return seen.remove(0);
+    }
+}

@@ -1,0 +1,89 @@
+package com.cytano.planet.user.data.source;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.cytano.planet.common.utils.CommonUtils;
+import com.cytano.planet.user.data.bean.LoginRespData;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import account.GlobalContext;
+import account.user.AccountManager;
+import api.PlanetApiService;
+import api.http.ApiConfig;
+import api.http.RetrofitClient;
+import app.ids.EventBusManager;
+import app.prefs.UserConfig;
+import apistandin.ApiStandInRule;
+
+/**
+ * Signs a seed user in against the API stand-in (as the sign-in screens leave the account) and
+ * collects what the user part's repositories post on the event bus.
+ */
+class SignedInRule extends ExternalResource {
+    final ApiStandInRule api;
+    final String phone;
+    PlanetApiService service;
+
+    SignedInRule(ApiStandInRule api, String phone) {
+        this.api = api;
+        this.phone = phone;
+    }
+
+    @Override
+    protected void before() {
+        // Requests run on the calling thread, so a call has been answered once the main looper idles.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        CommonUtils.initBasic(app);
+        UserConfig.getInstance().clear();
+        GlobalContext.user = null;
+        AccountManager.INSTANCE = new AccountManager();
+        GlobalContext.init(app);
+        RetrofitClient.init(app, ApiConfig.apiHost);
+        service = RetrofitClient.getInstance().createService(PlanetApiService.class);
+        service.sendPhoneSms(phone, "login").blockingFirst();
+        LoginRespData login = service.loginByPhone(phone, api.server().routes.smsCode(phone), "").blockingFirst().getData();
+        login.reWriteData();
+        GlobalContext.setUser(login.user);
+    }
+
+    @Override
+    protected void after() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Everything posted under key from now on. */
+    @SuppressWarnings("unchecked")
+    <T> List<T> watch(String key) {
+        List<T> seen = new ArrayList<>();
+        EventBusManager.getInstance().get(key).observeForever(v -> seen.add((T) v));
+        return seen;
+    }
+
+    /** Delivers the answers of the calls made so far. */
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first thing posted since the last await, once the calls made so far are answered. */
+    <T> T await(List<T> seen) {
+        idle();
+        if (seen.isEmpty()) {
+            throw new AssertionError("nothing was posted");
+        }
+        return seen.remove(0);
+    }
+}

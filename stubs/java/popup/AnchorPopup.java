@@ -1,0 +1,84 @@
+// Stand-in for the popup-window builder library the code imports as popup.AnchorPopup (not served): a PopupWindow shown under an anchor.
+package popup;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.PopupWindow;
+
+public class AnchorPopup {
+    private final PopupWindow window;
+
+    private AnchorPopup(PopupWindow window) {
+        this.window = window;
+    }
+
+    public PopupWindow getPopupWindow() {
+        return window;
+    }
+
+    public AnchorPopup showAsDropDown(View anchor, int xOff, int yOff) {
+        window.showAsDropDown(anchor, xOff, yOff);
+        return this;
+    }
+
+    public AnchorPopup showAsDropDown(View anchor, int xOff, int yOff, int gravity) {
+        window.showAsDropDown(anchor, xOff, yOff, gravity);
+        return this;
+    }
+
+    public void dismiss() {
+        window.dismiss();
+    }
+
+    public static class AnchorPopupBuilder {
+        private final Context context;
+        private View view;
+        private int width = -2;
+        private int height = -2;
+        private boolean focusable = true;
+        private boolean outsideTouchable = true;
+        private PopupWindow.OnDismissListener onDismissListener;
+
+        public AnchorPopupBuilder(Context context) {
+            this.context = context;
+        }
+
+        public AnchorPopupBuilder setView(View view) {
+            this.view = view;
+            return this;
+        }
+
+        public AnchorPopupBuilder size(int width, int height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public AnchorPopupBuilder setFocusable(boolean focusable) {
+            this.focusable = focusable;
+            return this;
+        }
+
+        public AnchorPopupBuilder setOutsideTouchable(boolean outsideTouchable) {
+            this.outsideTouchable = outsideTouchable;
+            return this;
+        }
+
+        public AnchorPopupBuilder setOnDismissListener(PopupWindow.OnDismissListener listener) {
+            this.onDismissListener = listener;
+            return this;
+        }
+
+        public AnchorPopup create() {
+            PopupWindow window = new PopupWindow(view != null ? view : new View(context), width, height, focusable);
+            window.setOutsideTouchable(outsideTouchable);
+            // A background is needed for touches outside to dismiss the window.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            if (onDismissListener != null) {
+                window.setOnDismissListener(onDismissListener);
+            }
+            return new AnchorPopup(window);
+        }
+    }
+}
