@@ -70,6 +70,26 @@ public class AnchorPopup {
             return this;
         }
 
+        public AnchorPopupBuilder contentView(View view) {
+            return setView(view);
+        }
+
+        public AnchorPopupBuilder focusable(boolean focusable) {
+            return setFocusable(focusable);
+        }
+
+        public AnchorPopupBuilder outsideTouchable(boolean outsideTouchable) {
+            return setOutsideTouchable(outsideTouchable);
+        }
+
+        public AnchorPopupBuilder onDismiss(PopupWindow.OnDismissListener listener) {
+            return setOnDismissListener(listener);
+        }
+
+        public AnchorPopup build() {
+            return create();
+        }
+
         public AnchorPopup create() {
             PopupWindow window = new PopupWindow(view != null ? view : new View(context), width, height, focusable);
             window.setOutsideTouchable(outsideTouchable);

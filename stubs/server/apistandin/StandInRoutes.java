@@ -1897,6 +1897,19 @@ public final class StandInRoutes {
             dressesOwned.computeIfAbsent(receiver, k -> new LinkedHashSet<>()).add(dress.get("dress_id").getAsLong());
             return obj("wallets", wallets(me));
         });
+        // Wears the listed dresses (dress_ids[0], dress_ids[1], ...); only owned ones. No ids takes the type off.
+        onSignedIn("v1/star/user/dress/to_dressing", (r, me) -> {
+            String first = r.text("dress_ids[0]", "");
+            for (int i = 0; r.text("dress_ids[" + i + "]") != null; i++) {
+                if (!dressesOwned.getOrDefault(me, Collections.emptySet()).contains(r.number("dress_ids[" + i + "]", -1))) {
+                    throw new Refusal(CODE_FORBIDDEN, "未拥有该装扮");
+                }
+            }
+            if (r.number("type", 0) == 1) {
+                user(me).addProperty("avatar_frame_id", first);
+            }
+            return new JsonObject();
+        });
         onSignedIn("v1/star/pay/create", (r, me) -> {
             long amount = r.number("amount", 0);
             if (amount <= 0) {

@@ -12,6 +12,7 @@ import app.badge.BadgeResource
 import app.image.ImageManager
 import app.util.DressUrls
 import app.util.NobleResources
+import app.util.getUserOrAnchorLevelIconId
 import app.util.UserUtils
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
@@ -52,7 +53,7 @@ class DressBadge : DressPreviewRenderer {
         // With three or more badges, drop the first one to make room for the previewed badge
         if (badges.size >= 3) {
             val b = badges.any {
-                dressId == it?.getIdText()
+                dressId == it?.id
             }
             if (!b) {
                 badges.removeAt(0)
@@ -61,7 +62,7 @@ class DressBadge : DressPreviewRenderer {
         // Prevents a duplicate entry. After this step a list that had three or more entries keeps
         // its size, and a shorter one grows by one.
         val contains = badges.any {
-            dressId == it.getIdText()
+            dressId == it.id
         }
         if (!contains) {
             badges.add(BadgeResource(dressId, dressPreviewEntity.source_type))
@@ -76,7 +77,7 @@ class DressBadge : DressPreviewRenderer {
                 } else {
                     it.credit_level
                 }
-                val userIconId = NobleResources.getUserOrAnchorLevelIconId(context, level, isAnchor)
+                val userIconId = context.getUserOrAnchorLevelIconId(level, isAnchor)
                 ImageManager.getInstance()
                     .displayObjectPlain(context, userIconId, ivUserLevel)
             }
@@ -94,8 +95,8 @@ class DressBadge : DressPreviewRenderer {
         // Only source types 4 and 6 are displayed. The slots take the first three matches in list
         // order, so a badge appended to a longer list may not appear.
         val badgeList = badges.filter {
-            it.getSourceTypeCode() == 4 ||
-                    it.getSourceTypeCode() == 6
+            it.sourceType == 4 ||
+                    it.sourceType == 6
         }
         // Slots fill left to right, and any slot without a badge is hidden.
         when (badgeList.size) {
@@ -137,27 +138,27 @@ class DressBadge : DressPreviewRenderer {
 
     /**
      * A null view is ignored. Type 4 loads a static image from a URL built with the "_b" suffix
-     * and uses wrap-content width. Every other type passes getIdText() straight to Fresco and lets
+     * and uses wrap-content width. Every other type passes id straight to Fresco and lets
      * BadgeImageListener size the width.
      */
     fun loadBadge(context: Context, badge: BadgeResource, view: SimpleDraweeView?) {
         if (view == null) {
             return
         }
-        if (badge.getSourceTypeCode() == 4) {
+        if (badge.sourceType == 4) {
             // The view must sit in a FlexboxLayout, otherwise this cast throws.
             val layoutParams = view.layoutParams as FlexboxLayout.LayoutParams
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             view.layoutParams = layoutParams
 
-            val previewUrl = DressUrls.badgeUrl(badge.getIdText(), "_b")
+            val previewUrl = DressUrls.badgeUrl(badge.id, "_b")
             ImageManager.getInstance()
                 .displayObjectPlain(context, previewUrl, view)
         } else {
             val controllerListener =
                 BadgeImageListener(view)
             ImageManager.getInstance()
-                .displayFrescoUrl(context, badge.getIdText(), view, controllerListener)
+                .displayFrescoUrl(context, badge.id, view, controllerListener)
         }
     }
 

@@ -52,7 +52,7 @@ object DressPreviewFactory {
                 }
 
                 6 -> {
-                    DressEntrance().also {
+                    EntranceViewCreator().also {
                         current = it
                     }.createView(dressPreviewEntity, context)
                 }

@@ -86,7 +86,7 @@ class DressPrivateBubble : DressPreviewRenderer {
         FileDownloadUtils.startDownload(
             urlPath,
             filePath,
-            object : FileDownloadUtils.DownloadListener {
+            object : FileDownloadUtils.DownloadListener2 {
                 override fun onDownloadComplete(result: Any?) {
                     try {
                         CommonUtils.runOnUiThread {

@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.view.MarginLayoutParamsCompat
-import app.image.ImageUtils
+import com.cytano.planet.message.ui.customdraw.FamilyInviteMessageDraw
 import app.math.MathUtils
 import com.cytano.planet.common.ui.widget.GradientTextSpan
 import app.util.DressUrls
@@ -410,7 +410,7 @@ class DressPublicSkin: DressPreviewRenderer {
     // 加载皮肤图片
     private fun loadSkinDrawable(skinId: Long,context: Context): Drawable? {
         // 检查皮肤是否已记录下载
-        if (!DressUrls.getInstance().hasDressLevel(skinId.toString())) return null
+        if (!DressUrls.isLevelUnlocked(skinId.toString())) return null
 
         // 检查皮肤文件目录是否存在
         val skinDir = skinFile(skinId.toString())
@@ -440,7 +440,7 @@ class DressPublicSkin: DressPreviewRenderer {
         val unZipDir = NobleResources.getDownloadFilePath(context, dressShopId, 9, "")
         val dirFiles = zipPath
 
-        FileDownloadUtils.getInstance().startDownload(
+        FileDownloadUtils.startDownload(
             url,
             dirFiles,
             SkinDownloadCallback(
@@ -593,7 +593,7 @@ class DressPublicSkin: DressPreviewRenderer {
         // proportions.
         val span2 = BitmapImageSpan(
             context,
-            ImageUtils.BitmapScaler.scaleBitmap(nobleDrawable, ConvertUtils.dp2px(36.0f), ConvertUtils.dp2px(16.0f))
+            FamilyInviteMessageDraw.scaleBitmap(nobleDrawable, ConvertUtils.dp2px(36.0f), ConvertUtils.dp2px(16.0f))
         )
         ssb?.setSpan(span2, nobleIconStart, nobleIconEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }
@@ -634,7 +634,7 @@ class DressPublicSkin: DressPreviewRenderer {
         val multiPle = heightPixels * 1.0 / ConvertUtils.dp2px(15.0f)
         val span1 = BitmapImageSpan(
             context,
-            ImageUtils.BitmapScaler.scaleBitmap(levelDrawable, (widthPixels * multiPle).toInt(), ConvertUtils.dp2px(15.0f)),
+            FamilyInviteMessageDraw.scaleBitmap(levelDrawable, (widthPixels * multiPle).toInt(), ConvertUtils.dp2px(15.0f)),
             BitmapImageSpan.ALIGNMENT
         )
         ssb?.setSpan(span1, levelIconStart, levelIconEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -75,7 +75,7 @@ class EffectCardViewCreator : DressPreviewRenderer {
                     if (dressPreviewEntity.source_type == 1 || dressPreviewEntity.source_type == 2) "_art"
                     else "_s"
                 ),
-                svgaImageView, -1, 1.0f, startPlay = true, ratio = 1.0f
+                svgaImageView, -1, 1.0f, true, 1.0f
             )
         }
         return view

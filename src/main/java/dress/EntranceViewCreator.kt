@@ -46,8 +46,8 @@ class EntranceViewCreator : DressPreviewRenderer {
         // proportion to the width.
         SvgaLoader.loadSvgaWithRatio(
             context, url, ivEntrance, ConvertUtils.dp2px(345f), 1f,
-            startPlay = true,
-            ratio = ConvertUtils.dp2px(41f).toFloat() / ConvertUtils.dp2px(345f).toFloat()
+            true,
+            ConvertUtils.dp2px(41f).toFloat() / ConvertUtils.dp2px(345f).toFloat()
         )
         return view
     }

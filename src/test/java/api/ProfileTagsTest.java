@@ -1,11 +1,13 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 
 import android.app.Application;
 
+import com.cytano.planet.common.net.exception.ApiException;
 import com.cytano.planet.user.data.bean.UserTagListEntity;
 
 import org.junit.Before;
@@ -43,7 +45,12 @@ public class ProfileTagsTest {
         assertEquals("Calm", mine.getList().get(0).getTag_name());
         assertEquals(201, mine.getList().get(1).getTag_id());
 
-        assertEquals(ApiConfig.CODE_NOT_FOUND, service.submitUserTagAction(Arrays.asList(999)).blockingFirst().getCode());
+        try {
+            service.submitUserTagAction(Arrays.asList(999)).blockingFirst();
+            fail();
+        } catch (ApiException e) {
+            assertEquals(ApiConfig.CODE_NOT_FOUND, e.getCode());
+        }
         assertEquals(2, service.getUserTagList().blockingFirst().getData().getList().size());
     }
 }

@@ -25,39 +25,32 @@ public interface StarSignalService {
 
     @FormUrlEncoded
     @POST(StarApiPaths.SIGNAL_SEND_LIST)
-    @Nullable
-    Object getSignalSendHistory(@Field("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends SignalSendHistoryEntity>> cosPhoto);
+    Object getSignalSendHistory(@Field("page") int page, @NotNull Continuation<? super StarBaseResponse<SignalSendHistoryEntity>> cosPhoto);
 
     @FormUrlEncoded
     @POST(StarApiPaths.SIGNAL_SEND)
-    @Nullable
-    Object sendSignal(@Field("content") @NotNull String content, @Field("is_system") int isSystem, @NotNull Continuation<? super StarBaseResponse<? extends Object>> cosPhoto);
+    Object sendSignal(@Field("content") @NotNull String content, @Field("is_system") int isSystem, @NotNull Continuation<? super StarBaseResponse<Object>> cosPhoto);
 
     @FormUrlEncoded
     @POST(StarApiPaths.SIGNAL_SWITCH)
-    @Nullable
-    Object switchSignal(@Field("signal_switch") int signalSwitch, @NotNull Continuation<? super StarBaseResponse<? extends Object>> cosPhoto);
+    Object switchSignal(@Field("signal_switch") int signalSwitch, @NotNull Continuation<? super StarBaseResponse<Object>> cosPhoto);
 
     @FormUrlEncoded
     @POST(StarApiPaths.SIGNAL_REPLAY)
-    @Nullable
-    Object replaySignal(@Field("l_id") int id, @Field("content") @NotNull String content,  @NotNull Continuation<? super StarBaseResponse<? extends Object>> cosPhoto);
+    Object replaySignal(@Field("l_id") int id, @Field("content") @NotNull String content,  @NotNull Continuation<? super StarBaseResponse<Object>> cosPhoto);
 
     /**
      * uid is an int here but a long in randSignal and getSignalUserInfo.
      */
     @FormUrlEncoded
     @POST(StarApiPaths.SIGNAL_DRAW)
-    @Nullable
-    Object drawSignal(@Field("uid") int uid,@NotNull Continuation<? super StarBaseResponse<? extends SignalReceiveEntity>> cosPhoto);
+    Object drawSignal(@Field("uid") int uid,@NotNull Continuation<? super StarBaseResponse<SignalReceiveEntity>> cosPhoto);
 
     @FormUrlEncoded
     @POST(StarApiPaths.SIGNAL_RAND)
-    @Nullable
-    Object randSignal(@Field("uid") long uid,@NotNull Continuation<? super StarBaseResponse<? extends SignalSendEntity>> cosPhoto);
+    Object randSignal(@Field("uid") long uid,@NotNull Continuation<? super StarBaseResponse<SignalSendEntity>> cosPhoto);
 
     @FormUrlEncoded
     @POST(StarApiPaths.SIGNAL_USER_INFO)
-    @Nullable
-    Object getSignalUserInfo(@Field("uid") long uid, @NotNull Continuation<? super StarBaseResponse<? extends StarSignalInfoEntity>> cosPhoto);
+    Object getSignalUserInfo(@Field("uid") long uid, @NotNull Continuation<? super StarBaseResponse<StarSignalInfoEntity>> cosPhoto);
 }

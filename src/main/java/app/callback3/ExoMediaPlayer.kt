@@ -5,8 +5,8 @@ import android.net.Uri
 import android.util.Log
 import android.view.Surface
 import app.log.LogUtil
-import video.VideoInfo
-import player.BasePlayer
+import com.ss.ugc.android.alpha_player.model.VideoInfo
+import com.ss.ugc.android.alpha_player.player.AbsPlayer
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.video.VideoSize
 
-class ExoMediaPlayer(private val context: Context) : BasePlayer(context) {
+class ExoMediaPlayer(private val context: Context) : AbsPlayer(context) {
     private var exoPlayer: ExoPlayer? = null
     private var mediaSource: MediaSource? = null
     private var videoWidth = 0
@@ -33,7 +33,7 @@ class ExoMediaPlayer(private val context: Context) : BasePlayer(context) {
     private val playerListener: Player.Listener = object : Player.Listener {
         override fun onPlayerError(error: PlaybackException) {
             //播放器错误，比如播放链接错误
-            LogUtil.warn("ExoPlayer on error", "" + error.errorCode + error)
+            LogUtil.warnWithTag("ExoPlayer on error", "" + error.errorCode + error)
             // Both codes are passed as 0, so the stack trace text is the only detail the callback
             // gets.
             errorCallback?.onError(0,0,"ExoPlayer on error: " + Log.getStackTraceString(error))

@@ -93,10 +93,24 @@ public class KeyConstants {
     public final static String KEY_62 = UuidUtils.newShortId();
     public final static String KEY_63 = UuidUtils.newShortId();
     public final static String KEY_64 = UuidUtils.newShortId();
+    public final static String TO_DYNAMIC_FOLLOW = UuidUtils.newShortId();
 
 
     // Fixed keys of the square's repository (SquareRepo).
     public static final String DYNAMIC_DETAIL = "key_dynamic_detail";
     public static final String DYNAMIC_REPORT = "key_dynamic_report";
     public static final String SEARCH_RESULT = "key_search_result";
+    // Fixed keys of the sign-in repository (LoginRepository): uploads and third-party sign-in.
+    public static final String UPLOAD_MEDIA = "key_upload_media";
+    public static final String UPLOAD_MEDIA_FINISHED = "key_upload_media_finished";
+    public static final String MEDIA_URL_UPLOADED = "key_media_url_uploaded";
+    public static final String PHOTO_UPLOADED = "key_photo_uploaded";
+    public static final String THIRD_LOGIN = "key_third_login";
+    public static final String THIRD_LOGIN_FAILED = "key_third_login_failed";
+    // Real-name verification: the dialog hands the entered name and ID number to the activity, the
+    // activity's submit result reaches the dialog, and the dialog's dismissal closes the activity.
+    public static final String KEY_USER_VERIFIED_INFO = "key_user_verified_info";
+    public static final String KEY_VERIFY_SUBMIT_RESULT = "key_verify_submit_result";
+    public static final String KEY_VERIFY_RESULT_NOTIFY = "key_verify_result_notify";
+    public static final String KEY_VERIFY_CLOSE = "key_verify_close";
 }

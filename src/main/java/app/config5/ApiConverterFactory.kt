@@ -17,10 +17,15 @@ import java.lang.reflect.Type
 /**
  * Gson conversion of the server's envelope {code, message|msg, data}. The app-wide account codes
  * (401xxx: token missing, expired, invalid or locked; 403xxx: forbidden, verification needed) are
- * raised as ApiException, carrying the replacement token the server sends with 401101; every
- * other reply, whatever its code, is handed to the caller as parsed.
+ * raised as ApiException, carrying the replacement token the server sends with 401101. For the
+ * Rx clients ([create]) every other code than 200 is raised too, so that ApiSubscriber.onFailure
+ * gets it (400990, 4001306, ...); for the coroutine clients ([createDefault]) those replies are
+ * handed on as parsed, and executeResponse turns their code into Result.Error.
  */
-class ApiConverterFactory private constructor(private val gson: Gson) : Converter.Factory() {
+class ApiConverterFactory private constructor(
+    private val gson: Gson,
+    private val raisesBusinessCodes: Boolean
+) : Converter.Factory() {
 
     override fun responseBodyConverter(
         type: Type,
@@ -56,7 +61,8 @@ class ApiConverterFactory private constructor(private val gson: Gson) : Converte
         if (!root.isJsonObject) return
         val obj = root.asJsonObject
         val code = obj.get("code")?.takeIf { it.isJsonPrimitive }?.asInt ?: return
-        if (code / 1000 != 401 && code / 1000 != 403) return
+        if (code == 200) return
+        if (!raisesBusinessCodes && code / 1000 != 401 && code / 1000 != 403) return
         val message = stringOf(obj, "message") ?: stringOf(obj, "msg") ?: ""
         val data = obj.get("data")
         val token = if (code == ApiConfig.CODE_AUTH_EXPIRED && data != null && data.isJsonObject) {
@@ -74,6 +80,9 @@ class ApiConverterFactory private constructor(private val gson: Gson) : Converte
 
     companion object {
         @JvmStatic
-        fun create(): ApiConverterFactory = ApiConverterFactory(Gson())
+        fun create(): ApiConverterFactory = ApiConverterFactory(Gson(), true)
+
+        @JvmStatic
+        fun createDefault(): ApiConverterFactory = ApiConverterFactory(Gson(), false)
     }
 }

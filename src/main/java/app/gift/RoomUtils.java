@@ -1141,7 +1141,7 @@ public class RoomUtils {
      * does exactly the same.
      */
     public static void requestUpMic(int micId) {
-        EventBusManager.getInstance().post(StringKeys.stringKey204, micId);
+        EventBusManager.getInstance().post(StringKeys.UP_MIC_POSITION, micId);
         setMicState(-2);
         ToastUtils.showShort("申请中~");
     }
@@ -1195,7 +1195,7 @@ public class RoomUtils {
     }
 
     public static void requestMicWithAction(int micId) {
-        EventBusManager.getInstance().post(StringKeys.stringKey204, micId);
+        EventBusManager.getInstance().post(StringKeys.UP_MIC_POSITION, micId);
         setMicState(-2);
         ToastUtils.showShort("申请中~");
     }

@@ -20,6 +20,10 @@ open class ScreenUtils {
             return statusBarHeight
         }
 
+        fun getScreenWidth(context: Context): Int {
+            return context.resources.displayMetrics.widthPixels
+        }
+
         fun getScreenHeight(activity: Activity): Int {
             val dm = DisplayMetrics()
             activity.windowManager.defaultDisplay.getMetrics(dm)

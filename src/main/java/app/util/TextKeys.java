@@ -401,6 +401,7 @@ public class TextKeys {
     public static final String NOTIFY_MESSAGE_RESULT = UuidUtils.newId();
     public static final String VIP_LIMIT_FAILURE = UuidUtils.newId();
     public static final String FOLLOW_SYNC = UuidUtils.newId();
+    public static final String APP_UPDATE_CHECKED = UuidUtils.newId();
 
     // Keys of the message part (MessageSource, ChatViewModel, the chat page).
     public static final String KEY_PURCHASE_ERROR = UuidUtils.newId();
@@ -417,6 +418,7 @@ public class TextKeys {
     public static final String textKeyV2b = UuidUtils.newId();
     public static final String textKeyU2b = UuidUtils.newId();
     public static final String textKeyW2b = UuidUtils.newId();
+    public static final String textKeyW3 = UuidUtils.newId();
     public static final String textKeyY2b = UuidUtils.newId();
     public static final String textKeyX2b = UuidUtils.newId();
     public static final String textKeyZ2b = UuidUtils.newId();
@@ -436,9 +438,12 @@ public class TextKeys {
     public static final String BLESS_BAG_RECEIVED = UuidUtils.newId();
     public static final String BLESS_BAG_DISMISSED = UuidUtils.newId();
     public static final String textKeyK = UuidUtils.newId();
+    public static final String familyRoomUserKey = UuidUtils.newId();
     public static final String KEY_HOME_REFRESH = UuidUtils.newId();
     public static final String EVENT_ENTER_ROOM_USER_AUTHENTICATION_SUCCESS = UuidUtils.newId();
     public static final String closeSayHelloKey = UuidUtils.newId();
+    public static final String accostUpdatedKey = UuidUtils.newId();
+    public static final String accostRefreshKey = UuidUtils.newId();
     public static final String AFFINITY_HANG_UP = UuidUtils.newId();
     public static final String AFFINITY_LIST = UuidUtils.newId();
     public static final String AFFINITY_UP_MIC = UuidUtils.newId();

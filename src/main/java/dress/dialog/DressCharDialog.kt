@@ -812,7 +812,7 @@ class DressCharDialog {
                 private val parent: Builder,
                 private val dressId: Long
             ) :
-                FileDownloadUtils.DownloadListener {
+                FileDownloadUtils.DownloadListener2 {
                 override fun onProgressUpdate(progress: Int) {}
 
                 /**

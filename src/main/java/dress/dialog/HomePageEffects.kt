@@ -7,7 +7,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import annotations.ConstructorOverloads
 import app.image.ImageManager
 import app.log.LogUtil
 import app.util.DressUrls
@@ -81,12 +80,12 @@ class HomePageEffects {
                         }, if (effectType == 1) VideoEffectPlayerType.ALPHA else VideoEffectPlayerType.VAP)
         }
 
-        @ConstructorOverloads
+        @JvmOverloads
         fun showDress(dressId: String, level: String?) {
             showDressDelayed(dressId, level)
         }
 
-        @ConstructorOverloads
+        @JvmOverloads
         fun showDressDelayed(dressId: String, level: String?, effectType: Int = 7) {
             // Waits 800 ms before loading. The Handler binds to the calling thread's Looper, so
             // this must be called from a thread that has one.

@@ -70,14 +70,14 @@ public class UserVerifiedDialogs {
             }
             // The constructor takes the name first and the ID number second.
             UserVerifiedInfoEntity entity = new UserVerifiedInfoEntity(name, idNo);
-            EventBusManager.getInstance().post2(KeyConstants.EVENT_VERIFY_SUBMIT, entity);
+            EventBusManager.getInstance().post2(KeyConstants.KEY_USER_VERIFIED_INFO, entity);
         }
 
         /**
          * Runs on every dismissal, including the close icon and the result-triggered dismiss.
          */
         public static void onDismissed(BaseDialog dialog) {
-            EventBusManager.getInstance().post2(KeyConstants.EVENT_VERIFY_DIALOG_DISMISSED, Boolean.TRUE);
+            EventBusManager.getInstance().post2(KeyConstants.KEY_VERIFY_CLOSE, Boolean.TRUE);
         }
 
         /**
@@ -87,7 +87,7 @@ public class UserVerifiedDialogs {
         public final void addObserver(FragmentActivity context) {
             LifecycleOwner lifecycleOwner = AppUtils.asLifecycleOwner(context);
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(KeyConstants.EVENT_VERIFY_RESULT, Boolean.class)
+                EventBusManager.getInstance().getTyped(KeyConstants.KEY_VERIFY_RESULT_NOTIFY, Boolean.class)
                         .observe(lifecycleOwner, this::onResultChanged);
             }
 

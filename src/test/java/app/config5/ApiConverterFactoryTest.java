@@ -22,22 +22,39 @@ import retrofit2.Retrofit;
 /** Every REST reply goes through the envelope converter before a subscriber sees it. */
 public class ApiConverterFactoryTest {
     private final Type type = new TypeToken<BaseResponse<UserEntity>>() {}.getType();
-    private final Converter<ResponseBody, ?> converter = ApiConverterFactory.create()
-            .responseBodyConverter(type, new Annotation[0],
-                    new Retrofit.Builder().baseUrl("http://localhost/").build());
+    private final Converter<ResponseBody, ?> converter = converterOf(ApiConverterFactory.create());
+
+    private Converter<ResponseBody, ?> converterOf(ApiConverterFactory factory) {
+        return factory.responseBodyConverter(type, new Annotation[0],
+                new Retrofit.Builder().baseUrl("http://localhost/").build());
+    }
 
     private Object convert(String json) throws Exception {
-        return converter.convert(ResponseBody.create(json, MediaType.get("application/json")));
+        return convert(converter, json);
+    }
+
+    private static Object convert(Converter<ResponseBody, ?> c, String json) throws Exception {
+        return c.convert(ResponseBody.create(json, MediaType.get("application/json")));
     }
 
     @Test
-    public void passesBusinessRepliesThroughParsed() throws Exception {
+    public void rxClientsGetBusinessCodesAsFailures() throws Exception {
         BaseResponse<?> ok = (BaseResponse<?>) convert("{\"code\":200,\"message\":\"ok\",\"data\":{\"uid\":9}}");
-        assertEquals(200, ok.getCode());
         assertEquals(9L, ((UserEntity) ok.getData()).getUid());
+        try {
+            convert("{\"code\":4001306,\"message\":\"low balance\"}");
+            fail();
+        } catch (ApiException e) {
+            assertEquals(4001306, e.getCode());
+            assertEquals("low balance", e.getMessage());
+        }
+    }
 
-        BaseResponse<?> refused = (BaseResponse<?>) convert("{\"code\":4001,\"message\":\"full\"}");
-        assertEquals(4001, refused.getCode());
+    @Test
+    public void coroutineClientsGetBusinessRepliesParsed() throws Exception {
+        BaseResponse<?> refused = (BaseResponse<?>) convert(
+                converterOf(ApiConverterFactory.createDefault()), "{\"code\":405109,\"message\":\"full\"}");
+        assertEquals(405109, refused.getCode());
         assertEquals("full", refused.getMessage());
     }
 

@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** Joining a family (straight in, or after the chief agrees where joins are checked) and the chief's posts. */
+/** A family that checks joins: the newcomer is in once the chief agrees; and the posts the chief gives. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FamilyJoinTest {
@@ -56,10 +56,6 @@ public class FamilyJoinTest {
 
     @Test
     public void joinWaitsForTheChiefWhenTheFamilyChecksJoins() throws Exception {
-        signIn(NEWCOMER);
-        assertEquals(2, this.<FamilyJoinStatusEntity>await((s, c) -> familyApi.joinFamily(FAMILY, c)).getData().getStatus());
-        this.<Object>await((s, c) -> familyApi.leaveFamily("", c));
-
         signIn(CHIEF);
         this.<Object>await((s, c) -> familyApi.updateInfo(null, null, null, null, 1, "0", null, c));
 

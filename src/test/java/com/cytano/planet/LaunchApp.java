@@ -25,7 +25,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import account.GlobalContext;
+import api.PlanetApiService;
+import api.http.RetrofitClient;
 import apistandin.ApiStandIn;
+import app.prefs.AppPreferences;
+import com.cytano.planet.user.data.bean.LoginRespData;
 
 /**
  * The README's start command: {@code mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false}.
@@ -35,6 +40,8 @@ import apistandin.ApiStandIn;
  * is accepted as a person would, unless -Dlaunch.consent=refuse. Then the activity reached is
  * printed with the texts of its visible views and its window is written to
  * target/screenshots/&lt;Activity&gt;.png. The API stand-in serves the app's hosts on this machine.
+ * With -Dlaunch.phone=NUMBER (a seed user's, e.g. 13800000001) that user signs in by SMS code first
+ * and has given the consent before, so the start goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,8 +49,10 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        ApiStandIn.start();
+        ApiStandIn server = ApiStandIn.start();
         try {
+            String phone = System.getProperty("launch.phone");
+            if (phone != null) signIn(server, phone);
             run();
         } finally {
             ApiStandIn.stop();
@@ -82,6 +91,18 @@ public class LaunchApp {
         View root = activity.getWindow().getDecorView();
         dump(root, 1);
         screenshot(activity, root);
+    }
+
+    /** Signs the seed user in by SMS code, as the login screen does, before the app is started. */
+    private static void signIn(ApiStandIn server, String phone) {
+        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
+        service.sendPhoneSms(phone, "login").blockingFirst();
+        LoginRespData login = service.loginByPhone(phone, server.routes.smsCode(phone), "").blockingFirst().getData();
+        login.reWriteData();
+        GlobalContext.setUser(login.user);
+        AppPreferences.getInstance().setSurePrivacy(true);
+        GlobalContext.init(RuntimeEnvironment.getApplication());
+        System.out.println("Signed in " + phone + " as uid " + GlobalContext.getUid());
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {

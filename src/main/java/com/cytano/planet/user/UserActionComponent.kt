@@ -64,7 +64,7 @@ import app.chat.VoiceRecorderPlayer
 import app.api2.ApiUrls
 import app.log.LogUtil
 import app.onekey.JVerifyLoginHelper
-import app.onekey.LoginFlowHelper
+import app.onekey.JVerifyLoginHelper2
 import app.prefs.AppPreferences
 import analytics.BuriedPointJson
 import account.GlobalContext
@@ -117,7 +117,7 @@ class UserActionComponent : IComponent, IMainThread {
                         call.callId,
                         CCResult.success(
                             "dt_key_dynamic_meet_fragment",
-                            DynamicMeetFragment.newInstance(2, true)
+                            DynamicMeetFragment.createInstance(2, true)
                         )
                     )
                 }
@@ -204,12 +204,12 @@ class UserActionComponent : IComponent, IMainThread {
                     // Casting through Number accepts an Int or a Long. The source is stored in
                     // shared state before the page opens so the login flow can read it; -1 when
                     // absent.
-                    LoginFlowHelper.loginSource = (call.getParamItem("kpm2", -1) as Number).toInt()
+                    JVerifyLoginHelper2.loginSource = (call.getParamItem("kpm2", -1) as Number).toInt()
                     // Tab position defaults to 0 when "kpm3" is not supplied.
                     val tabPos = call.getParamItem("kpm3", 0) as Int
                     openLoginSexAge(call, tabPos)
                 } else if (TextUtils.equals(key, "go_udt_login_head_nick")) {
-                    LoginFlowHelper.loginSource = (call.getParamItem("kpm2", -1) as Number).toInt()
+                    JVerifyLoginHelper2.loginSource = (call.getParamItem("kpm2", -1) as Number).toInt()
                     openLoginNickHead(call)
                 } else if (TextUtils.equals(key, "close_other_page")) {
                     closeOtherPages()//关闭登录相关的其他页面
@@ -250,7 +250,7 @@ class UserActionComponent : IComponent, IMainThread {
                     TextUtils.equals(key, "j_v_pre_login") -> {//极光预登陆
                         // Pre-login runs first. The verify-enable check is then stored in
                         // GlobalContext.verifyEnable for later login decisions.
-                        LoginFlowHelper.preLogin(GlobalContext.appContext)
+                        JVerifyLoginHelper2.preLogin(GlobalContext.appContext)
                         GlobalContext.verifyEnable =
                             JVerificationInterface.checkVerifyEnable(GlobalContext.appContext)//极光一键登录
                     }
@@ -370,7 +370,7 @@ class UserActionComponent : IComponent, IMainThread {
         // turned into LoginRespData for the ban dialog.
         val activity = call.getParamItem("kpm2") as FragmentActivity
         val loginRespData =
-            JsonUtils.fromJson(
+            JsonUtils.parseObject(
                 call.getParamItem("kpm3") as String?, LoginRespData::class.java
             )
         val builder = BanTipDialog.Builder(activity)
@@ -549,7 +549,7 @@ class UserActionComponent : IComponent, IMainThread {
             lastLoginType = AppPreferences.getInstance().lastLoginType
         } catch (e: Exception) {
         }
-        LoginFlowHelper.startOneKeyLogin(call.context, goWhere, lastLoginType, uri)
+        JVerifyLoginHelper2.startOneKeyLogin(call.context, goWhere, lastLoginType, uri)
     }
 
     fun openMyStore(call: CC) {
@@ -583,7 +583,7 @@ class UserActionComponent : IComponent, IMainThread {
     fun openNobleShopByType(call: CC) {
         // Unlike openNobleStore, this path has no default, so "kpm2" must be an Int.
         val type = call.getParamItem("kpm2") as Int
-        NobleShopActivity.launch(call.context, type)
+        NobleShopActivity.openActivity(call.context, type)
     }
 
     fun openNobleStoreByUid(call: CC, uid: Long) {
@@ -742,7 +742,7 @@ class UserActionComponent : IComponent, IMainThread {
         val uid = call.getParamItem("kpm2") as String
         val squareRepo =
             SquareRepo()
-        squareRepo.followUser(uid.toLong(), TextKeys.CANCEL_FOLLOW_EVENT)
+        squareRepo.followUser(uid.toLong(), PersonalDynamicFragment.CANCEL_FOLLOW_EVENT)
     }
 
     fun openUserProfileEdit(call: CC) {
@@ -762,7 +762,7 @@ class UserActionComponent : IComponent, IMainThread {
      * 关闭登录页面
      */
     fun closeOtherPages() {
-        LoginFlowHelper.saveAgreementFlag()
+        JVerifyLoginHelper2.saveAgreementFlag()
     }
 
     /**

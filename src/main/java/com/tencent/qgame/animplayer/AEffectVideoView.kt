@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
+import com.cytano.planet.common.R
 import java.util.EnumMap
 
 open class AEffectVideoView @JvmOverloads constructor(

@@ -8,8 +8,8 @@ import app.callback3.ExoMediaPlayer
 import app.callback3.InitCallback
 import app.callback3.InitCallbackAware
 import com.ss.ugc.android.alpha_player.model.AlphaVideoViewType
-import handleRunwayMsg.AlphaConfigBuilder
-import handleRunwayMsg.AnimConfigBuilder
+import com.ss.ugc.android.alpha_player.model.Configuration
+import com.ss.ugc.android.alpha_player.model.DataSource
 
 /**
  * Playback settings are held here until startPlay, because the alpha controller takes them as part
@@ -37,7 +37,7 @@ class AlphaVideoEffectPlayer(
         owner: LifecycleOwner,
         listener: EffectListener?
     ) {
-        val builder = AlphaConfigBuilder(context, owner)
+        val builder = Configuration(context, owner)
         builder.setAlphaVideoViewType(AlphaVideoViewType.GL_TEXTURE_VIEW)
         val exoPlayer = ExoMediaPlayer(context)
         exoPlayerImpl = exoPlayer
@@ -71,7 +71,7 @@ class AlphaVideoEffectPlayer(
      * Portrait and landscape use the same file, e.g. fileName "car12" gives "car12.mp4" for both.
      */
     override fun startPlay(filePath: String, fileName: String, type: Int) {
-        val config = AnimConfigBuilder()
+        val config = DataSource()
             .setBaseDir(filePath)
             .setLooping(isLoop)
             .setPortraitPath(fileName + ".mp4", type)

@@ -1,17 +1,18 @@
 package com.tencent.qgame.animplayer
 
+import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.ScaleType
 
 /** What an effect player tells its owner: ready, started, ended, failed, and the video's size. */
-interface EffectListener {
+interface EffectListener : IPlayerAction {
 
     fun playerInitComplete()
 
-    fun startAction()
+    override fun startAction()
 
-    fun endAction()
+    override fun endAction()
 
     fun onFailed(errorType: Int, errorMsg: String?)
 
-    fun onVideoSizeChanged(width: Int, height: Int, scaleType: ScaleType)
+    override fun onVideoSizeChanged(width: Int, height: Int, scaleType: ScaleType)
 }

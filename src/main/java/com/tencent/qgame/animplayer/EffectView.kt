@@ -17,7 +17,7 @@ import com.cytano.planet.common.R
 import com.cytano.planet.common.utils.CommonUtils
 import app.image.ImageManager
 import app.log.LogUtil
-import player.PlayerActionListener
+import com.ss.ugc.android.alpha_player.IPlayerAction
 import app.util.DressUrls
 import app.util.FileDownloadUtils
 import app.util.NobleResources
@@ -143,7 +143,7 @@ class EffectView @JvmOverloads constructor(
      * 视频初始化，开始与结束回调交给 playerAction
      */
     private fun initVideoPlayer(owner: LifecycleOwner,
-                                playerAction: PlayerActionListener,
+                                playerAction: IPlayerAction,
                                 initSuccessBlock: (() -> Unit)?) {
         mResMp4View?.initPlayer(context, owner, object : EffectListener {
             override fun playerInitComplete() {
@@ -176,7 +176,7 @@ class EffectView @JvmOverloads constructor(
     internal fun startVideo(owner: LifecycleOwner,
                             resPath: String,
                             scaleType: Int,
-                            playerAction: PlayerActionListener) {
+                            playerAction: IPlayerAction) {
         if (haveInitMp4) {
             mResMp4View?.startVideoAnim(resPath,scaleType,false)
         } else {
@@ -314,7 +314,7 @@ class EffectView @JvmOverloads constructor(
      * 有缓存时直接播放 mp4 动效，否则先下载再播放，播放开始与结束通知 playerAction
      * */
     fun startVideoEffect(dressId: Long, level: Int, lifecycleOwner: LifecycleOwner,
-                            scaleType: Int = ScaleType.ScaleAspectFill.ordinal,playerAction: PlayerActionListener,
+                            scaleType: Int = ScaleType.ScaleAspectFill.ordinal,playerAction: IPlayerAction,
                             playerType: VideoEffectPlayerType = VideoEffectPlayerType.ALPHA) {
         generateEffectView(if (playerType === VideoEffectPlayerType.ALPHA) ResType.MP4 else ResType.VAP)
         val savedPath = NobleResources.getDownloadFilePath(context, dressId, level, ".mp4")

@@ -12,8 +12,8 @@ class VideoCarView @JvmOverloads constructor(
 
     override fun initVideoPath() {
         // The car-video cache directory is the base directory for every car effect.
-        val path = StorageUtils.getPrivateCacheCarVideoPath(context)
-        setVideoPath(path)
+        val path = StorageUtils.getCarVideoPath(context)
+        videoPath = path
     }
 
     fun startVideoEffect(baseMsgBodyEntity: EnterRoom) {
@@ -21,14 +21,14 @@ class VideoCarView @JvmOverloads constructor(
         val carId = baseMsgBodyEntity.carNew.toString()
         // carSpecialV2 1 gives type 3, 2 gives type 1, anything else gives 8 (the default).
         when(baseMsgBodyEntity.carSpecialV2) {
-            1 -> startVideoGift(getVideoPath(), carId, 3)
-            2 -> startVideoGift(getVideoPath(), carId, 1)
-            else -> startVideoGift(getVideoPath(), carId, 8)
+            1 -> startVideoGift(videoPath, carId, 3)
+            2 -> startVideoGift(videoPath, carId, 1)
+            else -> startVideoGift(videoPath, carId, 8)
         }
     }
 
     fun startVideoEffect(carId: String, type: Int = 8) {
-        startVideoGift(getVideoPath(), carId, type)
+        startVideoGift(videoPath, carId, type)
     }
 
     companion object {

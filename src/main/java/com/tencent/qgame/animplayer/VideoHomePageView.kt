@@ -12,8 +12,8 @@ class VideoHomePageView @JvmOverloads constructor(
 
     override fun initVideoPath() {
         // Home-page effects load from the dress-video cache directory.
-        val path = StorageUtils.getPrivateCacheDressVideoPath(context)
-        setVideoPath(path)
+        val path = StorageUtils.getDressVideoPath(context)
+        videoPath = path
     }
 
 
@@ -23,14 +23,14 @@ class VideoHomePageView @JvmOverloads constructor(
         val carId = baseMsgBodyEntity.carNew.toString()
         // carSpecialV2 1 gives type 3, 2 gives type 1, anything else gives 8 (the default).
         when(baseMsgBodyEntity.carSpecialV2) {
-            1 -> startVideoGift(getVideoPath(), carId, 3)
-            2 -> startVideoGift(getVideoPath(), carId, 1)
-            else -> startVideoGift(getVideoPath(), carId, 8)
+            1 -> startVideoGift(videoPath, carId, 3)
+            2 -> startVideoGift(videoPath, carId, 1)
+            else -> startVideoGift(videoPath, carId, 8)
         }
     }
 
     fun startVideoEffect(carId: String, type: Int = 8) {
-        startVideoGift(getVideoPath(), carId, type)
+        startVideoGift(videoPath, carId, type)
     }
 
     companion object {

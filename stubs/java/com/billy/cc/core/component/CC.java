@@ -150,6 +150,12 @@ public class CC {
         return (T) params.get(key);
     }
 
+    /** The param under key, or defaultValue when the call carries none. */
+    public <T> T getParamItem(String key, T defaultValue) {
+        Object value = params.get(key);
+        return value == null ? defaultValue : (T) value;
+    }
+
     public static class Builder {
         private final String componentName;
         private String actionName;

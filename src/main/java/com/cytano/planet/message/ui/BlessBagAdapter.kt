@@ -54,7 +54,7 @@ class BlessBagAdapter(layouId: Int) :
                 )
             }
             2 -> {
-                val decode = DressUrls.buildDefaultUrl(gid.toString())
+                val decode = DressUrls.badgeUrl(gid.toString())
                 ImageManager.getInstance().displayUrlStandard(context, decode, ivIcon)
             }
             1 -> {

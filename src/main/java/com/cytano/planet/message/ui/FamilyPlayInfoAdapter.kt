@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.tencent.qcloud.tim.uikit.model.FamilyRoomUserEntity
 import com.cytano.planet.message.R
-import transform.ImageTransform
+import app.util.GrayTransformation
 
 class FamilyPlayInfoAdapter : BaseQuickAdapter<FamilyRoomUserEntity.RoomUserEntity, BaseViewHolder>(
     R.layout.item_family_play_info, null) {
@@ -64,7 +64,7 @@ class FamilyPlayInfoAdapter : BaseQuickAdapter<FamilyRoomUserEntity.RoomUserEnti
         // image manager.
         if (GlobalContext.appMode == 3) {
             val request = Glide.with(context).load(map).transform(
-                ImageTransform())
+                GrayTransformation())
             request.into(TagImageTarget(view,this))
         } else {
             ImageManager.getInstance().displayUrlChecked(context, map, view)
@@ -146,7 +146,7 @@ class FamilyPlayInfoAdapter : BaseQuickAdapter<FamilyRoomUserEntity.RoomUserEnti
             .load(
                 url
             )
-        mHearder.centerCrop().transform(ImageTransform())
+        mHearder.centerCrop().transform(GrayTransformation())
             .placeholder(R.mipmap.default_xun).into(view!!)
     }
 

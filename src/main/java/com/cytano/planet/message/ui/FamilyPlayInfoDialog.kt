@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.EventBusManager
 import app.util.RoomJumper
-import util.ScreenUtils
+import app.util.ScreenUtils
 import app.util.TextKeys
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.qcloud.tim.uikit.model.FamilyRoomUserEntity
@@ -139,21 +139,21 @@ class FamilyPlayInfoDialog {
          * Sends the current pageNum without resetting it.
          */
         fun requestData() {
-            viewModel?.sendTextMessage(pageNum, TextKeys.familyRoomUserKey)
+            viewModel?.f(pageNum, TextKeys.familyRoomUserKey)
 
         }
 
         override fun onLoadMore(refreshLayout: RefreshLayout) {
             // pageNum is advanced before the response arrives.
             ++pageNum
-            viewModel?.sendTextMessage(pageNum, TextKeys.familyRoomUserKey)
+            viewModel?.f(pageNum, TextKeys.familyRoomUserKey)
 
         }
 
         override fun onRefresh(refreshLayout: RefreshLayout) {
             // Resetting to 1 makes the next response replace the list.
             pageNum = 1
-            viewModel?.sendTextMessage(1, TextKeys.familyRoomUserKey)
+            viewModel?.f(1, TextKeys.familyRoomUserKey)
 
         }
 

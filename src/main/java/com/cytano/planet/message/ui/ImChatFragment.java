@@ -98,7 +98,7 @@ import account.GlobalContext;
 import account.StringKeys;
 import app.log.FileUtil;
 import app.log.LogUtil;
-import app.popup.AnchorPopup;
+import popup.AnchorPopup;
 import app.chat.ChatPageHelper;
 import media.picker.DensityUtils;
 import push.notification.PushMsgHandleManager;
@@ -937,7 +937,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
     @SuppressLint("SetTextI18n")
     public final void showIntimacy(long accompanyScore) {
         if (accompanyScore > 0 && anniversaryCakeView != null) {
-            anniversaryCakeView.setText("亲密度:" + NumberFormatter.instance.abbreviateNumber(accompanyScore + ""));
+            anniversaryCakeView.setText("亲密度:" + NumberFormatter.INSTANCE.abbreviateNumber(accompanyScore + ""));
             anniversaryCakeView.setVisibility(View.VISIBLE);
             anniversaryCakeView.setOnClickListener(this);
             runwayHelper.setOnClickListener(this);

@@ -18,9 +18,7 @@ import app.ids.EventBusManager
 import app.log.FileUtil
 import app.dialog2.MessageDialogs
 import account.GlobalContext
-import input.SayHelloInputDialog
 import app.keys.PageRouter
-import utils.BundleUtils
 import app.util.ClickUtils
 import app.util.RoomJumper
 import app.util.TextKeys
@@ -95,7 +93,7 @@ class SayHelloActivity : AbsLifecycleActivity<SayHelloViewModel>(), View.OnClick
     private var accostText: String = ""
     private var isShowRoomBg = false
     private var recommandOneEntity: RecommandOneEntity? = null
-    var sayHelloInputDialog: SayHelloInputDialog? = null
+    var sayHelloInputDialog: ChatInputDialogs.InputDialog? = null
 
     @SuppressLint("CutPasteId")
     override fun initView(savedInstanceState: Bundle?) {
@@ -170,12 +168,12 @@ class SayHelloActivity : AbsLifecycleActivity<SayHelloViewModel>(), View.OnClick
 
 
     private fun showEditorDialog(presetText: String) {
-        sayHelloInputDialog = SayHelloInputDialog(this)
+        sayHelloInputDialog = ChatInputDialogs.InputDialog(this)
         // The dialog is kept in a field so SendCallback can dismiss it when sending fails.
         sayHelloInputDialog!!.setPresetText(presetText)
         sayHelloInputDialog
-            ?.setSubmitListener(object : SayHelloInputDialog.OnSubmit {
-                override fun onInput(value: String?): Boolean {
+            ?.setSubmitListener(object : ChatInputDialogs.InputSubmitListener {
+                override fun onSubmit(value: String?): Boolean {
                     if (TextUtils.isEmpty(value)) {
                         ToastUtils.showLong("请输入聊天内容")
                         return false
@@ -286,7 +284,7 @@ class SayHelloActivity : AbsLifecycleActivity<SayHelloViewModel>(), View.OnClick
                 if (accostCheckEntity.isIs_can_send()) {
                     val builder: AbstractMessageLite<*, *> = UserAccostText
                         .newBuilder()
-                        .setText(accostText)
+                        .setContent(accostText)
                         .build()
                     // Encoding and sending errors are only printed; the screen stays open with no
                     // message to the user.
@@ -459,7 +457,7 @@ class SayHelloActivity : AbsLifecycleActivity<SayHelloViewModel>(), View.OnClick
 
         val bundle = Bundle()
         bundle.putString("url", url)
-        PageRouter.goAdver(BundleUtils.disableCache(bundle))
+        PageRouter.goAdver(app.util.PageRouter.disableCache(bundle))
         finish()
     }
 }

@@ -3,6 +3,7 @@ package com.cytano.planet.message.vm
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
+import com.cytano.planet.common.mvi.MVIContainer
 import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.common.net.coroutine.StarAbsViewModel

@@ -1561,7 +1561,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                             // The room has closed: the panel, footer and head view are torn down,
                             // and the mic layout, footer and gift panel then get the message too.
                             ToastUtils.showShort(getString(R.string.room_live_room_close));
-                            RoomSession.getInstance().onRoomClosed();
+                            RoomSession.getInstance().closeRoom();
                             giftPanel.close();
                             this.roomFooter.closeRoom();
                             headView.release();
@@ -2153,7 +2153,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         mViewModel.setRoomInfo(roomInfo);
         refreshBackground();
         roomInfo.setBuild(buildRoom);
-        RoomSession.getInstance().setRoomInfo(roomInfo);
+        RoomSession.getInstance().setCurrentRoom(roomInfo);
         // Remote audio is muted unless this room's sound switch is 1.
         updateAudioState(false);
         requestMicList();
@@ -2221,7 +2221,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         // When switching rooms, only the shared room manager is released. The float and keep flags
         // below are not consulted.
         if (RoomActivity.isSwitchState) {
-            RoomSession.getInstance().release();
+            RoomSession.getInstance().destroyRoom();
         } else {
             // With no float window, this sets isKeepRoom unless the room is shrinking. So the full
             // release just below runs only when isShrinkRoom is set and isKeepRoom is still false.
@@ -2230,7 +2230,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 AppGlobals.isKeepRoom = true;
             }
             if (!AppGlobals.isShowFloatWindow && !AppGlobals.isKeepRoom) {
-                RoomSession.getInstance().release();
+                RoomSession.getInstance().destroyRoom();
                 RoomUtils.releaseRoom();
                 // A pending jump is posted only after the old room is released. When gift jump
                 // info is present, its rid replaces any rid already stored. A rid of 0 with no

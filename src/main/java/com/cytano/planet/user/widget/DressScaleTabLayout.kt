@@ -32,6 +32,7 @@ import com.cytano.planet.common.R as CommonR
 import com.cytano.planet.user.R
 
 import textimage.TextImageHelper
+import util.RoomInfo2
 
 import java.util.Locale
 
@@ -178,7 +179,7 @@ class DressScaleTabLayout @JvmOverloads constructor(
         tabTitle.layoutParams = params
 
         if (isTextAsImage()) {
-            val img = TextImageHelper.findView(tabTitle, CommonR.id.tv_tav_title_dmg, 3) as ImageView
+            val img = RoomInfo2.findView(tabTitle, CommonR.id.tv_tav_title_dmg, 3) as ImageView
             val params = img.layoutParams as RelativeLayout.LayoutParams
             params.topMargin = tabMarginTop
             params.bottomMargin = tabMarginBottom

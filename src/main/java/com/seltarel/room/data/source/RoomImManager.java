@@ -230,6 +230,7 @@ public class RoomImManager implements HubListener {
                     MusicPlayNotify.newBuilder()
                             .setMusicName(musicName)
                             .setMusicId(musicid)
+                            .setUid(GlobalContext.currentUser != null ? GlobalContext.currentUser.getUid() : 0)
                             .build();
             // The protobuf bytes travel base64 encoded in the biz field of the JSON envelope.
             customMessage.put("biz", FileUtil.base64Encode(bc210Command.toByteArray()));

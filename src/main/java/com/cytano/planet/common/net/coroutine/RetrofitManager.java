@@ -178,7 +178,7 @@ public class RetrofitManager {
             // The client is built at this point. Later changes to clientBuilder affect this
             // Retrofit only if baseUrl is called again.
             this.retrofit = new Retrofit.Builder()
-                                    .addConverterFactory(ApiConverterFactory.Companion.create())
+                                    .addConverterFactory(ApiConverterFactory.Companion.createDefault())
                                     .baseUrl(baseUrl)
                                     .client(this.client = this.clientBuilder.build())
                                     .build();

@@ -84,7 +84,7 @@ class MatchActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
             // The tracker is attached after setList so it sees the new items, and falls back to 0
             // when hwd_id is missing.
             exposureUtils.attachToRecyclerView(recyclerView, 4, data?.hwd_id ?: 0)
-            exposureUtils.onDataChanged(list, recyclerView)
+            exposureUtils.onDataChanged(list as MutableList<ExposureItem>, recyclerView)
 
         })
     }
@@ -154,7 +154,7 @@ class MatchActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
         }
         matchAdapter?.setList(list)
         exposureUtils.attachToRecyclerView(recyclerView, 4, data?.hwd_id ?: 0)
-        exposureUtils.onDataChanged(list, recyclerView)
+        exposureUtils.onDataChanged(list as MutableList<ExposureItem>, recyclerView)
 
 
     }

@@ -131,7 +131,7 @@ class MatchFmActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
                 matchAdapter?.setList(listData)
                 // A missing hwd_id is reported as 0.
                 exposureUtils.attachToRecyclerView(recyclerView, 4, data?.hwd_id?:0)
-                exposureUtils.onDataChanged(listData, recyclerView)
+                exposureUtils.onDataChanged(listData as MutableList<ExposureItem>, recyclerView)
             }
         }
 
@@ -187,7 +187,7 @@ class MatchFmActivity : AbsLifecycleActivity<RoomPartyViewModel>() {
                     }
                     matchAdapter?.setList(listData)
                     exposureUtils.attachToRecyclerView(recyclerView, 4, data?.hwd_id ?: 0)
-                    exposureUtils.onDataChanged(listData, recyclerView)
+                    exposureUtils.onDataChanged(listData as MutableList<ExposureItem>, recyclerView)
 
                 }
 

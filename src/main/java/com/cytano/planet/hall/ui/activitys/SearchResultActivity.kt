@@ -211,7 +211,7 @@ class SearchResultActivity : AbsLifecycleActivity<SearchViewModel>() {
                     }
                 }
                 searchText?.let {
-                    searchItemFamilyFragment?.updateSearchResults(searchMultipleItemList,it)
+                    searchItemFamilyFragment?.applyResults(searchMultipleItemList,it)
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import effect.ImageEffect;
+import app.util.GrayTransformation;
 
 import account.GlobalContext;
 
@@ -39,7 +39,7 @@ public class HallBannerAdapter extends BannerAdapter<HallHomeRecommendRespData.B
         // Glide refuses to start a load for a destroyed Activity, so binding is skipped once the
         // host is finishing or gone.
         if (data != null && !isActivityInvalid(context)) {
-            // Only displayMode 1 loads the picture without ImageEffect.
+            // Only displayMode 1 loads the picture without GrayTransformation.
             if (GlobalContext.displayMode == 1) {
                 Glide.with(context).load(data.getPic_url())
                         .placeholder(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
@@ -51,7 +51,7 @@ public class HallBannerAdapter extends BannerAdapter<HallHomeRecommendRespData.B
                 Glide.with(context).load(data.getPic_url())
                         .placeholder(com.cytano.planet.hall.R.drawable.hall_home_banner_bg)
                         .centerCrop()
-                        .transform(new ImageEffect())
+                        .transform(new GrayTransformation())
                         .error(R.mipmap.default_xun)
                         .into(holder.imageView);
             }

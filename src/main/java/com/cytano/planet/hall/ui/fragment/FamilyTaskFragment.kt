@@ -214,7 +214,7 @@ class FamilyTaskFragment : AbstractCommonStateFragment<FamilyViewModel>() {
                         PageRouter.showCreateRoomDialog(activity, roomRepeareEntity)
                     } else {
                         val builder =
-                            BuildRoomChoiceDialog.Builder(activity)
+                            BuildRoomChoiceDialog.BuildRoomChoiceDialogBuilder(activity)
                         builder.bindData(roomRepeareEntity)
                         builder.hostRoomCallback = {
                             roomRepeareEntity.myRealPrepareRoom = roomRepeareEntity.compere_room

@@ -49,7 +49,7 @@ import pub.devrel.easypermissions.EasyPermissions
 class SignNewUserDialog {
 
     @Suppress("UNUSED_PARAMETER")
-    class Builder(val activity: FragmentActivity) : CommonDialogs.CommonDialogBuilder<Builder>(activity), EasyPermissions.PermissionCallbacks {
+    class Builder(activity: FragmentActivity) : CommonDialogs.CommonDialogBuilder<Builder>(activity), EasyPermissions.PermissionCallbacks {
         private var viewModel: HallViewModel? = null
         private var awardList: List<SignNewUserAwardEntity>? = null
         private var signEntity: SignNewUserEntity? = null

@@ -97,7 +97,7 @@ class StarSignalRepo : MessageRepo() {
         }
     )
     private suspend fun requestReplySignal(lId:Int,content:String):Result<Any>{
-        return executeResponse(apiServiceNew.replySignal(lId,content))
+        return executeResponse(apiServiceNew.replaySignal(lId,content))
     }
 
     /**

@@ -32,7 +32,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import app.image.ImageManager;
 import app.keys.PageRouter;
 import app.util.DressUrls;
-import util.ResourceUrls;
+import app.util.NobleResources;
 import app.util.SvgaLoader;
 
 /**
@@ -252,11 +252,11 @@ public class AssistantMsgHelper {
                             MyGlideRoundedCornersTransformation.CornerType.ALL, 10);
                 } else if (subType == 6) {
                     // Sub type 6 draws into iv_dress_entrance, and only its url comes from
-                    // ResourceUrls rather than getResourceUrl.
+                    // NobleResources.buildResourceUrl rather than getResourceUrl.
                     SVGAImageView svgaRoomDraw = item.findViewById(R.id.iv_dress_entrance);
                     String str2 = assistantMsgEntity.getSource_type() == 2 ? "_art" : "_s";
                     // The (float) cast keeps the ratio fractional; int division would truncate it.
-                    SvgaLoader.loadSvgaWithRatio(context, ResourceUrls.buildResourceUrl(assistantMsgEntity.getDressID() + "", assistantMsgEntity.getSub_type(), str2),
+                    SvgaLoader.loadSvgaWithRatio(context, NobleResources.buildResourceUrl(assistantMsgEntity.getDressID() + "", assistantMsgEntity.getSub_type(), str2),
                             svgaRoomDraw, ConvertUtils.dp2px(220), 1, true,
                             (float) ConvertUtils.dp2px(24) / ConvertUtils.dp2px(220));
                 } else {

@@ -171,7 +171,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
                 }
 
                 override fun onConfirm(dialog: BaseDialog?) {
-                    mViewModel.signalContainer.sendAction(SignalAction.SignalSwitch(1))
+                    mViewModel.signalContainer.sendIntent(SignalAction.SignalSwitch(1))
                     dialog?.dismiss()
                     StatsHelper.onEvent("4018")
                 }
@@ -224,7 +224,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
 
         initAnimVideo()
 
-        mViewModel.signalContainer.sendAction(SignalAction.SendingAction)
+        mViewModel.signalContainer.sendIntent(SignalAction.SendingAction)
 
         StatsHelper.onEvent("4084")
     }
@@ -258,19 +258,19 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
                 StatsHelper.onEvent("4020")
                 // With free draws used up, the pay prompt needs loaded data. If data is null, the
                 // tap does nothing.
-                if (mViewModel.isFreeDrawExhausted) {
+                if (mViewModel.isFreeDrawExhausted()) {
                     val viewState = mViewModel.signalContainer.uiStateFlow.value
                     val data = viewState.data
                     if (data != null) {
                         val receiveNoTipsDialog = SignalPayTips.PayTipsDialog(activity)
                         receiveNoTipsDialog.setOnConfirm {
-                            mViewModel.signalContainer.sendAction(SignalAction.SentAction)
+                            mViewModel.signalContainer.sendIntent(SignalAction.SentAction)
                         }
                         receiveNoTipsDialog.showPayPrompt(data.user.consume, data.user.consume_type)
                         receiveNoTipsDialog.show()
                     }
                 } else {
-                    mViewModel.signalContainer.sendAction(SignalAction.SentAction)
+                    mViewModel.signalContainer.sendIntent(SignalAction.SentAction)
                 }
             }
             R.id.ivHistory -> {
@@ -289,7 +289,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
                 val switchDialog = SignalSwitch.SignalSwitchDialog(activity)
                 switchDialog.onStateChanged(if (isChecked) 0 else 1)
                 switchDialog.setOnActionClick {
-                    mViewModel.signalContainer.sendAction(SignalAction.SignalSwitch(if (isChecked) 0 else 1))
+                    mViewModel.signalContainer.sendIntent(SignalAction.SignalSwitch(if (isChecked) 0 else 1))
                 }
                 switchDialog.show()
                 StatsHelper.onEvent("4022")
@@ -309,6 +309,6 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including when returning from the send, receive and history pages.
-        mViewModel.signalContainer.sendAction(SignalAction.FailedAction)
+        mViewModel.signalContainer.sendIntent(SignalAction.FailedAction)
     }
 }

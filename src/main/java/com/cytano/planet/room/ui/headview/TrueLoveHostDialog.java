@@ -22,7 +22,6 @@ import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.keys.PageRouter;
 import app.util.AppUtils;
-import util.BundleUtils;
 import app.util.UiUtils;
 
 import account.GlobalContext;
@@ -269,7 +268,7 @@ public class TrueLoveHostDialog {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", URL);
                 bundle.putString("title", "真爱团");
-                PageRouter.navigate(BundleUtils.disableCache(bundle));
+                PageRouter.navigate(app.util.PageRouter.disableCache(bundle));
             } else if (view.getId() == R.id.tv_charm) {
                 RoomNavigator.openCharmRanking(getContext(),GlobalContext.getUser().getUid());
 

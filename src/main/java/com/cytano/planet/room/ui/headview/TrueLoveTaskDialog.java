@@ -26,7 +26,6 @@ import app.image.ImageManager;
 import app.log.LogUtil;
 import app.keys.PageRouter;
 import app.util.AppUtils;
-import util.BundleUtils;
 import app.util.ClickUtils;
 import app.util.NobleResources;
 import app.util.UiUtils;
@@ -325,7 +324,7 @@ public class TrueLoveTaskDialog {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", URL);
                 bundle.putString("title", "真爱团");
-                PageRouter.navigate(BundleUtils.disableCache(bundle));
+                PageRouter.navigate(app.util.PageRouter.disableCache(bundle));
             } else if (view.getId() == R.id.tv_go_group) {
                 // The result arrives through the BUY_TRUE_LOVE observer, which updates the end
                 // time.
@@ -336,7 +335,7 @@ public class TrueLoveTaskDialog {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", URL);
                 bundle.putString("title", "真爱团");
-                PageRouter.navigate(BundleUtils.disableCache(bundle));
+                PageRouter.navigate(app.util.PageRouter.disableCache(bundle));
             }
         }
 

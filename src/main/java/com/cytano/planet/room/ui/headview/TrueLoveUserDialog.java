@@ -19,7 +19,6 @@ import app.ids.EventBusManager;
 import app.api2.ApiUrls;
 import app.image.ImageManager;
 import app.util.AppUtils;
-import util.BundleUtils;
 import app.util.ClickUtils;
 import app.keys.PageRouter;
 
@@ -224,7 +223,7 @@ public class TrueLoveUserDialog {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", URL);
                 bundle.putString("title", "真爱团");
-                PageRouter.goAdver(BundleUtils.disableCache(bundle));
+                PageRouter.goAdver(app.util.PageRouter.disableCache(bundle));
             } else if (v.getId() == R.id.tv_go_group) {// 加入粉丝团
                 // Uses the uid and rid from the last getTrueLoveInfo call. Success is handled by
                 // the JOIN_TRUE_LOVE observer, which also dismisses the dialog.
@@ -233,7 +232,7 @@ public class TrueLoveUserDialog {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", URL);
                 bundle.putString("title", "真爱团");
-                PageRouter.goAdver(BundleUtils.disableCache(bundle));
+                PageRouter.goAdver(app.util.PageRouter.disableCache(bundle));
             } else if (v.getId() == R.id.cl_fans_list) {
                 // Only the ranking entry is guarded against repeated fast clicks.
                 if (ClickUtils.isFastClick(v)) {

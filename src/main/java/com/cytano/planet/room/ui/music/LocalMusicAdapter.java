@@ -16,8 +16,7 @@ import com.cytano.planet.room.data.bean.MusicEntity;
 
 import java.util.List;
 
-import app.music.MusicRepository;
-import app.util.UiUtils;
+import app.room.MusicRepository;
 
 /**
  * 本地音乐列表adapter
@@ -42,7 +41,7 @@ public class LocalMusicAdapter extends BaseQuickAdapter<MusicEntity, BaseViewHol
         helper.setText(R.id.tv_music_name, item.getTitle().trim());
         Log.e("getDuration", item.getDuration() + "");
                     helper.setText(R.id.tv_music_author, item.getArtist())
-                            .setText(R.id.tv_music_info, UiUtils.formatDuration(item.getDuration() / 1000));
+                            .setText(R.id.tv_music_info, MusicRepository.getInstance().formatDuration(item.getDuration()));
                     ImageView iv_add_music = helper.getView(R.id.iv_add_music);
                     updateUploadState(helper, item);
 

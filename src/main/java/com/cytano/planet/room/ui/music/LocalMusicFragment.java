@@ -27,7 +27,7 @@ import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.log.LogUtil;
 import app.music.MusicEventKeys;
-import app.music.MusicRepository;
+import app.room.MusicRepository;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;

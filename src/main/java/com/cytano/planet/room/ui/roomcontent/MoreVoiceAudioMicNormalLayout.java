@@ -264,7 +264,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          EventBusManager.getInstance().getTyped(StringKeys.CHANGE_MIC_RESULT, BaseResponse.class).observe(owner, this::onChangeMicResponse);
          EventBusManager.getInstance().getTyped(StringKeys.TEAM_PK_COUNTDOWN, Long.class).observe(owner, this::onCountdownTick);
          EventBusManager.getInstance().getTyped(StringKeys.SHOW_MIC_DETAIL, MicInfoEntity.class).observe(owner, this::showMicDetailDialog);
-         EventBusManager.getInstance().getTyped(StringKeys.REQUEST_UP_MIC, Integer.class).observe(owner, this::requestMicPermission);
+         EventBusManager.getInstance().getTyped(StringKeys.UP_MIC_POSITION, Integer.class).observe(owner, this::requestMicPermission);
          EventBusManager.getInstance().getTyped(StringKeys.MIC_PERMISSION_RESULT, Boolean.class).observe(owner, this::onMicPermissionPass);
          EventBusManager.getInstance().getTyped(TextKeys.MIC_PERMISSION_GRANTED, Boolean.class).observe(owner, this::onMicPermissionEvent);
          EventBusManager.getInstance().getTyped(StringKeys.APPLY_MIC_BY_ID, MicInfoEntity.class).observe(owner, this::onMicEntityClicked);

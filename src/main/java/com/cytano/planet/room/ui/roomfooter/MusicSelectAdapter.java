@@ -12,7 +12,7 @@ import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MusicEntity;
 
 import app.image.ImageManager;
-import app.music.MusicRepository;
+import app.room.MusicRepository;
 
 public class MusicSelectAdapter extends BaseQuickAdapter<MusicEntity, BaseViewHolder> {
     public final Context context;

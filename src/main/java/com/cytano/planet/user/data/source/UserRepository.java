@@ -425,7 +425,7 @@ public class UserRepository extends BaseRepository {
                 QiniuResultBean bean = new Gson().fromJson(result.toString(), QiniuResultBean.class);
                 if (bean.getSuccess()) {
                     UserInfoSoundEntity userInfoSoundEntity = new UserInfoSoundEntity();
-                    userInfoSoundEntity.setDuration(Integer.parseInt(bean.getDuration()));
+                    userInfoSoundEntity.setDuration((int) Double.parseDouble(bean.getDuration()));
                     userInfoSoundEntity.setUrl(bean.getUrl());
                     UserRepository.this.postData(EventKeys.RADIO_CHECK_SOUND, userInfoSoundEntity);
                 } else {
@@ -579,7 +579,7 @@ public class UserRepository extends BaseRepository {
                 // The result event is posted first. USER_SOUND_CHANGED follows, carrying the url
                 // and duration from the arguments rather than from the reply.
                 UserInfoSoundEntity userInfoSoundEntity = new UserInfoSoundEntity();
-                userInfoSoundEntity.setDuration(Integer.parseInt(duration));
+                userInfoSoundEntity.setDuration((int) Double.parseDouble(duration));
                 userInfoSoundEntity.setUrl(url);
                 UserRepository.this.postData(EventKeys.USER_SOUND_CHANGED, userInfoSoundEntity);
             }

@@ -17,7 +17,7 @@ import app.util.NobleResources
 import app.util.SvgaLoader
 import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.FollowListEntity
-import follow.FollowClickListener
+import listener.FollowClickListener
 
 class RecommendAdapter(mContext: Context) : BaseQuickAdapter<FollowListEntity.Recommends, BaseViewHolder>(R.layout.relation_fragment_recycle_item_recommend, null) {
 

@@ -176,10 +176,10 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
 
         // 注册关注监听器
         val followClickListener: FollowClickListener = object : FollowClickListener {
-            override fun onBeanClick(call: FollowListEntity.FollowBean?, position: Int) {
+            override fun onMoreClick(call: FollowListEntity.FollowBean?, position: Int) {
             }
 
-            override fun onFollowAction(
+            override fun onFollowClick(
                 position: Int,
                 uid: Long,
                 nickname: String?,

@@ -12,7 +12,6 @@ import app.ids.EventBusManager
 import app.ids.UuidUtils
 import app.prefs.AppPreferences
 import app.keys.PageRouter
-import utils.BundleUtils
 import app.util.ClickUtils
 import app.util.UserUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -220,7 +219,7 @@ class AccountSafeFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnCli
             tvTitle = "注销账号"
             bundle.putString("title", tvTitle)
             PageRouter.goAdver(
-                BundleUtils.disableCache(bundle)
+                app.util.PageRouter.disableCache(bundle)
             )
         }
     }

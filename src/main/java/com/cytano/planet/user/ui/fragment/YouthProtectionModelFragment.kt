@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ids.EventBusManager
 import app.noble.ResultCallback
 import app.api2.ApiUrls
-import util.BundleUtils
 import app.util.ClickUtils
 import app.util.TextKeys
 import app.keys.PageRouter
@@ -272,7 +271,7 @@ class YouthProtectionModelFragment : AbsLifecycleFragment<YouthProtectionModelMo
         bundle.putString("title", "未成年人保护计划")
         // This path is appended as is, so baseUrl must end with "/".
         bundle.putString("url", ApiUrls.baseUrl + "agreement/minors")
-        PageRouter.goAdver(BundleUtils.disableCache(bundle))
+        PageRouter.goAdver(app.util.PageRouter.disableCache(bundle))
     }
 
 

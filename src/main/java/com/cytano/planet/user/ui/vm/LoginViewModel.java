@@ -44,8 +44,8 @@ public class LoginViewModel extends AbsViewModel<LoginRepository> {
      * Created once per process and shared by all instances. Password login and ticket login use
      * separate ids so their results can be told apart.
      */
-    public static final String loginTag = UuidUtils.newPrefixedId("login");
-    public static final String loginRetryTag = UuidUtils.newPrefixedId("login");
+    public static final String loginTag = UuidUtils.newIdWithPrefix("login");
+    public static final String loginRetryTag = UuidUtils.newIdWithPrefix("login");
     public String passwordScene = null;
     public String loginScene = null;
     public String phoneBindScene = null;
@@ -60,16 +60,16 @@ public class LoginViewModel extends AbsViewModel<LoginRepository> {
         // Per-instance ids. Some are shared by several calls: passwordScene serves startLogin,
         // loginByPhone and resetPassword, and phoneBindScene serves bindPhone, changeBindPhone and
         // unbindPhone. Results under one id must be told apart some other way.
-        passwordScene = UuidUtils.newPrefixedId("login");
-        loginScene = UuidUtils.newPrefixedId("login");
-        phoneBindScene = UuidUtils.newPrefixedId("bind");
-        bindScene = UuidUtils.newPrefixedId("bind");
-        unbindScene = UuidUtils.newPrefixedId("bind");
-        bindCodeScene = UuidUtils.newPrefixedId("bind");
-        bindResendScene = UuidUtils.newPrefixedId("bind");
-        loginStateScene = UuidUtils.newPrefixedId("login");
-        appealType = UuidUtils.newPrefixedId("appeal");
-        appealBanKey = UuidUtils.newPrefixedId("eKeyAppealBanAlready");
+        passwordScene = UuidUtils.newIdWithPrefix("login");
+        loginScene = UuidUtils.newIdWithPrefix("login");
+        phoneBindScene = UuidUtils.newIdWithPrefix("bind");
+        bindScene = UuidUtils.newIdWithPrefix("bind");
+        unbindScene = UuidUtils.newIdWithPrefix("bind");
+        bindCodeScene = UuidUtils.newIdWithPrefix("bind");
+        bindResendScene = UuidUtils.newIdWithPrefix("bind");
+        loginStateScene = UuidUtils.newIdWithPrefix("login");
+        appealType = UuidUtils.newIdWithPrefix("appeal");
+        appealBanKey = UuidUtils.newIdWithPrefix("eKeyAppealBanAlready");
     }
 
     public void submitAppeal(LoginRespData banResp) {

@@ -779,7 +779,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
             .setTitle(null)
             .setMessage(tips)
             .setCancelText("取消")
-            .setCanceledOnTouchOutside(true).setAutoDismiss(true)
+            .setCanceledOnTouchOutside(true).setDismissOnClick(true)
             .setConfirmText("去开启")
             .setActionListener(object : ActionListener {
                 override fun onCancel(dialog: BaseDialog) {

@@ -7,7 +7,7 @@ import android.view.TextureView;
 
 import app.camera.capture.VideoPreprocessManager;
 import log.Logger;
-import preprocess.VideoPreprocessor;
+import preprocessor.Preprocessor;
 import surface.RenderListener;
 import surface.SurfaceViewCallback;
 import surface.TextureViewCallback;
@@ -23,7 +23,7 @@ public class CameraController {
 
     public VideoRecorder camera;
 
-    public CameraController(Context context, VideoPreprocessor camera, int facing) {
+    public CameraController(Context context, Preprocessor camera, int facing) {
         init(context, camera, facing);
     }
 
@@ -49,14 +49,14 @@ public class CameraController {
         init(context, null, DEFAULT_CAMERA_ID);
     }
 
-    public CameraController(Context context, VideoPreprocessor camera) {
+    public CameraController(Context context, Preprocessor camera) {
         init(context, camera, DEFAULT_CAMERA_ID);
     }
 
     /**
      * Sets the global Logger debug flag before init runs.
      */
-    public CameraController(Context context, VideoPreprocessor camera, boolean debug) {
+    public CameraController(Context context, Preprocessor camera, boolean debug) {
         Logger.setDebug(debug);
         init(context, camera, DEFAULT_CAMERA_ID);
     }
@@ -71,7 +71,7 @@ public class CameraController {
      * Returns the preprocessor registered in the manager's slot 0. That is the last one registered
      * by any controller, not necessarily this one's.
      */
-    public VideoPreprocessor getCamera() {
+    public Preprocessor getCamera() {
         if (camera != null) {
             return VideoPreprocessManager.getInstance().getPreprocessor(0);
         } else {
@@ -83,7 +83,7 @@ public class CameraController {
      * The manager is a shared singleton and is initialised only once. Each controller re-registers
      * slot 0, which replaces the preprocessor of any earlier controller.
      */
-    public final void init(Context context, VideoPreprocessor cameraNode, int facing) {
+    public final void init(Context context, Preprocessor cameraNode, int facing) {
         VideoPreprocessManager manager = VideoPreprocessManager.getInstance();
         if (!manager.isInitialized()) {
             manager.init(context);

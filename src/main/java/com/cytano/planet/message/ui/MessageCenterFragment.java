@@ -1,0 +1,66 @@
+package com.cytano.planet.message.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.message.databinding.MsgSessionFragmentBinding;
+
+import app.keys.PageRouter;
+
+/**
+ * The messages tab: every IM conversation with its last message and unread count, newest first.
+ * The official sender "10000003" opens the system notices, any other row its chat; a long press
+ * offers to delete the conversation. The stranger row opens the stranger inbox.
+ */
+public class MessageCenterFragment extends Fragment {
+    public static final String NOTICE_SENDER = "10000003";
+    private MsgSessionFragmentBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = MsgSessionFragmentBinding.inflate(inflater, container, false);
+        binding.titleBar.titleText.setText("消息");
+        binding.layoutStranger.setOnClickListener(v ->
+                SubPageActivity.startSubPageActivity(requireContext(), StrangerMessageFragment.class, null));
+        binding.conversationLayout.initDefault();
+        binding.conversationLayout.getConversationList().setOnItemClickListener((view, position, info) -> openConversation(info));
+        binding.conversationLayout.getConversationList().setOnItemLongClickListener((view, position, info) -> {
+            MsgDelDialog dialog = MsgDelDialog.newInstance();
+            dialog.setOnDeleteListener(() -> V2TIMManager.getConversationManager()
+                    .deleteConversation(info.getConversationId(), null));
+            dialog.show(getChildFragmentManager(), "msg_del");
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.conversationLayout.loadConversation();
+    }
+
+    /** Conversation ids are user or group ids, which are numeric. */
+    private void openConversation(ConversationInfo info) {
+        if (info == null || TextUtils.isEmpty(info.getId())) {
+            return;
+        }
+        if (TextUtils.equals(info.getId(), NOTICE_SENDER)) {
+            PageRouter.openNoticeList();
+        } else if (info.isGroup()) {
+            PageRouter.chatWithUserGroup(Long.parseLong(info.getId()), info.getTitle(), true);
+        } else {
+            PageRouter.chatWithUser(Long.parseLong(info.getId()), info.getTitle());
+        }
+    }
+}

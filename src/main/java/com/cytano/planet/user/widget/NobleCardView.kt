@@ -1,0 +1,41 @@
+package com.cytano.planet.user.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+/**
+ * One privilege card of the noble page: a label (cardTv) over an image. visImage is the image's
+ * visibility (0 shown, 4 hidden); startAnimation pulses the image.
+ */
+class NobleCardView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val image = ImageView(context)
+    val cardTv = TextView(context)
+
+    var visImage: Int
+        get() = image.visibility
+        set(value) {
+            image.visibility = value
+        }
+
+    init {
+        addView(image, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(cardTv, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    fun startAnimation() {
+        val pulse = AlphaAnimation(1f, 0.4f)
+        pulse.duration = 800
+        pulse.repeatMode = Animation.REVERSE
+        pulse.repeatCount = Animation.INFINITE
+        image.startAnimation(pulse)
+    }
+}
