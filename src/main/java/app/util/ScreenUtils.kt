@@ -20,9 +20,7 @@ open class ScreenUtils {
             return statusBarHeight
         }
 
-        fun getScreenWidth(context: Context): Int {
-            return context.resources.displayMetrics.widthPixels
-        }
+        fun getScreenWidth(context: Context): Int = getDisplayWidth(context)
 
         fun getScreenHeight(activity: Activity): Int {
             val dm = DisplayMetrics()
