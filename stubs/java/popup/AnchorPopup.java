@@ -17,6 +17,11 @@ public class AnchorPopup {
         return window;
     }
 
+    public AnchorPopup showAsDropDown(View anchor) {
+        window.showAsDropDown(anchor);
+        return this;
+    }
+
     public AnchorPopup showAsDropDown(View anchor, int xOff, int yOff) {
         window.showAsDropDown(anchor, xOff, yOff);
         return this;
@@ -24,6 +29,11 @@ public class AnchorPopup {
 
     public AnchorPopup showAsDropDown(View anchor, int xOff, int yOff, int gravity) {
         window.showAsDropDown(anchor, xOff, yOff, gravity);
+        return this;
+    }
+
+    public AnchorPopup showAtLocation(View parent, int gravity, int x, int y) {
+        window.showAtLocation(parent, gravity, x, y);
         return this;
     }
 
@@ -70,6 +80,14 @@ public class AnchorPopup {
             return this;
         }
 
+        public AnchorPopupBuilder setAnchorView(View view) {
+            return setView(view);
+        }
+
+        public AnchorPopupBuilder setSize(int width, int height) {
+            return size(width, height);
+        }
+
         public AnchorPopupBuilder contentView(View view) {
             return setView(view);
         }
@@ -99,6 +117,12 @@ public class AnchorPopup {
                 window.setOnDismissListener(onDismissListener);
             }
             return new AnchorPopup(window);
+        }
+    }
+
+    public static class Builder extends AnchorPopupBuilder {
+        public Builder(Context context) {
+            super(context);
         }
     }
 }

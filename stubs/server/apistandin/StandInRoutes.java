@@ -174,6 +174,8 @@ public final class StandInRoutes {
     final Map<Long, Set<LocalDate>> signIns = new HashMap<>();
     final Map<Long, JsonObject> privacies = new HashMap<>();
     final Map<Long, JsonArray> userTags = new HashMap<>();
+    /** Each user's gift book display switches (GiftBookSettingEntity.ConfEntity). */
+    final Map<Long, JsonObject> giftBookConfs = new HashMap<>();
     /** Whom each user has greeted, and greetings by "uid@date"; each user's own greeting phrases. */
     final Map<Long, Set<Long>> accosts = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
@@ -191,6 +193,10 @@ public final class StandInRoutes {
     private long nextCommentId = 1;
     private long nextApplyId = 1;
     private long nextPhraseId = 1;
+    /** Each user's own room quick phrases (SwiftMessage: s_id, message) in his order; whether the room's system ones show. */
+    final Map<Long, List<JsonObject>> roomShortcuts = new HashMap<>();
+    final Map<Long, Integer> roomShortcutSys = new HashMap<>();
+    private long nextShortcutId = 1;
     /** Topics of posts by id: those a post names itself (customize_topic) are made on first use. */
     final Map<String, String> topics = new LinkedHashMap<>();
     final Map<Long, Set<String>> topicFollows = new HashMap<>();
@@ -391,6 +397,10 @@ public final class StandInRoutes {
             }
         }
         throw new Refusal(CODE_NOT_FOUND, "标签不存在");
+    }
+
+    private JsonObject giftBookConf(long uid) {
+        return giftBookConfs.computeIfAbsent(uid, k -> obj("show_type", 0, "is_show_best", 0, "is_show_first", 0));
     }
 
     private JsonObject privacy(long uid) {
@@ -650,6 +660,15 @@ public final class StandInRoutes {
                 privacy.addProperty(key, value);
             }
             return JsonNull.INSTANCE;
+        });
+        // GiftBookSettingEntity: a user's gift book switches, all 0 until set; an update keeps what it doesn't send.
+        onSignedIn("v1/star/user/gift/hand_book/conf", (r, me) -> obj("conf", giftBookConf(me).deepCopy()));
+        onSignedIn("v1/star/user/gift/hand_book/conf/update", (r, me) -> {
+            JsonObject conf = giftBookConf(me);
+            for (String key : new ArrayList<>(conf.keySet())) {
+                conf.addProperty(key, r.number(key, conf.get(key).getAsLong()));
+            }
+            return obj("conf", conf.deepCopy());
         });
         onSignedIn("v1/star/user/bind_phone", (r, me) -> {
             String phone = r.text("phone", "");
@@ -994,6 +1013,56 @@ public final class StandInRoutes {
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
             return obj("is_stock", 0, "wallet", obj("money", balance(me), "tokencoin", 0));
         });
+        // Room quick phrases (SwiftMessageEntity): the list, add, edit, delete, reorder, and the system-phrases switch.
+        onSignedIn("v1/star/user/room_shortcut/custom/list", (r, me) -> obj("swift_message", shortcutList(me)));
+        onSignedIn("v1/star/user/room_shortcut/info", (r, me) -> obj("swift_message", shortcutList(me),
+                "user_room_shortcut_conf", obj("is_use_sys", roomShortcutSys.getOrDefault(me, 1))));
+        onSignedIn("v1/star/user/room_shortcut/custom/create", (r, me) -> {
+            String content = r.text("content", "").trim();
+            if (content.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "快捷语不能为空");
+            }
+            JsonObject shortcut = obj("s_id", nextShortcutId++, "message", content);
+            roomShortcuts.computeIfAbsent(me, k -> new ArrayList<>()).add(shortcut);
+            return shortcut.deepCopy();
+        });
+        onSignedIn("v1/star/user/room_shortcut/custom/update", (r, me) -> {
+            ownShortcut(me, r.number("s_id", -1)).addProperty("message", r.text("content", ""));
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/room_shortcut/custom/del", (r, me) -> {
+            roomShortcuts.get(me).remove(ownShortcut(me, r.number("s_id", -1)));
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/room_shortcut/custom/sort", (r, me) -> {
+            List<JsonObject> sorted = new ArrayList<>();
+            for (String id : r.list("s_ids")) {
+                sorted.add(ownShortcut(me, Long.parseLong(id.trim())));
+            }
+            roomShortcuts.put(me, sorted);
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/room_shortcut/conf/save", (r, me) -> {
+            roomShortcutSys.put(me, (int) r.number("is_use_sys", 1));
+            return JsonNull.INSTANCE;
+        });
+    }
+
+    private JsonArray shortcutList(long uid) {
+        JsonArray list = new JsonArray();
+        for (JsonObject shortcut : roomShortcuts.getOrDefault(uid, Collections.emptyList())) {
+            list.add(shortcut.deepCopy());
+        }
+        return list;
+    }
+
+    private JsonObject ownShortcut(long uid, long id) throws Refusal {
+        for (JsonObject shortcut : roomShortcuts.getOrDefault(uid, Collections.emptyList())) {
+            if (shortcut.get("s_id").getAsLong() == id) {
+                return shortcut;
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "快捷语不存在");
     }
 
     private JsonObject gift(long gid) throws Refusal {
@@ -1449,11 +1518,13 @@ public final class StandInRoutes {
             Collections.sort(numbers);
             for (int i : numbers) {
                 String url = r.text("image[" + i + "][url]");
-                photos.add(obj("photobigurl", url, "photothumburl", url));
+                photos.add(obj("photobigurl", url, "photothumburl", url,
+                        "photo_width", r.number("image[" + i + "][width]", 0), "photo_height", r.number("image[" + i + "][height]", 0)));
             }
             JsonArray video = new JsonArray();
             if (r.text("video[url]") != null) {
-                video.add(obj("videourl", r.text("video[url]")));
+                video.add(obj("videourl", r.text("video[url]"), "imageurl", r.text("video[image_url]"),
+                        "video_width", r.number("video[width]", 0), "video_height", r.number("video[height]", 0)));
             }
             JsonArray voice = new JsonArray();
             if (r.text("audio[url]") != null) {

@@ -167,5 +167,9 @@ public class EventConstants {
     public static String SOURCE_ALL_ANNOUNCEMENT = "all_announcement";
     // 通知列表进入个人页；0 与 goUserDynamicBasic 的默认来源相同
     public static int SOURCE_NOTICE = 0;
+    // 游戏专属 H5 页进房来源（进房统计类型须为数字文本）
+    public static String FROM_H5_SPECIAL = "43";
+    // 首页“找队友”列表进房来源
+    public static String SOURCE_PLAY_WITH_OTHER = "44";
 
 }

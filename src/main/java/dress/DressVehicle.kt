@@ -58,7 +58,7 @@ class DressVehicle : DressPreviewRenderer {
             // other types get "_s".
             val deal = source_type == 1 ||
                     source_type == 2
-            val svgaUrl = NobleResources.getDressUrl(
+            val svgaUrl = NobleResources.buildResourceUrl(
                 dressPreviewEntity.dress_id, dressPreviewEntity.type,
                 if (deal) "_art" else "_s"
             )

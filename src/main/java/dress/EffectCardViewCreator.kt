@@ -52,11 +52,11 @@ class EffectCardViewCreator : DressPreviewRenderer {
         // MP4 source types go to the video player; every other source type is loaded as SVGA.
         if (VideoEffectHelper.checkIsMp4Effect(dressPreviewEntity.source_type)) {
             effectView.startVideoEffect(
-                mPlayId = dressPreviewEntity.dress_id.toLong(),
-                mRepeatCount = 16,
-                mContext = context as FragmentActivity,
-                mScaleType = ScaleType.ScaleAspectFill.ordinal,
-                mPlayerType = VideoEffectHelper.getMp4EffectPlayerType(dressPreviewEntity.source_type)
+                dressId = dressPreviewEntity.dress_id.toLong(),
+                level = 16,
+                lifecycleOwner = context as FragmentActivity,
+                scaleType = ScaleType.ScaleAspectFill.ordinal,
+                playerType = VideoEffectHelper.getMp4EffectPlayerType(dressPreviewEntity.source_type)
             )
         } else {
             //generate view

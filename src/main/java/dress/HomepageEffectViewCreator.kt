@@ -78,10 +78,10 @@ class HomepageEffectViewCreator : DressPreviewRenderer {
         // others load as SVGA.
         if(dressPreviewEntity.source_type == 1 || dressPreviewEntity.source_type == 7 ){
             effectView.startVideoEffect(
-                mPlayId = dressPreviewEntity.dress_id.toLong(),
-                mRepeatCount = 18,
-                mContext = context as FragmentActivity,
-                mEffectCallback = object : EffectCallback {
+                dressId = dressPreviewEntity.dress_id.toLong(),
+                level = 18,
+                lifecycleOwner = context as FragmentActivity,
+                callBack = object : EffectCallback {
                     // Each callback posts its visibility change through runOnUiThread, so the
                     // callbacks may be invoked from any thread.
                     override fun onSuccess() {
@@ -102,8 +102,8 @@ class HomepageEffectViewCreator : DressPreviewRenderer {
                         }
                     }
                 },
-                mScaleType = ScaleType.ScaleAspectFill.ordinal,
-                mPlayerType = if (dressPreviewEntity.source_type == 1) VideoEffectPlayerType.ALPHA
+                scaleType = ScaleType.ScaleAspectFill.ordinal,
+                playerType = if (dressPreviewEntity.source_type == 1) VideoEffectPlayerType.ALPHA
                 else VideoEffectPlayerType.VAP
             )
         } else {

@@ -36,4 +36,12 @@ public class EventKeys {
     public static final String DRESS_BOUGHT = "event_dress_bought";
     public static final String GIVE_BALANCE_NOT_ENOUGH = "event_give_balance_not_enough";
     public static final String DYNAMIC_INFORM_UPDATE = "event_dynamic_inform_update";
+    // Charge results the first-charge page closes on; the new-charge offer is TextKeys.NEW_CHARGE_INFO.
+    public static final String CHARGE_SUCCESS = "event_charge_success";
+    public static final String FIRST_CHARGE_SUCCESS = "event_first_charge_success";
+    public static final String ROOM_CHARGE_SUCCESS = "event_room_charge_success";
+    public static final String HOME_CHARGE_SUCCESS = "event_home_charge_success";
+    public static final String NEW_CHARGE_INFO = app.util.TextKeys.NEW_CHARGE_INFO;
+    /** The room's first-charge bag id, posted by ChargePopHelper when the bag is to be offered. */
+    public static final String SHOW_FIRST_CHARGE_BAG = "event_show_first_charge_bag";
 }

@@ -19,6 +19,13 @@ public class ApiBaseViewModel extends BaseViewModel {
     }
 
 
+    /** Shows a failed request's message as a toast; an empty message shows none. */
+    public void toastMsg(String msg) {
+        if (!android.text.TextUtils.isEmpty(msg)) {
+            com.blankj.utilcode.util.ToastUtils.showLong(msg);
+        }
+    }
+
     public void postData(String key,Object object){
         EventBusManager.getInstance().post2(key,object);
     }

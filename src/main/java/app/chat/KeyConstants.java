@@ -113,4 +113,8 @@ public class KeyConstants {
     public static final String KEY_VERIFY_SUBMIT_RESULT = "key_verify_submit_result";
     public static final String KEY_VERIFY_RESULT_NOTIFY = "key_verify_result_notify";
     public static final String KEY_VERIFY_CLOSE = "key_verify_close";
+    // Posts and the photo wall (DeployRepository): a voice file uploaded; the photo wall changed; a photo deleted.
+    public final static String KEY_AUDIO_UPLOAD = UuidUtils.newShortId();
+    public final static String KEY_PHOTO_REFRESH = UuidUtils.newShortId();
+    public final static String KEY_PHOTO_DELETED = UuidUtils.newShortId();
 }

@@ -386,7 +386,7 @@ class RoomComponent : IComponent, IMainThread {
                                     // This branch and the entrance SVGA branch return directly.
                                     // The other matches fall through to the shared return false
                                     // below, with the same result.
-                                    roomDataSource?.loadNewChargeInfo(TextKeys.NEW_CHARGE_INFO_KEY)
+                                    roomDataSource?.loadNewChargeInfo(TextKeys.NEW_CHARGE_INFO)
                                     return false
                                 } else if (
                                     TextUtils.equals(
@@ -586,7 +586,7 @@ class RoomComponent : IComponent, IMainThread {
 
         // The checks run in this order: type two, then type three, then every other room type.
         // Each branch returns once it has navigated.
-        if (RoomUtils.isTypeTwo(roomInfo.room_type)) {
+        if (RoomUtils.isTypeTwoCode(roomInfo.room_type)) {
             RoomNavigator.openRoomWithDefaults(cc.context, RoomLiveManager.getInstance()?.roomInfo)
             return
         }
@@ -802,8 +802,9 @@ class RoomComponent : IComponent, IMainThread {
                 JsonUtils.parseObject(roomDataStr, RoomInfoEntity::class.java)
             }
         } else {
-            roomInfoEntity = null
-            roomDataStr = null
+            // PageRouter.startRoomActivity hands the room over as JSON under "k_room".
+            roomDataStr = cc.getParamItem("k_room") as String?
+            roomInfoEntity = JsonUtils.parseObject(roomDataStr, RoomInfoEntity::class.java)
             isSingleRoom = true
         }
 
@@ -865,7 +866,7 @@ class RoomComponent : IComponent, IMainThread {
         val uid = cc.getParamItem("k_u_uid") as Long
         // "kpm2" must be a non-null Boolean in addition to the Long uid.
         val host = cc.getParamItem("kpm2") as Boolean
-        GiftBookActivity.start2(cc.context, uid, host)
+        GiftBookActivity.start(cc.context, uid, host)
     }
 
     fun openGuardWeb(cc: CC) {

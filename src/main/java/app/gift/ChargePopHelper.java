@@ -17,6 +17,8 @@ import analytics.StatsHelper;
 import callback.RoomLiveManager;
 
 import java.util.List;
+
+import util.EventKeys;
 import com.blankj.utilcode.util.CollectionUtils;
 
 /**

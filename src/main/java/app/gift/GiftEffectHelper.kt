@@ -25,9 +25,9 @@ class GiftEffectHelper {
             SendGiftScreenEffectGiftInfo.newBuilder()
                 .setGid(info.gid.toInt())
                 .setEffectUpgradeLevel(info.effect_upgrade_level)
-                .setGiftName(info.name)
+                .setName(info.name)
                 .setIsAwake(info.isAwake)
-                .setIsSpecial(info.isSpecial)
+                .setIsSpecialF(info.isSpecial)
                 .setIsUpgrade(info.isUpgrade)
                 .setResType(info.resType)
                 .setUpgradeLevel(info.upgradeLevel)
@@ -45,10 +45,10 @@ class GiftEffectHelper {
         if (RoomHeartModHelper.isPkModId(modId)) {
             return context.getString(R.string.switch_team_mode_to_ohter_tips)
         }
-        if (room.isSpecialRoomLoose()) {
+        if (RoomUtils.isSpecialRoomLoose(room)) {
             return context.getString(R.string.switch_game_mode_to_ohter_tips)
         }
-        if (room.hasKtvSong()) {
+        if (RoomUtils.hasKtvSong(room)) {
             return context.getString(R.string.switch_ktv_mode_to_ohter_tips)
         }
         return ""
@@ -57,7 +57,7 @@ class GiftEffectHelper {
     fun showConfirmDialog(activity: FragmentActivity?, tips: String, onConfirm: () -> Unit) {
         // With a null activity no dialog appears and onConfirm never runs.
         activity?.let {
-            PrivacyDialogs.Builder(it)
+            PrivacyDialogs.PrivacyDialog(it)
                 .setTitle(null)
                 .setMessage(tips)
                 .setCancelText("取消")

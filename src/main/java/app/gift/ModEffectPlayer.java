@@ -142,7 +142,7 @@ public class ModEffectPlayer {
             // "heart_mod_hand_level_2" is read from <pattern dir>/heart_mod_hand_level_2 or
             // fetched as .../heart_mod_hand_level_2.svga.
             String fullPath = StorageUtils.getPatternSvgaPath(context) + File.separator + resourceName;
-            InputStream inputStream = LocalFiles.openStream(fullPath);
+            InputStream inputStream = SvgaUtils.openStream(fullPath);
 
             if (inputStream != null) {
                 long fileSize = new File(fullPath).length();
@@ -796,7 +796,7 @@ public class ModEffectPlayer {
                 int resourceType = headEffect.resType;
 
                 // resType 0 is an asset name and 1 is a full URL. Any other value is a local path,
-                // used only if LocalFiles can open it.
+                // used only if SvgaUtils can open it.
                 if (resourceType == 0) {
                     if (isBundled(resourceName)) {
                         parser.decodeFromAssets(resourceName, parseCallback);
@@ -807,7 +807,7 @@ public class ModEffectPlayer {
                     URL resourceUrl = new URL(resourceName);
                     parser.decodeFromURL(resourceUrl, parseCallback);
                 } else {
-                    InputStream inputStream = LocalFiles.openStream(resourceName);
+                    InputStream inputStream = SvgaUtils.openStream(resourceName);
                     if (inputStream != null) {
                         URL resourceUrl = new URL(resourceName);
                         parser.decodeFromURL(resourceUrl, parseCallback);

@@ -126,7 +126,7 @@ public class RoomEnterEffect {
             String localEntranceSvgPath = StorageUtils.getEntranceSvgaPath(context) + File.separator + entrance + ".svga";
             LogUtil.debugWithTag("InEffectUtil" ,"svga sdcard path ===> "+localEntranceSvgPath);
             File file = new File(localEntranceSvgPath);
-            InputStream localEntranceSvgaPathIS = LocalFiles.openStream(localEntranceSvgPath);
+            InputStream localEntranceSvgaPathIS = SvgaUtils.openStream(localEntranceSvgPath);
             // The local file is used only if it opens and is over 30 bytes. Otherwise the effect
             // is fetched by URL and a download is requested, so later entries with this entrance
             // can read it from disk.

@@ -1059,4 +1059,7 @@ public class StringKeys {
     public static final String radioCrossPkAction = UuidUtils.newShortId();
     public static final String randomConfessionReceived = UuidUtils.newShortId();
     public static final String stringKeyExit = UuidUtils.newShortId();
+    public static final String WELCOME_USER = UuidUtils.newShortId();
+    public static final String KEY_SHOW_GIFT_DIALOG = UuidUtils.newShortId();
+    public static final String FIRST_CHARGE_CLOSED = UuidUtils.newShortId();
 }

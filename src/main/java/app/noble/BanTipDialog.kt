@@ -113,7 +113,7 @@ class BanTipDialog {
         }
 
         private fun loadAvatar(loginRespData: LoginRespData) {
-            ImageManager.getInstance().displayImage(context, loginRespData.headimage, userPicView)
+            ImageManager.getInstance().displayUrl(context, loginRespData.headimage, userPicView)
         }
 
         /**

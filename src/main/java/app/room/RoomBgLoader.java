@@ -16,7 +16,7 @@ import com.cytano.planet.room.data.bean.RoomBgEntity;
  */
 public class RoomBgLoader extends ApiBaseViewModel {
     public void loadBackground() {
-        addDisposable(this.apiService.getRoomBg().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RoomBgEntity>>() {
+        addDisposable(this.apiService.getRoomBgList().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RoomBgEntity>>() {
 
             @Override
             public void onNoNetWork() {

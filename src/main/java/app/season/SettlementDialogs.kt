@@ -82,7 +82,7 @@ class SettlementDialogs {
                         if (seasonInfo.award.isNullOrEmpty()) {
                             dismiss()
                         } else if (this@SeasonSettlementDialog.seasonId != 0) {
-                            viewModel?.sendEvent(RoomEvent.GiveGameAward(this@SeasonSettlementDialog.seasonId))
+                            viewModel?.sendIntent(RoomEvent.GiveGameAward(this@SeasonSettlementDialog.seasonId))
                         }
                         dismiss()
                     }
@@ -92,7 +92,7 @@ class SettlementDialogs {
                             StatsHelper.onEvent("4115")
                             dismiss()
                         } else if (this@SeasonSettlementDialog.seasonId != 0) {
-                            viewModel?.sendEvent(RoomEvent.GiveGameAward(this@SeasonSettlementDialog.seasonId))
+                            viewModel?.sendIntent(RoomEvent.GiveGameAward(this@SeasonSettlementDialog.seasonId))
                             StatsHelper.onEvent("4113")
                         }
                         // Dismissed before the new season dialog opens, so the two are never on

@@ -482,4 +482,84 @@ public class TextKeys {
     // The sign-in privacy dialog's answer (PrivacyDialogs -> PwdLoginActivity) and the prop shop's purchase.
     public static final String KEY_PRIVACY_AGREE = UuidUtils.newId();
     public static final String PURCHASE_PROP_EVENT = UuidUtils.newId();
+    // The special game pages: a share's result, the voice-sign recording's result, and joining or
+    // leaving the game's match channel.
+    public static final String shareSource = UuidUtils.newId();
+    public static final String voiceSignSource = UuidUtils.newId();
+    public static final String joinMatchChannel = UuidUtils.newId();
+    public static final String leaveMatchChannel = UuidUtils.newId();
+    public static final String forceJoinMatchChannel = UuidUtils.newId();
+    // Reloads the home tab's play-with-others list.
+    public static final String REFRESH_PLAY_WITH_OTHER = UuidUtils.newId();
+    // Sign-in: closing the sign-in pages (JVerifyLoginHelper2.saveAgreementFlag) and a phone bound (BindPhoneFragmentStep2).
+    public static final String AGREEMENT_FLAG = UuidUtils.newId();
+    public static final String PHONE_BOUND = UuidUtils.newId();
+    // A close-friend relationship ended (SquareViewModel.loadRecommend -> CronyFragment) and a guard quit (-> GuartListChildFragment).
+    public static final String AFFINITY_UNBIND = UuidUtils.newId();
+    public static final String KEY_GUARD_REMOVED = UuidUtils.newId();
+    // Quit guarding someone: "uid/position/nickname" from the guard list row (GuartUserAdapter -> GuartListChildFragment).
+    public static final String QUIT_GUARD = UuidUtils.newId();
+    // The square's feeds and topic page scroll back to the top (and refresh) when the square tab is tapped again.
+    public static final String SCROLL_TO_TOP = UuidUtils.newId();
+    // A profile (PersonalInfoFragment) and its posts tab (PersonalDynamicFragment) keep follow and block state in step:
+    // each posts its change under its own name and reads the other's; the block answers come back on blackStatus(Event).
+    public static final String followStateChanged = UuidUtils.newId();
+    public static final String followStateRefresh = UuidUtils.newId();
+    public static final String syncFollowAndCancel = UuidUtils.newId();
+    public static final String followEvent = UuidUtils.newId();
+    public static final String followSyncEvent = UuidUtils.newId();
+    public static final String blackStatus = UuidUtils.newId();
+    public static final String blackStatusEvent = UuidUtils.newId();
+    public static final String blackTypeChanged = UuidUtils.newId();
+    public static final String blackTypeRefresh = UuidUtils.newId();
+    public static final String blackTypeEvent = UuidUtils.newId();
+    public static final String blackTypeSyncEvent = UuidUtils.newId();
+    public static final String personalTabIndex = UuidUtils.newId();
+    public static final String showDynamicTab = UuidUtils.newId();
+    // New-charge offer: RoomRemoteDataSource.loadNewChargeInfo posts it (RoomComponent), the charge pages read it.
+    public static final String NEW_CHARGE_INFO = UuidUtils.newId();
+    // One-charge page (NewOneChargeActivity): the charge outcomes it closes on, and its close with type 1.
+    public static final String textKeyUpperG = UuidUtils.newId();
+    public static final String textKeyUpperF = UuidUtils.newId();
+    public static final String textKeyN1 = UuidUtils.newId();
+    public static final String textKeyUpperE1 = UuidUtils.newId();
+    public static final String textKeyE2 = UuidUtils.newId();
+    // Mine tab (MyCenterFragment): reload the account, the visitor count changed, check the default birthday.
+    public static final String REFRESH_ACCOUNT = UuidUtils.newId();
+    public static final String VISITOR_COUNT_CHANGED = UuidUtils.newId();
+    public static final String CHECK_DEFAULT_BIRTHDAY = UuidUtils.newId();
+    // XunAppUpdateDialog: the optional update was cancelled.
+    public static final String updateDialogCancelKey = UuidUtils.newId();
+    // Youth protection page: the mode was opened; the close page was left with the back key.
+    public static final String YOUTH_MODE_OPENED = UuidUtils.newId();
+    public static final String YOUTH_CLOSE_BACK = UuidUtils.newId();
+    // Car priority settings: the gift-effect switch changed.
+    public static final String KEY_GIFT_EFFECT = UuidUtils.newId();
+    // Label pages (LabelEditFragment, LikeLabelEditFragment): saved labels refresh the homepage's about tab
+    // (PersonalAboutFragment) and the profile editor (UserProfileEditActivity); a save closes every label page.
+    public static final String REFRESH_LABEL = UuidUtils.newId();
+    public static final String REFRESH_LIKE_LABEL = UuidUtils.newId();
+    public static final String REFRESH_USER_INFO = UuidUtils.newId();
+    public static final String CLOSE_LABEL_EDIT = UuidUtils.newId();
+    // A game rank level picture was downloaded (AppResourceJobService); the rank settings page rebuilds its preview.
+    public static final String gameRankLevelLoaded = UuidUtils.newId();
+    // Online service page (OnlineServiceFragment): reload the service list.
+    public static final String ONLINE_SERVICE_REFRESH = UuidUtils.newId();
+    // Message receiving choice made in MsgSettingDialog (a DisturbEntity); the settings screens save it.
+    public static final String DISTURB_SETTING_CHANGED = UuidUtils.newId();
+    // A prop's new count after a purchase or use (RoomRemoteDataSource, MyStoreActivity).
+    public static final String propNumChanged = UuidUtils.newId();
+    // Entering a room by id (RoomRemoteDataSource.enterRoom(rid, pwd, page, param)): the room info as JSON, "" on failure.
+    public static final String enterRoomResult = UuidUtils.newId();
+    // Recharge page opened from H5 (ChargeActivity): the result handed back to the page, {"code":"1"} paid, {"code":"0"} not.
+    public static final String H5_CHARGE_RESULT = UuidUtils.newId();
+    // Small-horn prop dialog (SuonaPropDialogs): the text to send.
+    public static final String textKeySuona = UuidUtils.newId();
+    // Room screen (RoomActivity): back pressed, room folded into the float window, charge pop and
+    // second charge bag requests, and the user-management notice text.
+    public static final String textKeyH = UuidUtils.newId();
+    public static final String textKeyG = UuidUtils.newId();
+    public static final String textKeyG2 = UuidUtils.newId();
+    public static final String textKeyB2 = UuidUtils.newId();
+    public static final String textKeyUpperD = UuidUtils.newId();
 }

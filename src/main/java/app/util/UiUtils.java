@@ -290,6 +290,11 @@ public class UiUtils {
      *
      * @return true 表示允许，false 表示被节流
      */
+    /** Whether the value is there (not null). */
+    public static boolean check(Object value) {
+        return value != null;
+    }
+
     public static boolean isClickAllowed() {
         long now = System.currentTimeMillis();
         // The time is stored even when the click is rejected. Taps arriving every 400ms therefore

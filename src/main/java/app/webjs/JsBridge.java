@@ -354,6 +354,16 @@ public class JsBridge {
         }
     }
 
+    /**
+     * 打开守护对象（json 带 uid）
+     */
+    @JavascriptInterface
+    public void openGuardTarget(String json) {
+        if (callback != null) {
+            callback.openGuardTarget(json);
+        }
+    }
+
     @JavascriptInterface
     public void finishWeb() {
         if (callback != null) {

@@ -384,6 +384,13 @@ public abstract class WebHostCallback {
     }
 
     /**
+     * 打开守护对象（json 带 uid）
+     */
+    public void openGuardTarget(String json) {
+
+    }
+
+    /**
      * 分享
      */
     public void sharePlatform(String path) {
@@ -567,6 +574,9 @@ public abstract class WebHostCallback {
      */
     public void openFamilyInfoPage(long family_id) {
 
+    }
+
+    public void reloadPage() {
     }
 
 }

@@ -109,7 +109,6 @@ class CarVideoDialogs {
             // Skips the download when a valid file is already cached.
             if (!NobleResources.isValidCachedFile(localPath)) {
                 FileDownloadUtils
-                    .instance
                     .startDownload(source.carUrl(carID, "_art"), localPath, CarResourceCallback(localPath, filePath, carID, this))
             }
         }

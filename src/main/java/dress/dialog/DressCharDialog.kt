@@ -145,9 +145,9 @@ class DressCharDialog {
          * while the init block above runs. Nothing reached from init may read them.
          */
         private val bubbleEntrancePath: String =
-            StorageUtils.getPrivateCache_Bubble_EntrancePath(activity)
+            StorageUtils.getBubblePath(activity)
         private val screenEntrancePath: String =
-            StorageUtils.getPrivateCache_Screen_EntrancePath(activity)
+            StorageUtils.getScreenPath(activity)
 
         /**
          * 绑定装扮数据
@@ -736,7 +736,7 @@ class DressCharDialog {
                 when (dress!!.sub_type) {
                     1 -> {
                         if (!TextUtils.isEmpty(dress!!.link)) {
-                            AdvertiseActivity.openLink(context, dress!!.link, "")
+                            AdvertiseActivity.open(context, dress!!.link, "")
                             dismiss()
                         } else {
                             ToastUtils.showLong("活动暂未开启")
@@ -747,7 +747,7 @@ class DressCharDialog {
                     }
                     4 -> {
                         if (dress!!.noble_level_limit > 0) {
-                            NobleShopActivity.launch(mContext, dress!!.noble_level_limit)
+                            NobleShopActivity.openActivity(mContext, dress!!.noble_level_limit)
                         }
                     }
                 }
@@ -757,7 +757,7 @@ class DressCharDialog {
         companion object {
             private fun showRulePage(view: View?) {
                 val args = android.os.Bundle()
-                args.putString("url", ApiUrls.url_gifts + "dressList/rule?noTitle")
+                args.putString("url", ApiUrls.DEFAULT_GIFT_URL + "dressList/rule?noTitle")
                 args.putInt("show_type", 4)
                 args.putBoolean("middle_show", true)
                 PageRouter.openHalfWeb(args)
@@ -765,7 +765,7 @@ class DressCharDialog {
 
             private fun showRuleDialog(view: View?) {
                 val args = android.os.Bundle()
-                args.putString("url", ApiUrls.url_gifts + "dressList/rule?noTitle")
+                args.putString("url", ApiUrls.DEFAULT_GIFT_URL + "dressList/rule?noTitle")
                 args.putInt("show_type", 4)
                 args.putBoolean("middle_show", true)
                 PageRouter.openHalfWeb(args)

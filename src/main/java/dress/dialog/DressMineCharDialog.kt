@@ -133,8 +133,8 @@ class DressMineCharDialog {
             initView()
             // Both cache roots are resolved once here; every later file lookup is built under them
             // as root/dressId/fileName.
-            bubbleEntrancePath = StorageUtils.getPrivateCache_Bubble_EntrancePath(activity)
-            screenEntrancePath = StorageUtils.getPrivateCache_Screen_EntrancePath(activity)
+            bubbleEntrancePath = StorageUtils.getBubblePath(activity)
+            screenEntrancePath = StorageUtils.getScreenPath(activity)
         }
 
 
@@ -198,13 +198,13 @@ class DressMineCharDialog {
             coinLayout!!.visibility = if (prop.price_type == 3) View.GONE else View.VISIBLE
 
             val formatter = UiUtils2.Companion
-            diamondCountText!!.text = formatter.formatCount(GlobalContext.getUserEntiry()!!.gold)
-            goldCountText!!.text = formatter.formatCount(GlobalContext.getUserEntiry()!!.money)
+            diamondCountText!!.text = formatter.formatCount(GlobalContext.getUserEntiry()!!.gold.toDouble())
+            goldCountText!!.text = formatter.formatCount(GlobalContext.getUserEntiry()!!.money.toDouble())
             // Any failure reading the family balance is logged, and the text keeps its previous
             // value.
             try {
                 familyCoinText!!.text =
-                    formatter.formatCount(GlobalContext.getUserEntiry()!!.home.home_coin)
+                    formatter.formatCount(GlobalContext.getUserEntiry()!!.home.home_coin.toDouble())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -582,7 +582,7 @@ class DressMineCharDialog {
                 val bundle = Bundle()
                 // Gifting uses the first sku's product id. Type 2 is passed for diamond pricing
                 // and 1 for anything else.
-                bundle.putLong("key_dress", mineDress!!.skus[0].product_id)
+                bundle.putLong("key_dress", mineDress!!.skus[0].product_id.toLong())
                 bundle.putInt("type", if (mineDress!!.price_type == 2) 2 else 1)
                 SubPageActivity.startSubPageActivity(
                     getContext(),
@@ -601,7 +601,7 @@ class DressMineCharDialog {
                 when (mineDress!!.sub_type) {
                     1 ->
                         if (!TextUtils.isEmpty(mineDress!!.link)) {
-                            AdvertiseActivity.open2(getContext(), mineDress!!.link, "")
+                            AdvertiseActivity.open(getContext(), mineDress!!.link, "")
                             dismiss()
                         } else {
                             ToastUtils.showLong("活动暂未开启")
@@ -616,7 +616,7 @@ class DressMineCharDialog {
 
                     4 -> {
                         if (mineDress!!.noble_level_limit > 0) {
-                            NobleShopActivity.launch(context, mineDress!!.noble_level_limit)
+                            NobleShopActivity.openActivity(context, mineDress!!.noble_level_limit)
                         }
                     }
                 }

@@ -147,7 +147,7 @@ class DressPreviewDialog {
                                     if (!isOperable(dress)) {
                                         return
                                     }
-                                    AdvertiseActivity.open2(context, if (previewEntity?.jump_url != null) previewEntity?.jump_url else "", "")
+                                    AdvertiseActivity.open(context, if (previewEntity?.jump_url != null) previewEntity?.jump_url else "", "")
                                     dismiss()
                                 } else {
                                     if (!isOperable(dress)) {
@@ -158,7 +158,7 @@ class DressPreviewDialog {
                             }
 
                             2 -> {
-                                PageRouter.openDressGetPage()
+                                PageRouter.jumpTaskActivity()
                             }
 
                             3 -> {
@@ -168,7 +168,7 @@ class DressPreviewDialog {
                             }
 
                             // noble_level_limit must be non-null here, or the !! throws.
-                            4 -> NobleShopActivity.launch(activity, previewEntity?.noble_level_limit!!)
+                            4 -> NobleShopActivity.openActivity(activity, previewEntity?.noble_level_limit!!)
                         }
                     } else {
                         when (previewEntity?.sub_type) {
@@ -177,7 +177,7 @@ class DressPreviewDialog {
                                     if (!isOperable(dress)) {
                                         return
                                     }
-                                    AdvertiseActivity.open2(context, if (previewEntity?.jump_url != null) previewEntity?.jump_url else "", "")
+                                    AdvertiseActivity.open(context, if (previewEntity?.jump_url != null) previewEntity?.jump_url else "", "")
                                     dismiss()
                                 } else {
                                     if (!isOperable(dress)) {
@@ -188,7 +188,7 @@ class DressPreviewDialog {
                             }
 
                             2 -> {
-                                PageRouter.openDressGetPage()
+                                PageRouter.jumpTaskActivity()
                             }
 
                             4 -> {
@@ -198,9 +198,9 @@ class DressPreviewDialog {
                                     if (!isOperable(dress)) {
                                         return
                                     }
-                                    AdvertiseActivity.open2(context, if (previewEntity?.jump_url != null) previewEntity?.jump_url else "", "")
+                                    AdvertiseActivity.open(context, if (previewEntity?.jump_url != null) previewEntity?.jump_url else "", "")
                                 } else {
-                                    NobleShopActivity.launch(activity, previewEntity?.noble_level_limit!!)
+                                    NobleShopActivity.openActivity(activity, previewEntity?.noble_level_limit!!)
                                 }
                             }
                         }
@@ -226,14 +226,14 @@ class DressPreviewDialog {
                         when (previewEntity?.sub_type) {
                             1 -> {
                                 if (!TextUtils.isEmpty(previewEntity?.jump_url)) {
-                                    AdvertiseActivity.open2(context, if (previewEntity?.jump_url != null) previewEntity?.jump_url else "", "")
+                                    AdvertiseActivity.open(context, if (previewEntity?.jump_url != null) previewEntity?.jump_url else "", "")
                                 } else {
                                     ToastUtils.showLong("活动暂未开启")
                                 }
                             }
 
                             2 -> {
-                                PageRouter.openDressGetPage()
+                                PageRouter.jumpTaskActivity()
                             }
 
                             3 -> {
@@ -246,7 +246,7 @@ class DressPreviewDialog {
                                 // The noble shop opens only for a positive level limit. The dialog
                                 // is dismissed at the end in every status.
                                 if (previewEntity?.noble_level_limit!! > 0) {
-                                    NobleShopActivity.launch(context, previewEntity!!.noble_level_limit)
+                                    NobleShopActivity.openActivity(context, previewEntity!!.noble_level_limit)
                                 }
                             }
                         }
@@ -332,16 +332,16 @@ class DressPreviewDialog {
             // 处理装扮价格信息
             if (previewEntity?.price_type == 3) { //金贝类型
                 coinIcon.setImageResource(R.mipmap.ic_coin_family)
-                coinText.text = UiUtils2.getFormatNumberString(GlobalContext.getUser()!!.home.home_coin)
+                coinText.text = UiUtils2.formatCount(GlobalContext.getUser()!!.home.home_coin.toDouble())
                 coinText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_coin_family), null,
                         null, null)
             } else if (previewEntity?.price_type == 2) { //钻石类型
                 coinIcon.setImageResource(R.mipmap.ic_mine_zuanshi)
-                coinText.text = UiUtils2.getFormatNumberString(GlobalContext.getUser()!!.gold)
+                coinText.text = UiUtils2.formatCount(GlobalContext.getUser()!!.gold.toDouble())
                 coinText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_mine_zuanshi), null, null, null)
             } else {
                 coinIcon.setImageResource(R.mipmap.ic_mine_bi)
-                coinText.text = UiUtils2.getFormatNumberString(GlobalContext.getUser()!!.money)
+                coinText.text = UiUtils2.formatCount(GlobalContext.getUser()!!.money.toDouble())
                 coinText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_mine_bi), null, null, null)
             }
 

@@ -468,7 +468,7 @@ public class ChatDanmakuManager {
     public final Bitmap decodeResizedBitmap(int resId, int w, int h) {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         if (w > 0) {
-            bitmap = SvgaLoader.scaleBitmap(bitmap, ConvertUtils.dp2px(w), ConvertUtils.dp2px(h));
+            bitmap = SvgaLoader.resizeBitmap(bitmap, ConvertUtils.dp2px(w), ConvertUtils.dp2px(h));
         }
         return bitmap;
     }
@@ -484,7 +484,7 @@ public class ChatDanmakuManager {
      */
     public final SpannableStringBuilder buildPlayGameText(PlayGame playGame, String sysText) {
         StringBuffer gifts = new StringBuffer();
-        List<GameGift> giftList = playGame.getGiftList();
+        List<GameGift> giftList = playGame.getGiftListList();
         if (!giftList.isEmpty()) {
             for (int i = 0; i < giftList.size(); i++) {
                 if (i == giftList.size() - 1) {

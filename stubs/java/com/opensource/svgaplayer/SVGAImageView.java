@@ -85,6 +85,11 @@ public class SVGAImageView extends ImageView {
         return d instanceof SVGADrawable ? (SVGADrawable) d : null;
     }
 
+    public SVGAVideoEntity getVideoItem() {
+        SVGADrawable drawable = svgaDrawable();
+        return drawable == null ? null : drawable.getVideoItem();
+    }
+
     public void setVideoItem(SVGAVideoEntity videoItem) {
         setVideoItem(videoItem, new SVGADynamicEntity());
     }
@@ -149,6 +154,11 @@ public class SVGAImageView extends ImageView {
         animating = false;
         SVGADrawable drawable = svgaDrawable();
         if (clear && drawable != null) drawable.setCleared(true);
+    }
+
+    /** Off stops a running animation and clears its frame; on lets startAnimation play again. */
+    public void setAnimationEnabled(boolean enabled) {
+        if (!enabled) stopAnimation(true);
     }
 
     public void stepToFrame(int frame, boolean andPlay) {

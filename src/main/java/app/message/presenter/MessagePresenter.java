@@ -23,9 +23,9 @@ public class MessagePresenter extends ApiBaseViewModel {
      * null payload.
      */
     public void loadUserInfo(final String key, long toUserId) {
-        addDisposable(apiService.requestUserInfo("1", toUserId, 0)
-                .t0(SchedulerTransformers.<BaseResponse>composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.performUserAction("1", toUserId, 0)
+                .compose(SchedulerTransformers.<BaseResponse>composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String error, int code) {
                         // An empty error message shows no toast, and no event is posted either
@@ -58,9 +58,9 @@ public class MessagePresenter extends ApiBaseViewModel {
      * null, so listeners must check the code themselves.
      */
     public void loadFollowers(final String key, long userId) {
-        addDisposable(apiService.requestFollowers(userId, 2)
-                .t0(SchedulerTransformers.<BaseResponse>composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.performUserActionSimple(userId, 2)
+                .compose(SchedulerTransformers.<BaseResponse>composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onFailure(String error, int code) {
                         if (!TextUtils.isEmpty(error)) {
@@ -90,9 +90,9 @@ public class MessagePresenter extends ApiBaseViewModel {
      * Other codes post null.
      */
     public void loadCharmRank(final String key) {
-        addDisposable(apiService.requestCharmRank()
-                .t0(SchedulerTransformers.<BaseResponse<CharmRankListEntity>>composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<CharmRankListEntity>>() {
+        addDisposable(apiService.getTrueLoveRank()
+                .compose(SchedulerTransformers.<BaseResponse<CharmRankListEntity>>composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<CharmRankListEntity>>() {
                     @Override
                     public void onFailure(String error, int code) {
                         if (!TextUtils.isEmpty(error)) {
@@ -126,9 +126,9 @@ public class MessagePresenter extends ApiBaseViewModel {
 
         // On code 200 the list entity is posted unwrapped. Other codes and a null response post
         // null.
-        addDisposable(apiService.requestTrueLoveList(userId, type)
-                .t0(SchedulerTransformers.<BaseResponse<XunTrueLoveListEntity>>composeFlowable())
-                .i6(new ApiSubscriber<BaseResponse<XunTrueLoveListEntity>>() {
+        addDisposable(apiService.getTrueLoveFansList(userId, type)
+                .compose(SchedulerTransformers.<BaseResponse<XunTrueLoveListEntity>>composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse<XunTrueLoveListEntity>>() {
                     @Override
                     public void onFailure(String error, int code) {
                         if (!TextUtils.isEmpty(error)) {

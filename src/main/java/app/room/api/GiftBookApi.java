@@ -24,7 +24,6 @@ public interface GiftBookApi {
      */
     @FormUrlEncoded
     @POST(GiftBookPaths.GIFT_BOOK_V2)
-    @org.jetbrains.annotations.Nullable
     Object getGiftBookList(@Field("uid") long uid,
                            @Field("type") int type,
                            @Field("page") int page,
@@ -35,7 +34,6 @@ public interface GiftBookApi {
 
     @FormUrlEncoded
     @POST(GiftBookPaths.GIFT_BOOK_CONF)
-    @org.jetbrains.annotations.Nullable
     Object getGiftBookConf(@Field("") @org.jetbrains.annotations.NotNull String params,
                            @org.jetbrains.annotations.NotNull Continuation<? super StarBaseResponse<? extends GiftBookSettingEntity>> continuation);
 
@@ -45,7 +43,6 @@ public interface GiftBookApi {
      */
     @FormUrlEncoded
     @POST(GiftBookPaths.GIFT_BOOK_CLEAR)
-    @org.jetbrains.annotations.Nullable
     Object clearGiftBook(@Field("gid") int gid,
                          @Field("type") int type,
                          @org.jetbrains.annotations.NotNull Continuation<? super StarBaseResponse<? extends Object>> continuation);
@@ -56,7 +53,6 @@ public interface GiftBookApi {
      */
     @FormUrlEncoded
     @POST(GiftBookPaths.GIFT_BOOK_CONF_UPDATE)
-    @org.jetbrains.annotations.Nullable
     Object updateGiftBookConf(@Field("show_type") int showType,
                               @Field("is_show_best") int isShowBest,
                               @Field("is_show_first") int isShowFirst,

@@ -17,7 +17,7 @@ import com.cytano.planet.room.ui.chat.ChatContentHelper
 import com.cytano.planet.room.ui.chat.EnterRoomBaseHolder
 import com.cytano.planet.room.ui.chat.EnterRoomFlexLayout
 import com.cytano.planet.room.ui.chat.PublicChatMsgBinder
-import util.dp2Int
+import util.dp
 
 open class EnterRoomBaseDraw<T:EnterRoomBaseHolder>: PublicChatMsgBinder<T>(){
 
@@ -107,7 +107,7 @@ open class EnterRoomBaseDraw<T:EnterRoomBaseHolder>: PublicChatMsgBinder<T>(){
                 }
                 val top = childAt.top
                 // a gap of more than 5dp to the previous visible child means a new line
-                if (lastTop != -1 && top - lastTop > 5.dp2Int()) {
+                if (lastTop != -1 && top - lastTop > 5.dp) {
                     isFull = true
                     break
                 }

@@ -9,13 +9,13 @@ import com.cytano.planet.room.ui.chat.EnterRoomDefaultHolder
 
 class EnterRoomDefaultDraw : EnterRoomBaseDraw<EnterRoomDefaultHolder>() {
 
-    override fun bind(
+    override fun dispatchChatMessage(
         holder: EnterRoomDefaultHolder,
         position: Int,
         chatMsg: ChatMsgEntity,
         contentHelper: ChatContentHelper
     ) {
-        super.bind(holder, position, chatMsg, contentHelper)
+        super.dispatchChatMessage(holder, position, chatMsg, contentHelper)
         // Throws ClassCastException if pbBody is not an EnterRoom.
         val enterRoom = chatMsg.pbBody as EnterRoom
         holder.flexLayout?.bindRoom(enterRoom, contentHelper)

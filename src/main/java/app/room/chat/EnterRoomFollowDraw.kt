@@ -10,13 +10,13 @@ import com.cytano.planet.room.ui.chat.EnterRoomFollowHolder
 
 class EnterRoomFollowDraw : EnterRoomBaseDraw<EnterRoomFollowHolder>() {
 
-    override fun bind(
+    override fun dispatchChatMessage(
         holder: EnterRoomFollowHolder,
         position: Int,
         chatMsg: ChatMsgEntity,
         contentHelper: ChatContentHelper
     ) {
-        super.bind(holder, position, chatMsg, contentHelper)
+        super.dispatchChatMessage(holder, position, chatMsg, contentHelper)
         val enterRoom = chatMsg.pbBody as EnterRoom
         holder.flexLayout?.bindRoom(enterRoom, contentHelper)
         holder.nickNameView.text = enterRoom.nick

@@ -8,13 +8,13 @@ import com.cytano.planet.room.ui.chat.EnterRoomGuardHolder
 //守护的进入
 class EnterRoomGuardDraw : EnterRoomBaseDraw<EnterRoomGuardHolder>() {
 
-    override fun bind(
+    override fun dispatchChatMessage(
         holder: EnterRoomGuardHolder,
         position: Int,
         chatMsg: ChatMsgEntity,
         contentHelper: ChatContentHelper
     ) {
-        super.bind(holder, position, chatMsg, contentHelper)
+        super.dispatchChatMessage(holder, position, chatMsg, contentHelper)
         val enterRoom = chatMsg.pbBody as EnterRoom
         //是否“守护神”
         val guardIsYear = enterRoom.guardInfo.guardIsYear

@@ -8,7 +8,7 @@ sealed class SignalAction {
     object SendingAction : SignalAction()
     object SentAction : SignalAction()
     object FailedAction : SignalAction()
-    data class SignalSwitch(val switch: Int) : SignalAction()
+    data class SignalSwitch(val switchValue: Int) : SignalAction()
     data class Send(val content: String, val isSys: Int) : SignalAction()
     data class Reply(val lId: Int, val content: String) : SignalAction()
 }

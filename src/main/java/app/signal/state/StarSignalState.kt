@@ -9,7 +9,7 @@ import com.cytano.planet.message.model.entity.StarSignalInfoEntity
 data class StarSignalState(
     val data: StarSignalInfoEntity? = null,
     val danmuList: List<String>? = null,
-    val switch: Int = 1,
+    val switchValue: Int = 1,
     val sendContentRecommend: List<String>? = null,
     val sendSuccess: Boolean = false,
     val receiveSignal: SignalReceiveEntity? = null,

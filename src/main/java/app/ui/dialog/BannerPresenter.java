@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.gift.ChargePopHelper;
-import app.selberen.SelbeRenPackages;
+import app.selberen.SelbeRenPackageManager;
 import app.keys.PageRouter;
 
 import account.GlobalContext;
@@ -133,10 +133,10 @@ public class BannerPresenter {
     }
 
     public final void offlinePackageFrom(String url) {
-        // Config goes through SelbeRenPackages' shared state before the page opens; extra params
+        // Config goes through SelbeRenPackageManager's shared state before the page opens; extra params
         // are reset so values from an earlier launch aren't reused.
-        SelbeRenPackages.Companion.setConfigUrl(url);
-        SelbeRenPackages.Companion.setExtraParams(null);
+        SelbeRenPackageManager.Companion.setConfigUrl(url);
+        SelbeRenPackageManager.Companion.setExtraParams(null);
         RoomNavigator.openGameWithRatioAndFlags(
             context,
             "offline_package_placeholder",

@@ -8,6 +8,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ss.ugc.android.alpha_player.IMonitor;
 import com.ss.ugc.android.alpha_player.IPlayerAction;
 import com.ss.ugc.android.alpha_player.model.Configuration;
 import com.ss.ugc.android.alpha_player.model.DataSource;
@@ -22,6 +23,7 @@ public class AlphaPlayerController implements InitCallbackAware {
     private final View view;
     private IPlayerAction playerAction;
     private InitCallback initCallback;
+    private IMonitor monitor;
     private boolean muted;
 
     private AlphaPlayerController(Configuration configuration, AbsPlayer player) {
@@ -35,6 +37,9 @@ public class AlphaPlayerController implements InitCallbackAware {
         });
         player.setOnCompletionListener(() -> {
             if (playerAction != null) playerAction.endAction();
+        });
+        player.setOnErrorListener((what, extra, desc) -> {
+            if (monitor != null) monitor.monitor(false, player.getPlayerType(), what, extra, desc);
         });
     }
 
@@ -81,6 +86,14 @@ public class AlphaPlayerController implements InitCallbackAware {
     @Override
     public View getView() {
         return view;
+    }
+
+    public void setMonitor(IMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    public void stop() {
+        player.stop();
     }
 
     public void mute(boolean muted) {

@@ -1,6 +1,5 @@
 package com.cytano.planet.pb;
 
-import api.pb.GiftSendNoticeOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSend, FloatingGiftSend.Builder> implements GiftSendNoticeOrBuilder {
+public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSend, FloatingGiftSend.Builder> {
     private static final FloatingGiftSend DEFAULT_INSTANCE;
     private static volatile Parser<FloatingGiftSend> PARSER;
     public static final int TO_USER_FIELD_NUMBER = 1;
@@ -25,7 +24,7 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
     public static final int ROOM_FIELD_NUMBER = 3;
     private GiftRoom room_;
     public static final int GIFT_FIELD_NUMBER = 4;
-    private Gift gift_;
+    private FloatingGiftSendGift gift_;
     public static final int IS_ALL_FIELD_NUMBER = 5;
     private int isAll_;
     public static final int TIME_FIELD_NUMBER = 6;
@@ -34,17 +33,14 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
     private FloatingGiftSend() {
     }
 
-    @Override
     public List<SocketUser> getToUserList() {
         return this.toUser_;
     }
 
-    @Override
     public int getToUserCount() {
         return this.toUser_.size();
     }
 
-    @Override
     public SocketUser getToUser(int index) {
         return this.toUser_.get(index);
     }
@@ -82,12 +78,10 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
         this.toUser_.remove(index);
     }
 
-    @Override
     public boolean hasFromUser() {
         return this.fromUser_ != null;
     }
 
-    @Override
     public SocketUser getFromUser() {
         SocketUser value = this.fromUser_;
         return value == null ? SocketUser.getDefaultInstance() : value;
@@ -111,12 +105,10 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
         this.fromUser_ = null;
     }
 
-    @Override
     public boolean hasRoom() {
         return this.room_ != null;
     }
 
-    @Override
     public GiftRoom getRoom() {
         GiftRoom value = this.room_;
         return value == null ? GiftRoom.getDefaultInstance() : value;
@@ -140,26 +132,24 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
         this.room_ = null;
     }
 
-    @Override
     public boolean hasGift() {
         return this.gift_ != null;
     }
 
-    @Override
-    public Gift getGift() {
-        Gift value = this.gift_;
-        return value == null ? Gift.getDefaultInstance() : value;
+    public FloatingGiftSendGift getGift() {
+        FloatingGiftSendGift value = this.gift_;
+        return value == null ? FloatingGiftSendGift.getDefaultInstance() : value;
     }
 
-    private void setGift(Gift value) {
+    private void setGift(FloatingGiftSendGift value) {
         value.getClass();
         this.gift_ = value;
     }
 
-    private void mergeGift(Gift value) {
+    private void mergeGift(FloatingGiftSendGift value) {
         value.getClass();
-        if (this.gift_ != null && this.gift_ != Gift.getDefaultInstance()) {
-            this.gift_ = Gift.newBuilder(this.gift_).mergeFrom(value).buildPartial();
+        if (this.gift_ != null && this.gift_ != FloatingGiftSendGift.getDefaultInstance()) {
+            this.gift_ = FloatingGiftSendGift.newBuilder(this.gift_).mergeFrom(value).buildPartial();
         } else {
             this.gift_ = value;
         }
@@ -169,7 +159,6 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
         this.gift_ = null;
     }
 
-    @Override
     public int getIsAll() {
         return this.isAll_;
     }
@@ -182,7 +171,6 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
         this.isAll_ = 0;
     }
 
-    @Override
     public long getTime() {
         return this.time_;
     }
@@ -298,22 +286,19 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
         GeneratedMessageLite.registerDefaultInstance(FloatingGiftSend.class, defaultInstance);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<FloatingGiftSend, Builder> implements GiftSendNoticeOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<FloatingGiftSend, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
-        @Override
         public List<SocketUser> getToUserList() {
             return java.util.Collections.unmodifiableList(this.instance.getToUserList());
         }
 
-        @Override
         public int getToUserCount() {
             return this.instance.getToUserCount();
         }
 
-        @Override
         public SocketUser getToUser(int index) {
             return this.instance.getToUser(index);
         }
@@ -354,12 +339,10 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
             return this;
         }
 
-        @Override
         public boolean hasFromUser() {
             return this.instance.hasFromUser();
         }
 
-        @Override
         public SocketUser getFromUser() {
             return this.instance.getFromUser();
         }
@@ -388,12 +371,10 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
             return this;
         }
 
-        @Override
         public boolean hasRoom() {
             return this.instance.hasRoom();
         }
 
-        @Override
         public GiftRoom getRoom() {
             return this.instance.getRoom();
         }
@@ -422,29 +403,27 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
             return this;
         }
 
-        @Override
         public boolean hasGift() {
             return this.instance.hasGift();
         }
 
-        @Override
-        public Gift getGift() {
+        public FloatingGiftSendGift getGift() {
             return this.instance.getGift();
         }
 
-        public Builder setGift(Gift value) {
+        public Builder setGift(FloatingGiftSendGift value) {
             copyOnWrite();
             ((FloatingGiftSend) this.instance).setGift(value);
             return this;
         }
 
-        public Builder setGift(Gift.GiftBuilder builderForValue) {
+        public Builder setGift(FloatingGiftSendGift.FloatingGiftSendGiftBuilder builderForValue) {
             copyOnWrite();
             ((FloatingGiftSend) this.instance).setGift(builderForValue.build());
             return this;
         }
 
-        public Builder mergeGift(Gift value) {
+        public Builder mergeGift(FloatingGiftSendGift value) {
             copyOnWrite();
             ((FloatingGiftSend) this.instance).mergeGift(value);
             return this;
@@ -456,7 +435,6 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
             return this;
         }
 
-        @Override
         public int getIsAll() {
             return this.instance.getIsAll();
         }
@@ -473,7 +451,6 @@ public final class FloatingGiftSend extends GeneratedMessageLite<FloatingGiftSen
             return this;
         }
 
-        @Override
         public long getTime() {
             return this.instance.getTime();
         }

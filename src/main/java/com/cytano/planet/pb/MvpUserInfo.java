@@ -21,6 +21,8 @@ public final class MvpUserInfo extends GeneratedMessageLite<MvpUserInfo, MvpUser
     private String nickname_ = "";
     public static final int HEADIMAGE_FIELD_NUMBER = 3;
     private String headimage_ = "";
+    public static final int HOT_FIELD_NUMBER = 4;
+    private long hot_;
 
     private MvpUserInfo() {
     }
@@ -84,6 +86,15 @@ public final class MvpUserInfo extends GeneratedMessageLite<MvpUserInfo, MvpUser
     private void setHeadimageBytes(ByteString value) {
         checkByteStringIsUtf8(value);
         this.headimage_ = value.toStringUtf8();
+    }
+
+    /** The MVP's heat score in the PK (int64 hot = 4). */
+    public long getHot() {
+        return this.hot_;
+    }
+
+    private void setHot(long value) {
+        this.hot_ = value;
     }
 
     public static MvpUserInfo getDefaultInstance() {
@@ -158,8 +169,8 @@ public final class MvpUserInfo extends GeneratedMessageLite<MvpUserInfo, MvpUser
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0003\u0002\u0208\u0003\u0208",
-                        new Object[]{"uid_", "nickname_", "headimage_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0003\u0002\u0208\u0003\u0208\u0004\u0002",
+                        new Object[]{"uid_", "nickname_", "headimage_", "hot_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -252,6 +263,16 @@ public final class MvpUserInfo extends GeneratedMessageLite<MvpUserInfo, MvpUser
         public Builder setHeadimage(String value) {
             copyOnWrite();
             ((MvpUserInfo) this.instance).setHeadimage(value);
+            return this;
+        }
+
+        public long getHot() {
+            return this.instance.getHot();
+        }
+
+        public Builder setHot(long value) {
+            copyOnWrite();
+            ((MvpUserInfo) this.instance).setHot(value);
             return this;
         }
 

@@ -35,7 +35,7 @@ public final class RoomHeartModHeartResult extends GeneratedMessageLite<RoomHear
     public static final int RIGHT_LEVEL_FIELD_NUMBER = 10;
     private int rightLevel_;
     public static final int EFFECT_V2_FIELD_NUMBER = 11;
-    private String effectV2_ = "";
+    private int effectV2_;
 
     private RoomHeartModHeartResult() {
     }
@@ -200,26 +200,17 @@ public final class RoomHeartModHeartResult extends GeneratedMessageLite<RoomHear
         this.rightLevel_ = 0;
     }
 
-    public String getEffectV2() {
+    /** uint32 effect_v2 = 11: which heart effect plays (1-5, anything else the default one). */
+    public int getEffectV2() {
         return this.effectV2_;
     }
 
-    public ByteString getEffectV2Bytes() {
-        return ByteString.copyFromUtf8(this.effectV2_);
-    }
-
-    private void setEffectV2(String value) {
-        value.getClass();
+    private void setEffectV2(int value) {
         this.effectV2_ = value;
     }
 
     private void clearEffectV2() {
-        this.effectV2_ = getDefaultInstance().getEffectV2();
-    }
-
-    private void setEffectV2Bytes(ByteString value) {
-        checkByteStringIsUtf8(value);
-        this.effectV2_ = value.toStringUtf8();
+        this.effectV2_ = 0;
     }
 
     public static RoomHeartModHeartResult getDefaultInstance() {
@@ -294,7 +285,7 @@ public final class RoomHeartModHeartResult extends GeneratedMessageLite<RoomHear
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0003\u0002\u0208\u0003\u0208\u0004\u000b\u0005\u000b\u0006\u0003\u0007\u0208\u0008\u0208\u0009\u000b\n\u000b\u000b\u0208",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0003\u0002\u0208\u0003\u0208\u0004\u000b\u0005\u000b\u0006\u0003\u0007\u0208\u0008\u0208\u0009\u000b\n\u000b\u000b\u000b",
                         new Object[]{"leftUid_", "leftNick_", "leftAvatar_", "leftGrade_", "leftLevel_", "rightUid_", "rightNick_", "rightAvatar_", "rightGrade_", "rightLevel_", "effectV2_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -530,15 +521,11 @@ public final class RoomHeartModHeartResult extends GeneratedMessageLite<RoomHear
             return this;
         }
 
-        public String getEffectV2() {
+        public int getEffectV2() {
             return this.instance.getEffectV2();
         }
 
-        public ByteString getEffectV2Bytes() {
-            return this.instance.getEffectV2Bytes();
-        }
-
-        public Builder setEffectV2(String value) {
+        public Builder setEffectV2(int value) {
             copyOnWrite();
             ((RoomHeartModHeartResult) this.instance).setEffectV2(value);
             return this;
@@ -550,10 +537,5 @@ public final class RoomHeartModHeartResult extends GeneratedMessageLite<RoomHear
             return this;
         }
 
-        public Builder setEffectV2Bytes(ByteString value) {
-            copyOnWrite();
-            ((RoomHeartModHeartResult) this.instance).setEffectV2Bytes(value);
-            return this;
-        }
     }
 }

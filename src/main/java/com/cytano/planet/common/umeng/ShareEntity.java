@@ -15,6 +15,8 @@ public class ShareEntity extends BaseEntity {
     private int type;
     private int platformType;
     private Platform platform;
+    /** Shared as a WeChat mini program rather than a web link. */
+    private boolean miniProgram;
 
     public void setTitle(String title) {
         this.title = title;
@@ -40,7 +42,27 @@ public class ShareEntity extends BaseEntity {
         return platformType;
     }
 
+    public void setMiniProgram(boolean miniProgram) {
+        this.miniProgram = miniProgram;
+    }
+
     public void setPlatform(Platform platform) {
         this.platform = platform;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public Platform getPlatform() {
+        return platform;
     }
 }

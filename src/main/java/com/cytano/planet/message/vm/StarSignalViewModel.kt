@@ -57,7 +57,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
     private fun getSignInfo(isInitLoad: Boolean = false){
         viewModelScope.launch {
             // If mRepository is null, no branch matches and the state is left unchanged.
-            when(val result = mRepository?.getSignInfo()) {
+            when(val result = mRepository?.getStarSignalInfo()) {
                 is Result.Success -> {
                     // The danmu list is replaced only on the initial load, so a reload after
                     // FailedAction keeps the current list.
@@ -75,6 +75,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                 is Result.Error -> {
                     ToastUtils.showLong(result.exception.message)
                 }
+                else -> {}
             }
         }
     }
@@ -84,7 +85,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
             it.copy(loadStatus = LoadMoreStatus.LoadMoreError, page = historyContainer.state.value.page + 1)
         }
         viewModelScope.launch {
-            when(val result = mRepository?.getMoreSendHistory(historyContainer.state.value.page)) {
+            when(val result = mRepository?.getSignalSendHistory(historyContainer.state.value.page)) {
                 is Result.Success -> {
                     if (result.data.user_sign_list == null || result.data.user_sign_list.isEmpty()) {
                         historyContainer.reduceState {
@@ -98,7 +99,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                         // pageState carries only the new page's items, while data holds the merged
                         // list with the user from this response.
                         historyContainer.reduceState {
-                            it.copy(pageState = PageState.Success(SignalDataResult.LoadMoreSuccess(result.data.user_sign_list)),
+                            it.copy(pageState = PageState.SuccessSates(SignalDataResult.LoadMoreSuccess(result.data.user_sign_list)),
                                 loadStatus = LoadMoreStatus.LoadMoreEnd(true),
                                 data = SignalSendHistoryEntity(result.data.user, currentPageData))
                         }
@@ -108,6 +109,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                     historyContainer.reduceState { it.copy(loadStatus = LoadMoreStatus.LoadMoreEnd(false))}
                     ToastUtils.showLong(result.exception.message)
                 }
+                else -> {}
             }
         }
     }
@@ -119,7 +121,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
             it.copy(loadStatus = if (isInitLoad) LoadMoreStatus.LoadMoreLoading else LoadMoreStatus.LoadMoreEmpty, page = 1)
         }
         viewModelScope.launch {
-            when(val result = mRepository?.getSendHistory()) {
+            when(val result = mRepository?.getSignalSendHistory()) {
                 is Result.Success -> {
                     // An empty first load keeps pageState at Loading. An empty pull refresh falls
                     // through and replaces the shown list with the empty result.
@@ -129,7 +131,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                         }
                     } else {
                         historyContainer.reduceState {
-                            it.copy(pageState = PageState.Success(SignalDataResult.RefreshSuccess(result.data)),
+                            it.copy(pageState = PageState.SuccessSates(SignalDataResult.RefreshSuccess(result.data)),
                                 loadStatus = LoadMoreStatus.LoadMoreIdle,
                                 data = result.data)
                         }
@@ -152,6 +154,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                     historyContainer.reduceState { it.copy(loadStatus = LoadMoreStatus.LoadMoreIdle)}
                     ToastUtils.showLong(result.exception.message)
                 }
+                else -> {}
             }
         }
     }
@@ -171,17 +174,19 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                     ToastUtils.showLong(if (switchValue == 1) "\u661f\u7403\u4fe1\u53f7\u5df2\u5f00\u542f~" else "\u661f\u7403\u4fe1\u53f7\u5df2\u5173\u95ed~")
                 }
                 is Result.Error -> ToastUtils.showLong(result.exception.message)
+                else -> {}
             }
         }
     }
 
     private fun send(content: String, isSys: Int){
         viewModelScope.launch {
-            when(val result = mRepository?.send(content, isSys)) {
+            when(val result = mRepository?.sendSignal(content, isSys)) {
                 is Result.Success -> {
                     signalContainer.reduceState { it.copy(sendSuccess = true) }
                 }
                 is Result.Error -> ToastUtils.showLong(result.exception.message)
+                else -> {}
             }
         }
     }
@@ -194,6 +199,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                     signalContainer.reduceState { it.copy(replyContent = content) }
                 }
                 is Result.Error -> ToastUtils.showLong(result.exception.message)
+                else -> {}
             }
         }
     }
@@ -216,6 +222,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
                         ToastUtils.showLong(result.exception.message)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -223,13 +230,14 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
     private fun getSendContent(){
         viewModelScope.launch {
             // Errors are ignored here, so the previous recommendations stay in place.
-            when(val result = mRepository?.getSendContent()) {
+            when(val result = mRepository?.getSignalRecommendSendContent()) {
                 is Result.Success -> {
                     signalContainer.reduceState { it.copy(sendContentRecommend = result.data.recommend_list) }
                 }
                 is Result.Error -> {
 
                 }
+                else -> {}
             }
         }
     }

@@ -34,6 +34,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -536,7 +537,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private void onChatInputHide(Boolean value) {
-        PageRouter.hideKeyboard(requireActivity());
+        KeyboardUtils.hideSoftInput(requireActivity());
         skipGameLifecycle = false;
     }
 

@@ -19,7 +19,7 @@ import com.cytano.planet.common.data.bean.NewChargeInfoEntity
 import com.cytano.planet.common.ui.widget.dialog.PayTypeSelectBottomDialog
 import com.cytano.planet.room.R
 
-import keys.EventBusKeys
+import util.EventKeys as EventBusKeys
 
 import app.keys.PageRouter
 

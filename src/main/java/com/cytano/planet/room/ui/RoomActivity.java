@@ -36,6 +36,7 @@ import com.cytano.planet.room.ui.adapter.RoomCoverAdapter;
 
 import app.util.FloatPermissionUtils;
 import app.util.PageRouter;
+import util.EventKeys;
 import app.util.TextKeys;
 import app.util.RxTimer;
 
@@ -57,9 +58,8 @@ import app.log.LogUtil;
 
 import account.GlobalContext;
 
-import notify.LiveNotifyHelper;
 
-import result.ActivityResultHandler;
+import app.share.ActivityResultHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -234,8 +234,8 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
         // recycler pages carry it and the container is hidden.
         initRoomFragment(savedInstanceState);
 
-        LiveNotifyHelper.cancelZhiboNotify();
-        LiveNotifyHelper.closeVoice();
+        app.keys.PageRouter.cancelZhiboNotify();
+        app.keys.PageRouter.closeVoice();
         mRxTimerFirst = new RxTimer();
         mRxTimerChargeBag = new RxTimer();
         mRxTimerOne = new RxTimer();
@@ -243,7 +243,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
         if (!GlobalContext.isFloating) {
             isRechargeType = ChargePopHelper.showChargePop(this, roomInfoEntity);
         }
-        // Reset here. The textKeyA2 observer sets it back to true before requesting stringKey259
+        // Reset here. The FIRST_CHARGE_CLOSED observer sets it back to true before requesting stringKey259
         // again.
         ChargePopHelper.firstChargeShown = false;
         mViewModel.sendStringAlt(StringKeys.stringKey259);
@@ -330,7 +330,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
 
                         // Marks the swipe tip as used up once the user has actually switched
                         // rooms.
-                        SharedPrefsHelper.putInt2(KEY_FIRST_SWITCH_TIP, MAX_TIP_TIME);
+                        SharedPrefsHelper.putInt(KEY_FIRST_SWITCH_TIP, MAX_TIP_TIME);
 
                         currentCompletePage = currentCompletePosition;
                         mRoomCoverAdapter.setHideInstantly(false);
@@ -387,7 +387,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
                 // further scroll callback until the counter reaches MAX_TIP_TIME.
                 if (offsetY >= 260) {
                     //滑动提示最多显示三次
-                    int time = SharedPrefsHelper.getInt2(KEY_FIRST_SWITCH_TIP, 0);
+                    int time = SharedPrefsHelper.getInt(KEY_FIRST_SWITCH_TIP, 0);
                     if (time < MAX_TIP_TIME) {
                         EventBusManager.getInstance().post2(StringKeys.stringKey142, Boolean.TRUE);
                     }
@@ -442,7 +442,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
     @Override
     public void addObserver() {
         // A true value closes the room. False is ignored.
-        EventBusManager.getInstance().getTyped(TextKeys.textKeyM, Boolean.class).observe(this, o -> {
+        EventBusManager.getInstance().getTyped(EventKeys.keyCloseCurrentRoom, Boolean.class).observe(this, o -> {
             if (o) {
                 finish();
             }
@@ -460,7 +460,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
         });
         // Stops any pending charge-bag refresh, then requests the data again with firstChargeShown
         // set to true.
-        EventBusManager.getInstance().getTyped(TextKeys.textKeyA2, Boolean.class).observe(this, o -> {
+        EventBusManager.getInstance().getTyped(StringKeys.FIRST_CHARGE_CLOSED, Boolean.class).observe(this, o -> {
             if (mRxTimerChargeBag != null) {
                 mRxTimerChargeBag.dispose();
             }
@@ -495,7 +495,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
                 ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(Color.parseColor("#F5A60A"));
                 spannableString.setSpan(foregroundSpan, message.length() - 8, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            new PrivacyDialogs.PrivacyDialog(this).setMessage(spannableString).setCheckListener(Boolean.FALSE).setDismissOnClick(false).setActionListener(new PrivacyDialogs.ActionListener() {
+            new PrivacyDialogs.PrivacyDialog(this).setMessage(spannableString).setCancelEnabled(Boolean.FALSE).setDismissOnClick(false).setActionListener(new PrivacyDialogs.ActionListener() {
                 @Override
                 public void onMessageClick(BaseDialog dialog) {
                     // A click on the message opens the user-management agreement page. Confirm

@@ -60,6 +60,10 @@ public class RoomNavigator {
     public static void openUnusedPage(Context context) {
     }
 
+    /** The video-live prepare screen is not part of this source; like the pages above it opens nothing. */
+    public static void openPrepareLiveRoom(Context context) {
+    }
+
     public static void openUploadMusic(Context context, MusicEntity entity) {
         CommonUtils.startActivity(context, UploadMusicActivity.newInstance(context, entity));
     }

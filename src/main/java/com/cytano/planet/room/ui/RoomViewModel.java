@@ -30,12 +30,12 @@ import account.GlobalContext;
 import app.keys.PageRouter;
 import app.log.LogUtil;
 import app.util.TextKeys;
-import tags.RequestTags;
+import app.ids.UuidUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Pure;
+import annotations.Pure;
 import com.blankj.utilcode.util.ArrayUtils;
 
 /**
@@ -61,35 +61,35 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
      * sendTextKey, atKey) can be reassigned, and later calls that read them then pass the new
      * value.
      */
-    public final String emojiTabKey = RequestTags.newTag();
-    public final String emojiInfoKey = RequestTags.newTag();
-    public final String publicEmoKey = RequestTags.newTag();
-    public final String fansKey = RequestTags.newTag();
-    public final String listTag = RequestTags.newTag();
-    public final String detailTag = RequestTags.newTag();
-    public final String stateTag = RequestTags.newTag();
+    public final String emojiTabKey = UuidUtils.newId();
+    public final String emojiInfoKey = UuidUtils.newId();
+    public final String publicEmoKey = UuidUtils.newId();
+    public final String fansKey = UuidUtils.newId();
+    public final String listTag = UuidUtils.newId();
+    public final String detailTag = UuidUtils.newId();
+    public final String stateTag = UuidUtils.newId();
     /**
      * Starts null, unlike the other tags, which are drawn at construction.
      */
     public String currentTag = null;
-    public String requestKey = RequestTags.newKey();
-    public String sessionKey = RequestTags.newKey();
-    public final String chatEmojiKey = RequestTags.newKey();
-    public final String actionKey = RequestTags.newKey();
-    public final String eventKey = RequestTags.newKey();
-    public String pageTag = RequestTags.newTag();
-    public final String rankTag = RequestTags.newTag();
-    public final String giftTag = RequestTags.newTag();
-    public final String seatTag = RequestTags.newTag();
-    public String sidKey = RequestTags.newTag();
-    public String sendTextKey = RequestTags.newTag();
-    public final String songInfoKey = RequestTags.newTag();
-    public final String guardTag = RequestTags.newTag();
-    public final String roomTagKey = RequestTags.newTag();
-    public final String tagListKey = RequestTags.newTag();
-    public String atKey = RequestTags.newTag();
-    public final String gameKey = RequestTags.newTag();
-    public final String noticeTag = RequestTags.newTag();
+    public String requestKey = UuidUtils.newShortId();
+    public String sessionKey = UuidUtils.newShortId();
+    public final String chatEmojiKey = UuidUtils.newShortId();
+    public final String actionKey = UuidUtils.newShortId();
+    public final String eventKey = UuidUtils.newShortId();
+    public String pageTag = UuidUtils.newId();
+    public final String rankTag = UuidUtils.newId();
+    public final String giftTag = UuidUtils.newId();
+    public final String seatTag = UuidUtils.newId();
+    public String sidKey = UuidUtils.newId();
+    public String sendTextKey = UuidUtils.newId();
+    public final String songInfoKey = UuidUtils.newId();
+    public final String guardTag = UuidUtils.newId();
+    public final String roomTagKey = UuidUtils.newId();
+    public final String tagListKey = UuidUtils.newId();
+    public String atKey = UuidUtils.newId();
+    public final String gameKey = UuidUtils.newId();
+    public final String noticeTag = UuidUtils.newId();
 
     public RoomViewModel(@NonNull Application application) {
         super(application);
@@ -113,7 +113,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendPairZ(int codeList, int earRatio){
-        mRepository.setRoomSeatState(codeList, earRatio);
+        mRepository.fetchOnlineUsers(codeList, earRatio);
     }
 
     /**
@@ -129,15 +129,15 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void submitMicRequest(int type, int index, int state, int value){
-        mRepository.submitMicRequest(type, index, state, value, StringKeys.MIC_REQUEST);
+        mRepository.sendFeedback(type, index, state, value, StringKeys.MIC_REQUEST);
     }
 
     public void updateRoomText(int type, int index, String text){
-        mRepository.updateRoomText(type, index, text);
+        mRepository.loadGiftWishRank(type, index, text);
     }
 
     public void sendSixFourInternal(int mCritical){
-        mRepository.getKtvSongOrderList(StringKeys.song_check_status, mCritical);
+        mRepository.dismissSongOrder(StringKeys.song_check_status, mCritical);
     }
 
     public void sendIntAlt(int cmd){
@@ -145,7 +145,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserRoomRecord(){
-        mRepository.loadUserRoomRecord("", GlobalContext.uid);
+        mRepository.exitRoom("", GlobalContext.uid);
     }
 
     public void applyDefaultAction() {
@@ -157,7 +157,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendIntZAlt(int micIdx){
-        mRepository.loadCheckInRoom(micIdx);
+        mRepository.checkInRoom(micIdx);
     }
 
     public void sendStringIntR(String roomTopic, int onlineCd){
@@ -169,7 +169,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadOwnRoomData(){
-        mRepository.loadOwnRoomData(GlobalContext.uid);
+        mRepository.fetchGiftWall(GlobalContext.uid);
     }
 
     public void sendGuardText(String text){
@@ -200,7 +200,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserRoomHistory(){
-        mRepository.loadUserRoomHistory("", GlobalContext.uid);
+        mRepository.loadChargeBagList("", GlobalContext.uid);
     }
 
     public void sendRidLong(String addErrStatus, long g){
@@ -248,7 +248,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadSubTab(int type){
-        mRepository.loadTabList(type, StringKeys.SUB_TAB);
+        mRepository.loadRedPacketResult(type, StringKeys.SUB_TAB);
     }
 
     public void sendGameEntity(long creatingModel, int check, RoomGameEntity templatePath){
@@ -256,14 +256,14 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserRoomState(){
-        mRepository.loadUserRoomState("", GlobalContext.uid);
+        mRepository.fetchFollowState("", GlobalContext.uid);
     }
 
     public void loadUserCard(long userId, String name, int type){
-        mRepository.loadUserCard(userId);
+        mRepository.fetchGiftWall(userId);
     }
 
-    public void sendRoomLevel(int typeAlt){
+    public void loadRoomShareInfo(int typeAlt){
         mRepository.getSharePlatformInfo(typeAlt);
     }
 
@@ -299,7 +299,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void updateSeatLayout(int type, int index, int state){
-        mRepository.updateSeatLayout(type, index, state);
+        mRepository.updateMicSeatList(type, index, state);
     }
 
     public void sendStringIntU(String avatarArr, int dailyInviteModel){
@@ -311,11 +311,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void shareRoom(String target){
-        mRepository.shareRoom("v1/star/room/share", target);
+        mRepository.verifyRoomPassword("v1/star/room/share", target);
     }
 
     public void querySelf(){
-        mRepository.queryUser(StringKeys.QUERY_SELF, GlobalContext.uid);
+        mRepository.loadRoomMods(StringKeys.QUERY_SELF, GlobalContext.uid);
     }
 
     public void sendMixedAction(int creatingModel, int avatarArr, int dailyInviteModel, String error, int extraFlag){
@@ -341,19 +341,19 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendCrossPkAction(int type, int index, int state, VoiceCrossPKActionEntity entity){
-        mRepository.sendCrossPkAction(type, index, state, StringKeys.CROSS_PK_ACTION, entity);
+        mRepository.postVoiceCrossPkAction(type, index, state, StringKeys.CROSS_PK_ACTION, entity);
     }
 
     public void updateSeatValue(String key, long value){
-        mRepository.updateSeatValue(key, roomInfo.getRid(), value);
+        mRepository.submitCoinTransfer(key, roomInfo.getRid(), value);
     }
 
     public void sendKtvInt(int dailyInviteModel){
         mRepository.getSongOrders(StringKeys.ktv_choose_mode, GlobalContext.uid, dailyInviteModel);
     }
 
-    public void loadRankPage(int type, int page, int size){
-        mRepository.loadRankPage(type, page, size);
+    public void getRoomFensMonthList(int type, int page, int size){
+        mRepository.fetchAndNotifyFens(type, page, size);
     }
 
     public void sendDefaultThree(){
@@ -361,7 +361,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendLongFour(long pos){
-        mRepository.refreshRoomInfo(pos);
+        mRepository.disbandRoom(pos);
     }
 
     public void sendLongIntFive(long pos, int fastenMicState){
@@ -381,7 +381,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserRoomList(){
-        mRepository.loadUserRoomList("", GlobalContext.uid);
+        mRepository.fetchMicList("", GlobalContext.uid);
     }
 
     public void sendLongIntP(long pos, int fastenMicState){
@@ -389,15 +389,15 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void fetchTrueloveFans(long targetUid, int page){
-        mRepository.fetchTrueloveFans("v1/star/user/truelove/fans_list", targetUid, page);
+        mRepository.fetchTrueLoveList("v1/star/user/truelove/fans_list", targetUid, page);
     }
 
     public void loadUserDetail(long id){
-        mRepository.loadUserDetail(id);
+        mRepository.deleteRoomItem(id);
     }
 
     public void sendLongJ(long g){
-        mRepository.loadQuietPermission(StringKeys.quiet_permission_V2, g);
+        mRepository.fetchBlindDateWaitList(StringKeys.quiet_permission_V2, g);
     }
 
     public void sendStringA(String containerV2VG){
@@ -413,7 +413,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserMedals(long id){
-        mRepository.loadUserMedals(id);
+        mRepository.exitRoom(id);
     }
 
     public void sendPkMode(SwitchHeartTeamPkMode mode){
@@ -423,11 +423,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendStringBool(String userId, boolean context){
-        mRepository.submitUserSwitch(userId, context);
+        mRepository.doNothing(userId, context);
     }
 
     public void sendLongIntPair(long g, int dailyInviteModel){
-        mRepository.getChooseSongPage(StringKeys.ktv_song_list_choose_song, g, dailyInviteModel);
+        mRepository.getKtvRecommend(StringKeys.ktv_song_list_choose_song, (int) g, dailyInviteModel);
     }
 
     public void fetchTrueloveRepresent(long targetUid, int targetContainer){
@@ -435,11 +435,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void submitRoomSettings(String name, long id, int type, int mode, String label, int count, int level, int state, int category, String notice, String extra){
-        mRepository.submitRoomSettings(name, id, type, mode, label, count, level, state, category, notice, extra);
+        mRepository.submitVoiceRequest(name, id, type, mode, label, count, level, state, category, notice, extra);
     }
 
     public void loadRoomDetailById(long id){
-        mRepository.loadRoomDetailById(id);
+        mRepository.requestByLongId(id);
     }
 
     public void sendIntStringMAlt(int creatingModel, String ectHandler){
@@ -451,15 +451,15 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void fetchTrueloveTask(long targetUid){
-        mRepository.fetchTrueloveTask("v1/star/user/truelove/task", targetUid);
+        mRepository.fetchTrueLoveTasks("v1/star/user/truelove/task", targetUid);
     }
 
     public void sendSixFields(String userSv, long memberList, long style, long sk, int earRatio, String phones){
-        mRepository.updateRoomData(userSv, memberList, style, sk, earRatio, phones);
+        mRepository.fetchGameSession(userSv, memberList, style, sk, earRatio, phones);
     }
 
     public void loadRoomMembers(long id){
-        mRepository.loadRoomMembers(id);
+        mRepository.removeRoomMember(id);
     }
 
     public void sendRoomStringAlt(String userIds){
@@ -480,11 +480,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadRoomRank(long id){
-        mRepository.loadRoomRank(id);
+        mRepository.closeRoomWithConfirm(id);
     }
 
     public void loadPairRecord(long userId, long targetId){
-        mRepository.loadPairRecord(userId, targetId);
+        mRepository.setRoomMicLock(userId, targetId);
     }
 
     public void sendNoArgAlt(){
@@ -492,11 +492,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void submitGiftHand(String first, String second){
-        mRepository.submitGiftHand(gameKey, first, second);
+        mRepository.fetchH5GiftInfo(gameKey, first, second);
     }
 
     public void loadOwnStatus(){
-        mRepository.loadOwnStatus(GlobalContext.uid);
+        mRepository.checkRoomStatus2(GlobalContext.uid);
     }
 
     public void sendTwoLongs(long addErrStatus, long g){
@@ -504,7 +504,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendStringLongC(String mBarrageText, long g){
-        mRepository.requestRoomDetail(mBarrageText, g);
+        mRepository.fetchApplyMicStatus(mBarrageText, g);
     }
 
     public void sendRoomCode(int minCoin){
@@ -512,38 +512,38 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendStringAlt(String containerV2VG){
-        mRepository.fetchRoomNotice(containerV2VG);
+        mRepository.fetchChargeBags(containerV2VG);
     }
 
     public void sendFourFields(int codeList, String hideFlagV1, int userRootReportBarrageModelV2VG, String emptyAlbum){
-        mRepository.submitRoomFeedback(codeList, hideFlagV1, userRootReportBarrageModelV2VG, emptyAlbum);
+        mRepository.sendRoomRecord(codeList, hideFlagV1, userRootReportBarrageModelV2VG, emptyAlbum);
     }
 
-    public void sendPairAlt(int inType, int hatArchive){
-        mRepository.setRoomManagerFlag(inType, hatArchive);
+    public void buyRoomBackground(int inType, int hatArchive){
+        mRepository.buyItem(inType, hatArchive);
     }
 
     public void sendIntStringBAlt(int onlineCd, String roomTopic){
-        mRepository.loadQrCode(onlineCd, roomTopic);
+        mRepository.loadVideoRoomManagement(onlineCd, roomTopic);
     }
 
-    public void sendNoArg(){
+    public void loadRoomBackgrounds(){
         mRepository.loadRoomBackground();
     }
 
     public void sendChatAt(boolean isCancel, RoomChatAt showSnakeBar){
         // atKey is not final, so reassigning it changes the key sent with every later chat-at
         // message.
-        mRepository.sendChatAtMessage(atKey, isCancel, showSnakeBar);
+        mRepository.fetchDressCategory(atKey, isCancel, showSnakeBar);
     }
 
     public void sendTripleStrings(String a, String videoTime, String complaintTip){
         // Uses sendTextKey, which is not final, so its current value is what goes out.
-        mRepository.sendRoomSpeech(sendTextKey, a, videoTime, complaintTip);
+        mRepository.submitCrossPkApply(sendTextKey, a, videoTime, complaintTip);
     }
 
     public void sendRidInt(int creatingModel){
-        mRepository.setRoomMicState(roomInfo.getRid(), creatingModel);
+        mRepository.submitMicLock(roomInfo.getRid(), creatingModel);
     }
 
     public void sendIntMode(int dragType){
@@ -551,7 +551,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendStringLongD(String mBarrageText, long g){
-        mRepository.requestMicInfo(mBarrageText, g);
+        mRepository.fetchApplyMicInfo(mBarrageText, g);
     }
 
     public void sendStringMode1(String videoPath, String templatePath){
@@ -563,11 +563,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendRidIntB(int chorus){
-        mRepository.setRoomMicOpen(roomInfo.getRid(), chorus);
+        mRepository.sendSilentRequest(roomInfo.getRid(), chorus);
     }
 
     public void loadMainTab(int type){
-        mRepository.loadTabList(type, StringKeys.MAIN_TAB);
+        mRepository.loadCrossDarkRoom(type, StringKeys.MAIN_TAB);
     }
 
     public void sendDatingLeft(){
@@ -576,7 +576,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
 
     public void sendIntS(int creatingModel){
         // sidKey is not final; the value at call time is the one passed.
-        mRepository.fetchRoomStatusAlt(creatingModel, sidKey);
+        mRepository.loadVideoRoomManagement(creatingModel, sidKey);
     }
 
     public void sendLongNine(long pos){
@@ -584,7 +584,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendFourStrings(int codePrompt, String stringArr, String stringVg, String ssn, String string){
-        mRepository.postRoomMessage(StringKeys.groupUserId, codePrompt, stringArr, stringVg, ssn, string);
+        mRepository.fetchRoomSession(StringKeys.groupUserId, codePrompt, stringArr, stringVg, ssn, string);
     }
 
     public void sendStringLongInt(String userAvatarArr, long streamStart, int containerV2VG){
@@ -608,11 +608,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendStringLongK(String mBarrageText, long g){
-        mRepository.loadRandomTopic(mBarrageText, g);
+        mRepository.loadMicList(mBarrageText, g);
     }
 
     public void sendMusic(String a, MusicEntity pcName){
-        mRepository.sendMusicRequest(a, pcName);
+        mRepository.fetchMusicHave(a, pcName);
     }
 
     public void sendLongBoolC(long pos, boolean userId){
@@ -632,7 +632,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserTopic(String key, long id){
-        mRepository.loadUserTopic(key, id);
+        mRepository.closeRoomDialog(key, id);
     }
 
     public void sendIntT(int creatingModel){
@@ -656,7 +656,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendIntY(int codeType){
-        mRepository.loadRoomSpecialConfig(codeType);
+        mRepository.fetchManagerInvite(codeType);
     }
 
     public void applyMicState(int carNo) {
@@ -682,7 +682,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
             // entry.
             list.add(ids);
         }
-        mRepository.inviteUsers(type, list, mode, source, scene, level, size, page, extra);
+        mRepository.loadUserAssets(type, list, mode, source, scene, level, size, page, extra);
     }
 
     public void sendRidIntD(int codeType){
@@ -698,7 +698,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadRoomStats(int sureTxt){
-        mRepository.loadRoomStats(sureTxt);
+        mRepository.updateRoomStatus(sureTxt);
     }
 
     public void sendIntBool(int flag, boolean addTabs){
@@ -715,11 +715,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
 
     public void toggleSeatState(long id, int index, boolean enabled){
         // id is narrowed to int the same way; only its low 32 bits reach the repository.
-        mRepository.toggleSeatState((int) id, index, enabled);
+        mRepository.setRoomLockState((int) id, index, enabled);
     }
 
     public void applyIntPair(int creatingModel, int dailyInviteModel) {
-        mRepository.updateRoomPair(creatingModel, dailyInviteModel);
+        mRepository.fetchRoomOnlineUsers(creatingModel, dailyInviteModel);
     }
 
     public void sendRidStringInt(String addErrStatus, int mCritical){
@@ -743,7 +743,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void submitUserRemark(String key, long id, String remark){
-        mRepository.submitUserRemark(key, id, remark);
+        mRepository.fetchBuyTrueLove(key, id, remark);
     }
 
     public void sendRidStringIntB(String addErrStatus, int mCritical){
@@ -751,7 +751,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendStringBoolC(String avatarArr, boolean geArr){
-        mRepository.searchVoiceCrossPkByName(StringKeys.REQ_VOICE_CROSS_PK_CIRCLE_LIVE_TIP, avatarArr, geArr);
+        mRepository.searchVoiceCrossPk(StringKeys.REQ_VOICE_CROSS_PK_CIRCLE_LIVE_TIP, avatarArr, geArr);
     }
 
     public void sendChatAtAlt(String mbid, String videoPath, RoomChatAt showSnakeBar){
@@ -763,7 +763,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserTask(String key, long id){
-        mRepository.loadUserTask(key, id);
+        mRepository.fetchApplyMicStatus(key, id);
     }
 
     public void sendStringStringInt(String status, String mExtraView, int live){
@@ -791,7 +791,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendCodeAction(){
-        mRepository.loadNewChargeInfo(TextKeys.coin_record);
+        mRepository.loadNewChargeInfo(TextKeys.NEW_CHARGE_INFO);
     }
 
     public void sendFourMixed(String mBarrageText, String string, String criticalArg, int live){
@@ -806,7 +806,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
      * Shorthand for sendRoomGift with giftId fixed at 100081, count 1 and extra 0.
      */
     public void sendQuickGift(String key, int type, int page, int size){
-        mRepository.sendRoomGift(key, type, 100081, 1, page, size, 0);
+        mRepository.sendRedPacket(key, type, 100081, 1, page, size, 0);
     }
 
     public void sendDefaultR(){
@@ -821,7 +821,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void submitReport(String content){
-        mRepository.submitReport(content);
+        mRepository.loadPopReport(content);
     }
 
     public void sendEmptyJ(){
@@ -829,7 +829,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendRoomGift(String key, int type, int giftId, int count, int page, int size, int extra){
-        mRepository.sendRoomGift(key, type, giftId, count, page, size, extra);
+        mRepository.sendRedPacket(key, type, giftId, count, page, size, extra);
     }
 
     public void sendRidStringInteger(String addErrStatus, Integer mCritical){
@@ -843,11 +843,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void submitFeedback(String content){
-        mRepository.submitFeedback(content);
+        mRepository.postMessage(content);
     }
 
     public void loadUserTags(){
-        mRepository.loadUserTags(tagListKey);
+        mRepository.fetchChargeBags(tagListKey);
     }
 
     public void sendTripleStringsB(String hatArchive, String ktvArchiveFile, String propId){
@@ -859,7 +859,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void getEmojiTabInfo(int tabIdx) {
-        mRepository.getEmojiTabInfo(tabIdx, emojiInfoKey);
+        mRepository.loadEmojiInfo(tabIdx, emojiInfoKey);
     }
 
     public void getReportUser(int type, String userId, String reason, String content, String images) {
@@ -867,19 +867,19 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void leaveRoom(String key, Integer value){
-        mRepository.leaveRoom(key, roomInfo.getRid(), 1, value);
+        mRepository.changeRoomSetting(key, roomInfo.getRid(), 1, value);
     }
 
     public void sendDefaultI(){
-        mRepository.loadCrossPkRandomCount2(StringKeys.MIC_CROSS_PK_REFRESH);
+        mRepository.loadCrossPkRandomCount(StringKeys.MIC_CROSS_PK_REFRESH);
     }
 
     public void loadLevelInfo(int level){
-        mRepository.loadLevelInfo(level);
+        mRepository.loadRoomManageInfo(level);
     }
 
     public void loadRoomTags(){
-        mRepository.loadRoomTags(roomTagKey);
+        mRepository.fetchBestConfession(roomTagKey);
     }
 
     public void sendIntHAlt(int creatingModel){
@@ -891,7 +891,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserRank(long id){
-        mRepository.loadUserRank(id, StringKeys.USER_RANK);
+        mRepository.loadCrossPkTitle(id, StringKeys.USER_RANK);
     }
 
     public void sendEmptyM(){
@@ -911,7 +911,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void queryUser(long id){
-        mRepository.queryUser(StringKeys.QUERY_USER, id);
+        mRepository.loadVideoRoomStrideToken(StringKeys.QUERY_USER, id);
     }
 
     public void sendEmptyQ(){
@@ -931,7 +931,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserRoom(String key, long id){
-        mRepository.loadUserRoom(key, id);
+        mRepository.checkRoomState(key, id);
     }
 
     public void sendStringLongIntK(String addErrStatus, long g, int live){
@@ -976,7 +976,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendDefaultCmd(){
-        mRepository.fetchHeartRankList(StringKeys.heart_room_cmd);
+        mRepository.loadStockGiftList(StringKeys.heart_room_cmd);
     }
 
     /**
@@ -1015,7 +1015,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadRoomConfig(){
-        mRepository.loadRoomConfig();
+        mRepository.updateFlagOnSuccess();
     }
 
     public void sendIntN(int creatingModel){
@@ -1031,15 +1031,15 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadRankByType(int type){
-        mRepository.loadRankByType(type);
+        mRepository.fetchRoomManagersByType(type);
     }
 
     public void loadListByKey(String key, int page, int size){
-        mRepository.loadListByKey(key, page, size);
+        mRepository.getKtvRecommend(key, page, size);
     }
 
     public void loadRoomHistory(){
-        mRepository.loadRoomHistory(StringKeys.ROOM_HISTORY);
+        mRepository.fetchVideoPkForceTime(StringKeys.ROOM_HISTORY);
     }
 
     /**
@@ -1057,7 +1057,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
             }
         }
         if (mBoxList.size() > 0) {
-            mRepository.sendMicUnlockOperation(creatingModel, roomInfo.getRid(), mBoxList);
+            mRepository.sendMicOperationAlt(creatingModel, roomInfo.getRid(), mBoxList);
         } else {
             ToastUtils.showShort(R.string.all_mic_lock_aready);
         }
@@ -1085,7 +1085,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void updateRoomManager(int type, int index){
-        mRepository.updateRoomManager(roomInfo.getRid(), type, index);
+        mRepository.loadCharmList(roomInfo.getRid(), type, index);
     }
 
     /**
@@ -1097,11 +1097,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void searchRooms(String keyword){
-        mRepository.searchRooms(keyword);
+        mRepository.fetchRandomVideoPkConfig(keyword);
     }
 
     public void loadRoomLabels(){
-        mRepository.loadRoomLabels();
+        mRepository.clearSpeakerCount();
     }
 
     public void sendPairQ(int fromMic, int toMic){
@@ -1109,18 +1109,18 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendIntSeven(int carNo){
-        mRepository.sendVipCarAction(roomInfo.getRid(), carNo);
+        mRepository.fetchRoomOnlineUsers(roomInfo.getRid(), carNo);
     }
 
     /**
      * Counterpart of startPkType: same key and arguments, sent to leaveRoom.
      */
     public void endPkType(){
-        mRepository.leaveRoom(StringKeys.PK_TYPE, roomInfo.getRid(), 2, -1);
+        mRepository.changeRoomSetting(StringKeys.PK_TYPE, roomInfo.getRid(), 2, -1);
     }
 
     public void loadGameStatus(){
-        mRepository.loadGameStatus(StringKeys.GAME_STATUS, (int) GlobalContext.uid);
+        mRepository.fetchRoomStatus(StringKeys.GAME_STATUS, (int) GlobalContext.uid);
     }
 
     public void applyStringState(int creatingModel, String videoPath){
@@ -1137,7 +1137,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void searchUsers(String keyword, int page){
-        mRepository.searchUsers(keyword, page);
+        mRepository.loadVideoPkRecord(keyword, page);
     }
 
     public void sendIntIntLong(int codeList, int dailyInviteModel, long roomId){
@@ -1145,11 +1145,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserGames(String key, long id, int page){
-        mRepository.loadUserGames(key, id, page);
+        mRepository.getGameSession(key, id, page);
     }
 
-    public void loadGiftPage(int type, int page, int size){
-        mRepository.loadGiftPage(type, page, size);
+    public void getRoomFensSiteList(int type, int page, int size){
+        mRepository.fetchFensForNotify(type, page, size);
     }
 
     public void sendPkBoolLongAlt(boolean containerV2VG, long g){
@@ -1166,7 +1166,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadRoomTask(int type){
-        mRepository.loadRoomTask(type);
+        mRepository.reportAction(type);
     }
 
     public void sendPairT(int dailyInviteModel, int creatingModel){
@@ -1192,10 +1192,10 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadUserWorks(String key, int page){
-        mRepository.loadUserWorks(key, page);
+        mRepository.checkBooleanAction(key, page);
     }
 
-    public void sendIntTripleU(int addErr, int g, int dailyInviteModel){
+    public void requestHourRank(int addErr, int g, int dailyInviteModel){
         mRepository.loadWeeklyRank(addErr, dailyInviteModel, 1);
     }
 
@@ -1218,11 +1218,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadMicPage(int page, int size){
-        mRepository.loadMicPage(page, size, StringKeys.MIC_PAGE);
+        mRepository.loadGiftWishRank(page, size, StringKeys.MIC_PAGE);
     }
 
     public void queryMember(long id){
-        mRepository.queryUser(StringKeys.QUERY_MEMBER, id);
+        mRepository.dismissChatMoreDialog(StringKeys.QUERY_MEMBER, id);
     }
 
     /**
@@ -1237,15 +1237,15 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     public void loadReceivedGifts(int page){
         // Same call as loadSentGifts; only the key differs, RECEIVED_GIFTS here and SENT_GIFTS
         // there.
-        mRepository.loadGiftRecord(page, 1, StringKeys.RECEIVED_GIFTS);
+        mRepository.fetchGiftSendHistory(page, 1, StringKeys.RECEIVED_GIFTS);
     }
 
     public void loadBadgeInfo(int type){
-        mRepository.loadBadgeInfo(type);
+        mRepository.fetchAudioRoomManagement(type);
     }
 
     public void loadTaskInfo(int type){
-        mRepository.loadTaskInfo(type);
+        mRepository.fetchManagerInvite(type);
     }
 
     /**
@@ -1258,19 +1258,19 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void reloadOwnStatus(){
-        mRepository.loadOwnStatus(GlobalContext.uid);
+        mRepository.checkRoomStatus(GlobalContext.uid);
     }
 
     public void loadSentGifts(int page){
-        mRepository.loadGiftRecord(page, 1, StringKeys.SENT_GIFTS);
+        mRepository.fetchGiftSendHistory(page, 1, StringKeys.SENT_GIFTS);
     }
 
     public void loadUserProfile(long userId, String name){
-        mRepository.loadUserProfile(userId);
+        mRepository.submitRoomRequest(userId);
     }
 
-    public void loadMemberPage(int type, int page, int size){
-        mRepository.loadMemberPage(type, page, size);
+    public void getDayCharmList(int type, int page, int size){
+        mRepository.getCharmList(type, page, size);
     }
 
     /**
@@ -1282,15 +1282,15 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void postPublicEmo(RoomPublicChatEmo emo){
-        mRepository.postPublicEmo(emo, publicEmoKey);
+        mRepository.loadCollectedEmoji(emo, publicEmoKey);
     }
 
     public void sendIntStringR(int uinArr, String addErrStatus){
         mRepository.getBannerList(uinArr, addErrStatus);
     }
 
-    public void loadHistoryPage(int type, int page, int size){
-        mRepository.loadHistoryPage(type, page, size);
+    public void getMonthCharmList(int type, int page, int size){
+        mRepository.loadCharmList(type, page, size);
     }
 
     public void sendIntStringStringY(int min1k, String gradientArg, String ktvArchive){
@@ -1302,15 +1302,15 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadLevelList(int type){
-        mRepository.loadLevelList(type);
+        mRepository.fetchStockGiftTimes(type);
     }
 
     public void loadTagInfo(String tag){
-        mRepository.loadTagInfo(tag);
+        mRepository.getZegoUserProfile(tag);
     }
 
     public void updateSeatPair(int first, int second){
-        mRepository.updateSeatPair(first, second);
+        mRepository.sendKtvRequest(first, second);
     }
 
     /**
@@ -1324,7 +1324,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void loadGameInfo(){
-        mRepository.loadGameInfo(StringKeys.GAME_INFO, (int) GlobalContext.uid);
+        mRepository.loadSongInfo(StringKeys.GAME_INFO, (int) GlobalContext.uid);
     }
 
     public void ignoreStringInt(String noticeV2Model, int code){
@@ -1334,5 +1334,37 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendEmptyX(){
+    }
+
+    /** Asks for seat micIndex of the current voice room (the voice seat layout). */
+    public void requestUpMic(String key, int micIndex){
+        mRepository.sendRoomCommand(roomInfo.getRid(), 1, micIndex);
+    }
+
+    /** Asks for seat micIndex of the current radio room; key gets the answer. */
+    public void applyMic(String key, int micIndex){
+        mRepository.submitRoomConfig(key, roomInfo.getRid(), 1, micIndex);
+    }
+
+    public void loadOnlineUsers(int rid, int page){
+        mRepository.fetchOnlineUsers(rid, page);
+    }
+
+    public void loadOnlineUserCount(int rid, int page){
+        mRepository.fetchRoomOnlineUsers(rid, page);
+    }
+
+    /** Deletes background backId; position comes back on roomStatusKey once the server agrees. */
+    public void deleteRoomBackground(String backId, int position){
+        mRepository.fetchRoomStatus(backId, position);
+    }
+
+    /** Leaves one's own seat; the whole answer comes back under key (the seat layouts stop publishing on 200). */
+    public void leaveMic(String key){
+        mRepository.fetchRoomInfo(key, roomInfo.getRid(), GlobalContext.uid);
+    }
+
+    public void loadApplyMicList(String key, int rid){
+        mRepository.fetchApplyMicStatus(key, rid);
     }
 }

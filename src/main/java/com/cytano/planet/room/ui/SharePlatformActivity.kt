@@ -8,7 +8,7 @@ import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.common.data.bean.ShareParamData
 import com.cytano.planet.room.R
 import com.cytano.planet.room.ui.dialog.ShareDialog
-import share.ActivityResultHandler
+import app.share.ActivityResultHandler
 
 /**
  * This activity only hosts ShareDialog. It closes itself, with no animation, as soon as the dialog

@@ -29,7 +29,7 @@ public class OnlineMusicRepository extends ApiBaseViewModel {
         } else {
             page++;
         }
-        addDisposable(apiService.e2(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RecommendRespData>>() {
+        addDisposable(apiService.getRecommendMusic(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RecommendRespData>>() {
             @Override
             public void onSuccess(BaseResponse<RecommendRespData> baseResponse) {
                 List<OnlineMusicEntity> onlineMusicEntities = baseResponse.getData().getRecommend();
@@ -59,7 +59,7 @@ public class OnlineMusicRepository extends ApiBaseViewModel {
      * string instead.
      */
     public void reportContent(String key, int targetType, String targetId, String reason, String imageUrls) {
-        addDisposable(apiService.D(targetType, targetId, reason, imageUrls).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.reportMusic(targetType, targetId, reason, imageUrls).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 if (null != baseResponse && baseResponse.getCode() == 200) {
@@ -91,7 +91,7 @@ public class OnlineMusicRepository extends ApiBaseViewModel {
         } else {
             page++;
         }
-        addDisposable(apiService.k3(name, page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<OnlineMusicEntity>>>() {
+        addDisposable(apiService.searchMusic(name, page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<OnlineMusicEntity>>>() {
             @Override
             public void onSuccess(BaseResponse<List<OnlineMusicEntity>> baseResponse) {
                 if (null != baseResponse && baseResponse.getCode() == 200) {

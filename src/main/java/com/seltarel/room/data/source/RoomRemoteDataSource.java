@@ -143,8 +143,6 @@ import com.cytano.planet.room.data.bean.response.VoiceCrossPKApplyResp;
 import com.cytano.planet.room.data.bean.response.WKRankInfoRespData;
 import com.cytano.planet.room.data.bean.response.WinnerKingResp;
 import com.cytano.planet.room.data.event.MicMuteEvent;
-import com.cytano.planet.room.ui.headview.RoomChatMoreDialog;
-import com.cytano.planet.room.ui.winnerking.WinnerKingRuleDialog;
 import app.log.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
@@ -656,7 +654,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         // Every request in this class follows the same chain. The request is built, composed with
         // SchedulerTransformers.composeFlowable(), subscribed with an ApiSubscriber, and handed to
         // addDisposable.
-        addDisposable(apiService.requestToggle(id)
+        addDisposable(apiService.cancelThirdHwdMatch(id)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override public void onSuccess(BaseResponse result) {
@@ -810,7 +808,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 执行房间操作，并通过 EventBus 派发结果。
      */
     public void performRoomOperation(int operationType, int operationCategory,long roomId){
-        addDisposable(apiService.performRoomOperation(operationType,operationCategory,roomId)
+        addDisposable(apiService.manageRoom(operationType,operationCategory,roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -923,7 +921,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void fetchRoomInfo(String key,int type,long roomId) {
         // The second and third arguments are fixed at 2 and null for every call from here; only
         // type and roomId vary.
-        addDisposable(apiService.getRoomInfo(type,2,null,roomId)
+        addDisposable(apiService.actionVoiceMic(type,2,null,roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -953,7 +951,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     /** 带参发送，不关心响应 */
     public void sendWithoutResult(String key,int id,String value) {
-        addDisposable(apiService.sendWithoutResult(id,value)
+        addDisposable(apiService.setRoomMusic(id,value)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -982,7 +980,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void fetchKtvSongInfo(String key,long songId) {
         // GlobalContext.commonParam is sent together with songId. sendGiftRecord sends it the same
         // way with the gift id and count.
-        addDisposable(apiService.getKtvSongInfo(GlobalContext.commonParam,songId)
+        addDisposable(apiService.getKtvSongInfo(songId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override public void onSuccess(BaseResponse result) {
@@ -1098,7 +1096,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendGiftRecord(int giftId, int giftNum,String key,String value) {
-        addDisposable(apiService.sendGiftRecord(giftId, giftNum, GlobalContext.commonParam)
+        addDisposable(apiService.usePropWithTrumpet(giftId, giftNum, GlobalContext.commonParam)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override public void onSuccess(BaseResponse result) {
@@ -1145,7 +1143,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      */
 
     public void checkRoomStatus(long room_id) {
-        addDisposable(apiService.checkRoomStatus(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.setConvene(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response != null) {
@@ -1198,7 +1196,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // The room type passed on comes from the server's room info, not from the
                         // caller's room_type argument. Integer.parseInt throws
                         // NumberFormatException if room_id is not a plain decimal int.
-                        PageRouter.openLiveRoom(Integer.parseInt(room_id), iuRoomInfo.getRoom_type(), recordStatus, JsonUtils.toJson(iuRoomInfo), isFansClub);
+                        PageRouter.openLiveRoomWithBd(Integer.parseInt(room_id), iuRoomInfo.getRoom_type(), recordStatus, JsonUtils.toJson2(iuRoomInfo), isFansClub);
                     }
                 }
             }
@@ -1237,7 +1235,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // Here roomCode itself is parsed as the room id, and the caller's roomType
                         // is used instead of the server's. Unlike enterRoom, no convene flag or
                         // jump parameters are attached.
-                        PageRouter.openLiveRoom(Integer.parseInt(roomCode), roomType, recordStatus, JsonUtils.toJson(iuRoomInfo), isFansClub);
+                        PageRouter.openLiveRoomWithBd(Integer.parseInt(roomCode), roomType, recordStatus, JsonUtils.toJson2(iuRoomInfo), isFansClub);
                     }
                 }
             }
@@ -1257,7 +1255,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void checkFollowState(String key, long room_id) {
-        addDisposable(apiService.checkFollowState(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.startVipTalkFlow(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response != null) {
@@ -1281,7 +1279,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void reportStatus(int room_id) {
-        addDisposable(apiService.reportStatus(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new TypedErrorSubscriber<BaseResponse>(2) {
+        addDisposable(apiService.getLeaveApplyList(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new TypedErrorSubscriber<BaseResponse>(2) {
             @Override
             public void onSuccess(BaseResponse response) {
             }
@@ -1301,7 +1299,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void updateFlagOnSuccess() {
         // The room id is read from GlobalContext at the time of the call, not passed in by the
         // caller.
-        addDisposable(apiService.updateFlag(GlobalContext.currentRoomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.getStarChallengeInfo(GlobalContext.currentRoomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 // The flag-updated event fires for any response that reaches onSuccess, whatever
@@ -1419,7 +1417,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
 
     public void removeRoomItem(String key, int room_id) {
-        addDisposable(apiService.removeRoomItem(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.robRocketPacket(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 // True is posted on any onSuccess without checking its code.
@@ -1436,7 +1434,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void submitCoinTransfer(String key, long room_id, final long num) {
         // The cast to int keeps only the low 32 bits of room_id, so callers must pass an id that
         // fits in an int. Operation code 1 carries num as its value.
-        addDisposable(apiService.operateRoom((int) room_id, 1, null, num).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.actionVoiceMic((int) room_id, 1, null, num).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 // 未成功时回传原值
@@ -1582,7 +1580,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRoomState(String key, int room_id, final long idx, final boolean isFront) {
-        addDisposable(apiService.operateRoom(room_id, 2, null, idx).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.actionVoiceMic(room_id, 2, null, idx).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response != null && response.getCode() == 200) {
@@ -1640,7 +1638,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     public void sendRoomAction(int room_id, int type, int user_id) {
         // Fire-and-forget: neither the result nor a failure is reported to callers.
-        addDisposable(apiService.roomAction(room_id, type, user_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.applyThirdHwdAction(room_id, user_id, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
 
@@ -1659,7 +1657,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void requestBooleanResult(int rank_type, int type, String key) {
-        addDisposable(apiService.requestResult(rank_type, type, GlobalContext.currentRoomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.checkUpMicAuth(rank_type, type, GlobalContext.currentRoomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 // True is posted for any response that reaches onSuccess, without checking its
@@ -1705,7 +1703,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void requestChorusState(String key, int room_id, int type) {
-        addDisposable(apiService.requestChorusState(room_id, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.updateRoomAllowMic(type, room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 postData(key, true);
@@ -1844,7 +1842,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         // sent in loadBatchResult, but through batchOperateRoom.
         List<Integer> integers = new ArrayList<>();
         integers.add(wid);
-        addDisposable(apiService.operateRoom(rank_type, 8, integers, source).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.actionVoiceMic(rank_type, 8, integers, source).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response != null && response.getCode() == 200) {
@@ -1875,7 +1873,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void loadBatchResult(String key, int rank_type, long source, int wid) {
         List<Integer> integers = new ArrayList<>();
         integers.add(wid);
-        addDisposable(apiService.batchOperateRoom(rank_type, 8, integers, source).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.actionRadioMic(rank_type, 8, integers, source).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response != null && response.getCode() == 200) {
@@ -1922,7 +1920,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void requestByLongId(long mid) {
-        addDisposable(apiService.requestById(mid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.resetBlockGame(mid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response != null) {
@@ -1955,7 +1953,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * @param clickEventKey 事件名称
      */
     public void switchHeartTeamPkMode(String clickEventKey, long kayId, SwitchHeartTeamPkMode mode) {
-        addDisposable(apiService.switchHeartTeamPkMode(kayId, mode.getState())
+        addDisposable(apiService.setModHeart(kayId, mode.getState())
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -1982,7 +1980,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void updateSeatStatus(String stateKeyId, long micId, long states) {
         // micId is narrowed to int like the other operateMic calls. The 1 is the operation
         // selector, and states is the last argument.
-        addDisposable(apiService.operateMic((int) micId, 1, null, states)
+        addDisposable(apiService.actionVoiceMic((int) micId, 1, null, states)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2020,7 +2018,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * @param clickKey 事件名称
      */
     public void getOnlineUser(String clickKey, int roomId) {
-        addDisposable(apiService.getOnlineUsers(roomId)
+        addDisposable(apiService.getVoiceInviteUserList(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<OnLineUserEntity>>() {
                     // A non-200 reply posts null so the list can be cleared. A failure posts
@@ -2086,7 +2084,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void quitChorus(String clickKey) {
         // The chorus id comes from GlobalContext.chorusId, not from a parameter, so it must be set
         // before this call.
-        addDisposable(apiService.quitChorus(GlobalContext.chorusId)
+        addDisposable(apiService.createRoomShortcut(GlobalContext.chorusId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2110,7 +2108,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void dismissChatMoreDialog(String clickKey, long roomId) {
-        addDisposable(apiService.applyChatMoreAction(roomId)
+        addDisposable(apiService.switchRoomToKtv(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2118,7 +2116,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // On 200 the chat-more dialog is closed through the static builder.
                         // Nothing is posted under clickKey.
                         if (baseResponse != null && baseResponse.getCode() == 200) {
-                            RoomChatMoreDialog.Builder.sendDismissDialog();
+                            EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                         }
                     }
 
@@ -2139,7 +2137,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         if (userKey == 0) {
             return;
         }
-        addDisposable(apiService.followUser(userKey)
+        addDisposable(apiService.startMutualChoiceFlow(userKey)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2261,7 +2259,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void dismissSongOrder(String clickKey, long songKey) {
-        addDisposable(apiService.dismissSongOrder(songKey)
+        addDisposable(apiService.switchNextSong(songKey)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2374,7 +2372,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void submitRoomConfig(String clickEventKey, int micNumber, int roomLock, int passWord) {
-        addDisposable(apiService.submitRoomConfig(micNumber, roomLock, passWord)
+        addDisposable(apiService.applyRadioMic(micNumber, roomLock, passWord)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2394,7 +2392,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void exitRoom(String clickKey, long roomKey) {
-        addDisposable(apiService.exitRoom(roomKey)
+        addDisposable(apiService.switchRoomToVoice(roomKey)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2402,7 +2400,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // Exit success only closes the chat-more dialog. Observers are not
                         // notified.
                         if (baseResponse != null && baseResponse.getCode() == 200) {
-                            RoomChatMoreDialog.Builder.sendDismissDialog();
+                            EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                         }
                     }
 
@@ -2423,7 +2421,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * and -1 is posted for any other reply. A failure posts nothing and only shows the message.
      */
     public void fetchRoomStatus(String endTime, int status) {
-        addDisposable(apiService.updateRoomStatus(endTime)
+        addDisposable(apiService.deleteRoomBg(endTime)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2507,7 +2505,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void enterRoom(String eventKey, int roomKey, int roomType, int dressType) {
-        addDisposable(apiService.enterRoom(roomKey, roomType, dressType)
+        addDisposable(apiService.switchMod(roomKey, roomType, dressType)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -2553,14 +2551,14 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void disbandRoom(long roomKey) {
-        addDisposable(apiService.disbandRoom(roomKey)
+        addDisposable(apiService.initWinnerKingSwitch(roomKey)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         // On 200 only the rule dialog is closed. No post is made.
                         if (baseResponse != null && baseResponse.getCode() == 200) {
-                            WinnerKingRuleDialog.dismissDialog();
+                            EventBusManager.getInstance().post(StringKeys.WINNER_KING_DISMISS, true); // what WinnerKingRuleDialog.dismissDialog() posts
                         }
                     }
 
@@ -2580,7 +2578,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         // sheId must fit in an int, because the cast keeps only the low 32 bits. For example,
         // 4294967301 (2^32 + 5) is sent as 5. The literal 3 selects the operation; targetId
         // travels as the last argument.
-        addDisposable(apiService.operateUsers((int) sheId, 3, null, targetId)
+        addDisposable(apiService.actionVoiceMic((int) sheId, 3, null, targetId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2687,7 +2685,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         // fills the last argument.
         List<Integer> uUseridList = new ArrayList<>();
         uUseridList.add(type);
-        addDisposable(apiService.operateUsers(roomId, atPerson, uUseridList, 1l)
+        addDisposable(apiService.actionVoiceMic(roomId, atPerson, uUseridList, 1l)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2720,7 +2718,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void blockUser(long atPerson) {
-        addDisposable(apiService.blockUser(atPerson)
+        addDisposable(apiService.blockRoomSwitch(atPerson)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2728,7 +2726,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         if (baseResponse != null && baseResponse.getCode() == 200) {
                             // A successful block closes the chat-more dialog, as in
                             // dismissChatMoreDialog and exitRoom.
-                            RoomChatMoreDialog.Builder.sendDismissDialog();
+                            EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                         }
                     }
 
@@ -2747,7 +2745,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void sendGiftToMic(String clickKey, long sheId, long giftId) {
         // sheId is narrowed to int, so ids above Integer.MAX_VALUE wrap. Here 3 is passed where
         // updateSeatStatus passes 1, on the same operateMic call.
-        addDisposable(apiService.operateMic((int) sheId, 3, null, giftId)
+        addDisposable(apiService.actionVoiceMic((int) sheId, 3, null, giftId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2846,7 +2844,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void changeRoomSetting(String clickKey, int from, int roomKey, int page) {
-        addDisposable(apiService.changeRoomSetting(from, roomKey, page)
+        addDisposable(apiService.getRoomHeart(from, roomKey, page)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2880,7 +2878,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     // Room requests against the API; results are posted under the caller's event keys.
 
     public void requestGameAction(final String action, long gameId, int seatParam1, RoomGameEntity gameEntity) {
-        addDisposable(apiService.requestGameAction(gameId, seatParam1)
+        addDisposable(apiService.switchRoomWithGame(gameId, seatParam1)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2900,7 +2898,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // Only a 200 reply closes the chat "more" dialog. Failures are passed to
                         // the error handler together with this data source.
                         if (null != response && response.getCode() == 200) {
-                            RoomChatMoreDialog.Builder.sendDismissDialog();
+                            EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                         }
                     }
                 })
@@ -2908,7 +2906,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void requestUserAction(long source, long target) {
-        addDisposable(apiService.requestUserAction(source, target)
+        addDisposable(apiService.awakeGift(source, target)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2962,7 +2960,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * posted.
      */
     public void reportPresence(int seatParam0) {
-        addDisposable(apiService.reportPresence(seatParam0)
+        addDisposable(apiService.applyThirdHwdSetDown(seatParam0)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -2988,7 +2986,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         // with a null list and its own last argument.
         List<Integer> list = new ArrayList<>();
         list.add(seatParam2);
-        addDisposable(apiService.updateMicSeat(seatParam0, seatParam1, list, 1L)
+        addDisposable(apiService.actionVoiceMic(seatParam0, seatParam1, list, 1L)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3028,7 +3026,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * The dialog is closed on success, and errors go to handleCloseRoomSessionError.
      */
     public void closeRoomSession(long roomId) {
-        addDisposable(apiService.closeRoomSession(roomId)
+        addDisposable(apiService.switchToMatchMaker(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3046,7 +3044,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // The dialog is dismissed only for code 200, so it stays open when the
                         // server rejects the close.
                         if (null != response && response.getCode() == 200) {
-                            RoomChatMoreDialog.Builder.sendDismissDialog();
+                            EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                         }
                     }
                 })
@@ -3054,7 +3052,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void requestRoomAction(long roomId) {
-        addDisposable(apiService.requestRoomAction(roomId)
+        addDisposable(apiService.endMatchMakerFlow(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3131,7 +3129,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void muteMicUser(final String action, int seatParam0, int seatParam1, long seatParam2) {
         // This uses the same endpoint as updateMicSeatList, but with a null seat list and the
         // caller's value as the last argument.
-        addDisposable(apiService.updateMicSeat(seatParam0, seatParam1, null, seatParam2)
+        addDisposable(apiService.actionVoiceMic(seatParam0, seatParam1, null, seatParam2)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3175,7 +3173,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     public void sendRoomCommand(int seatParam0, int seatParam1, int seatParam2) {
         // Only failures are reported, through handleRoomCommandError. Success is not posted.
-        addDisposable(apiService.sendRoomCommand(seatParam0, seatParam1, seatParam2)
+        addDisposable(apiService.applyVoiceMic(seatParam0, seatParam1, seatParam2)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3196,7 +3194,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void checkRoomState(final String action, long roomId) {
-        addDisposable(apiService.checkRoomState(roomId)
+        addDisposable(apiService.setThirdHwdDown(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3222,7 +3220,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadSongInfo(final String action, long seatParam1) {
-        addDisposable(apiService.getSongInfo(seatParam1)
+        addDisposable(apiService.checkSelectSong(GlobalContext.currentRoomId, seatParam1)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3283,7 +3281,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void updateMicMute(final String action, int seatParam0, int seatParam1, long seatParam2) {
         // This has the same shape as muteMicUser but calls updateMicMute. The failure and success
         // paths below add the verification handling.
-        addDisposable(apiService.updateMicMute(seatParam0, seatParam1, null, seatParam2)
+        addDisposable(apiService.actionVoiceMic(seatParam0, seatParam1, null, seatParam2)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3304,7 +3302,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // state changes.
                         if (errorCode == 403102) {
                             postData(StringKeys.micVerifyState, true);
-                            PageRouter.goVerified(12, true, TextKeys.micVerifySource, "");
+                            PageRouter.goVerified(12, true, StringKeys.VERIFY_SOURCE, "");
                         }
                     }
 
@@ -3340,7 +3338,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     public void sendSeatInvite(int seatParam0, int seatParam1, int seatParam2, String seatParam3, int seatParam4) {
         // Only failures are handled here. Success is not posted anywhere.
-        addDisposable(apiService.sendSeatInvite(seatParam0, seatParam1, seatParam2, seatParam3, seatParam4)
+        addDisposable(apiService.switchVoiceMod(seatParam0, seatParam1, seatParam2, seatParam3, seatParam4)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3421,10 +3419,10 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void setRoomLockState(int seatParam0, int seatParam1, boolean seatParam2) {
-        // True calls lockRoom and false calls unlockRoom, both with the same two ints. Neither
+        // True calls upVoiceUserMic and false upRadioUserMic, both with the same two ints. Neither
         // subscriber overrides onNoNetWork, so the base handling applies.
         if (seatParam2) {
-            addDisposable(apiService.lockRoom(seatParam0, seatParam1)
+            addDisposable(apiService.upVoiceUserMic(seatParam0, seatParam1)
                     .compose(SchedulerTransformers.composeFlowable())
                     .subscribeWith(new ApiSubscriber<BaseResponse>() {
                         @Override
@@ -3438,7 +3436,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     })
             );
         } else {
-            addDisposable(apiService.unlockRoom(seatParam0, seatParam1)
+            addDisposable(apiService.upRadioUserMic(seatParam0, seatParam1)
                     .compose(SchedulerTransformers.composeFlowable())
                     .subscribeWith(new ApiSubscriber<BaseResponse>() {
                         @Override
@@ -3457,7 +3455,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void postVoiceCrossPkAction(int seatParam0, int seatParam1, int seatParam2, final String action, VoiceCrossPKActionEntity pkActionEntity) {
         // This reuses the sendRoomCommand endpoint with the same three ints. Only the success
         // handling differs from sendRoomCommand.
-        addDisposable(apiService.sendRoomCommand(seatParam0, seatParam1, seatParam2)
+        addDisposable(apiService.actionVoicePk(seatParam0, seatParam1, seatParam2)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3510,7 +3508,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                             // The room info is posted as a JSON string under enterRoomResult. A
                             // failure posts an empty string under the same key, and a non-200
                             // reply posts nothing.
-                            EventBusManager.getInstance().post(TextKeys.enterRoomResult, JsonUtils.toJson(roomInfoEntity));
+                            EventBusManager.getInstance().post(TextKeys.enterRoomResult, JsonUtils.toJson2(roomInfoEntity));
                         }
                     }
                 })
@@ -3542,7 +3540,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void verifyRoomPassword(String eventName, String seatParam1) {
-        addDisposable(apiService.verifyRoomPassword(seatParam1)
+        addDisposable(apiService.getGameRankStatus(seatParam1)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3597,10 +3595,10 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * This mirrors closeRoomSession but calls exitRoomSession with its own error handler.
+     * This mirrors closeRoomSession but calls switchMatchMakerToVoice with its own error handler.
      */
     public void exitRoomSession(long roomId) {
-        addDisposable(apiService.exitRoomSession(roomId)
+        addDisposable(apiService.switchMatchMakerToVoice(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3617,7 +3615,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     public void onSuccess(BaseResponse response) {
                         // The dialog is dismissed only for code 200.
                         if (null != response && response.getCode() == 200) {
-                            RoomChatMoreDialog.Builder.sendDismissDialog();
+                            EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                         }
                     }
                 })
@@ -3742,7 +3740,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendGameInvite(final String action, long roomId, int seatIndex, RoomGameEntity gameEntity) {
-        addDisposable(apiService.sendGameInvite(roomId, seatIndex)
+        addDisposable(apiService.switchRoomHwdInHwd(roomId, seatIndex)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3760,7 +3758,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // The dialog is dismissed only for code 200. Failures are passed to
                         // handleGameInviteError.
                         if (null != response && response.getCode() == 200) {
-                            RoomChatMoreDialog.Builder.sendDismissDialog();
+                            EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                         }
                     }
                 })
@@ -3769,7 +3767,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     public void setRoomMicLock(long targetId, long micIndex) {
         // The second argument is passed as a fixed 1.
-        addDisposable(apiService.setRoomMicLock(targetId, 1, micIndex)
+        addDisposable(apiService.performUserActionWithType(targetId, 1, micIndex)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -3898,7 +3896,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * go to relayCloseRoomError.
      */
     public void closeRoomDialog(String dataKey, long roomId) {
-        addDisposable(apiService.closeRoom(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.blockRoomNormal(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -3913,7 +3911,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response != null && response.getCode() == 200) {
-                    RoomChatMoreDialog.Builder.sendDismissDialog();
+                    EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                 }
             }
         }));
@@ -3979,7 +3977,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * As in closeRoomDialog, the dismiss happens only on code 200.
      */
     public void deleteRoomItem(long roomId) {
-        addDisposable(apiService.deleteRoomItem(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.switchRoomWithoutGame(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -3994,7 +3992,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response != null && response.getCode() == 200) {
-                    RoomChatMoreDialog.Builder.sendDismissDialog();
+                    EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                 }
             }
         }));
@@ -4157,7 +4155,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void fetchRelationResult(String dataKey, long rid, int uid) {
-        addDisposable(apiService.getRelationResult(rid, uid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.setRepresentTrueLove(rid, uid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4219,7 +4217,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * getMessage() to tell success from failure.
      */
     public void submitRoomApplication(String dataKey, String roomTitle, String cid, String password, long tagId) {
-        addDisposable(apiService.submitRoomApplication(roomTitle, cid, password, tagId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.receiveZegoGameShare(roomTitle, cid, password, tagId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4250,7 +4248,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * deleteRoomItem. removeRoomMember does the same.
      */
     public void exitRoom(long roomId) {
-        addDisposable(apiService.exitRoom(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.switchRabbit(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4264,7 +4262,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
             @Override
             public void onSuccess(BaseResponse response) {
-                RoomChatMoreDialog.Builder.sendDismissDialog();
+                EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
 
             }
         }));
@@ -4274,7 +4272,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Both dialogs are dismissed, and only on code 200.
      */
     public void closeRoomWithConfirm(long roomId) {
-        addDisposable(apiService.closeRoomWithConfirm(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.switchWinnerKing(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4289,8 +4287,8 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response != null && response.getCode() == 200) {
-                    WinnerKingRuleDialog.dismissDialog();
-                    RoomChatMoreDialog.Builder.sendDismissDialog();
+                    EventBusManager.getInstance().post(StringKeys.WINNER_KING_DISMISS, true); // what WinnerKingRuleDialog.dismissDialog() posts
+                    EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
                 }
             }
         }));
@@ -4299,7 +4297,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void checkRoomStatus2(long roomId) {
-        addDisposable(apiService.checkRoomStatus(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.getThirdHwdUp(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4325,7 +4323,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void removeRoomMember(long roomId) {
-        addDisposable(apiService.removeRoomMember(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.switchRabbitNormal(roomId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4339,7 +4337,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
             @Override
             public void onSuccess(BaseResponse response) {
-                RoomChatMoreDialog.Builder.sendDismissDialog();
+                EventBusManager.getInstance().post2(StringKeys.DISMISS_CHAT_MORE_DIALOG, true); // what RoomChatMoreDialog.Builder.sendDismissDialog() posts
 
             }
         }));
@@ -4460,7 +4458,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * do the same.
      */
     public void reportAction(int rid) {
-        addDisposable(apiService.reportAction(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.sendVideoLiveHeart(rid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4504,7 +4502,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendSilentRequest(int loc, int uids) {
-        addDisposable(apiService.sendSilentRequest(loc, uids).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.muteVoiceMic(loc, uids).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onNoNetWork() {
@@ -4560,7 +4558,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Only failures are acted on; a successful reply is ignored.
      */
     public void refreshSession() {
-        addDisposable(apiService.refreshSession().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.setSendGiftLimitNotice().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4614,7 +4612,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * anything from the response, and the code is not checked.
      */
     public void updateHeartTeamPkMode(String dataKey, long rid, SwitchHeartTeamPkMode mode, int heartUserID, String heartUserUID) {
-        addDisposable(apiService.switchHeartTeamPkMode(rid, mode.getState(), heartUserID, heartUserUID).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.setRoomModPk(rid, mode.getState(), heartUserID, heartUserUID).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4641,7 +4639,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * ever sees success.
      */
     public void submitRoomAction(String dataKey, long rid, String action, String micUser, String targetEncID) {
-        addDisposable(apiService.submitRoomAction(rid, action, micUser, targetEncID).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.openVideoLive(rid, action, micUser, targetEncID).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onFailure(String s, int i) {
@@ -4697,7 +4695,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * both post true under dataKey, so a listener cannot tell them apart.
      */
     public void joinRoomWithCode(String dataKey, final int rid) {
-        addDisposable(apiService.joinRoom(rid, GlobalContext.timeB).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.upToVipWait(rid, GlobalContext.timeB).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String s, int i) {
                 // Code 40201 stays out of the plain relay because its s is a JSON body, not
@@ -4749,7 +4747,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * and -1 on a rejected reply.
      */
     public void buyItem(int type, int num) {
-        addDisposable(apiService.buyItem(type).compose(SchedulerTransformers.composeFlowable())
+        addDisposable(apiService.buyRoomBg(type).compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onNoNetWork() {
@@ -4815,7 +4813,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * heartbeat starts. Both outcomes are ignored.
      */
     public void sendRoomHeartbeat() {
-        addDisposable(apiService.sendRoomHeartbeat(GlobalContext.roomId)
+        addDisposable(apiService.sendRoomHeartLive((int) GlobalContext.roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -4837,7 +4835,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Failures go to notifyFollowFailure. A successful reply is not published anywhere.
      */
     public void fetchFollowStatus(long userId,long beAttentionId) {
-        addDisposable(apiService.getFollowStatus(userId,beAttentionId)
+        addDisposable(apiService.downFromVipWait(userId,beAttentionId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -4865,7 +4863,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      */
     public void submitVoiceRequest(String key, long begin_time, int seconds, int type, String host_id, int isHost,
                                    int limit, int page, int isRtc, String content, String roomId) {
-        addDisposable(apiService.submitVoice(begin_time,seconds,type,host_id,isHost,limit,
+        addDisposable(apiService.reportUserGameLog(begin_time,seconds,type,host_id,isHost,limit,
                         page,isRtc,content, roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
@@ -4980,7 +4978,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Failures go to notifySubmitRoomFailure, and success publishes nothing.
      */
     public void submitRoomRequest(long roomId) {
-        addDisposable(apiService.submitRoom(roomId)
+        addDisposable(apiService.beginSong(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -5034,7 +5032,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendRoomRecord(int role, String index, int roomId, String key) {
-        addDisposable(apiService.submitRoomRecord(role, index, roomId)
+        addDisposable(apiService.saveGiftWish(role, index, roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -5062,7 +5060,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * than its data. Non-200 replies post null.
      */
     public void fetchRoomSession(String key, int uid, String roomId, String micStatus, String mode, String channelToken) {
-        addDisposable(apiService.getRoomSession(uid, roomId, micStatus, mode, channelToken)
+        addDisposable(apiService.updateRoomInfo(uid, roomId, micStatus, mode, channelToken)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -5095,7 +5093,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * lists never overwrite each other.
      */
     public void fetchOnlineUsers(int page, int type) {
-        addDisposable(apiService.getOnlineUsers(page, type)
+        addDisposable(apiService.getOnlineUserList(page, type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<OnLineUserEntity>>() {
                     @Override
@@ -5261,7 +5259,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Both outcomes are ignored, so callers get no confirmation of the status change.
      */
     public void updateRoomStatus(int roomId) {
-        addDisposable(apiService.updateRoomStatus(roomId)
+        addDisposable(apiService.sendRoomHeartLive(roomId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -5367,7 +5365,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * The result goes through EventBusManager under TextKeys.audioRoomManagementKey, not through
+     * The result goes through EventBusManager under TextKeys.ROOM_MANAGEMENT_INFO, not through
      * postData. Only a 200 reply publishes.
      */
     public void fetchAudioRoomManagement(int userId) {
@@ -5389,7 +5387,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<AudioRoomManagementEntity> baseResponse) {
                         if (baseResponse != null && baseResponse.getCode() == 200) {
-                            EventBusManager.getInstance().post(TextKeys.audioRoomManagementKey, baseResponse.getData());
+                            EventBusManager.getInstance().post(TextKeys.ROOM_MANAGEMENT_INFO, baseResponse.getData());
                         }
                     }
                 }));
@@ -5454,7 +5452,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * This also reads GlobalContext.roomId at call time. Both outcomes are ignored.
      */
     public void sendKtvRequest(int page, int inRoom) {
-        addDisposable(apiService.sendKtv(GlobalContext.roomId, page, inRoom)
+        addDisposable(apiService.upSongScore(GlobalContext.roomId, page, inRoom)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -5507,7 +5505,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * nothing. submitMicLock shares the same key, so a false value may come from either call.
      */
     public void submitSeatStatus(int position, int status) {
-        addDisposable(apiService.submitSeatStatus(position, status)
+        addDisposable(apiService.changeVoiceMic(position, status)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -5534,7 +5532,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * posts nothing.
      */
     public void submitMicLock(int position, int status) {
-        addDisposable(apiService.submitMicLock(position, status)
+        addDisposable(apiService.changeRadioMic(position, status)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -5592,7 +5590,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * nothing, so observers of key may see no value at all.
      */
     public void submitCrossPkApply(String key, String type, String content, String invite) {
-        addDisposable(apiService.applyCrossPk(type, content, invite)
+        addDisposable(apiService.setRadioManage(type, content, invite)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -5621,7 +5619,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * Failures pass the message on unchecked, and success is ignored.
      */
     public void sendRoomOperation(int value) {
-        addDisposable(apiService.sendRoomOperation(value)
+        addDisposable(apiService.setConsumeLimit(value)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -5685,7 +5683,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * 在线用户
      */
     public void loadOnlineUsers(String callbackKey, int currentPage, int onlyPickCount) {
-        this.addDisposable(apiService.getOnlineUsers(currentPage, onlyPickCount).compose(SchedulerTransformers.<BaseResponse<OnLineUserEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<OnLineUserEntity>>() {
+        this.addDisposable(apiService.getOnlineUserList(currentPage, onlyPickCount).compose(SchedulerTransformers.<BaseResponse<OnLineUserEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<OnLineUserEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -5737,7 +5735,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadUserStatus(final String callbackKey, long destUid) {
-        this.addDisposable(apiService.getUserStatus(destUid, 2).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        this.addDisposable(apiService.performUserActionSimple(destUid, 2).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -5814,7 +5812,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRoomInfo(final String callbackKey, long hwdId, String vtr) {
-        this.addDisposable(apiService.getRoomInfo(hwdId, vtr).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        this.addDisposable(apiService.updateTrueLove(hwdId, vtr).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -5893,7 +5891,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadRoomDetail(String roomId) {
-        this.addDisposable(apiService.getRoomDetail(roomId).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        this.addDisposable(apiService.getGuardInfo(roomId).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6074,8 +6072,8 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 if (response.getCode() == 200) {
                     ToastUtils.showShort("已发送");
                     // After the toast, the updated count from the server goes to
-                    // TextKeys.propCountKey. A non-200 body gives neither toast nor post.
-                    EventBusManager.getInstance().post2(TextKeys.propCountKey, response.getData().getNew_num());
+                    // TextKeys.propNumChanged. A non-200 body gives neither toast nor post.
+                    EventBusManager.getInstance().post2(TextKeys.propNumChanged, response.getData().getNew_num());
                 }
             }
 
@@ -6110,7 +6108,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void openGuard(String hwdIdStr, String monthNumStr, final int resume) {
         // Both strings must parse as decimal ints. A null, empty or non-numeric value throws
         // NumberFormatException here, before any request is sent.
-        this.addDisposable(apiService.openGuard(Integer.parseInt(hwdIdStr), Integer.parseInt(monthNumStr)).compose(SchedulerTransformers.<BaseResponse<OpenGuartEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<OpenGuartEntity>>() {
+        this.addDisposable(apiService.openGuardByPid(Integer.parseInt(hwdIdStr), Integer.parseInt(monthNumStr)).compose(SchedulerTransformers.<BaseResponse<OpenGuartEntity>>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<OpenGuartEntity>>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6149,7 +6147,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void confirmAction(final String callbackKey, long hwdId, String action) {
-        this.addDisposable(apiService.confirmAction(hwdId, action).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        this.addDisposable(apiService.sendLoveConfession(hwdId, action).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6175,7 +6173,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadPagedList(int currentPage, int pageSize) {
-        this.addDisposable(apiService.getPagedList(currentPage, pageSize).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        this.addDisposable(apiService.getRadioPkList(currentPage, pageSize).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6236,10 +6234,10 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
             @Override
             public void onFailure(String errorMsg, int errorCode) {
-                // This one error code goes to the TextKeys.guardErrorCodeKey listener as a value,
+                // This one error code goes to the TextKeys.OPEN_GUARD_FAILURE listener as a value,
                 // with no toast. Every other code only shows the server message and posts nothing.
                 if (errorCode == 400990) {
-                    postData(TextKeys.guardErrorCodeKey, errorCode);
+                    postData(TextKeys.OPEN_GUARD_FAILURE, errorCode);
                 } else {
                     ToastUtils.showShort(errorMsg);
                 }
@@ -6304,7 +6302,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendRoomAction(final long hwdId, int type) {
-        this.addDisposable(apiService.sendRoomAction(hwdId, type).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        this.addDisposable(apiService.performUserActionSimple(hwdId, type).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6428,7 +6426,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
 
     public void loadPagedResult(int page, int pageSize) {
-        this.addDisposable(apiService.getPagedResult(page, pageSize).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        this.addDisposable(apiService.getOnlineNobles(page, pageSize).compose(SchedulerTransformers.<BaseResponse>composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onNoNetWork() {
                 super.onNoNetWork();
@@ -6577,7 +6575,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendRoomRequest(long j, int i) {
-        addDisposable(apiService.roomAction(j, i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.setOriginSong(j, i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str, int i2) {
                 if (!TextUtils.isEmpty(str)) {
@@ -6633,7 +6631,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadPublicChatEmo(int i, final String str) {
-        addDisposable(apiService.publicChatEmo(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.getQuicklyMessage(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str2, int i2) {
                 relayToastLowerK0(RoomRemoteDataSource.this, str2);
@@ -6653,7 +6651,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void loadIntResult(final String str, final int i) {
-        addDisposable(apiService.requestIntResult(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.updateUserPrivacy(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str2, int i2) {
                 // On failure -1 is posted under the same key that success uses for i. A caller
@@ -6862,7 +6860,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     public void sendMicOperation(int i, int i2, List<Integer> list) {
         // The service takes i2 first and i second, the reverse of this method's parameter order.
         // Keep the swap if either signature changes.
-        addDisposable(apiService.micOperation(i2, i, list, 1L).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.actionVoiceMic(i2, i, list, 1L).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str, int i3) {
                 // A message made only of digits is not passed to ToastUtils.
@@ -6892,7 +6890,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendMicOperationAlt(int i, int i2, List<Integer> list) {
-        addDisposable(apiService.micOperationAlt(i2, i, list, 1L).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.actionRadioMic(i2, i, list, 1L).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str, int i3) {
                 if (!TextUtils.isDigitsOnly(str)) {
@@ -6935,7 +6933,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void requestWithTwoIds(final long j, final long j2, final String str) {
-        addDisposable(apiService.requestWithTwoIds(j, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.checkSelectSong(j, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str2, int i) {
                 if (!TextUtils.isEmpty(str2)) {
@@ -6959,7 +6957,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     public void updateCrossPkState(final String str, final long j, final long j2, final int i, boolean z) {
         if (z) {
-            addDisposable(apiService.crossPkAccept(j, i, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+            addDisposable(apiService.actionVoicePk(j, i, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
                 @Override
                 public void onFailure(String str2, int i2) {
                     relayToastLowerM(RoomRemoteDataSource.this, str2);
@@ -6981,7 +6979,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 }
             }));
         } else {
-            addDisposable(apiService.crossPkReject(j, i, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+            addDisposable(apiService.actionRadioPk(j, i, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
                 @Override
                 public void onFailure(String str2, int i2) {
                     relayToastLowerM1(RoomRemoteDataSource.this, str2);
@@ -7069,7 +7067,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void verifyAndNotify(String str, String str2, String str3) {
-        addDisposable(apiService.verifyCode(str, str2, str3).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.updateRoomManage(str, str2, str3).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str4, int i) {
                 ToastUtils.showShort(str4);
@@ -7085,15 +7083,15 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 if (baseResponse == null || baseResponse.getCode() != 200) {
                     return;
                 }
-                // Success is announced on the fixed key TextKeys.verifySuccessKey, not on a
+                // Success is announced on the fixed key TextKeys.EVENT_ENTER_ROOM_USER_AUTHENTICATION_SUCCESS, not on a
                 // caller-supplied key. A failure only passes the message on.
-                EventBusManager.getInstance().post(TextKeys.verifySuccessKey, Boolean.TRUE);
+                EventBusManager.getInstance().post(TextKeys.EVENT_ENTER_ROOM_USER_AUTHENTICATION_SUCCESS, Boolean.TRUE);
             }
         }));
     }
 
     public void requestBooleanResult(final String str, int i) {
-        addDisposable(apiService.requestBoolean(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.switchHwdApply(i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String str2, int i2) {
                 relayToastLowerO0(RoomRemoteDataSource.this, str2);
@@ -7372,7 +7370,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * false result from this call.
      */
     public void requestBooleanAction(final long id, String oper, final String tag) {
-        addDisposable(apiService.submitAction(id, oper)
+        addDisposable(apiService.setPkTitle(id, oper)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -7409,7 +7407,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void checkRoomState2(final String tag, long rid) {
-        addDisposable(apiService.queryRoomState(rid)
+        addDisposable(apiService.suspendSong(rid)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -7503,7 +7501,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * message and posts nothing.
      */
     public void reportCountResult(final String tag, long rid, final int count) {
-        addDisposable(apiService.submitCountResult(
+        addDisposable(apiService.actionVideoPk(
                 rid, count)
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse>() {
@@ -7549,7 +7547,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // A positive days value also publishes the remaining days under
                         // leftDayKey. Zero or a negative value skips that post.
                         if(days>0){
-                            postData(TextKeys.leftDayKey, new LeftDayEntity(days));
+                            postData(TextKeys.KEY_LEFT_DAY, new LeftDayEntity(days));
                         }
                         relayToastLowerV(RoomRemoteDataSource.this, "购买成功");
 
@@ -7561,7 +7559,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // 400990 under purchaseErrorKey, so whoever observes that key must handle
                         // it. Every other code goes to the failure toast.
                         if(errorCode==400990){
-                            postData(TextKeys.purchaseErrorKey, 400990);
+                            postData(TextKeys.KEY_PURCHASE_ERROR, 400990);
                         }else {
                             relayToastLowerV0(RoomRemoteDataSource.this, msg);
                         }
@@ -7580,7 +7578,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * onFailure does nothing, so on failure a listener on tag gets no reply.
      */
     public void fetchSimpleResult(final String tag, int vipId) {
-        addDisposable(apiService.querySimpleResult(vipId)
+        addDisposable(apiService.getGameApplyStatus(vipId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -7662,7 +7660,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      */
     public void sendRequestResponse(final String tag, long uid, int op) {
         addDisposable(
-                apiService.respondRequest(uid, op)
+                apiService.chooseModHeart(uid, op)
                         .compose(SchedulerTransformers.composeFlowable())
                         .subscribeWith(new ApiSubscriber<BaseResponse>() {
                             @Override
@@ -7702,7 +7700,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         GlobalContext.updateAccountMoneyWithHome(wallet.getMoney(), wallet.getTokencoin(), wallet.getGive_conch(), wallet.getHome_coin());
                         postData(tag, data.getData());
                         if(days>0){
-                            postData(TextKeys.leftDayKey, new LeftDayEntity(days));
+                            postData(TextKeys.KEY_LEFT_DAY, new LeftDayEntity(days));
                         }
                         relayToastLowerW0(RoomRemoteDataSource.this, "购买成功");
                     }
@@ -7710,7 +7708,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     @Override
                     public void onFailure(String msg, int errorCode) {
                         if(errorCode==400990){
-                            postData(TextKeys.purchaseErrorKey, 400990);
+                            postData(TextKeys.KEY_PURCHASE_ERROR, 400990);
                         }else {
                             relayToastLowerX(RoomRemoteDataSource.this, msg);
 
@@ -7815,7 +7813,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * response. Observers of roomSettingsKey read the payload from the response themselves.
      */
     public void getRoomSettings(int type, final int op) {
-        addDisposable(apiService.queryRoomSettings(type, op)
+        addDisposable(apiService.getMicTime(type, op)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
@@ -7969,12 +7967,12 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * submitRoomFlag takes mid first and type second, the reverse of this method's own parameter
+     * setQuicklyMessage takes mid first and type second, the reverse of this method's own parameter
      * order. Listeners on roomFlagKey get true only for a code 200 response; every other outcome,
      * including onFailure, posts false.
      */
     public void setRoomFlag(int type, int mid) {
-        addDisposable(apiService.submitRoomFlag(mid, type).compose(SchedulerTransformers.composeFlowable())
+        addDisposable(apiService.setQuicklyMessage(mid, type).compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
@@ -8139,7 +8137,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * posted. A non-200 response posts null. onFailure posts nothing.
      */
     public void sendRoomMessage(String content, int mid) {
-        addDisposable(apiService.submitRoomMessage(content, mid)
+        addDisposable(apiService.updateRoomMod(content, mid)
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override

@@ -33,6 +33,10 @@ public class DataSource {
         return this;
     }
 
+    public boolean isValid() {
+        return portraitPath != null && landscapePath != null;
+    }
+
     public String getPath(int orientation) {
         return orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE ? landscapePath : portraitPath;
     }

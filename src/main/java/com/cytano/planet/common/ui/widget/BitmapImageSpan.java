@@ -21,6 +21,11 @@ public class BitmapImageSpan extends ImageSpan {
         super(context, bitmap, verticalAlignment);
     }
 
+    /** A drawable resource, as the topic page's activity line marks its link. */
+    public BitmapImageSpan(Context context, int resourceId, int verticalAlignment) {
+        super(context, resourceId, verticalAlignment);
+    }
+
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         Rect bounds = getDrawable().getBounds();

@@ -242,7 +242,7 @@ class DanmuView @JvmOverloads constructor(
         }
     }
 
-    interface OnDanmuItemClickListener{
+    fun interface OnDanmuItemClickListener{
         fun onItemClick(data: GameMatchMsgToPage?)
     }
 

@@ -62,10 +62,11 @@ import app.season.SeasonDialogs
 import app.season.SettlementDialogs
 import share.ShareHelper
 import app.util.JsonUtils
+import util.EventKeys
 import app.util.RoomJumper
 import app.util.TextKeys
 import app.util.UiUtils
-import util.WebPageLauncher
+import app.util.PageRouter as WebPageLauncher
 import app.webjs.HtmlUserInfoFactory
 import app.webjs.JsBridge
 import app.webjs.WebHostCallback
@@ -207,7 +208,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
     }
 
     private fun openRoom() {
-        val resp = mViewModel.state.value.buildRoomPrepareEntity
+        val resp = mViewModel.pageStateFlow.value.buildRoomPrepareEntity
 
         var realPrepareRoom = resp?.room
         if (HallRoomEntityFactory.hasAnyRoom(resp) && (realPrepareRoom?.rid ?: 0) <= 0) {
@@ -243,8 +244,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         ShareHelper.share(this, platForm, type, TextKeys.shareSource)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_h5_special_page
+    override fun getLayoutResId(): Int = R.layout.activity_h5_special_page
 
     override fun initBundleData() {
         super.initBundleData()
@@ -373,7 +373,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                 } else msg
                 CommonUtils.runOnUiThread {
                     val bundle = WebPageLauncher.createBundle(fMsg, "", "liveroom", 0)
-                    WebPageLauncher.start(bundle)
+                    WebPageLauncher.startPage(bundle)
                 }
             }
 
@@ -468,8 +468,8 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
             override fun startOpenLive() {
                 LogUtil.debugWithTag("--TASK--", "startOpenLive")
                 finish()
-                EventBusManager.getInstance().post(TextKeys.switchMainTab, 1)
-                EventBusManager.getInstance().postDelay(TextKeys.partyTabEvent, true, 100L)
+                EventBusManager.getInstance().post(EventKeys.MAIN_TAB_INDEX, 1)
+                EventBusManager.getInstance().postDelay(EventKeys.OPEN_LIVE, true, 100L)
             }
 
             override fun createRoom(id: String?) {
@@ -506,7 +506,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
             override fun goDynamicPage() {
                 LogUtil.debugWithTag("--TASK--", "goDynamicPage")
                 finish()
-                EventBusManager.getInstance().postDelay(TextKeys.switchMainTab, 3, 800L)
+                EventBusManager.getInstance().postDelay(EventKeys.MAIN_TAB_INDEX, 3, 800L)
             }
 
 
@@ -538,7 +538,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                     0 -> {
                         // 查看用户资料
                         PageRouter.goUserDynamicBasic(
-                            uid, EventConstants.FROM_H5_HEAD, source
+                            uid, EventConstants.INDEX_17, source
                         )
                     }
                     1 -> {
@@ -561,8 +561,8 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                         PageRouter.floatViewEnter()
                         finish()
                     } else {
-                        EventBusManager.getInstance().post(TextKeys.switchMainTab, 1)
-                        EventBusManager.getInstance().post(TextKeys.partyTabEvent, true)
+                        EventBusManager.getInstance().post(EventKeys.MAIN_TAB_INDEX, 1)
+                        EventBusManager.getInstance().post(EventKeys.OPEN_LIVE, true)
                         finish()
                     }
                 }
@@ -579,23 +579,23 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
             override fun jumpMainPage(key: String) {
                 when (key) {
                     "首页" -> {
-                        EventBusManager.getInstance().post(TextKeys.switchMainTab, 0)
+                        EventBusManager.getInstance().post(EventKeys.MAIN_TAB_INDEX, 0)
                     }
 
                     "派对" -> {
-                        EventBusManager.getInstance().post(TextKeys.switchMainTab, 1)
+                        EventBusManager.getInstance().post(EventKeys.MAIN_TAB_INDEX, 1)
                     }
 
                     "消息" -> {
-                        EventBusManager.getInstance().post(TextKeys.switchMainTab, 2)
+                        EventBusManager.getInstance().post(EventKeys.MAIN_TAB_INDEX, 2)
                     }
 
                     "广场" -> {
-                        EventBusManager.getInstance().post(TextKeys.switchMainTab, 3)
+                        EventBusManager.getInstance().post(EventKeys.MAIN_TAB_INDEX, 3)
                     }
 
                     "我的" -> {
-                        EventBusManager.getInstance().post(TextKeys.switchMainTab, 4)
+                        EventBusManager.getInstance().post(EventKeys.MAIN_TAB_INDEX, 4)
                     }
                 }
             }
@@ -714,19 +714,19 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
     override fun addObserver() {
         super.addObserver()
         //  用户信息获取完成
-        mViewModel.state.observeState(this, GameSpecialPageState::gameUserInfo) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::gameUserInfo) {
             checkSeason(it)
         }
 
         //  快速匹配结果
-        mViewModel.state.observeState(this, GameSpecialPageState::quickMatchEntity) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchEntity) {
             it?.let {
-                GameSpecialPageFragment.start(context, it.rid, mViewModel.gameId.toInt())
+                GameSpecialPageFragment.enterGameRoom(context, it.rid, mViewModel.gameId.toInt())
             }
         }
 
         //   快速匹配
-        mViewModel.state.observeState(this, GameSpecialPageState::quickMatchNewEntity) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchNewEntity) {
             if (it != null) {
                 PageRouter.startQuickMatch(
                     mViewModel.gameId,
@@ -737,7 +737,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
 
 
         //  快速匹配失败，尝试重回房间
-        mViewModel.state.observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) {
             it?.let {
                 runCatching {
                     RoomJumper.enterRoomById(context, it.rid.toString())
@@ -747,7 +747,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
 
 
         // 已实名且有可用房间时开房，否则进入房主须知页
-        mViewModel.state.observeState(
+        mViewModel.pageStateFlow.observeState(
             this,
             GameSpecialPageState::buildRoomPrepareEntity
         ) {
@@ -764,7 +764,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         }
 
         // 打开房间
-        mViewModel.state.observeState(
+        mViewModel.pageStateFlow.observeState(
             this,
             GameSpecialPageState::buildRoomInfoEntity
         ) { buildRoomInfoEntity ->
@@ -791,9 +791,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                         if (it.type == 72){
                             val body = it.pbBody
                             danmuView?.addDanmu(body as GameMatchMsgToPage)
-                            danmuView?.run {
-                                gravityEnabled = true
-                            }
+                            danmuView?.setGravityEnabled(true)
                             StatsHelper.onEvent("4103")
                         }
                     }
@@ -831,7 +829,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         if (realPrepareRoom != null) {
             GlobalContext.hallTag = null
             if (realPrepareRoom.status == 0) {
-                val entity = mViewModel.state.value.gameUserInfo
+                val entity = mViewModel.pageStateFlow.value.gameUserInfo
                 val userInfo = entity?.info
                 if (userInfo != null) {
                     mViewModel.dispatchIntent(
@@ -843,10 +841,10 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                         )
                     )
                 }
-            } else if (GlobalContext.isInRoom || mViewModel.currentTag!!.shouldShowTipDialog() ||
+            } else if (GlobalContext.isInRoom || mViewModel.findSelectedTag()!!.shouldShowTipDialog() ||
                 realPrepareRoom.room_tag_type_detail.shouldShowTipDialog()
             ) {
-                GlobalContext.hallTag = mViewModel.currentTag
+                GlobalContext.hallTag = mViewModel.findSelectedTag()
 
                 RoomJumper.enterRoomByIdLive(
                     context,
@@ -857,7 +855,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                     ""
                 )
             } else {
-                val entity = mViewModel.state.value.gameUserInfo
+                val entity = mViewModel.pageStateFlow.value.gameUserInfo
                 val userInfo = entity?.info
                 if (userInfo != null) {
                     mViewModel.dispatchIntent(

@@ -75,7 +75,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                 if (it.is_alert == 0) {
                     val settlementDialog = SettlementDialogs.SeasonSettlementDialog(this@TetrisSpecialPageNewActivity)
                     settlementDialog.bindSettlement(entity, true)
-                    settlementDialog.init(mViewModel, mViewModel.pageId().toInt())
+                    settlementDialog.init(mViewModel, mViewModel.gameId.toInt())
                     settlementDialog.show()
                     // 结算弹窗时，不再弹出新赛季弹窗
                     return
@@ -97,17 +97,17 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
 
     override fun addObserver() {
         // 快速匹配成功，跳转到匹配页面
-        mViewModel.state().observeState(this, GameSpecialPageState::quickMatchEntity) { quickMatchEntity ->
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchEntity) { quickMatchEntity ->
             quickMatchEntity?.let {
-                GameSpecialPageFragment.start(this, it.rid, mViewModel.pageId().toInt())
+                GameSpecialPageFragment.enterGameRoom(this, it.rid, mViewModel.gameId.toInt())
             }
         }
-        mViewModel.state().observeState(this, GameSpecialPageState::quickMatchNewEntity) { newQuickMatchEntity ->
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchNewEntity) { newQuickMatchEntity ->
             newQuickMatchEntity?.let {
-                PageRouter.startQuickMatch(mViewModel.pageId(), false)
+                PageRouter.startQuickMatch(mViewModel.gameId, false)
             }
         }
-        mViewModel.state().observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) {
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchFail2BackRoom) {
             // 处理匹配失败后的逻辑
             it?.let { data ->
                 runCatching {
@@ -118,27 +118,27 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
         }
 
         // 用户的信息更新
-        mViewModel.state().observeState(this, GameSpecialPageState::gameUserInfo) { gameSpecUserResp ->
-            val entity = gameSpecUserResp ?: return@observeMvi
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::gameUserInfo) { gameSpecUserResp ->
+            val entity = gameSpecUserResp ?: return@observeState
             // 检查之前没有处理的弹框，赛季变化的弹窗
             checkSeason(entity)
         }
 
         // 开房准备信息
-        mViewModel.state().observeState(this, GameSpecialPageState::buildRoomPrepareEntity) { entity ->
-            entity ?: return@observeMvi
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::buildRoomPrepareEntity) { entity ->
+            entity ?: return@observeState
 
             // 未实名认证或没有可用房间时，跳转到主播须知页面
             if (GlobalContext.getUser()?.isUser_real_auth != true || !HallRoomEntityFactory.hasAnyRoom(entity)) {
                 RoomHostMustKnowActivity.start(this, entity, true)
-                return@observeMvi
+                return@observeState
             }
             openRoom()
         }
 
         // 房间创建成功后进入房间
-        mViewModel.state().observeState(this, GameSpecialPageState::buildRoomInfoEntity) { roomInfoResp ->
-            roomInfoResp ?: return@observeMvi
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::buildRoomInfoEntity) { roomInfoResp ->
+            roomInfoResp ?: return@observeState
             roomInfoResp.room.isSwitchFail()
 
             RoomJumper.enterRoomByIdLive(
@@ -161,7 +161,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
             }
 
         // 分享回放数据
-        mViewModel.state().observeState(this, GameSpecialPageState::tetrisPlaybackShareEntity){
+        mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::tetrisPlaybackShareEntity){
             it?.let { entity->
                 val param = ShareParamData()
                 param.setShareTetrisPlaybackData(entity)
@@ -182,7 +182,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                             val body = it.pbBody as GameMatchMsgToPage
                             // This is a substring test of the page id inside the message rid, not
                             // an equality test.
-                            if (body.rid.contains(mViewModel.pageId().toString())) {
+                            if (body.rid.contains(mViewModel.gameId.toString())) {
                                 receiveDanmuMsg(it)
                             }
                         }
@@ -196,23 +196,23 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
 
         // 重新加入频道
         EventBusManager.getInstance()
-            .getTyped(TextKeys.rejoinChannel, Boolean::class.java)
+            .getTyped(TextKeys.joinMatchChannel, Boolean::class.java)
             .observe(this) {
                 // The page id is added to uidList before subscribing, so later rejoin events and
                 // onResume see it as already joined.
-                if (!GlobalContext.uidList.contains(mViewModel.pageId())) {
-                    GlobalContext.addQuickMatchGameId(mViewModel.pageId())
+                if (!GlobalContext.uidList.contains(mViewModel.gameId)) {
+                    GlobalContext.addQuickMatchGameId(mViewModel.gameId)
                     // The channel name is game_match_g_rid joined with the page id, the same name
                     // used in initView.
-                    GameMatchManager.getInstance()?.subscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.pageId())
+                    GameMatchManager.getInstance()?.subscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.gameId)
                 }
             }
         // 取消订阅频道
         EventBusManager.getInstance()
-            .getTyped(TextKeys.unsubscribeChannel, Boolean::class.java)
+            .getTyped(TextKeys.leaveMatchChannel, Boolean::class.java)
             .observe(this) {
-                GlobalContext.addQuickMatchGameId(mViewModel.pageId())
-                GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.pageId())
+                GlobalContext.addQuickMatchGameId(mViewModel.gameId)
+                GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.gameId)
             }
     }
 
@@ -229,10 +229,10 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mViewModel.setTimeout(90L)
+        mViewModel.gameId = 90L
         mViewModel.dispatchIntent(RoomEvent.CloseRoomList)
         // 订阅匹配频道
-        GameMatchManager.getInstance()?.subscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.pageId())
+        GameMatchManager.getInstance()?.subscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.gameId)
         // This is null when the extra is missing or is not TetrisSpecParamData.
         paramData = intent.getSerializableExtra(PARAM_KEY) as? TetrisSpecParamData
 
@@ -244,14 +244,14 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
             // 点击弹幕，快速匹配
             if (item != null) {
                 // Tapping a danmu starts a quick match with that item's uid on this page.
-                mViewModel?.dispatchIntent(RoomEvent.QuickMatchNew(mViewModel.pageId().toInt(), item.uid))
+                mViewModel?.dispatchIntent(RoomEvent.QuickMatchNew(mViewModel.gameId.toInt(), item.uid))
                 StatsHelper.onEventBasic(this, "4015")
             }
         }
     }
 
     private fun openRoom() {
-        val entity = mViewModel.state().value.buildRoomPrepareEntity
+        val entity = mViewModel.pageStateFlow.value.buildRoomPrepareEntity
         var room = entity?.room
 
         // 存在多个房间
@@ -288,7 +288,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
             if (selectRoomId.status == 0) {
                 // Nothing is dispatched until gameUserInfo.info is loaded. The title falls back to
                 // name when random_title is null.
-                mViewModel.state().value.gameUserInfo?.info?.let {
+                mViewModel.pageStateFlow.value.gameUserInfo?.info?.let {
                     mViewModel.dispatchIntent(
                         RoomEvent.OpenVoiceRoom(
                             rid = selectRoomId.rid,
@@ -302,10 +302,10 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                 // The room is opened directly unless entering is forced or the current tag or the
                 // room's tag asks for a tip dialog. In that case the tag is saved and the room is
                 // entered live with source "-1".
-                if (GlobalContext.forceEnterRoom.not() && !(mViewModel.currentTag()!!
+                if (GlobalContext.forceEnterRoom.not() && !(mViewModel.findSelectedTag()!!
                         .shouldShowTipDialog() || selectRoomId.room_tag_type_detail.shouldShowTipDialog())
                 ) {
-                    mViewModel.state().value.gameUserInfo?.info?.let {
+                    mViewModel.pageStateFlow.value.gameUserInfo?.info?.let {
                         mViewModel.dispatchIntent(
                             RoomEvent.OpenVoiceRoom(
                                 rid = selectRoomId.rid,
@@ -317,7 +317,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                     }
                 } else {
                     // 保存当前标签数据
-                    GlobalContext.hallTag = mViewModel.currentTag()
+                    GlobalContext.hallTag = mViewModel.findSelectedTag()
                     RoomJumper.enterRoomByIdLive(
                         this,
                         selectRoomId.rid.toString(),
@@ -336,7 +336,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
         if (!GlobalContext.isMatching) {
             // 执行离开频道
             LogUtil.warn("没有再匹配中，执行离开频道")
-            GameMatchManager.getInstance()?.leaveRoom(mViewModel.pageId())
+            GameMatchManager.getInstance()?.leaveRoom(mViewModel.gameId)
         }
         super.finish()
     }
@@ -367,9 +367,9 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
         }
         // The rejoin is posted 500 ms later, and its handler checks uidList again, so repeated
         // resumes within that delay subscribe only once.
-        if (!GlobalContext.uidList.contains(mViewModel.pageId())) {
+        if (!GlobalContext.uidList.contains(mViewModel.gameId)) {
             LogUtil.warn("重新加入频道")
-            EventBusManager.getInstance().postDelayed(TextKeys.rejoinChannel, true, delayed = 500)
+            EventBusManager.getInstance().postDelayed(TextKeys.joinMatchChannel, true, 500)
         } else {
             LogUtil.warn("不需要重新加入频道")
         }
@@ -380,7 +380,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
         // The channel is left here and again in finish, both only while no match is running, so
         // leaveRoom can run twice for one page.
         if (!GlobalContext.isMatching) {
-            val uid = mViewModel.pageId()
+            val uid = mViewModel.gameId
             // 执行离开频道
             LogUtil.warn("没有再匹配中，执行离开频道")
             GameMatchManager.getInstance()?.leaveRoom(uid)
@@ -395,7 +395,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                 val body = chatMsgEntity.pbBody
                 danmuView?.addDanmu(body as GameMatchMsgToPage)
 
-                danmuView?.isGravityEnabled = true
+                danmuView?.setGravityEnabled(true)
                 StatsHelper.onEvent("4103")
             }
             else -> {

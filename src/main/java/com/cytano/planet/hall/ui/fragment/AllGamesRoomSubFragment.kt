@@ -238,7 +238,7 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
         setupList()
     }
 
-    private fun showLoading() {
+    override fun showLoading() {
         recyclerView?.visibility = View.GONE
         iv_loading?.setAnimation(loadingAnimation)
         iv_loading?.visibility = View.VISIBLE
@@ -250,7 +250,7 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
         if (filteredRooms.isEmpty()) {
             if (page == 1) {
                 refreshLayout?.finishRefresh()
-                showEmptyView(adapter, recyclerView)
+                showDefaultEmptyView(adapter, recyclerView)
             } else {
                 adapter.setFooterView(getNoDataFooter())
                 refreshLayout?.run {

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
 import com.cytano.planet.common.data.bean.RoomExposureEntity
-import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.collectState
 import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.hall.R
@@ -143,7 +143,7 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadMo
         EventBusManager.getInstance().with(TextKeys.REFRESH_PLAY_WITH_OTHER, Boolean::class.java).observe(this) {
             mViewModel.stateContainer.sendIntent(HomeEvent.HomePlayWithOther(pageIndex))
         }
-        observeState(mViewModel.stateContainer.state, this, HomeState::loadStatus) {
+        collectState(mViewModel.stateContainer.stateFlow, this, HomeState::loadStatus) {
             when (it) {
                 is LoadStatus3.RefreshEnd -> {
                     // 刷新时去掉之前的footer，加载到底后再添加
@@ -174,7 +174,7 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadMo
                 else -> {}
             }
         }
-        EventBusManager.getInstance().with(listHelper.exposureEventKey, List::class.java).observe(this) { list ->
+        EventBusManager.getInstance().with(listHelper.sessionId, List::class.java).observe(this) { list ->
             mViewModel.stateContainer.sendIntent(
                 HomeEvent.PostRoomExposure(list as List<RoomExposureEntity.DataEntity>)
             )

@@ -96,28 +96,28 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
         mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::loadStatus) {
             if (isUseLandMineAdapter) {
                 when (it) {
-                    is LoadStatus2.RefreshEnd -> {
+                    is LoadStatus2.RefreshEnd<*> -> {
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
                         // Drops the footer left by an earlier "no more" page, so a refreshed list
                         // starts without it.
                         landMineAdapter.removeAllFooterView()
                         // A null head list leaves the current rows in place.
-                        it.headDataRef?.let { headList ->
+                        (it.headData as? List<GameSpecRoomEntity>)?.let { headList ->
                             landMineAdapter.setList(headList)
                             submitExposure()
                         }
                     }
 
-                    is LoadStatus2.LoadMoreEnd -> {
+                    is LoadStatus2.LoadMoreEnd<*> -> {
                         refreshLayout?.finishLoadMore()
-                        it.listData?.let { moreList ->
+                        (it.listData as? List<GameSpecRoomEntity>)?.let { moreList ->
                             landMineAdapter.addData(moreList)
                             submitExposure()
                         }
                         // On the last page, the no-data footer is attached, but only when a parent
                         // exists to inflate it against.
-                        if (!it.isHaveMore) {
+                        if (!it.haveMore) {
                             val emptyView = createEmptyView()
                             if (emptyView != null) {
                                 landMineAdapter.setFooterView(emptyView)
@@ -130,22 +130,22 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
                 }
             } else {
                 when (it) {
-                    is LoadStatus2.RefreshEnd -> {
+                    is LoadStatus2.RefreshEnd<*> -> {
                         refreshLayout?.finishRefresh()
                         gameSpecialAdapter.removeAllFooterView()
-                        it.headDataRef?.let { headList ->
+                        (it.headData as? List<GameSpecRoomEntity>)?.let { headList ->
                             gameSpecialAdapter.setList(headList)
                             submitExposure()
                         }
                     }
 
-                    is LoadStatus2.LoadMoreEnd -> {
-                        it.listData?.let { moreList ->
+                    is LoadStatus2.LoadMoreEnd<*> -> {
+                        (it.listData as? List<GameSpecRoomEntity>)?.let { moreList ->
                             gameSpecialAdapter.addData(moreList)
                             submitExposure()
                         }
                         refreshLayout?.finishLoadMore()
-                        if (!it.isHaveMore) {
+                        if (!it.haveMore) {
                             val emptyView = createEmptyView()
                             if (emptyView != null) {
                                 gameSpecialAdapter.setFooterView(emptyView)
@@ -173,7 +173,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
         getViewById<ConstraintLayout>(R.id.layout_find_queue).tag = R.id.layout_find_queue
         // Falls back to 0 when no arguments were set, which selects the gameSpecial adapter.
         hwdId = arguments?.getLong("hwdId") ?: 0
-        mViewModel.initHwdId(hwdId)
+        mViewModel.gameId = hwdId
         refreshLayout = getViewById(R.id.srlPlayWithOther)
         refreshLayout?.setEnableRefresh(false)
         refreshLayout?.setOnLoadMoreListener(this)
@@ -211,11 +211,11 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
         if (isUseLandMineAdapter) {
             landMineAdapter.updateJoinIcon(hwdId)
             // Only hwdId 16 turns on the special join.
-            landMineAdapter.setSpecialJoin(hwdId == 16L)
+            landMineAdapter.specialJoin = hwdId == 16L
             landMineAdapter.setOnItemClickListener { adapter, view, position ->
                 if (!ClickUtils.isFastClick(view)) {
                     StatsHelper.onEvent("4172")
-                    GameSpecialPageFragment.start(context, (landMineAdapter.data[position] as GameSpecRoomEntity).rid, hwdId.toInt())
+                    GameSpecialPageFragment.enterGameRoom(context, (landMineAdapter.data[position] as GameSpecRoomEntity).rid, hwdId.toInt())
                     // Unlike the other adapter, this reports the clicked room's own hwd_id rather
                     // than the page's hwdId.
                     mViewModel.dispatchIntent(RoomEvent.ClickGameReport(7, (landMineAdapter.data[position] as GameSpecRoomEntity).hwd_id))
@@ -239,7 +239,7 @@ class FindQueuePagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>(),
         } else {
             gameSpecialAdapter.setOnItemClickListener { adapter, view, position ->
                 if (!ClickUtils.isFastClick(view)) {
-                    GameSpecialPageFragment.start(context, (gameSpecialAdapter.data[position] as GameSpecRoomEntity).rid, hwdId.toInt())
+                    GameSpecialPageFragment.enterGameRoom(context, (gameSpecialAdapter.data[position] as GameSpecRoomEntity).rid, hwdId.toInt())
                     mViewModel.dispatchIntent(RoomEvent.ClickGameReport(7, hwdId.toInt()))
                     StatsHelper.onEventBasic(
                         context, when (hwdId) {

@@ -160,7 +160,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
     // 懒加载页面数据
     override fun lazyLoad() {
         super.lazyLoad()
-        mViewModel.sendIntent(RoomEvent.InitLoad)
+        mViewModel.sendIntent(RoomEvent.CloseRoomList)
     }
 
     private fun initHeader() {
@@ -171,7 +171,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
         val args = arguments
         // A missing argument yields gameId 0.
         val gameId = args?.getInt(GAME_ID_KEY, 0) ?: 0
-        mViewModel.initGameId(gameId)
+        mViewModel.gameId = gameId.toLong()
     }
 
     override fun addObserver() {
@@ -305,7 +305,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             mViewModel.sendIntent(RoomEvent.PostRoomExposure(it as List<RoomExposureEntity.DataEntity>))
         }
         // 订阅快速匹配频道
-        this.registerSubscriber(TextKeys.quickMatchSubscribe, Boolean::class.java).observe(this) {
+        this.registerSubscriber(TextKeys.joinMatchChannel, Boolean::class.java).observe(this) {
             // 已在快速匹配列表中则不再重复订阅
             if(!GlobalContext.getQuickMatchGameIdList().contains(mViewModel.gameId)) {
                 // 添加记录
@@ -315,7 +315,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             }
         }
         // 取消订阅快速匹配频道
-        EventBusManager.getInstance().getTyped(TextKeys.quickMatchUnsubscribe, Boolean::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(TextKeys.leaveMatchChannel, Boolean::class.java).observe(this) {
             // 记录gameId
             GlobalContext.addQuickMatchGameId(mViewModel.gameId)
             // 退出频道
@@ -521,7 +521,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             if(!GlobalContext.getQuickMatchGameIdList().contains(mViewModel.gameId)) {
                 LogUtil.warn("重新加入频道mViewModel.gameId:${mViewModel.gameId}")
                 // 如果没有重新订阅的话，重新订阅游戏快速匹配
-                EventBusManager.getInstance().postDelayed(TextKeys.quickMatchSubscribe, true, 500)
+                EventBusManager.getInstance().postDelayed(TextKeys.joinMatchChannel, true, 500)
             } else {
                 val quickMatchGameIdList = GlobalContext.getQuickMatchGameIdList()
                 LogUtil.warn("不需要重新加入频道-快速匹配列表：${quickMatchGameIdList}----当前mViewModel.gameId:${mViewModel.gameId}")
@@ -614,17 +614,17 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                 if(userInfo != null) {
                     mViewModel.sendIntent(
                         RoomEvent.OpenVoiceRoom(
-                            roomId = room.rid,  // 房间id
-                            roomType = 2,
-                            labelId = userInfo.tag_id,    // 标签id
-                            titleRandomArr = userInfo.random_title ?: userInfo.name  // 房间主题信息
+                            rid = room.rid,  // 房间id
+                            type = 2,
+                            tagId = userInfo.tag_id,    // 标签id
+                            title = userInfo.random_title ?: userInfo.name  // 房间主题信息
                         )
                     )
                 }
             } else {
                 // 如果房间需要弹窗提示，则直接跳转进入房间
-                if(GlobalContext.directEnterRoom || mViewModel.currentTag!!.shouldShowTipDialog() || room.room_tag_type_detail.shouldShowTipDialog()){
-                    GlobalContext.hallTag = mViewModel.currentTag
+                if(GlobalContext.directEnterRoom || mViewModel.findSelectedTag()!!.shouldShowTipDialog() || room.room_tag_type_detail.shouldShowTipDialog()){
+                    GlobalContext.hallTag = mViewModel.findSelectedTag()
                     RoomJumper.enterRoomByIdLive(context, room.rid.toString(),
                         /*roomType*/ room.room_type,
                         /*isCheckPass*/ true,
@@ -637,10 +637,10 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                             mViewModel.sendIntent(
                                 RoomEvent.OpenVoiceRoom(
 
-                                    roomId = room.rid,  // 房间id
-                                    roomType = 2,
-                                    labelId = userInfo.tag_id,  // 标签id
-                                    titleRandomArr = userInfo.random_title ?: userInfo.name  // 房间主题信息
+                                    rid = room.rid,  // 房间id
+                                    type = 2,
+                                    tagId = userInfo.tag_id,  // 标签id
+                                    title = userInfo.random_title ?: userInfo.name  // 房间主题信息
                                 )
                             )
                     }

@@ -47,9 +47,9 @@ import account.GlobalContext
 import app.season.SeasonDialogs
 import app.season.SettlementDialogs
 import app.hall.event.GameSpecialPageState
-import app.hall.event.HeadPageLoadStatus
+import app.hall.event.LoadStatus2
 import app.hall.event.RoomEvent
-import app.hall.home.hasAnyRoom
+import app.hall.home.HallRoomEntityFactory
 import kotlin.math.abs
 
 /**
@@ -81,7 +81,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
 
     fun initData() {
         // start() stores the id as an Int. A missing argument gives game id 0.
-        mViewModel.updateGameId(arguments?.getInt(GAME_ID_KEY, 0) ?: 0)
+        mViewModel.gameId = (arguments?.getInt(GAME_ID_KEY, 0) ?: 0).toLong()
         applyGameBackground(mViewModel.gameId)
     }
 
@@ -119,7 +119,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         tabLayout?.setViewPager(viewPager, tabTitles)
         // The dp conversion applies only to notchScreenHeight. The 35 is added as raw pixels. The
         // same value is the collapsed toolbar height and the hide threshold above.
-        minimumHeight = DensityUtils.dp(context, notchScreenHeight).toInt() + 35
+        minimumHeight = DensityUtils.dp(context, notchScreenHeight.toFloat()).toInt() + 35
         appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             LogUtil.warnWithTag(
                 "appbarLayout滑动",
@@ -190,7 +190,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             hideLoadingView()
         }
         mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchEntity) { it ->
-            it?.let { GameSpecialPageFragment.startMatchedGame(context, it.rid, mViewModel.gameId.toInt()) }
+            it?.let { GameSpecialPageFragment.enterGameRoom(context, it.rid, mViewModel.gameId.toInt()) }
         }
 
         mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::quickMatchNewEntity) { it ->
@@ -202,7 +202,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             entity?.let {
                 // Any exception thrown while going back to the room is swallowed.
                 runCatching {
-                    RoomJumper.backToRoom(context, it.rid.toString())
+                    RoomJumper.enterRoomById(context, it.rid.toString())
                 }
             }
         }
@@ -212,7 +212,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 val user = GlobalContext.getUser()
                 // A room opens directly only for a real-name authenticated user who has a room.
                 // Everyone else goes to the must-know page with the same entity.
-                if (user != null && user.isUser_real_auth && entity.hasAnyRoom) {
+                if (user != null && user.isUser_real_auth && HallRoomEntityFactory.hasAnyRoom(entity)) {
                     openRoom()
                 } else {
                     RoomHostMustKnowActivity.start(context, entity, true)
@@ -237,9 +237,10 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         }
         mViewModel.pageStateFlow.observeState(this, GameSpecialPageState::loadStatus) {
             when (it) {
-                is HeadPageLoadStatus.Loading -> showLoadingView()
-                is HeadPageLoadStatus.Complete -> refreshLayout?.finishRefresh()
-                is HeadPageLoadStatus.Error -> refreshLayout?.finishLoadMore()
+                is LoadStatus2.Loading -> showLoadingView()
+                is LoadStatus2.RefreshEnd<*> -> refreshLayout?.finishRefresh()
+                is LoadStatus2.LoadMoreEnd<*> -> refreshLayout?.finishLoadMore()
+                else -> {}
             }
         }
         EventBusManager.getInstance().getTyped(TextKeys.imMessage, ChatMsgEntity::class.java).observe(this) {
@@ -249,7 +250,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 if (it.type == 72) {
                     val rid = (it.pbBody as GameMatchMsgToPage).rid
                     if (rid.contains(mViewModel.gameId.toString())) {
-                        headerView?.onGameMatchMessage(it)
+                        headerView?.showDanmu(it)
                     }
                 }
             } catch (e: Exception) {
@@ -257,11 +258,11 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             }
         }
 
-        EventBusManager.getInstance().getTyped(ExposureTracker.EXPOSURE_LIST, List::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(subscriptions.sessionId, List::class.java).observe(this) {
             mViewModel.sendIntent(RoomEvent.PostRoomExposure(it as List<RoomExposureEntity.DataEntity>))
         }
 
-        registerSubscriber(TextKeys.JOIN_CHANNEL, Boolean::class.java).observe(this) {
+        registerSubscriber(TextKeys.joinMatchChannel, Boolean::class.java).observe(this) {
             val currentGameId = mViewModel.gameId
             val list = GlobalContext.getQuickMatchGameIdList()
             LogUtil.warn("加入频道前的准备$currentGameId---$list")
@@ -271,15 +272,15 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 LogUtil.warn("加入频道前的准备2")
                 GlobalContext.addQuickMatchGameId(mViewModel.gameId)
                 GameMatchManager.getInstance()
-                    ?.joinChannel(GlobalContext.getAppConfig().game_match_g_rid + mViewModel.gameId)
+                    ?.subscribeRoom(GlobalContext.getAppConfig().game_match_g_rid + mViewModel.gameId)
             }
         }
 
-        EventBusManager.getInstance().getTyped(TextKeys.FORCE_JOIN_CHANNEL, Boolean::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(TextKeys.forceJoinMatchChannel, Boolean::class.java).observe(this) {
             // Unlike JOIN_CHANNEL, this joins even if the id is already in the list.
             GlobalContext.addQuickMatchGameId(mViewModel.gameId)
             GameMatchManager.getInstance()
-                ?.forceJoinChannel(GlobalContext.getAppConfig().game_match_g_rid + mViewModel.gameId)
+                ?.subscribeRoom(GlobalContext.getAppConfig().game_match_g_rid + mViewModel.gameId)
         }
 
         //banner data
@@ -357,7 +358,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 LogUtil.warnWithTag("setUserVisibleHint", "setUserVisibleHint回调-可见-获取头")
                 userVisible = true
                 val header = it.refreshHeader as DefaultHeader
-                if (!header.shouldAutoRefresh(userVisible)) {
+                if (!header.isRefreshTimeout(userVisible)) {
                     userVisible = false
                     LogUtil.warnWithTag(
                         "setUserVisibleHint",
@@ -403,16 +404,16 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             //沉浸栏高度
             val statusBarHeight = statusHeight
             val header = headerView?:return
-            header.setStatusBarHeight(statusBarHeight)
-            header.setBackAction { finishFg() }
-            header.setBuildRoomAction { mViewModel.sendIntent(RoomEvent.OpenVoiceRoomPrepare) }
-            header.setQuickMatchAction { gameId: Int -> mViewModel?.sendIntent(RoomEvent.QuickMatch(gameId)) }
-            header.setClickGameReportAction { gameId: Int, thirdGameId: Int ->
+            header.updateTopMargin(statusBarHeight)
+            header.backAction = { finishFg() }
+            header.buildRoomAction = { mViewModel.sendIntent(RoomEvent.OpenVoiceRoomPrepare) }
+            header.quickMatchAction = { gameId: Int -> mViewModel?.sendIntent(RoomEvent.QuickMatch(gameId)) }
+            header.clickGameReportAction = { gameId: Int, thirdGameId: Int ->
                 mViewModel.sendIntent(
                     RoomEvent.ClickGameReport(gameId, thirdGameId)
                 )
             }
-            header.setQuickMatchNewAction { gameId: Int, toUid: Long ->
+            header.quickMatchNewAction = { gameId: Int, toUid: Long ->
                 mViewModel?.sendIntent(
                     RoomEvent.QuickMatchNew(gameId, toUid)
                 )
@@ -431,7 +432,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 LogUtil.warnWithTag("setUserVisibleHint", "setUserVisibleHint回调-可见-获取头")
                 // Posted so the header set in initView is in place. The cast relies on that
                 // DefaultHeader.
-                if ((c.refreshHeader as DefaultHeader).shouldAutoRefresh(userVisible)) {
+                if ((c.refreshHeader as DefaultHeader).isRefreshTimeout(userVisible)) {
                     // The app bar is expanded fully before the automatic refresh starts.
                     resetAppBarOffset()
                     LogUtil.warnWithTag("setUserVisibleHint", "setUserVisibleHint回调-可见-获取头-自动刷新")
@@ -443,7 +444,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 LogUtil.warn("重新加入频道mViewModel.gameId:"+mViewModel.gameId)
                 // The delayed event is handled by the JOIN_CHANNEL observer, which checks the list
                 // again before joining.
-                EventBusManager.getInstance().postDelayed(TextKeys.JOIN_CHANNEL,true,500L)
+                EventBusManager.getInstance().postDelayed(TextKeys.joinMatchChannel,true,500L)
             }else{
                 LogUtil.warn("不需要重新加入频道-快速匹配列表："+GlobalContext.getQuickMatchGameIdList() +"----当前mViewModel.gameId:"+mViewModel.gameId)
             }
@@ -457,8 +458,8 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
         // A missing room or a null rid counts as 0. When the user has some room but no positive
         // prepared rid, the dialog picks compere_room or my_room. Otherwise the prepared room is
         // recorded and entered directly.
-        if (buildRoomPrepareEntity.hasAnyRoom && (myReallyRoom?.rid ?: 0) <= 0) {
-            BuildRoomChoiceDialog.Builder(activity).run {
+        if (HallRoomEntityFactory.hasAnyRoom(buildRoomPrepareEntity) && (myReallyRoom?.rid ?: 0) <= 0) {
+            BuildRoomChoiceDialog.BuildRoomChoiceDialogBuilder(requireActivity()).run {
                 bindData(buildRoomPrepareEntity!!)
                 hostRoomCallback = {
                     myReallyRoom = buildRoomPrepareEntity.compere_room
@@ -524,7 +525,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
             // A voice-room open is sent only when tips are not skipped and neither the hall tag
             // nor the room tag wants a tip dialog. Every other case jumps into the room.
             if (!GlobalContext.skipTagTip) {
-                val hallTag = mViewModel.hallTag!!
+                val hallTag = mViewModel.findSelectedTag()!!
                 if (
                     !hallTag.shouldShowTipDialog() && !room.room_tag_type_detail.shouldShowTipDialog()
                 ) {
@@ -544,7 +545,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                     return
                 }
             }
-            GlobalContext.hallTag = mViewModel.hallTag
+            GlobalContext.hallTag = mViewModel.findSelectedTag()
             RoomJumper.enterRoomByIdLive(
                 context,
                 room.rid.toString(),

@@ -126,7 +126,7 @@ class RoomListGameSubFragment :
     }
 
     private fun reloadData(fragment: RoomListGameSubFragment, ignored: Boolean?) {
-        fragment.mViewModel.load_pupoular()
+        fragment.mViewModel.loadPopular()
     }
 
     private fun showGameListDialog(fragment: RoomListGameSubFragment, gameList: List<*>) {
@@ -171,7 +171,7 @@ class RoomListGameSubFragment :
     override fun addObserver() {
         super.addObserver()
         val eventBusManager = EventBusManager.getInstance()
-        eventBusManager.with(TextKeys.SCROLL_TO_TOP_REFRESH, Boolean::class.java).observe(this) { flag ->
+        eventBusManager.with(TextKeys.HALL_SCROLL_TOP_REFRESH, Boolean::class.java).observe(this) { flag ->
             scrollAndFinishRefresh(this, flag)
         }
 
@@ -240,11 +240,11 @@ class RoomListGameSubFragment :
     }
 
     private fun reloadRooms() {
-        this.mViewModel.loadRoomList(page)
+        this.mViewModel.loadByLevel(page)
     }
 
     private fun loadMoreRooms() {
-        this.mViewModel.loadRoomList(page)
+        this.mViewModel.loadByLevel(page)
     }
 
     fun initData() {
@@ -255,10 +255,10 @@ class RoomListGameSubFragment :
         super.initView(bundle)
         // The root view is tagged with the fragment type so it can be told apart from sibling sub
         // fragments.
-        this.getViewById(R.id.root).tag = this.fragmentType
-        this.loadingView = this.getViewById(R.id.ivLoading) as ImageView
-        this.refreshLayout = this.getViewById(R.id.srlHallGameRec) as SmartRefreshLayout
-        this.recyclerView = this.getViewById(R.id.rv) as RecyclerView
+        this.getViewById<View>(R.id.root).tag = this.fragmentType
+        this.loadingView = this.getViewById<ImageView>(R.id.ivLoading)
+        this.refreshLayout = this.getViewById<SmartRefreshLayout>(R.id.srlHallGameRec)
+        this.recyclerView = this.getViewById<RecyclerView>(R.id.rv)
     }
 
     private fun checkNetworkAndLoad() {
@@ -278,7 +278,7 @@ class RoomListGameSubFragment :
         this.loadingView?.clearAnimation()
     }
 
-    private fun showLoading() {
+    override fun showLoading() {
         this.recyclerView?.visibility = View.GONE
         this.loadingView?.setAnimation(this.loadingAnimation)
         this.loadingView?.visibility = View.VISIBLE
@@ -368,7 +368,7 @@ class RoomListGameSubFragment :
             // For example, gameId 3 logs "click_game_3" and then loads room type 3.
             fragment.mViewModel.loadRoomType(gameId!!.toInt())
         } else {
-            fragment.mViewModel.load_pupoular()
+            fragment.mViewModel.loadPopular()
         }
     }
 
@@ -392,8 +392,8 @@ class RoomListGameSubFragment :
         val activity = fragment.activity
         if (activity != null) {
             val bundle = Bundle()
-            bundle.putSerializable(AllGamesRoomFragment.getGameListKey(), data as ArrayList<*>)
-            AllGamesRoomFragment.startPage(activity, bundle)
+            bundle.putSerializable(AllGamesRoomFragment.gameListKey, data as ArrayList<*>)
+            AllGamesRoomFragment.start(activity, bundle)
         }
     }
 
@@ -429,7 +429,7 @@ class RoomListGameSubFragment :
             // no-data footer instead.
             if (page == 1) {
                 refreshLayout?.finishRefresh()
-                showEmptyView(adapter, recyclerView)
+                showDefaultEmptyView(adapter, recyclerView)
             } else {
                 adapter.setFooterView(createNoDataFooter())
                 refreshLayout?.setNoMoreData(false)

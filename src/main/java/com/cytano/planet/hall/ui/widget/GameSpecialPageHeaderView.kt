@@ -25,8 +25,8 @@ import app.util.NobleResources
 import app.util.PageRouter
 import app.util.SvgaLoader
 import analytics.StatsHelper
-import router.UserInfoPageRouter
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
@@ -92,7 +92,7 @@ class GameSpecialPageHeaderView @JvmOverloads constructor(
 
         // 方法：rank level url
         fun rankLevelUrl(hwdId: Int?, level: Int?): String {
-            return NobleResources.getGameRankLevelUrl(hwdId ?: 0, level ?: 0)
+            return NobleResources.getThirdHwdLevelUrl(hwdId ?: 0, level ?: 0)
         }
     }
 
@@ -144,7 +144,7 @@ class GameSpecialPageHeaderView @JvmOverloads constructor(
         }
         ivHead?.setOnClickListener {
             mineInfo?.run {
-                UserInfoPageRouter.openUserInfo(uid, 0)
+                app.keys.PageRouter.goUserDynamicBasic(uid, 0)
             }
         }
         ivBack?.setOnClickListener {
@@ -341,7 +341,7 @@ class GameSpecialPageHeaderView @JvmOverloads constructor(
                     DressUrls.headFrameUrlFromString(frame),
                     iv_user_frame,
                     ConvertUtils.dp2px(65.0F),
-                    frame_ratio.toLong()
+                    frame_ratio
                 )
             } else {
                 iv_user_frame?.stopAnimation()

@@ -18,6 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.opensource.svgaplayer.SVGAImageView
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
@@ -31,7 +33,7 @@ import com.cytano.planet.pb.GameMatchMsgToPage
 import app.util.ClickUtils
 import app.util.DressUrls
 import app.util.SvgaLoader
-import helper.WebPageUtils
+import app.util.PageRouter as WebPageUtils
 import app.keys.PageRouter
 import app.api2.ApiUrls
 import analytics.StatsHelper
@@ -591,7 +593,7 @@ class LandMineSpecialPageHeaderView @JvmOverloads constructor(context: Context, 
         if (chatMsgEntity.type == 72) {
             val item = chatMsgEntity.pbBody
             danmuView?.addDanmu(item as GameMatchMsgToPage)
-            danmuView?.isGravityEnabled = true
+            danmuView?.setGravityEnabled(true)
             StatsHelper.onEvent("4103")
         }
     }

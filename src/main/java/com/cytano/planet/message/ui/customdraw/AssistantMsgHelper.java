@@ -246,7 +246,7 @@ public class AssistantMsgHelper {
             } else {
                 if (subType == 10) {
                     ivRemindImg.setVisibility(View.VISIBLE);
-                    ImageManager.get().displayUrlSized(context, buildRoomBackImageUrl((int) assistantMsgEntity.getDressID(), ConvertUtils.dp2px(80f), ConvertUtils.dp2px(142f),
+                    ImageManager.getInstance().displayUrlSized(context, buildRoomBackImageUrl((int) assistantMsgEntity.getDressID(), ConvertUtils.dp2px(80f), ConvertUtils.dp2px(142f),
                             assistantMsgEntity.getImg_extend(), "?imageView1/1/w/"), ivRemindImg, ConvertUtils.dp2px(8f));
                     loadRoundedImage(context, assistantMsgEntity.getBackimage(), ivTopImage,
                             MyGlideRoundedCornersTransformation.CornerType.ALL, 10);
@@ -287,9 +287,9 @@ public class AssistantMsgHelper {
                 // Source type 6 passes the id string itself to displayFrescoUrl; every other
                 // source loads the thumbnail url built from the id.
                 if (assistantMsgEntity.getSource_type() == 6) {
-                    ImageManager.get().displayFrescoUrl(context, String.valueOf(assistantMsgEntity.getDressID()), ivRemindImg, null);
+                    ImageManager.getInstance().displayFrescoUrl(context, String.valueOf(assistantMsgEntity.getDressID()), ivRemindImg, null);
                 } else {
-                    Glide.with(context).load(DressUrls.INSTANCE.thumbnailUrl(String.valueOf(assistantMsgEntity.getDressID()))).placeholder(R.mipmap.default_xun).dontAnimate().into(ivRemindImg);
+                    Glide.with(context).load(DressUrls.headFrameUrlFromString(String.valueOf(assistantMsgEntity.getDressID()))).placeholder(R.mipmap.default_xun).dontAnimate().into(ivRemindImg);
                 }
             }
 
@@ -347,7 +347,7 @@ public class AssistantMsgHelper {
         // click does nothing.
         if (subType == 1) {
             if (openType == TYPE_SCHEME) {
-                PageRouter.openDefaultPage();
+                PageRouter.goRecharge();
             } else if (openType == TYPE_PAGE) {
                 Bundle bd = pendingUrlBundle;
                 if (bd != null) {

@@ -48,7 +48,7 @@ class SignalDanmakuView : DanmakuView {
      * Runs once, lazily from the first addDanmaku. The context must be an Activity or the cast
      * throws.
      */
-    private fun initDanmaku() {
+    fun initDanmaku() {
         LogUtil.warnWithTag("DanmakuView", "弹幕准备")
         danmakuContext = DanmakuContext.create()
         val display = (context as Activity).windowManager.defaultDisplay

@@ -22,8 +22,8 @@ import com.cytano.planet.message.R
 import com.cytano.planet.message.model.entity.SignalSendHistoryEntity
 import com.cytano.planet.message.vm.StarSignalViewModel
 import app.dialog2.PrivacyDialogs
-import com.cytano.planet.intent.LoadStatus
-import com.cytano.planet.intent.HistoryPageState
+import app.signal.state.LoadMoreStatus
+import app.signal.state.PageState
 import app.signal.state.SignalAction
 import app.signal.state.SignalDataResult
 import app.signal.state.SignalHistoryState
@@ -140,7 +140,7 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
 
         // The Init action starts the first history load; the observers registered in addObserver
         // render the result.
-        mViewModel.historyContainer.updateState(SimpleState.Init)
+        mViewModel.historyContainer.sendIntent(SimpleState.Init)
     }
 
     override fun addObserver() {
@@ -152,12 +152,12 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
         }
         collectState(mViewModel.historyContainer.uiStateFlow, this, SignalHistoryState::pageState) {
             when(it) {
-                is HistoryPageState.Loading, is HistoryPageState.Error -> {
+                is PageState.Loading, is PageState.Error -> {
                     // Loading and Error both end in the same empty layout with pulling disabled.
                     handleEmptyState()
                 }
-                is HistoryPageState.Success -> {
-                    when(val data = it.getSuccess()) {
+                is PageState.SuccessSates -> {
+                    when(val data = it.successResult) {
                         is SignalDataResult.RefreshSuccess -> {
                             adapter?.user = data.data?.user
                             // A refresh replaces the whole list, and the user header is set before
@@ -176,12 +176,12 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
         }
         collectState(mViewModel.historyContainer.uiStateFlow, this, SignalHistoryState::loadStatus) { loadStatus ->
             when(loadStatus) {
-                is LoadStatus.LoadMoreIdle -> {
+                is LoadMoreStatus.LoadMoreIdle -> {
                     // Footer views are cleared whenever load-more goes back to idle.
                     adapter?.removeAllFooterView()
                     refreshLayout?.finishRefresh()
                 }
-                is LoadStatus.LoadMoreEnd -> {
+                is LoadMoreStatus.LoadMoreEnd -> {
                     refreshLayout?.finishLoadMore()
                     // Comparing with false means a null haveMore leaves the footer's state
                     // unchanged; only an explicit false reaches the call below.
@@ -189,7 +189,7 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
                         refreshLayout?.setNoMoreData(false)
                     }
                 }
-                is LoadStatus.LoadMoreLoading -> {}
+                is LoadMoreStatus.LoadMoreLoading -> {}
                 else -> {}
             }
         }
@@ -203,11 +203,11 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.historyContainer.updateState(SimpleState.FailedState)
+        mViewModel.historyContainer.sendIntent(SimpleState.FailedState)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.historyContainer.updateState(SimpleState.EmptyState)
+        mViewModel.historyContainer.sendIntent(SimpleState.EmptyState)
     }
 
     override fun onRetry() {
@@ -219,7 +219,7 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
     ): PrivacyDialogs.ActionListener {
         override fun onConfirm(dialog: BaseDialog?) {
             // The value 1 is passed to SignalSwitch to turn receiving on.
-            fragment.mViewModel.signalContainer.updateState(SignalAction.SignalSwitch(1))
+            fragment.mViewModel.signalContainer.sendIntent(SignalAction.SignalSwitch(1))
             dialog?.dismiss()
             StatsHelper.onEvent("4018")
         }

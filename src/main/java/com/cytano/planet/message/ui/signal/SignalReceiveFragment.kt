@@ -1,6 +1,6 @@
 package com.cytano.planet.message.ui.signal
 
-import account.UserStorage
+import account.GlobalContext
 import analytics.StatsHelper
 import app.util.LoadingDialogs
 import app.image.ImageManager
@@ -96,9 +96,9 @@ class SignalReceiveFragment : AbsLifecycleFragment<StarSignalViewModel>() {
                                         // then closes this page. The reply then continues in the
                                         // normal conversation.
                                         UserEntity().apply {
-                                            uid = bean.signal_info.uid
+                                            uid = bean.signal_info.uid.toLong()
                                             nickname = bean.signal_info.nickname
-                                            cService = true
+                                            isCService = true
                                             PageRouter.startChatActivity(this, null)
                                         }
                                         finishFg()
@@ -134,7 +134,7 @@ class SignalReceiveFragment : AbsLifecycleFragment<StarSignalViewModel>() {
         val offlineMessageBean = OfflineMessageBean()
 
         offlineMessageBean.content = content
-        offlineMessageBean.sender = UserStorage.uid.toString()
+        offlineMessageBean.sender = GlobalContext.uid.toString()
         offlineMessageBean.nickname = TUIKitConfigs.getConfigs().generalConfig.userNickname
         offlineMessageBean.faceUrl = TUIKitConfigs.getConfigs().generalConfig.userFaceUrl
         entity.entity = offlineMessageBean
@@ -197,7 +197,7 @@ class SignalReceiveFragment : AbsLifecycleFragment<StarSignalViewModel>() {
         val report = getViewById<View>(R.id.tvReport)
         report?.setOnClickListener {
             receiveEntity?.apply {
-                PageRouter.openUserReport(signal_info.uid)
+                PageRouter.openUserReport(signal_info.uid.toLong())
             }
         }
         reply?.setOnClickListener {
@@ -236,7 +236,7 @@ class SignalReceiveFragment : AbsLifecycleFragment<StarSignalViewModel>() {
         }
         headImage?.setOnClickListener {
             receiveEntity?.run {
-                PageRouter.openChat(signal_info.uid)
+                PageRouter.openChat(signal_info.uid.toLong())
             }
         }
         activity?.let {

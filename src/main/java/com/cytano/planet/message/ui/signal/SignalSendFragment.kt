@@ -106,7 +106,7 @@ class SignalSendFragment: AbsLifecycleFragment<StarSignalViewModel>() {
                 // true when the entered text is one of the recommended texts
                 val isSys = existRecommendText.let { !it.isNullOrEmpty() }
                 val recommendText = contentEdit?.text?.toString() ?: ""
-                mViewModel.signalContainer.sendIntent(SignalAction.Send(recommendText, isSys))
+                mViewModel.signalContainer.sendIntent(SignalAction.Send(recommendText, if (isSys) 1 else 0))
                 StatsHelper.onEvent("4026")
             }
         }

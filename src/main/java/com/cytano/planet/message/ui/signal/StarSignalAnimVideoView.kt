@@ -8,15 +8,17 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleOwner
 import app.callback3.ExoMediaPlayer
+import app.callback3.InitCallback
 import app.log.LogUtil
 import app.util.StorageUtils
+import com.ss.ugc.android.alpha_player.IMonitor
+import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.AlphaVideoViewType
+import com.ss.ugc.android.alpha_player.model.Configuration
+import com.ss.ugc.android.alpha_player.model.DataSource
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import com.cytano.planet.message.R
-import playercallback.PlayerActionListener
-import playercallback.PlayerStateListener
-import playerconfig.BasePlayer
-import playerconfig.DataSource
+import com.tencent.qgame.animplayer.AlphaPlayerController
 import java.io.File
 
 class StarSignalAnimVideoView @JvmOverloads constructor(
@@ -31,7 +33,7 @@ class StarSignalAnimVideoView @JvmOverloads constructor(
         const val TYPE_REC = 2
     }
     private val videoContainer: RelativeLayout
-    var initCallBack: InitCallBack ?= null
+    var initCallBack: InitCallback ?= null
 
     var animType: Int = TYPE_DEFAULT
         private set
@@ -41,7 +43,7 @@ class StarSignalAnimVideoView @JvmOverloads constructor(
         videoContainer = findViewById(R.id.video_view)
     }
 
-    private var player: SignalPlayerController? = null
+    private var player: AlphaPlayerController? = null
 
     private val monitor = PlayerMonitor()
     fun attachPlayerView() {
@@ -60,14 +62,14 @@ class StarSignalAnimVideoView @JvmOverloads constructor(
      * If create returns null, player stays null and every later player call does nothing.
      * initCallBack is read when onSuccess fires, so it can be assigned after this call.
      */
-    fun initPlayer(context: Context, owner: LifecycleOwner, playerAction: PlayerActionListener) {
-        val basePlayer = BasePlayer(context, owner)
-        basePlayer.setVideoViewType(AlphaVideoViewType.GL_TEXTURE_VIEW)
+    fun initPlayer(context: Context, owner: LifecycleOwner, playerAction: IPlayerAction) {
+        val basePlayer = Configuration(context, owner)
+        basePlayer.setAlphaVideoViewType(AlphaVideoViewType.GL_TEXTURE_VIEW)
 
-        player = SignalPlayerController.create(basePlayer, ExoMediaPlayer(context))?.also {  player ->
+        player = AlphaPlayerController.get(basePlayer, true, ExoMediaPlayer(context))?.also {  player ->
             player.setPlayerAction(playerAction)
             player.setMonitor(monitor)
-            player.setInitCallBack(object : InitCallBack {
+            player.setInitCallBack(object : InitCallback {
                 override fun onSuccess() {
                     initCallBack?.onSuccess()
                 }
@@ -75,7 +77,7 @@ class StarSignalAnimVideoView @JvmOverloads constructor(
         }
     }
 
-    private val actionListener = object : PlayerActionListener {
+    private val actionListener = object : IPlayerAction {
         override fun onVideoSizeChanged(width: Int, height: Int, scaleType: ScaleType) {
         }
         override fun startAction() {
@@ -148,7 +150,7 @@ class StarSignalAnimVideoView @JvmOverloads constructor(
         player?.stop()
     }
 
-    class PlayerMonitor : PlayerStateListener {
+    class PlayerMonitor : IMonitor {
 
         /**
          * Only logs state changes and errors; playback is not affected.

@@ -26,7 +26,8 @@ import app.dialog2.PrivacyDialogs
 import app.log.LogUtil
 import app.util.ClickUtils
 import analytics.StatsHelper
-import dispatchChatMessage.PlayerActionListener
+import app.callback3.InitCallback
+import com.ss.ugc.android.alpha_player.IPlayerAction
 import util.toRoundedInt
 
 //星球信号
@@ -102,7 +103,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
                 // animation.
                 if (it.isEmptyData && it.signal_info == null) {
                     val receiveNoTipsDialog = SignalReceiveNoTips.SignalReceiveNoTipsDialog(activity)
-                    receiveNoTipsDialog.setOnConfirm {
+                    receiveNoTipsDialog.onConfirm = {
                         showSendDialog()
                     }
                     receiveNoTipsDialog.show()
@@ -125,7 +126,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
 
     private fun initAnimVideo() {
         context?.let {
-            animVideoView?.initPlayer(it, this, object : PlayerActionListener {
+            animVideoView?.initPlayer(it, this, object : IPlayerAction {
                 override fun endAction() {
                     LogUtil.debugWithTag(logTag, "====anim end")
                 }
@@ -147,7 +148,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
                 }
             })
             animVideoView?.attachPlayerView()
-            animVideoView?.initCallBack = object : InitCallBack {
+            animVideoView?.initCallBack = object : InitCallback {
                 // After init the idle loop starts but the view is hidden. It becomes visible only
                 // 200 ms after the first startAction.
                 override fun onSuccess() {
@@ -263,7 +264,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
                     val data = viewState.data
                     if (data != null) {
                         val receiveNoTipsDialog = SignalPayTips.PayTipsDialog(activity)
-                        receiveNoTipsDialog.setOnConfirm {
+                        receiveNoTipsDialog.onConfirm = {
                             mViewModel.signalContainer.sendIntent(SignalAction.SentAction)
                         }
                         receiveNoTipsDialog.showPayPrompt(data.user.consume, data.user.consume_type)
@@ -288,7 +289,7 @@ class StarSignalFragment : AbsLifecycleFragment<StarSignalViewModel>(), View.OnC
                 val isChecked = (mViewModel.signalContainer.uiStateFlow.value.switchValue == 1)
                 val switchDialog = SignalSwitch.SignalSwitchDialog(activity)
                 switchDialog.onStateChanged(if (isChecked) 0 else 1)
-                switchDialog.setOnActionClick {
+                switchDialog.onActionClick = {
                     mViewModel.signalContainer.sendIntent(SignalAction.SignalSwitch(if (isChecked) 0 else 1))
                 }
                 switchDialog.show()

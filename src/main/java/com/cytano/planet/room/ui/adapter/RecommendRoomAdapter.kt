@@ -16,7 +16,7 @@ import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.RecommendRoomEntity
 import app.image.ImageManager
 import account.GlobalContext
-import transform.TagImageTransformation
+import app.util.GrayTransformation
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -60,12 +60,12 @@ class RecommendRoomAdapter(var tagStyle: Int) :
      */
     fun loadTagImage(imageView: ImageView, url: String, rid: String) {
         val userLevel = GlobalContext.nobleLevel
-        // The Glide path with TagImageTransformation runs when nobleLevel is not 1 and either
+        // The Glide path with GrayTransformation runs when nobleLevel is not 1 and either
         // tagStyle is 1 or the level is 3; all other cases use displayUrlChecked.
         if (userLevel != 1 && (tagStyle == 1 || userLevel == 3)) {
             Glide.with(context)
                 .load(url)
-                .transform(TagImageTransformation())
+                .transform(GrayTransformation())
                 .into(object : CustomViewTarget<View, Drawable>(imageView) {
 
                     override fun onResourceCleared(placeholder: Drawable?) {

@@ -16,7 +16,7 @@ import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.FriendPlayEntity
 import app.image.ImageManager
 import account.GlobalContext
-import transform.TagImageTransformation
+import app.util.GrayTransformation
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -57,7 +57,7 @@ class RoomFriendPlayingAdapter(var tagStyle: Int) :
         if (userLevel != 1 && (tagStyle == 1 || userLevel == 3)) {
             Glide.with(context)
                 .load(url)
-                .transform(TagImageTransformation())
+                .transform(GrayTransformation())
                 .into(object : CustomViewTarget<View, Drawable>(imageView) {
 
                     override fun onResourceCleared(placeholder: Drawable?) {

@@ -51,7 +51,7 @@ import com.cytano.planet.room.data.bean.PromptEntity
 import com.cytano.planet.room.ui.headview.LiveRoomRunwayHelper
 
 import account.GlobalContext
-import app.gift.LocalFiles
+import app.gift.SvgaUtils
 import app.image.ImageManager
 import app.keys.PageRouter
 import app.log.LogUtil
@@ -131,7 +131,7 @@ class ChatContentHelper(private val context: Context) {
 
 
     init {
-        this.skinCacheDir = StorageUtils.getPrivateCache_Screen_EntrancePath(context)
+        this.skinCacheDir = StorageUtils.getScreenPath(context)
     }
 
 
@@ -189,7 +189,7 @@ class ChatContentHelper(private val context: Context) {
         try {
             val callback = PublicChatSvgaCallback(svgaImageView, this, key, headFrameId)
             // A null stream throws here and ends in the catch below, leaving the view as it was.
-            val situ = LocalFiles.openStream("$skinCacheDir/$headFrameId/$fileName")!!
+            val situ = SvgaUtils.openStream("$skinCacheDir/$headFrameId/$fileName")!!
             svgaParser.decodeFromInputStream(situ, headFrameId.toString(), callback)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -576,16 +576,16 @@ class ChatContentHelper(private val context: Context) {
             if (skinId < 90002024082201L) {
                 // The fixed padding is applied only when the nine-patch's left and top padding are
                 // both small and the view does not already carry the defaults.
-                if (padding.left < HaveUserDraw.Companion.MIN_SIDE_PADDING && padding.top < HaveUserDraw.Companion.MIN_SIDE_PADDING && originalPaddingBottom != HaveUserDraw.Companion.DEFAULT_VERTICAL_PADDING && originalPaddingStart != HaveUserDraw.Companion.MIN_SIDE_PADDING) {
+                if (padding.left < HaveUserDraw.spacingLarge && padding.top < HaveUserDraw.spacingLarge && originalPaddingBottom != HaveUserDraw.spacingSmall && originalPaddingStart != HaveUserDraw.spacingLarge) {
                     LogUtil.debugWithTag(
                         "HaveUserDraw",
                         "HaveUserDraw chatSkinBg is SKIN_PADDING"
                     )
                     holder.contentLayout.setPadding(
-                        HaveUserDraw.Companion.MIN_SIDE_PADDING,
-                        HaveUserDraw.Companion.DEFAULT_VERTICAL_PADDING,
-                        HaveUserDraw.Companion.MIN_SIDE_PADDING,
-                        HaveUserDraw.Companion.DEFAULT_VERTICAL_PADDING
+                        HaveUserDraw.spacingLarge,
+                        HaveUserDraw.spacingSmall,
+                        HaveUserDraw.spacingLarge,
+                        HaveUserDraw.spacingSmall
                     )
                 }
             }
@@ -610,17 +610,17 @@ class ChatContentHelper(private val context: Context) {
         } else {
             LogUtil.debugWithTag("HaveUserDraw", "HaveUserDraw chatSkinBg is not NinePatchDrawable")
             // 检查是否需要恢复默认布局
-            if (originalPaddingBottom != HaveUserDraw.Companion.SKIN_TOP_PADDING && originalPaddingStart != HaveUserDraw.Companion.SKIN_HORIZONTAL_PADDING) {
+            if (originalPaddingBottom != HaveUserDraw.spacingTiny && originalPaddingStart != HaveUserDraw.spacingMedium) {
                 LogUtil.debugWithTag(
                     "HaveUserDraw",
                     "HaveUserDraw chatSkinBg is SKIN_NO_PADDING"
                 )
                 // 恢复默认布局
                 holder.contentLayout.setPadding(
-                    HaveUserDraw.Companion.SKIN_HORIZONTAL_PADDING,
-                    HaveUserDraw.Companion.SKIN_TOP_PADDING,
-                    HaveUserDraw.Companion.SKIN_HORIZONTAL_PADDING,
-                    HaveUserDraw.Companion.SKIN_TOP_PADDING
+                    HaveUserDraw.spacingMedium,
+                    HaveUserDraw.spacingTiny,
+                    HaveUserDraw.spacingMedium,
+                    HaveUserDraw.spacingTiny
                 )
 
                 val layoutParams =
@@ -938,6 +938,36 @@ class ChatContentHelper(private val context: Context) {
     /**
      * 构建礼物赠送文本
      */
+    /**
+     * The gift's sender as the chat's tag row reads a user: levels, noble, guard, identity, true
+     * love, badges and the mystery flag.
+     */
+    fun toSocketUser(giftSend: SendGiftScreenEffect): SocketUser {
+        val from = giftSend.fromUser
+        return SocketUser.newBuilder()
+            .setUid(from.uid)
+            .setNick(from.nickname)
+            .setAvatar(from.avatar)
+            .setAvatarFrame(from.avatarFrame)
+            .setFrameRatio(from.frameRatio)
+            .setIsMystery(from.isMystery)
+            .setIdentity(from.identity)
+            .setIsManager(from.isManager)
+            .setNobleLevelNew(from.nobleLevel)
+            .setWealthLevel(from.wealthLevel)
+            .setCreditLevel(from.creditLevel)
+            .setDressCollectLevel(from.dressCollectLevel)
+            .setPublicChatSkin(from.publicChatSkin)
+            .setIsTrueLove(from.isTrueLove)
+            .setTrueLoveLevel(from.trueLoveLevel)
+            .setTrueLoveName(from.trueLoveName)
+            .setGuardLevel(from.guardInfo.guardLevel)
+            .setGuardIsYear(from.guardInfo.guardIsYear)
+            .addAllBadgeV2(from.badgeV2List)
+            .addAllUserHwdLevelList(from.userHwdLevelListList)
+            .build()
+    }
+
     fun buildGiftSendText(giftSend: SendGiftScreenEffect): SpannableStringBuilder {
         val format = context.getString(
             R.string.chat_send_gift,

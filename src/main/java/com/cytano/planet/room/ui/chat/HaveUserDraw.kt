@@ -170,7 +170,7 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
                     PageRouter.handleChatInputEmo(chat, content, text, true)
                     content.text = chat
                 }
-                holder.tagLayout.bindTags(msg.sender, contentHelper)
+                holder.tagLayout.bindUser(msg.sender, contentHelper)
             }
             81 -> {
                 val msg = entity.pbBody as SendGiftScreenEffect
@@ -186,7 +186,7 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
                 name = UserUtils.procName(msg.fromUser.nickname, isMystery)
                 content.setTextColor(content.resources.getColor(R.color.room_live_chat_content))
                 content.text = contentHelper.buildGiftSendText(msg)
-                holder.tagLayout.bindTags(contentHelper.toSocketUser(msg), contentHelper)
+                holder.tagLayout.bindUser(contentHelper.toSocketUser(msg), contentHelper)
             }
             // Image-only message: the text view is hidden and the emoji is shown in faceView once
             // the load finishes.
@@ -201,7 +201,7 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
                 entity.chatDressRes = ChatDressResEntity(skinId)
                 content.text = ""
                 content.visibility = View.GONE
-                holder.tagLayout.bindTags(msg.sender, contentHelper)
+                holder.tagLayout.bindUser(msg.sender, contentHelper)
                 GlideLoader.getInstance().load(
                     content.context, msg.emoUrl
                 ) { drawable: Drawable? ->
@@ -239,17 +239,17 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
         if (GlobalContext.headFrameEnabled && isMystery == 0 && headFrame.frameId != 0L) {
             entity.chatDressRes?.run {
                 this.frameId = headFrame.frameId
-                this.frameRadio = headFrame.frameRatio
+                this.frameRadio = headFrame.radio
             } ?: run {
                 val res = ChatDressResEntity()
                 res.frameId = headFrame.frameId
-                res.frameRadio = headFrame.frameRatio
+                res.frameRadio = headFrame.radio
                 entity.chatDressRes = res
             }
             holder.headFrameView.visibility = View.VISIBLE
-            contentHelper.adjustSvgaSize(
+            contentHelper.resizeSvgaView(
                 holder.headFrameView,
-                headFrame.frameRatio,
+                headFrame.radio,
                 28.toRoundedInt()
             )
             contentHelper.loadSvgaHeadFrame(

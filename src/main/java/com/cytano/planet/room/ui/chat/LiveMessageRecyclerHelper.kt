@@ -41,7 +41,7 @@ class LiveMessageRecyclerHelper<T>(private var context: Context?) {
             // The cast assumes enter-room codes always carry an EnterRoom body. Check order
             // matters: a mystery flag wins over affinity, guard and noble. An out-of-range
             // fromType also falls back to TYPE_MYSTERY_ROOM.
-            if (ChatMessages.isEnterRoomType(code)) {
+            if (ChatMessages.isCode1(code)) {
                 val enterRoom = entity.pbBody as EnterRoom
                 if (enterRoom.isMystery == 1) return TYPE_MYSTERY_ROOM
                 if (ChatMessages.hasAffinity(enterRoom)) return TYPE_ROOM_ENTER
@@ -49,7 +49,7 @@ class LiveMessageRecyclerHelper<T>(private var context: Context?) {
                 if (ChatMessages.isNobleVisible(enterRoom)) return TYPE_ROOM_LEVEL_6
                 return if (ChatMessages.isFromTypeInRange(enterRoom)) TYPE_ROOM_LEVEL_4 else TYPE_MYSTERY_ROOM
             }
-            if (ChatMessages.isSpeakType(code)) return TYPE_SPEAK
+            if (ChatMessages.isSpecialCode(code)) return TYPE_SPEAK
             return TYPE_NONE
         }
 

@@ -21,7 +21,7 @@ import com.cytano.planet.pb.SpeakMsg
 import com.cytano.planet.room.R
 import com.cytano.planet.room.ui.game.RoomH5HalfActivity
 import com.cytano.planet.room.ui.widget.RoomChatCopyView
-import constant.ChatMsgTypes
+import app.gift.ChatMessages
 import app.gift.StringKeys
 import app.room.chat.EnterRoomAffinityDraw
 import app.room.chat.EnterRoomDefaultDraw
@@ -113,17 +113,17 @@ class RoomPublicChatAdapter(
                 for (index in chatDatas.indices) {
                     val viewType = chatDatas[index].type
                     val chatDressRes = chatDatas[index].chatDressRes ?: continue
-                    if (type == 1 && ChatMsgTypes.isSkinMsgType(viewType) &&
+                    if (type == 1 && ChatMessages.isSpecialCode(viewType) &&
                         TextUtils.equals(resId, chatDressRes.skinId.toString())
                     ) {
                         notifyItemChanged(index, PAYLOAD_UPDATE_SKIN)
                     }
-                    if (type == 2 && ChatMsgTypes.isSkinMsgType(viewType) &&
+                    if (type == 2 && ChatMessages.isSpecialCode(viewType) &&
                         TextUtils.equals(resId, chatDressRes.gid)
                     ) {
                         notifyItemChanged(index, PAYLOAD_UPDATE_GIFT_SEND)
                     }
-                    if (type == 3 && ChatMsgTypes.isCarMsgType(viewType) &&
+                    if (type == 3 && ChatMessages.isCode1(viewType) &&
                         TextUtils.equals(resId, chatDressRes.carId)
                     ) {
                         notifyItemChanged(index)
@@ -146,13 +146,13 @@ class RoomPublicChatAdapter(
         LogUtil.debugWithTag("loadSvgaHeadFrame", "onBindViewHolder")
         // Holders of any other class are left unbound.
         when (holder) {
-            is HaveUserViewHolder -> HaveUserDraw().bind(holder, position, chatDatas[position], chatHelperInternal)
-            is NoUserTextViewHolder -> SystemMsgDraw().bind(holder, position, chatDatas[position], chatHelperInternal)
-            is EnterRoomDefaultHolder -> EnterRoomDefaultDraw().bind(holder, position, chatDatas[position], chatHelperInternal)
-            is EnterRoomFollowHolder -> EnterRoomFollowDraw().bind(holder, position, chatDatas[position], chatHelperInternal)
-            is EnterRoomNobleHolder -> EnterRoomNobleDraw().bind(holder, position, chatDatas[position], chatHelperInternal)
-            is EnterRoomGuardHolder -> EnterRoomGuardDraw().bind(holder, position, chatDatas[position], chatHelperInternal)
-            is EnterRoomAffinityHolder -> EnterRoomAffinityDraw().bind(holder, position, chatDatas[position], chatHelperInternal)
+            is HaveUserViewHolder -> HaveUserDraw().dispatchChatMessage(holder, position, chatDatas[position], chatHelperInternal)
+            is NoUserTextViewHolder -> SystemMsgDraw().dispatchChatMessage(holder, position, chatDatas[position], chatHelperInternal)
+            is EnterRoomDefaultHolder -> EnterRoomDefaultDraw().dispatchChatMessage(holder, position, chatDatas[position], chatHelperInternal)
+            is EnterRoomFollowHolder -> EnterRoomFollowDraw().dispatchChatMessage(holder, position, chatDatas[position], chatHelperInternal)
+            is EnterRoomNobleHolder -> EnterRoomNobleDraw().dispatchChatMessage(holder, position, chatDatas[position], chatHelperInternal)
+            is EnterRoomGuardHolder -> EnterRoomGuardDraw().dispatchChatMessage(holder, position, chatDatas[position], chatHelperInternal)
+            is EnterRoomAffinityHolder -> EnterRoomAffinityDraw().dispatchChatMessage(holder, position, chatDatas[position], chatHelperInternal)
         }
     }
 
@@ -191,7 +191,7 @@ class RoomPublicChatAdapter(
                 // Only the have-user layout gets a long-click listener. It is the only one that
                 // offers the copy popup.
                 HaveUserViewHolder(itemView).apply {
-                    setContentLongClickListener(ChatItemLongClickListener())
+                    contentLongClickListener = ChatItemLongClickListener()
                 }
             }
             2 -> {

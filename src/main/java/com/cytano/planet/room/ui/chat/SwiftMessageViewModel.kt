@@ -16,7 +16,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
     fun loadSwiftMessages() {
         // The subscription is registered through addDisposable rather than kept here.
         addDisposable(
-            apiService.getSwiftMessages()
+            apiService.getRoomShortcutList()
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<SwiftMessageEntity>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -24,7 +24,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
                     }
 
                     override fun onSuccess(response: BaseResponse<SwiftMessageEntity>) {
-                        postData(CustomQuickMsgViewModel.KEY_LIST, response.data)
+                        postData(CustomQuickMsgViewModel.shortKeyOne, response.data)
                     }
                 })
         )
@@ -35,7 +35,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
      */
     fun loadDefaultSwiftMessages() {
         addDisposable(
-            apiService.getDefaultSwiftMessages(GlobalContext.timeB.toInt())
+            apiService.getRoomShortcutInfo(GlobalContext.timeB.toInt())
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<SwiftMessageEntity>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -43,7 +43,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
                     }
 
                     override fun onSuccess(response: BaseResponse<SwiftMessageEntity>) {
-                        postData(CustomQuickMsgViewModel.KEY_DEFAULT_LIST, response.data)
+                        postData(CustomQuickMsgViewModel.shortKeyFive, response.data)
                     }
                 })
         )
@@ -54,7 +54,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
      */
     fun addSwiftMessage(content: String) {
         addDisposable(
-            apiService.addSwiftMessage(content)
+            apiService.createRoomShortcut(content)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -63,7 +63,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
 
                     override fun onSuccess(response: BaseResponse<*>) {
                         // Posts only true; the created entry and its id are not passed on.
-                        postData(CustomQuickMsgViewModel.KEY_ADD, true)
+                        postData(CustomQuickMsgViewModel.shortKeyTwo, true)
                     }
 
                 })
@@ -75,7 +75,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
      */
     fun updateSwiftMessage(id: Int, content: String) {
         addDisposable(
-            apiService.updateSwiftMessage(id, content)
+            apiService.updateRoomShortcut(id, content)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -85,7 +85,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
                     override fun onSuccess(response: BaseResponse<*>) {
                         // Posts an entry built from the call's own id and content, not from the
                         // response body.
-                        postData(CustomQuickMsgViewModel.KEY_UPDATE, SwiftMessageEntity.SwiftMessage(id, content))
+                        postData(CustomQuickMsgViewModel.shortKeyThree, SwiftMessageEntity.SwiftMessage(id, content))
                     }
 
                 })
@@ -94,7 +94,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
 
     fun enableSwiftMessage(id: Int) {
         addDisposable(
-            apiService.enableSwiftMessage(id)
+            apiService.saveRoomShortcutConf(id)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -102,7 +102,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
                     }
 
                     override fun onSuccess(response: BaseResponse<*>) {
-                        postData(CustomQuickMsgViewModel.KEY_ENABLE, true)
+                        postData(CustomQuickMsgViewModel.shortKeySix, true)
                     }
                 })
         )
@@ -114,7 +114,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
      */
     fun removeSwiftMessages(ids: List<Int>) {
         addDisposable(
-            apiService.deleteSwiftMessages(ids)
+            apiService.sortRoomShortcuts(ids)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -123,7 +123,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
 
                     override fun onSuccess(response: BaseResponse<*>) {
                         // Posts only true, not the deleted ids.
-                        postData(CustomQuickMsgViewModel.KEY_BATCH_DELETE, true)
+                        postData(CustomQuickMsgViewModel.shortKeyEight, true)
                     }
                 })
         )
@@ -134,7 +134,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
      */
     fun removeSwiftMessage(id: Int) {
         addDisposable(
-            apiService.deleteSwiftMessage(id)
+            apiService.deleteRoomShortcut(id)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(object : ApiSubscriber<BaseResponse<*>>() {
                     override fun onFailure(msg: String, code: Int) {
@@ -143,7 +143,7 @@ class SwiftMessageViewModel : ApiBaseViewModel() {
 
                     override fun onSuccess(response: BaseResponse<*>) {
                         // Posts the deleted id rather than a flag, unlike batch delete.
-                        postData(CustomQuickMsgViewModel.KEY_DELETE, id)
+                        postData(CustomQuickMsgViewModel.shortKeyFour, id)
 
                     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -97,7 +98,7 @@ class MoreVoiceRadioPkLayout @JvmOverloads constructor(
             visitGuestRoom()
         }
         // Each wave pass ends by hiding the ripple, and it starts hidden.
-        speakRipple.setWaveOneTimeEndCallBack { _: SpeechInputWaveView -> stopSpeakRipple() }
+        speakRipple.setWaveOneTimeEndCallBack { _: View -> stopSpeakRipple() }
         stopSpeakRipple()
         observeEvents(context)
     }
@@ -172,12 +173,12 @@ class MoreVoiceRadioPkLayout @JvmOverloads constructor(
     private fun showEndPkDialog() {
         // The host context must be a FragmentActivity; otherwise the cast throws.
         val activity = context as FragmentActivity
-        val builder = PrivacyDialogs.Builder(activity)
+        val builder = PrivacyDialogs.PrivacyDialog(activity)
             .setTitle(null as String?)
             .setMessage("互动阶段胜方主播可以选择提前结束本次PK，是否结束？")
             .setCancelText(R.string.common_cancel)
             .setConfirmText(R.string.common_confirm)
-            .setAutoDismiss(false)
+            .setDismissOnClick(false)
         // Auto-dismiss is off, so each action closes the dialog itself.
         builder.setActionListener(object : PrivacyDialogs.ActionListener {
             override fun onConfirm(dialog: BaseDialog?) {
@@ -203,13 +204,13 @@ class MoreVoiceRadioPkLayout @JvmOverloads constructor(
         rippleRunning = true
         speakRipple.setColor(Color.parseColor("#ffffff"))
         speakRipple.visibility = VISIBLE
-        speakRipple.startAnim()
+        speakRipple.start()
         LogUtil.debugWithTag(logTag, "startSpeakRippleAnim")
     }
 
     private fun stopSpeakRipple() {
         speakRipple.visibility = INVISIBLE
-        speakRipple.stopAnim()
+        speakRipple.stop()
         rippleRunning = false
         LogUtil.debugWithTag(logTag, "stopSpeakRippleAnim")
     }
@@ -296,18 +297,18 @@ class MoreVoiceRadioPkLayout @JvmOverloads constructor(
             .observe(owner) {
                 // The payload is ignored. While a wave is running, further speaking events are
                 // dropped. The one-time-end callback hides it again.
-                if (!speakRipple.isAnimating()) startSpeakRipple()
+                if (!speakRipple.isRunning) startSpeakRipple()
             }
         EventBusManager.getInstance()
             .getTyped(StringKeys.EVENT_ENTER_GUEST_ROOM_CONFIRM, Boolean::class.java)
             .observe(owner) {
                 val activity = context as FragmentActivity
-                val builder = PrivacyDialogs.Builder(activity)
+                val builder = PrivacyDialogs.PrivacyDialog(activity)
                     .setTitle(null as String?)
                     .setMessage("确定退出本房间进入对方房间吗")
                     .setCancelText(R.string.common_cancel)
                     .setConfirmText(R.string.common_confirm)
-                    .setAutoDismiss(false)
+                    .setDismissOnClick(false)
                 builder.setActionListener(object : PrivacyDialogs.ActionListener {
                     override fun onConfirm(dialog: BaseDialog?) {
                         // guestRid is read when confirm is pressed, so the most recent bind wins.

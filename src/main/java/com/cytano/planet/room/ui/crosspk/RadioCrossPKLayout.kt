@@ -56,7 +56,7 @@ class RadioCrossPKLayout @JvmOverloads constructor(
     }
 
     private fun observeRankLiveData(context: Context) {
-        val owner = context.asLifecycleOwner()
+        val owner = context.asLifecycleOwner() ?: return
         // The element type is not checked. Each list must hold VoiceCrossPKRankUsersEntity, or the
         // cast fails later when the items are read.
         EventBusManager.getInstance().getTyped(StringKeys.CROSS_PK_MINE_RANK_KEY, List::class.java)
@@ -131,8 +131,8 @@ class RadioCrossPKLayout @JvmOverloads constructor(
         // forceMeasure re-measures after the new score texts are set, so the minimum bar width
         // follows their current size.
         progressView?.setScores(
-            infoPK.from_score,
-            infoPK.to_score,
+            infoPK.from_score.toFloat(),
+            infoPK.to_score.toFloat(),
             true
         )
         // Rank lists from an earlier PK are cleared. New ones arrive through chat messages or the
@@ -142,7 +142,7 @@ class RadioCrossPKLayout @JvmOverloads constructor(
     }
 
     private fun onScoreRefresh(refresh: RadioPkScoreRefresh) {
-        progressView?.setScores(refresh.hostScore, refresh.guestScore)
+        progressView?.setScores(refresh.hostScore.toFloat(), refresh.guestScore.toFloat())
     }
 
     private fun onRankList(list: RadioPkRankList) {

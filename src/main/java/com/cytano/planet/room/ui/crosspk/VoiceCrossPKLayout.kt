@@ -285,7 +285,7 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
         // 初始化进度条
         progressView?.measureTexts()
-        progressView?.setScores(infoPK.from_score, infoPK.to_score,true)
+        progressView?.setScores(infoPK.from_score.toFloat(), infoPK.to_score.toFloat(),true)
     }
 
     private fun onPkCountdownTick(remaining: Long) {
@@ -386,12 +386,12 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
     // 显示结束 PK 弹窗
     private fun showEndPkDialog(){
         // Needs a FragmentActivity context. Any other context throws ClassCastException here.
-        val mDialog = PrivacyDialogs.Builder(context as FragmentActivity)
+        val mDialog = PrivacyDialogs.PrivacyDialog(context as FragmentActivity)
             .setTitle(null)
             .setMessage("互动阶段胜方主播可以选择提前结束本次团战，是否结束？")
             .setCancelText(R.string.common_cancel)
             .setConfirmText(R.string.common_confirm)
-            .setAutoDismiss(false)
+            .setDismissOnClick(false)
         mDialog.setActionListener(object : PrivacyDialogs.ActionListener{
             override fun onCancel(dialog: BaseDialog?) {
                 mDialog.dialog?.dismiss()
@@ -409,12 +409,12 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
     // 退出自己房间进入PK房间
     private fun showLeaveDstRoomDialog(){
-        val mDialog = PrivacyDialogs.Builder(context as FragmentActivity)
+        val mDialog = PrivacyDialogs.PrivacyDialog(context as FragmentActivity)
             .setTitle(null)
             .setMessage("确定退出本房间进入对方房间吗")
             .setCancelText(R.string.common_cancel)
             .setConfirmText(R.string.common_confirm)
-            .setAutoDismiss(false)
+            .setDismissOnClick(false)
         mDialog.setActionListener(object : PrivacyDialogs.ActionListener{
             override fun onCancel(dialog: BaseDialog?) {
                 mDialog.dialog?.dismiss()
@@ -436,7 +436,7 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
         speakRippleRunning = true
         speakRippleView?.setColor(Color.parseColor("#ffffff"))
         speakRippleView?.visibility = View.VISIBLE
-        speakRippleView?.startRipple()
+        speakRippleView?.start()
         LogUtil.debugWithTag(logTag, "startSpeakRippleAnim")
     }
 
@@ -444,7 +444,7 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
     private fun stopSpeakRipple() {
         // INVISIBLE keeps the ripple's layout space, so surrounding views do not shift.
         speakRippleView?.visibility = View.INVISIBLE
-        speakRippleView?.stopRipple()
+        speakRippleView?.stop()
         speakRippleRunning = false
         LogUtil.debugWithTag(logTag, "stopSpeakRippleAnim")
     }
@@ -527,7 +527,7 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
     // 更新点赞滑动进度条
     fun updateProgressScore(refresh: VoicePKScoreRefresh){
-        progressView?.setScores(refresh.hostScore,refresh.guestScore)
+        progressView?.setScores(refresh.hostScore.toFloat(),refresh.guestScore.toFloat())
     }
     // PK阶段刷新双方排行榜
     fun updateRankList(list: VoicePkRankList){

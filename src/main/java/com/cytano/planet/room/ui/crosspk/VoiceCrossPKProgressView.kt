@@ -71,7 +71,7 @@ class VoiceCrossPKProgressView @JvmOverloads constructor(
 
     }
 
-    private fun measureTexts() {
+    fun measureTexts() {
         val widthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         leftIncomeText?.measure(widthSpec, widthSpec)
 

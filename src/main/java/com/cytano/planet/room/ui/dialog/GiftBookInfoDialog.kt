@@ -212,7 +212,7 @@ class GiftBookInfoDialog {
             when (entity.track.status) {
                 0, 1 -> {
                     StatsHelper.onEvent("4181")
-                    PrivacyDialogs.Builder(activity)
+                    PrivacyDialogs.PrivacyDialog(activity)
                         .setTitle(null)
                         .setMessage("暂无法获取对方房间信息，赠送后对方将无法看到礼物效果，是否继续赠送？")
                         .setCancelText("取消")
@@ -287,7 +287,7 @@ class GiftBookInfoDialog {
                         // The recipient is in a different room. The jump happens only if the user
                         // confirms leaving the current room.
                         StatsHelper.onEvent("4179")
-                        PrivacyDialogs.Builder(activity)
+                        PrivacyDialogs.PrivacyDialog(activity)
                             .setTitle(null)
                             .setMessage("即将离开当前所在房间进入收礼者所在房间，是否确认离开？")
                             .setCancelText("晚点再说")

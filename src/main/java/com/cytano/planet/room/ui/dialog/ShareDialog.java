@@ -232,11 +232,11 @@ public class ShareDialog {
             } else if (shareParam.getShareTetrisPlaybackData() != null) {
                 TetrisPlaybackShareEntity data = shareParam.getShareTetrisPlaybackData();
                 TetrisShare pb = TetrisShare.newBuilder()
-                        .setType(2)
-                        .setIcon(data.getOwner_head_image())
-                        .setImage(data.getOwner_head_image())
-                        .setTitle(data.getTitle())
-                        .setContent(data.getContent())
+                        .setShareType(2)
+                        .setAvatar(data.getOwner_head_image())
+                        .setCover(data.getOwner_head_image())
+                        .setHeadline(data.getTitle())
+                        .setSubtitle(data.getContent())
                         .setPlaybackId(data.getPlayback_id()).build();
                 try {
                     // The biz field carries the protobuf bytes as Base64 inside a JSON message of
@@ -253,11 +253,11 @@ public class ShareDialog {
             } else if (shareParam.getH5GameShareEntity() != null) {
                 H5GameShareEntity data = shareParam.getH5GameShareEntity();
                 H5HwdShare pb = H5HwdShare.newBuilder()
-                        .setType(2)
-                        .setIcon(data.getAppCover())
-                        .setImage(data.getAppCover())
-                        .setTitle(data.getAppHeadline())
-                        .setContent(data.getAppSubtitle())
+                        .setShareType(2)
+                        .setAvatar(data.getAppCover())
+                        .setCover(data.getAppCover())
+                        .setHeadline(data.getAppHeadline())
+                        .setSubtitle(data.getAppSubtitle())
                         .setUrl(data.getUrl()).build();
                 try {
                     // Same envelope as the playback case, with message type -505.

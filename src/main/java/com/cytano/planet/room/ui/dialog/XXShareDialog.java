@@ -37,7 +37,7 @@ import com.cytano.planet.room.ui.headview.adapter.InvateAdapter;
 import com.cytano.planet.room.ui.headview.adapter.RoomListViewPagerAdapter;
 import com.cytano.planet.room.ui.roomcontent.adapter.MyLinearyoutManager;
 
-import handleMagpieGiftV2.BaseView;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -51,7 +51,7 @@ import java.util.List;
 public class XXShareDialog {
     public static final class Builder
             extends CommonDialogs.CommonDialogBuilder<Builder>
-            implements BaseView, ViewPager.OnPageChangeListener, View.OnClickListener {
+            implements OnRefreshLoadMoreListener, ViewPager.OnPageChangeListener, View.OnClickListener {
 
         private final int defaultTab = 1;
         private final String[] tabTitles = new String[]{"最近聊天好友", "互关好友"};

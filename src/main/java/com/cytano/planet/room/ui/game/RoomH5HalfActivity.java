@@ -76,9 +76,9 @@ import app.ids.EventBusManager;
 import app.dialog2.DialogHelpers;
 import app.dialog2.GuardDialogKeys;
 import app.dialog2.PrivacyDialogs;
-import dialog.ShareDialog;
+import app.dialog2.ShareDialogs;
 
-import gift.StringKeys;
+import app.gift.StringKeys;
 
 import selberen.SelbeRenPackages;
 
@@ -86,7 +86,7 @@ import app.log.LogUtil;
 
 import app.keys.PageRouter;
 
-import share.ActivityResultHandler;
+import app.share.ActivityResultHandler;
 
 import app.util.JsonUtils;
 import app.util.RoomJumper;
@@ -547,7 +547,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                 if (TextUtils.isEmpty(from)) from = "";
                 GlobalContext.defaultType = from;
                 if (state == 0) {
-                    PageRouter.goUserDynamicBasic(uId, EventConstants.USER_PAGE_SOURCE, from);
+                    PageRouter.goUserDynamicBasic(uId, EventConstants.INDEX_17, from);
                 } else if (state == 1) {
                     RoomH5HalfActivity.this.mRid = rid;
                     String f1 = from;
@@ -636,7 +636,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             @Override
             public void jumpToRoom(String roomId, int jumpSource) {
 
-                EventBusManager.getInstance().post2(account.StringKeys.JUMP_ROOM, roomId);
+                EventBusManager.getInstance().post2(account.StringKeys.EVENT_KEY_JUMP_ROOM, roomId);
             }
 
             @Override
@@ -872,7 +872,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
     private void shareAdvertise(String jsonStr, boolean miniProgram) {
         ShareEntity entity = GsonUtils.fromJson(jsonStr, ShareEntity.class);
         entity.setMiniProgram(miniProgram);
-        ShareDialog.Builder builder = new ShareDialog.Builder(this).setShareEntity(entity.getType(), entity);
+        ShareDialogs.ShareDialog2 builder = new ShareDialogs.ShareDialog2(this).setShareEntity(entity.getType(), entity);
         builder.show();
         builder.setFuncUi();
     }
@@ -904,7 +904,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             mJumpRoomParameters = p;
             RoomH5HalfActivity.this.finish();
         } else {
-            RoomJumper.enterRoomByIdPair(this, data, EventConstants.ENTER_ROOM_SOURCE, from);
+            RoomJumper.enterRoomByIdPair(this, data, EventConstants.ROOM_USER_INROOM_SOURCE, from);
         }
     }
 
@@ -1082,9 +1082,9 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
         if (jumpRoomFlag) {
             if (mJumpRoomParameters != null) {
 
-                EventBusManager.getInstance().post2(account.StringKeys.JUMP_ROOM_WITH_PARAMS, mJumpRoomParameters);
+                EventBusManager.getInstance().post2(account.StringKeys.KEY_JUMP_ROOM, mJumpRoomParameters);
             } else {
-                EventBusManager.getInstance().post2(account.StringKeys.JUMP_ROOM, mRid);
+                EventBusManager.getInstance().post2(account.StringKeys.EVENT_KEY_JUMP_ROOM, mRid);
             }
         }
     }
@@ -1296,8 +1296,8 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
     }
 
     public void showApplyFloatPerDialog() {
-        new PrivacyDialogs.PrivacyDialog(this).setMessage("是否退出游戏").setCancel("退出游戏").setConfirm("取消")
-                .setListener(new PrivacyDialogs.ActionListener() {
+        new PrivacyDialogs.PrivacyDialog(this).setMessage("是否退出游戏").setCancelText("退出游戏").setConfirmText("取消")
+                .setActionListener(new PrivacyDialogs.ActionListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                         RoomH5HalfActivity.this.finish();
@@ -1317,7 +1317,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
 
     private void showAskApplyPhotoPerDialog(String[] p) {
 
-        new PrivacyDialogs.PrivacyDialog(this).setTitle(null).setMessage("为了您能正常保存图片到相册，需要开启【相册权限】").setCancel("取消").setCanceledOnTouchOutside(true).setAutoDismiss(true).setConfirm("去开启").setListener(new PrivacyDialogs.ActionListener() {
+        new PrivacyDialogs.PrivacyDialog(this).setTitle(null).setMessage("为了您能正常保存图片到相册，需要开启【相册权限】").setCancelText("取消").setCanceledOnTouchOutside(true).setDismissOnClick(true).setConfirmText("去开启").setActionListener(new PrivacyDialogs.ActionListener() {
             @Override
             public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();
@@ -1338,7 +1338,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
 
     public void showGoPayAct() {
 
-        new PrivacyDialogs.PrivacyDialog(this).setTitle(null).setMessage("金币不足，快去充值吧").setCancel("取消").setAutoDismiss(true).setConfirm("充值").setListener(new PrivacyDialogs.ActionListener() {
+        new PrivacyDialogs.PrivacyDialog(this).setTitle(null).setMessage("金币不足，快去充值吧").setCancelText("取消").setDismissOnClick(true).setConfirmText("充值").setActionListener(new PrivacyDialogs.ActionListener() {
             @Override
             public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();

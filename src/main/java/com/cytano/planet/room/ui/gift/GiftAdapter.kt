@@ -16,6 +16,7 @@ import app.log.LogUtil
 import app.util.DressUrls
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.GiftPanelGiftEntity
+import com.cytano.planet.room.ui.gift.GiftPanelPresenter.isBackpackName
 
 /**
  * Grid adapter for one gift tab. Selection lives in each entity's isSelected flag, and clicks keep

@@ -288,7 +288,7 @@ class GiftWishDialog {
             if(id == cancelText.id){
                 dismiss()
             }else if(id == saveText.id){
-                PrivacyDialogs.Builder(activity)
+                PrivacyDialogs.PrivacyDialog(activity)
                     .setMessage("修改/替换礼物将重置今日心愿进度，是否确认修改？")
                     .setDismissOnClick(false)
                     .setCanceledOnTouchOutside(false)

@@ -2,7 +2,7 @@ package com.cytano.planet.room.ui.headview
 
 import com.cytano.planet.common.base.BaseDialog
 import app.dialog2.PrivacyDialogs
-import follow.FollowUtils
+import app.keys.PageRouter
 
 internal class BlackDialogListener(
     private val isBlack: Int,
@@ -19,7 +19,7 @@ internal class BlackDialogListener(
         if (isBlack == 1) {
             // The block state is set before the follow call is made.
             builder.mBlackType = 1
-            FollowUtils.addFollow(builder.mUid, "room_follow_key", "3")
+            PageRouter.addFollow(builder.mUid, "room_follow_key", "3")
         }
     }
 }

@@ -38,42 +38,6 @@ class GameUserInfoDialog {
         CommonDialogs.CommonDialogBuilder<UserInfoDialog.Builder>(activity),
         View.OnClickListener {
 
-        init {
-            setContentView(R.layout.dialog_game_user_info)
-            setAnimStyle(1)
-            setGravity(Gravity.CENTER)
-            setCanceledOnTouchOutside(true)
-            iv_user_head_frame = findViewById(R.id.iv_user_head_frame)
-            iv_user_head = findViewById(R.id.iv_user_head)
-            iv_close_game_card = findViewById(R.id.iv_close_game_card)
-            tv_nick_name = findViewById(R.id.tv_nick_name)
-            tv_season_rank_rate = findViewById(R.id.tv_season_rank_rate)
-            tv_sex = findViewById(R.id.tv_sex)
-            iv_sex = findViewById(R.id.iv_sex)
-            iv_game2user_page = findViewById(R.id.iv_game2user_page)
-            tv_user_id = findViewById(R.id.tv_user_id)
-            iv_game_pic = findViewById(R.id.iv_game_pic)
-            iv_game_season_pic = findViewById(R.id.iv_game_season_pic)
-            tv_all_play = findViewById(R.id.tv_all_play)
-            tv_ratio = findViewById(R.id.tv_ratio)
-            tv_rank_tip = findViewById(R.id.tv_rank_tip)
-            tv_rank = findViewById(R.id.tv_rank)
-            iv_rank_level = findViewById(R.id.iv_rank_level)
-            tv_season_rank = findViewById(R.id.tv_season_rank)
-            cl_game_season_info = findViewById(R.id.cl_game_season_info)
-            groupRankRate = findViewById(R.id.groupRankRate)
-            viewSpace = findViewById(R.id.viewSpace)
-            iv_user_head.setOnClickListener(this)
-            iv_game2user_page.setOnClickListener(this)
-            iv_close_game_card.setOnClickListener(this)
-            tv_user_id.setOnClickListener(this)
-            tv_nick_name.setOnClickListener(this)
-            tv_sex.setOnClickListener(this)
-            // initData must stay after every findViewById above. It writes to the lateinit view
-            // fields, and reading one before it is assigned throws.
-            initData()
-        }
-
         /**
          * Copies text to the clipboard and confirms with a toast. Empty text returns without a
          * toast. If the clipboard service is unavailable, nothing is copied and no toast shows.
@@ -103,7 +67,7 @@ class GameUserInfoDialog {
             ) {
                 ""
             } else {
-                NobleResources.getGameRankLevelUrl(hwdId, userEntity.season_detail.level.id)
+                NobleResources.getThirdHwdLevelUrl(hwdId, userEntity.season_detail.level.id)
             }
         }
 
@@ -253,6 +217,42 @@ class GameUserInfoDialog {
         private lateinit var groupRankRate: View
 
         private lateinit var viewSpace: View
+
+        init {
+            setContentView(R.layout.dialog_game_user_info)
+            setAnimStyle(1)
+            setGravity(Gravity.CENTER)
+            setCanceledOnTouchOutside(true)
+            iv_user_head_frame = findViewById(R.id.iv_user_head_frame)
+            iv_user_head = findViewById(R.id.iv_user_head)
+            iv_close_game_card = findViewById(R.id.iv_close_game_card)
+            tv_nick_name = findViewById(R.id.tv_nick_name)
+            tv_season_rank_rate = findViewById(R.id.tv_season_rank_rate)
+            tv_sex = findViewById(R.id.tv_sex)
+            iv_sex = findViewById(R.id.iv_sex)
+            iv_game2user_page = findViewById(R.id.iv_game2user_page)
+            tv_user_id = findViewById(R.id.tv_user_id)
+            iv_game_pic = findViewById(R.id.iv_game_pic)
+            iv_game_season_pic = findViewById(R.id.iv_game_season_pic)
+            tv_all_play = findViewById(R.id.tv_all_play)
+            tv_ratio = findViewById(R.id.tv_ratio)
+            tv_rank_tip = findViewById(R.id.tv_rank_tip)
+            tv_rank = findViewById(R.id.tv_rank)
+            iv_rank_level = findViewById(R.id.iv_rank_level)
+            tv_season_rank = findViewById(R.id.tv_season_rank)
+            cl_game_season_info = findViewById(R.id.cl_game_season_info)
+            groupRankRate = findViewById(R.id.groupRankRate)
+            viewSpace = findViewById(R.id.viewSpace)
+            iv_user_head.setOnClickListener(this)
+            iv_game2user_page.setOnClickListener(this)
+            iv_close_game_card.setOnClickListener(this)
+            tv_user_id.setOnClickListener(this)
+            tv_nick_name.setOnClickListener(this)
+            tv_sex.setOnClickListener(this)
+            // initData must stay after every findViewById above. It writes to the lateinit view
+            // fields, and reading one before it is assigned throws.
+            initData()
+        }
 
         override fun onClick(v: View) {
             when (v.id) {

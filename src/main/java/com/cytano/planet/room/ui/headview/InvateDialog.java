@@ -489,7 +489,7 @@ public class InvateDialog {
             }
             roomViewModel.loadInviteRecommendList();
             roomViewModel.loadFollowInviteList(page);
-            PageRouter.requestRecentChats();
+            PageRouter.getChatData();
         }
 
 

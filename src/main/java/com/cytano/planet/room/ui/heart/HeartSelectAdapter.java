@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
 
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class HeartSelectAdapter extends BaseQuickAdapter<MicInfoEntity, BaseView
         if (item.getUid() != -1) {
             micNum.setVisibility(View.VISIBLE);
             micNum.setText("" + item.getMicId());
-            ImageManager.getInstance().loadImage(getContext(), item.getHeadimage(), headImage);
+            ImageManager.getInstance().displayUrl(getContext(), item.getHeadimage(), headImage);
             nameText.setText(item.getNickname());
             nameText.setTextColor(getContext().getResources().getColor(R.color.star_color_text_level_1_light));
         } else {
@@ -94,7 +94,7 @@ public class HeartSelectAdapter extends BaseQuickAdapter<MicInfoEntity, BaseView
     }
 
     @Override
-    public void convert(@NonNullArg BaseViewHolder helper, MicInfoEntity item, @NonNullArg List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder helper, MicInfoEntity item, @NonNull List<?> payloads) {
         super.convert(helper, item, payloads);
         // Payload "1" comes from selectPosition. It repaints only the background, without
         // reloading the head image or the name.

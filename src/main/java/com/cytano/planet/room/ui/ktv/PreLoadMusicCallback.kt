@@ -13,7 +13,7 @@ internal class PreLoadMusicCallback(
         // Only states 0 and 2 count as loaded. Every other state, for example 1, reports
         // MUSIC_PRELOAD_FAIL and drops both URLs.
         if (state == 0) {
-            musicLoadStateListener.onMusicLoaded(
+            musicLoadStateListener.onProgress(
                 id,
                 iType,
                 MusicLoadStatus.values().firstOrNull { it.value == state } ?: run {
@@ -22,7 +22,7 @@ internal class PreLoadMusicCallback(
                 }, zMusicUrl, zMusicLyricUrl
             )
         } else if (state == 2) {
-            musicLoadStateListener.onMusicLoaded(
+            musicLoadStateListener.onProgress(
                 id,
                 iType,
                 MusicLoadStatus.values().firstOrNull { it.value == state } ?: run {
@@ -30,7 +30,7 @@ internal class PreLoadMusicCallback(
                 }, zMusicUrl, zMusicLyricUrl
             )
         } else {
-            musicLoadStateListener.onMusicLoadFailed(id, KTVLoadSongFailReason.MUSIC_PRELOAD_FAIL)
+            musicLoadStateListener.onFailure(id, KTVLoadSongFailReason.MUSIC_PRELOAD_FAIL)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.floatview.FloatViewManager;
+import app.keys.PageRouter;
 
 /**
  * Every broadcast delivered here makes the floating view enter, whatever the intent; context and
@@ -13,6 +13,6 @@ import app.floatview.FloatViewManager;
 public class LiveNotificationClickReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        FloatViewManager.floatViewEnter();
+        PageRouter.floatViewEnter();
     }
 }

@@ -282,14 +282,14 @@ public class AnchorMicManagerDialog extends DialogFragment{
             }
 
             @Override
-            public void onMicOpFailed(int operationId) {
+            public void onRoleSetFailed(int operationId) {
                 ToastUtils.showShort("操作失败!!!");
                 // A failed role change restores the hang-up button.
                 stateView.showStart();
             }
 
             @Override
-            public void onMicOpResult(int operationId, int state) {
+            public void onRoleChanged(int operationId, int state) {
                 // Only state 2 sends the follow-up room request.
                 if (state == 2) {
                     if (getRoomType(builder) == 1) {
@@ -386,8 +386,8 @@ public class AnchorMicManagerDialog extends DialogFragment{
             // The array and the tab layout's title list are both updated, so a later setViewPager
             // and the current tabs show the same count.
             tabTitles[0] = getContext().getString(R.string.room_live_mic_apply, pendingApplyCount);
-            tabLayout.titles.set(0, tabTitles[0]);
-            tabLayout.update();
+            tabLayout.getTitles().set(0, tabTitles[0]);
+            tabLayout.notifyDataSetChanged();
         }
 
         /**

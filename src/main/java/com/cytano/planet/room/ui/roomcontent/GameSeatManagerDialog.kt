@@ -81,7 +81,7 @@ class GameSeatManagerDialog : DialogFragment() {
             initView()
             // Posts true so other observers learn that the dialog closed.
             addOnDismissListener {
-                EventBusManager.getInstance()[StringKeys.GAME_SEAT_DIALOG_DISMISSED] = true
+                EventBusManager.getInstance().post(StringKeys.GAME_SEAT_DIALOG_DISMISSED, true)
             }
         }
 
@@ -264,8 +264,8 @@ class GameSeatManagerDialog : DialogFragment() {
             viewPager?.currentItem = 0
             viewPager?.addOnPageChangeListener(this)
             tabLayout?.setViewPager(viewPager, tabTitles)
-            val tabWidth = ConvertUtils.px2dp(ScreenUtils.getDisplayWidth(context) / 2) - 25
-            tabLayout?.setTabWidth(tabWidth)
+            val tabWidth = ConvertUtils.px2dp((ScreenUtils.getDisplayWidth(context) / 2).toFloat()) - 25
+            tabLayout?.setTabWidth(tabWidth.toFloat())
             refreshButton?.setOnClickListener {
                 if (ClickUtils.isFastClick(it)) {
                     return@setOnClickListener

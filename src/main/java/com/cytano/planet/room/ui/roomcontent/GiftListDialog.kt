@@ -80,8 +80,8 @@ class GiftListDialog : DialogFragment() {
                     }
                     val item = giftListAdapter!!.getItem(position) as GiftSendHistoryEntity.ListEntity
                     val mDoubleClickDialog = ChatClickDialogs.DoubleClickDialog(activity)
-                    mDoubleClickDialog.setTexts(item.from_nickname, item.to_nickname)
-                    mDoubleClickDialog.setUids(item.from_uid.toLong(), item.to_uid.toLong())
+                    mDoubleClickDialog.setTopText(item.from_nickname, item.to_nickname)
+                    mDoubleClickDialog.setUserTopUid(item.from_uid.toLong(), item.to_uid.toLong())
                     mDoubleClickDialog.show()
                     // The record dialog closes once the user dialog opens.
                     dialog.dismiss()

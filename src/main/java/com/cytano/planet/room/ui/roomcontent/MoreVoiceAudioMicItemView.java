@@ -295,7 +295,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
                     if (noble == 6 || noble == 7) {
                         niceName.setTextColor(niceName.getResources().getColor(NobleResources.getNobleNameColor(noble)));
                     } else {
-                        NobleResources.setNobleTextGradient(niceName);
+                        NobleResources.applyTextGradient(niceName);
                     }
                 }
             }
@@ -361,7 +361,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
             womanLevel.setVisibility(View.GONE);
             hatSvga.setVisibility(View.GONE);
         } else {
-            if (RoomUtils.isValueZero(micInfo.getMicId())) {
+            if (RoomUtils.isValueZeroCode(micInfo.getMicId())) {
                 manLevel.setVisibility(View.GONE);
                 womanLevel.setVisibility(View.GONE);
                 hatSvga.setVisibility(View.GONE);

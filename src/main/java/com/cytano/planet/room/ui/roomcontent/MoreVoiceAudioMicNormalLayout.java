@@ -601,7 +601,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          this.micApplyDialog.clearApplyList();
       } else if (RoomUtils.canManageMic()) {
          ToastUtils.showShort("接通失败！");
-         this.anchorMicManagerDialog.removeApplyByUid(response.getUid());
+         this.anchorMicManagerDialog.onApplyConnected(response.getUid());
          this.anchorMicManagerDialog.updateApplyCount(response.getMicApplyCount());
       }
 
@@ -618,7 +618,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
       long uid = response.getUid();
       int applyCount = response.getMicApplyCount();
-      this.anchorMicManagerDialog.removeApplyByUid(uid);
+      this.anchorMicManagerDialog.onApplyConnected(uid);
       this.anchorMicManagerDialog.updateApplyCount(applyCount);
       this.micApplyDialog.removeApplyByUid(uid);
       this.micApplyDialog.setApplyCount(applyCount);
@@ -632,7 +632,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
       long uid = response.getUid();
       int applyCount = response.getMicApplyCount();
-      this.anchorMicManagerDialog.removeApplyByUid(uid);
+      this.anchorMicManagerDialog.onApplyConnected(uid);
       this.anchorMicManagerDialog.updateApplyCount(applyCount);
       this.micApplyDialog.removeApplyByUid(uid);
       this.micApplyDialog.setApplyCount(applyCount);
@@ -665,7 +665,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          this.anchorMicManagerDialog.updateApplyCount(response.getMicApplyCount());
       }
 
-      this.anchorMicManagerDialog.removeApplyByUid(response.getUid());
+      this.anchorMicManagerDialog.onApplyConnected(response.getUid());
       this.micApplyDialog.removeApplyByUid(response.getUid());
       this.micApplyDialog.setApplyCount(response.getMicApplyCount());
       this.updateMicApplyCount(response.getMicApplyCount());
@@ -1583,7 +1583,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    public void onApplyUserRemoved(long uid) {
       AnchorMicManagerDialog.Builder anchorMicManagerDialog = this.anchorMicManagerDialog;
       if (anchorMicManagerDialog != null && anchorMicManagerDialog.containsApply(uid)) {
-         this.anchorMicManagerDialog.removeApplyByUid(uid);
+         this.anchorMicManagerDialog.onApplyConnected(uid);
          int count = RoomSession.activeRoomCount;
          if (count >= 1) {
             RoomSession.activeRoomCount = count - 1;

@@ -203,7 +203,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
 
         // Seat label for an empty seat, for example micId 3 gives "3号麦位". Mystery users show "神秘人"
         // instead of their nickname.
-        String where = RoomUtils.isValueZero(entity.getMicId()) ? "主持人" : entity.getMicId() + "号麦位";
+        String where = RoomUtils.isValueZeroCode(entity.getMicId()) ? "主持人" : entity.getMicId() + "号麦位";
         // The gradient and colour from the previous occupant are reset first because the same view
         // is reused for different users. Noble level 6 or 7 gets a solid colour, above 7 a
         // gradient, and below 6 stays white.
@@ -219,7 +219,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
                     if (nolebLevel == 6 || nolebLevel == 7) {
                         niceNameText.setTextColor(niceNameText.getResources().getColor(NobleResources.getNobleNameColor(nolebLevel)));
                     } else {
-                        NobleResources.setNobleGradient(niceNameText);
+                        NobleResources.applyTextGradient(niceNameText);
                     }
                 }
             }
@@ -294,7 +294,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
             }
         });
 
-        emojSvga.playSvgaUrl(NobleResources.getEmojArtUrl(emoj.getEmojId()));
+        emojSvga.playSvgaUrl(NobleResources.getRoomEmoArtUrl(emoj.getEmojId()));
     }
 
     @Override
@@ -337,7 +337,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
     }
 
     private void applyEmojForeground(Drawable drawable) {
-        emojSvga.showDrawable(drawable);
+        emojSvga.playGiftDrawable(drawable);
     }
 
     //麦位帽子及等级(心动模式、PK模式)
@@ -354,7 +354,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
             return;
         }
         //主持人麦位不显示帽子和等级
-        if (RoomUtils.isValueZero(entity.getMicId())) {
+        if (RoomUtils.isValueZeroCode(entity.getMicId())) {
             manLevelText.setVisibility(GONE);
             womanLevelText.setVisibility(GONE);
             teamPkLevelText.setVisibility(View.GONE);
@@ -539,7 +539,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
             return;
         }
         // No new empty-seat event is posted while a mic operation is still in progress.
-        if (RoomUtils.isMicOperating()) {
+        if (RoomUtils.isMicStateApplying()) {
             ToastUtils.showShort("操作处理中~");
             return;
         }
@@ -556,7 +556,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         // canTakeMic.
         if (entity.getUid() != -1) {
             if (UserUtils.isSelf(entity.getUid())) {
-                RoomUtils.takeMic(entity.getMicId());
+                RoomUtils.requestUpMic(entity.getMicId());
             } else {
                 clearMic(entity);
             }
@@ -564,16 +564,16 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
         }
         //主持人麦位只有房间主持可以上
         if (isAnchorMic(entity.getMicId())) {
-            if (!RoomUtils.isRoomAnchor()) {
+            if (!RoomUtils.isRoomOwner()) {
                 ToastUtils.showShort(R.string.tips_not_room_anchor);
                 return;
             }
-            RoomUtils.takeMic(entity.getMicId());
+            RoomUtils.requestUpMic(entity.getMicId());
         } else {
-            if (!RoomUtils.canTakeMic(entity)) {
+            if (!RoomUtils.checkCanUpMic(entity)) {
                 return;
             }
-            RoomUtils.takeMic(entity.getMicId());
+            RoomUtils.requestUpMic(entity.getMicId());
         }
     }
 
@@ -648,7 +648,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
             //头像框
             if (entityInfo.getAvatar_frame() > 0) {
                 avatarFrameSvga.setVisibility(View.VISIBLE);
-                SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.AvatarFrameUrls.headFrameUrl(entityInfo.getAvatar_frame()), avatarFrameSvga, ConvertUtils.dp2px(50f), entityInfo.getFrame_ratio());
+                SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.headFrameUrl(entityInfo.getAvatar_frame()), avatarFrameSvga, ConvertUtils.dp2px(50f), entityInfo.getFrame_ratio());
             }
         }
         //如果最新的昵称不为空，而且开启了渐变色
@@ -720,7 +720,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
 
     //加载麦位光圈
     private void loadRippleCircle(MicInfoEntity entityInfo) {
-        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.getMicCircleUrl(entityInfo.getMic_circle()), speakRippleSvga, ConvertUtils.dp2px(45), entityInfo.getMic_ratio(), true, 1);
+        SvgaLoader.loadSvgaLooped(getContext(), NobleResources.encryptUserId(entityInfo.getMic_circle()), speakRippleSvga, ConvertUtils.dp2px(45), entityInfo.getMic_ratio(), true, 1);
     }
 
     //停止涟漪

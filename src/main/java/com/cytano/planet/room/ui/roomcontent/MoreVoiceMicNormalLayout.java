@@ -1062,7 +1062,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             anchorMicManagerDialog.refreshMicView();
             anchorMicManagerDialog.updateApplyCount(successUpMic.getMicApplyCount());
         }
-        anchorMicManagerDialog.removeApplyItem(successUpMic.getUid());
+        anchorMicManagerDialog.onApplyConnected(successUpMic.getUid());
         upMicDialog.removeApplyByUid(successUpMic.getUid());
         upMicDialog.setApplyCount(successUpMic.getMicApplyCount());
 
@@ -1114,7 +1114,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         }
         long uid = cancleApplyMic.getUid();
         int count = cancleApplyMic.getMicApplyCount();
-        anchorMicManagerDialog.removeApplyItem(uid);
+        anchorMicManagerDialog.onApplyConnected(uid);
         anchorMicManagerDialog.updateApplyCount(count);
 
         upMicDialog.removeApplyByUid(uid);
@@ -1129,7 +1129,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         }
         long uid = refuseApplyMic.getUid();
         int count = refuseApplyMic.getMicApplyCount();
-        anchorMicManagerDialog.removeApplyItem(uid);
+        anchorMicManagerDialog.onApplyConnected(uid);
         anchorMicManagerDialog.updateApplyCount(count);
         upMicDialog.removeApplyByUid(uid);
         upMicDialog.setApplyCount(count);
@@ -1146,7 +1146,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
         } else if (RoomUtils.canManageMic()) {
             ToastUtils.showShort("接通失败！");
-            anchorMicManagerDialog.removeApplyItem(failUpMic.getUid());
+            anchorMicManagerDialog.onApplyConnected(failUpMic.getUid());
             anchorMicManagerDialog.updateApplyCount(failUpMic.getMicApplyCount());
         }
     }
@@ -1948,7 +1948,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
     public void onKickUserMic(long uid) {
         if (anchorMicManagerDialog != null && anchorMicManagerDialog.isInApplyList(uid)) {
-            anchorMicManagerDialog.removeApplyItem(uid);
+            anchorMicManagerDialog.onApplyConnected(uid);
             int count = RoomSession.activeRoomCount;
             if (count >= 1) {
                 RoomSession.activeRoomCount = count - 1;

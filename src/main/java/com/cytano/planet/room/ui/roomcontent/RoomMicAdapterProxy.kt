@@ -163,7 +163,7 @@ class RoomMicAdapterProxy(
 
     fun setTeamPkPosition(position: Int) {
         if (isModeRoom()) {
-            roomMicAdapter.teamPkPositions = position
+            roomMicAdapter.teamPkPosition = position
         }
     }
 

@@ -18,7 +18,7 @@ import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.AtAnniversaryCakeInfo
 import com.cytano.planet.room.ui.dialog.ActivityCakeDialog
 
-import util.dpToPx
+import util.toRoundedInt
 
 /**
  * 周年庆蛋糕视图，显示启动倒计时
@@ -113,11 +113,11 @@ class AnniversaryCakeView @JvmOverloads constructor(
                 val params = layoutParams
                 // Two-digit counts get the larger 16dp badge.
                 if (cakes.size > 9) {
-                    params.width = 16.dpToPx()
-                    params.height = 16.dpToPx()
+                    params.width = 16.toRoundedInt()
+                    params.height = 16.toRoundedInt()
                 } else {
-                    params.width = 14.dpToPx()
-                    params.height = 14.dpToPx()
+                    params.width = 14.toRoundedInt()
+                    params.height = 14.toRoundedInt()
                 }
                 layoutParams = params
             }

@@ -162,11 +162,11 @@ class GiftEffectView @JvmOverloads constructor(
     private fun downloadGiftResource(giftInfo: GiftEffectMsg) {
         val videoGiftFilePath = NobleResources.getGiftEffectVideoPath(context, giftInfo.sendGiftScreenEffect)
         LogUtil.debugWithTag(TAG,"downLoadVideoGiftResource $videoGiftFilePath")
-        LogUtil.debugWithTag(TAG,"downLoadVideoGiftResource ${NobleResources.getGiftEffectResNetUrl(giftInfo.sendGiftScreenEffect)}")
+        LogUtil.debugWithTag(TAG,"downLoadVideoGiftResource ${NobleResources.getGiftUpgradeUrl(giftInfo.sendGiftScreenEffect)}")
         RoomUtils.reportEvent("10005","giftInfo_${giftInfo.sendGiftScreenEffect.gift.name}")
         FileDownloadUtils
-            .startDownload(NobleResources.getGiftEffectResNetUrl(giftInfo.sendGiftScreenEffect),videoGiftFilePath,object :
-                FileDownloadUtils.DownloadListener {
+            .startDownload(NobleResources.getGiftUpgradeUrl(giftInfo.sendGiftScreenEffect),videoGiftFilePath,object :
+                FileDownloadUtils.DownloadListener2 {
                 override fun onProgressUpdate(progress: Int) {
 
                 }
@@ -300,7 +300,7 @@ class GiftEffectView @JvmOverloads constructor(
         RoomUtils.reportEvent("10002","gift_${baseMsgBodyEntity.gift.name}"+"resType_${baseMsgBodyEntity.gift.resType}"+"version_${baseMsgBodyEntity.gift.version}")
         when (baseMsgBodyEntity.gift.resType) {
             1 -> {
-                val url = NobleResources.getGiftEffectResNetUrl(baseMsgBodyEntity)
+                val url = NobleResources.getGiftUpgradeUrl(baseMsgBodyEntity)
                 playGiftFile(url)
             }
             2,3 -> {

@@ -198,12 +198,7 @@ class GiftTipsSwitcherView @JvmOverloads constructor(
 
         switchIndex++
 
-        msgEntity.setTime(
-            TimeUtils.millis2String(
-                effect.time,
-                timeFormat
-            )
-        )
+        msgEntity.setTime(effect.time)
     }
 
     fun setCanDismiss(canDismiss: Boolean) {

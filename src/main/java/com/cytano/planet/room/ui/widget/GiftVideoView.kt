@@ -32,7 +32,7 @@ class GiftVideoView @JvmOverloads constructor(
     override fun initVideoPath() {
 
         // Sets the directory that playGiftVideo passes along with the file name.
-        val path: String = StorageUtils.getPrivateCacheGiftVideoPath(context)
+        val path: String = StorageUtils.getGiftVideoPath(context)
 
         videoPath = path
     }

@@ -408,14 +408,14 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
         }
     }
 
-    private RxTimer.RxAction mCountDownListener = new RxTimer.RxAction() {
+    private RxTimer.TickListener mCountDownListener = new RxTimer.TickListener() {
         @Override
         public void action(long number) {
             onCountDownTick(number);
         }
     };
 
-    private RxTimer.RxAction mOpenCountDownListener = new RxTimer.RxAction() {
+    private RxTimer.TickListener mOpenCountDownListener = new RxTimer.TickListener() {
         @Override
         public void action(long number) {
             onOpenCountDownTick(number);

@@ -188,7 +188,7 @@ class RoomLoveFloatView @JvmOverloads constructor(
             } else {
                 // No local picture yet: a download is requested and this message keeps the plain
                 // token.
-                PageRouter.fetchGiftPicture(giftPicture)
+                PageRouter.loadSinglePicGift(giftPicture)
             }
         }
     }

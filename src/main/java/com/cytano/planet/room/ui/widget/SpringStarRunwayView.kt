@@ -65,7 +65,7 @@ class SpringStarRunwayView : FrameLayout {
             val rid = floatingScreen!!.room.rid
             // The cast throws ClassCastException unless the view was inflated with a
             // FragmentActivity context.
-            val builder: PrivacyDialogs.Builder = PrivacyDialogs.Builder(context as FragmentActivity)
+            val builder: PrivacyDialogs.PrivacyDialog = PrivacyDialogs.PrivacyDialog(context as FragmentActivity)
                 .setCancelText("取消")
                 .setConfirmText("确定")
                 .setMessage("去围观将离开该房间，是否确认")

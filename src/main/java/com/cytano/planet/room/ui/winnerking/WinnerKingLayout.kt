@@ -265,7 +265,7 @@ class WinnerKingLayout @JvmOverloads constructor(
     }
 
     fun showRetryDialog(message: String) {
-        val builder = PrivacyDialogs.Builder(context as FragmentActivity)
+        val builder = PrivacyDialogs.PrivacyDialog(context as FragmentActivity)
             .setTitle(null)
             .setMessage(message)
             .setCancelText("稍后再试")

@@ -55,7 +55,7 @@ class WinnerKingRuleDialog {
         private fun addObserver(activity: Context) {
             // The observer follows the activity's lifecycle and stops with it. Any
             // WINNER_KING_DISMISS post closes this dialog, whatever its value.
-            val lifecycleOwner = asLifecycleOwner(activity)
+            val lifecycleOwner = asLifecycleOwner(activity) ?: return
             EventBusManager.getInstance()
                 .getTyped(StringKeys.WINNER_KING_DISMISS, Boolean::class.java)
                 .observe(lifecycleOwner) { dismiss() }

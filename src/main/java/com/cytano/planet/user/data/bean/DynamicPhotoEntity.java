@@ -7,6 +7,8 @@ import android.os.Parcelable;
 public class DynamicPhotoEntity implements Parcelable {
     private String photobigurl;
     private String photothumburl;
+    private int photo_width;
+    private int photo_height;
 
     public DynamicPhotoEntity() {
     }
@@ -14,6 +16,8 @@ public class DynamicPhotoEntity implements Parcelable {
     protected DynamicPhotoEntity(Parcel in) {
         photobigurl = in.readString();
         photothumburl = in.readString();
+        photo_width = in.readInt();
+        photo_height = in.readInt();
     }
 
     public static final Creator<DynamicPhotoEntity> CREATOR = new Creator<DynamicPhotoEntity>() {
@@ -44,6 +48,15 @@ public class DynamicPhotoEntity implements Parcelable {
         this.photothumburl = photothumburl;
     }
 
+    /** The picture's size, which decides whether a single picture is shown upright or across. */
+    public int getPhoto_width() {
+        return photo_width;
+    }
+
+    public int getPhoto_height() {
+        return photo_height;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -53,5 +66,7 @@ public class DynamicPhotoEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(photobigurl);
         dest.writeString(photothumburl);
+        dest.writeInt(photo_width);
+        dest.writeInt(photo_height);
     }
 }

@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.qiniu.android.http.ResponseInfo;
 import com.cytano.planet.common.data.bean.BaseMapResponse;
 import com.cytano.planet.common.data.bean.BaseResponse;
+import com.cytano.planet.user.data.bean.LoginRandomNick;
 import com.cytano.planet.common.data.bean.DressDetailsEntity;
 import com.cytano.planet.common.data.bean.DressRedTipEntity;
 import com.cytano.planet.common.data.bean.FamilyDressEntity;
@@ -1602,6 +1603,56 @@ public class UserRepository extends BaseRepository {
     /**
      * Same rule as fetchDressOwnedList, for the requested page.
      */
+    /**
+     * Saves the profile fields given (the non-empty ones, under their own names) through
+     * update_user_info; failures toast.
+     */
+    public void submitUserProfile(String theme, String service, String city, String address, String emotion,
+                                  String constellation, String hobby, String signtag) {
+        String[] names = {"theme", "service", "city", "address", "emotion", "constellation", "hobby", "signtag"};
+        String[] values = {theme, service, city, address, emotion, constellation, hobby, signtag};
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < names.length; i++) {
+            if (!TextUtils.isEmpty(values[i])) {
+                map.put(names[i], values[i]);
+            }
+        }
+        addDisposable(this.apiService.updateUserInfo(map).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+            @Override
+            public void onFailure(String msg, int code) {
+                UserRepository.this.toastMsg(msg);
+            }
+
+            @Override
+            public void onSuccess(BaseResponse baseResponse) {
+            }
+        }));
+    }
+
+    /** Tells the user that the feature named is not available yet. */
+    public void showNotImplemented(String name, String eventKey) {
+        ToastUtils.showShort(name + "暂未开放");
+    }
+
+    /**
+     * A random nickname for the given sex (the sign-in nickname page), posted on code 200.
+     */
+    public void fetchDressConfig(final String eventKey, int sex) {
+        addDisposable(this.apiService.getRandomNick(sex).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<LoginRandomNick>>() {
+            @Override
+            public void onFailure(String msg, int code) {
+                UserRepository.this.toastMsg(msg);
+            }
+
+            @Override
+            public void onSuccess(BaseResponse<LoginRandomNick> baseResponse) {
+                if (200 == baseResponse.getCode()) {
+                    UserRepository.this.postData(eventKey, baseResponse.getData());
+                }
+            }
+        }));
+    }
+
     public void fetchMutualFollow(int page, final String eventKey) {
         addDisposable(this.apiService.getMutualFollowList(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<MutualFollowEntity>>() {
             @Override

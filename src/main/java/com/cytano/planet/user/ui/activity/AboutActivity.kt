@@ -96,29 +96,29 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
         if (v.id == R.id.tv_user_agreement) {
             val intent = Intent(this, WebViewActivity::class.java)
             intent.putExtra("title", "用户协议")
-            // The agreement pages are paths under ApiUrls.baseUrl, opened in WebViewActivity with
+            // The agreement pages are paths under ApiUrls.DEFAULT_DRESS_URL, opened in WebViewActivity with
             // the given title.
-            intent.putExtra("url", ApiUrls.baseUrl + "agreement/wh/user")
+            intent.putExtra("url", ApiUrls.DEFAULT_DRESS_URL + "agreement/wh/user")
             this.startActivity(intent)
         } else if (v.id == R.id.tv_user_privacy_statement) {
             val intent = Intent(this, WebViewActivity::class.java)
             intent.putExtra("title", resources.getString(R.string.my_setting_user_privacy_statement))
-            intent.putExtra("url", ApiUrls.baseUrl + "agreement/wh/privacy")
+            intent.putExtra("url", ApiUrls.DEFAULT_DRESS_URL + "agreement/wh/privacy")
             this.startActivity(intent)
         } else if (v.id == R.id.tv_anchor_management) {
             val intent = Intent(this, WebViewActivity::class.java)
             intent.putExtra("title", "主播管理规范")
-            intent.putExtra("url", ApiUrls.baseUrl + "agreement/wh/anchor")
+            intent.putExtra("url", ApiUrls.DEFAULT_DRESS_URL + "agreement/wh/anchor")
             this.startActivity(intent)
         } else if (v.id == R.id.tv_user_management) {
             val intent = Intent(this, WebViewActivity::class.java)
             intent.putExtra("title", "用户管理规范")
-            intent.putExtra("url", ApiUrls.baseUrl + "agreement/wh/usermanage")
+            intent.putExtra("url", ApiUrls.DEFAULT_DRESS_URL + "agreement/wh/usermanage")
             this.startActivity(intent)
         } else if (R.id.iv_title_bar_left_btn == v.id) {
             finish()
         } else if (R.id.tv_license == v.id) {
-            LicenseActivity.start(this)
+            LicenseActivity.open(this)
         } else if (R.id.iv_logo == v.id) {
             // Each tap must come within 1200 ms of the previous one. The first tap always resets
             // the count, because the last-click time starts at 0. So six quick taps reach a count
@@ -380,7 +380,7 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
         findViewById<View>(R.id.tv_third_sdk_info).setOnClickListener(View.OnClickListener { v: View? ->
             val intent = Intent(this, WebViewActivity::class.java)
             intent.putExtra("title", "第三方信息共享清单")
-            intent.putExtra("url", ApiUrls.baseUrl + "agreement/third")
+            intent.putExtra("url", ApiUrls.DEFAULT_DRESS_URL + "agreement/third")
             this.startActivity(intent)
         })
 

@@ -416,7 +416,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
 
             }
         }
-        EventBusManager.instance.getTyped(TextKeys.textKeyUpperK3, Int::class.java).observe(this) {
+        EventBusManager.instance.getTyped(TextKeys.VIP_LIMIT_FAILURE, Int::class.java).observe(this) {
             when (it) {
                 // 400990 is the code answered with the insufficient-balance prompt that leads to
                 // recharge.

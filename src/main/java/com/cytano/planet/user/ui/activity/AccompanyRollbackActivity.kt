@@ -75,7 +75,7 @@ class AccompanyRollbackActivity : AbsLifecycleActivity<SquareViewModel>(), OnRef
             }
         }
 
-        EventBusManager.getInstance().getTyped(TextKeys.textKeyUpperM3, Int::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(TextKeys.VIP_LIMIT_FAILURE, Int::class.java).observe(this) {
             // Code 400990 opens the recharge prompt; other values are ignored.
             if (it == 400990) {
                 PrivacyDialogs.PrivacyDialog(this)

@@ -583,7 +583,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     when {
                         GlobalContext.lastActivityName.contains("RoomActivity")||GlobalContext.lastActivityName.contains("VideoLiveActivity") -> this@AdvertiseActivity.finish()
                         GlobalContext.isMainClosed -> {
-                            PageRouter.restartMain()
+                            PageRouter.loginSuccessGoMain(null)
                             this@AdvertiseActivity.finish()
                         }
                         else -> {

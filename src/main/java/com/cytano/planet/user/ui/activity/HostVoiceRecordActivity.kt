@@ -44,6 +44,7 @@ import app.util.TextKeys
 import app.util.UiUtils
 
 import app.chat.ChatStorageKeys
+import util.EventKeys
 import app.chat.VoiceRecorderPlayer
 
 import util.toRoundedInt
@@ -318,7 +319,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
     override fun addObserver() {
         super.addObserver()
         run {
-            EventBusManager.getInstance().with(ChatStorageKeys.uploadResultKey, Boolean::class.java)
+            EventBusManager.getInstance().with(EventKeys.SOUND_UPLOAD_RESULT, Boolean::class.java)
                 .observe(this) { aBoolean: Boolean ->
                     LogUtil.warn("------------addObserver = $aBoolean")
                     LoadingDialogs.dismissLoading()
@@ -329,7 +330,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
                     }
                 }
             EventBusManager.getInstance()
-                .with(TextKeys.soundUploadedKey, UserInfoSoundEntity::class.java)
+                .with(EventKeys.USER_SOUND_CHANGED, UserInfoSoundEntity::class.java)
                 .observe(this, object : Observer<UserInfoSoundEntity> {
                     // Returns the uploaded clip's duration and URL to the activity that started
                     // this page via start().
@@ -344,12 +345,12 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
                         finish()
                     }
                 })
-            EventBusManager.getInstance().with(ChatStorageKeys.hideLoadingKey, Boolean::class.java)
+            EventBusManager.getInstance().with(ChatStorageKeys.KEY_HIDE_LOADING, Boolean::class.java)
                 .observe(this) { aBoolean: Boolean? ->
                     LoadingDialogs.dismissLoading()
                 }
             EventBusManager.getInstance()
-                .with(ChatStorageKeys.voiceListKey, RecordVoiceReposData::class.java)
+                .with(EventKeys.RECORD_VOICE_DATA, RecordVoiceReposData::class.java)
                 .observe(this, object : Observer<RecordVoiceReposData?> {
                     override fun onChanged(data: RecordVoiceReposData?) {
                         if (data != null) {
@@ -367,7 +368,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
                     }
                 })
             // Playback is done, so other app audio that was paused for it is turned back on.
-            EventBusManager.getInstance().with(ChatStorageKeys.playFinishKey, Boolean::class.java)
+            EventBusManager.getInstance().with(ChatStorageKeys.KEY_PLAY_COMPLETE, Boolean::class.java)
                 .observe(this) { aBoolean: Boolean ->
                     LogUtil.warnWithTag(
                         "RecordVoiceActivity",
@@ -381,7 +382,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
                         GlobalContext.setAudioPaused(false)
                     }
                 }
-            EventBusManager.getInstance().with(ChatStorageKeys.closePageKey, Boolean::class.java)
+            EventBusManager.getInstance().with(ChatStorageKeys.KEY_CLOSE_PAGE, Boolean::class.java)
                 .observe(this) { aBoolean: Boolean? ->
                     finish()
                 }
@@ -469,7 +470,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
         mBtnRecording?.setOnTouchListener(this)
         mCircleProgress?.setmProgressColor(resources.getColor(R.color.xun_color_accent_level_1_dark))
         mCircleProgress?.setmNormalColor(resources.getColor(R.color.color_FFF8F8))
-        mCircleProgress?.setmStrokeWidth(ConvertUtils.dp2px(4f))
+        mCircleProgress?.setmStrokeWidth(ConvertUtils.dp2px(4f).toFloat())
 
         var tyLabel=""
         // Any other type leaves tyLabel empty. The label span below then has zero length.
@@ -496,8 +497,8 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
             RoundBackgroundSpan(
                 resources.getColor(R.color.color_F9E102_30),
                 Color.YELLOW,
-                10.toRoundedInt(),
-                4.toRoundedInt()
+                10.toRoundedInt().toFloat(),
+                4.toRoundedInt().toFloat()
             )
         val clickSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -654,7 +655,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
                         "onTouch: 2020/3/31===>开始播放录音"
                     )
                     mMediaRecorderManager?.playOrPauseVoice(
-                        ChatStorageKeys.playFinishKey,
+                        ChatStorageKeys.KEY_PLAY_COMPLETE,
                         mFilePath
                     )
                     mPlayStatus = STATUS_START_PLAY

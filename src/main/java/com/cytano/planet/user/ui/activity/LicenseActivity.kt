@@ -38,7 +38,7 @@ class LicenseActivity : BaseActivity(), View.OnClickListener {
             finish()
         } else if (id == R.id.license) {
             //营业执照
-            AdvertiseActivity.openUrl(
+            AdvertiseActivity.open(
                 this,
                 ApiUrls.DEFAULT_GIFT_URL + "qualification/wh/license",
                 "营业执照",
@@ -46,7 +46,7 @@ class LicenseActivity : BaseActivity(), View.OnClickListener {
             )
         } else if (id == R.id.wenwangwen) {
             //软件著作权许可证
-            AdvertiseActivity.openUrl(
+            AdvertiseActivity.open(
                 this,
                 ApiUrls.DEFAULT_GIFT_URL + "qualification/wh/copyright",
                 "软件著作权许可证",
@@ -54,7 +54,7 @@ class LicenseActivity : BaseActivity(), View.OnClickListener {
             )
         } else if (id == R.id.icp) {
             //网络文化经营许可证
-            AdvertiseActivity.openUrl(
+            AdvertiseActivity.open(
                 this,
                 ApiUrls.DEFAULT_GIFT_URL + "qualification/wh/wenwangwen",
                 "网络文化经营许可证",
@@ -62,7 +62,7 @@ class LicenseActivity : BaseActivity(), View.OnClickListener {
             )
         } else if (id == R.id.license2) {
             //增值电信业务经营许可证
-            AdvertiseActivity.openUrl(
+            AdvertiseActivity.open(
                 this,
                 ApiUrls.DEFAULT_GIFT_URL + "qualification/wh/increment",
                 "增值电信业务许可证",
@@ -70,7 +70,7 @@ class LicenseActivity : BaseActivity(), View.OnClickListener {
             )
         } else if (id == R.id.license3) {
             //网站备案号
-            AdvertiseActivity.openUrl(
+            AdvertiseActivity.open(
                 this,
                 ApiUrls.DEFAULT_GIFT_URL + "qualification/wh/icp",
                 "网站备案号",
@@ -78,7 +78,7 @@ class LicenseActivity : BaseActivity(), View.OnClickListener {
             )
         } else if (id == R.id.license_app) {
             //App 备案号
-            AdvertiseActivity.openUrl(
+            AdvertiseActivity.open(
                 this,
                 ApiUrls.DEFAULT_GIFT_URL + "qualification/wh/app_icp",
                 "App 备案号",

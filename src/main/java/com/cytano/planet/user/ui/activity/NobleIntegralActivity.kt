@@ -17,7 +17,7 @@ import com.cytano.planet.common.data.bean.NobleOpenListEntity
 import com.cytano.planet.user.R
 import com.cytano.planet.user.ui.pay.ChargeViewModel
 import dress.dialog.NobleProtectDialogs
-import app.noble.NobleDialogs
+import noble.NobleDialogs
 import app.util.TextKeys
 
 /**

@@ -1,6 +1,6 @@
 package com.cytano.planet.user.ui.activity
 
-import app.noble.NobleDialogs
+import noble.NobleDialogs
 
 /**
  * Adapts the dialog's pay listener to the activity. Only goodsId, price and isProtect are passed

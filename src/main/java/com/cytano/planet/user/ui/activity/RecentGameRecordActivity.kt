@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.EventBusManager
-import account.AccountManager
+import account.user.AccountManager
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.user.R
@@ -51,7 +51,7 @@ class RecentGameRecordActivity : AbsLifecycleActivity<SquareViewModel?>() {
         // page is never changed in this class, so this always asks for the first page of 20
         // records; the result comes back through the observer in addObserver, not as a return
         // value.
-        mViewModel!!.submitRating(AccountManager.getUid(), 0, page, 20)
+        mViewModel!!.submitRating(AccountManager.getInstance().getUid(), 0, page, 20)
     }
 
     override fun addObserver() {

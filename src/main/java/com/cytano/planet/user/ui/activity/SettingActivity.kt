@@ -179,7 +179,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
             }
 
         EventBusManager.getInstance()
-            .getTyped(TextKeys.disturbSettingKey, DisturbEntity::class.java).observe(this) {
+            .getTyped(TextKeys.DISTURB_SETTING_CHANGED, DisturbEntity::class.java).observe(this) {
                 // This relies on privacy having already been set by the privacy-settings event
                 // above.
                 privacy!!.disturb = it.disturb
@@ -297,7 +297,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
                     }
 
                     getString(R.string.item_setting_licences) -> {
-                        LicenseActivity.start(this)
+                        LicenseActivity.open(this)
                     }
 
                     getString(R.string.item_setting_youth_protect) -> {

@@ -1089,7 +1089,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             return
         }
         val levelUrl: String = ApiUrls.DEFAULT_GIFT_URL + "myGrade/wealth"
-        AdvertiseActivity.start(
+        AdvertiseActivity.open(
             this,
             levelUrl,
             "财富等级",
@@ -1109,7 +1109,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
         }
         val levelUrl: String =
             ApiUrls.DEFAULT_GIFT_URL + "myGrade/charm?token=" + GlobalContext.getUser()!!.token
-        AdvertiseActivity.start(
+        AdvertiseActivity.open(
             this,
             levelUrl,
             "魅力等级",

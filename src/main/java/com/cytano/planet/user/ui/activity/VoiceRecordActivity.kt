@@ -27,6 +27,7 @@ import app.util.LoadingDialogs
 import app.dialog2.PrivacyDialogs
 import app.log.LogUtil
 import app.chat.ChatStorageKeys
+import util.EventKeys
 import app.chat.VoiceRecorderPlayer
 import app.keys.PageRouter
 import account.GlobalContext
@@ -176,7 +177,7 @@ class VoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(), View.OnCli
         super.addObserver()
         // Loading is dismissed either way. Success closes the screen, and failure keeps it open so
         // the user can record again.
-        EventBusManager.getInstance().with(ChatStorageKeys.KEY_UPLOAD_RESULT, Boolean::class.java).observe(this) { aBoolean: Boolean ->
+        EventBusManager.getInstance().with(EventKeys.SOUND_UPLOAD_RESULT, Boolean::class.java).observe(this) { aBoolean: Boolean ->
             LogUtil.warn("------------addObserver = $aBoolean")
             LoadingDialogs.dismissLoading()
             if (aBoolean) {
@@ -187,7 +188,7 @@ class VoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(), View.OnCli
             }
         }
         EventBusManager.getInstance().with(ChatStorageKeys.KEY_HIDE_LOADING, Boolean::class.java).observe(this) { LoadingDialogs.dismissLoading() }
-        EventBusManager.getInstance().with(ChatStorageKeys.KEY_VOICE_CONTENT, RecordVoiceReposData::class.java).observe(this) { data: RecordVoiceReposData? ->
+        EventBusManager.getInstance().with(EventKeys.RECORD_VOICE_DATA, RecordVoiceReposData::class.java).observe(this) { data: RecordVoiceReposData? ->
             if (data != null) {
                 val voiceOfficial = data.voice_official
                 if (voiceOfficial != null && voiceOfficial.size > 0) {

@@ -31,7 +31,7 @@ import com.cytano.planet.user.R;
 
 import app.image.ImageManager;
 import app.util.DressUrls;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util.ShapeDrawables;
 import app.util.SvgaLoader;
 
@@ -316,7 +316,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                 AllViewHolder.getBadgeImg(holder).setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                 DensityUtils.dpToPx(context, 106);
-                int screenW = ScreenUtils.INSTANCE.getScreenWidth(context);
+                int screenW = ScreenUtils.Companion.getScreenWidth(context);
                 int spanCount = 3;
                 int totalHorizontalPadding = DensityUtils.dpToPx(holder.itemView.getContext(), 60);
                 int itemWidth = (screenW - totalHorizontalPadding) / spanCount;
@@ -563,7 +563,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                     AllViewHolder.getCardDressImg(holder).setVisibility(View.GONE);
                     AllViewHolder.getSkinLayout(holder).setVisibility(View.GONE);
                     String url = TextUtils.isEmpty(d.getThumbnail())
-                            ? DressUrls.INSTANCE.getDressUrl(d.getId(), "")
+                            ? DressUrls.INSTANCE.chatBubbleUrl(d.getId(), "")
                             : d.getThumbnail();
                     Glide.with(holder.itemView.getContext()).load(url).placeholder(R.mipmap.default_xun).dontAnimate().into(AllViewHolder.getBubbleDressSvga(holder));
                 }
@@ -733,7 +733,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
      */
     private void applyCardLayout(AllViewHolder holder, DressEntity d) {
         // The value read here is the screen width.
-        int screenH = ScreenUtils.INSTANCE.getScreenWidth(this.context);
+        int screenH = ScreenUtils.Companion.getScreenWidth(this.context);
         int spanCount = 3;
         int totalHorizontalPadding = DensityUtils.dpToPx(holder.itemView.getContext(), 60);
         int itemWidth = (screenH - totalHorizontalPadding) / spanCount;
@@ -763,7 +763,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
      * 30 = 266px.
      */
     public final int calcItemWidth(View itemView) {
-        int screenW = ScreenUtils.INSTANCE.getScreenWidth(context);
+        int screenW = ScreenUtils.Companion.getScreenWidth(context);
         int spanCount = 3;
         int totalHorizontalPadding = DensityUtils.dpToPx(itemView.getContext(), 64);
         return ((screenW - totalHorizontalPadding) / spanCount) - DensityUtils.dpToPx(itemView.getContext(), 10);

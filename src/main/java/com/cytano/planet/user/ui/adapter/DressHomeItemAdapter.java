@@ -34,7 +34,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.cytano.planet.common.data.bean.DressEntity;
 import com.cytano.planet.user.R;
 
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util.ShapeDrawables;
 import app.util.SvgaLoader;
 

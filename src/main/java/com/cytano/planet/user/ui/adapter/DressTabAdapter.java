@@ -35,7 +35,7 @@ public class DressTabAdapter extends RecyclerView.Adapter<DressTabAdapter.TabVie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull TabViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull TabViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // tabs can be null after setTabs(null); getItemCount also reports 0 then, so this is only
         // a fallback.
         if (tabs == null) return;
@@ -52,7 +52,7 @@ public class DressTabAdapter extends RecyclerView.Adapter<DressTabAdapter.TabVie
     @NonNull
     @NonNull
     @Override
-    public TabViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public TabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.dress_tab_item, parent, false);
         return new TabViewHolder(view);
     }
@@ -102,7 +102,7 @@ public class DressTabAdapter extends RecyclerView.Adapter<DressTabAdapter.TabVie
         public final TextView tabName;
         public final View newTip;
 
-        public TabViewHolder(@NonNull @NonNull View itemView) {
+        public TabViewHolder(@NonNull View itemView) {
             super(itemView);
             tabLayout = itemView.findViewById(R.id.tab_lin);
             tabIcon = itemView.findViewById(R.id.tab_img);

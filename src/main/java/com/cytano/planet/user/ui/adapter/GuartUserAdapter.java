@@ -1,6 +1,6 @@
 package com.cytano.planet.user.ui.adapter;
 
-import app.popup.AnchorPopup;
+import popup.AnchorPopup;
 
 import android.graphics.Color;
 import android.text.SpannableString;

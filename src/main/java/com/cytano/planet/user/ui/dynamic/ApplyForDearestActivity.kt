@@ -26,7 +26,7 @@ import com.cytano.planet.user.data.bean.AffinityShenList.ApplyListDTO
 import app.ids.EventBusManager
 import app.dialog2.CommonDialogs
 import app.image.ImageManager
-import util.StringUtil
+import app.util.NobleResources
 
 class ApplyForDearestActivity : AbsLifecycleActivity<SquareViewModel>() {
 
@@ -168,7 +168,7 @@ class ApplyForDearestActivity : AbsLifecycleActivity<SquareViewModel>() {
             dearest_type.visibility = if (item.status == 0) View.GONE else View.VISIBLE
             ImageManager.getInstance().displayUrlWithCache(context, item.user.headimage, aff_head)
             // The nickname is cut to 5 characters with an ellipsis so the row layout stays fixed.
-            dearest_name.text = StringUtil.truncateWithEllipsis(item.user.nickname, 5)
+            dearest_name.text = NobleResources.truncateWithEllipsis(item.user.nickname, 5)
             shen_type.text = "申请成为【${item.type_name}】"
             if (item.status != 0) {
                 // Only status 1 reads as agreed. Every other non-zero status is shown as refused,
@@ -177,7 +177,7 @@ class ApplyForDearestActivity : AbsLifecycleActivity<SquareViewModel>() {
                 dearest_type.setTextColor(Color.parseColor(if (item.status == 1) "#FF00BC44" else "#FFFF5D6E"))
             }
             val user = item.user
-            if (user.sex == 1) {
+            if (user.sex == "1") {
                 holder.getView<ImageView>(R.id.iv_sex)
                     .setBackgroundResource(R.mipmap.user_info_icon_woman_nor)
                 holder.getView<TextView>(R.id.tv_age_sex_pop)

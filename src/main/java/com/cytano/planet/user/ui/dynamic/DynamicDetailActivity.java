@@ -63,6 +63,7 @@ import app.image.ImageManager;
 import app.keys.PageRouter;
 import app.ids.EventBusManager;
 import app.chat.KeyConstants;
+import util.EventKeys;
 import app.chat.KeyboardHeightWatcher;
 import app.dialog2.PrivacyDialogs;
 import analytics.EventConstants;
@@ -347,7 +348,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             String url = DressUrls.Companion.headFrameUrlFromString(decorateUrl);
             SvgaLoader.loadSvgaWithSize(this, url, decorateImg, ConvertUtils.dp2px(40.0F), dynamicEntity1.getAuthor().getFrame_ratio());
         }
-        if (TextUtils.isEmpty(dynamicEntity1.getInfo().getAddress())) { //社区省市
+        if (TextUtils.isEmpty(dynamicEntity1.getInfo().getCity())) { //社区省市
             tv_loca.setVisibility(View.GONE);
             tv_point.setVisibility(View.GONE);
         } else {
@@ -355,7 +356,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             tv_point.setVisibility(View.VISIBLE);
         }
         tvTimes.setText(dynamicEntity1.getAddtime());
-        tv_loca.setText(dynamicEntity1.getInfo().getAddress());
+        tv_loca.setText(dynamicEntity1.getInfo().getCity());
         showTopic();
 
         // Noble styling runs after the honour colour and so overrides it. It applies only to
@@ -380,11 +381,11 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         }
 
         //性别标识图
-        if (dynamicEntity1.getInfo().getSex() == 1) {
+        if ("1".equals(dynamicEntity1.getInfo().getSex())) {
             ivSex.setBackgroundResource(R.mipmap.ic_my_center_sex_man);
             ivMineSexBg.setBackgroundResource(R.drawable.bg_sex_boy);
         }
-        if (dynamicEntity1.getInfo().getSex() == 2) {
+        if ("2".equals(dynamicEntity1.getInfo().getSex())) {
             ivSex.setBackgroundResource(R.mipmap.ic_my_center_sex_women);
             ivMineSexBg.setBackgroundResource(R.drawable.bg_sex_girl);
         }
@@ -596,7 +597,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         });
 
         //动态详情评论信息
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_14, DynamicDetailData.class).observe(this, new Observer<DynamicDetailData>() {
+        EventBusManager.getInstance().getTyped(KeyConstants.DYNAMIC_DETAIL, DynamicDetailData.class).observe(this, new Observer<DynamicDetailData>() {
 
             @Override
             public void onChanged(DynamicDetailData dynamicDetailData) {
@@ -640,7 +641,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
                 }
             }
         });
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_15, BaseResponse.class).observe(this, new Observer<BaseResponse>() {
+        EventBusManager.getInstance().getTyped(KeyConstants.DYNAMIC_REPORT, BaseResponse.class).observe(this, new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse baseResponse) {
                 // After a successful post, the list reloads from page 1 with a 120 ms delay.
@@ -676,7 +677,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             }
         });
         //点赞、取消点赞
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_24, InformUpdateDataEntity.class).observe(this, new Observer<InformUpdateDataEntity>() {
+        EventBusManager.getInstance().getTyped(EventKeys.DYNAMIC_INFORM_UPDATE, InformUpdateDataEntity.class).observe(this, new Observer<InformUpdateDataEntity>() {
             @Override
             public void onChanged(InformUpdateDataEntity informUpdateDataEntity) {
                 if (informUpdateDataEntity != null) {

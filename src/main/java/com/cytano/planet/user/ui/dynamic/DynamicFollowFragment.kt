@@ -242,7 +242,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                         }
                     }
                 }
-        EventBusManager.getInstance().getTyped(TextKeys.SCROLL_TOP_REFRESH, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.SCROLL_TO_TOP, Boolean::class.java)
             .observe(this) { aBoolean: Boolean? ->
                 if (userVisible) {
                     recyclerView?.smoothScrollToPosition(0)

@@ -52,7 +52,7 @@ class DynamicLikeDetailFragment : AbstractCommonStateFragment<FollowViewModel>()
         adapter?.setOnItemClickListener { adapter, view, position ->
             if (ClickUtils.isFastClick(view)) return@setOnItemClickListener
             this.adapter?.let {
-                PersonalInfoFragment.Launcher.start(
+                PersonalInfoFragment.start(
                     this.context,
                     (it.data[position] as ListEntity).uid
                 )

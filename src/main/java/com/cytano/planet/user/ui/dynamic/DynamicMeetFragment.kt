@@ -210,7 +210,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
             }
         }
 
-        EventBusManager.getInstance().getTyped(TextKeys.KEY_SCROLL_TOP_REFRESH, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.SCROLL_TO_TOP, Boolean::class.java)
             .observe(this) {
                 scrollToTopOnRefresh(it)
             }

@@ -32,7 +32,7 @@ class MyFollowTopicListFragment : AbstractCommonStateFragment<SquareViewModel>()
     private var isRefreshing = false
 
     /**初始化titlebar**/
-    fun initTitleBar() {
+    override fun initTitleBar() {
         val title = getViewById(R.id.tv_title_bar_title) as TextView?
         title?.text = "关注的话题"
         val left = getViewById(R.id.iv_title_bar_left_btn) as ImageButton?
@@ -112,7 +112,7 @@ class MyFollowTopicListFragment : AbstractCommonStateFragment<SquareViewModel>()
             // data, so the footer stops asking for more pages.
             if (page == 1) {
                 refreshLayout?.finishRefresh()
-                showEmptyView(adapter, recyclerView)
+                showDefaultEmptyView(adapter, recyclerView)
             } else {
                 refreshLayout?.setNoMoreData(true)
                 refreshLayout?.finishLoadMore()

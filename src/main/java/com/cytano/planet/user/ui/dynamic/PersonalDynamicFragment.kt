@@ -38,6 +38,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.ids.EventBusManager
 import app.util.ClickUtils
 import app.util.TextKeys
+import util.EventKeys
 import app.util.UiUtils
 import app.util.VoiceManager
 import app.keys.PageRouter
@@ -315,7 +316,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
         adapter?.notifyDataSetChanged()
         EventBusManager.getInstance().post2(TextKeys.followEvent, true)
         EventBusManager.getInstance().post2(TextKeys.followSyncEvent, true)
-        EventBusManager.getInstance().post2(TextKeys.followStateEvent, true)
+        EventBusManager.getInstance().post2(TextKeys.followStateChanged, true)
     }
 
     private fun onUnfollowSuccess(response: BaseResponse<*>?) {
@@ -330,7 +331,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
         adapter?.notifyDataSetChanged()
         EventBusManager.getInstance().post2(TextKeys.followEvent, false)
         EventBusManager.getInstance().post2(TextKeys.followSyncEvent, false)
-        EventBusManager.getInstance().post2(TextKeys.followStateEvent, false)
+        EventBusManager.getInstance().post2(TextKeys.followStateChanged, false)
     }
 
     private fun onCancelFollowSuccess(response: BaseResponse<*>?) {
@@ -412,7 +413,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
             ) { response -> onCancelFollowSuccess(response) }
         EventBusManager.getInstance()
             .getTyped(
-                TextKeys.followStateEvent,
+                TextKeys.followStateChanged,
                 Boolean::class.javaPrimitiveType!!
             )
             .observe(this) {
@@ -428,15 +429,15 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
             .observe(this
             ) { t1 -> onDataChangedRefresh(t1) }
         EventBusManager.getInstance()
-            .getTyped(KeyConstants.refreshDynamicEvent, Boolean::class.javaPrimitiveType!!)
+            .getTyped(KeyConstants.KEY_21, Boolean::class.javaPrimitiveType!!)
             .observe(this) { refresh -> onRefreshSignal(refresh) }
         EventBusManager.getInstance()
-            .getTyped(KeyConstants.dynamicPraiseEvent, InformUpdateDataEntity::class.java)
+            .getTyped(EventKeys.DYNAMIC_INFORM_UPDATE, InformUpdateDataEntity::class.java)
             .observe(
                 this
             ) { entity -> onInformDynamicLiked(entity) }
         EventBusManager.getInstance()
-            .getTyped(KeyConstants.dynamicCommentEvent, InformUpdateDataEntity::class.java)
+            .getTyped(KeyConstants.KEY_25, InformUpdateDataEntity::class.java)
             .observe(
                 this
             ) { entity -> onInformDynamicCommented(entity) }
@@ -451,7 +452,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
                 this
             ) { entity -> onBlackStatusChanged(entity) }
         EventBusManager.getInstance()
-            .getTyped(TextKeys.blackTypeChangeEvent, Int::class.javaPrimitiveType!!).observe(
+            .getTyped(TextKeys.blackTypeChanged, Int::class.javaPrimitiveType!!).observe(
                 this
             ) { integer -> onBlackTypeChanged(integer) }
         EventBusManager.getInstance()

@@ -59,7 +59,7 @@ import com.cytano.planet.user.ui.activity.UserProfileEditActivity
 import com.cytano.planet.user.widget.AccompanyView
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
-import app.popup.AnchorPopup
+import popup.AnchorPopup
 
 import analytics.EventConstants
 import analytics.StatsHelper
@@ -75,6 +75,7 @@ import app.util.NobleResources
 import app.util.RoomJumper
 import app.util.SvgaLoader
 import app.util.TextKeys
+import util.EventKeys
 import app.util.UiUtils
 import app.util.UserUtils
 
@@ -576,7 +577,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
                 }
             }
         EventBusManager.getInstance()
-            .getTyped(TextKeys.followStateUpdate, Boolean::class.javaPrimitiveType)
+            .getTyped(TextKeys.followEvent, Boolean::class.javaPrimitiveType)
             .observe(this) { follow ->
                 val followed = follow == true
                 followButton?.isSelected = followed
@@ -607,7 +608,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
             }
         // State posted from elsewhere carries no click position, so every block row is relabelled.
         EventBusManager.getInstance()
-            .getTyped(TextKeys.blackTypeUpdate, Int::class.javaPrimitiveType)
+            .getTyped(TextKeys.blackTypeEvent, Int::class.javaPrimitiveType)
             .observe(
                 this
             ) { integer: Int ->
@@ -622,7 +623,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
                 }
             }
         EventBusManager.getInstance()
-            .getTyped(TextKeys.userSoundUpdate, UserInfoSoundEntity::class.java)
+            .getTyped(EventKeys.USER_SOUND_CHANGED, UserInfoSoundEntity::class.java)
             .observe(this) { entity: UserInfoSoundEntity? -> bindVoice(entity) }
         EventBusManager.getInstance()
             .getTyped(mViewModel?.banStateKey, UserBanStateEntity::class.java)

@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
+import com.cytano.planet.room.ui.roomcontent.adapter.MyLinearyoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -50,6 +51,7 @@ import app.util.VoiceManager;
 import app.keys.PageRouter;
 import app.ids.EventBusManager;
 import app.chat.KeyConstants;
+import util.EventKeys;
 import app.dialog2.PrivacyDialogs;
 import app.log.LogUtil;
 import account.GlobalContext;
@@ -229,7 +231,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
 
         refreshLayout.setRefreshHeader(new DefaultHeader(getActivity()));
         refreshLayout.setRefreshFooter(new DefaultFooter(getActivity()));
-        final TopicLinearLayoutManager layoutManager = new TopicLinearLayoutManager(getContext());
+        final MyLinearyoutManager layoutManager = new MyLinearyoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         adapter = new DynamicAdapter(getContext(), -1);
@@ -352,7 +354,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
         } else if (retList.size() == 0) {
             if (page == 1) {
                 refreshLayout.finishRefresh();
-                showEmptyView(adapter, recyclerView);
+                showDefaultEmptyView(adapter, recyclerView);
             } else {
                 refreshLayout.setNoMoreData(true);
                 adapter.addFooterView(createNoDataFooter());
@@ -491,7 +493,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
             }
         });
 
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_24, InformUpdateDataEntity.class).observe(this, new Observer<InformUpdateDataEntity>() {
+        EventBusManager.getInstance().getTyped(EventKeys.DYNAMIC_INFORM_UPDATE, InformUpdateDataEntity.class).observe(this, new Observer<InformUpdateDataEntity>() {
             @Override
             public void onChanged(InformUpdateDataEntity informUpdateDataEntity) {
                 if (informUpdateDataEntity != null) {

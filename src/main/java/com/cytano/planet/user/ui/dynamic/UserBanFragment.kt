@@ -23,7 +23,7 @@ class UserBanFragment: AbstractCommonStateFragment<FollowViewModel>() {
 
     var nickName: String? = null
 
-    private fun initTitleBar() {
+    override fun initTitleBar() {
         getViewById<View>(R.id.iv_title_bar_left_btn)
             .setOnClickListener { activity?.finish() }
         val tvTitle = getViewById<TextView>(R.id.tv_title_bar_title)

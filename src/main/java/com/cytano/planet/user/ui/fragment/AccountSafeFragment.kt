@@ -54,13 +54,13 @@ class AccountSafeFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnCli
      * the sign-in dialog as closed.
      */
     fun clearUserData() {
-        AppPreferences.getInstance().singInToDate = 0
+        AppPreferences.getInstance().oneTodayMillis = 0
         AppPreferences.getInstance().firstTodayMillis = 0
         GlobalContext.setCounter(0)
         GlobalContext.setSdkVersion(0)
         GlobalContext.flagInitialized = false
         GlobalContext.stateInitialized = false
-        AppPreferences.getInstance().isSingInDialogClosed = true
+        AppPreferences.getInstance().setSingInDialogClosed(true)
     }
 
     /**

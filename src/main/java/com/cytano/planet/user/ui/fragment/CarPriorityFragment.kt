@@ -210,7 +210,7 @@ class CarPriorityFragment : AbsLifecycleFragment<SettingViewModel>(),  View.OnCl
             showRoomEnabled = showRoomSwitch!!.isChecked
             // The only setting sent to the server; the switch reflects the request, not a
             // confirmed result.
-            mViewModel!!.setPrioritiseGuardCar(if (showRoomEnabled) 1 else 0)
+            mViewModel!!.setVoiceTicket(if (showRoomEnabled) 1 else 0)
         } else if (v.id == R.id.sendGiftState) {
             // Any stored value other than 1 toggles to 1, e.g. 0 or 2 both become 1.
             GlobalContext.updateGiftEffect(if (GlobalContext.giftEffect == 1) 0 else 1)
@@ -257,7 +257,7 @@ class CarPriorityFragment : AbsLifecycleFragment<SettingViewModel>(),  View.OnCl
             // The in-memory flag is flipped first, then persisted to SettingsStore and posted, so
             // all three carry the same value.
             GlobalContext.giftEffectVoiceEnabled = !GlobalContext.giftEffectVoiceEnabled
-            SettingsStore.instance
+            SettingsStore
                 .setGiftEffectVoiceEnabled(GlobalContext.giftEffectVoiceEnabled)
             sendGiftVoiceSwitch?.isChecked = GlobalContext.giftEffectVoiceEnabled
             ToastUtils.showLong(
@@ -270,7 +270,7 @@ class CarPriorityFragment : AbsLifecycleFragment<SettingViewModel>(),  View.OnCl
             // Per the toast, head frame and skin changes only apply after re-entering a room, so
             // no event is posted here.
             GlobalContext.publicChatHeadFrameEnabled = !GlobalContext.publicChatHeadFrameEnabled
-            SettingsStore.instance
+            SettingsStore
                 .setHeadFrameEnabled(GlobalContext.publicChatHeadFrameEnabled)
             publicChatHeadFrameSwitch?.isChecked = GlobalContext.publicChatHeadFrameEnabled
             ToastUtils.showLong(
@@ -278,7 +278,7 @@ class CarPriorityFragment : AbsLifecycleFragment<SettingViewModel>(),  View.OnCl
             )
         } else if (v.id == R.id.swPublicChatSkin) {
             GlobalContext.publicChatSkinEnabled = !GlobalContext.publicChatSkinEnabled
-            SettingsStore.instance
+            SettingsStore
                 .setPublicChatSkinEnabled(GlobalContext.publicChatSkinEnabled)
             publicChatSkinSwitch?.isChecked = GlobalContext.publicChatSkinEnabled
             ToastUtils.showLong(

@@ -73,7 +73,7 @@ public class GuartListChildFragment extends AbsLifecycleFragment<SquareViewModel
     public void addObserver() {
         super.addObserver();
         // 接受流水号
-        registerSubscriber(TextKeys.KEY_CANCEL_GUARD, String.class).observe(this, key -> showCancelGuardDialog(key));
+        registerSubscriber(TextKeys.QUIT_GUARD, String.class).observe(this, key -> showCancelGuardDialog(key));
         // 解除守护
         registerSubscriber(TextKeys.KEY_GUARD_REMOVED, BaseResponse.class).observe(this, data -> {
             onGuardRemoved(data);

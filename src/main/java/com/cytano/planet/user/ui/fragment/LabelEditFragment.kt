@@ -295,7 +295,7 @@ class LabelEditFragment : AbsLifecycleFragment<MyCenterViewModel>() {
         super.addObserver()
         EventBusManager.getInstance().getTyped(mViewModel.micKey, Boolean::class.java).observe(this) {
                 ToastUtils.showLong("保存成功")
-                EventBusManager.getInstance().post2(TextKeys.LABEL_SAVED, true)
+                EventBusManager.getInstance().post2(TextKeys.REFRESH_LABEL, true)
                 // Every open label page observes CLOSE_LABEL_EDIT, so a save here closes any
                 // earlier instance as well.
                 EventBusManager.getInstance().post2(TextKeys.CLOSE_LABEL_EDIT, true)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ids.EventBusManager
-import onekey.JVerifyLoginHelper
+import app.onekey.JVerifyLoginHelper2
 import app.util.TextKeys
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment
@@ -51,19 +51,19 @@ class LikeLabelEditFragment : AbsLifecycleFragment<MyCenterViewModel>() {
         // skippable, and only then finishes the activity.
         EventBusManager.getInstance().with(mViewModel.micKey, Boolean::class.java).observe(this) {
             ToastUtils.showLong("保存成功")
-            EventBusManager.getInstance().post(TextKeys.labelSavedKey, true)
-            EventBusManager.getInstance().post(TextKeys.labelSavedRefreshKey, true)
+            EventBusManager.getInstance().post(TextKeys.REFRESH_LIKE_LABEL, true)
+            EventBusManager.getInstance().post(TextKeys.REFRESH_USER_INFO, true)
             if (isSkippable()){
-                JVerifyLoginHelper.onLoginSuccess(getActivity(),null)
+                JVerifyLoginHelper2.onLoginSuccess(getActivity(),null)
             }
             getActivity()?.finish()
         }
     }
 
     fun isSkippable(): Boolean {
-        // Any guardianUserInfoFlag other than -1 counts as skippable. That switches the button
+        // Any loginSource other than -1 counts as skippable. That switches the button
         // text and shows the skip action.
-        return JVerifyLoginHelper.guardianUserInfoFlag != -1
+        return JVerifyLoginHelper2.loginSource != -1
     }
 
     override fun getIntentData(bundle: Bundle?) {
@@ -113,7 +113,7 @@ class LikeLabelEditFragment : AbsLifecycleFragment<MyCenterViewModel>() {
         }
         mLeftBtn.visibility = View.VISIBLE
         mRightBtn.setOnClickListener {
-            JVerifyLoginHelper.onLoginSuccess(getActivity(),null)
+            JVerifyLoginHelper2.onLoginSuccess(getActivity(),null)
         }
         mLeftBtn.setOnClickListener {
             getActivity()?.finish()

@@ -101,7 +101,7 @@ class MsgSettingFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClic
             // GlobalContext holds the value. Flip it, persist it, then set the switch from it so
             // the view follows the stored state.
             GlobalContext.roomImRedCountEnabled = !GlobalContext.roomImRedCountEnabled
-            UserConfig.setRoomImRedTipShown(GlobalContext.roomImRedCountEnabled)
+            UserConfig.INSTANCE.setRoomImRedTipShown(GlobalContext.roomImRedCountEnabled)
             roomImRedCountSwitch?.isChecked = GlobalContext.roomImRedCountEnabled
         }
     }

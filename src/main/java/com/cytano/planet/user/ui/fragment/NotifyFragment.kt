@@ -126,7 +126,7 @@ class NotifyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLis
             if (isChecked) {
                 option = 1
             }
-            mViewModel?.setFollowAnchorPush(option)
+            mViewModel?.setVoiceStatus(option)
         }
     }
 }

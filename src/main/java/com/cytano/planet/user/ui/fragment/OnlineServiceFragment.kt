@@ -44,7 +44,7 @@ class OnlineServiceFragment : AbstractCommonStateFragment<SettingViewModel>() {
         registerSubscriber(mViewModel.cacheTag, OnlineServiceData::class.java).observe(this) {
             // On null data the list empties, but serviceData keeps its previous value.
             it ?: let {
-                showEmptyView(onlineServiceAdapter, recyclerView)
+                showDefaultEmptyView(onlineServiceAdapter, recyclerView)
                 return@observe
             }
 
@@ -55,20 +55,20 @@ class OnlineServiceFragment : AbstractCommonStateFragment<SettingViewModel>() {
             if (it.open_customer_service != null) {
                 if (it.open_customer_service) {
                     if (it.csa_list_two.isNullOrEmpty()) {
-                        showEmptyView(onlineServiceAdapter, recyclerView)
+                        showDefaultEmptyView(onlineServiceAdapter, recyclerView)
                         return@observe
                     }
                     onlineServiceAdapter.setList(it.csa_list_two)
                 } else {
                     if (it.csa_list.isNullOrEmpty()) {
-                        showEmptyView(onlineServiceAdapter, recyclerView)
+                        showDefaultEmptyView(onlineServiceAdapter, recyclerView)
                         return@observe
                     }
                     onlineServiceAdapter.setList(it.csa_list)
                 }
             } else {
                 if (it.csa_list.isNullOrEmpty()) {
-                    showEmptyView(onlineServiceAdapter, recyclerView)
+                    showDefaultEmptyView(onlineServiceAdapter, recyclerView)
                     return@observe
                 }
                 onlineServiceAdapter.setList(it.csa_list)

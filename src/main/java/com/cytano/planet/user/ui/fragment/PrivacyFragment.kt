@@ -91,7 +91,7 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
                     inviteRoomOn = inviteRoomSwitch?.let { it.isChecked } ?: false
                 }
             })
-        EventBusManager.getInstance().getTyped(TextKeys.disturbEventKey, DisturbEntity::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.DISTURB_SETTING_CHANGED, DisturbEntity::class.java)
             .observe(this, Observer { res: DisturbEntity ->
                 privacy!!.disturb = res.disturb
                 privacy!!.disturb_v2 = res.disturbV2
@@ -174,7 +174,7 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
      * 清除定位信息
      */
     private fun showClearGpsDialog() {
-        PrivacyDialogs.Builder(activity)
+        PrivacyDialogs.PrivacyDialog(requireActivity())
             .setTitle(null)
             .setMessage(R.string.dialog_tip_msg_clear_gps)
             .setMessageSize(14F)
@@ -281,7 +281,7 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
         (getViewById(R.id.tv_title_bar_title) as TextView).apply {
             text = "隐私"
         }
-        getViewById(R.id.iv_title_bar_left_btn).setOnClickListener {
+        getViewById<View>(R.id.iv_title_bar_left_btn).setOnClickListener {
             // Repeated fast taps are ignored so finish() runs once.
             if (ClickUtils.isFastClick(it)) {
                 return@setOnClickListener;
@@ -315,7 +315,7 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
             // The flag is stored before the request because the emailTag observer reapplies it to
             // the switch and uses it to pick the toast.
             roomStateOn = roomStateSwitch!!.isChecked
-            mViewModel!!.setTrack(if (roomStateOn) 1 else 0)
+            mViewModel!!.setNoticeLevel(if (roomStateOn) 1 else 0)
         } else if (view.id == R.id.tv_message) {
             // Without a loaded privacy the tap only calls loadFontConfig and returns. The dialog
             // opens on a later tap, once privacy is set.
@@ -330,16 +330,16 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
         } else if (view.id == R.id.sw_encounter) {
             // Stored for the vibrateTag observer, which reapplies it and chooses the toast.
             encounterOn = encounterSwitch!!.isChecked
-            mViewModel!!.setRecommend(if (encounterOn) 1 else 0)
+            mViewModel!!.setRelationStatus(if (encounterOn) 1 else 0)
         } else if (view.id == R.id.tv_blacklist) {
             //黑名单
             startActivity(Intent(getActivity(), BlackListActivity::class.java))
         } else if (view.id == R.id.showMysteriousState2) {
             mysteriousStateOn = mysteriousStateSwitch!!.isChecked
-            mViewModel!!.setNobleMystery(if (mysteriousStateOn) 1 else 0)
+            mViewModel!!.setStarStatus(if (mysteriousStateOn) 1 else 0)
         } else if (view.id == R.id.showInvisibleState) {
             invisibleStateOn = invisibleStateSwitch!!.isChecked
-            mViewModel!!.setNobleRankStealth(if (invisibleStateOn) 1 else 0)
+            mViewModel!!.setFollowStatus(if (invisibleStateOn) 1 else 0)
         } else if (view.id == R.id.switch_invite_room) {
             inviteRoomOn = inviteRoomSwitch?.let { it.isChecked } ?: false
             mViewModel?.setNoticeLevel(if (inviteRoomOn) 1 else 0);
@@ -348,11 +348,11 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
         } else if (view.id == R.id.showLowKeyState) {
             //隐身入场状态
             lowKeyStateOn = lowKeySwitch!!.isChecked
-            mViewModel!!.setNobleLowKeyEnter(if (lowKeyStateOn) 1 else 0)
+            mViewModel!!.setDressDelivery(if (lowKeyStateOn) 1 else 0)
         } else if (view.id == R.id.showLookState) {
             //御隐状态
             lookStateOn = lookStateSwitch!!.isChecked
-            mViewModel!!.setNobleIncognitoHome(if (lookStateOn) 1 else 0)
+            mViewModel!!.setTrueLoveStatus(if (lookStateOn) 1 else 0)
         } else if (view.id == R.id.tv_noble_king) {
             ToastUtils.showLong("快去开启至尊王者吧~")
         } else if (view.id == R.id.view_location) {

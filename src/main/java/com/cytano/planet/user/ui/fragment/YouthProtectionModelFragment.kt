@@ -95,7 +95,7 @@ class YouthProtectionModelFragment : AbsLifecycleFragment<YouthProtectionModelMo
         tipsText.text = "青少年保护模式"
 
         backButton = getViewById(R.id.iv_title_bar_left_btn) as ImageButton?
-        backButton?.setOnClickListener { view: View? ->
+        backButton?.setOnClickListener { view: View ->
             if (ClickUtils.isFastClick(view)) return@setOnClickListener
             requireActivity().finish()
         }
@@ -269,8 +269,8 @@ class YouthProtectionModelFragment : AbsLifecycleFragment<YouthProtectionModelMo
     fun openMinorsAgreement() {
         val bundle = Bundle()
         bundle.putString("title", "未成年人保护计划")
-        // This path is appended as is, so baseUrl must end with "/".
-        bundle.putString("url", ApiUrls.baseUrl + "agreement/minors")
+        // This path is appended as is, so DEFAULT_GIFT_URL must end with "/".
+        bundle.putString("url", ApiUrls.DEFAULT_GIFT_URL + "agreement/minors")
         PageRouter.goAdver(app.util.PageRouter.disableCache(bundle))
     }
 

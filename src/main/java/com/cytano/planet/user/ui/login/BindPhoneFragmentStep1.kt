@@ -171,7 +171,7 @@ class BindPhoneFragmentStep1 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
                 // made.
                 sendCodeButton!!.visibility = View.VISIBLE
             }
-        EventBusManager.getInstance().getTyped(TextKeys.BIND_PHONE_SUCCESS, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.PHONE_BOUND, Boolean::class.java)
             .observe(
                 this
             ) {
@@ -224,7 +224,7 @@ class BindPhoneFragmentStep1 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
     }
 
     fun showRebindDialog() {
-        PrivacyDialogs.PrivacyDialog(getActivity())
+        PrivacyDialogs.PrivacyDialog(requireActivity())
             .setTitle(null)
             .setHighlight(true)
             .setLinkKeyword(phoneNumber)

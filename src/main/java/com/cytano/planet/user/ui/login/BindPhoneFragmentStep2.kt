@@ -136,7 +136,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
             return
         }
         if (result is UserEntity) {
-            ThirdLoginRouterActivity.start(activity)
+            ThirdLoginRouterActivity.toastLoginSuccess(activity)
             JVerifyLoginHelper2.onLoginSuccess(activity, result)
         } else if (result is String) {
             ToastUtils.showLong(result)
@@ -144,7 +144,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
         }
     }
 
-    private fun onBindResponse(bindResponse: BaseResponse?) {
+    private fun onBindResponse(bindResponse: BaseResponse<*>?) {
         loadingView!!.visibility = View.GONE
         if (bindResponse != null && bindResponse.getCode() == 200) {
             ToastUtils.showLong("绑定成功")
@@ -160,7 +160,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
         }
     }
 
-    private fun onSendCodeResponse(codeResponse: BaseResponse?) {
+    private fun onSendCodeResponse(codeResponse: BaseResponse<*>?) {
         if (codeResponse != null && codeResponse.getCode() == 200) {
             startCountdown()
             // The send view comes back and the loading view hides one second after a successful
@@ -184,9 +184,9 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
     override fun addObserver() {
         super.addObserver()
         EventBusManager.getInstance().getTyped(mViewModel!!.bindScene, BaseResponse::class.java)
-                .observe(this, Observer { bindResponse: BaseResponse? -> onBindResponse(bindResponse) })
+                .observe(this, Observer { bindResponse: BaseResponse<*>? -> onBindResponse(bindResponse) })
         EventBusManager.getInstance().getTyped(mViewModel!!.phoneBindScene, BaseResponse::class.java)
-                .observe(this, Observer { codeResponse: BaseResponse? -> onSendCodeResponse(codeResponse) })
+                .observe(this, Observer { codeResponse: BaseResponse<*>? -> onSendCodeResponse(codeResponse) })
         // The bind key from the arguments doubles as the event name, so each bind flow listens on
         // its own channel.
         EventBusManager.getInstance().getTyped(bindKey, Boolean::class.java).observe(this, Observer { b: Boolean? -> onFlagEvent(b) })
@@ -251,7 +251,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
         // Pushes the title bar 10 px below the notch area.
         layoutParams.topMargin = notchScreenHeight + 10
         titleBarLayout?.layoutParams = layoutParams
-        getViewById(R.id.iv_left_back).setOnClickListener { v: View? -> requireActivity().finish() }
+        getViewById<View>(R.id.iv_left_back).setOnClickListener { v: View? -> requireActivity().finish() }
     }
 
     override fun getIntentData(argument: Bundle?) {

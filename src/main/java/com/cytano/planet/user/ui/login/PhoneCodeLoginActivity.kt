@@ -172,7 +172,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
         ivDeleteNumber?.setOnClickListener(this)
         //连续点击标题切换接口环境
         findViewById<View>(R.id.tv_login).setOnClickListener {
-            // Only the 8th consecutive click that UiUtils.allowClick() rejects gets past this
+            // Only the 8th consecutive click that UiUtils.isClickAllowed() rejects gets past this
             // check.
             if (!checkClickSwitch()) {
                 return@setOnClickListener
@@ -267,7 +267,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
 
     override fun addObserver() {
         super.addObserver()
-        EventBusManager.getInstance().getTyped(TextKeys.CLOSE_LOGIN_DIALOG, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.AGREEMENT_FLAG, Boolean::class.java)
             .observe(this) {
                 finish()
             }
@@ -315,11 +315,11 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
                     tvSendCode!!.visibility = View.VISIBLE
                 }, 1000)
             }
-        EventBusManager.getInstance().getTyped(TextKeys.CLEAR_VERIFICAION_DATA, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.AGREEMENT_FLAG, Boolean::class.java)
             .observe(this) {
                 finish()
             }
-        EventBusManager.getInstance().getTyped(TextKeys.PHONE_LOGIN_SUCCESS, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_PRIVACY_AGREE, Boolean::class.java)
             .observe(this) {
                 // The event carries the user's privacy choice. It is stored both globally and on
                 // this page.
@@ -367,7 +367,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
 
     private fun showPrivacyStatementDailog() {
         mPrivacyStatementDialog =
-            PrivacyDialog.Builder(this, 0, operatorStr).create()
+            PrivacyDialogs.PrivacyDialog(this, 0, operatorStr).create()
         (mPrivacyStatementDialog as BaseDialog?)?.show()
     }
 
@@ -563,7 +563,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
     private fun checkClickSwitch(): Boolean {
         // Any allowed click resets the count. After eight rejected clicks in a row, true is
         // returned and the count restarts from 0.
-        if (!UiUtils.allowClick()) {
+        if (!UiUtils.isClickAllowed()) {
             switchClickCount++
             if (switchClickCount == 8) {
                 switchClickCount = 0
@@ -642,7 +642,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
                 bean
             )
             StatsHelper.onEventBasic(this, "2007")//用户登录成功
-            ThirdLoginRouterActivity.start(this)
+            ThirdLoginRouterActivity.toastLoginSuccess(this)
             finish()
         } else if (bean is String) {
             ToastUtils.showLong(bean)

@@ -23,7 +23,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import auth.LoginHelper
+import app.onekey.JVerifyLoginHelper2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -131,7 +131,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
         // Both the finish and close events end this screen. The retry and result events share
         // jumpAnother.
         EventBusManager.getInstance()
-            .getTyped(TextKeys.KEY_LOGIN_FINISH, Boolean::class.java).observe(this
+            .getTyped(TextKeys.AGREEMENT_FLAG, Boolean::class.java).observe(this
             ) {
                 finish()
             }
@@ -150,7 +150,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
                 )
             }
         EventBusManager.getInstance()
-            .getTyped(TextKeys.KEY_LOGIN_CLOSE, Boolean::class.java).observe(this
+            .getTyped(TextKeys.AGREEMENT_FLAG, Boolean::class.java).observe(this
             ) {
                 finish()
             }
@@ -308,9 +308,9 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
             // Login type 3 is stored as the last login method before the success handling and
             // routing run.
             AppPreferences.getInstance().setLastLoginType(3)
-            LoginHelper.onLoginSuccess(this, msg)
+            JVerifyLoginHelper2.onLoginSuccess(this, msg)
             StatsHelper.onEventBasic(this, "2008")
-            ThirdLoginRouterActivity.start(this)
+            ThirdLoginRouterActivity.toastLoginSuccess(this)
         } else if (msg is String) {
             ToastUtils.showLong((msg as String?))
             // The message must match this exact server text. The first wrong attempt shows only

@@ -292,13 +292,13 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
      *
      * @param response 业务数据响应
      */
-    private fun sendCodeResponseDelay(response: BaseResponse?) {
+    private fun sendCodeResponseDelay(response: BaseResponse<*>?) {
         // The send-code result is handled one second after it arrives, on the main thread.
         Handler(Looper.getMainLooper())
             .postDelayed({ showSendCodeResult(response) }, 1000)
     }
 
-    private fun showSendCodeResult(response: BaseResponse?) {
+    private fun showSendCodeResult(response: BaseResponse<*>?) {
         run {
             if (response != null && response.code == 200) {
                 startCountdown()
@@ -314,7 +314,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
         }
     }
 
-    private fun onSetPwdResponse(response: BaseResponse?) {
+    private fun onSetPwdResponse(response: BaseResponse<*>?) {
         if (response != null && response.code == 200) {
             // Code-login mode logs in with the new password and returns without finishing the
             // activity. Every other success finishes it.

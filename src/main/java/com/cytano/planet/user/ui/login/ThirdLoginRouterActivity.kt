@@ -140,7 +140,7 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
             GlobalContext.unreadThreadLogin = true
             UserConfig.getInstance().setUnReadThreadLogin(true)
         }
-        JVerifyLoginHelper.finishLoginSuccess(this, user)
+        JVerifyLoginHelper2.finishLoginSuccess(this, user)
         EventBusManager.getInstance().postDelayed(closeDialog, true, 70)
     }
 
@@ -171,7 +171,7 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
                 fail("人脸识别失败")
             }
         }
-        EventBusManager.getInstance().getTyped(KeyConstants.THIRD_LOGIN_RESULT, Any::class.java).observe(this) { o ->
+        EventBusManager.getInstance().getTyped(KeyConstants.THIRD_LOGIN, Any::class.java).observe(this) { o ->
             if (o is UserEntity) {
                 success(o)
             } else {
@@ -184,7 +184,7 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
                 fail(message)
             }
         }
-        EventBusManager.getInstance().getTyped(KeyConstants.THIRD_LOGIN_ERROR, BaseResponse::class.java)
+        EventBusManager.getInstance().getTyped(KeyConstants.THIRD_LOGIN_FAILED, BaseResponse::class.java)
             .observe(this) { response ->
                 if (response != null) {
                     if (response.code == 403109) {
@@ -201,13 +201,13 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
                 if (response != null && response.code == 200) {
                     ToastUtils.showLong("绑定成功")
                     mViewModel.resendBindCode()
-                    JVerifyLoginHelper2.performClickAndDismiss()
+                    JVerifyLoginHelper.performClickAndDismiss()
                 } else {
                     LoadingDialogs.dismissLoading()
                     finish()
                 }
             }
-        EventBusManager.getInstance().getTyped(TextKeys.CLOSE_LOGIN, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.AGREEMENT_FLAG, Boolean::class.java)
             .observe(this) { finish() }
         EventBusManager.getInstance().getTyped(mViewModel.bindResendScene, UserEntity::class.java)
             .observe(this) { user ->
@@ -221,7 +221,7 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
                 }
                 finish()
             }
-        EventBusManager.getInstance().getTyped(TextKeys.BIND_PHONE_FINISH, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.PHONE_BOUND, Boolean::class.java)
             .observe(this) { finish() }
         EventBusManager.getInstance().getTyped(closeDialog, Boolean::class.java)
             .observe(this) {

@@ -127,7 +127,7 @@ class UserLoginBindPhoneFragment : AbsLifecycleFragment<LoginViewModel>(), View.
 
     override fun initTitleBar() {
         super.initTitleBar()
-        getViewById(R.id.iv_title_bar_left_btn).setOnClickListener { v: View ->
+        getViewById<View>(R.id.iv_title_bar_left_btn).setOnClickListener { v: View ->
             handleBackClick(
                 v
             )
@@ -189,7 +189,7 @@ class UserLoginBindPhoneFragment : AbsLifecycleFragment<LoginViewModel>(), View.
                     baseResponse
                 )
             }
-        EventBusManager.getInstance().getTyped(TextKeys.BIND_PHONE_FINISH, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.PHONE_BOUND, Boolean::class.java)
             .observe(this) { aBoolean ->
                 finishWithResult(
                     aBoolean

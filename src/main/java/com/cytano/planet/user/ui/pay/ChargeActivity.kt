@@ -273,7 +273,7 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
         tvCustomerService?.setVisibility(View.VISIBLE)
         tvCustomerService?.let {
             it.setOnClickListener {
-                OnlineServiceFragment.open(
+                OnlineServiceFragment.startOnlineService(
                     this
                 )
             }
@@ -281,7 +281,7 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
         val tvContact = findViewById<TextView>(R.id.tv_contact)
         tvContact.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG)
         tvContact.getPaint().setAntiAlias(true)
-        tvContact.setOnClickListener { OnlineServiceFragment.open(this) }
+        tvContact.setOnClickListener { OnlineServiceFragment.startOnlineService(this) }
         // 按宽度固定钱包卡片的高度
         clUbContainer?.getViewTreeObserver()?.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
@@ -399,12 +399,12 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
         val b = PayTypeSelectBottomDialog(this, intMoney.toString(), oldGold)
 
         b.setWalletPayCallBackListener(object : PayTypeSelectBottomDialog.PayChannelListener {
-            override fun onWechatPay(buyMoney: Int) {
+            override fun payWithWechat(buyMoney: Int) {
                 openWechatPay(buyMoney)
                 b.dismiss()
             }
 
-            override fun onAliPay(buyMoney: Int) {
+            override fun payWithAlipay(buyMoney: Int) {
                 openAliPay(buyMoney)
                 b.dismiss()
             }

@@ -59,6 +59,8 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
     public final String walletToken;
 
     public String configToken, orderToken, detailToken, payInfoToken, consumeToken, rechargeToken, recordToken;
+    /** The recharge page listens here for a list to pick a random entry from. */
+    public final String listEventKey = UuidUtils.newId();
 
     public ChargeViewModel(@NonNull Application application) {
         super(application);

@@ -15,6 +15,7 @@ import app.ids.EventBusManager
 import app.install.InstallUtils
 import app.log.LogUtil
 import app.util.TextKeys
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.AppInfoEntity
@@ -81,7 +82,7 @@ class XunAppUpdateDialog(context: Context, private val appInfo: AppInfoEntity? =
                 } else {
                     context.startActivity(InstallUtils.getInstallIntent(context, file))
                     dismiss()
-                    EventBusManager.getInstance().post2(TextKeys.updateCloseMainTabKey, UPDATE_CLOSE_MAIN_TAB_ACTIVITY)
+                    EventBusManager.getInstance().post2(TextKeys.textKeyUpperY0, UPDATE_CLOSE_MAIN_TAB_ACTIVITY)
                 }
             }
 
@@ -127,7 +128,7 @@ class XunAppUpdateDialog(context: Context, private val appInfo: AppInfoEntity? =
         }
         btnCancel?.setOnClickListener {
             if (isFocusUpdate) {
-                EventBusManager.getInstance().post2(TextKeys.updateCloseMainTabKey, UPDATE_CLOSE_MAIN_TAB_ACTIVITY)
+                EventBusManager.getInstance().post2(TextKeys.textKeyUpperY0, UPDATE_CLOSE_MAIN_TAB_ACTIVITY)
             }
             else {
                 GlobalContext.isUpdateDialogShowing = false

@@ -15,17 +15,17 @@ import com.cytano.planet.user.data.source.UserRemoteSource
  */
 class AdvertiseViewModel(application: Application) : AbsViewModel<UserRemoteSource>(application) {
 
-    val sessionKey: String = UuidUtils.getKey()
-    val authKey: String = UuidUtils.getKey()
-    val nonceKey: String = UuidUtils.getKey()
-    val uploadKey: String = UuidUtils.getKey()
-    val orderKey: String = UuidUtils.getKey()
-    val groupKey: String = UuidUtils.getKey()
-    val detectionKey: String = UuidUtils.getKey()
-    val tokenKey: String = UuidUtils.getKey()
-    val signKey: String = UuidUtils.getKey()
-    val traceKey: String = UuidUtils.getKey()
-    val requestKey: String = UuidUtils.getKey()
+    val sessionKey: String = UuidUtils.newId()
+    val authKey: String = UuidUtils.newId()
+    val nonceKey: String = UuidUtils.newId()
+    val uploadKey: String = UuidUtils.newId()
+    val orderKey: String = UuidUtils.newId()
+    val groupKey: String = UuidUtils.newId()
+    val detectionKey: String = UuidUtils.newId()
+    val tokenKey: String = UuidUtils.newId()
+    val signKey: String = UuidUtils.newId()
+    val traceKey: String = UuidUtils.newId()
+    val requestKey: String = UuidUtils.newId()
     /**
      * Methods using !! throw NullPointerException when mRepository is null; only the group
      * requests skip silently.
@@ -91,9 +91,9 @@ class AdvertiseViewModel(application: Application) : AbsViewModel<UserRemoteSour
         mRepository!!.loadTaskRoom(KeyConstants.KEY_54)
     }
 
-    fun getUploadFaceDetection()= mRepository!!.uploadFaceDetection
+    fun getUploadFaceDetection()= mRepository!!.nonceA
 
-    fun getUploadIdCard() =  mRepository!!.uploadIdCard
+    fun getUploadIdCard() =  mRepository!!.nonceB
 
 
     fun requestGroup(gid: String) {

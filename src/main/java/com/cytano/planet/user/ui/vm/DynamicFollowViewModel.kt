@@ -44,8 +44,8 @@ class DynamicFollowViewModel(application: Application) : StarAbsViewModel<Square
     /**
      * Passed with delete requests; shortKeyAlt is passed with the attention follow.
      */
-    val shortKey: String = UuidUtils.getShortKey()
-    val shortKeyAlt: String = UuidUtils.getShortKey()
+    val shortKey: String = UuidUtils.newShortId()
+    val shortKeyAlt: String = UuidUtils.newShortId()
 
     var page = 0
 
@@ -71,10 +71,11 @@ class DynamicFollowViewModel(application: Application) : StarAbsViewModel<Square
     fun handleIntent(intent: DynamicClickEvent) {
         when (intent) {
             is DynamicClickEvent.EmptyClick -> refreshDynamicFollowList()
+            is DynamicClickEvent.RetryClick -> refreshDynamicFollowList()
             is DynamicClickEvent.RefreshClick -> refreshDynamicFollowList(true)
             is DynamicClickEvent.LoadMoreClick -> loadMoreDynamicFollowList()
             is DynamicClickEvent.LikeOrCancelItemClick -> {
-                UiUtils.vibrate(GlobalContext.appContext)
+                UiUtils.vibrate2(GlobalContext.appContext)
                 // Type 0 goes to sendPraiseToast with 1; any other value goes to praiseDynamic
                 // with 2.
                 when (intent.type) {

@@ -9,6 +9,7 @@ import app.state.MeetListResult
 import app.state.MeetListState
 import app.state.PageState
 import com.blankj.utilcode.util.ToastUtils
+import com.cytano.planet.common.mvi.MVIContainer
 import com.cytano.planet.common.mvi.observeState
 import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.common.net.coroutine.StarAbsViewModel
@@ -24,7 +25,7 @@ class DynamicMeetViewModel(application: Application) : StarAbsViewModel<SquareRe
 
     init {
         // Dispatches page intents to a refresh or a load of the next page
-        container.listener = {
+        container.setListener {
             if (it == PageState.IdlePage) {
                 refreshDynamicMeetList(true)
             } else if (it == PageState.ErrorPage) {

@@ -37,11 +37,11 @@ class DynamicRecommendViewModel(application: Application) :
      * Each instance has its own keys. Primary is passed for attention follows, and secondary is
      * passed for delete status checks.
      */
-    val shortKeyPrimary = UuidUtils.getShortKey()
+    val shortKeyPrimary = UuidUtils.newShortId()
 
-    val shortKeySecondary = UuidUtils.getShortKey()
+    val shortKeySecondary = UuidUtils.newShortId()
 
-    val shortKeyTertiary = UuidUtils.getShortKey()
+    val shortKeyTertiary = UuidUtils.newShortId()
 
     //初始化页数
     var page = 0
@@ -62,6 +62,7 @@ class DynamicRecommendViewModel(application: Application) :
         when (intent) {
             //占位视图重试
             is MeetClickEvent.EmptyClick -> refreshDynamicRecommendList()
+            is MeetClickEvent.RetryClick -> refreshDynamicRecommendList()
             //头部下拉刷新
             is MeetClickEvent.RefreshClick -> refreshDynamicRecommendList(true)
             //尾部上拉加载更多

@@ -2,27 +2,17 @@ package com.cytano.planet.hall.ui.vm;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.cytano.planet.common.net.coroutine.RetrofitManager;
-import com.cytano.planet.common.utils.CommonUtils;
-import com.cytano.planet.user.data.bean.LoginRespData;
-import com.tencent.mmkv.MMKV;
-
 import org.junit.rules.ExternalResource;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import account.GlobalContext;
-import account.user.AccountManager;
 import api.PlanetApiService;
-import api.http.ApiConfig;
+import api.StandInAccounts;
 import api.http.RetrofitClient;
 import app.ids.EventBusManager;
-import app.prefs.UserConfig;
 import apistandin.ApiStandInRule;
 
 /** Signs a user in against the API stand-in and collects what the hall's data sources post on the bus. */
@@ -37,25 +27,13 @@ public class HallSignedIn extends ExternalResource {
 
     @Override
     protected void before() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        CommonUtils.initBasic(app);
-        UserConfig.getInstance().clear();
-        GlobalContext.user = null;
-        AccountManager.INSTANCE = new AccountManager();
-        GlobalContext.init(app);
-        RetrofitClient.init(app, ApiConfig.apiHost);
-        RetrofitManager.initialize(app, ApiConfig.apiHost);
+        StandInAccounts.startNetwork();
         signIn(phone);
     }
 
     /** Signs the user with this phone in, as the sign-in screens leave the account. */
     public void signIn(String phone) {
-        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
-        service.sendPhoneSms(phone, "login").blockingFirst();
-        LoginRespData login = service.loginByPhone(phone, api.server().routes.smsCode(phone), "").blockingFirst().getData();
-        login.reWriteData();
-        GlobalContext.setUser(login.user);
+        StandInAccounts.signIn(RetrofitClient.getInstance().createService(PlanetApiService.class), api, phone);
     }
 
     @SuppressWarnings("unchecked")

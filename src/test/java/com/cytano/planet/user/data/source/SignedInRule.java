@@ -2,15 +2,9 @@ package com.cytano.planet.user.data.source;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.cytano.planet.common.utils.CommonUtils;
-import com.cytano.planet.user.data.bean.LoginRespData;
-import com.tencent.mmkv.MMKV;
-
 import org.junit.rules.ExternalResource;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +12,9 @@ import java.util.List;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import account.GlobalContext;
-import account.user.AccountManager;
 import api.PlanetApiService;
-import api.http.ApiConfig;
-import api.http.RetrofitClient;
+import api.StandInAccounts;
 import app.ids.EventBusManager;
-import app.prefs.UserConfig;
 import apistandin.ApiStandInRule;
 
 /**
@@ -45,19 +35,8 @@ class SignedInRule extends ExternalResource {
     protected void before() {
         // Requests run on the calling thread, so a call has been answered once the main looper idles.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        CommonUtils.initBasic(app);
-        UserConfig.getInstance().clear();
-        GlobalContext.user = null;
-        AccountManager.INSTANCE = new AccountManager();
-        GlobalContext.init(app);
-        RetrofitClient.init(app, ApiConfig.apiHost);
-        service = RetrofitClient.getInstance().createService(PlanetApiService.class);
-        service.sendPhoneSms(phone, "login").blockingFirst();
-        LoginRespData login = service.loginByPhone(phone, api.server().routes.smsCode(phone), "").blockingFirst().getData();
-        login.reWriteData();
-        GlobalContext.setUser(login.user);
+        service = StandInAccounts.startNetwork();
+        StandInAccounts.signIn(service, api, phone);
     }
 
     @Override

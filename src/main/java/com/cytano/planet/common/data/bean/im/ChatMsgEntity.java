@@ -14,6 +14,10 @@ public class ChatMsgEntity {
     public boolean haveInviteUpMic;
     /** The user an entry message is about, as the room's chat draws him. */
     public SocketUser socketUser;
+    /** Lines the entry message took when drawn: -1 until measured, then 1 or 2. */
+    public int lineCount = -1;
+    /** The dress (car, skin) the chat drew this message with. */
+    public com.cytano.planet.common.data.bean.ChatDressResEntity chatDressRes;
 
     public int getType() {
         return type;

@@ -102,6 +102,11 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         notifyDataSetChanged();
     }
 
+    /** The titles the tabs show; change one and call notifyDataSetChanged to redraw. */
+    public List<String> getTitles() {
+        return titles;
+    }
+
     /** Rebuilds the tabs from the titles (or the adapter's page titles). */
     public void notifyDataSetChanged() {
         tabsContainer.removeAllViews();

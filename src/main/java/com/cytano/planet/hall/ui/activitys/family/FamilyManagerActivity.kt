@@ -62,7 +62,7 @@ import app.log.LogUtil
 import app.hall.event.FamilyEvent
 import app.hall.event.FamilyState
 import com.cytano.planet.common.mvi.collectState
-import picker.PhotoPicker
+import com.huantansheng.easyphotos.EasyPhotos
 import app.upload.QiniuUploader
 import app.util.ClickUtils
 import util.EventKeys
@@ -893,7 +893,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
     private fun invokePhoto() {
         try {
             // One image only, with no camera tile; the result comes back as request code 5.
-            PhotoPicker.create(this, true, false, PhotoPickerConfig.getEngine())
+            EasyPhotos.createAlbum(this, true, false, PhotoPickerConfig.getEngine())
                 .setFileProvider(GlobalContext.FILE_PROVIDER)
                 .setCount(1)
                 .setShowCount(false)

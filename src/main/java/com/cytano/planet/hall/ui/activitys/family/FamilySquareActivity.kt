@@ -20,7 +20,7 @@ import app.hall.event.FamilyState
 import app.image.ImageManager
 import app.keys.PageRouter
 import app.util.NobleResources
-import util.WebPageHelper
+import app.util.PageRouter as WebPageHelper
 import com.google.android.material.imageview.ShapeableImageView
 import com.gyf.immersionbar.ImmersionBar
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity

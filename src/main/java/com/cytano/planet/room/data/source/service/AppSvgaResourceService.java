@@ -498,7 +498,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                 Object versionObj = jsonObject.opt("version");
 
                 int version = (int) versionObj;
-                int localVersion = SharedPrefsHelper.getInt2(KEY_LOCAL_ENTRANCE_SVGA_PATTERN_VERSION, -1);
+                int localVersion = SharedPrefsHelper.getInt(KEY_LOCAL_ENTRANCE_SVGA_PATTERN_VERSION, -1);
                 LogUtil.warnWithTag(TAG, "svga localversion:" + localVersion);
                 LogUtil.warnWithTag(TAG, "svga version:" + version);
                 JSONArray jsonArray = jsonObject.getJSONArray("svgaPath_list");
@@ -512,7 +512,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                     }.getType())).getResource().getVersion();
                     return;
                 }
-                String localSvgaList = SharedPrefsHelper.getString3(KEY_LOCAL_ENTRANCE_SVGA_PATTERN_LIST_DATA);
+                String localSvgaList = SharedPrefsHelper.getString(KEY_LOCAL_ENTRANCE_SVGA_PATTERN_LIST_DATA);
                 if (!TextUtils.isEmpty(localSvgaList)) {
                     LogUtil.debugWithTag(TAG, "=== localSvgaList ===" + localSvgaList);
                 }
@@ -545,8 +545,8 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                 // The version and the whole data object are saved as soon as the downloads are
                 // queued, not when they finish, and later runs compare against these values. The
                 // saved object must stay parseable as SvgaPathEntity, as it is read above.
-                SharedPrefsHelper.putInt2(KEY_LOCAL_ENTRANCE_SVGA_PATTERN_VERSION, version);
-                SharedPrefsHelper.putString2(KEY_LOCAL_ENTRANCE_SVGA_PATTERN_LIST_DATA, jsonObject.toString());
+                SharedPrefsHelper.putInt(KEY_LOCAL_ENTRANCE_SVGA_PATTERN_VERSION, version);
+                SharedPrefsHelper.putString(KEY_LOCAL_ENTRANCE_SVGA_PATTERN_LIST_DATA, jsonObject.toString());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -580,7 +580,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                 Object versionObj = jsonObject.opt("version");
 
                 int version = (int) versionObj;
-                int localVersion = SharedPrefsHelper.getInt2(KEY_LOCAL_ENTRANCE_SVGA_VERSION, -1);
+                int localVersion = SharedPrefsHelper.getInt(KEY_LOCAL_ENTRANCE_SVGA_VERSION, -1);
                 LogUtil.warnWithTag(TAG, "svga localversion:" + localVersion);
                 LogUtil.warnWithTag(TAG, "svga version:" + version);
                 JSONArray jsonArray = jsonObject.getJSONArray("entrance_list");
@@ -588,7 +588,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                 if (localVersion >= version) {
                     return;
                 }
-                String localSvgaList = SharedPrefsHelper.getString3(KEY_LOCAL_ENTRANCE_SVGA_LIST_DATA);
+                String localSvgaList = SharedPrefsHelper.getString(KEY_LOCAL_ENTRANCE_SVGA_LIST_DATA);
                 if (!TextUtils.isEmpty(localSvgaList)) {
                     LogUtil.debugWithTag(TAG, "=== localSvgaList ===" + localSvgaList);
                 }
@@ -615,11 +615,11 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                     });
                 }
 
-                SharedPrefsHelper.putInt2(KEY_LOCAL_ENTRANCE_SVGA_VERSION, version);
+                SharedPrefsHelper.putInt(KEY_LOCAL_ENTRANCE_SVGA_VERSION, version);
                 // Only the array is stored here, and it is read back as
                 // List<EntranceSvgaResEntity>. The stored shape and the TypeToken that reads it
                 // must match.
-                SharedPrefsHelper.putString2(KEY_LOCAL_ENTRANCE_SVGA_LIST_DATA, jsonArray.toString());
+                SharedPrefsHelper.putString(KEY_LOCAL_ENTRANCE_SVGA_LIST_DATA, jsonArray.toString());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -664,7 +664,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                 Object versionObj = jsonObject.opt("version");
 
                 int version = (int) versionObj;
-                int localVersion = SharedPrefsHelper.getInt2(KEY_LOCAL_ENTRANCE_CAR_VERSION, -1);
+                int localVersion = SharedPrefsHelper.getInt(KEY_LOCAL_ENTRANCE_CAR_VERSION, -1);
                 JSONArray jsonArray = jsonObject.getJSONArray("car_list");
 
                 // When the stored car version is not older, only GlobalContext.carResourceVersion
@@ -674,7 +674,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                     }.getType())).getData().getVersion();
                     return;
                 }
-                String localCarList = SharedPrefsHelper.getString3(KEY_LOCAL_ENTRANCE_CAR_LIST_DATA);
+                String localCarList = SharedPrefsHelper.getString(KEY_LOCAL_ENTRANCE_CAR_LIST_DATA);
                 DownloadEntity localCars = GsonUtils.fromJson(localCarList, new TypeToken<DownloadEntity>() {
                 }.getType());
 
@@ -698,8 +698,8 @@ public class AppSvgaResourceService extends SafeJobIntentService {
 
                 // As with the other lists, the version is stored when the downloads are queued,
                 // not when they complete.
-                SharedPrefsHelper.putInt2(KEY_LOCAL_ENTRANCE_CAR_VERSION, version);
-                SharedPrefsHelper.putString2(KEY_LOCAL_ENTRANCE_CAR_LIST_DATA, jsonObject.toString());
+                SharedPrefsHelper.putInt(KEY_LOCAL_ENTRANCE_CAR_VERSION, version);
+                SharedPrefsHelper.putString(KEY_LOCAL_ENTRANCE_CAR_LIST_DATA, jsonObject.toString());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -741,7 +741,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                 Object versionObj = jsonObject.opt("version");
 
                 int version = (int) versionObj;
-                int localVersion = SharedPrefsHelper.getInt2(KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_VERSION, -1);
+                int localVersion = SharedPrefsHelper.getInt(KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_VERSION, -1);
                 JSONArray jsonArray = jsonObject.getJSONArray("private_chat_bubble_list");
 
                 // When the stored bubble version is not older, only
@@ -751,7 +751,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                     }.getType())).getData().getVersion();
                     return;
                 }
-                String localCarList = SharedPrefsHelper.getString3(KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_LIST_DATA);
+                String localCarList = SharedPrefsHelper.getString(KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_LIST_DATA);
                 DownloadEntity localCars = GsonUtils.fromJson(localCarList, new TypeToken<DownloadEntity>() {
                 }.getType());
 
@@ -774,8 +774,8 @@ public class AppSvgaResourceService extends SafeJobIntentService {
 
                 // This is stored when the downloads are queued, and the next run compares against
                 // it.
-                SharedPrefsHelper.putInt2(KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_VERSION, version);
-                SharedPrefsHelper.putString2(KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_LIST_DATA, jsonObject.toString());
+                SharedPrefsHelper.putInt(KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_VERSION, version);
+                SharedPrefsHelper.putString(KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_LIST_DATA, jsonObject.toString());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1123,7 +1123,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                         // event carries that step count, not a running total.
                         if (currentLen >= total / 10) {
                             if (!isBubble && !isScreen) {
-                                EventBusManager.getInstance().post2(TextKeys.KEY_RESOURCE_PROGRESS, currentLen);
+                                EventBusManager.getInstance().post2(TextKeys.textKeyUpperG0, currentLen);
                             }
                             currentLen = 0;
                         }
@@ -1277,7 +1277,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                             // at zero for each entry.
                             if (currentLen >= total / 10) {
                                 if (!isBubble && !isScreen) {
-                                    EventBusManager.getInstance().post2(TextKeys.KEY_RESOURCE_PROGRESS, currentLen);
+                                    EventBusManager.getInstance().post2(TextKeys.textKeyUpperG0, currentLen);
                                 }
                                 currentLen = 0;
                             }
@@ -1295,7 +1295,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                     // This is posted once, after all entries are written, and only for the
                     // resource pack. It carries the resourceVersion that ResourcePatternConfigTask
                     // set before it queued this download.
-                    EventBusManager.getInstance().post2(TextKeys.KEY_RESOURCE_UNZIPPED, resourceVersion);
+                    EventBusManager.getInstance().post2(TextKeys.textKeyUpperE0, resourceVersion);
                 }
                 ret = true;
             }

@@ -47,7 +47,7 @@ public class MyRoomBgAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, Bas
             }
             // The thumbnail URL is built from the item id, a 153 by 153 size, the extension and
             // the given query prefix. Both dimensions and the corner radius pass through ConvertUtils.dp2px.
-            ImageManager.getInstance().loadCornerImage(getContext(),RoomUtils.buildImageUrl(item.getId(), ConvertUtils.dp2px(153.0F), ConvertUtils.dp2px(153.0F),item.getImg_extend(),"?imageView2/1/w/"),iv_content,ConvertUtils.dp2px(8.0F));
+            ImageManager.getInstance().displayObjectAlt(getContext(),RoomUtils.buildRoomBackgroundUrl(item.getId(), ConvertUtils.dp2px(153.0F), ConvertUtils.dp2px(153.0F),item.getImg_extend(),"?imageView2/1/w/"),iv_content,ConvertUtils.dp2px(8.0F));
             // An is_overdue value of 1 shows the expired state with the close icon. Only type "3"
             // adds the renew button. getType() must not be null here, or equals throws.
             if (item.getIs_overdue() == 1) {

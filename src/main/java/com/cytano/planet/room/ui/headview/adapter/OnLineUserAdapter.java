@@ -174,7 +174,7 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
         // With an empty name no span is set, and the raw "[love]" text stays visible.
         if (!TextUtils.isEmpty(loveName)) {
             Bitmap drawable = UiUtils.createRankBadge(mContext,
-                    NobleResources.getWkLevelIdPlaceholder(mContext, "" + loveLevel),
+                    NobleResources.getLoveIconId(mContext, "" + loveLevel),
                     loveName,
                     loveLevel);
             stringBuilder.setSpan(new BitmapImageSpan(mContext, drawable),
@@ -422,7 +422,7 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
 
                 SvgaLoader.loadSvgaWithSize(
                         holder.itemView.getContext(),
-                        DressUrls.AvatarFrameUrls.headFrameUrlFromString(item.getUser().getAvatar_frame()),
+                        DressUrls.headFrameUrlFromString(item.getUser().getAvatar_frame()),
                         svgFrame, ConvertUtils.dp2px(54), 1f);
 
             } else {
@@ -431,7 +431,7 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
 
                 SvgaLoader.loadSvgaWithSize(
                         holder.itemView.getContext(),
-                        DressUrls.AvatarFrameUrls.headFrameUrlFromString(item.getUser().getAvatar_frame()),
+                        DressUrls.headFrameUrlFromString(item.getUser().getAvatar_frame()),
                         svgFrameNoble, ConvertUtils.dp2px(44), item.getUser().getFrame_ratio());
             }
 
@@ -455,9 +455,9 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
             svgFrameNoble.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.mysterious_fram));
             mTvNickName.setText(item.getUser().getNickname());
 
-            ImageManager.getInstance().displayHeadImage(mContext, item.getUser().getHeadimage(), mHeadIimageView, ConvertUtils.dp2px(44));
+            ImageManager.getInstance().displayUrlWithSize(mContext, item.getUser().getHeadimage(), mHeadIimageView, ConvertUtils.dp2px(44));
         } else {
-            ImageManager.getInstance().displayHeadImage(mContext, item.getUser().getHeadimage(), mHeadIimageView, ConvertUtils.dp2px(44));
+            ImageManager.getInstance().displayUrlWithSize(mContext, item.getUser().getHeadimage(), mHeadIimageView, ConvertUtils.dp2px(44));
             mTvNickName.setText(item.getUser().getNickname());
             // Noble levels 6 and 7 set fixed colors and 8 sets a gradient. Other levels keep the
             // color already on the view.
@@ -466,7 +466,7 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
             } else if (nobleLevel == 7) {
                 mTvNickName.setTextColor(mContext.getResources().getColor(R.color.color_noble_ffe116));
             } else if (nobleLevel == 8) {
-                NobleResources.setTextGradient(mTvNickName);
+                NobleResources.applyTextGradient(mTvNickName);
             }
         }
         if (item.getUser().getUser_honorable_nickname() != null && item.getUser().getUser_honorable_nickname().getColors().size() > 1) {

@@ -89,7 +89,7 @@ public class ReportRepo extends ApiBaseViewModel {
      * Same flow as getReportUser, but success is posted under TOPIC_REPORT_REQUEST.
      */
     public void reportTopic(int type, String reportId, String problem, String imgUrls) {
-        addDisposable(apiService.reportTopic(type, reportId, problem, imgUrls).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.reportFeedTopic(type, reportId, problem, imgUrls).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onFailure(String errorMessage, int errorCode) {
                 if (!TextUtils.isEmpty(errorMessage))
@@ -120,7 +120,7 @@ public class ReportRepo extends ApiBaseViewModel {
     public void upImgToQiniu(String imgPath){
         List<String> extensions = new ArrayList<>();
         extensions.add("jpg");
-        addDisposable((Disposable) apiService.getUploadToken(extensions, "report")
+        addDisposable((Disposable) apiService.uploadImage(extensions, "report")
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
                     @Override

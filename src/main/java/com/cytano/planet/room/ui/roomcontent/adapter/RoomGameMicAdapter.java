@@ -58,7 +58,7 @@ public class RoomGameMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseView
 
         MoreVoiceGameMicItemView micItemView = (MoreVoiceGameMicItemView) helper.getView(R.id.more_game_mic);
         micItemView.setClipChildren(false);
-        micItemView.bindMic(micInfoEntity);
+        micItemView.bindMicInfo(micInfoEntity);
 
         // The mic id as tag lets the item view be matched to its mic.
         helper.itemView.setTag(micInfoEntity.getMicId());
@@ -103,7 +103,7 @@ public class RoomGameMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseView
                 break;
             case 6:
                 LogUtil.warnWithTag(TAG, "------- playlod =  66666   mic id = " + micInfoEntity.getMicId());
-                micItemView.bindMic(micInfoEntity);
+                micItemView.bindMicInfo(micInfoEntity);
                 break;
             case 1:
                 micItemView.showEmoji(micInfoEntity.getUid(), micInfoEntity.emoj);
@@ -211,7 +211,7 @@ public class RoomGameMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseView
             if (getData() != null && getData().size()>0 && holder.getLayoutPosition() > 0) {
                 MoreVoiceGameMicItemView micItemView = (MoreVoiceGameMicItemView) holder.getView(R.id.more_game_mic);
                 micItemView.setClipChildren(false);
-                micItemView.bindMic(getData().get(holder.getLayoutPosition() + 1));
+                micItemView.bindMicInfo(getData().get(holder.getLayoutPosition() + 1));
             }
         } catch (Exception e) {
             e.printStackTrace();

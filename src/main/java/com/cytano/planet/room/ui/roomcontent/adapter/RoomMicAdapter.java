@@ -359,7 +359,7 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
         }
 
         if (value.hasMvpInfo()) {
-            mvpController.onPkHatChange(value.getMvpInfo());
+            mvpController.onMvpChange(value.getMvpInfo());
         } else {
             // PK mode tracks a single hat, so only the left grade is reset.
             mvpController.leftGrade = 0;

@@ -22,7 +22,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
-import com.cytano.planet.pb.GiftSend
+import com.cytano.planet.pb.FloatingGiftSend
 import com.cytano.planet.room.R
 import com.cytano.planet.room.ui.gift.GiftNumberSpans
 
@@ -241,7 +241,7 @@ class VideoRoomGiftComboView @JvmOverloads constructor(
         scaleAnimator?.start()
     }
 
-    fun setData(giftSend: GiftSend) {
+    fun setData(giftSend: FloatingGiftSend) {
         val gid = giftSend.gift.gid.toString()
         val headImageUrl = giftSend.fromUser.avatar
         loadGiftImages(gid, headImageUrl)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.cytano.planet.pb.GiftSend
+import com.cytano.planet.pb.FloatingGiftSend
 import com.cytano.planet.room.R
 import com.cytano.planet.room.ui.gift.GiftEffectShowManager
 import com.cytano.planet.room.ui.gift.GiftNumberSpans
@@ -26,9 +26,9 @@ class VideoRoomGiftCoupleComboView @JvmOverloads constructor(context: Context, a
         topComboView = findViewById(R.id.videoGiftTipTop)
         bottomComboView = findViewById(R.id.videoGiftTipBottom)
         bottomComboView?.onSVGAEndListener = this
-        bottomComboView?.setOnTextComboEndListener(this)
+        bottomComboView?.onTextComboEndListener = this
         topComboView?.onSVGAEndListener = this
-        topComboView?.setOnTextComboEndListener(this)
+        topComboView?.onTextComboEndListener = this
     }
 
     fun setGiftShowManager(giftEffectShowManager: GiftEffectShowManager) {
@@ -45,9 +45,9 @@ class VideoRoomGiftCoupleComboView @JvmOverloads constructor(context: Context, a
 
     fun isBothBusy() = isTopBusy() && isBottomBusy()
 
-    fun isTopBusy() = topComboView!!.isPlaying()
+    fun isTopBusy() = topComboView!!.isPlaying
 
-    fun isBottomBusy() = bottomComboView!!.isPlaying()
+    fun isBottomBusy() = bottomComboView!!.isPlaying
 
     fun resetCombos(){
         bottomComboView?.release()
@@ -62,7 +62,7 @@ class VideoRoomGiftCoupleComboView @JvmOverloads constructor(context: Context, a
 
 
     fun showGift(
-        giftSend: GiftSend,
+        giftSend: FloatingGiftSend,
         groupKey: Long,
         group: Boolean,
         giftCount: Int
@@ -75,7 +75,7 @@ class VideoRoomGiftCoupleComboView @JvmOverloads constructor(context: Context, a
         }
         tipView?.let {
             it.groupKey = groupKey
-            it.group = group
+            it.isGroup = group
             it.giftCount = giftCount
             it.tvGiftCount?.text = GiftNumberSpans.buildComboSpans(giftCount.toString())
             it.setData(giftSend)

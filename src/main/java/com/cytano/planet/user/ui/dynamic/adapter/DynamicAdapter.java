@@ -47,7 +47,7 @@ import app.util.ClickUtils;
 import app.util.DressUrls;
 import app.util.NobleResources;
 import app.util.RxTimer;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util.SvgaLoader;
 import app.util.UiUtils;
 import app.util.UserUtils;
@@ -156,7 +156,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
             } else if (dynamicEntity.getPlaza_back_source_type() == 2) {
                     String svgUrl = NobleResources.buildResourceUrl(String.valueOf(dynamicEntity.getPlaza_back()), 0x11, "_art");
                     item_iv_bg.setVisibility(View.VISIBLE);
-                    SvgaLoader.loadAnimation(context, svgUrl, item_iv_bg, 1, ScreenUtils.instance.getScreenWidth(context), 0);
+                    SvgaLoader.loadAnimation(context, svgUrl, item_iv_bg, 1, ScreenUtils.Companion.getScreenWidth(context), 0);
             }else{
                 item_iv_bg.setVisibility(View.GONE);
             }
@@ -267,13 +267,13 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
             tv_nike_name.setTextColor(Color.parseColor(dynamicEntity.getAuthor().getUser_honorable_nickname().getColors().get(1)));
         }
 
-        if (dynamicEntity.getInfo().getSex() == 1) {
+        if ("1".equals(dynamicEntity.getInfo().getSex())) {
             ivMineSex.setImageResource(R.mipmap.ic_my_center_sex_man);
             ivMineSexBg.setBackgroundResource(R.drawable.bg_sex_boy);
-        } else if (dynamicEntity.getInfo().getSex() == 2) {
+        } else if ("2".equals(dynamicEntity.getInfo().getSex())) {
             ivMineSex.setImageResource(R.mipmap.ic_my_center_sex_women);
             ivMineSexBg.setBackgroundResource(R.drawable.bg_sex_girl);
-        } else if (dynamicEntity.getInfo().getSex() == 0) {
+        } else if ("0".equals(dynamicEntity.getInfo().getSex())) {
             ivMineSex.setImageResource(R.mipmap.ic_my_center_sex_man);
             ivMineSexBg.setBackgroundResource(R.drawable.bg_sex_boy);
         }
@@ -339,7 +339,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         ImageView iv_praise = holder.getView(R.id.iv_praise);
         ImageView iv_common = holder.getView(R.id.iv_common);
         // The location text and its separator dot are shown or hidden together.
-        if (TextUtils.isEmpty(dynamicEntity.getInfo().getAddress())) {
+        if (TextUtils.isEmpty(dynamicEntity.getInfo().getCity())) {
             tv_loca.setVisibility(View.GONE);
             tv_point.setVisibility(View.GONE);
         } else {
@@ -348,7 +348,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         }
         tvMineAge.setText(String.valueOf(dynamicEntity.getInfo().getAge()));
         tv_time.setText(dynamicEntity.getAddtime());
-        tv_loca.setText(dynamicEntity.getInfo().getAddress());
+        tv_loca.setText(dynamicEntity.getInfo().getCity());
         holder.setText(R.id.tv_comm_count, dynamicEntity.getReplynum() + "");
         holder.setText(R.id.tv_like_count, dynamicEntity.getUpnum() + "");
 
@@ -483,7 +483,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         // timer is cancelled and no row counts as playing.
         int finishedPosition = playingPosition;
         playingPosition = -1;
-        countdownTimer.cancel();
+        countdownTimer.dispose();
         if (isComplete) {
             dynamicEntity.setVoicePlaying(false);
             animationDrawable.stop();
@@ -502,7 +502,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         tv_voice_time.setText(String.format(timeFormat, voiceCountdown));
         if (voiceCountdown == 0) {
             Log.d(TAG, "播放完成  倒计时完成");
-            countdownTimer.cancel();
+            countdownTimer.dispose();
             animationDrawable.stop();
             dynamicEntity.setVoicePlaying(false);
             notifyItemChanged(playingPosition);
@@ -685,7 +685,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
             voiceCountdown = voice.getTruthDuration();
             voiceDuration = voice.getTruthDuration();
             VoiceManager.getInstance().play(voice.getVoiceurl(), isComplete -> onVoiceComplete(dynamicEntity, animationDrawable, isComplete));
-            countdownTimer.interval(1000, 1000L, aLong -> onVoiceTick(tv_voice_time, animationDrawable, dynamicEntity, aLong));
+            countdownTimer.startDelayedInterval(1000, 1000L, aLong -> onVoiceTick(tv_voice_time, animationDrawable, dynamicEntity, aLong));
         }
     }
     /**

@@ -187,13 +187,13 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
         tvMineConstellation.setText(item.getInfo().getConstellation());
         // Sex 0 uses the same male icon and background as 1. Any other value leaves both views as
         // they were last bound.
-        if (item.getInfo().getSex() == 1) {
+        if ("1".equals(item.getInfo().getSex())) {
             ivMineSex.setBackgroundResource(R.mipmap.ic_my_center_sex_man);
             viewMineLabelSex.setBackgroundResource(R.drawable.bg_sex_boy);
-        } else if (item.getInfo().getSex() == 2) {
+        } else if ("2".equals(item.getInfo().getSex())) {
             ivMineSex.setBackgroundResource(R.mipmap.ic_my_center_sex_women);
             viewMineLabelSex.setBackgroundResource(R.drawable.bg_sex_girl);
-        }else if (item.getInfo().getSex() == 0){
+        }else if ("0".equals(item.getInfo().getSex())){
             ivMineSex.setBackgroundResource(R.mipmap.ic_my_center_sex_man);
             viewMineLabelSex.setBackgroundResource(R.drawable.bg_sex_boy);
         }
@@ -206,7 +206,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
         ImageView iv_top = helper.getView(R.id.iv_top);
 
         // tv_point is shown and hidden together with the location text.
-        if (TextUtils.isEmpty(item.getInfo().getAddress())) {
+        if (TextUtils.isEmpty(item.getInfo().getCity())) {
             tv_loca.setVisibility(View.GONE);
             tv_point.setVisibility(View.GONE);
         } else {
@@ -215,7 +215,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
         }
         tvMineAge.setText(String.valueOf(item.getInfo().getAge()));
         tv_time.setText(item.getAddtime());
-        tv_loca.setText(item.getInfo().getAddress());
+        tv_loca.setText(item.getInfo().getCity());
 
 
         if (item.getIs_sticky()==1) {
@@ -630,7 +630,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
         // flag.
         if (item.getIs_praise() == 0) {
             item.setPriseAnim(true);
-            dynamicLikeStateView.startLikeAnimation();
+            dynamicLikeStateView.playLikeAnimation();
         } else {
             item.setPriseAnim(false);
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.PrivacyDialogs
 import app.chat.KeyConstants
 import app.ids.EventBusManager
+import util.EventKeys
 import account.GlobalContext
 import app.util.ClickUtils
 import app.util.TextKeys
@@ -57,11 +58,11 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
         // Four streams are observed here: list pages, send errors, send success and money updates.
         EventBusManager.getInstance().getTyped<MutualFollowEntity?>(mViewModel!!.addressTag, MutualFollowEntity::class.java)
             .observe(this, Observer { entity -> onListLoaded(this, entity) })
-        EventBusManager.getInstance().getTyped<Int?>(KeyConstants.KEY_DRESS_SEND_ERROR, Int::class.java)
+        EventBusManager.getInstance().getTyped<Int?>(EventKeys.GIVE_BALANCE_NOT_ENOUGH, Int::class.java)
             .observe(this, Observer { integer -> showRechargePrompt(this, integer) })
-        EventBusManager.getInstance().getTyped<DressBuyEntity>(KeyConstants.KEY_DRESS_SEND_SUCCESS, DressBuyEntity::class.java)
+        EventBusManager.getInstance().getTyped<DressBuyEntity>(EventKeys.DRESS_BOUGHT, DressBuyEntity::class.java)
             .observe(this, Observer { entity -> updateWalletBalance(this, entity) })
-        EventBusManager.getInstance().getTyped<Long>(TextKeys.KEY_MONEY_UPDATE, Long::class.java)
+        EventBusManager.getInstance().getTyped<Long>(EventKeys.WALLET_MONEY_CHANGED, Long::class.java)
             .observe(this, Observer { value -> updateCoinBalance(this, value) })
     }
 
@@ -80,13 +81,13 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
         // 3 shows family coin, 2 shows the user's gold, and any other value shows money.
         if (type == 3) {
             coinIcon!!.setBackgroundResource(R.mipmap.ic_coin_family)
-            coinCountView!!.text =  UiUtils.Companion.formatCount(GlobalContext.getUser()!!.home.home_coin)
+            coinCountView!!.text =  UiUtils.formatCount(GlobalContext.getUser()!!.home.home_coin)
         } else if (type == 2) {
             coinIcon!!.setBackgroundResource(R.mipmap.ic_mine_zuanshi)
-            coinCountView!!.text =  UiUtils.Companion.formatCount(GlobalContext.getUser()!!.gold)
+            coinCountView!!.text =  UiUtils.formatCount(GlobalContext.getUser()!!.gold.toLong())
         } else {
             coinIcon!!.setBackgroundResource(R.mipmap.ic_mine_bi)
-            coinCountView!!.text =  UiUtils.Companion.formatCount(GlobalContext.getUser()!!.money)
+            coinCountView!!.text =  UiUtils.formatCount(GlobalContext.getUser()!!.money)
         }
         mViewModel!!.loadTabPage(pageNumber)
     }
@@ -129,7 +130,7 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 当前无选中
         if (selectedPosition == -1) {
-            selectedBean = adapter.getData().get(position) as MutualFollowBean?
+            selectedBean = adapter.data[position] as MutualFollowBean?
             selectedBean!!.setChecked(true)
             selectedPosition = position
             adapter.notifyItemChanged(position)
@@ -137,16 +138,16 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
             if (selectedPosition != position) {
                 // The old row is unchecked and redrawn before the new one is checked, so two rows
                 // never show as checked.
-                selectedBean = adapter.getData().get(selectedPosition) as MutualFollowBean?
+                selectedBean = adapter.data[selectedPosition] as MutualFollowBean?
                 selectedBean!!.setChecked(false)
                 adapter.notifyItemChanged(selectedPosition)
 
                 selectedPosition = position
-                selectedBean = adapter.getData().get(selectedPosition) as MutualFollowBean?
+                selectedBean = adapter.data[selectedPosition] as MutualFollowBean?
                 selectedBean!!.setChecked(true)
                 adapter.notifyItemChanged(selectedPosition)
             } else {
-                selectedBean = adapter.getData().get(selectedPosition) as MutualFollowBean?
+                selectedBean = adapter.data[selectedPosition] as MutualFollowBean?
                 selectedBean!!.setChecked(false)
                 adapter.notifyItemChanged(selectedPosition)
 
@@ -258,14 +259,14 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
                 data.wallets.money
             }
 
-            fragment.coinCountView!!.setText(UiUtils.formatCount(amount))
+            fragment.coinCountView!!.setText(UiUtils.formatCount(amount.toLong()))
         }
 
         private fun updateCoinBalance(fragment: MutualFollowFragment, amount: Long) {
             // Money updates change the label only when type is exactly 1. The default type of 0 is
             // not updated here.
             if (fragment.type == 1) {
-                fragment.coinCountView!!.setText(UiUtils.formatCount(amount))
+                fragment.coinCountView!!.setText(UiUtils.formatCount(amount.toLong()))
             }
         }
 

@@ -59,12 +59,11 @@ import app.util.SvgaLoader
 import app.util.TextKeys
 import app.util.UiUtils
 import app.util.UserUtils
-import util.WebUtils
 import app.image.ImageManager
 import app.prefs.SharedPrefsHelper
 import app.ids.EventBusManager
 import app.log.LogUtil
-import analytics.StatsUtils
+import analytics.StatsHelper
 import account.GlobalContext
 import account.StringKeys
 import app.api2.ApiUrls
@@ -125,7 +124,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
      * The Boolean payload is ignored; any event reloads the account.
      */
     private fun reloadInfo(data: Boolean?) {
-        mViewModel.getAccount()
+        mViewModel.loadAccountInfo()
     }
 
     private fun setTip(dressBean: NewDressBean) {
@@ -183,7 +182,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         if (position != -1) {
             // The badge shows only for a positive count; zero or negative clears it. If the item
             // is absent, the list is left unchanged.
-            adapter.data[position].isShowRedTip = tip > 0
+            adapter.data[position].showRedTip = tip > 0
             adapter.notifyItemChanged(position)
         }
     }
@@ -194,9 +193,9 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         if (user == null || user!!.save_birthday != 1) {
             return
         }
-        StatsUtils.onEvent("4132")
+        StatsHelper.onEvent("4132")
         // Stores the uid under a key that is also built from the uid.
-        SharedPrefsHelper.putString2(
+        SharedPrefsHelper.putString(
             "modify_default_birthday_" + GlobalContext.getUid(),
             GlobalContext.getUid().toString() + ""
         )
@@ -223,7 +222,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
                 adapter.data.indexOfFirst { it.funIcon == R.mipmap.ic_more_fun_shop_dress_up }
             // 如果找到目标位置，则修改数据并通知适配器更新
             if (position != -1) {
-                adapter.data[position].isShowRedTip = hasDress
+                adapter.data[position].showRedTip = hasDress
                 adapter.notifyItemChanged(position)
             }
         }
@@ -275,7 +274,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         // the user synced in setInfo.
         initMoreFunRv()
         // Requested on every user update, not only the first.
-        mViewModel.getMyCenter()
+        mViewModel.loadMyCenter()
         minIneEntity?.let {
             task_h5_url = it.task_h5_url
         }
@@ -375,9 +374,9 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         if (!GlobalContext.mineVisitReported) {
             GlobalContext.mineVisitReported = true
             if (minIneEntity?.user?.is_anchor == 0) {
-                StatsUtils.onEventBasic(context, "2067") //用户端进入个人页
+                StatsHelper.onEventBasic(context, "2067") //用户端进入个人页
             } else {
-                StatsUtils.onEventBasic(context, "2066") //主播端进入个人页
+                StatsHelper.onEventBasic(context, "2066") //主播端进入个人页
             }
         }
 
@@ -590,7 +589,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
     }
 
     fun initData() {
-        mViewModel.getUserStatus()
+        mViewModel.loadUserStatus()
     }
 
     override fun initImmersionBar() {
@@ -601,7 +600,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         super.initView(savedInstanceState)
         initView()
         bundle = Bundle()
-        StatsUtils.onEvent("4242")
+        StatsHelper.onEvent("4242")
     }
 
     override fun onClick(v: View?) {
@@ -654,7 +653,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
             }
 
             R.id.lin_layout_second -> {
-                StatsUtils.onEventBasic(context, "40019") //我的 - 充值
+                StatsHelper.onEventBasic(context, "40019") //我的 - 充值
                 startActivity(Intent(context, ChargeActivity::class.java))
             }
 
@@ -664,7 +663,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
             R.id.tv_star_label,
             R.id.tvMineUserId,
             R.id.jump_relayout -> {
-                StatsUtils.onEventBasic(context, "40018") //我的 - 个人主页
+                StatsHelper.onEventBasic(context, "40018") //我的 - 个人主页
                 PersonalInfoFragment.start(context, GlobalContext.getUid())
             }
 
@@ -751,29 +750,29 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
                         bundle
                     )
                 }
-               StatsUtils.onEventBasic(context, "40020") //我的 - 守护的主播
+               StatsHelper.onEventBasic(context, "40020") //我的 - 守护的主播
             }
 
            R.mipmap.ic_more_fun_true_love -> {
-                StatsUtils.onEventBasic(context, "40021") //我的 - 真爱勋章
+                StatsHelper.onEventBasic(context, "40021") //我的 - 真爱勋章
                 startActivity(Intent(context, TrueLoveActivity::class.java))
             }
 
            R.mipmap.ic_more_fun_noble -> {
-                StatsUtils.onEventBasic(context, "40022") //我的 - 贵族馆
+                StatsHelper.onEventBasic(context, "40022") //我的 - 贵族馆
                 startActivity(Intent(context, NobleShopActivity::class.java))
             }
 
            R.mipmap.ic_more_fun_shop_dress_up -> {
                context?.let { context ->
-                   StatsUtils.onEventBasic(context, "40023") //我的 - 装扮商城
+                   StatsHelper.onEventBasic(context, "40023") //我的 - 装扮商城
                    DressShopActivity.start(context) //装扮商城
                }
             }
 
            R.mipmap.ic_dress_collect -> {
                context?.let { context ->
-                   StatsUtils.onEvent("4104") //我的 - 收藏
+                   StatsHelper.onEvent("4104") //我的 - 收藏
                    DressCollectActivity.start(context,GlobalContext.getUid()) //收藏
                }
             }
@@ -782,18 +781,18 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
                 // task_h5_url is filled by setView. Before the first user data arrives, or while
                 // it is empty, the tap does nothing.
                 if (task_h5_url.isNotEmpty()) {
-                    StatsUtils.onEventBasic(context, "40015") //我的 - 每日签到，跳转拓展
-                    mViewModel?.privacy()
+                    StatsHelper.onEventBasic(context, "40015") //我的 - 每日签到，跳转拓展
+                    mViewModel?.loadPrivacy()
                 }
             }
 
            R.mipmap.ic_more_fun_setting -> {
-                StatsUtils.onEventBasic(context, "40025") //我的 - 设置
+                StatsHelper.onEventBasic(context, "40025") //我的 - 设置
                 startActivity(Intent(context, SettingActivity::class.java))
             }
 
            R.mipmap.ic_more_fun_feedback -> {
-                StatsUtils.onEventBasic(context, "40024") //我的 - 反馈
+                StatsHelper.onEventBasic(context, "40024") //我的 - 反馈
                 startActivity(Intent(context, FeedBackActivity::class.java))
             }
 
@@ -803,7 +802,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
 
            R.mipmap.ic_more_fun_online_service -> {
                 context?.let { context ->
-                    StatsUtils.onEventBasic(context, "40026") //我的 - 客服
+                    StatsHelper.onEventBasic(context, "40026") //我的 - 客服
                     SubPageActivity.startSubPageActivity(
                         context,
                         OnlineServiceFragment::class.java,
@@ -814,11 +813,11 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
 
             R.mipmap.ic_more_fun_rank_management -> {
                 RankManagementFragment.start(context)
-                StatsUtils.onEvent("4124") //个人中心-等级榜入口
+                StatsHelper.onEvent("4124") //个人中心-等级榜入口
             }
 
             R.mipmap.ic_more_fun_gift_book -> {
-                StatsUtils.onEvent("4204") //我的礼物册
+                StatsHelper.onEvent("4204") //我的礼物册
                 val user = GlobalContext.getUser()
                 PageRouter.openGiftBook(
                     GlobalContext.getUid(),
@@ -832,14 +831,14 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
                 // activity, which posts a click event.
                 when (bean.netData?.open_type) {
                     "1" -> {
-                        WebUtils.openPageWithTitle(
+                        app.util.PageRouter.openPageWithTitle(
                             bean.netData.url,
                             ""
                         )
                     }
 
                     "2" -> {
-                        WebUtils.openPageWithTitle(
+                        app.util.PageRouter.openPageWithTitle(
                             bean.netData.url,
                             ""
                         )
@@ -862,7 +861,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
 
     override fun onResume() {
         super.onResume()
-        mViewModel.getAccount()
+        mViewModel.loadAccountInfo()
         // When mainTabIndex is 4, the visibility hint is sent again so hobbyTag reloads on this
         // resume. getAccount runs on every resume regardless.
         if (GlobalContext.mainTabIndex == 4L) {
@@ -896,7 +895,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         val bd = Bundle()
         bd.putString("title", "魅力等级")
         bd.putString("url", url)
-        PageRouter.goAdver(WebUtils.disableCache(bd))
+        PageRouter.goAdver(app.util.PageRouter.disableCache(bd))
     }
 
     /**
@@ -912,7 +911,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         val bd = Bundle()
         bd.putString("title", "财富等级")
         bd.putString("url", url)
-        PageRouter.goAdver(WebUtils.disableCache(bd))
+        PageRouter.goAdver(app.util.PageRouter.disableCache(bd))
     }
 
 
@@ -920,7 +919,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             //加载爱好标签数据
-            mViewModel?.hobbyTag()
+            mViewModel?.loadHobby()
             LogUtil.warnWithTag("小红点", "个人主页onResume")
         }
     }
@@ -978,7 +977,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         moreFunHasInit = true
 
         // Runs only on the first build, together with the adapter.
-        mViewModel.getEarnedTagAndCustomTagList()
+        mViewModel.loadProfileTags()
     }
 
 
@@ -1091,18 +1090,18 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
         // A sign-in with new status reloads the data instead of showing the dialog; the event
         // below is logged in both cases.
         if (data.signIn.isNew_status) { //刷新接口
-            mViewModel.getMyInfo()
+            mViewModel.loadMyInfo()
         } else {
             PageRouter.showSignDialog(requireActivity(), data)
         }
 
-        StatsUtils.onEventBasic(context, "2108") //我的 - 签到，跳转拓展
+        StatsHelper.onEventBasic(context, "2108") //我的 - 签到，跳转拓展
     }
 
 
     private fun setVoice(userInfoSoundEntity: UserInfoSoundEntity) {
         voiceUrl = userInfoSoundEntity.url
-        voiceTime = userInfoSoundEntity.duration
+        voiceTime = userInfoSoundEntity.duration.toString()
     }
 
     private fun updateVoiceView() {
@@ -1126,7 +1125,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
     ) : BirthdayModifyDialogs.BirthdayModifyDialog.OnBirthdayModifyListener {
 
         override fun onConfirm(dialog: BaseDialog) {
-            StatsUtils.onEvent("4133")
+            StatsHelper.onEvent("4133")
             UserProfileEditActivity.startForBirthday(fragment.activity, info.uid.toString() + "", true)
             dialog.dismiss()
         }

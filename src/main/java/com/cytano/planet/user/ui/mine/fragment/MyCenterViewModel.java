@@ -19,6 +19,7 @@ import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.data.source.FollowRepository;
 import com.cytano.planet.user.data.source.UserDataPresenter;
 import com.cytano.planet.user.data.source.UserRepository;
 
@@ -44,6 +45,8 @@ import app.prefs.UserConfig;
  */
 public class MyCenterViewModel extends AbsViewModel<UserRepository> {
     public UserDataPresenter localSource;
+    /** Clears follow and fan lists (loadRecords). */
+    public final FollowRepository followSource = new FollowRepository();
     /**
      * Static keys are shared by every instance in the process. Instance keys are new for each view
      * model, so an observer must read the key from the same instance that made the request.
@@ -268,12 +271,12 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
 
     public void clearRepresent() {
         if (localSource != null && GlobalContext.getUser() != null) {
-            localSource.loadByUid(GlobalContext.getUser().getUid());
+            localSource.refreshUser(GlobalContext.getUser().getUid());
         }
     }
 
     public void loadRank(long uid) {
-        mRepository.fetchDressRecord(uid, 0L, rankKey);
+        mRepository.fetchPropRecordInfo(uid, 0L, rankKey);
     }
 
 
@@ -332,7 +335,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadOrderCount(int gift_id) {
-        mRepository.fetchPropInfo(priceKey, gift_id);
+        mRepository.updateRankManage(priceKey, gift_id);
     }
 
     public void loadSettings() {
@@ -352,11 +355,11 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void submitGroupName(String name) {
-        mRepository.updateUserProfileSimple(null, null, null, null, null, name, null, loveKey);
+        mRepository.updateUserProfile(null, 0, null, name, null, null, null, null, loveKey);
     }
 
     public void submitEndorsement(String type, String extra) {
-        mRepository.updateUserProfileSimple(null, null, type, extra, null, null, null, endorseKey);
+        mRepository.updateUserProfile(null, 0, null, null, type, null, extra, null, endorseKey);
     }
 
     public void submitFeed(String primary, String extra, String token, String extension) {
@@ -368,7 +371,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void submitMedal(String desc) {
-        mRepository.updateUserProfileSimple(null, null, null, null, desc, null, null, medalKey);
+        mRepository.updateUserProfile(null, 0, null, null, null, desc, null, null, medalKey);
     }
 
     public void submitNickname(String nickname) {
@@ -376,7 +379,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void submitAddress(String address, String token, String platform, String scope) {
-        mRepository.updateUserProfileSimple(address, null, null, null, token, platform, scope, nameKey);
+        mRepository.updateUserProfile(address, 0, null, platform, null, token, null, scope, nameKey);
     }
 
     public void loadMyBalance(long userId) {
@@ -428,7 +431,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
             default:
                 shortIdWithPrefix = "";
         }
-        mRepository.submitDynamicPoints(type, adId, reason, gift_id, shortIdWithPrefix);
+        followSource.loadFollowPage(type, adId, reason, gift_id, shortIdWithPrefix);
     }
 
     public void sendGift(long accountId) {
@@ -449,7 +452,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadMyCenter() {
-        mRepository.fetchOnlineService(tagKey);
+        mRepository.fetchOnlineService(scopeKey);
     }
 
     public void submitAvatar(String name) {
@@ -461,11 +464,11 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadHobby() {
-        mRepository.fetchDressRedTip(stateKey);
+        mRepository.fetchDressRedTip(tagKey);
     }
 
     public void loadProfileTags() {
-        mRepository.fetchActivityIcon(scopeKey);
+        mRepository.fetchActivityIcon(stateKey);
     }
 
     public void submitUpdate(long adId, String reason) {
@@ -478,7 +481,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
         // Refreshes the cache only for a logged-in, registered user. With no user it does nothing.
         if (GlobalContext.getUser()!=null){
             if (GlobalContext.getUser().isIs_register()){
-                mRepository.refreshCache();
+                mRepository.fetchCommonConfig();
             }
         }
     }

@@ -68,7 +68,7 @@ class RankManagementFragment : AbsLifecycleFragment<MyCenterViewModel>() {
                     resultList.add(item)
                 }else{
                     // Enabled entries whose image is not cached yet are left out of this pass.
-                    // They can show up when a gameRankLevelKey event triggers a rebuild.
+                    // They can show up when a gameRankLevelLoaded event triggers a rebuild.
                     PageRouter.downloadGameRankLevel(
                         GameRankLevelPar(item.hwd_id,item.level.id.toInt(),true)
                     )
@@ -149,7 +149,7 @@ class RankManagementFragment : AbsLifecycleFragment<MyCenterViewModel>() {
             }
         // 段位信息变化时刷新
         EventBusManager.getInstance()
-            .getTyped(TextKeys.gameRankLevelKey, GameRankLevelPar::class.java)
+            .getTyped(TextKeys.gameRankLevelLoaded, GameRankLevelPar::class.java)
             .observe(this) { item ->
                 levelList?.let { buildSpannedText(it) }
             }

@@ -17,13 +17,13 @@ import app.rx.base.SchedulerTransformers;
  * Each call posts its result under the key the caller supplies, so one repository can serve
  * several observers.
  */
-public class UserRelationRepository extends repository.BaseRepository {
+public class FollowRepository extends repository.BaseRepository {
 
     /**
      * Data is posted only for code 200. Failures just toast, so the observer may receive nothing.
      */
-    public void fetchBanState(long targetId, String key) {
-        addDisposable(roomInfo.getBanState(targetId)
+    public void loadUserFollows(long targetId, String key) {
+        addDisposable(apiService.getUserBanState(targetId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<UserBanStateEntity>>() {
                     @Override
@@ -48,8 +48,8 @@ public class UserRelationRepository extends repository.BaseRepository {
     /**
      * true is posted for any success response, whatever its code. Failures only toast.
      */
-    public void performUserAction(final int actionType, int targetId, int status, int gag_type, String key) {
-        addDisposable(roomInfo.userAction(actionType, targetId, status, gag_type)
+    public void loadFollowPage(final int actionType, int targetId, int status, int gag_type, String key) {
+        addDisposable(apiService.clearFollowFans(actionType, targetId, status, gag_type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<Object>>() {
                     @Override
@@ -74,7 +74,7 @@ public class UserRelationRepository extends repository.BaseRepository {
      * caller can tell which item changed. Failures and non-200 codes post -1.
      */
     public void toggleFollow(long targetId, int id, String key, String type) {
-        addDisposable(roomInfo.follow(type, targetId)
+        addDisposable(apiService.userAction(type, targetId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FollowState>>() {
 
@@ -106,8 +106,8 @@ public class UserRelationRepository extends repository.BaseRepository {
     /**
      * The data is posted without checking the response code. Failures only toast.
      */
-    public void fetchLikeState(long targetId, String key) {
-        addDisposable(roomInfo.getLikeState(targetId)
+    public void cancelFollow(long targetId, String key) {
+        addDisposable(apiService.getFeedLikeList(targetId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<DynamicLikeResp>>() {
 
@@ -132,8 +132,8 @@ public class UserRelationRepository extends repository.BaseRepository {
      * Code 200 posts the list. Other codes and failures post null, so the observer hears back in
      * both cases.
      */
-    public void fetchFollowers(String userId, String key) {
-        addDisposable(roomInfo.getFollowers(userId)
+    public void searchFollowUsers(String userId, String key) {
+        addDisposable(apiService.getFansList(userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FollowListEntity>>() {
 
@@ -162,8 +162,8 @@ public class UserRelationRepository extends repository.BaseRepository {
     /**
      * Same contract as fetchFollowers: the list on code 200, null on other codes and failures.
      */
-    public void fetchFollowing(String userId, String key) {
-        addDisposable(roomInfo.getFollowing(userId)
+    public void searchFollows(String userId, String key) {
+        addDisposable(apiService.getFollowingList(userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FollowListEntity>>() {
 
@@ -192,8 +192,8 @@ public class UserRelationRepository extends repository.BaseRepository {
      * Unlike fetchFollowing, nothing is posted on a non-200 code or on failure. Failures only
      * toast a non-empty message.
      */
-    public void fetchFollowStatus(String userId, String key) {
-        addDisposable(roomInfo.getFollowStatus(userId)
+    public void searchFans(String userId, String key) {
+        addDisposable(apiService.getFollowFansList(userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<FollowListEntity>>() {
 

@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Told when the user confirms a dialog, with what the dialog confirms. */
+public interface ConfirmCallback<T> {
+    void onConfirm(T value);
+}

@@ -1,0 +1,13 @@
+// Stand-in for EasyPhotos (com.huantansheng.easyphotos), not the library: the entry that builds an album picker.
+package com.huantansheng.easyphotos;
+
+import android.app.Activity;
+
+import com.huantansheng.easyphotos.builder.AlbumBuilder;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+
+public class EasyPhotos {
+    public static AlbumBuilder createAlbum(Activity activity, boolean showCamera, boolean useWidth, ImageEngine engine) {
+        return new AlbumBuilder(activity, showCamera, engine);
+    }
+}
