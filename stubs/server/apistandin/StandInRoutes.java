@@ -44,6 +44,8 @@ public final class StandInRoutes {
     static final int CODE_NOT_FOUND = 404003;
     /** Balance too low: the code on which the app's shops open their recharge prompt (UserRepository). */
     static final int CODE_NO_BALANCE = 4001306;
+    /** No signal to draw: StarSignalViewModel shows it as an empty receive result. */
+    static final int CODE_NO_SIGNAL = 40014;
     static final int PAGE_SIZE = 20;
     static final int SEATS = 9;
     static final int FAMILY_EDITS_A_DAY = 3;
@@ -180,6 +182,9 @@ public final class StandInRoutes {
     final Map<Long, Set<Long>> accosts = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
+    /** Star signals sent and not yet drawn, oldest first. */
+    final List<JsonObject> signals = new ArrayList<>();
+    int nextSignalId = 1;
     /** Notices each user got, oldest first. */
     final Map<Long, List<JsonObject>> notices = new HashMap<>();
     /** Visitors of each user's profile: visitor uid to access_count and visit_time, oldest first. */
@@ -931,8 +936,10 @@ public final class StandInRoutes {
             }
             room.open = true;
             room.members.add(me);
+            // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
             return obj("room", roomInfo(room, me), "mod", obj("mod_id", 0), "activitys", new JsonArray(), "activitys2", new JsonArray(),
-                    "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "");
+                    "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
+                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1));
         });
         Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
@@ -1857,6 +1864,27 @@ public final class StandInRoutes {
             greeted.add(to);
             accostCounts.merge(me + "@" + LocalDate.now(), 1, Integer::sum);
             return obj("is_can_send", true);
+        });
+        // Star signal: a sent signal waits in one pool; a draw takes the oldest one someone else sent.
+        onSignedIn("v1/star/user/signal/send", (r, me) -> {
+            String content = r.text("content", "").trim();
+            if (content.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "请输入信号内容");
+            }
+            JsonObject sender = user(me);
+            int id = nextSignalId++;
+            signals.add(obj("l_id", id, "uid", me, "nickname", sender.get("nickname"),
+                    "headimage", sender.get("headimage"), "content", content));
+            return obj("l_id", id);
+        });
+        onSignedIn("v1/star/user/signal/draw", (r, me) -> {
+            for (JsonObject signal : signals) {
+                if (signal.get("uid").getAsLong() != me) {
+                    signals.remove(signal);
+                    return obj("is_free", true, "signal_info", signal);
+                }
+            }
+            throw new Refusal(CODE_NO_SIGNAL, "暂时没有可接收的信号");
         });
         // NoticeListFragment: follows (type 1), likes (2), comments (3) and replies (4) the user got, newest first.
         onSignedIn("v1/star/feed/notice", (r, me) -> {

@@ -91,12 +91,12 @@ public class DatePickerBuilder {
      * The array is stored, not copied, so changing it afterwards changes the config.
      */
     public DatePickerBuilder setType(boolean[] type) {
-        options.type = type;
+        options.typeFlags = type;
         return this;
     }
 
     public DatePickerBuilder setCancelListenerDate(View.OnClickListener cancelListener) {
-        options.cancelListener = cancelListener;
+        options.clickListener = cancelListener;
         return this;
     }
 
@@ -109,12 +109,12 @@ public class DatePickerBuilder {
     }
 
     public DatePickerBuilder setOutsideCancelableDate(boolean cancelable) {
-        options.outsideCancelable = cancelable;
+        options.isOutsideCancelable = cancelable;
         return this;
     }
 
     public DatePickerBuilder setCyclicDate(boolean cyclic) {
-        options.cyclic = cyclic;
+        options.isCyclic = cyclic;
         return this;
     }
 
@@ -124,7 +124,7 @@ public class DatePickerBuilder {
     }
 
     public DatePickerBuilder setCenterLabelDate(boolean isCenterLable) {
-        options.decorViewEnabled = isCenterLable;
+        options.isCenterLabel = isCenterLable;
         return this;
     }
 
@@ -148,7 +148,7 @@ public class DatePickerBuilder {
     }
 
     public DatePickerBuilder setLabelsDate(String label) {
-        options.label = label;
+        options.labelText = label;
         return this;
     }
 
@@ -162,12 +162,12 @@ public class DatePickerBuilder {
      * in the config.
      */
     public DatePickerBuilder setDate(Calendar date) {
-        options.date = date;
+        options.currentDate = date;
         return this;
     }
 
     public DatePickerBuilder setDecorGroupDate(ViewGroup decorView) {
-        options.decorGroup = decorView;
+        options.decorView = decorView;
         return this;
     }
 
@@ -201,12 +201,12 @@ public class DatePickerBuilder {
      */
     public DatePickerBuilder setLabelUnitsDate(String labelYear, String labelMonth, String labelDay, String labelHours,
                                                String labelMinutes, String labelSeconds) {
-        options.yearLabel = labelYear;
-        options.monthLabel = labelMonth;
-        options.dayLabel = labelDay;
-        options.hourLabel = labelHours;
-        options.minuteLabel = labelMinutes;
-        options.secondLabel = labelSeconds;
+        options.labelYear = labelYear;
+        options.labelMonth = labelMonth;
+        options.labelDay = labelDay;
+        options.labelHours = labelHours;
+        options.labelMinutes = labelMinutes;
+        options.labelSeconds = labelSeconds;
         return this;
     }
 
@@ -220,7 +220,7 @@ public class DatePickerBuilder {
     }
 
     public DatePickerBuilder setSpacingFactorDate(float lineSpacingMultiplier) {
-        options.spacingFactor = lineSpacingMultiplier;
+        options.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 

@@ -128,6 +128,18 @@ public class PickerViewConfig {
     public int itemsVisibleCount = 9;
     public boolean isDebugMode = false;
 
+    public int titleColor;
+    public int titleBgColor;
+    public int textSize;
+    public int titleHeight;
+    public int lineSpacing;
+    public int dividerTextColor;
+    public int startYearOffset;
+    public int paddingLeft, paddingTop, paddingRight, paddingBottom, paddingInner, paddingOuter;
+    public boolean decorViewDateEnabled;
+    public boolean animatedDate;
+    public boolean animated;
+
     public int selectX;
     public int selectY;
 

@@ -27,6 +27,15 @@ public class PlayTimer {
         durationLimit = result;
     }
 
+    public static long getDurationLimit() {
+        return durationLimit;
+    }
+
+    /** Restarts the countdown so that seconds remain from now. */
+    public static void restartTimer(int seconds) {
+        targetTime = System.currentTimeMillis() / 1000L + seconds;
+    }
+
     /** Stops the countdown: no seconds remain until a new end time is set. */
     public static void cancelTimer() {
         targetTime = 0L;

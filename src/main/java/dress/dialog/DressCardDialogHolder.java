@@ -90,7 +90,7 @@ public class DressCardDialogHolder {
             return type == 1
                     ? "http://r1.media-cdn.example/pendant/" + pendantName + "_b"
                     : type == 2
-                    ? DressUrls.Companion.cardAdornUrl(pendantName, "_s")
+                    ? DressUrls.INSTANCE.cardAdornUrl(pendantName, "_s")
                     : "";
         }
 

@@ -14,6 +14,10 @@ public class AlbumBuilder {
     public int count = 1;
     public boolean showCount;
     public String filter;
+    public boolean showGif;
+    public boolean showVideo;
+    public boolean showPuzzleMenu;
+    public boolean showCleanMenu;
 
     public AlbumBuilder(Activity activity, boolean showCamera, ImageEngine engine) {
         this.activity = activity;
@@ -43,6 +47,26 @@ public class AlbumBuilder {
 
     public AlbumBuilder setFilter(String filter) {
         this.filter = filter;
+        return this;
+    }
+
+    public AlbumBuilder showGif(boolean show) {
+        showGif = show;
+        return this;
+    }
+
+    public AlbumBuilder showVideo(boolean show) {
+        showVideo = show;
+        return this;
+    }
+
+    public AlbumBuilder showPuzzleMenu(boolean show) {
+        showPuzzleMenu = show;
+        return this;
+    }
+
+    public AlbumBuilder showCleanMenu(boolean show) {
+        showCleanMenu = show;
         return this;
     }
 

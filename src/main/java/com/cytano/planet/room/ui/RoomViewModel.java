@@ -713,7 +713,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadUserGameCard(pos, dailyInviteModel, string);
     }
 
-    public void toggleSeatState(long id, int index, boolean enabled){
+    public void muteDstRoom(long id, int index, boolean enabled){
         // id is narrowed to int the same way; only its low 32 bits reach the repository.
         mRepository.setRoomLockState((int) id, index, enabled);
     }
@@ -1354,7 +1354,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.fetchRoomOnlineUsers(rid, page);
     }
 
-    /** Deletes background backId; position comes back on roomStatusKey once the server agrees. */
+    /** Deletes background backId; position comes back on ROOM_BG_REFRESH once the server agrees. */
     public void deleteRoomBackground(String backId, int position){
         mRepository.fetchRoomStatus(backId, position);
     }
@@ -1366,5 +1366,10 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
 
     public void loadApplyMicList(String key, int rid){
         mRepository.fetchApplyMicStatus(key, rid);
+    }
+
+    /** Joins the cross-PK partner room's audio channel (token for room rid, handed to AgoraServiceManager). */
+    public void loadCrossPkToken(long rid){
+        mRepository.loadAgoraToken((int) rid);
     }
 }

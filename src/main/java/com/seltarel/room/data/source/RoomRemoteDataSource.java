@@ -2417,7 +2417,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * status is not sent to the server. It is posted back under roomStatusKey only on a 200 reply,
+     * status is not sent to the server. It is posted back under ROOM_BG_REFRESH only on a 200 reply,
      * and -1 is posted for any other reply. A failure posts nothing and only shows the message.
      */
     public void fetchRoomStatus(String endTime, int status) {
@@ -2427,9 +2427,9 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         if (baseResponse != null && baseResponse.getCode() == 200) {
-                            postData(StringKeys.roomStatusKey, status);
+                            postData(StringKeys.ROOM_BG_REFRESH, status);
                         } else {
-                            postData(StringKeys.roomStatusKey, -1);
+                            postData(StringKeys.ROOM_BG_REFRESH, -1);
                         }
                     }
 
@@ -3419,10 +3419,10 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void setRoomLockState(int seatParam0, int seatParam1, boolean seatParam2) {
-        // True calls upVoiceUserMic and false upRadioUserMic, both with the same two ints. Neither
+        // True (radio room) calls muteRadioPkMic and false (voice room) muteVoiceMic, both with the same two ints. Neither
         // subscriber overrides onNoNetWork, so the base handling applies.
         if (seatParam2) {
-            addDisposable(apiService.upVoiceUserMic(seatParam0, seatParam1)
+            addDisposable(apiService.muteRadioPkMic(seatParam0, seatParam1)
                     .compose(SchedulerTransformers.composeFlowable())
                     .subscribeWith(new ApiSubscriber<BaseResponse>() {
                         @Override
@@ -3436,7 +3436,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     })
             );
         } else {
-            addDisposable(apiService.upRadioUserMic(seatParam0, seatParam1)
+            addDisposable(apiService.muteVoiceMic(seatParam0, seatParam1)
                     .compose(SchedulerTransformers.composeFlowable())
                     .subscribeWith(new ApiSubscriber<BaseResponse>() {
                         @Override
@@ -3667,9 +3667,9 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // request failure only shows a toast, so listeners hear nothing in that
                         // case.
                         if (null != response && response.getCode() == 200) {
-                            postData(StringKeys.roomBackground, response.getData());
+                            postData(StringKeys.ROOM_BG_DATA, response.getData());
                         } else {
-                            postData(StringKeys.roomBackground, null);
+                            postData(StringKeys.ROOM_BG_DATA, null);
                         }
                     }
                 })
@@ -4502,7 +4502,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void sendSilentRequest(int loc, int uids) {
-        addDisposable(apiService.muteVoiceMic(loc, uids).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.upVoiceUserMic(loc, uids).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onNoNetWork() {
@@ -4743,7 +4743,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     /**
      * The requested count is never sent to the server; only the item type is. The count is echoed
-     * back on purchaseResultKey when the purchase succeeds, so observers receive num on success
+     * back on ROOM_BG_BUY_RESULT when the purchase succeeds, so observers receive num on success
      * and -1 on a rejected reply.
      */
     public void buyItem(int type, int num) {
@@ -4760,20 +4760,20 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         response.setCode(code);
                         response.setMessage(message);
                         // Only this one failure code posts -1. Every other failure posts nothing
-                        // on purchaseResultKey, so an observer waiting for a purchase result gets
+                        // on ROOM_BG_BUY_RESULT, so an observer waiting for a purchase result gets
                         // no value in those cases.
                         if (400990 == code) {
-                            RoomRemoteDataSource.this.postData(StringKeys.purchaseResultKey, -1);
+                            RoomRemoteDataSource.this.postData(StringKeys.ROOM_BG_BUY_RESULT, -1);
                         }
                     }
 
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         if (baseResponse != null && baseResponse.getCode() == 200) {
-                            RoomRemoteDataSource.this.postData(StringKeys.purchaseResultKey, num);
+                            RoomRemoteDataSource.this.postData(StringKeys.ROOM_BG_BUY_RESULT, num);
                             ToastUtils.showShort("购买成功");
                         } else {
-                            RoomRemoteDataSource.this.postData(StringKeys.purchaseResultKey, -1);
+                            RoomRemoteDataSource.this.postData(StringKeys.ROOM_BG_BUY_RESULT, -1);
                         }
                     }
                 }));

@@ -1356,11 +1356,11 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     public final void releaseTimers() {
         // pkSeconds resets only when a countdown timer existed.
         if (pkResultTimer != null) {
-            pkResultTimer.cancel();
+            pkResultTimer.dispose();
             pkResultTimer = null;
         }
         if (pkCountdownTimer != null) {
-            pkCountdownTimer.cancel();
+            pkCountdownTimer.dispose();
             pkCountdownTimer = null;
             pkSeconds = 0;
         }
@@ -1437,11 +1437,11 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     }
 
     public final void loadTypeFrame(int type, ImageView view) {
-        ImageManager.getInstance().loadImage(getContext(), getTypeFrameUrl(type), view);
+        ImageManager.getInstance().displayUrl(getContext(), getTypeFrameUrl(type), view);
     }
 
     public final void loadLigatureFrame(int type, ImageView view) {
-        ImageManager.getInstance().loadImage(getContext(), getLigatureUrl(type), view);
+        ImageManager.getInstance().displayUrl(getContext(), getLigatureUrl(type), view);
     }
 
     /**
@@ -2070,7 +2070,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
     public void clearCrossPk() {
         if (crossPkLayout != null) {
-            crossPkLayout.refreshMuteState();
+            crossPkLayout.applyMuteState();
         }
     }
 

@@ -16,12 +16,9 @@ import app.gift.RoomUtils
 import app.gift.StringKeys
 import app.ids.EventBusManager
 import app.image.ImageManager
-import com.blankj.utilcode.util.TimeUtils
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
 import com.cytano.planet.pb.SendGiftScreenEffect
 import com.cytano.planet.room.R
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 class GiftTipsSwitcherView @JvmOverloads constructor(
     context: Context,
@@ -47,10 +44,6 @@ class GiftTipsSwitcherView @JvmOverloads constructor(
         hideSelf()
     }
 
-    /**
-     * One formatter per view instance, handed to the time conversion in showGift.
-     */
-    private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
 
     companion object {
         const val DISMISS_DELAY_MS = 10_000L

@@ -50,7 +50,6 @@ public class DressTabAdapter extends RecyclerView.Adapter<DressTabAdapter.TabVie
     }
 
     @NonNull
-    @NonNull
     @Override
     public TabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.dress_tab_item, parent, false);

@@ -39,7 +39,7 @@ import app.image.ImageManager;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import app.util.DressUrls;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util.ShapeDrawables;
 import app.util.SvgaLoader;
 

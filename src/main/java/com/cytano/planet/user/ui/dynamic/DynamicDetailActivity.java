@@ -345,7 +345,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
 
         String decorateUrl = dynamicEntity1.getAuthor().getAvatar_frame();
         if (!TextUtils.isEmpty(decorateUrl)) {
-            String url = DressUrls.Companion.headFrameUrlFromString(decorateUrl);
+            String url = DressUrls.INSTANCE.headFrameUrlFromString(decorateUrl);
             SvgaLoader.loadSvgaWithSize(this, url, decorateImg, ConvertUtils.dp2px(40.0F), dynamicEntity1.getAuthor().getFrame_ratio());
         }
         if (TextUtils.isEmpty(dynamicEntity1.getInfo().getCity())) { //社区省市
@@ -461,7 +461,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
             builder.setTitle("删除");
             builder.setTitleColor(R.color.color_ff7747);
             builder.hideBottomButton();
-            builder.setOnDialogClickListener(new DynamicCommonDialog.OnDialogClickListener() {
+            builder.setOnDialogClickListener(new DynamicCommonDialog.Builder.OnDialogClickListener() {
                 @Override
                 public void onTopClick() {
                     new PrivacyDialogs.PrivacyDialog(DynamicDetailActivity.this).setMessage("确认删除吗？").setActionListener(new PrivacyDialogs.ActionListener() {
@@ -497,7 +497,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
                 builder.setTitleColor(R.color.color_ff7747);
                 builder.setTitle("取消关注");
             }
-            builder.setOnDialogClickListener(new DynamicCommonDialog.OnDialogClickListener() {
+            builder.setOnDialogClickListener(new DynamicCommonDialog.Builder.OnDialogClickListener() {
                 @Override
                 public void onTopClick() {
 

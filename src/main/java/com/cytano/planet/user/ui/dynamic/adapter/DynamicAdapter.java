@@ -719,7 +719,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
             builder.setTitle("删除");
             builder.setTitleColor(R.color.color_ff7747);
             builder.hideBottomButton();
-            builder.setOnDialogClickListener(new DynamicCommonDialog.OnDialogClickListener() {
+            builder.setOnDialogClickListener(new DynamicCommonDialog.Builder.OnDialogClickListener() {
                 @Override
                 public void onTopClick() {
                     // Deletion needs a listener and a confirmation. The listener gets the data
@@ -766,7 +766,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
                 builder.setTitleColor(R.color.color_ff7747);
             }
 
-            builder.setOnDialogClickListener(new DynamicCommonDialog.OnDialogClickListener() {
+            builder.setOnDialogClickListener(new DynamicCommonDialog.Builder.OnDialogClickListener() {
                 @Override
                 public void onTopClick() {
                     // Unfollow needs a confirmation and passes "2". Follow goes straight through

@@ -57,7 +57,7 @@ public class DynamicCommAdapter extends BaseQuickAdapter<DynamicCommEntity, Base
     public void convert(@NonNull BaseViewHolder helper, DynamicCommEntity item) {
         CircularImageView civHead = helper.getView(R.id.civ_head);
         ImageView ivUserLevel = helper.getView(R.id.ivUserLevel);
-        ImageManager.getInstance().displayWithSize(context, item.getHeadimage(), civHead,150);
+        ImageManager.getInstance().displayUrlWithSize(context, item.getHeadimage(), civHead,150);
 
         TextView tvNikeName = helper.getView(R.id.tv_nike_name);
         tvNikeName.setText(item.getNickname());
@@ -108,7 +108,7 @@ public class DynamicCommAdapter extends BaseQuickAdapter<DynamicCommEntity, Base
                     builder.setTitleColor(R.color.color_ff7747);
                     builder.setBottomText("取消");
                     builder.setBottomIcon(0);
-                    builder.setOnDialogClickListener(new DynamicCommonDialog.OnDialogClickListener() {
+                    builder.setOnDialogClickListener(new DynamicCommonDialog.Builder.OnDialogClickListener() {
                         @Override
                         public void onBottomClick() {
                             builder.getDialog().dismiss();

@@ -409,7 +409,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
                         builder.setBottomIcon(R.mipmap.ic_dynamic_cancle_sticky);
                     }
                     Log.e("DynamicCommDialog", item.getInfo().getUid() + "    " + GlobalContext.getUser().getUid() + "-----" + UserUtils.isSelf(item.getInfo().getUid()) + "--------" + item.getIs_sticky());
-                    builder.setOnDialogClickListener(new DynamicCommonDialog.OnDialogClickListener() {
+                    builder.setOnDialogClickListener(new DynamicCommonDialog.Builder.OnDialogClickListener() {
                         @Override
                         public void onTopClick() {
                             // The delete confirmation appears only when a listener is set. The
@@ -458,7 +458,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
                     builder.setBottomTextColor(R.color.color_333333);
                     builder.setBottomIcon(R.mipmap.ic_dynamic_report);
                     builder.setBottomText("举报");
-                    builder.setOnDialogClickListener(new DynamicCommonDialog.OnDialogClickListener() {
+                    builder.setOnDialogClickListener(new DynamicCommonDialog.Builder.OnDialogClickListener() {
                         @Override
                         public void onTopClick() {
                             // Unfollowing asks for confirmation first, but following goes straight

@@ -138,11 +138,11 @@ public class ChatEmoLayout extends FrameLayout {
                 ivEmoBottomLeft.setVisibility(View.GONE);
                 // The negative y offset lifts the popup above the item by its own height plus
                 // ConvertUtils.dp2px(104.0F).
-                emoPopWindow.showAtOffset(view, -(ConvertUtils.dp2px(100.0F) - view.getWidth()), -(ConvertUtils.dp2px(104.0F) + view.getHeight()));
+                emoPopWindow.showAsDropDown(view, -(ConvertUtils.dp2px(100.0F) - view.getWidth()), -(ConvertUtils.dp2px(104.0F) + view.getHeight()));
             } else {
                 ivEmoBottomRight.setVisibility(View.GONE);
                 ivEmoBottomLeft.setVisibility(View.VISIBLE);
-                emoPopWindow.showAtOffset(view, ConvertUtils.dp2px(8.0F), -(ConvertUtils.dp2px(104.0F) + view.getHeight()));
+                emoPopWindow.showAsDropDown(view, ConvertUtils.dp2px(8.0F), -(ConvertUtils.dp2px(104.0F) + view.getHeight()));
             }
             return false;
         });
@@ -161,7 +161,7 @@ public class ChatEmoLayout extends FrameLayout {
         ivEmoBottomLeft = inflate.findViewById(R.id.ivEmoBottomLeft);
         ivEmoBottomRight = inflate.findViewById(R.id.ivEmoBottomRight);
         emoPopWindow = new AnchorPopup.AnchorPopupBuilder(getContext())
-                .setContentView(inflate)
+                .setView(inflate)
                 .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(false)
                 .build();

@@ -2,15 +2,15 @@ package com.tencent.qcloud.tim.uikit.component.face
 
 import app.ids.UuidUtils
 import app.util.LoadingDialogs
-import common.ScreenUtils
+import app.util.ScreenUtils
 import app.util.TaskExecutor
-import config.AppConstants
+import account.GlobalContext
 import app.dialog2.PrivacyDialogs
 import app.ids.EventBusManager
 import app.image.ImageManager
 import app.image.PhotoPickerConfig
 import app.log.LogUtil
-import picker.PhotoPicker
+import com.huantansheng.easyphotos.EasyPhotos
 import popup.AnchorPopup
 import app.upload.QiniuUploader
 import util.toRoundedInt
@@ -61,7 +61,7 @@ import pub.devrel.easypermissions.EasyPermissions
 /**
  * Set once when this file's top-level values load, so every reader sees one key.
  */
-val EVENT_LOCAL_PICTURE_COMPRESS = UuidUtils.getShortKey()
+val EVENT_LOCAL_PICTURE_COMPRESS = UuidUtils.newShortId()
 
 
 private const val REQUEST_PHOTO = 5   // 本地相册
@@ -322,7 +322,7 @@ class FaceManagerActivity : AbsLifecycleActivity<FaceViewModel>(), View.OnClickL
         }
         emojiUrlList.forEachIndexed { index, emojiInfo ->
           if (emojiInfo.isSelect && index > 0) {
-            emojiOptionList.add(emojiInfo.e_id)
+            emojiOptionList.add(emojiInfo.e_id.toLong())
           }
         }
         // The second argument is 1 when everything was selected through the select-all state.
@@ -445,19 +445,19 @@ class FaceManagerActivity : AbsLifecycleActivity<FaceViewModel>(), View.OnClickL
 
   private fun invokePhoto() {
     try {
-      PhotoPicker.createAlbum(
+      EasyPhotos.createAlbum(
         this,
         true,
         false,
-        PhotoPickerConfig.getInstance()
+        PhotoPickerConfig.getEngine()
       )
         .showGif(true)
         .showVideo(false)
-        .setFileProviderAuthority(AppConstants.FILE_PROVIDER_AUTHORITY)
+        .setFileProvider(GlobalContext.fileProviderAuthority)
         .setCount(1)
         .showPuzzleMenu(false)
         .showCleanMenu(false)
-        .filter("image")
+        .setFilter("image")
         .start(5)
     } catch (e: Exception) {
       e.printStackTrace()

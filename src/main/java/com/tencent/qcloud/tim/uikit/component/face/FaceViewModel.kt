@@ -11,12 +11,12 @@ import app.ids.UuidUtils
  * call never receive another call's result.
  */
 class FaceViewModel(application: Application) : AbsViewModel<FaceRepo?>(application) {
-    var emojiTabEk: String = UuidUtils.getKey()
-    var emojiTabInfoEk: String = UuidUtils.getKey()
-    var emojiCustomListEk: String = UuidUtils.getKey()
-    var emojiCustomCollectEk: String = UuidUtils.getKey()
-    var emojiCustomAddEk: String = UuidUtils.getKey()
-    var emojiCustomCancelCollectEk: String = UuidUtils.getKey()
+    var emojiTabEk: String = UuidUtils.newId()
+    var emojiTabInfoEk: String = UuidUtils.newId()
+    var emojiCustomListEk: String = UuidUtils.newId()
+    var emojiCustomCollectEk: String = UuidUtils.newId()
+    var emojiCustomAddEk: String = UuidUtils.newId()
+    var emojiCustomCancelCollectEk: String = UuidUtils.newId()
 
     fun getEmojiTab() {
         // With no repository the call does nothing and posts no event.
