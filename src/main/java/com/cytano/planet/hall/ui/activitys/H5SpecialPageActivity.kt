@@ -60,7 +60,7 @@ import app.hall.home.HallRoomEntityFactory
 import app.keys.PageRouter
 import app.season.SeasonDialogs
 import app.season.SettlementDialogs
-import share.ShareHelper
+import app.share.ActivityResultHandler
 import app.util.JsonUtils
 import util.EventKeys
 import app.util.RoomJumper
@@ -241,7 +241,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
             else -> null
         }
 
-        ShareHelper.share(this, platForm, type, TextKeys.shareSource)
+        ActivityResultHandler.share(this, platForm, type, TextKeys.shareSource)
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_h5_special_page
