@@ -117,6 +117,10 @@ public final class StandInRoutes {
         final JsonObject data;
         final Set<Long> members = new LinkedHashSet<>();
         final long[] seats = new long[SEATS];
+        final boolean[] locked = new boolean[SEATS];
+        /** Game seats: who applied (in order) and who sits. */
+        final Set<Long> seatApplies = new LinkedHashSet<>();
+        final Set<Long> gameSeated = new LinkedHashSet<>();
         boolean open = true;
 
         Room(JsonObject data) {
@@ -574,6 +578,8 @@ public final class StandInRoutes {
             return JsonNull.INSTANCE;
         });
         onSignedIn("v1/star/user/login_check_report", (r, me) -> JsonNull.INSTANCE);
+        // The check after a sign-in (LoginRepository.loadLoginUser): a signed-in account passes.
+        onSignedIn("v1/star/user/login_check", (r, me) -> JsonNull.INSTANCE);
         onSignedIn("v1/star/user/teen/open", (r, me) -> {
             String pass = r.text("pass", "");
             if (!pass.matches("\\d{4}") || !pass.equals(r.text("re_pass"))) {
@@ -965,6 +971,95 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/room/voice/up_user_mic", upMic);
         onSignedIn("v1/star/room/radio/up_user_mic", upMic);
+        // Seat actions by the owner: 2 takes the listed seats (or touid's seat) down, 6 locks and 7 unlocks the
+        // listed seats, 8 puts touid (a member) on the listed empty, unlocked seat. Anyone may take themself down.
+        SignedInRoute micAction = (r, me) -> {
+            Room room = room(r);
+            int action = (int) r.number("action", 0);
+            long target = r.number("touid", 0);
+            if (room.owner() != me && !(action == 2 && target == me)) {
+                throw new Refusal(CODE_FORBIDDEN, "没有麦位管理权限");
+            }
+            List<Integer> ids = new ArrayList<>();
+            for (String id : r.list("mic_ids")) {
+                int seat = Integer.parseInt(id);
+                if (seat < 0 || seat >= SEATS) {
+                    throw new Refusal(CODE_NOT_FOUND, "麦位不存在");
+                }
+                ids.add(seat);
+            }
+            if (action == 2) {
+                if (ids.isEmpty() && seatOf(room, target) >= 0) {
+                    ids.add(seatOf(room, target));
+                }
+                for (int seat : ids) {
+                    room.seats[seat] = 0;
+                }
+            } else if (action == 6 || action == 7) {
+                for (int seat : ids) {
+                    room.locked[seat] = action == 6;
+                }
+            } else if (action == 8) {
+                if (ids.size() != 1 || !room.members.contains(target)) {
+                    throw new Refusal(CODE_FORBIDDEN, "该用户不在房间");
+                }
+                int seat = ids.get(0);
+                if (room.seats[seat] != 0 || room.locked[seat]) {
+                    throw new Refusal(CODE_FORBIDDEN, "麦位不可用");
+                }
+                leaveSeat(room, target);
+                room.seats[seat] = target;
+            } else {
+                throw new Refusal(CODE_FORBIDDEN, "不支持的麦位操作");
+            }
+            return JsonNull.INSTANCE;
+        };
+        onSignedIn("v1/star/room/voice/mic_action", micAction);
+        onSignedIn("v1/star/room/radio/mic_action", micAction);
+        // Game seats: members apply, the owner agrees (1) or refuses (2) and may take a seated user off.
+        onSignedIn("v1/star/third_hwd/apply_set_down", (r, me) -> {
+            Room room = room(r);
+            if (!room.members.contains(me)) {
+                throw new Refusal(CODE_FORBIDDEN, "请先进入房间");
+            }
+            if (!room.gameSeated.contains(me)) {
+                room.seatApplies.add(me);
+            }
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/third_hwd/get_apply_mic_list", (r, me) -> {
+            Room room = room(r);
+            JsonArray list = new JsonArray();
+            int sort = 0;
+            for (long uid : r.number("type", 1) == 2 ? room.gameSeated : room.seatApplies) {
+                JsonObject user = user(uid);
+                list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                        "sort", ++sort, "is_me", uid == me ? 1 : 0));
+            }
+            return obj("list", list);
+        });
+        onSignedIn("v1/star/third_hwd/apply_action", (r, me) -> {
+            Room room = room(r);
+            long uid = r.number("to_uid", 0);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "没有游戏位管理权限");
+            }
+            if (!room.seatApplies.remove(uid)) {
+                throw new Refusal(CODE_NOT_FOUND, "申请不存在");
+            }
+            if (r.number("action", 0) == 1) {
+                room.gameSeated.add(uid);
+            }
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/third_hwd/kick_mic_user", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "没有游戏位管理权限");
+            }
+            room.gameSeated.remove(r.number("to_uid", 0));
+            return JsonNull.INSTANCE;
+        });
         on("v1/star/room/room_info", r -> {
             Room room = room(r);
             JsonArray tags = new JsonArray();
@@ -975,7 +1070,8 @@ public final class StandInRoutes {
             }
             return obj("rid", room.rid(), "phone_hall_poster", room.data.get("cover"), "topic_title", room.data.get("title"),
                     "topic_content", str(room.data, "topic_content"), "tag", tagName(room.data), "is_check", 0, "tags", tags,
-                    "room", obj("rid", String.valueOf(room.rid()), "cover", room.data.get("cover"), "tag_id", room.data.get("tag_id").getAsString(), "manager_count", 0));
+                    "room", obj("rid", String.valueOf(room.rid()), "cover", room.data.get("cover"), "tag_id", room.data.get("tag_id").getAsString(), "manager_count", 0,
+                            "topic", obj("title", room.data.get("title"), "content", str(room.data, "topic_content"))));
         });
         onSignedIn("v1/star/room/update_room_info", (r, me) -> {
             Room room = room(r);
@@ -1114,6 +1210,12 @@ public final class StandInRoutes {
 
     private void leave(Room room, long uid) {
         room.members.remove(uid);
+        leaveSeat(room, uid);
+        room.seatApplies.remove(uid);
+        room.gameSeated.remove(uid);
+    }
+
+    private static void leaveSeat(Room room, long uid) {
         int seat = seatOf(room, uid);
         if (seat >= 0) {
             room.seats[seat] = 0;
@@ -1145,7 +1247,7 @@ public final class StandInRoutes {
         JsonArray seats = new JsonArray();
         for (int i = 0; i < SEATS; i++) {
             long uid = room.seats[i];
-            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", 0, "is_mute", 0);
+            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", room.locked[i] ? 1 : 0, "is_mute", 0);
             if (uid != 0) {
                 JsonObject user = user(uid);
                 seat.add("nickname", user.get("nickname"));
@@ -2008,6 +2110,36 @@ public final class StandInRoutes {
                 user(me).addProperty("avatar_frame_id", first);
             }
             return new JsonObject();
+        });
+        // The frames on sale (DressCategory): the seed's dresses, one section; each is bought by its product id.
+        onSignedIn("v2/star/dress/mall/frame", (r, me) -> {
+            List<JsonElement> frames = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("dresses")) {
+                JsonObject dress = e.getAsJsonObject();
+                frames.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"),
+                        "type", 1, "day", dress.get("days"), "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"),
+                        "skus", array(List.of(obj("product_id", dress.get("product_id"), "price", dress.get("price"), "validity", dress.get("days"))))));
+            }
+            return obj("tab", array(List.of(obj("idx", "1", "name", "头像框"))),
+                    "pre_list", array(List.of(obj("idx", "1", "name", "头像框", "list", array(frames)))));
+        });
+        // A noble level's offers (NobleOpenListEntity): the seed's products of that level; buying one goes through pay/create.
+        onSignedIn("v1/star/user/noble/p/info", (r, me) -> {
+            long type = r.number("type", 0);
+            for (JsonElement e : seed.getAsJsonArray("nobles")) {
+                JsonObject level = e.getAsJsonObject();
+                if (level.get("type").getAsLong() == type) {
+                    List<JsonElement> products = new ArrayList<>();
+                    for (JsonElement p : level.getAsJsonArray("products")) {
+                        JsonObject product = p.getAsJsonObject().deepCopy();
+                        product.add("after_deduction_rmb", product.get("use_rmb"));
+                        product.addProperty("deduction", 0);
+                        products.add(product);
+                    }
+                    return obj("product_list", array(products));
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "贵族等级不存在");
         });
         onSignedIn("v1/star/pay/create", (r, me) -> {
             long amount = r.number("amount", 0);

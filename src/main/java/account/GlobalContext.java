@@ -111,6 +111,8 @@ public class GlobalContext {
     public static boolean isRoomOpen;
     public static boolean isHasOpenRoomActivity;
     public static boolean needReenterRoom;
+    /** The room screen opens its gift panel once, shortly after the room is entered. */
+    public static boolean openGiftPanelOnEnter;
     public static boolean roomActive;
     public static boolean roomClosed;
     public static boolean roomEntered;

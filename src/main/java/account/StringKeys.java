@@ -38,7 +38,8 @@ public class StringKeys {
     public static final String KEY_DELETE_LOCAL_CHAT = "chat_local_deleted";
     public static final String KEY_LOCAL_CHAT_DELETED = KEY_DELETE_LOCAL_CHAT;
 
-    public static final String PAY_QUOTA_TYPE = "1";
+    // The face check's saved outcome (ChargeViewModel.loadPayQuota) is read as KEY_FACE_POST_RESULT.
+    public static final String PAY_QUOTA_TYPE = KEY_FACE_POST_RESULT;
     public static final String CONTINUE_PAY = "pay_continue";
     public static final String USER_BACK_CLICK = "user_back_click";
     public static final String REMOVE_USER_BACK = USER_BACK_CLICK;

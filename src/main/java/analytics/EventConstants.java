@@ -135,6 +135,7 @@ public class EventConstants {
     public static int INDEX_18 = 18;
     public static String CODE_8 = "8";
     public static String CODE_19 = "19";
+    public static int INDEX_19 = 19;
     public static String CODE_20 = "20";
     public static int INDEX_21 = 21;
     public static int INDEX_22 = 22;
@@ -171,5 +172,9 @@ public class EventConstants {
     public static String FROM_H5_SPECIAL = "43";
     // 首页“找队友”列表进房来源
     public static String SOURCE_PLAY_WITH_OTHER = "44";
+    // 访客列表进入个人页（20 未被其他来源占用）
+    public static int FEEDS_HOME_VISIT = 20;
+    // 广场动态列表进房来源（与从动态进入个人页的 23 相同）
+    public static String ROOM_FROM_DYNAMIC = "23";
 
 }

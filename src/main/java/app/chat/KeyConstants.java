@@ -117,4 +117,29 @@ public class KeyConstants {
     public final static String KEY_AUDIO_UPLOAD = UuidUtils.newShortId();
     public final static String KEY_PHOTO_REFRESH = UuidUtils.newShortId();
     public final static String KEY_PHOTO_DELETED = UuidUtils.newShortId();
+    // The photo wall: a photo tapped (PhotoAdapter -> PhotoWallActivity).
+    public final static String KEY_PHOTO_CLICK = UuidUtils.newShortId();
+    // Profile editor (UserProfileEditActivity): its voice finished playing; a picked head image compressed.
+    public final static String VOICE_PLAY_COMPLETE = UuidUtils.newShortId();
+    public final static String HEAD_IMAGE_COMPRESSED = UuidUtils.newShortId();
+    // Fans list (MyFensFragment): the fans' flags changed.
+    public final static String FLAG_CHANGED = UuidUtils.newShortId();
+    // The followed feed (DynamicFollowFragment) auto-refreshes when still near its top.
+    public final static String REFRESH_NEAR_TOP = UuidUtils.newShortId();
+    // Face verification (UserFaceVerifiedActivity): the check is over, the page closes.
+    public final static String KEY_FACE_VERIFY_FINISH = UuidUtils.newShortId();
+    // Full-screen H5 page (AdvertiseActivity): a value the page hands to native code, and a room id
+    // (int) to enter.
+    public final static String EVENT_H5_NOTIFY = UuidUtils.newShortId();
+    public final static String EVENT_JUMP_ROOM_INT = UuidUtils.newShortId();
+    // Settings (SettingActivity): the real-name verification it opened was submitted.
+    public final static String EVENT_USER_SETTING_VERIFIED_SUBMIT_SUCCESS = UuidUtils.newShortId();
+    // My items (MyStoreActivity, UserDressCategoryFragment): a dress was worn or taken off, the page reset, and
+    // the requests to reload the owned items.
+    public final static String KEY_DRESS_CHANGED = UuidUtils.newShortId();
+    public final static String KEY_PAGE_RESET = UuidUtils.newShortId();
+    public final static String KEY_RELOAD_DRESS = UuidUtils.newShortId();
+    public final static String KEY_RELOAD_DRESS_LIST = UuidUtils.newShortId();
+    public final static String KEY_RELOAD_MY_DRESS = UuidUtils.newShortId();
+    public final static String KEY_RESET_DRESS = UuidUtils.newShortId();
 }

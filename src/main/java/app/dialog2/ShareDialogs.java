@@ -87,7 +87,7 @@ public class ShareDialogs {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             shareEntity.setPlatform(this.adapter.getData().get(position).getSharePlatform());
-            EventBusManager.getInstance().post2(TextKeys.textKeyShare, shareEntity);
+            EventBusManager.getInstance().post2(TextKeys.SHARE_ENTITY, shareEntity);
             getDialog().dismiss();
         }
 

@@ -1024,6 +1024,7 @@ public class StringKeys {
     public static final String KTV_LIKE_OR_CANCEL_SONG = UuidUtils.newShortId();
     public static final String KTV_SCORE_UPDATE = UuidUtils.newShortId();
     public static final String KTV_SELECT_SONG = UuidUtils.newShortId();
+    public static final String KTV_SEARCH_RESULT = UuidUtils.newShortId();
     public static final String KTV_SINGER_ACTION = UuidUtils.newShortId();
     public static final String KTV_SONG_ACTION = UuidUtils.newShortId();
     public static final String KTV_SONG_DOWNLOAD = UuidUtils.newShortId();
@@ -1045,7 +1046,8 @@ public class StringKeys {
     public static final String WINNER_KING_INFO_RESP = UuidUtils.newShortId();
     public static final String WINNER_KING_RANK_INFO_RESP = UuidUtils.newShortId();
     public static final String WINNER_KING_RESULT_DISMISS = UuidUtils.newShortId();
-    public static final String WINNER_KING_WAIT_TEAM = UuidUtils.newShortId();
+    // WinnerKingLayout asks for the winner-king info under this key while teams form; the answer feeds its INFO_RESP observer.
+    public static final String WINNER_KING_WAIT_TEAM = WINNER_KING_INFO_RESP;
     public static final String chorusJoinResult = UuidUtils.newShortId();
     public static final String chorusLoadProgress = UuidUtils.newShortId();
     public static final String chorusReset = UuidUtils.newShortId();
@@ -1062,4 +1064,6 @@ public class StringKeys {
     public static final String WELCOME_USER = UuidUtils.newShortId();
     public static final String KEY_SHOW_GIFT_DIALOG = UuidUtils.newShortId();
     public static final String FIRST_CHARGE_CLOSED = UuidUtils.newShortId();
+    // The room-mode switch answer (RoomViewModel.switchRoomMode).
+    public static final String ROOM_MODE_SWITCHED = UuidUtils.newShortId();
 }

@@ -654,7 +654,7 @@ public class NoblePopups {
                 // A new video dialog is created on every tap, and the popup itself stays open
                 // underneath. The car to play comes from privilege.getBind_car().
                 CarVideoDialogs.CarVideoDialog carVideoDialog = new CarVideoDialogs.CarVideoDialog(getActivity());
-                carVideoDialog.playCarDelayed(this.privilege.getBind_car(), null, 1);
+                carVideoDialog.playCar(this.privilege.getBind_car(), null, 1);
                 carVideoDialog.show();
             }
         }

@@ -374,6 +374,19 @@ public class AppPreferences {
         return SpStore.getDefault().getInt("beauty_zip_version", 0);
     }
 
+    // The app resource package's version, time stamp and "must reload" flag (reset from the H5 page's returnLogin).
+    public void setResVersion(long version) {
+        SpStore.getDefault().putLong("res_version", version);
+    }
+
+    public void setResTimestamp(long timestamp) {
+        SpStore.getDefault().putLong("res_timestamp", timestamp);
+    }
+
+    public void setResDirty(boolean dirty) {
+        SpStore.getDefault().putBoolean("res_dirty", dirty);
+    }
+
     public void setOpenPrivatePush(boolean openPrivatePush) {
         SpStore.getDefault().putBoolean("is_open_private_push", openPrivatePush);
     }

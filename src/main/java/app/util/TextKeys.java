@@ -562,4 +562,55 @@ public class TextKeys {
     public static final String textKeyG2 = UuidUtils.newId();
     public static final String textKeyB2 = UuidUtils.newId();
     public static final String textKeyUpperD = UuidUtils.newId();
+    // Noble shop (NobleShopActivity, NoblePagerFragment, NobleIntegralActivity): a level with an effect to play
+    // (its name), a level to open (its name: loads the open list), the jump to the noble points page, and a tapped
+    // privilege card (level name + detail text) for the privilege popup.
+    public static final String KEY_NOBLE_EFFECT = UuidUtils.newId();
+    public static final String KEY_NOBLE_PAY = UuidUtils.newId();
+    public static final String KEY_NOBLE_INTEGRAL = UuidUtils.newId();
+    public static final String NOBLE_PRIVILEGE_CLICK = UuidUtils.newId();
+    // Profile pages: a close-friend tile asks to end the relationship (AffinityAdapter -> CronyFragment);
+    // the posts tab reloads; the buy-a-bond dialog's answer; the meet list was refreshed.
+    public static final String AFFINITY_DELETE = UuidUtils.newId();
+    public static final String reloadDynamicEvent = UuidUtils.newId();
+    public static final String BUY_SEAT_KEY = UuidUtils.newId();
+    public static final String KEY_MEET_REFRESHED = UuidUtils.newId();
+    public static final String DYNAMIC_REFRESHED = UuidUtils.newId();
+    // Profile completion after the first sign-in (UserLoginNickHeadFragment, UserLoginSexAgeFragment): each page
+    // says it is shown; the nickname check's message; a picked feed image's path, checked before upload.
+    public static final String textKeyNickHeadShown = UuidUtils.newId();
+    public static final String SEX_AGE_PAGE_SHOWN = UuidUtils.newId();
+    public static final String textKeyNicknameCheck = UuidUtils.newId();
+    public static final String textKeyFeedImage = UuidUtils.newId();
+    // Room screen (VoiceLiveContentFragment) events.
+    public static final String CAKE_RAIN_PENDING = UuidUtils.newId();
+    public static final String GAME_START = UuidUtils.newId();
+    public static final String LOAD_ROOM_ACTION = UuidUtils.newId();
+    public static final String PURCHASE_EMOJI_SKU = UuidUtils.newId();
+    public static final String QUICK_MATCH_VISIBILITY = UuidUtils.newId();
+    public static final String REFRESH_ROOM_PAGE = UuidUtils.newId();
+    public static final String ROOM_STATE_CHANGED = UuidUtils.newId();
+    public static final String cancelJumpRoom = UuidUtils.newId();
+    // Resource downloads (AppResourceJobService): a bubble/screen zip failed or was unpacked ("0,<id>" bubble,
+    // "1,<id>" screen; read by the dress shops), the bytes read so far, and a gift or car file reloaded ("id,specialF") or not (id).
+    public static final String RESOURCE_DOWNLOAD_FAILED = UuidUtils.newId();
+    public static final String RESOURCE_DOWNLOAD_RESULT = UuidUtils.newId();
+    public static final String downloadProgress = UuidUtils.newId();
+    public static final String reloadGiftSuccess = UuidUtils.newId();
+    public static final String reloadVideoGiftSuccess = UuidUtils.newId();
+    public static final String reloadGiftFail = UuidUtils.newId();
+    public static final String reloadVideoGiftFail = UuidUtils.newId();
+    // Black list page (BlackListActivity): a row was taken off the black list (PageRouter.setBlack's answer).
+    public static final String textKeyR = UuidUtils.newId();
+    // Prop passing (UserDressCategoryFragment, StoreViewModel.updateStoreStatus): the passing state of a prop.
+    public static final String textKeyPropPassing = UuidUtils.newId();
+    // Dress shops (DressShopActivity, ToolsStoreActivity, FamilyDressStoreActivity, DressItemActivity, MyStoreActivity):
+    // a dress was bought (1L), an item picked for purchase (a DressEntity), a new nickname typed on the rename card,
+    // and a prop's remaining stock (UserDressCategoryFragment).
+    public static final String DRESS_PURCHASED = UuidUtils.newId();
+    public static final String PURCHASE_ITEM = UuidUtils.newId();
+    public static final String keywordSubmit = UuidUtils.newId();
+    public static final String textKeyStock = UuidUtils.newId();
+    // Dress collection (DressCollectItemDialog -> DressCollectActivity): the item (a CollectItemEntity) to preview.
+    public static final String dressItemEvent = UuidUtils.newId();
 }

@@ -201,7 +201,7 @@ public class DressCards {
         carImg.setLayoutParams(car);
         carImg.setAdjustViewBounds(true);
         sexView.setText(String.valueOf(mineBean.getAge()));
-        ImageManager.getInstance().displayObjectWithPlaceholder(context, dress.getImg_url(dress.getDress_id(),"_s"), carImg, ScreenUtils.Companion.getPlaceholderSize(context));
+        ImageManager.getInstance().displayObjectWithPlaceholder(context, dress.getImg_url(dress.getDress_id(),"_s"), carImg, R.drawable.load_circle_img_bg_f8f8f8);
       } else {
         cardBgName.setText(GlobalContext.getUser().getNickname());
         layoutParams.setMargins(0, 0, 0, 0);
@@ -400,7 +400,7 @@ public class DressCards {
           sexView.setBackgroundResource(R.drawable.bg_my_center_sex_women);
         }
         sexView.setText(mineBean.getAge() + "");
-        ImageManager.getInstance().displayObjectWithPlaceholder(context, dress.getImg_url(dress.getId(),"_s"), carImg, ScreenUtils.Companion.getPlaceholderSize(context));
+        ImageManager.getInstance().displayObjectWithPlaceholder(context, dress.getImg_url(dress.getId(),"_s"), carImg, R.drawable.load_circle_img_bg_f8f8f8);
       } else {
         cardBgName.setText(GlobalContext.getUser().getNickname());
         userInfoLayout.setVisibility(View.GONE);

@@ -264,7 +264,7 @@ class DressCharDialog {
             name!!.text = prop.name
         }
 
-        private fun bindPreview(sourceType: Int, dressId: String) {
+        fun bindPreview(sourceType: Int, dressId: String) {
             // Sources 0 and 12 show the bubble preview, and every other source shows the chat
             // preview.
             if (sourceType == 0 || sourceType == 12) {

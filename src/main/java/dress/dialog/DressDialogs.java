@@ -35,7 +35,7 @@ import app.keys.PageRouter;
 
 import app.util.ClickUtils;
 
-import util.FormatUtils;
+import app.util.UiUtils2;
 
 public class DressDialogs {
 
@@ -242,12 +242,12 @@ public class DressDialogs {
                 coolValueText.setOnClickListener(v -> openDressRule(v));
             }
 
-            diamondCountText.setText(FormatUtils.Companion.formatCount(GlobalContext.getUser().getGold()));
-            goldCountText.setText(FormatUtils.Companion.formatCount(GlobalContext.getUser().getMoney()));
+            diamondCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()));
+            goldCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()));
             // Any exception in the chained home lookup is only logged, and the family balance text
             // keeps its previous value.
             try {
-                familyCoinText.setText(FormatUtils.Companion.formatCount(GlobalContext.getUser().getHome().getHome_coin()));
+                familyCoinText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getHome().getHome_coin()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -394,10 +394,10 @@ public class DressDialogs {
                 coolValueText.setOnClickListener(v -> openMineDressRule(v));
             }
 
-            diamondCountText.setText(FormatUtils.Companion.formatCount(GlobalContext.getUser().getGold()));
-            goldCountText.setText(FormatUtils.Companion.formatCount(GlobalContext.getUser().getMoney()));
+            diamondCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()));
+            goldCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()));
             try {
-                familyCoinText.setText(FormatUtils.Companion.formatCount(GlobalContext.getUser().getHome().getHome_coin()));
+                familyCoinText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getHome().getHome_coin()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -266,7 +266,7 @@ class DressPreviewDialog {
             fun onPreviewClicked(dressEntity: Any) {}
             fun onBuy(dressEntity: Any) {}
             fun onDressDetail(dressEntity: Any) {}
-            fun onDressSelected(dressEntity: Any)
+            fun onDressSelected(dressEntity: Any) {}
         }
 
         @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")

@@ -39,7 +39,7 @@ import app.util.UiUtils2;
 
 public class OtherDressDialogs {
 
-    public static final class OtherDressDialog extends CommonDialogs.CommonDialogBuilder<StoreDressDialogs.StoreDressDialog> implements View.OnClickListener {
+    public static final class OtherDressDialog extends CommonDialogs.CommonDialogBuilder<OtherDressDialog> implements View.OnClickListener {
 
         /**
          * Filled by String.format in bind with the first SKU's price (%s) and validity (%d); %d

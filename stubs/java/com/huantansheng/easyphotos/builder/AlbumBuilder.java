@@ -18,6 +18,7 @@ public class AlbumBuilder {
     public boolean showVideo;
     public boolean showPuzzleMenu;
     public boolean showCleanMenu;
+    public boolean showOriginalMenu;
 
     public AlbumBuilder(Activity activity, boolean showCamera, ImageEngine engine) {
         this.activity = activity;
@@ -67,6 +68,11 @@ public class AlbumBuilder {
 
     public AlbumBuilder showCleanMenu(boolean show) {
         showCleanMenu = show;
+        return this;
+    }
+
+    public AlbumBuilder setOriginalMenu(boolean show) {
+        showOriginalMenu = show;
         return this;
     }
 

@@ -16,8 +16,19 @@ import java.util.List;
  * A game circle in the room is about to start.
  */
 public final class RoomHwdCirclePoised extends GeneratedMessageLite<RoomHwdCirclePoised, RoomHwdCirclePoised.Builder> {
+    public static final int ENDTIME_FIELD_NUMBER = 1;
+    private long endtime_;
 
     private RoomHwdCirclePoised() {
+    }
+
+    /** <code>uint64 endtime = 1;</code> When the circle starts (the room's game button shows until then). */
+    public long getEndtime() {
+        return endtime_;
+    }
+
+    private void setEndtime(long value) {
+        endtime_ = value;
     }
 
     public static RoomHwdCirclePoised parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -49,6 +60,15 @@ public final class RoomHwdCirclePoised extends GeneratedMessageLite<RoomHwdCircl
             super(DEFAULT_INSTANCE);
         }
 
+        public long getEndtime() {
+            return instance.getEndtime();
+        }
+
+        public Builder setEndtime(long value) {
+            copyOnWrite();
+            instance.setEndtime(value);
+            return this;
+        }
     }
 
     @Override
@@ -60,7 +80,7 @@ public final class RoomHwdCirclePoised extends GeneratedMessageLite<RoomHwdCircl
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[]{});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0003", new Object[]{"endtime_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -23,7 +23,7 @@ import api.http.HeaderInterceptor;
 import app.ids.EventBusManager;
 import app.log.LogUtil;
 import app.prefs.SharedPrefsHelper;
-import util.ResourceUrlUtils;
+import app.util.NobleResources;
 import app.util.StorageUtils;
 import app.util.TextKeys;
 
@@ -655,7 +655,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                 int version = (int) dataNode.opt("version");
                 // The default of -1 makes the first sync pass the version check for any server
                 // version of 0 or more.
-                int localversion = SharedPrefsHelper.getInt2(KEY_LOCAL_PIC_GIFT_VERSION, -1);
+                int localversion = SharedPrefsHelper.getInt(KEY_LOCAL_PIC_GIFT_VERSION, -1);
                 LogUtil.debugWithTag(TAG, "pic localversion:" + localversion);
                 LogUtil.debugWithTag(TAG, "pic version:" + version);
                 // getJSONArray throws when "gift_list" is missing, which ends the sync before the
@@ -663,7 +663,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                 JSONArray jsonArray = dataNode.getJSONArray("gift_list");
                 if (localversion < version) {
                     //开始遍历图片
-                    String localPicGiftList = SharedPrefsHelper.getString3(KEY_LOCAL_PIC_GIFT_LIST_DATA);
+                    String localPicGiftList = SharedPrefsHelper.getString(KEY_LOCAL_PIC_GIFT_LIST_DATA);
                     LogUtil.debugWithTag(TAG, "pic :localPicGiftList" + localPicGiftList);
                     List<VideoGiftResourceEntity> resourceBeanList = null;
                     if (!TextUtils.isEmpty(localPicGiftList)) {
@@ -673,7 +673,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                     }
                     LogUtil.debugWithTag(TAG, "pic:resourceBeanList" + resourceBeanList);
                     //更新缓存的版本
-                    SharedPrefsHelper.putInt2(KEY_LOCAL_PIC_GIFT_VERSION, version);
+                    SharedPrefsHelper.putInt(KEY_LOCAL_PIC_GIFT_VERSION, version);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String gid = jsonObject.getString("gid");
@@ -695,7 +695,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                     // The raw server array replaces the stored list after the loop. It is read
                     // back later through Gson as VideoGiftResourceEntity, so that entity must keep
                     // mapping the "gid" and "version" keys.
-                    SharedPrefsHelper.putString2(KEY_LOCAL_PIC_GIFT_LIST_DATA, jsonArray.toString());
+                    SharedPrefsHelper.putString(KEY_LOCAL_PIC_GIFT_LIST_DATA, jsonArray.toString());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -731,7 +731,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                     return;
                 }
                 int version = (int) dataNode.opt("version");
-                int localVersion = SharedPrefsHelper.getInt2(KEY_LOCAL_VERSION, -1);
+                int localVersion = SharedPrefsHelper.getInt(KEY_LOCAL_VERSION, -1);
                 // The requested title is fetched before the version check, so it is fetched even
                 // when the stored version is current.
                 if (!TextUtils.isEmpty(reloadGameTitleId)) {
@@ -745,7 +745,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                 JSONArray jsonArray = dataNode.getJSONArray("prefix_list");
                 if (localVersion < version) {
                     //更新缓存的版本
-                    SharedPrefsHelper.putInt2(KEY_LOCAL_VERSION, version);
+                    SharedPrefsHelper.putInt(KEY_LOCAL_VERSION, version);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String badgeNo = jsonObject.getString("dress_id");
@@ -784,7 +784,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                     return;
                 }
                 int version = (int) dataNode.opt("version");
-                int localVersion = SharedPrefsHelper.getInt2(KEY_LOCAL_VERSION, -1);
+                int localVersion = SharedPrefsHelper.getInt(KEY_LOCAL_VERSION, -1);
                 // This field is set by a single-badge request on this service instance. Any later
                 // full badge sync on the same instance fetches that badge first, whatever the
                 // version.
@@ -799,7 +799,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                 JSONArray jsonArray = dataNode.getJSONArray("badge_list");
                 if (localVersion < version) {
                     //更新缓存的版本
-                    SharedPrefsHelper.putInt2(KEY_LOCAL_VERSION, version);
+                    SharedPrefsHelper.putInt(KEY_LOCAL_VERSION, version);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String badgeNo = jsonObject.getString("dress_id");
@@ -954,7 +954,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                 e.printStackTrace();
             }
         }
-        String url = ResourceUrlUtils.getGameRankLevelUrl(par.getHwdId(), par.getLevel());
+        String url = NobleResources.getThirdHwdLevelUrl(par.getHwdId(), par.getLevel());
         LogUtil.debugWithTag(TAG, "开始下载:" + url);
         Request request = new Request.Builder().addHeader("Accept-Encoding", "identity").url(url).build();
 
@@ -1113,7 +1113,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                 String key = (isBubble ? (0 + "," + id) : (1 + "," + id));
                 downLoadingBubbleIdSet.remove(id);
                 LogUtil.debugWithTag(TAG, "remove 下载失败的气泡");
-                EventBusManager.getInstance().post2(TextKeys.zipDownloadFail, key);
+                EventBusManager.getInstance().post2(TextKeys.RESOURCE_DOWNLOAD_FAILED, key);
             }
 
             @Override
@@ -1133,7 +1133,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                         LogUtil.debugWithTag(TAG, "删除无效文件：" + targetFile.getName());
                         targetFile.delete();
                         String key = (isBubble ? (0 + "," + id) : (1 + "," + id));
-                        EventBusManager.getInstance().post2(TextKeys.zipDownloadFail, key);
+                        EventBusManager.getInstance().post2(TextKeys.RESOURCE_DOWNLOAD_FAILED, key);
                         return;
                     }
                     fos = new FileOutputStream(targetFile);
@@ -1168,7 +1168,7 @@ public class AppResourceJobService extends SafeJobIntentService {
 
                 } catch (Exception e) {
                     String key = (isBubble ? (0 + "," + id) : (1 + "," + id));
-                    EventBusManager.getInstance().post2(TextKeys.zipDownloadFail, key);
+                    EventBusManager.getInstance().post2(TextKeys.RESOURCE_DOWNLOAD_FAILED, key);
                     LogUtil.warnWithTag(TAG, "onResponse: exception" + e.getMessage());
                 } finally {
                     if (null != inputStream) {
@@ -1236,10 +1236,10 @@ public class AppResourceJobService extends SafeJobIntentService {
         // attempt. The zip is deleted afterwards.
         if (isBubble) {
             String key = 0 + "," + bubbleId;
-            EventBusManager.getInstance().post2(TextKeys.unzipFinish, key);
+            EventBusManager.getInstance().post2(TextKeys.RESOURCE_DOWNLOAD_RESULT, key);
         } else {
             String key = 1 + "," + bubbleId;
-            EventBusManager.getInstance().post2(TextKeys.unzipFinish, key);
+            EventBusManager.getInstance().post2(TextKeys.RESOURCE_DOWNLOAD_RESULT, key);
         }
         sourceFile.delete();
     }

@@ -112,6 +112,16 @@ public class DanmakuView extends View {
         if (playing) postInvalidateOnAnimation();
     }
 
+    /** Drops every queued danmaku; with isClearDanmakusOnScreen the ones on screen go too. */
+    public void removeAllDanmakus(boolean isClearDanmakusOnScreen) {
+        danmakus.getItems().clear();
+        if (isClearDanmakusOnScreen) {
+            showing.clear();
+            rows.clear();
+        }
+        invalidate();
+    }
+
     public void release() {
         playing = false;
         prepared = false;

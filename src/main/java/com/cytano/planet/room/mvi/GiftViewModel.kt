@@ -5,7 +5,7 @@ import account.StringKeys
 import androidx.lifecycle.viewModelScope
 import app.ids.EventBusManager
 import com.seltarel.room.data.source.GiftRepo
-import com.cytano.planet.common.mvi.observeState
+import com.cytano.planet.common.mvi.MVIContainer
 import com.cytano.planet.common.net.coroutine.Result
 import com.cytano.planet.common.net.coroutine.StarAbsViewModel
 import gift.GiftBookAction
@@ -32,11 +32,11 @@ class GiftViewModel(application: Application) : StarAbsViewModel<GiftRepo>(appli
 
     private fun handleIntent(intent: GiftBookAction) {
         when (intent) {
-            is GiftBookAction.ByUserIdAndType -> {
-                getGiftBookByUserIdAndType(intent.uid, intent.type, intent.page, intent.tabType, intent.sortType)
+            is GiftBookAction.GiftBookByUserIdAndType -> {
+                getGiftBookByUserIdAndType(intent.uid, intent.type, intent.page, intent.tab_type, intent.sort_type)
             }
 
-            is GiftBookAction.ClearBindInfo -> {
+            is GiftBookAction.GiftBookClearBindInfo -> {
                 giftBookClearBindInfo(intent.gid, intent.type)
             }
 
@@ -44,8 +44,8 @@ class GiftViewModel(application: Application) : StarAbsViewModel<GiftRepo>(appli
                 giftBookSetting()
             }
 
-            is GiftBookAction.SettingSave -> {
-                giftBookSettingSave(intent.showType, intent.isShowBest, intent.isShowFirst)
+            is GiftBookAction.GiftBookSettingSave -> {
+                giftBookSettingSave(intent.show_type, intent.is_show_best, intent.is_show_first)
             }
 
         }

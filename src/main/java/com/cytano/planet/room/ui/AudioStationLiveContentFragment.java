@@ -21,14 +21,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import imcore.RoomImManager;
+import callback.RoomLiveManager;
 
-import roomkit.EnterRoomAnimator;
-import roomkit.GuardUpAnimator;
+import app.gift.RoomEnterEffect;
+import app.gift.GuardAnimPlayer;
 import roomkit.RoomUrls;
 import app.gift.RoomUtils;
-import roomkit.SunoaLayoutHelper;
-import roomkit.UserUpgradeAnimator;
+import app.gift.StringKeys;
+import app.gift.TrumpetView;
+import app.gift.UpgradeEffectHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -128,7 +129,7 @@ import com.cytano.planet.room.ui.headview.LiveRoomRunwayHelper;
 import com.cytano.planet.room.ui.heart.HeartRankDialog;
 import com.cytano.planet.room.ui.rabbit.RabbitGameLayout;
 import com.cytano.planet.room.ui.roomcontent.GameApplyOptView;
-import com.cytano.planet.room.ui.roomcontent.MicViewPool;
+import com.cytano.planet.room.ui.roomcontent.RoomContentManager;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicNormalLayout;
 import com.cytano.planet.room.ui.roomfooter.RoomFooterLayout;
 import com.cytano.planet.room.ui.tetris.TetrisGameLayout;
@@ -144,50 +145,49 @@ import com.cytano.planet.room.ui.widget.RoomGamePlayerStateBtnLayout;
 import com.cytano.planet.room.ui.widget.svga.RoomGiftPlayCarView;
 import com.cytano.planet.room.ui.widget.svga.RoomLuckGiftPlayView;
 import com.cytano.planet.room.ui.winnerking.WinnerKingLayout;
-import com.cytano.planet.room.ui.winnerking.WinnerKingManager;
+import com.cytano.planet.room.ui.winnerking.WinnerKingHelper;
 import com.youth.banner.Banner;
 
-import mod.RoomModHelper;
+import app.room.mic.RoomHeartModHelper;
 
-import common.CommonEvents;
-import common.TimerHelper;
-import common.UserChecker;
-import common.WebPageHelper;
+import app.util.RxTimer;
+import app.util.UserUtils;
 
 import java.util.List;
 
-import rank.RoomRankDialog;
+import app.roomdialog.InviteUpMicDialogs;
 
 import kotlin.Unit;
 
-import dialog.MessageDialog;
+import app.dialog2.PrivacyDialogs;
 
-import password.RoomPasswordInputDialog;
-import password.RoomPasswordSetDialog;
+import app.room.LockDialogs;
+import app.room.LockTipsDialogs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import globals.AppGlobals;
+import account.GlobalContext;
 
 import guide.RoomGuideHelper;
 
-import danmaku.DanmakuController;
-import bus.LiveBus;
+import room.danmaku.ChatDanmakuManager;
+import app.ids.EventBusManager;
 import app.log.LogUtil;
+import app.hall.home.HallRoomEntityFactory;
 import app.keys.PageRouter;
-import voice.VoiceEngine;
-import settings.RoomSoundSettings;
-import stats.Analytics;
-import stats.StatFrom;
-import stats.StatTypes;
-import web.H5Urls;
-import match.MatchSocket;
-import feature.FeatureFlags;
-import effect.EffectQueue;
-import banner.ActivityBannerHelper;
-import roomhead.RoomHeadView;
-import image.ImageLoader;
+import agora.AgoraServiceManager;
+import app.prefs.AppPreferences;
+import analytics.BuriedPointJson;
+import analytics.EventConstants;
+import analytics.StatsHelper;
+import app.api2.ApiUrls;
+import game.match.GameMatchManager;
+import api.http.ApiConfig;
+import app.playback.PlayTimer;
+import app.ui.dialog.BannerPresenter;
+import room.ui.callback.RoomView;
+import app.image.ImageManager;
 
 public class AudioStationLiveContentFragment extends LiveContentBaseFragment<RoomViewModel>
         implements LiveRoomRunwayHelper.OnJumpRoomListener {
@@ -216,7 +216,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public Handler mainHandler;
     public Handler delayHandler;
     public String gameSessionId;
-    public DanmakuController danmakuController;
+    public ChatDanmakuManager danmakuController;
     public RoomChatDanmakuView danmakuView;
     public RoomFooterLayout roomFooter;
     // true while the chat input is open; game pause/resume is skipped then
@@ -228,24 +228,28 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public ShareEntity shareEntity;
     public FensListDialog.Builder fensListBuilder;
     public HeartRankDialog.Builder heartRankBuilder;
-    public RoomRankDialog.Builder rankDialogBuilder;
+    public InviteUpMicDialogs.InviteUpMicDialog inviteMicBuilder;
     public CharmTipDialog.Builder charmTipBuilder;
     public LiveRoomGiftRunwayView giftRunwayView;
     public long circleEndTime;
-    public TimerHelper lockTimer;
+    public RxTimer lockTimer;
     /**
      * Seconds left on the background lock timer. 0 means no lock is pending.
      */
     public long lockRemainSeconds;
     public View chatPlaceView;
-    public RoomPasswordInputDialog.Builder passwordInputBuilder;
-    public RoomPasswordSetDialog.Builder passwordSetBuilder;
+    public LockTipsDialogs.LockTipsDialog passwordInputBuilder;
+    public LockDialogs.LockDialog passwordSetBuilder;
     public GiftBannerComboMsgHandler comboMsgHandler;
     public RoomGiftCoupleComboView coupleComboView;
     public VoiceCrossPKInvitingView pkInvitingView;
     public LiveRoomDrawerView drawerView;
     public RoomGiftWishAndFiveStarEntity giftWishAndFiveStar;
     public QuickMatchView quickMatchView;
+    public FiveStarRedPackView fiveStarPackView;
+    public ImageView luckBlackView;
+    public GiftEffectShowManager giftEffectManager;
+    public RoomGuideHelper guideHelper;
     /**
      * Kept so later PK messages can dismiss whichever dialog is open. Null until the first one is
      * shown.
@@ -260,16 +264,16 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     private void onRefreshUserEvent(Boolean value) {
         if (value) {
-            refreshUserState();
+            GlobalContext.refreshUser();
         }
     }
 
     private void onShowGuideOrDrawer(Boolean value) {
         RoomGuideHelper guide = guideHelper;
         if (guide != null && guide.isShowing()) {
-            LiveBus.get().post(CommonEvents.GUIDE_SHOW, Boolean.TRUE);
+            EventBusManager.get().post(RoomUrls.GUIDE_SHOW, Boolean.TRUE);
         } else {
-            drawerView.open(-1);
+            drawerView.showDrawer(-1);
         }
     }
 
@@ -281,7 +285,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (value) {
             LogUtil.e("---\u91cd\u8fde----", "IM");
             mViewModel.setRoomInfo(roomInfo);
-            mViewModel.getMicList(RoomUrls.MIC_LIST_RECONNECT, roomInfo.getRid());
+            mViewModel.sendStringLongK(RoomUrls.MIC_LIST_RECONNECT, roomInfo.getRid());
         }
     }
 
@@ -290,16 +294,16 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     public static void onMicEnable(Boolean value) {
         if (!value) {
-            VoiceEngine.getInstance().setMicEnabled(false);
+            AgoraServiceManager.getInstance().setRole(false);
         }
     }
 
     private void onRoomAction(Integer integer) {
-        mViewModel.requestRoomAction(integer.intValue(), roomInfo.getRid());
+        mViewModel.sendLongLong(integer.intValue(), roomInfo.getRid());
     }
 
     private void onRoomInfoUpdate(Boolean value) {
-        onRoomInfoChanged();
+        refreshRoomViews();
     }
 
     private void onCrossPkModeChoose(Boolean value) {
@@ -315,15 +319,15 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     private void onSendGiftById(Integer integer) {
         if (integer != null) {
             GiftPositionEntity entity = new GiftPositionEntity();
-            for (int tabIndex = 0; tabIndex < giftPanel.getTabs().size(); tabIndex++) {
+            for (int tabIndex = 0; tabIndex < giftPanel.giftTabs.size(); tabIndex++) {
                 int giftIndex = 0;
-                while (giftIndex < ((GiftPanelTabInfo) giftPanel.getTabs().get(tabIndex)).getGift().size()) {
-                    if (((GiftPanelGiftEntity) ((GiftPanelTabInfo) giftPanel.getTabs().get(tabIndex)).getGift().get(giftIndex)).getGid()
+                while (giftIndex < ((GiftPanelTabInfo) giftPanel.giftTabs.get(tabIndex)).getGift().size()) {
+                    if (((GiftPanelGiftEntity) ((GiftPanelTabInfo) giftPanel.giftTabs.get(tabIndex)).getGift().get(giftIndex)).getGid()
                             != integer.intValue()) {
                         giftIndex++;
                         continue;
                     }
-                    entity.setGid(((GiftPanelGiftEntity) ((GiftPanelTabInfo) giftPanel.getTabs().get(tabIndex)).getGift().get(giftIndex)).getGid());
+                    entity.setGid(((GiftPanelGiftEntity) ((GiftPanelTabInfo) giftPanel.giftTabs.get(tabIndex)).getGift().get(giftIndex)).getGid());
                     entity.setStock(false);
                     entity.setPagerPosition(tabIndex);
                     entity.setAll_mic_select(true);
@@ -334,14 +338,14 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             }
             // The target position goes through the shared global, which the gift panel reads when
             // it opens.
-            AppGlobals.pendingGiftPosition = entity;
-            giftPanel.show(-1L, "", "", 0, true);
+            GlobalContext.giftPosition = entity;
+            giftPanel.showGiftDialog(-1L, "", "", 0, true);
         }
     }
 
     private void onCrossPkApply(VoiceCrossPKApplyEntity entity) {
         roomInfo.setCrossPkState(entity.getPkType());
-        pkInvitingView.showInviting(entity, true);
+        pkInvitingView.startInvite(entity, true);
     }
 
     /**
@@ -349,13 +353,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * entry still shows. Visibility 0 shows the red pack and 8 removes it.
      */
     private void onGiftWishAndFiveStar(RoomGiftWishAndFiveStarEntity entity) {
-        if (entity != null && headView != null) {
+        if (entity != null && roomFooterUi != null) {
             this.giftWishAndFiveStar = entity;
-            if (RoomUtils.isRoomOwner() && UserChecker.canShowGiftWish(AppGlobals.getCurrentUser())
+            if (RoomUtils.isRoomOwner() && UserUtils.isSpecialIdentity(GlobalContext.getUser())
                     && this.giftWishAndFiveStar.getGift_wish() == null) {
                 this.giftWishAndFiveStar.setGift_wish(new RoomGiftWishAndFiveStarEntity.GiftWishEntity(true));
             }
-            headView.showGiftWishAndFiveStar(entity);
+            roomFooterUi.showGiftWishAndFiveStar(entity);
             LinearLayout packView = fiveStarPackView;
             if (packView != null) {
                 packView.setVisibility(entity.getStar_challenge().getIs_have_red_pack() == 1 ? 0 : 8);
@@ -372,19 +376,19 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * of patching the level.
      */
     private void onFiveStarLevel(Integer integer) {
-        if (integer.intValue() > 0 && headView != null) {
+        if (integer.intValue() > 0 && roomFooterUi != null) {
             RoomGiftWishAndFiveStarEntity wish = this.giftWishAndFiveStar;
             if (wish == null) {
-                mViewModel.getGiftWishAndFiveStar(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
+                mViewModel.sendIntStringY(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
             } else {
                 wish.getStar_challenge().setNow_level(integer);
-                headView.showGiftWishAndFiveStar(this.giftWishAndFiveStar);
+                roomFooterUi.showGiftWishAndFiveStar(this.giftWishAndFiveStar);
             }
         }
     }
 
     private void onCrossPkAction(VoiceCrossPKActionEntity entity) {
-        mViewModel.handlePkAction(entity.getPkid(), roomInfo.getRid(), entity.getAction(), true);
+        mViewModel.sendLongLongIntBool(entity.getPkid(), roomInfo.getRid(), entity.getAction(), true);
     }
 
     /**
@@ -408,29 +412,29 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     private void onCrossPkFeedback(Integer integer) {
         if (integer.intValue() == 1) {
-            pkInvitingView.hide();
-            LiveBus.get().post(RoomUrls.CROSS_PK_INVITING_HIDE, Boolean.TRUE);
-            (feedbackBuilder = new VoiceCrossPKInviteFeedbackDialog.Builder(activity, true)).setFeedbackType(3);
+            pkInvitingView.endInviting();
+            EventBusManager.get().post(RoomUrls.CROSS_PK_INVITING_HIDE, Boolean.TRUE);
+            (feedbackBuilder = new VoiceCrossPKInviteFeedbackDialog.Builder(activity, true)).startFeedback(3);
             feedbackBuilder.show();
         } else if (integer.intValue() == 4) {
             roomInfo.setCrossPkState(0);
-            pkInvitingView.hide();
+            pkInvitingView.endInviting();
         }
     }
 
     private void onBannerRefresh(Boolean value) {
-        activityBanner.refresh();
+        bannerHelper.refresh();
         loadGameBanners();
     }
 
     private void onCrossPkTarget(Long rid) {
-        mViewModel.fetchPkRoomInfo(RoomUrls.PK_TO_ROOM_INFO, rid, true);
-        mViewModel.fetchPkRoomInfo(RoomUrls.PK_FROM_ROOM_INFO, roomInfo.getRid(), true);
+        mViewModel.updateRoomValue(RoomUrls.PK_TO_ROOM_INFO, rid, true);
+        mViewModel.updateRoomValue(RoomUrls.PK_FROM_ROOM_INFO, roomInfo.getRid(), true);
     }
 
     private void onGameSeatSwitch(GameSeatSwitchEntity entity) {
         roomInfo.setRoom_hwd_apply_status(entity.getStatus());
-        gameApplyOptView.refresh(roomInfo);
+        gameApplyOptView.updateFromRoomInfo(roomInfo);
     }
 
     /**
@@ -439,11 +443,11 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     private void onCrossPkInfo(VoiceCrossPKInfoEntity entity) {
         if (entity.getFrom_rid() != 0L) {
-            RoomImManager.getInstance().clearPkMessages();
+            RoomLiveManager.obtainInstance().stopTimers();
             roomInfo.setVoicePk(entity);
-            micLayout.showVoicePk(entity, false);
-            mViewModel.fetchPkRoomInfo(RoomUrls.PK_TO_ROOM_INFO, entity.getTo_rid(), true);
-            mViewModel.fetchPkRoomInfo(RoomUrls.PK_FROM_ROOM_INFO, entity.getFrom_rid(), true);
+            micLayout.onCrossPkInfo(entity, false);
+            mViewModel.updateRoomValue(RoomUrls.PK_TO_ROOM_INFO, entity.getTo_rid(), true);
+            mViewModel.updateRoomValue(RoomUrls.PK_FROM_ROOM_INFO, entity.getFrom_rid(), true);
         }
     }
 
@@ -455,21 +459,21 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (entity.getFrom_rid() != 0L) {
             // When the PK starts, an anchor who is not on the host mic gets mic state 0 before the
             // PK view appears.
-            if (RoomUtils.isAnchor() && !RoomSession.getInstance().isFirstMicOccupied()) {
+            if (HallRoomEntityFactory.isAnchor() && !RoomSession.getInstance().isFirstMicOccupied()) {
                 RoomUtils.setMicState(0);
             }
-            RoomImManager.getInstance().clearPkMessages();
+            RoomLiveManager.obtainInstance().stopTimers();
             roomInfo.setVoicePk(entity);
-            micLayout.showVoicePk(entity, true);
-            mViewModel.fetchPkRoomInfo(RoomUrls.PK_TO_ROOM_INFO, entity.getTo_rid(), true);
-            mViewModel.fetchPkRoomInfo(RoomUrls.PK_FROM_ROOM_INFO, entity.getFrom_rid(), true);
+            micLayout.onCrossPkInfo(entity, true);
+            mViewModel.updateRoomValue(RoomUrls.PK_TO_ROOM_INFO, entity.getTo_rid(), true);
+            mViewModel.updateRoomValue(RoomUrls.PK_FROM_ROOM_INFO, entity.getFrom_rid(), true);
         }
     }
 
     private void onTetrisCanPlay(Boolean value) {
         TetrisGameLayout layout = tetrisGameLayout;
         if (layout != null) {
-            layout.setCanPlay(value);
+            layout.onGameEvent(value);
         }
     }
 
@@ -481,20 +485,20 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (type != 0) {
             if (type != 1) {
                 if (type == 2) {
-                    mViewModel.closeWinnerKing();
+                    mViewModel.sendClearAction();
                 }
             } else {
-                mViewModel.restartWinnerKing();
+                mViewModel.sendWinnerKingRefresh();
             }
         } else {
-            mViewModel.openWinnerKing();
+            mViewModel.sendEmpty();
         }
     }
 
     private void onH5CanPlay(Boolean value) {
         H5GameContainer container = h5GameContainer;
         if (container != null) {
-            container.setCanPlay(value);
+            container.notifyCanPlay(value);
         }
     }
 
@@ -507,8 +511,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private void onNormalMicRefresh(Boolean value) {
-        if (value && RoomUtils.isNormalMode(roomInfo)) {
-            micLayout.refreshNormalMic();
+        if (value && RoomUtils.getRoomKind(roomInfo) == 4) {
+            micLayout.refresh();
         }
     }
 
@@ -517,15 +521,15 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     /**
-     * Reads the pending tag from AppGlobals rather than from the argument; the argument only has
+     * Reads the pending tag from GlobalContext rather than from the argument; the argument only has
      * to be non-null. A type 1 tag while the room is in mode 4 is dropped. While a cross PK is
      * active, the user must confirm cancelling it, and the change then happens in that dialog.
      */
     private void onHallTagSelect(BuildRoomPrepareEntity.HallTagInfo.Tag tag) {
         if (tag != null) {
-            BuildRoomPrepareEntity.HallTagInfo.Tag pendingTag = AppGlobals.pendingHallTag;
-            if (pendingTag.getType() == 1 && RoomUtils.getRoomMode(roomInfo) == 4) {
-                AppGlobals.pendingHallTag = null;
+            BuildRoomPrepareEntity.HallTagInfo.Tag pendingTag = GlobalContext.hallTag;
+            if (pendingTag.getType() == 1 && RoomUtils.getRoomKind(roomInfo) == 4) {
+                GlobalContext.hallTag = null;
                 return;
             }
             if (isCrossPkActive()) {
@@ -562,8 +566,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private void onGameRankStatus(GameRankStatus status) {
-        headView.updateRankBtnUI(status.getIsShow() == 1);
-        headView.updateDanmuShow(true);
+        roomFooterUi.updateRankBtnUI(status.getIsShow() == 1);
+        roomFooterUi.updateDanmuShow(true);
         roomFooter.resetRoomType(4);
     }
 
@@ -580,9 +584,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     private void onDanmakuSwitch(Boolean value) {
         if (!value) {
-            DanmakuController controller = danmakuController;
+            ChatDanmakuManager controller = danmakuController;
             if (controller != null) {
-                controller.clear();
+                controller.getDanmakuView().removeAllDanmakus(true);
             }
         }
     }
@@ -596,30 +600,30 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * derived from the configured match rid and this game id.
      */
     private void onQuickMatch(Boolean value) {
-        CommonConfigEntity.ConfigEntity entity = AppGlobals.getConfig();
+        CommonConfigEntity.ConfigEntity entity = GlobalContext.getConfig();
         long gameId;
-        if (RoomUtils.isTetrisMode(roomInfo)) {
+        if (RoomUtils.isTetrisParty2(roomInfo)) {
             gameId = 90L;
         } else {
-            gameId = RoomUtils.isH5GameMode(roomInfo) ? roomInfo.getHwd_h5_info().getHwd_id() : roomInfo.getGame().getId();
+            gameId = RoomUtils.hasHwdH5Jump(roomInfo) ? roomInfo.getHwd_h5_info().getHwd_id() : roomInfo.getGame().getId();
         }
-        MatchSocket.getInstance().join(entity.getGame_match_g_rid() + gameId);
-        AppGlobals.isQuickMatching = true;
+        GameMatchManager.getInstance().subscribeRoom(entity.getGame_match_g_rid() + gameId);
+        GlobalContext.isQuickMatching = true;
         PageRouter.openGameMatch(gameId, Boolean.FALSE);
     }
 
     private void onGameSwitch(Boolean value) {
         if (value) {
-            mViewModel.setGameSwitchOn(roomInfo.getRid());
+            mViewModel.turnMicOn(roomInfo.getRid());
         } else {
-            mViewModel.setGameSwitchOff(roomInfo.getRid());
+            mViewModel.turnMicOff(roomInfo.getRid());
         }
     }
 
     private void onQuickMatchState(Boolean value) {
         RoomInfoEntity room = roomInfo;
-        if (room != null && RoomUtils.supportsQuickMatch(room)) {
-            quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
+        if (room != null && RoomUtils.hasSpecialRoomType(room)) {
+            quickMatchView.setMatchVisible(!GlobalContext.isQuickMatching);
         } else {
             quickMatchView.setMatchVisible(false);
         }
@@ -639,7 +643,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (uid != null && uid > 0L) {
             RoomInfoEntity room = roomInfo;
             if (room != null && room.getGame() != null) {
-                mViewModel.requestGameRecord(roomInfo.getGame().getId(), uid, RoomUrls.GAME_RECORD);
+                mViewModel.sendLongLongString(roomInfo.getGame().getId(), uid, RoomUrls.GAME_RECORD);
             }
         }
     }
@@ -649,17 +653,17 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * here and on the manager.
      */
     private void onGameSession(GameSessionEntity entity) {
-        if (AppGlobals.isQuickMatching) {
-            mViewModel.cancelQuickMatch(RoomUrls.QUICK_MATCH_CANCEL, 0);
+        if (GlobalContext.isQuickMatching) {
+            mViewModel.sendStringInt(RoomUrls.QUICK_MATCH_CANCEL, 0);
         }
         gameSessionId = entity.getGame_session_id();
         sudGameManager.setGameSessionId(entity.getGame_session_id());
     }
 
     private void showGiftPanelForTrack() {
-        UserTrackInfoEntity user_track_info = AppGlobals.pendingGiftPosition.getUser_track_info();
-        if (user_track_info != null && !CollectionUtils.isEmpty(giftPanel.getTabs())) {
-            giftPanel.show(user_track_info.getUid(), user_track_info.getNickname(), user_track_info.getHeadimage(),
+        UserTrackInfoEntity user_track_info = GlobalContext.giftPosition.getUser_track_info();
+        if (user_track_info != null && !CollectionUtils.isEmpty(giftPanel.giftTabs)) {
+            giftPanel.showGiftDialog(user_track_info.getUid(), user_track_info.getNickname(), user_track_info.getHeadimage(),
                     user_track_info.getMicNum(), true);
         }
     }
@@ -668,12 +672,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * Clears the global match flag and leaves the match socket; static because it needs no view.
      */
     public static void onQuickMatchCancel(Boolean value) {
-        AppGlobals.isQuickMatching = false;
-        MatchSocket.getInstance().leave();
+        GlobalContext.isQuickMatching = false;
+        GameMatchManager.getInstance().destroyManager();
     }
 
     public static void postOpenGiftPanel() {
-        LiveBus.get().post(RoomUrls.GIFT_PANEL_OPEN, Boolean.TRUE);
+        EventBusManager.get().post(RoomUrls.GIFT_PANEL_OPEN, Boolean.TRUE);
     }
 
     private void onGameSettingSwitch(GameSettingSwitchEntity entity) {
@@ -691,22 +695,22 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private Unit endTetrisGame() {
-        mViewModel.stopTetrisGame();
+        mViewModel.confirmGameSetting();
         return null;
     }
 
     private void fetchSudGameCode() {
-        sudGameManager.fetchCode(String.valueOf(AppGlobals.getUid()), RoomUrls.SUD_GAME_TOKEN);
+        sudGameManager.fetchCode(String.valueOf(GlobalContext.getUid()), RoomUrls.SUD_GAME_TOKEN);
     }
 
     private void onGameSettingOpen(Boolean value) {
-        if (RoomUtils.isSudGameMode(roomInfo)) {
+        if (RoomUtils.isThirdPartyGame(roomInfo)) {
             new RoomGameSettingDialog.Builder(getActivity())
-                    .setSettings(sudGameManager.getSoundSetting(), sudGameManager.getMusicSetting(),
+                    .setSwitchStates(sudGameManager.getSoundSetting(), sudGameManager.getMusicSetting(),
                             sudGameManager.getSeatSetting())
-                    .setPlaying(sudGameManager.isPlaying()).show();
-        } else if (RoomUtils.isTetrisMode(roomInfo)) {
-            new TetrisGameSettingDialog.Builder(getActivity()).setOnEndGameListener(this::endTetrisGame).show();
+                    .setCloseGameVisible(sudGameManager.isPlaying()).show();
+        } else if (RoomUtils.isTetrisParty2(roomInfo)) {
+            new TetrisGameSettingDialog.Builder(getActivity()).setOnConfirmAction(this::endTetrisGame).show();
         }
     }
 
@@ -722,16 +726,16 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     private void onGameRankOpen(Boolean value) {
         String gameId;
-        if (RoomUtils.isSudGameMode(roomInfo)) {
+        if (RoomUtils.isThirdPartyGame(roomInfo)) {
             gameId = String.valueOf(roomInfo.getGame().getId());
-        } else if (RoomUtils.isRabbitMode(roomInfo)) {
+        } else if (RoomUtils.isRabbitRoom(roomInfo)) {
             gameId = "92";
         } else {
             gameId = "";
         }
         if (!TextUtils.isEmpty(gameId)) {
-            WebPageHelper.open(WebPageHelper.buildParams(H5Urls.BASE_URL + "rankList?hwdid=" + gameId + "&noTitle=1&single=1", "",
-                    String.valueOf(AppGlobals.currentRoomId), 0));
+            app.util.PageRouter.startPage(app.util.PageRouter.createBundle(ApiUrls.DEFAULT_GIFT_URL + "rankList?hwdid=" + gameId + "&noTitle=1&single=1", "",
+                    String.valueOf(GlobalContext.currentRoomId), 0));
         }
     }
 
@@ -761,9 +765,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             return;
         }
         int gameId = 0;
-        if (RoomUtils.isTetrisMode(room)) {
+        if (RoomUtils.isTetrisParty2(room)) {
             gameId = 90;
-        } else if (RoomUtils.isH5GameMode(roomInfo)) {
+        } else if (RoomUtils.hasHwdH5Jump(roomInfo)) {
             gameId = roomInfo.getHwd_h5_info().getHwd_id();
         } else if (roomInfo.getGame() != null && roomInfo.getGame().getId() > 0) {
             gameId = roomInfo.getGame().getId();
@@ -771,30 +775,30 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (gameId == 0) {
             return;
         }
-        mViewModel.startQuickMatch(RoomUrls.QUICK_MATCH, gameId);
-        Analytics.track(getContext(), "4001");
+        mViewModel.sendStringInt(RoomUrls.QUICK_MATCH, gameId);
+        StatsHelper.onEventBasic(getContext(), "4001");
     }
 
     /**
      * The owner opens their own home page. Anyone else sees the owner's info card.
      */
     private void onRoomOwnerClick(Boolean value) {
-        if (roomInfo.getOwner() == AppGlobals.getUid()) {
-            PageRouter.openUserHome(AppGlobals.getUid());
+        if (roomInfo.getOwner() == GlobalContext.getUid()) {
+            PageRouter.openUserHome(GlobalContext.getUid());
             return;
         }
-        mViewModel.showUserInfo("" + roomInfo.getOwner());
+        EventBusManager.getInstance().post(StringKeys.SHOW_USER_INFO, roomInfo.getOwner());
     }
 
     /**
      * Headers and footers are measured only after layout. So the game is placed below the head
      * view (top 60 and height 120 give 180) and sized above the footer. That is why
-     * scheduleH5GameLoad posts to headView and then to roomFooter.
+     * scheduleH5GameLoad posts to roomFooterUi and then to roomFooter.
      */
     private void loadH5Game() {
         H5GameContainer container = h5GameContainer;
         if (container != null) {
-            container.load(((View) headView).getTop() + ((View) headView).getHeight(), roomInfo.getHwd_h5_info().getJump_url(),
+            container.layoutGame(((View) roomFooterUi).getTop() + ((View) roomFooterUi).getHeight(), roomInfo.getHwd_h5_info().getJump_url(),
                     roomFooter.getHeight());
         }
     }
@@ -812,13 +816,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private void onRefreshRoomOwner(Boolean value) {
-        mViewModel.loadRoomOwnerInfo();
+        mViewModel.refreshData();
     }
 
     private void loadRabbitGame() {
         RabbitGameLayout layout = rabbitGameLayout;
         if (layout != null) {
-            layout.load(((View) headView).getTop() + ((View) headView).getHeight(), roomInfo.getRabbitUrl());
+            layout.layoutGameAt(((View) roomFooterUi).getTop() + ((View) roomFooterUi).getHeight(), roomInfo.getRabbitUrl());
         }
     }
 
@@ -832,7 +836,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     private void loadTetrisGame() {
         TetrisGameLayout layout = tetrisGameLayout;
         if (layout != null && roomInfo != null) {
-            layout.start(((View) headView).getTop() + ((View) headView).getHeight(), roomInfo.getRid(),
+            layout.setMicTopMargin(((View) roomFooterUi).getTop() + ((View) roomFooterUi).getHeight(), roomInfo.getRid(),
                     roomInfo.getTetrisWebsocket(), roomInfo.getBlock_set_down());
         }
     }
@@ -883,9 +887,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     private void onRoomUserInfo(RoomUserInfoEntity entity) {
         if (entity != null) {
-            AppGlobals.getCurrentUser().setIs_follow(entity.getUser().getUser().getIs_follow());
-            AppGlobals.getCurrentUser().setIs_truelove(entity.getUser().getTrue_love().getIs_true_love());
-            RoomHeadView head = headView;
+            GlobalContext.getUser().setIs_follow(entity.getUser().getUser().getIs_follow());
+            GlobalContext.getUser().setIs_truelove(entity.getUser().getTrue_love().getIs_true_love());
+            RoomView head = roomFooterUi;
             if (head != null) {
                 head.updateUpAnchorMicUI();
             }
@@ -895,16 +899,16 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public static void onMicHeartBeat(Boolean value) {
         if (value) {
             LogUtil.i("startMicHeartBeat", "##############");
-            RoomUtils.startMicHeartBeat();
+            RoomLiveManager.obtainInstance().startHeartBeat();
         } else {
             LogUtil.i("startMicHeartBeat", "#---stop live-------");
-            RoomUtils.stopMicHeartBeat();
+            RoomLiveManager.obtainInstance().stopHeartBeat();
         }
     }
 
     private void onDrawerOpen(Boolean value) {
         if (value) {
-            drawerView.open(-1);
+            drawerView.showDrawer(-1);
         }
     }
 
@@ -915,9 +919,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     public static void onRelationship(RelationshipEntity entity) {
-        AppGlobals.getCurrentUser().setIs_truelove(entity.getIs_truelove());
-        AppGlobals.getCurrentUser().setTruelove_level(entity.getTruelove_level());
-        AppGlobals.getCurrentUser().setTrue_love_brage(entity.getTruelove_brage());
+        GlobalContext.getUser().setIs_truelove(entity.getIs_truelove());
+        GlobalContext.getUser().setTruelove_level(entity.getTruelove_level());
+        GlobalContext.getUser().setTrue_love_brage(entity.getTruelove_brage());
     }
 
     /**
@@ -941,10 +945,10 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         }
         passwordSetBuilder.getDialog().dismiss();
         if (integer.intValue() == 1) {
-            giftPanel.hasPassword = true;
+            giftPanel.roomLocked = true;
             ToastUtils.showShort("\u623f\u95f4\u5bc6\u7801\u8bbe\u7f6e\u6210\u529f");
         } else if (integer.intValue() == 2) {
-            giftPanel.hasPassword = false;
+            giftPanel.roomLocked = false;
             ToastUtils.showShort("\u623f\u95f4\u5bc6\u7801\u5df2\u53d6\u6d88");
         }
     }
@@ -956,7 +960,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (integer == null) {
             return;
         }
-        passwordInputBuilder.reset();
+        passwordInputBuilder.cancelTimer();
         passwordInputBuilder.getDialog().dismiss();
     }
 
@@ -964,14 +968,14 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         showBindPhoneDialog();
     }
 
-    private void onRankDialogShow(Integer integer) {
-        rankDialogBuilder.updateRoomInfo(roomInfo);
-        rankDialogBuilder.setTab(integer);
-        rankDialogBuilder.setData();
-        if (rankDialogBuilder.getDialog() == null) {
-            rankDialogBuilder.show();
+    private void onInviteMicDialogShow(Integer integer) {
+        inviteMicBuilder.updateRoomInfo(roomInfo);
+        inviteMicBuilder.setUpMicType(integer);
+        inviteMicBuilder.setData();
+        if (inviteMicBuilder.getDialog() == null) {
+            inviteMicBuilder.show();
         } else {
-            rankDialogBuilder.getDialog().show();
+            inviteMicBuilder.getDialog().show();
         }
     }
 
@@ -981,7 +985,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     private void onCloseMic(BaseResponse response) {
         if (response != null) {
-            VoiceEngine.getInstance().closeMic(false, new AudioStationMicCloseCallback(this));
+            AgoraServiceManager.getInstance().setRole(false, new Listener(this));
         }
     }
 
@@ -998,9 +1002,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         }
         if (entity != null && !TextUtils.isEmpty(entity.getTopic_title())) {
             RoomInfoEntity room = roomInfo;
-            if (room != null && headView != null) {
+            if (room != null && roomFooterUi != null) {
                 room.setTopic_title(entity.getTopic_title());
-                headView.updateRoomInfo(roomInfo);
+                roomFooterUi.updateRoomInfo(roomInfo);
             }
         }
     }
@@ -1016,7 +1020,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * unless chatLayout already sits in the detail container.
      */
     public final boolean handleChatClick() {
-        if (!RoomUtils.isGameMode(roomInfo)) {
+        if (!RoomUtils.isSpecialGameRoom(roomInfo)) {
             ImageView view = gameChatOpen;
             if (view != null && view.getVisibility() == 0) {
                 gameChatOpen.performClick();
@@ -1046,12 +1050,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     public final boolean isTetrisSettingVisible(boolean isOwner) {
-        return isOwner && FeatureFlags.tetrisSetting;
+        return isOwner && ApiConfig.useTestEnv;
     }
 
     public final void applyRoomMod(RoomModEntity entity) {
         if (entity != null && entity.getMod_id() != 0) {
-            RoomModHelper.apply(entity);
+            RoomHeartModHelper.applyMod(entity);
         }
     }
 
@@ -1072,9 +1076,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     public final void cancelLockTimer() {
         lockRemainSeconds = 0L;
-        TimerHelper timer = this.lockTimer;
+        RxTimer timer = this.lockTimer;
         if (timer != null) {
-            timer.cancel();
+            timer.dispose();
             this.lockTimer = null;
         }
     }
@@ -1088,8 +1092,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     public final void showBindPhoneDialog() {
-        new MessageDialog.Builder(getActivity()).setTitle(null).setMessage(getContext().getString(R.string.bind_phone_msg))
-                .setCancel("\u53d6\u6d88").setCancelable(true).setConfirm("\u53bb\u9a8c\u8bc1").setListener(new MessageDialog.OnListener() {
+        new PrivacyDialogs.PrivacyDialog(getActivity()).setTitle(null).setMessage(getContext().getString(R.string.bind_phone_msg))
+                .setCancelText("\u53d6\u6d88").setCancelable(true).setConfirmText("\u53bb\u9a8c\u8bc1").setActionListener(new PrivacyDialogs.ActionListener() {
             @Override
             public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();
@@ -1108,13 +1112,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * while the host is off the mic. Otherwise the user applies. All three cases return false.
      */
     public final boolean checkCanPlayGame() {
-        if (!RoomUtils.isRoomAdmin() && !RoomUtils.isRoomOwner() && roomInfo.getRoom_hwd_apply_status() == 1) {
-            if (gameApplyOptView.isApplied()) {
-                gameApplyOptView.cancelApply();
+        if (!RoomUtils.isCurrentUserAdmin() && !RoomUtils.isRoomOwner() && roomInfo.getRoom_hwd_apply_status() == 1) {
+            if (gameApplyOptView.isApplying()) {
+                gameApplyOptView.showSeatOptDialog();
             } else if (!RoomSession.getInstance().isFirstMicOccupied()) {
                 ToastUtils.showShort("\u4e3b\u6301\u4eba\u4e0d\u5728\u9ea6\u4f4d\uff0c\u4e0d\u53ef\u7533\u8bf7\u6e38\u620f");
             } else {
-                gameApplyOptView.apply();
+                gameApplyOptView.showApplyConfirmDialog();
             }
             return false;
         }
@@ -1125,9 +1129,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * One-shot: the source is overwritten, so the panel opens only once, after 1 s.
      */
     public final void checkOpenGiftPanel() {
-        if (AppGlobals.enterRoomSource.contains("\u9001\u793c")) {
-            AppGlobals.enterRoomSource = "\u5176\u4ed6";
-            LiveBus.get().postDelay(RoomUrls.GIFT_PANEL_OPEN, Boolean.TRUE, 1000L);
+        if (GlobalContext.defaultType.contains("\u9001\u793c")) {
+            GlobalContext.defaultType = "\u5176\u4ed6";
+            EventBusManager.get().postDelay(RoomUrls.GIFT_PANEL_OPEN, Boolean.TRUE, 1000L);
         }
     }
 
@@ -1151,7 +1155,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             parent.removeView(chatLayout);
             chatDetailContainer.removeAllViews();
             chatDetailContainer.addView(chatLayout);
-            chatRecyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+            chatRecyclerView.scrollToPosition(publicChatAdapter.getItemCount() - 1);
             // The panel slides up from ConvertUtils.dp2px(200.0F) below its final place to 0 over 300 ms.
             ObjectAnimator animator = ObjectAnimator.ofFloat(chatDetailContainerParent, "translationY", new float[]{ConvertUtils.dp2px(200.0F), 0.0F});
             animator.setDuration(300L);
@@ -1164,16 +1168,17 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public final void dismissPasswordDialog() {
         if (passwordInputBuilder.getDialog() != null && passwordInputBuilder.getDialog().isShowing()) {
             passwordInputBuilder.getDialog().dismiss();
-            passwordInputBuilder.reset();
+            passwordInputBuilder.cancelTimer();
         }
     }
 
     /**
-     * Marks whether the room is floating and applies the stored sound switch to remote audio.
+     * Joins the room's voice channel (speaking when the flag is set) and applies the stored sound
+     * switch to remote audio.
      */
     public final void updateAudioState(boolean floating) {
-        RoomImManager.getInstance().setFloating(floating);
-        VoiceEngine.getInstance().muteRemoteAudio(RoomSoundSettings.getInstance().getSoundSwitch(roomInfo.getRid()) != 1);
+        RoomLiveManager.obtainInstance().joinRoomChannel(floating);
+        AgoraServiceManager.getInstance().setPlaybackMuted(AppPreferences.getInstance().getLiveRoomAudioVolume(roomInfo.getRid()) != 1);
     }
 
     /**
@@ -1182,40 +1187,40 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * stays.
      */
     public final void showExitRoomMessage(JumpRoomParameters parameters) {
-        if (!RoomUtils.isRoomOwner() && !RoomUtils.isOnMic()) {
+        if (!RoomUtils.isRoomOwner() && !RoomUtils.isMicStateOne()) {
             RoomActivity.isSwitchState = false;
             if (parameters != null && parameters.getRid() > 0L) {
-                jumpParams = parameters;
+                jumpRoomParams = parameters;
             }
             finishFg();
             System.gc();
         } else {
-            new MessageDialog.Builder(getActivity()).setTitle(null)
-                    .setMessage(RoomUtils.isOnMic() ? R.string.dialog_exit_room_message2
+            new PrivacyDialogs.PrivacyDialog(getActivity()).setTitle(null)
+                    .setMessage(RoomUtils.isMicStateOne() ? R.string.dialog_exit_room_message2
                     : R.string.dialog_exit_room_message3)
-                    .setCancel(R.string.dialog_exit_room_text2)
-                    .setConfirm(R.string.dialog_exit_room_text1).setCancelable(false).setListener(new MessageDialog.OnListener() {
+                    .setCancelText(R.string.dialog_exit_room_text2)
+                    .setConfirmText(R.string.dialog_exit_room_text1).setCancelable(false).setActionListener(new PrivacyDialogs.ActionListener() {
                 @Override
                 public void onCancel(BaseDialog dialog) {
                     // This is the leave path. It leaves the room, keeps any jump target with rid >
-                    // 0 for onRoomDestroy to post, stops the mic heartbeat and finishes.
+                    // 0 for releaseRoom to post, stops the mic heartbeat and finishes.
                     mViewModel.leaveRoom();
                     if (parameters != null && parameters.getRid() > 0L) {
-                        jumpParams = parameters;
+                        jumpRoomParams = parameters;
                     }
                     dialog.dismiss();
-                    AppGlobals.isInRoom = false;
+                    GlobalContext.isInRoom = false;
                     RoomActivity.isSwitchState = false;
-                    closeLive(true);
-                    RoomUtils.stopMicHeartBeat();
+                    stopMusicPlayback(true);
+                    RoomLiveManager.obtainInstance().stopHeartBeat();
                     finishFg();
                 }
 
                 @Override
                 public void onConfirm(BaseDialog dialog) {
-                    // Staying in the room drops the pending jump, so onRoomDestroy will not post
+                    // Staying in the room drops the pending jump, so releaseRoom will not post
                     // one later.
-                    jumpParams.setRid(0L);
+                    jumpRoomParams.setRid(0L);
                     dialog.dismiss();
                 }
             }).show();
@@ -1251,7 +1256,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * LeaveRoom, RoomPassword while resumed, and RoomManage aimed at another user.
      */
     @Override
-    public void onImMessage(ChatMsgEntity entity) {
+    public void onChatMessage(ChatMsgEntity entity) {
         LogUtil.i("protoEE ", "msg = " + entity.pbBody.toString());
         int type = entity.type;
         Object emptyRid = "";
@@ -1272,9 +1277,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                 case 1:
                                                                     {
                                                                         EnterRoom pbBody = (EnterRoom) entity.pbBody;
-                                                                        if (UserChecker.isSelf(pbBody.getUid())) {
+                                                                        if (UserUtils.isSelf(pbBody.getUid())) {
                                                                             this.roomFooter.updateRoomInfo(roomInfo);
-                                                                            if (RoomUtils.isRadioRoomType(roomInfo.getRoom_type())) {
+                                                                            if (RoomUtils.isTypeThreeCode(roomInfo.getRoom_type())) {
                                                                                 RoomSession.getInstance().setHost(pbBody.getIsHost());
                                                                             }
                                                                         }
@@ -1283,12 +1288,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                 case 2:
                                                                     {
                                                                         LeaveRoom pbBody = (LeaveRoom) entity.pbBody;
-                                                                        if (UserChecker.isSelf(pbBody.getUid())) {
+                                                                        if (UserUtils.isSelf(pbBody.getUid())) {
                                                                             return;
                                                                         }
                                                                         MoreVoiceAudioMicNormalLayout layout = this.micLayout;
                                                                         if (layout != null) {
-                                                                            layout.onUserLeave(pbBody.getUid());
+                                                                            layout.onApplyUserRemoved(pbBody.getUid());
                                                                         }
                                                                         break;
                                                                     }
@@ -1299,7 +1304,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                     break;
                                                                 case 5:
                                                                     LogUtil.i("GoUp", "---1");
-                                                                    this.micLayout.onMicMessage(entity);
+                                                                    this.micLayout.dispatchMicMessage(entity);
                                                                     break;
                                                                 case 6:
                                                                     {
@@ -1310,45 +1315,45 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                         // the music view. When the user taking it is the
                                                                         // current user, the gift wish is switched on again
                                                                         // for users allowed to see it.
-                                                                        if (headView != null && pbBody.getMicId() == 0) {
-                                                                            AppGlobals.anchorUid = "" + pbBody.getUid();
-                                                                            this.mViewModel.getRoomUserInfo(pbBody.getUid(), roomInfo.getRid(),
+                                                                        if (roomFooterUi != null && pbBody.getMicId() == 0) {
+                                                                            GlobalContext.anchorUid = "" + pbBody.getUid();
+                                                                            this.mViewModel.sendLongIntString(pbBody.getUid(), roomInfo.getRid(),
                                                                                     RoomUrls.ROOM_USER_INFO);
-                                                                            if (!RoomUtils.hidesMusicView(roomInfo)) {
-                                                                                headView.showMusicView();
+                                                                            if (!RoomUtils.hasKtvSong(roomInfo)) {
+                                                                                roomFooterUi.showMusicView();
                                                                             }
-                                                                            if (UserChecker.isSelf(pbBody.getUid())) {
-                                                                                this.micLayout.dispatchMessage(entity);
+                                                                            if (UserUtils.isSelf(pbBody.getUid())) {
+                                                                                this.micLayout.dispatchPkMessage(entity);
                                                                                 if (giftWishAndFiveStar != null
-                                                                                        && UserChecker.canShowGiftWish(AppGlobals.getCurrentUser())) {
+                                                                                        && UserUtils.isSpecialIdentity(GlobalContext.getUser())) {
                                                                                     giftWishAndFiveStar.getGift_wish().setIs_show(true);
-                                                                                    headView.showGiftWishAndFiveStar(giftWishAndFiveStar);
+                                                                                    roomFooterUi.showGiftWishAndFiveStar(giftWishAndFiveStar);
                                                                                 }
                                                                             }
-                                                                        } else if (pbBody.getUid() == AppGlobals.getCurrentUser().getUid()
-                                                                                && RoomUtils.isAnchor() && !RoomUtils.hidesMusicView(roomInfo)) {
-                                                                            headView.showMusicView();
+                                                                        } else if (pbBody.getUid() == GlobalContext.getUser().getUid()
+                                                                                && HallRoomEntityFactory.isAnchor() && !RoomUtils.hasKtvSong(roomInfo)) {
+                                                                            roomFooterUi.showMusicView();
                                                                         }
                                                                         // Operator precedence matters here: && binds tighter
                                                                         // than ||. So inviteMicPending alone opens the mic.
                                                                         // autoOpenMic opens it only when auto mic is
                                                                         // not disabled. showInviteMicTips clears both flags,
                                                                         // so this fires once per pending request.
-                                                                        if (UserChecker.isSelf(pbBody.getUid()) && (RoomSession.getInstance().inviteMicPending
+                                                                        if (UserUtils.isSelf(pbBody.getUid()) && (RoomSession.getInstance().inviteMicPending
                                                                                 || RoomSession.getInstance().autoOpenMic
-                                                                                && !RoomUtils.isAutoMicDisabled())) {
-                                                                            VoiceEngine.getInstance().openMic(true, null);
-                                                                            this.mViewModel.updateMicState(RoomUrls.MIC_STATE, true);
+                                                                                && !RoomUtils.isCurrentMicMuted())) {
+                                                                            AgoraServiceManager.getInstance().setRole(true);
+                                                                            this.mViewModel.sendMicEvent(RoomUrls.MIC_STATE, true);
                                                                             showInviteMicTips();
                                                                         }
-                                                                        gameApplyOptView.refresh(roomInfo);
+                                                                        gameApplyOptView.updateFromRoomInfo(roomInfo);
                                                                         break;
                                                                     }
                                                                 case 7:
                                                                 case 8:
                                                                 case 10:
                                                                 case 17:
-                                                                    this.micLayout.onMicMessage(entity);
+                                                                    this.micLayout.dispatchMicMessage(entity);
                                                                     break;
                                                                 case 9:
                                                                     dispatchMicMessage(entity);
@@ -1357,25 +1362,25 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                     {
                                                                         dispatchRoomMessage(entity);
                                                                         HangUpMic pbBody = (HangUpMic) entity.pbBody;
-                                                                        if (headView != null && pbBody.getMicId() == 0) {
-                                                                            headView.updateDownAnchorMicUI();
+                                                                        if (roomFooterUi != null && pbBody.getMicId() == 0) {
+                                                                            roomFooterUi.updateDownAnchorMicUI();
                                                                         }
-                                                                        if (headView != null && UserChecker.isSelf(pbBody.getUid())
-                                                                                && !headView.isMusicPlaying()) {
-                                                                            headView.updateMusicViewUI("");
+                                                                        if (roomFooterUi != null && UserUtils.isSelf(pbBody.getUid())
+                                                                                && !roomFooterUi.isMusicPlaying()) {
+                                                                            roomFooterUi.updateMusicViewUI("");
                                                                         }
                                                                         // Hanging up the user's own mic closes the live only
                                                                         // when exitOnHangUp is set. The gift wish is
                                                                         // refetched after every hang-up.
-                                                                        if (UserChecker.isSelf(pbBody.getUid()) && RoomSession.getInstance().exitOnHangUp) {
-                                                                            closeLive(true);
+                                                                        if (UserUtils.isSelf(pbBody.getUid()) && RoomSession.getInstance().exitOnHangUp) {
+                                                                            stopMusicPlayback(true);
                                                                         }
-                                                                        if (UserChecker.isSelf(pbBody.getUid())) {
-                                                                            VoiceEngine.getInstance().setMicEnabled(false);
-                                                                            gameApplyOptView.refresh(roomInfo);
-                                                                            this.micLayout.dispatchMessage(entity);
+                                                                        if (UserUtils.isSelf(pbBody.getUid())) {
+                                                                            AgoraServiceManager.getInstance().setRole(false);
+                                                                            gameApplyOptView.updateFromRoomInfo(roomInfo);
+                                                                            this.micLayout.dispatchPkMessage(entity);
                                                                         }
-                                                                        this.mViewModel.getGiftWishAndFiveStar(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
+                                                                        this.mViewModel.sendIntStringY(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
                                                                         break;
                                                                     }
                                                                 case 13:
@@ -1424,15 +1429,15 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                 case 16:
                                                                     {
                                                                         UpdateRoomTopic pbBody = (UpdateRoomTopic) entity.pbBody;
-                                                                        if (headView != null
+                                                                        if (roomFooterUi != null
                                                                                 && !TextUtils.isEmpty(pbBody.getTitle())) {
-                                                                            headView.updateLiveTopic(pbBody.getTitle());
+                                                                            roomFooterUi.updateLiveTopic(pbBody.getTitle());
                                                                         }
                                                                         if (roomInfo != null
                                                                                 && !TextUtils.isEmpty(pbBody.getTitle())) {
                                                                             roomInfo.setTopic_title(pbBody.getTitle());
                                                                             roomInfo.setTopic_content(pbBody.getContent());
-                                                                            RoomHeadView head = headView;
+                                                                            RoomView head = roomFooterUi;
                                                                             if (head != null) {
                                                                                 head.updateRoomInfo(roomInfo);
                                                                                 drawerView.updateRoomInfo(roomInfo);
@@ -1447,7 +1452,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                                 onWinnerKingMessage(entity);
                                                                                 WinnerKingLayout layout = winnerKingLayout;
                                                                                 if (layout != null) {
-                                                                                    layout.onMessage(entity);
+                                                                                    layout.handleChatMsg(entity);
                                                                                 }
                                                                                 break;
                                                                             }
@@ -1456,7 +1461,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                             {
                                                                                 WinnerKingLayout layout = winnerKingLayout;
                                                                                 if (layout != null) {
-                                                                                    layout.onMessage(entity);
+                                                                                    layout.handleChatMsg(entity);
                                                                                 }
                                                                                 break;
                                                                             }
@@ -1472,7 +1477,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                                     onPkAccepted(entity);
                                                                                     break;
                                                                                 case 30016:
-                                                                                    this.micLayout.dispatchMessage(entity);
+                                                                                    this.micLayout.dispatchPkMessage(entity);
                                                                                     // The mic layout sees the state change before the
                                                                                     // local PK state is updated.
                                                                                     onPkStateChange(entity);
@@ -1480,7 +1485,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                                 case 30017:
                                                                                 case 30018:
                                                                                 case 30019:
-                                                                                    this.micLayout.dispatchMessage(entity);
+                                                                                    this.micLayout.dispatchPkMessage(entity);
                                                                                     break;
                                                                                 default:
                                                                                     break;
@@ -1512,7 +1517,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                             } else {
                                                 Log.e("\u623f\u95f4\u7ba1\u7406", "\u623f\u95f4\u7ba1\u7406");
                                                 RoomManage pbBody = (RoomManage) entity.pbBody;
-                                                if (!UserChecker.isSelf(pbBody.getUid())) {
+                                                if (!UserUtils.isSelf(pbBody.getUid())) {
                                                     return;
                                                 }
                                                 RoomUtils.handleRoomManage(pbBody);
@@ -1520,8 +1525,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                 // taken down first, and onKickOut leaves when
                                                 // KICK_OUT answers. Anyone else leaves at once.
                                                 if (pbBody.getAction() == 5) {
-                                                    if (RoomUtils.isOnMic()) {
-                                                        this.mViewModel.downMicBeforeKick(RoomUrls.KICK_OUT);
+                                                    if (RoomUtils.isMicStateOne()) {
+                                                        this.mViewModel.leaveMic(RoomUrls.KICK_OUT);
                                                     } else {
                                                         ToastUtils.showShort("\u60a8\u5df2\u88ab\u8e22\u51fa\u623f\u95f4");
                                                         finishFg();
@@ -1533,7 +1538,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                             // on a mic.
                                             RoomPublicChatEmo pbBody = (RoomPublicChatEmo) entity.pbBody;
                                             if (RoomSession.getInstance().isUidOnMic(pbBody.getSender().getUid())) {
-                                                this.micLayout.showPublicEmoji(pbBody);
+                                                this.micLayout.onPublicChatEmo(pbBody);
                                             }
                                         }
                                     } else {
@@ -1542,15 +1547,15 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                         LogUtil.e("AudioStationLiveContentFragment", "\u9001\u793c");
                                         MoreVoiceAudioMicNormalLayout layout = this.micLayout;
                                         if (layout != null) {
-                                            layout.onMicMessage(entity);
+                                            layout.dispatchMicMessage(entity);
                                         }
-                                        if (RoomImManager.getInstance().isFloating()) {
+                                        if (GlobalContext.roomMinimized) {
                                             comboMsgHandler.onGiftMessage(entity);
                                         }
                                     }
                                 } else {
                                     GameApplyType pbBody = (GameApplyType) entity.pbBody;
-                                    gameApplyOptView.onApplyType(pbBody);
+                                    gameApplyOptView.onApplyTypeReceived(pbBody);
                                 }
                             } else {
                                 RoomGameToWindow pbBody = (RoomGameToWindow) entity.pbBody;
@@ -1563,9 +1568,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                             // and the mic layout, footer and gift panel then get the message too.
                             ToastUtils.showShort(getString(R.string.room_live_room_close));
                             RoomSession.getInstance().closeRoom();
-                            giftPanel.close();
+                            giftPanel.dismissGiftDialog();
                             this.roomFooter.closeRoom();
-                            headView.release();
+                            roomFooterUi.release();
                             dispatchRoomMessage(entity);
                         }
                     } else {
@@ -1575,13 +1580,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                     }
                 } else if (((DeleteRoomMicIncome) entity.pbBody).getIsClear() == 1) {
                     // Mic income is cleared only when isClear is 1.
-                    RoomUtils.clearMicIncome();
-                    this.micLayout.clearMicIncome();
+                    RoomUtils.clearAllIncome();
+                    this.micLayout.resetMics();
                 }
             } else {
                 SpeakMsg pbBody = (SpeakMsg) entity.pbBody;
                 if (pbBody.hasEmoj()) {
-                    this.micLayout.showSpeakEmoji(pbBody);
+                    this.micLayout.onSpeakMsg(pbBody);
                 }
             }
         } else if (((RoomSystemMsg) entity.pbBody).getType() == -11) {
@@ -1590,38 +1595,38 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             RoomViewModel viewModel = this.mViewModel;
             StringBuilder builder = new StringBuilder().append(RoomUrls.ROOM_TOPIC);
             RoomInfoEntity room = roomInfo;
-            viewModel.getRoomTopic(builder.append(room != null ? Integer.valueOf(room.getRid()) : emptyRid).toString(), false);
+            viewModel.shareTopic(builder.append(room != null ? Integer.valueOf(room.getRid()) : emptyRid).toString(), false);
         }
-        if (RoomUtils.isGameMode(roomInfo) && AppGlobals.danmakuEnabled) {
-            danmakuController.addMessage(entity);
+        if (RoomUtils.isSpecialGameRoom(roomInfo) && GlobalContext.danmakuEnabled) {
+            danmakuController.addDanmaku(entity);
         }
     }
 
     public final void releaseRabbitGame() {
         RabbitGameLayout layout = rabbitGameLayout;
         if (layout != null) {
-            layout.release();
+            layout.destroyWebView();
         }
     }
 
     public final void showCancelPkMatchDialog() {
-        new MessageDialog.Builder(requireActivity()).setTitle(null)
+        new PrivacyDialogs.PrivacyDialog(requireActivity()).setTitle(null)
                 .setMessage("\u7535\u53f0pk\u5339\u914d\u4e2d\uff0c\u5207\u6362\u623f\u95f4\u7c7b\u578b\u9700\u53d6\u6d88\u7535\u53f0pk\u5339\u914d\uff0c\u662f\u5426\u53d6\u6d88")
-                .setCancel("\u53d6\u6d88").setCancelable(true).setConfirm("\u786e\u8ba4").setListener(new MessageDialog.OnListener() {
+                .setCancelText("\u53d6\u6d88").setCancelable(true).setConfirmText("\u786e\u8ba4").setActionListener(new PrivacyDialogs.ActionListener() {
             @Override
             public void onCancel(BaseDialog dialog) {
-                AppGlobals.pendingHallTag = null;
+                GlobalContext.hallTag = null;
                 dialog.dismiss();
             }
 
             @Override
             public void onConfirm(BaseDialog dialog) {
                 if (pkInvitingView != null) {
-                    pkInvitingView.cancelMatch();
+                    pkInvitingView.cancelInvite();
                 }
                 // The type change happens only after the PK match is cancelled. It uses the same
                 // pending tag, which onCancel discards.
-                BuildRoomPrepareEntity.HallTagInfo.Tag pendingTag = AppGlobals.pendingHallTag;
+                BuildRoomPrepareEntity.HallTagInfo.Tag pendingTag = GlobalContext.hallTag;
                 requestRoomTypeChange(roomInfo.getRid(), pendingTag.getRoomType(), pendingTag.getTag_id());
                 dialog.dismiss();
             }
@@ -1629,80 +1634,80 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     public final void refreshMicListIfNeeded() {
-        if (AppGlobals.reEnterFromFloat) {
+        if (GlobalContext.needReenterRoom) {
             requestMicList();
         }
     }
 
     public final void showPasswordDialog(long seconds) {
-        passwordInputBuilder.prepare();
+        passwordInputBuilder.clearPassword();
         if (passwordInputBuilder.getDialog() == null) {
             passwordInputBuilder.show();
         } else {
             passwordInputBuilder.getDialog().show();
         }
-        passwordInputBuilder.setCountDown(seconds);
-        passwordInputBuilder.setListener(new RoomPasswordInputDialog.OnListener() {
+        passwordInputBuilder.startCountdown(seconds);
+        passwordInputBuilder.setListener(new LockTipsDialogs.LockTipsListener() {
             @Override
             public void onCancel(BaseDialog dialog) {
-                passwordInputBuilder.reset();
-                if (!RoomUtils.isRoomOwner() && !RoomUtils.isOnMic()) {
+                passwordInputBuilder.cancelTimer();
+                if (!RoomUtils.isRoomOwner() && !RoomUtils.isMicStateOne()) {
                     finishFg();
                 } else {
-                    RoomUtils.stopMicHeartBeat();
+                    RoomLiveManager.obtainInstance().stopHeartBeat();
                     finishFg();
                 }
                 dialog.dismiss();
-                passwordInputBuilder.reset();
+                passwordInputBuilder.cancelTimer();
             }
 
             @Override
             public void onConfirm(BaseDialog dialog, String password) {
-                mViewModel.checkRoomPassword("" + roomInfo.getRid(), password);
+                mViewModel.sendStringsMode("" + roomInfo.getRid(), password);
             }
         });
     }
 
     /**
      * Jumping to the room already shown only toasts. Otherwise the target and recommend statistics
-     * are stored on jumpParams, and onRoomDestroy posts them once the fragment is gone.
+     * are stored on jumpRoomParams, and releaseRoom posts them once the fragment is gone.
      */
     @Override
     public void jumpToRoom(long rid) {
-        if (AppGlobals.currentRoomId == rid) {
+        if (GlobalContext.currentRoomId == rid) {
             ToastUtils.showShort("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
             return;
         }
-        if (!RoomUtils.isRoomOwner() && !RoomUtils.isOnMic()) {
-            jumpParams.setRid(rid);
-            jumpParams.setStatisticsType(StatTypes.RECOMMEND);
-            jumpParams.setStatisticsFrom(StatFrom.of(3));
+        if (!RoomUtils.isRoomOwner() && !RoomUtils.isMicStateOne()) {
+            jumpRoomParams.setRid(rid);
+            jumpRoomParams.setStatisticsType(EventConstants.RECOMMAND_ROOM_LIST_KEY);
+            jumpRoomParams.setStatisticsFrom(BuriedPointJson.getRecvType(3));
             finishFg();
         } else {
-            new MessageDialog.Builder(getActivity()).setTitle(null)
-                    .setMessage(RoomUtils.isOnMic() ? R.string.dialog_exit_room_message2
+            new PrivacyDialogs.PrivacyDialog(getActivity()).setTitle(null)
+                    .setMessage(RoomUtils.isMicStateOne() ? R.string.dialog_exit_room_message2
                     : R.string.dialog_exit_room_message3)
-                    .setCancel(R.string.dialog_exit_room_text2)
-                    .setConfirm(R.string.dialog_exit_room_text1).setCancelable(false).setListener(new MessageDialog.OnListener() {
+                    .setCancelText(R.string.dialog_exit_room_text2)
+                    .setConfirmText(R.string.dialog_exit_room_text1).setCancelable(false).setActionListener(new PrivacyDialogs.ActionListener() {
                 @Override
                 public void onCancel(BaseDialog dialog) {
                     // As in showExitRoomMessage, cancel is the leave path here, and confirm clears
                     // the stored target rid.
-                    jumpParams.setRid(rid);
-                    jumpParams.setStatisticsType(StatTypes.RECOMMEND);
-                    jumpParams.setStatisticsFrom(StatFrom.of(3));
-                    mViewModel.leaveRoomForJump();
+                    jumpRoomParams.setRid(rid);
+                    jumpRoomParams.setStatisticsType(EventConstants.RECOMMAND_ROOM_LIST_KEY);
+                    jumpRoomParams.setStatisticsFrom(BuriedPointJson.getRecvType(3));
+                    mViewModel.refreshRoomStatus();
                     dialog.dismiss();
-                    AppGlobals.isInRoom = false;
+                    GlobalContext.isInRoom = false;
                     RoomActivity.isSwitchState = false;
-                    closeLive(true);
-                    RoomUtils.stopMicHeartBeat();
+                    stopMusicPlayback(true);
+                    RoomLiveManager.obtainInstance().stopHeartBeat();
                     finishFg();
                 }
 
                 @Override
                 public void onConfirm(BaseDialog dialog) {
-                    jumpParams.setRid(0L);
+                    jumpRoomParams.setRid(0L);
                     dialog.dismiss();
                 }
             }).show();
@@ -1723,12 +1728,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         }
         LogUtil.e("----pk---", "\u6536\u5230PK\u9080\u8bf7  dstRid = ${pkInvitation.fromRid}");
         (this.receiveInvitationBuilder = new RadioCrossPKReceiveInvitationDialog.Builder(activity)).setInvitation(invitation);
-        this.receiveInvitationBuilder.setCountDown(countDown);
+        this.receiveInvitationBuilder.showInvitation(countDown);
         this.receiveInvitationBuilder.show();
     }
 
     public final void updateAllowMic(AllowMic mic) {
-        micLayout.setAllowMic(mic.getAllowMic());
+        micLayout.setMicOpenState(mic.getAllowMic());
     }
 
     /**
@@ -1737,7 +1742,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * type.
      */
     public final void onPkInvitationFeedback(ChatMsgEntity entity) {
-        pkInvitingView.hide();
+        pkInvitingView.endInviting();
         RadioPkInvitationFeedback pbBody = (RadioPkInvitationFeedback) entity.pbBody;
         LogUtil.e("----pk---",
                 "\u9080\u8bf7\u53cd\u9988  dstType = ${pkInvitationFeedback.type} rid= ${pkInvitationFeedback.dstRid}");
@@ -1755,34 +1760,34 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             return;
         }
         if (RoomUtils.isRoomOwner()) {
-            (feedbackBuilder = new VoiceCrossPKInviteFeedbackDialog.Builder(activity, true)).setFeedbackType(pbBody.getType());
+            (feedbackBuilder = new VoiceCrossPKInviteFeedbackDialog.Builder(activity, true)).startFeedback(pbBody.getType());
             feedbackBuilder.show();
         }
     }
 
     public final void dispatchMicMessage(ChatMsgEntity entity) {
-        micLayout.onMicMessage(entity);
+        micLayout.dispatchMicMessage(entity);
     }
 
     @Override
-    public void initBaseViews() {
-        awardWordText = (TextView) getViewById(R.id.tv_award_word);
-        awardWordLayout = (LinearLayout) getViewById(R.id.ll_award_word);
-        awardWordScroll = (HorizontalScrollView) getViewById(R.id.hl_award_word);
+    public void initViews() {
+        unreadTextView = (TextView) getViewById(R.id.tv_award_word);
+        chatListLayout = (LinearLayout) getViewById(R.id.ll_award_word);
+        giftScrollView = (HorizontalScrollView) getViewById(R.id.hl_award_word);
         fiveStarPackView = (FiveStarRedPackView) getViewById(R.id.ll_five_star_pack_view);
-        welfarePackView = (RedPackView) getViewById(R.id.ll_welfare_red_pack_view);
-        truthPackView = (RedPackView) getViewById(R.id.ll_truth_pack_view);
+        topRedPackView = (RedPackView) getViewById(R.id.ll_welfare_red_pack_view);
+        bottomRedPackView = (RedPackView) getViewById(R.id.ll_truth_pack_view);
         bannerView = (BannerView) getViewById(R.id.bv_banner);
-        messageTipsView = (TextView) getViewById(R.id.tv_message_tips);
+        unreadMsgView = (TextView) getViewById(R.id.tv_message_tips);
         chatRecyclerView = (RecyclerViewAtRecycleView) getViewById(R.id.rcv_chat_list);
-        (headView = (RoomHeadView) getViewById(R.id.cl_room_head_view)).setViewModel(mViewModel);
-        headView.setIsVideo(true);
-        headView.setNotchScreenHeight(notchScreenHeight);
-        headView.setForceExitMoreListener(new ForceExitMoreListener() {
+        (roomFooterUi = (RoomView) getViewById(R.id.cl_room_head_view)).setViewModel(mViewModel);
+        roomFooterUi.setIsVideo(true);
+        roomFooterUi.setNotchScreenHeight(notchScreenHeight);
+        roomFooterUi.setForceExitMoreListener(new ForceExitMoreListener() {
             @Override
             public void onForceExitMore() {
-                Analytics.onEvent("4245");
-                drawerView.open(-1);
+                StatsHelper.onEvent("4245");
+                drawerView.showDrawer(-1);
             }
         });
         FrameLayout topGiftFly = (FrameLayout) getViewById(R.id.fl_gift_all_show);
@@ -1798,46 +1803,46 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         comboMsgHandler = new GiftBannerComboMsgHandler(coupleComboView);
         luckBlackView = (ImageView) getViewById(R.id.black_luck);
         (giftEffectManager = new GiftEffectShowManager(getActivity(), giftStub, true, this::onGiftEffectReady)).setCarView(carView);
-        giftEffectManager.setLuckView(luckGiftView);
-        giftEffectManager.initCarEffect(getContext(), this);
-        giftEffectManager.initLuckEffect(getContext(), this);
-        giftEffectManager.initComboEffect(getContext(), this);
+        giftEffectManager.setLuckGiftView(luckGiftView);
+        giftEffectManager.bindCarLifecycle(getContext(), this);
+        giftEffectManager.bindLuckGiftLifecycle(getContext(), this);
+        giftEffectManager.bindGiftViewLifecycle(getContext(), this);
         (giftPanel = new GiftPanelPresenter(null, getContext())).setViewModel(mViewModel);
         View enterAnimLayout = getViewById(R.id.ll_enter_room_anim_layout);
-        enterRoomAnimator = new EnterRoomAnimator(AppGlobals.appContext, enterAnimLayout);
+        roomHeadView = new RoomEnterEffect(GlobalContext.appContext, enterAnimLayout);
         View sunoaLayout = getViewById(R.id.ll_sunoa_layout);
-        sunoaHelper = new SunoaLayoutHelper(AppGlobals.appContext, sunoaLayout);
-        userUpStub = (ViewStub) getViewById(R.id.view_stub_user_up);
-        guardUpStub = (ViewStub) getViewById(R.id.view_stub_guard_up);
-        rightBottomView = (ViewGroup) getViewById(R.id.linRightBottomView);
+        trumpetHelper = new TrumpetView(GlobalContext.appContext, sunoaLayout);
+        VIEW_STUB_USER_UP = (ViewStub) getViewById(R.id.view_stub_user_up);
+        View_Stub_Guard_Up = (ViewStub) getViewById(R.id.view_stub_guard_up);
+        contentContainer = (ViewGroup) getViewById(R.id.linRightBottomView);
     }
 
     public final void onPkAccepted(ChatMsgEntity entity) {
         roomInfo.setCrossPkState(3);
-        pkInvitingView.hide();
+        pkInvitingView.endInviting();
     }
 
     /**
      * Room messages fan out to the mic layout, the footer and the gift panel, in that order.
      */
     public final void dispatchRoomMessage(ChatMsgEntity entity) {
-        micLayout.onMicMessage(entity);
+        micLayout.dispatchMicMessage(entity);
         roomFooter.onMessage(entity);
-        giftPanel.onMessage(entity);
+        giftPanel.updateGiftMicData(entity);
     }
 
     @Override
     public void showGuardOpenUp(GuardOpenUpEntity entity) {
-        if (!GuardUpAnimator.canShow(entity)) {
+        if (!GuardAnimPlayer.isValid(entity)) {
             return;
         }
-        if (guardUpSvga == null) {
-            guardUpSvga = (SVGAImageView) guardUpStub.inflate().findViewById(R.id.svga_guard_up);
-            guardBlackView = (ImageView) getViewById(R.id.black_iv);
-            guardUpSvga.setLoops(1);
+        if (guardUpSvgaView == null) {
+            guardUpSvgaView = (SVGAImageView) View_Stub_Guard_Up.inflate().findViewById(R.id.svga_guard_up);
+            blackMaskView = (ImageView) getViewById(R.id.black_iv);
+            guardUpSvgaView.setLoops(1);
         }
-        if (guardAnimator == null) {
-            guardAnimator = new GuardUpAnimator(getActivity(), guardUpSvga, guardBlackView);
+        if (guardAnimPlayer == null) {
+            guardAnimPlayer = new GuardAnimPlayer(getActivity(), guardUpSvgaView, blackMaskView);
         }
     }
 
@@ -1847,7 +1852,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * resets crossPkState to 0. Other states change nothing.
      */
     public final void onPkStateChange(ChatMsgEntity entity) {
-        MessageLiteOrBuilder pbBody = entity.pbBody;
+        MessageLiteOrBuilder pbBody = (MessageLiteOrBuilder) entity.pbBody;
         int state;
         if (pbBody instanceof RadioPkStateChange) {
             state = ((RadioPkStateChange) pbBody).getState();
@@ -1868,7 +1873,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             if (feedback != null) {
                 feedback.dismiss();
             }
-            pkInvitingView.hide();
+            pkInvitingView.endInviting();
             roomInfo.setCrossPkState(3);
         }
     }
@@ -1882,14 +1887,14 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     @Override
     public void showUserUpgrade(UserUpgrade upgrade) {
-        if (!UserUpgradeAnimator.canShow(upgrade)) {
+        if (!UpgradeEffectHelper.hasLevel(upgrade)) {
             return;
         }
-        if (userUpSvga == null) {
-            (userUpSvga = (SVGAImageView) userUpStub.inflate().findViewById(R.id.svga_user_up)).setLoops(1);
+        if (userUpSvgaView == null) {
+            (userUpSvgaView = (SVGAImageView) VIEW_STUB_USER_UP.inflate().findViewById(R.id.svga_user_up)).setLoops(1);
         }
-        if (upgradeAnimator == null) {
-            upgradeAnimator = new UserUpgradeAnimator(getActivity(), userUpSvga);
+        if (upgradeEffectHelper == null) {
+            upgradeEffectHelper = new UpgradeEffectHelper(getActivity(), userUpSvgaView);
         }
     }
 
@@ -1908,13 +1913,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             parent.removeView(chatLayout);
             chatListContainer.removeView(chatLayout);
             chatListContainer.addView(chatLayout);
-            chatRecyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
+            chatRecyclerView.scrollToPosition(publicChatAdapter.getItemCount() - 1);
         }
     }
 
     // Room got locked while in the background: leave when the countdown ends.
     public final void startLockTimer() {
-        (lockTimer = new TimerHelper()).countDown(30L, new TimerHelper.OnTimerListener() {
+        (lockTimer = new RxTimer()).startCountdown(0L, 30L, new RxTimer.TickListener() {
             @Override
             public void action(long seconds) {
                 // The last seen value is kept so onResume can carry the remaining time over to the
@@ -1948,14 +1953,14 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * cleared once the change has been requested.
      */
     public final void requestRoomTypeChange(int rid, int roomType, int tagId) {
-        mViewModel.changeRoomType(rid, roomType, tagId);
-        quickMatchView.setMatchVisible(roomType == 2 && !AppGlobals.isQuickMatching);
-        AppGlobals.pendingHallTag = null;
+        mViewModel.switchRoomMode(rid, roomType, tagId);
+        quickMatchView.setMatchVisible(roomType == 2 && !GlobalContext.isQuickMatching);
+        GlobalContext.hallTag = null;
     }
 
     public final void addMicLayout() {
         LogUtil.i("getMicList", "-----dynamicAddView----");
-        (micLayout = new MoreVoiceAudioMicNormalLayout(getContext(), RoomUtils.getRoomMode(roomInfo))).setClipChildren(false);
+        (micLayout = new MoreVoiceAudioMicNormalLayout(getContext(), RoomUtils.getRoomKind(roomInfo))).setClipChildren(false);
         (liveContentLayout = (LinearLayout) getViewById(R.id.ll_live_room_content)).setClipChildren(false);
         liveContentLayout.addView(micLayout, new LinearLayout.LayoutParams(-1, -1));
         liveContentLayout.setClipChildren(false);
@@ -1967,9 +1972,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     public final void switchActivityBanner(boolean show) {
         bannerHide.setVisibility(show ? 0 : 8);
-        ActivityBannerHelper banner = this.activityBanner;
+        BannerPresenter banner = this.bannerHelper;
         if (banner != null) {
-            banner.setVisible(show);
+            banner.updateVisibility(show);
         }
         if (show) {
             hideGameSmallBanner();
@@ -2014,17 +2019,15 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (room == null) {
             return;
         }
-        if (SudGameManager.isFriendGame(room)) {
-            ImageLoader loader = ImageLoader.getInstance();
+        if (SudGameManager.isGameOneRoom(room)) {
+            ImageManager loader = ImageManager.getInstance();
             Context context = getContext();
             int ic_room_game_bg_friend = R.mipmap.ic_room_game_bg_friend;
-            loader.load(context, ic_room_game_bg_friend, ic_room_game_bg_friend, roomBg);
+            loader.displayResource(context, ic_room_game_bg_friend, roomBg);
             return;
         }
-        if (SudGameManager.isWatermelonGame(roomInfo)) {
-            ImageLoader.getInstance()
-                    .load(getContext(), R.mipmap.ic_room_game_bg_watermelon,
-                    R.mipmap.ic_room_game_bg_friend, roomBg);
+        if (SudGameManager.isGameTwoRoom(roomInfo)) {
+            ImageManager.getInstance().displayResource(getContext(), R.mipmap.ic_room_game_bg_watermelon, roomBg);
             return;
         }
         RoomInfoEntity current = roomInfo;
@@ -2036,18 +2039,18 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             back_ext = fallback.back_ext;
         }
         if (!TextUtils.isEmpty(back_ext) && back_id != 0) {
-            String url = RoomUtils.buildBackgroundUrl(back_id, ScreenUtils.getAppScreenHeight(), ScreenUtils.getAppScreenWidth(), back_ext, "?imageView2/0/w/");
+            String url = RoomUtils.buildRoomBackgroundUrl(back_id, ScreenUtils.getAppScreenHeight(), ScreenUtils.getAppScreenWidth(), back_ext, "?imageView2/0/w/");
             if (withPlaceholder) {
-                ImageLoader.getInstance().load(getContext(), url, R.mipmap.bg_default_radio_room_bg, roomBg);
+                ImageManager.getInstance().displayUrlWithPlaceholder(getContext(), url, roomBg, R.mipmap.bg_default_radio_room_bg);
             } else {
-                ImageLoader.getInstance().loadWithoutPlaceholder(getContext(), url, roomBg);
+                ImageManager.getInstance().displayUrl(getContext(), url, roomBg);
             }
             return;
         }
-        ImageLoader loader = ImageLoader.getInstance();
+        ImageManager loader = ImageManager.getInstance();
         Context context = getContext();
         int bg_default_radio_room_bg = R.mipmap.bg_default_radio_room_bg;
-        loader.load(context, bg_default_radio_room_bg, bg_default_radio_room_bg, roomBg);
+        loader.displayResource(context, bg_default_radio_room_bg, roomBg);
     }
 
     /**
@@ -2062,7 +2065,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     public final void updateGameChatButtons() {
-        if (RoomUtils.isGameMode(roomInfo)) {
+        if (RoomUtils.isSpecialGameRoom(roomInfo)) {
             bannerHide.setVisibility(0);
             gameChatOpen.setVisibility(0);
             return;
@@ -2072,7 +2075,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     @Override
-    public void jumpOtherRoom(long rid) {
+    public void jumpToRoomById(long rid) {
         doJumpOtherRoom(rid, null);
     }
 
@@ -2092,13 +2095,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     @Override
-    public void jumpRoomWithStatistics(long rid, String statisticsType) {
-        if (AppGlobals.currentRoomId == rid) {
+    public void jumpToRoomWithType(long rid, String statisticsType) {
+        if (GlobalContext.currentRoomId == rid) {
             ToastUtils.showShort("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
             return;
         }
-        jumpParams.setRid(rid);
-        jumpParams.setStatisticsType(statisticsType);
+        jumpRoomParams.setRid(rid);
+        jumpRoomParams.setStatisticsType(statisticsType);
         showExitRoomMessage(null);
     }
 
@@ -2108,20 +2111,20 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public final void requestMicList() {
         RoomInfoEntity room = roomInfo;
         if (room != null) {
-            if (room.getStatus() == 0 && RoomUtils.isAnchor() && !roomInfo.isBuild() && roomInfo.getSigned() == 1) {
+            if (room.getStatus() == 0 && HallRoomEntityFactory.isAnchor() && !roomInfo.isBuild() && roomInfo.getSigned() == 1) {
                 ToastUtils.showShort("\u623f\u95f4\u5df2\u5173\u95ed\uff0c\u53bb\u5176\u4ed6\u623f\u95f4\u8f6c\u8f6c\u5427\u3002");
             }
-            mViewModel.getMicList(RoomUrls.MIC_LIST, roomInfo.getRid());
+            mViewModel.sendStringLongK(RoomUrls.MIC_LIST, roomInfo.getRid());
         }
     }
 
     @Override
-    public void jumpRoomByParams(@NonNull JumpRoomParameters parameters) {
+    public void jumpToRoomWithParams(@NonNull JumpRoomParameters parameters) {
         doJumpOtherRoom(parameters.getRid(), parameters);
     }
 
     public final void requestRoomMode() {
-        mViewModel.refreshRoomMode(roomInfo.getRid());
+        mViewModel.requestRoomInfo(roomInfo.getRid());
     }
 
     /**
@@ -2132,11 +2135,11 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         LogUtil.e("--game--", "" + entity.getThird_game_id());
         roomInfo.setGame(entity);
         roomInfo.setThirdGaming(false);
-        mViewModel.setCurrentGame(entity.getId());
+        mViewModel.selectGame(entity.getId());
         refreshBackground();
         sudGameManager.destroy();
         reloadSudGame();
-        mViewModel.getGameConfig(String.valueOf(roomInfo.getGame().getId()));
+        mViewModel.loadGameInfo(String.valueOf(roomInfo.getGame().getId()));
     }
 
     /**
@@ -2144,7 +2147,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * and the build flag is copied to roomInfo before the room is shared through RoomSession.
      */
     @Override
-    public void initRoomData() {
+    public void onRoomLoaded() {
         RoomInfoEntity room = roomInfo;
         if (room == null) {
             finishFg();
@@ -2153,7 +2156,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         LogUtil.d(room.toString());
         mViewModel.setRoomInfo(roomInfo);
         refreshBackground();
-        roomInfo.setBuild(buildRoom);
+        roomInfo.setBuild(isBuildRoom);
         RoomSession.getInstance().setCurrentRoom(roomInfo);
         // Remote audio is muted unless this room's sound switch is 1.
         updateAudioState(false);
@@ -2161,8 +2164,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         micLayout.setViewModel(mViewModel);
         applyRoomInfo(roomInfo);
         setRoomUi(roomInfo);
-        mViewModel.loadRoomExtras(roomInfo.getRid(), true);
-        mViewModel.getGiftWishAndFiveStar(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
+        mViewModel.requestRoomState(roomInfo.getRid(), true);
+        mViewModel.sendIntStringY(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
     }
 
     public final void exitSudGameMode() {
@@ -2175,13 +2178,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         hideChatDetail();
         updateGameChatButtons();
         gameStateLayout.setVisibility(8);
-        headView.switchModeUI(false);
-        headView.updateRankBtnUI(false);
-        headView.updateDanmuShow(false);
+        roomFooterUi.switchModeUI(false);
+        roomFooterUi.updateRankBtnUI(false);
+        roomFooterUi.updateDanmuShow(false);
         roomFooter.resetRoomType(0);
-        micLayout.resetNormalMode();
+        micLayout.showNormalMode();
         micLayout.setVisibility(0);
-        giftRunwayView.s(true);
+        giftRunwayView.updateTopMargin(true);
         updateChatListLayout();
     }
 
@@ -2199,13 +2202,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         sudGameManager.destroy();
         clearGameContainer();
         gameStateLayout.setVisibility(8);
-        headView.switchModeUI(false);
+        roomFooterUi.switchModeUI(false);
         enterWinnerKingMode();
     }
 
     @Override
     public boolean isRoomFloating() {
-        return RoomImManager.getInstance().isFloating();
+        return GlobalContext.roomMinimized;
     }
 
     /**
@@ -2213,12 +2216,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * either released or kept for the float window. Views are released last.
      */
     @Override
-    public void onRoomDestroy() {
+    public void releaseRoom() {
         cancelLockTimer();
-        EffectQueue.clear();
+        PlayTimer.cancelTimer();
         releaseSudGame();
         releaseRabbitGame();
-        danmakuController.clear();
+        danmakuController.destroy();
         // When switching rooms, only the shared room manager is released. The float and keep flags
         // below are not consulted.
         if (RoomActivity.isSwitchState) {
@@ -2227,35 +2230,35 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             // With no float window, this sets isKeepRoom unless the room is shrinking. So the full
             // release just below runs only when isShrinkRoom is set and isKeepRoom is still false.
             // Every other exit path saves the chat list instead, for restoring.
-            if (!AppGlobals.isShowFloatWindow && !AppGlobals.isShrinkRoom) {
-                AppGlobals.isKeepRoom = true;
+            if (!GlobalContext.roomMinimized && !GlobalContext.roomExitRequested) {
+                GlobalContext.roomRetained = true;
             }
-            if (!AppGlobals.isShowFloatWindow && !AppGlobals.isKeepRoom) {
+            if (!GlobalContext.roomMinimized && !GlobalContext.roomRetained) {
                 RoomSession.getInstance().destroyRoom();
-                RoomUtils.releaseRoom();
+                RoomUtils.postRoomEvent400();
                 // A pending jump is posted only after the old room is released. When gift jump
                 // info is present, its rid replaces any rid already stored. A rid of 0 with no
                 // gift info means no jump.
-                if (jumpParams.getRid() > 0L || jumpParams.getJumpRoomGiftInfo() != null) {
-                    if (jumpParams.getJumpRoomGiftInfo() != null) {
-                        JumpRoomParameters parameters = jumpParams;
+                if (jumpRoomParams.getRid() > 0L || jumpRoomParams.getJumpRoomGiftInfo() != null) {
+                    if (jumpRoomParams.getJumpRoomGiftInfo() != null) {
+                        JumpRoomParameters parameters = jumpRoomParams;
                         parameters.setRid(parameters.getJumpRoomGiftInfo().getRid());
                     }
-                    LiveBus.get().post(AppGlobals.KEY_JUMP_ROOM, jumpParams);
+                    EventBusManager.get().post(GlobalContext.JUMP_ROOM_KEY, jumpRoomParams);
                 }
             } else {
-                RoomImManager.getInstance().saveChatList(chatAdapter.getData());
+                RoomLiveManager.obtainInstance().setChatMessages(publicChatAdapter.getMessageList());
             }
         }
-        MicViewPool.getInstance().clear();
+        RoomContentManager.getInstance().release();
         MoreVoiceAudioMicNormalLayout layout = this.micLayout;
         if (layout != null) {
-            layout.release();
+            layout.onDetachFromWindow();
             this.micLayout = null;
         }
         RoomGiftCoupleComboView comboView = this.coupleComboView;
         if (comboView != null) {
-            comboView.release();
+            comboView.cancelAll();
             this.coupleComboView = null;
         }
         WinnerKingLayout kingLayout = winnerKingLayout;
@@ -2265,15 +2268,15 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         }
         TetrisGameLayout tetrisLayout = tetrisGameLayout;
         if (tetrisLayout != null) {
-            tetrisLayout.release();
+            tetrisLayout.onGameStop();
         }
         H5GameContainer container = h5GameContainer;
         if (container != null) {
-            container.release();
+            container.closeGame();
         }
         RoomGiftCoupleComboView comboViewAgain = this.coupleComboView;
         if (comboViewAgain != null) {
-            comboViewAgain.release();
+            comboViewAgain.cancelAll();
             this.coupleComboView = null;
         }
         LiveRoomGiftRunwayView runwayView = this.giftRunwayView;
@@ -2284,7 +2287,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         }
         MoreVoiceAudioMicNormalLayout layoutAgain = this.micLayout;
         if (layoutAgain != null) {
-            layoutAgain.releaseAnim();
+            layoutAgain.cancelDelayedTasks();
         }
     }
 
@@ -2304,18 +2307,18 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         FrameLayout container = h5GameContainer;
         if (container != null) {
             container.setVisibility(8);
-            h5GameContainer.release();
+            h5GameContainer.closeGame();
             h5GameContainer = null;
         }
         screenPlayModeContainer.removeAllViews();
         roomFooter.setVisibility(0);
         chatListContainer.setVisibility(0);
-        rightBottomView.setVisibility(0);
+        contentContainer.setVisibility(0);
         gameSeatContainer.setVisibility(0);
         contentLayout.setVisibility(0);
-        micLayout.resetNormalMode();
+        micLayout.showNormalMode();
         micLayout.setVisibility(0);
-        giftRunwayView.s(true);
+        giftRunwayView.updateTopMargin(true);
         hideChatDetail();
         updateGameChatButtons();
         switchActivityBanner(true);
@@ -2325,7 +2328,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     /**
      * Every subscription is tied to this fragment's lifecycle. The topic key includes the room id
-     * at registration time, so it must match the key built in onImMessage.
+     * at registration time, so it must match the key built in onChatMessage.
      */
     @Override
     public void addObserver() {
@@ -2375,8 +2378,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         registerSubscriber(RoomUrls.RELATIONSHIP, RelationshipEntity.class).observe(this, AudioStationLiveContentFragment::onRelationship);
         registerSubscriber("v1/star/room/password", Integer.class).observe(this, this::onRoomPasswordSet);
         registerSubscriber(RoomUrls.ROOM_PASSWORD_CHECK, Integer.class).observe(this, this::onRoomPasswordCheck);
-        registerSubscriber(CommonEvents.BIND_PHONE, Boolean.class).observe(this, this::onBindPhone);
-        registerSubscriber(RoomUrls.RANK_DIALOG_SHOW, Integer.class).observe(this, this::onRankDialogShow);
+        registerSubscriber(RoomUrls.BIND_PHONE, Boolean.class).observe(this, this::onBindPhone);
+        registerSubscriber(RoomUrls.INVITE_MIC_DIALOG_SHOW, Integer.class).observe(this, this::onInviteMicDialogShow);
         registerSubscriber(RoomUrls.GIFT_MESSAGE, ChatMsgEntity.class).observe(this, AudioStationLiveContentFragment::onGiftMessage);
         registerSubscriber(RoomUrls.CLOSE_MIC, BaseResponse.class).observe(this, this::onCloseMic);
         registerSubscriber(RoomUrls.ROOM_BUILD_DONE, Boolean.class).observe(this, this::onRoomBuildDone);
@@ -2386,9 +2389,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 TopicEntity.class).observe(this, this::onRoomTopic);
         registerSubscriber(RoomUrls.KICK_OUT, BaseResponse.class).observe(this, this::onKickOut);
         registerSubscriber(RoomUrls.ROOM_MOD, RoomModEntity.class).observe(this, this::applyRoomMod);
-        registerSubscriber(CommonEvents.REFRESH_USER, Boolean.class).observe(this, this::onRefreshUserEvent);
-        registerSubscriber(CommonEvents.DRAWER_OR_GUIDE, Boolean.class).observe(this, this::onShowGuideOrDrawer);
-        registerSubscriber(CommonEvents.IM_RECONNECT, Boolean.class).observe(this, this::onImReconnect);
+        registerSubscriber(RoomUrls.REFRESH_USER, Boolean.class).observe(this, this::onRefreshUserEvent);
+        registerSubscriber(RoomUrls.DRAWER_OR_GUIDE, Boolean.class).observe(this, this::onShowGuideOrDrawer);
+        registerSubscriber(RoomUrls.IM_RECONNECT, Boolean.class).observe(this, this::onImReconnect);
         registerSubscriber(RoomUrls.MIC_ENABLE, Boolean.class).observe(this, AudioStationLiveContentFragment::onMicEnable);
         registerSubscriber(RoomUrls.ROOM_ACTION, Integer.class).observe(this, this::onRoomAction);
         registerSubscriber(RoomUrls.CROSS_PK_MODE_CHOOSE, Boolean.class).observe(this, this::onCrossPkModeChoose);
@@ -2402,13 +2405,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         registerSubscriber(RoomUrls.WINNER_KING_ACTION, WinnerKingAction.class).observe(this, this::onWinnerKingAction);
         registerSubscriber(RoomUrls.BANNER_SHOW, Boolean.class).observe(this, this::onBannerShow);
         registerSubscriber(RoomUrls.NORMAL_MIC_REFRESH, Boolean.class).observe(this, this::onNormalMicRefresh);
-        registerSubscriber(CommonEvents.HALL_TAG_SELECT, BuildRoomPrepareEntity.HallTagInfo.Tag.class).observe(this, this::onHallTagSelect);
+        registerSubscriber(RoomUrls.HALL_TAG_SELECT, BuildRoomPrepareEntity.HallTagInfo.Tag.class).observe(this, this::onHallTagSelect);
         registerSubscriber(RoomUrls.GAME_CHAT_OPEN, String.class).observe(this, this::onGameChatOpen);
         registerSubscriber(RoomUrls.GAME_RANK_STATUS, GameRankStatus.class).observe(this, this::onGameRankStatus);
         registerSubscriber(RoomUrls.DANMAKU_SWITCH, Boolean.class).observe(this, this::onDanmakuSwitch);
         registerSubscriber(RoomUrls.QUICK_MATCH, Boolean.class).observe(this, this::onQuickMatch);
-        registerSubscriber(CommonEvents.QUICK_MATCH_STATE, Boolean.class).observe(this, this::onQuickMatchState);
-        registerSubscriber(CommonEvents.GAME_RECORD_REQUEST, Long.class).observe(this, this::onGameRecordRequest);
+        registerSubscriber(RoomUrls.QUICK_MATCH_STATE, Boolean.class).observe(this, this::onQuickMatchState);
+        registerSubscriber(RoomUrls.GAME_RECORD_REQUEST, Long.class).observe(this, this::onGameRecordRequest);
     }
 
     /**
@@ -2420,7 +2423,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         roomInfo.setGame(entity);
         refreshBackground();
         applyRoomMode();
-        micLayout.switchSudGameMode();
+        micLayout.showGameMode();
         updateChatListLayout();
     }
 
@@ -2430,16 +2433,16 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         FrameLayout layout = rabbitGameLayout;
         if (layout != null) {
             layout.setVisibility(8);
-            rabbitGameLayout.release();
+            rabbitGameLayout.destroyWebView();
             rabbitGameLayout = null;
         }
         screenPlayModeContainer.removeAllViews();
-        micLayout.resetNormalMode();
+        micLayout.showNormalMode();
         micLayout.setVisibility(0);
-        headView.updateRankBtnUI(false);
-        headView.updateDanmuShow(false);
+        roomFooterUi.updateRankBtnUI(false);
+        roomFooterUi.updateDanmuShow(false);
         roomFooter.resetRoomType(0);
-        giftRunwayView.s(true);
+        giftRunwayView.updateTopMargin(true);
         hideChatDetail();
         updateGameChatButtons();
         switchActivityBanner(true);
@@ -2457,7 +2460,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * have hidden them.
      */
     public final void exitTetrisMode() {
-        headView.updateDanmuShow(false);
+        roomFooterUi.updateDanmuShow(false);
         roomFooter.resetRoomType(0);
         roomInfo.setTetrisModel(null);
         roomInfo.setThirdGaming(false);
@@ -2465,7 +2468,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         FrameLayout layout = tetrisGameLayout;
         if (layout != null) {
             layout.setVisibility(8);
-            tetrisGameLayout.release();
+            tetrisGameLayout.onGameStop();
             tetrisGameLayout = null;
         }
         FrameLayout container = screenPlayModeContainer;
@@ -2474,12 +2477,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         }
         roomFooter.setVisibility(0);
         chatListContainer.setVisibility(0);
-        rightBottomView.setVisibility(0);
+        contentContainer.setVisibility(0);
         gameSeatContainer.setVisibility(0);
         contentLayout.setVisibility(0);
-        micLayout.resetNormalMode();
+        micLayout.showNormalMode();
         micLayout.setVisibility(0);
-        giftRunwayView.s(true);
+        giftRunwayView.updateTopMargin(true);
         hideChatDetail();
         updateGameChatButtons();
         switchActivityBanner(true);
@@ -2491,8 +2494,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         roomInfo.setHwd_h5_info(entity);
         refreshBackground();
         applyRoomMode();
-        gameApplyOptView.setJoined(false);
-        micLayout.switchH5Mode();
+        gameApplyOptView.onSeatStatusChanged(false);
+        micLayout.showGameMode();
         updateChatListLayout();
     }
 
@@ -2500,7 +2503,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         roomInfo.setRabbitModel(new RabbitEntity(true));
         refreshBackground();
         applyRoomMode();
-        micLayout.switchRabbitMode();
+        micLayout.showCyvoZa();
         updateChatListLayout();
     }
 
@@ -2513,15 +2516,15 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         roomInfo.setTetrisModel(new RoomTetrisEntity(true));
         refreshBackground();
         applyRoomMode();
-        gameApplyOptView.setJoined(false);
-        micLayout.switchTetrisMode();
+        gameApplyOptView.onSeatStatusChanged(false);
+        micLayout.showMode7();
         updateChatListLayout();
     }
 
     public final void enterWinnerKingMode() {
         roomInfo.setWinnerKing(new WinnerKingInfoEntity(1));
         applyRoomMode();
-        micLayout.switchWinnerKingMode();
+        micLayout.showMode5();
         updateChatListLayout();
     }
 
@@ -2538,12 +2541,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         drawerView.setForceExitMoreListener(new ForceExitMoreListener() {
             @Override
             public void onJumpRecommendRoom(int rid) {
-                jumpOtherRoom(rid);
+                jumpToRoomById(rid);
             }
         });
         initGiftWishAndFiveStar();
         contentLayout = (RelativeLayout) getViewById(R.id.relaContent);
-        gameApplyOptView = (GameApplyOptView) getViewById(R.id.opt_game_seat);
+        (gameApplyOptView = (GameApplyOptView) getViewById(R.id.opt_game_seat)).setViewModel(mViewModel);
         chatDetailStub = (ViewStub) getViewById(R.id.viewStubChatDetailContainer);
         gameContainer = (FrameLayout) getViewById(R.id.gameContainer);
         gameStateLayout = (RoomGamePlayerStateBtnLayout) getViewById(R.id.gameStateLayout);
@@ -2558,7 +2561,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         chatPlaceView = getViewById(R.id.viewChatPlace);
         quickMatchView = (QuickMatchView) getViewById(R.id.quick_match_view);
         gameChatOpen.setOnClickListener(this::onGameChatOpenClick);
-        chatAdapter.setOnChatClickListener(this::handleChatClick);
+        publicChatAdapter.setOnChatClickListener(this::handleChatClick);
         bannerHide.setOnClickListener(this::onBannerHideClick);
         initDanmaku(danmakuView = (RoomChatDanmakuView) getViewById(R.id.danmakuView));
         quickMatchView.setOnClickListener(this::onQuickMatchClick);
@@ -2566,34 +2569,34 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         heartRankBuilder = new HeartRankDialog.Builder(getActivity());
         charmTipBuilder = new CharmTipDialog.Builder(getActivity());
         heartRankBuilder.setViewModel(mViewModel);
-        passwordSetBuilder = new RoomPasswordSetDialog.Builder(getActivity());
-        (rankDialogBuilder = new RoomRankDialog.Builder(getActivity(), 3)).setViewModel(mViewModel);
-        Analytics.track(getContext(), "3016");
+        passwordSetBuilder = new LockDialogs.LockDialog(getActivity());
+        (inviteMicBuilder = new InviteUpMicDialogs.InviteUpMicDialog(getActivity(), 3)).setViewModel(mViewModel);
+        StatsHelper.onEventBasic(getContext(), "3016");
         adjustChatPlace();
         addMicLayout();
         applyRoomMode();
         showGuardStar();
         updateChatListLayout();
-        Analytics.track(activity, "voice_user");
+        StatsHelper.onEventBasic(activity, "voice_user");
         loadBackground(true);
     }
 
     public final void exitWinnerKingMode() {
         roomInfo.setWinnerKing(null);
-        headView.updateRuleBtnUI(false);
+        roomFooterUi.updateRuleBtnUI(false);
         ViewGroup group = winnerKingLayout;
         if (group != null) {
             group.setVisibility(8);
         }
-        micLayout.resetNormalMode();
+        micLayout.showNormalMode();
         micLayout.setVisibility(0);
-        giftRunwayView.s(true);
+        giftRunwayView.updateTopMargin(true);
         updateChatListLayout();
     }
 
     @Override
     public void jumpRoom(long rid) {
-        jumpOtherRoom(rid);
+        jumpToRoomById(rid);
     }
 
     public final void switchFromWinnerKing(RoomGameEntity entity) {
@@ -2612,13 +2615,13 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * delayHandler, which onDestroy empties.
      */
     public final void doJumpOtherRoom(long rid, JumpRoomParameters parameters) {
-        AppGlobals.pendingJumpRid = 0L;
-        if (AppGlobals.currentRoomId == rid) {
+        GlobalContext.pendingJumpRid = 0L;
+        if (GlobalContext.currentRoomId == rid) {
             ToastUtils.showShort("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
             try {
-                if (AppGlobals.autoJoinGameSeat && !sudGameManager.isInSeat()) {
-                    LogUtil.w("jumpOtherRoom-\u81ea\u52a8\u52a0\u5165\u968f\u673a\u6e38\u620f\u5ea7\u4f4d");
-                    AppGlobals.autoJoinGameSeat = false;
+                if (GlobalContext.autoJoinGame && !sudGameManager.isInSeat()) {
+                    LogUtil.w("jumpToRoomById-\u81ea\u52a8\u52a0\u5165\u968f\u673a\u6e38\u620f\u5ea7\u4f4d");
+                    GlobalContext.autoJoinGame = false;
                     if (sudGameManager != null) {
                         delayHandler.postDelayed(this::joinRandomSeat, 1500L);
                     }
@@ -2628,10 +2631,10 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             }
             return;
         }
-        LogUtil.w("jumpOtherRoom-showExitRoomMessage()");
+        LogUtil.w("jumpToRoomById-showExitRoomMessage()");
         // The rid is stored before showExitRoomMessage, because that method may finish the
         // fragment straight away.
-        jumpParams.setRid(rid);
+        jumpRoomParams.setRid(rid);
         showExitRoomMessage(parameters);
     }
 
@@ -2640,11 +2643,11 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * switchLocalMic(-1).
      */
     public final void onPlayerIn(String uid, String data) {
-        if (SudGameManager.isSelfPlayerIn(uid, data) && RoomUtils.isLocalMicOpen()) {
-            RoomUtils.switchLocalMic(-1);
+        if (SudGameManager.isSelfPlayerIn(uid, data) && RoomUtils.hasEmptyUnlockedMic()) {
+            RoomUtils.requestMicWithAction(-1);
         }
-        gameApplyOptView.onPlayerIn(uid, data);
-        gameStateLayout.onPlayerIn(uid, data, sudGameManager.isCaptain(), sudGameManager.isReady());
+        gameApplyOptView.onSeatInfoUpdated(uid, data);
+        gameStateLayout.updateJoinState(uid, data, sudGameManager.isCaptain(), sudGameManager.isReady());
     }
 
     /**
@@ -2652,7 +2655,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * are read.
      */
     public final void scheduleH5GameLoad() {
-        ((View) headView).post(this::postH5GameLoad);
+        ((View) roomFooterUi).post(this::postH5GameLoad);
     }
 
     /**
@@ -2660,20 +2663,20 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * everything after it is skipped. "reason" is optional, defaults to 0, and is only logged.
      */
     public final void onPlayerPlaying(String uid, String data) {
-        gameStateLayout.onPlayerPlaying(uid, data, sudGameManager.isCaptain(), sudGameManager.isInSeat(), sudGameManager.isReady());
+        gameStateLayout.updatePlayingState(uid, data, sudGameManager.isCaptain(), sudGameManager.isInSeat(), sudGameManager.isReady());
         try {
             JSONObject object = new JSONObject(data);
             boolean playing = object.getBoolean("isPlaying");
-            if (UserChecker.isSelf(uid)) {
+            if (UserUtils.isSelfUid(uid)) {
                 roomInfo.setThirdGaming(playing);
             }
             QuickMatchView matchView = this.quickMatchView;
             int reason = 0;
             // Quick match is offered only when nobody is playing and no match is in progress.
-            matchView.setShow(!playing && !AppGlobals.isQuickMatching);
+            matchView.setMatchVisible(!playing && !GlobalContext.isQuickMatching);
             if (playing) {
-                if (UserChecker.isSelf(uid)) {
-                    micLayout.onGameStarted();
+                if (UserUtils.isSelfUid(uid)) {
+                    micLayout.stopGameMic();
                 }
             } else {
                 if (object.has("reason")) {
@@ -2703,15 +2706,15 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * starts the game.
      */
     public final void onPlayerReady(String uid, String data) {
-        gameStateLayout.onPlayerReady(uid, data, sudGameManager.isInSeat(), sudGameManager.isReady());
-        if (uid.equals(AppGlobals.getUidString()) && sudGameManager.needAutoStart()) {
+        gameStateLayout.updateReadyState(uid, data, sudGameManager.isInSeat(), sudGameManager.isReady());
+        if (uid.equals(GlobalContext.getUidString()) && sudGameManager.needAutoStart()) {
             sudGameManager.startGame();
             sudGameManager.setNeedAutoStart(false);
         }
     }
 
     public final void scheduleRabbitGameLoad() {
-        ((View) headView).post(this::loadRabbitGame);
+        ((View) roomFooterUi).post(this::loadRabbitGame);
     }
 
     /**
@@ -2759,28 +2762,28 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         }
         checkOpenGiftPanel();
         RoomInfoEntity room = roomInfo;
-        if (room != null && RoomUtils.supportsQuickMatch(room)) {
-            if (RoomUtils.isSudGameMode(roomInfo)) {
+        if (room != null && RoomUtils.hasSpecialRoomType(room)) {
+            if (RoomUtils.isThirdPartyGame(roomInfo)) {
                 SudGameManager manager = sudGameManager;
                 if (manager != null) {
-                    if (AppGlobals.isQuickMatching) {
+                    if (GlobalContext.isQuickMatching) {
                         quickMatchView.setMatchVisible(false);
                     } else {
                         quickMatchView.setMatchVisible(!manager.isPlaying());
                     }
                 } else {
-                    quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
+                    quickMatchView.setMatchVisible(!GlobalContext.isQuickMatching);
                 }
             } else {
-                quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
+                quickMatchView.setMatchVisible(!GlobalContext.isQuickMatching);
             }
         } else {
             quickMatchView.setMatchVisible(false);
         }
         // An empty gift list is fetched before the pending gift position is shown.
         // showGiftPanelForTrack itself needs the tabs to be loaded.
-        if (CollectionUtils.isEmpty(giftPanel.getTabs()) && AppGlobals.pendingGiftPosition != null) {
-            mViewModel.getGiftList(giftPanel.giftType, roomInfo.getRid());
+        if (CollectionUtils.isEmpty(giftPanel.giftTabs) && GlobalContext.giftPosition != null) {
+            mViewModel.sendStringIntU(giftPanel.requestId, roomInfo.getRid());
             showTrackedGiftPanel();
         } else {
             showTrackedGiftPanel();
@@ -2802,30 +2805,30 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public final void onGameChanged(RoomGameEntity entity) {
         hideGiftWish();
         roomInfo.setIs_convene(0);
-        if (RoomUtils.isSudGameMode(roomInfo)) {
+        if (RoomUtils.isThirdPartyGame(roomInfo)) {
             switchSudGame(entity);
             return;
         }
-        if (RoomUtils.isWinnerKingMode(roomInfo)) {
+        if (RoomUtils.isWinnerKingActive(roomInfo)) {
             switchFromWinnerKing(entity);
             return;
         }
-        if (RoomUtils.isTetrisMode(roomInfo)) {
+        if (RoomUtils.isTetrisParty2(roomInfo)) {
             switchFromTetris(entity);
             return;
         }
-        if (RoomUtils.isH5GameMode(roomInfo)) {
+        if (RoomUtils.hasHwdH5Jump(roomInfo)) {
             switchFromH5Game(entity);
             return;
         }
-        if (RoomUtils.isRabbitMode(roomInfo)) {
+        if (RoomUtils.isRabbitRoom(roomInfo)) {
             exitRabbitMode();
         }
         enterGameMode(entity);
     }
 
     public final void scheduleTetrisGameLoad() {
-        ((View) headView).post(this::loadTetrisGame);
+        ((View) roomFooterUi).post(this::loadTetrisGame);
     }
 
     /**
@@ -2834,12 +2837,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * is created, bound to the mic layout and scheduled to load only the first time.
      */
     public final void applyRoomMode() {
-        LogUtil.e("AudioStationLiveContentFragment", "ROOM MODE => " + RoomUtils.getRoomMode(roomInfo));
+        LogUtil.e("AudioStationLiveContentFragment", "ROOM MODE => " + RoomUtils.getRoomKind(roomInfo));
         boolean playing = true;
         switchActivityBanner(true);
-        headView.updateRankBtnUI(false);
+        roomFooterUi.updateRankBtnUI(false);
         updateGameChatButtons();
-        if (RoomUtils.isSudGameMode(roomInfo)) {
+        if (RoomUtils.isThirdPartyGame(roomInfo)) {
             roomFooter.resetRoomType(4);
             hideGiftWish();
             if (sudGameManager == null) {
@@ -2847,20 +2850,20 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             }
             switchActivityBanner(false);
             // The Sud game code is fetched 900 ms later on baseHandler rather than at once.
-            baseHandler.postDelayed(this::fetchSudGameCode, 900L);
-            headView.switchModeUI(false);
-            giftRunwayView.s(false);
-            mViewModel.getGameConfig(String.valueOf(roomInfo.getGame().getId()));
-        } else if (RoomUtils.isWinnerKingMode(roomInfo)) {
+            mainHandler.postDelayed(this::fetchSudGameCode, 900L);
+            roomFooterUi.switchModeUI(false);
+            giftRunwayView.updateTopMargin(false);
+            mViewModel.loadGameInfo(String.valueOf(roomInfo.getGame().getId()));
+        } else if (RoomUtils.isWinnerKingActive(roomInfo)) {
             roomFooter.resetRoomType(4);
             hideGiftWish();
             micLayout.setVisibility(8);
-            giftRunwayView.s(true);
-            headView.updateRuleBtnUI(false);
-            headView.showMusicView();
+            giftRunwayView.updateTopMargin(true);
+            roomFooterUi.updateRuleBtnUI(false);
+            roomFooterUi.showMusicView();
             hideGiftWish();
             // The winner-king state counts as gaming only for status 1 or 2.
-            WinnerKingManager.INSTANCE.setGaming(roomInfo.getWinnerKing().getStatus() != 1
+            WinnerKingHelper.INSTANCE.setEnabled(roomInfo.getWinnerKing().getStatus() != 1
                     && roomInfo.getWinnerKing().getStatus() != 2 ? false : playing);
             if (winnerKingLayout == null) {
                 addWinnerKingLayout();
@@ -2869,83 +2872,83 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             }
             winnerKingLayout.setVisibility(0);
             quickMatchView.setMatchVisible(false);
-        } else if (RoomUtils.isRabbitMode(roomInfo)) {
+        } else if (RoomUtils.isRabbitRoom(roomInfo)) {
             roomFooter.resetRoomType(4);
             hideGiftWish();
             micLayout.setVisibility(8);
-            giftRunwayView.s(false);
+            giftRunwayView.updateTopMargin(false);
             if (rabbitGameLayout == null) {
                 addRabbitLayout();
                 switchActivityBanner(false);
-                headView.updateRuleBtnUI(false);
+                roomFooterUi.updateRuleBtnUI(false);
                 micLayout.bindRabbitMic(rabbitGameLayout.getMicAdapter(), rabbitGameLayout.getAnchorView());
                 scheduleRabbitGameLoad();
             }
-            mViewModel.getGameConfig("92");
+            mViewModel.loadGameInfo("92");
             quickMatchView.setMatchVisible(false);
-        } else if (RoomUtils.isTetrisMode(roomInfo)) {
+        } else if (RoomUtils.isTetrisParty2(roomInfo)) {
             roomFooter.resetRoomType(4);
             hideGiftWish();
             micLayout.setVisibility(8);
-            giftRunwayView.s(false);
-            headView.switchModeUI(false);
-            headView.updateSettingBtnUI(isTetrisSettingVisible(RoomUtils.isRoomOwner()));
+            giftRunwayView.updateTopMargin(false);
+            roomFooterUi.switchModeUI(false);
+            roomFooterUi.updateSettingBtnUI(isTetrisSettingVisible(RoomUtils.isRoomOwner()));
             if (tetrisGameLayout == null) {
                 addTetrisLayout();
                 switchActivityBanner(false);
-                headView.updateRuleBtnUI(false);
+                roomFooterUi.updateRuleBtnUI(false);
                 micLayout.bindGameMic(tetrisGameLayout.getMicAdapter(), tetrisGameLayout.getAnchorView());
                 scheduleTetrisGameLoad();
-                headView.updateDanmuShow(true);
+                roomFooterUi.updateDanmuShow(true);
                 roomFooter.resetRoomType(4);
             }
             // An is_convene of -1 becomes 0 on entering tetris or H5 mode.
             if (roomInfo.getIs_convene() == -1) {
                 roomInfo.setIs_convene(0);
             }
-            quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
-        } else if (RoomUtils.isH5GameMode(roomInfo)) {
+            quickMatchView.setMatchVisible(!GlobalContext.isQuickMatching);
+        } else if (RoomUtils.hasHwdH5Jump(roomInfo)) {
             roomFooter.resetRoomType(4);
             micLayout.setVisibility(8);
-            giftRunwayView.s(false);
-            headView.updateSettingBtnUI(false);
+            giftRunwayView.updateTopMargin(false);
+            roomFooterUi.updateSettingBtnUI(false);
             if (h5GameContainer == null) {
                 addH5GameContainer();
                 bindH5GameCallback();
                 switchActivityBanner(false);
-                headView.updateRuleBtnUI(false);
+                roomFooterUi.updateRuleBtnUI(false);
                 micLayout.bindGameMic(h5GameContainer.getMicAdapter(), h5GameContainer.getAnchorView());
                 scheduleH5GameLoad();
-                headView.updateDanmuShow(true);
+                roomFooterUi.updateDanmuShow(true);
                 roomFooter.resetRoomType(4);
             }
             if (roomInfo.getIs_convene() == -1) {
                 roomInfo.setIs_convene(0);
             }
-            quickMatchView.setMatchVisible(!AppGlobals.isQuickMatching);
+            quickMatchView.setMatchVisible(!GlobalContext.isQuickMatching);
         } else {
             roomFooter.setMode(0);
         }
     }
 
     public final void refreshModeMic() {
-        if (RoomUtils.isNormalMode(roomInfo)) {
-            micLayout.refreshNormalMic();
-        } else if (RoomUtils.isWinnerKingMode(roomInfo)) {
+        if (RoomUtils.getRoomKind(roomInfo) == 4) {
+            micLayout.refresh();
+        } else if (RoomUtils.isWinnerKingActive(roomInfo)) {
             WinnerKingLayout layout = winnerKingLayout;
             if (layout != null) {
-                layout.refresh();
+                layout.refreshMicLayout();
             }
-            WinnerKingManager manager = WinnerKingManager.INSTANCE;
-            if (manager.needRestore()) {
-                manager.restore();
+            WinnerKingHelper manager = WinnerKingHelper.INSTANCE;
+            if (manager.isActive()) {
+                manager.notifyMicRank();
             }
-        } else if (RoomUtils.isTetrisMode(roomInfo)) {
-            headView.updateSettingBtnUI(isTetrisSettingVisible(RoomUtils.isRoomOwner()));
-        } else if (RoomUtils.isNormalMode(roomInfo)) {
-            micLayout.refreshNormalMic();
+        } else if (RoomUtils.isTetrisParty2(roomInfo)) {
+            roomFooterUi.updateSettingBtnUI(isTetrisSettingVisible(RoomUtils.isRoomOwner()));
+        } else if (RoomUtils.getRoomKind(roomInfo) == 4) {
+            micLayout.refresh();
         }
-        gameApplyOptView.refresh(roomInfo);
+        gameApplyOptView.updateFromRoomInfo(roomInfo);
     }
 
     /**
@@ -2959,36 +2962,36 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             return;
         }
         RoomSession.activeRoomCount = entity.getApplyNum();
-        micLayout.setMicList(entity.getList());
+        micLayout.onMicListLoaded(entity.getList());
         giftPanel.setMicList(entity.getList());
         roomFooter.refreshMicState();
-        headView.updateTopLeftMicUI(true);
-        headView.isAudio(true);
+        roomFooterUi.updateTopLeftMicUI(true);
+        roomFooterUi.isAudio(true);
         roomFooter.updateRoomInfo(roomInfo);
         drawerView.updateRoomInfo(roomInfo);
         applyRoomMod(roomInfo.getMod());
-        baseHandler.postDelayed(this::checkAnchorMic, 1500L);
+        mainHandler.postDelayed(this::checkAnchorMic, 1500L);
         refreshModeMic();
     }
 
     /**
-     * Entering the room clears all float and keep flags, which onRoomDestroy reads. A pending gift
+     * Entering the room clears all float and keep flags, which releaseRoom reads. A pending gift
      * panel opens once, 500 ms later.
      */
     @Override
-    public void onEnterRoomDone() {
-        AppGlobals.reEnterFromFloat = false;
+    public void onRoomEntered() {
+        GlobalContext.needReenterRoom = false;
         if (RoomSession.getInstance().inviteMicPending) {
-            LiveBus.get().post(RoomUrls.INVITE_MIC_PENDING, Boolean.TRUE);
+            EventBusManager.get().post(RoomUrls.INVITE_MIC_PENDING, Boolean.TRUE);
         }
-        AppGlobals.isShowFloatWindow = false;
-        AppGlobals.isKeepRoom = false;
-        AppGlobals.isShrinkRoom = false;
-        if (AppGlobals.openGiftPanelOnEnter) {
-            baseHandler.postDelayed(AudioStationLiveContentFragment::postOpenGiftPanel, 500L);
-            AppGlobals.openGiftPanelOnEnter = false;
+        GlobalContext.roomMinimized = false;
+        GlobalContext.roomRetained = false;
+        GlobalContext.roomExitRequested = false;
+        if (GlobalContext.openGiftPanelOnEnter) {
+            mainHandler.postDelayed(AudioStationLiveContentFragment::postOpenGiftPanel, 500L);
+            GlobalContext.openGiftPanelOnEnter = false;
         }
-        if (RoomUtils.isGameMode(roomInfo)) {
+        if (RoomUtils.isSpecialGameRoom(roomInfo)) {
             switchActivityBanner(false);
         }
     }
@@ -3005,15 +3008,15 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         // Mode 1 resets the danmaku button and footer type before exiting, so the normal layout is
         // restored even when no game mode was active.
         if (number == 1) {
-            headView.updateDanmuShow(false);
+            roomFooterUi.updateDanmuShow(false);
             roomFooter.resetRoomType(0);
-            if (RoomUtils.isSudGameMode(roomInfo)) {
+            if (RoomUtils.isThirdPartyGame(roomInfo)) {
                 onSudGameModeExit(mode);
-            } else if (RoomUtils.isRabbitMode(roomInfo)) {
+            } else if (RoomUtils.isRabbitRoom(roomInfo)) {
                 exitRabbitMode();
-            } else if (RoomUtils.isTetrisMode(roomInfo)) {
+            } else if (RoomUtils.isTetrisParty2(roomInfo)) {
                 exitTetrisMode();
-            } else if (RoomUtils.isH5GameMode(roomInfo)) {
+            } else if (RoomUtils.hasHwdH5Jump(roomInfo)) {
                 exitH5GameMode();
             }
             quickMatchView.setMatchVisible(false);
@@ -3021,39 +3024,39 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             onGameChanged(new RoomGameEntity(mode.getGameId(), mode.getThirdGameId(), ""));
             convene = 0;
         } else if (mode.getVoiceMode().getNumber() == 6) {
-            if (RoomUtils.isSudGameMode(roomInfo)) {
+            if (RoomUtils.isThirdPartyGame(roomInfo)) {
                 exitSudGameMode();
             }
-            if (RoomUtils.isTetrisMode(roomInfo)) {
+            if (RoomUtils.isTetrisParty2(roomInfo)) {
                 exitTetrisMode();
             }
-            if (RoomUtils.isH5GameMode(roomInfo)) {
+            if (RoomUtils.hasHwdH5Jump(roomInfo)) {
                 exitH5GameMode();
             }
             enterRabbitMode();
         } else if (mode.getVoiceMode().getNumber() == 7) {
-            if (RoomUtils.isSudGameMode(roomInfo)) {
+            if (RoomUtils.isThirdPartyGame(roomInfo)) {
                 exitSudGameMode();
             }
-            if (RoomUtils.isRabbitMode(roomInfo)) {
+            if (RoomUtils.isRabbitRoom(roomInfo)) {
                 exitRabbitMode();
             }
-            if (RoomUtils.isH5GameMode(roomInfo)) {
+            if (RoomUtils.hasHwdH5Jump(roomInfo)) {
                 exitH5GameMode();
             }
             enterTetrisMode();
             convene = 0;
         } else if (mode.getVoiceMode().getNumber() == 8) {
-            if (RoomUtils.isSudGameMode(roomInfo)) {
+            if (RoomUtils.isThirdPartyGame(roomInfo)) {
                 exitSudGameMode();
             }
-            if (RoomUtils.isRabbitMode(roomInfo)) {
+            if (RoomUtils.isRabbitRoom(roomInfo)) {
                 exitRabbitMode();
             }
-            if (RoomUtils.isTetrisMode(roomInfo)) {
+            if (RoomUtils.isTetrisParty2(roomInfo)) {
                 exitTetrisMode();
             }
-            if (RoomUtils.isH5GameMode(roomInfo)) {
+            if (RoomUtils.hasHwdH5Jump(roomInfo)) {
                 exitH5GameMode();
             }
             enterH5GameMode(new H5GameInfoEntity(mode.getH5Url(), mode.getGameId()));
@@ -3074,48 +3077,48 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     public final void refreshGiftWish(ChangeVoiceRoomMode mode) {
         if (mode.getVoiceMode().getNumber() == 1) {
-            mViewModel.getGiftWishAndFiveStar(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
+            mViewModel.sendIntStringY(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
         } else {
             hideGiftWish();
         }
     }
 
     public final void resumeSudGame() {
-        if (sudGameManager != null && RoomUtils.isSudGameMode(roomInfo)) {
+        if (sudGameManager != null && RoomUtils.isThirdPartyGame(roomInfo)) {
             sudGameManager.resume();
         }
     }
 
     /**
-     * Rebuilds the room from the shared manager and the chat list saved in onRoomDestroy, then
+     * Rebuilds the room from the shared manager and the chat list saved in releaseRoom, then
      * refetches the data that may have changed while floating.
      */
     @Override
-    public void restoreFromFloat() {
+    public void restoreFromFloatView() {
         LogUtil.e("---float", "111");
         LogUtil.e("---float", "mRoom ==" + roomInfo.toString());
         RoomInfoEntity entity = mViewModel.roomInfo = roomInfo;
         giftPanel.updateRoomInfo(entity);
         drawerView.updateRoomInfo(roomInfo);
-        headView.reEnterRoomFromFloatView(roomInfo);
+        roomFooterUi.reEnterRoomFromFloatView(roomInfo);
         shareEntity = roomInfo.getShare();
         roomFooter.restore(roomInfo, false);
-        giftPanel.setOnlineUsers(RoomSession.getInstance().getOnlineUsers());
+        giftPanel.setGiftTargets(RoomSession.getInstance().getGiftTargets());
         fensListBuilder.updateRoomInfo(roomInfo);
         heartRankBuilder.updateRoomInfo(roomInfo);
-        rankDialogBuilder.updateRoomInfo(roomInfo);
+        inviteMicBuilder.updateRoomInfo(roomInfo);
         micLayout.setViewModel(mViewModel);
-        micLayout.setMicList(RoomSession.getInstance().getMicList());
-        LogUtil.e("---float", "chat ==" + RoomImManager.getInstance().getChatList().size());
-        getChatPresenter().setData(RoomImManager.getInstance().getChatList());
-        getChatPresenter().scrollToBottom();
-        mViewModel.getOnlineList(roomInfo.getRid(), 1);
-        mViewModel.getRankList(roomInfo.getRid(), 1);
-        mViewModel.getRoomMod(RoomUrls.ROOM_MOD);
+        micLayout.onMicListLoaded(RoomSession.getInstance().getMicList());
+        LogUtil.e("---float", "chat ==" + RoomLiveManager.obtainInstance().getChatMessages().size());
+        getChatAdapter().setMessages(RoomLiveManager.obtainInstance().getChatMessages());
+        getChatAdapter().refresh();
+        mViewModel.requestRoomData(roomInfo.getRid(), 1);
+        mViewModel.requestRoomExtraData(roomInfo.getRid(), 1);
+        mViewModel.sendRoomString(RoomUrls.ROOM_MOD);
         roomFooter.refreshMicState();
         refreshMicListIfNeeded();
-        mViewModel.loadRoomExtras(roomInfo.getRid(), true);
-        mViewModel.getGiftWishAndFiveStar(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
+        mViewModel.requestRoomState(roomInfo.getRid(), true);
+        mViewModel.sendIntStringY(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
     }
 
     /**
@@ -3125,7 +3128,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public final void onWinnerKingMessage(ChatMsgEntity entity) {
         WinnerKing pbBody = (WinnerKing) entity.pbBody;
         if (pbBody.getStatus() == 1) {
-            if (RoomUtils.isSudGameMode(roomInfo)) {
+            if (RoomUtils.isThirdPartyGame(roomInfo)) {
                 switchSudToWinnerKing();
                 return;
             }
@@ -3146,14 +3149,14 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             return;
         }
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) container.getLayoutParams();
-        if (RoomUtils.isGameMode(roomInfo)) {
+        if (RoomUtils.isSpecialGameRoom(roomInfo)) {
             layoutParams.addRule(3, 0);
             layoutParams.height = ConvertUtils.dp2px(50.0F);
             chatListContainer.setLayoutParams(layoutParams);
             return;
         }
         layoutParams.height = -1;
-        if (RoomUtils.isWinnerKingMode(roomInfo)) {
+        if (RoomUtils.isWinnerKingActive(roomInfo)) {
             FrameLayout kingContainer = winnerKingLayoutContainer;
             if (kingContainer != null) {
                 layoutParams.addRule(3, kingContainer.getId());
@@ -3180,7 +3183,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (wish != null) {
             wish.getGift_wish().setIs_show(false);
         }
-        RoomHeadView head = headView;
+        RoomView head = roomFooterUi;
         if (head != null) {
             head.showGiftWishAndFiveStar(this.giftWishAndFiveStar);
         }
@@ -3195,7 +3198,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     public final void initDanmaku(RoomChatDanmakuView view) {
-        (danmakuController = new DanmakuController(getContext(), view)).attach(danmakuView);
+        (danmakuController = new ChatDanmakuManager(getContext(), view)).setDanmakuView(danmakuView);
     }
 
     /**
@@ -3215,7 +3218,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     public final void showTrackedGiftPanel() {
-        if (AppGlobals.pendingGiftPosition != null) {
+        if (GlobalContext.giftPosition != null) {
             roomFooter.post(this::showGiftPanelForTrack);
         }
     }
@@ -3223,7 +3226,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public final void showGuardStar() {
         EnterRoomRespData.GuardStarDTO guard_star = roomInfo.getGuard_star();
         if (guard_star != null && guard_star.getHeadimage() != null) {
-            headView.setShowGuard(guard_star.getHeadimage());
+            roomFooterUi.setShowGuard(guard_star.getHeadimage());
         }
     }
 
@@ -3231,7 +3234,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * Loads gifts for the room and shows a pending gift position once the panel has the room.
      */
     public final void applyRoomInfo(RoomInfoEntity entity) {
-        mViewModel.getGiftList(giftPanel.giftType, entity.getRid());
+        mViewModel.sendStringIntU(giftPanel.requestId, entity.getRid());
         giftPanel.updateRoomInfo(entity);
         shareEntity = entity.getShare();
         fensListBuilder.updateRoomInfo(entity);
@@ -3243,7 +3246,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * While the room is being built, an anchor who is not on the host mic gets mic state 0.
      */
     public final void checkAnchorMic() {
-        if (roomInfo.isBuild() && RoomUtils.isAnchor() && !RoomSession.getInstance().isFirstMicOccupied()) {
+        if (roomInfo.isBuild() && HallRoomEntityFactory.isAnchor() && !RoomSession.getInstance().isFirstMicOccupied()) {
             RoomUtils.setMicState(0);
         }
     }
@@ -3253,28 +3256,28 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      * an open local mic.
      */
     public final void bindH5GameCallback() {
-        h5GameContainer.setH5GameCallback(new H5GameView.H5GameCallback() {
+        h5GameContainer.setH5GameCallback(new H5GameView.H5GameActionCallback() {
             @Override
             public void onCheckCanPlay() {
                 if (checkCanPlayGame()) {
                     LogUtil.e("AudioStationLiveContentFragment", "checkCanPlay=1");
-                    mViewModel.checkH5Game(roomInfo.getHwd_h5_info().getHwd_id());
+                    mViewModel.sendInt(roomInfo.getHwd_h5_info().getHwd_id());
                 } else {
                     LogUtil.e("AudioStationLiveContentFragment", "checkCanPlay=2");
-                    h5GameContainer.setCanPlay(false);
+                    h5GameContainer.notifyCanPlay(false);
                 }
             }
 
             @Override
-            public void onJoinStateChange(boolean joined) {
-                gameApplyOptView.setJoined(joined);
-                if (joined && RoomUtils.isLocalMicOpen()) {
-                    RoomUtils.switchLocalMic(-1);
+            public void onRoleChanged(boolean joined) {
+                gameApplyOptView.onSeatStatusChanged(joined);
+                if (joined && RoomUtils.hasEmptyUnlockedMic()) {
+                    RoomUtils.requestMicWithAction(-1);
                 }
             }
 
             @Override
-            public void onPlayingStateChange(boolean playing) {
+            public void onPlayerReady(boolean playing) {
                 if (playing) {
                     // While playing, footer, chat and right-side views stay invisible but keep
                     // their space (4), and the seat container is removed from layout (8). All four
@@ -3282,27 +3285,27 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                     roomFooter.setVisibility(4);
                     chatListContainer.setVisibility(4);
                     gameSeatContainer.setVisibility(8);
-                    rightBottomView.setVisibility(4);
-                    h5GameContainer.onGameStart();
+                    contentContainer.setVisibility(4);
+                    h5GameContainer.resetLayout();
                 } else {
                     roomFooter.setVisibility(0);
                     chatListContainer.setVisibility(0);
                     gameSeatContainer.setVisibility(0);
-                    rightBottomView.setVisibility(0);
+                    contentContainer.setVisibility(0);
                 }
                 roomInfo.setThirdGaming(playing);
                 bannerView.setVisibility(8);
                 bannerHide.setVisibility(8);
                 quickMatchView.setMatchVisible(!playing);
                 // Starting to play cancels a quick match that is still in progress.
-                if (AppGlobals.isQuickMatching && playing) {
-                    mViewModel.cancelQuickMatch(RoomUrls.QUICK_MATCH_CANCEL, 0);
+                if (GlobalContext.isQuickMatching && playing) {
+                    mViewModel.sendStringInt(RoomUrls.QUICK_MATCH_CANCEL, 0);
                 }
             }
 
             @Override
             public void onInvite(@NonNull H5GameInviteEntity entity) {
-                roomInfo.setNickname(AppGlobals.getCurrentUser().getNickname());
+                roomInfo.setNickname(GlobalContext.getUser().getNickname());
                 InvateDialog.Builder builder = new InvateDialog.Builder((FragmentActivity) getContext());
                 builder.setRoomInfo(roomInfo);
                 builder.setRoomViewModel(mViewModel);
@@ -3318,19 +3321,17 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public final void setRoomUi(RoomInfoEntity entity) {
         LogUtil.i("AudioStationLiveContentFragment", "-------------setRoomUi-------------");
         this.roomFooter.updateRoomInfo(entity);
-        if (headView != null) {
+        if (roomFooterUi != null) {
             RoomInfoEntity room = roomInfo;
             if (room != null && !TextUtils.isEmpty(room.getTopic_title())) {
-                headView.updateLiveTopic(roomInfo.getTopic_title());
+                roomFooterUi.updateLiveTopic(roomInfo.getTopic_title());
             }
         }
     }
 
-    @Override
     public void onFloatingScreen(@NonNull FloatingScreen screen) {}
 
     public final void reloadSudGame() {}
 
-    @Override
     public void onExtraInit() {}
 }

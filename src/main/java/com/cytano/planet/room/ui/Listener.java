@@ -17,13 +17,11 @@ public class Listener implements MicOpCallback {
 
     @Override
     public void onRoleChanged(int type, int switchState) {
-        AudioStationLiveContentFragment.getViewModelForGift(fragment)
-                .ignoreStringInt(StringKeys.stringKey85, 1);
+        fragment.mViewModel.ignoreStringInt(StringKeys.stringKey85, 1);
     }
 
     @Override
     public void onRoleSetFailed(int modeIndex) {
-        AudioStationLiveContentFragment.getViewModelForMic(fragment)
-                .ignoreStringInt(StringKeys.stringKey84, 2);
+        fragment.mViewModel.ignoreStringInt(StringKeys.stringKey84, 2);
     }
 }

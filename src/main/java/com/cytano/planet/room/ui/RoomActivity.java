@@ -245,7 +245,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
         }
         // Reset here. The FIRST_CHARGE_CLOSED observer sets it back to true before requesting stringKey259
         // again.
-        ChargePopHelper.firstChargeShown = false;
+        ChargePopHelper.isFirstChargeShow = false;
         mViewModel.sendStringAlt(StringKeys.stringKey259);
         LogUtil.print("--jump-4-9-" + System.currentTimeMillis());
         ImageManager.getInstance().displayResource(this, R.mipmap.room_bg_default_new, ivChatBg);
@@ -456,7 +456,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
             if (chargeBagRespData.getBag_list().isEmpty()) {
                 return;
             }
-            ChargePopHelper.scheduleRefresh(this, mRxTimerChargeBag, chargeBagRespData);
+            ChargePopHelper.setTimer(this, mRxTimerChargeBag, chargeBagRespData);
         });
         // Stops any pending charge-bag refresh, then requests the data again with firstChargeShown
         // set to true.
@@ -464,7 +464,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
             if (mRxTimerChargeBag != null) {
                 mRxTimerChargeBag.dispose();
             }
-            ChargePopHelper.firstChargeShown = true;
+            ChargePopHelper.isFirstChargeShow = true;
             mViewModel.sendStringAlt(StringKeys.stringKey259);
         });
 

@@ -197,6 +197,10 @@ public class RoomSession {
 
     public void setCurrentRoom(RoomInfoEntity roomInfoEntity) {
         this.currentRoom = roomInfoEntity;
+        // The room pages (winner king, radio PK, gift jumps) read the current room's id from GlobalContext.
+        long rid = roomInfoEntity == null ? 0L : roomInfoEntity.getRid();
+        GlobalContext.roomId = rid;
+        GlobalContext.currentRoomId = rid;
     }
 
     public void applyMicCircleChange(RoomMicCircleChange change) {

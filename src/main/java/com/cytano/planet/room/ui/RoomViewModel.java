@@ -90,6 +90,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     public String atKey = UuidUtils.newId();
     public final String gameKey = UuidUtils.newId();
     public final String noticeTag = UuidUtils.newId();
+    public final String userProfileKey = UuidUtils.newId();
+    public final String loginKey = UuidUtils.newId();
 
     public RoomViewModel(@NonNull Application application) {
         super(application);
@@ -104,7 +106,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         return RoomRemoteDataSource.currentUserId;
     }
 
-    public void sendIntAction(int status){
+    public void requestGuardRankList(int status){
         mRepository.loadGuardRank(status);
     }
 
@@ -207,7 +209,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.updateSeatStatus(addErrStatus, roomInfo.getRid(), g);
     }
 
-    public void sendTwoStrings(String addErrStatus, String uraArr){
+    public void requestGuardInfo(String addErrStatus, String uraArr){
         mRepository.loadGuardInfo(addErrStatus, uraArr);
     }
 
@@ -239,8 +241,14 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.sendGiftToMic(addErrStatus, roomInfo.getRid(), g);
     }
 
-    public void sendSlotAction(int creatingModel){
-        mRepository.loadRoomManagerInvite(creatingModel);
+    /** Room tag (id + name) that room invites carry; answer under StringKeys.roomManagerInvite. */
+    public void loadRoomInviteInfo(int rid){
+        mRepository.loadRoomManagerInvite(rid);
+    }
+
+    /** Recommended users for the invite dialog; answer under StringKeys.roomManagerInviteKey. */
+    public void loadInviteRecommendList(){
+        mRepository.getRoomManagerInvite();
     }
 
     public void sendStringZ(String roomTopic){
@@ -259,8 +267,12 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.fetchFollowState("", GlobalContext.uid);
     }
 
-    public void loadUserCard(long userId, String name, int type){
-        mRepository.fetchGiftWall(userId);
+    public void requestWithUid(String key, long uid){
+        mRepository.fetchFollowState(key, uid);
+    }
+
+    public void loadHonorWall(long userId, String name, int type){
+        mRepository.loadHonorWall(userId);
     }
 
     public void loadRoomShareInfo(int typeAlt){
@@ -275,8 +287,9 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.exitRoomSession(pos);
     }
 
-    public void sendTwoLongRoom(long addErrStatus, long g){
-        mRepository.pinRoomToTop(StringKeys.news_edit, GlobalContext.uid, addErrStatus, g);
+    /** Moves an ordered song of the current room to the top of the list. */
+    public void topSong(long songId, long selectedUid){
+        mRepository.pinRoomToTop("", GlobalContext.roomId, songId, selectedUid);
     }
 
     public void sendRoomString(String roomTopic){
@@ -306,7 +319,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.fetchGiftListV2(avatarArr, dailyInviteModel);
     }
 
-    public void sendRoomStringAction(String userIds){
+    public void requestOnlineUsersOther(String userIds){
         mRepository.fetchOnLineUser(userIds,roomInfo.getRid());
     }
 
@@ -348,8 +361,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.submitCoinTransfer(key, roomInfo.getRid(), value);
     }
 
-    public void sendKtvInt(int dailyInviteModel){
-        mRepository.getSongOrders(StringKeys.ktv_choose_mode, GlobalContext.uid, dailyInviteModel);
+    public void loadSongOrders(int page){
+        mRepository.getSongOrders(StringKeys.KTV_SONG_ORDERS, GlobalContext.roomId, page);
     }
 
     public void getRoomFensMonthList(int type, int page, int size){
@@ -360,12 +373,17 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadKtvBarrage(StringKeys.REPLY_CHORUS_MIC_UP);
     }
 
-    public void sendLongFour(long pos){
-        mRepository.disbandRoom(pos);
+    /** Restart of the winner-king game (voice/wk/switch/init). */
+    public void sendDefaultFour(){
+        mRepository.disbandRoom(roomInfo.getRid());
     }
 
-    public void sendLongIntFive(long pos, int fastenMicState){
-        mRepository.loadKtvSongList(StringKeys.ktv_song_list, pos, fastenMicState);
+    public void requestLikedSongs(long rid, int page){
+        mRepository.loadKtvSongList(StringKeys.EVENT_VOICE_KTV_LIKE_SONGS, rid, page);
+    }
+
+    public void requestSingRecords(long rid, int page){
+        mRepository.loadKtvChooseSongs(StringKeys.EVENT_VOICE_KTV_SONGS_RECORD, rid, page);
     }
 
     public void sendIntPairAction(int inType, int hatArchive){
@@ -462,7 +480,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.removeRoomMember(id);
     }
 
-    public void sendRoomStringAlt(String userIds){
+    public void requestOnlineUsers(String userIds){
         mRepository.getOnlineUser(userIds,roomInfo.getRid());
     }
 
@@ -479,8 +497,9 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.getIuWallet();
     }
 
-    public void loadRoomRank(long id){
-        mRepository.closeRoomWithConfirm(id);
+    /** Closing or retry-later in the winner-king game: toggles the room's winner-king mode (voice/wk/switch/wk). */
+    public void sendClearAction(){
+        mRepository.closeRoomWithConfirm(roomInfo.getRid());
     }
 
     public void loadPairRecord(long userId, long targetId){
@@ -499,8 +518,9 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.checkRoomStatus2(GlobalContext.uid);
     }
 
-    public void sendTwoLongs(long addErrStatus, long g){
-        mRepository.deleteChooseSong(StringKeys.news_edit_vg, GlobalContext.uid, addErrStatus, g);
+    /** Removes a song from the current room's order list (selectedUid is who ordered it). */
+    public void deleteSong(long songId, long selectedUid){
+        mRepository.deleteChooseSong("", GlobalContext.roomId, songId, selectedUid);
     }
 
     public void sendStringLongC(String mBarrageText, long g){
@@ -525,6 +545,10 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
 
     public void sendIntStringBAlt(int onlineCd, String roomTopic){
         mRepository.loadVideoRoomManagement(onlineCd, roomTopic);
+    }
+
+    public void setRoomBackground(int backId, int rid){
+        mRepository.updateRoomBackground(backId, rid);
     }
 
     public void loadRoomBackgrounds(){
@@ -558,8 +582,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.submitRecord(StringKeys.update_avatar, videoPath, templatePath, 3);
     }
 
-    public void sendStringIntB(String addErrStatus, int creatingModel){
-        mRepository.loadKtvChooseSongs(StringKeys.ktv_current_choose_song_info, GlobalContext.uid, creatingModel, addErrStatus);
+    public void searchSong(String keyword, int page){
+        mRepository.loadKtvChooseSongs(StringKeys.KTV_SEARCH_RESULT, GlobalContext.roomId, page, keyword);
     }
 
     public void sendRidIntB(int chorus){
@@ -579,8 +603,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadVideoRoomManagement(creatingModel, sidKey);
     }
 
-    public void sendLongNine(long pos){
-        mRepository.selectKtvSong(StringKeys.LEAVE_COLL, pos);
+    public void selectSong(long songId){
+        mRepository.selectKtvSong(StringKeys.KTV_SELECT_SONG, songId);
     }
 
     public void sendFourStrings(int codePrompt, String stringArr, String stringVg, String ssn, String string){
@@ -639,8 +663,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.getBeckoningList(creatingModel);
     }
 
-    public void sendStringBoolB(String userId, boolean isWinner){
-        mRepository.loadVoiceCrossPkConfig(userId, isWinner);
+    public void loadCrossPkConfig(String key, boolean pkMode){
+        mRepository.loadVoiceCrossPkConfig(key, pkMode);
     }
 
     /**
@@ -701,8 +725,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.updateRoomStatus(sureTxt);
     }
 
-    public void sendIntBool(int flag, boolean addTabs){
-        mRepository.searchVoiceCrossPk(StringKeys.REQ_VOICE_CROSS_PK_CIRCLE_LIVE_TIP, flag, addTabs);
+    public void getCrossPKRecommendList(int page, boolean isCrossPk){
+        mRepository.searchVoiceCrossPk(StringKeys.CROSS_PK_SEARCH_LIST, page, isCrossPk);
     }
 
     public void sendStringF(String userIds){
@@ -726,8 +750,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadOnlineUsersPage(addErrStatus, roomInfo.getRid(), mCritical);
     }
 
-    public void sendLongIntBoolB(long pos, int dailyInviteModel, boolean allOpen){
-        mRepository.loadVoiceCrossPkRecord(StringKeys.user_avatar_frame, pos, dailyInviteModel, allOpen);
+    public void getCrossPKRecordList(long rid, int page, boolean isPkRecord){
+        mRepository.loadVoiceCrossPkRecord(StringKeys.CROSS_PK_RECORD_LIST, rid, page, isPkRecord);
     }
 
     public void sendStringQ(String userIds){
@@ -750,8 +774,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadOnlineUsers(addErrStatus, roomInfo.getRid(), mCritical);
     }
 
-    public void sendStringBoolC(String avatarArr, boolean geArr){
-        mRepository.searchVoiceCrossPk(StringKeys.REQ_VOICE_CROSS_PK_CIRCLE_LIVE_TIP, avatarArr, geArr);
+    public void searchCrossPKAnchor(String keyword, boolean isCrossPk){
+        mRepository.searchVoiceCrossPk(StringKeys.CROSS_PK_SEARCH_LIST, keyword, isCrossPk);
     }
 
     public void sendChatAtAlt(String mbid, String videoPath, RoomChatAt showSnakeBar){
@@ -766,12 +790,12 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.fetchApplyMicStatus(key, id);
     }
 
-    public void sendStringStringInt(String status, String mExtraView, int live){
+    public void requestOpenGuard(String status, String mExtraView, int live){
         mRepository.openGuard(status, mExtraView, live);
     }
 
-    public void sendLongD(long g){
-        mRepository.getWinnerKing(StringKeys.my_winner_king, g);
+    public void sendKeyedRequest(String key, long rid){
+        mRepository.getWinnerKing(key, rid);
     }
 
     /**
@@ -798,8 +822,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.renewOrOpenGuard(mBarrageText, string, criticalArg, live);
     }
 
-    public void sendLongE(long pos){
-        mRepository.getWinnerKingRank(StringKeys.winner_king_rank, pos);
+    public void requestWinnerKingRank(long rid){
+        mRepository.getWinnerKingRank(StringKeys.WINNER_KING_RANK_INFO_RESP, rid);
     }
 
     /**
@@ -811,13 +835,17 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
 
     public void sendDefaultR(){
         // GlobalContext.uid is narrowed to int for this call. The same cast appears in
-        // sendPermissionFlag, sendNAlt, sendIntN, sendDefaultP, sendPairQ, loadGameStatus and
+        // sendPermissionFlag, sendIntN, sendPairQ, loadGameStatus and
         // loadGameInfo, while other calls pass the uid unchanged.
         mRepository.fetchSimpleResult(StringKeys.delete_apply_potrait, (int) GlobalContext.uid);
     }
 
-    public void sendDefaultF(){
-        mRepository.loadCostLimit(StringKeys.REQ_COST_GIFT_MIC);
+    public void requestCostLimit(){
+        mRepository.loadCostLimit(StringKeys.COST_LIMIT_INFO);
+    }
+
+    public void updateCostLimit(int money){
+        mRepository.sendRoomOperation(money);
     }
 
     public void submitReport(String content){
@@ -886,8 +914,9 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadIntResult(StringKeys.room_coin_status, creatingModel);
     }
 
-    public void sendSevenArgs(int addErrStatus, String latitude, String address, String mobile, int subAndroidARecord, long g, boolean fastenMicState){
-        mRepository.applyVoiceCrossPk(StringKeys.PK_PANEL_BAR_FRAG, addErrStatus, latitude, address, mobile, subAndroidARecord, g, fastenMicState);
+    /** Cross-room PK request: mode 1 invites room targetRid, mode 2 asks for a random match. */
+    public void startCrossPk(int mode, String type, String topic, String punish, int targetRid, long rid, boolean pkMode){
+        mRepository.applyVoiceCrossPk(StringKeys.PK_PANEL_BAR_FRAG, mode, type, topic, punish, targetRid, rid, pkMode);
     }
 
     public void loadUserRank(long id){
@@ -898,12 +927,12 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.joinChorus(StringKeys.MIC_CROSS_PK_REFRESH);
     }
 
-    public void sendStringIntBool(String roomTopic, int onlineCd, boolean micRank){
+    public void grabRedPack(String roomTopic, int onlineCd, boolean micRank){
         mRepository.fetchWelfareRedPack(roomTopic, onlineCd, micRank);
     }
 
-    public void sendLongStringI(long pos, String string){
-        mRepository.requestBooleanAction(pos, string, StringKeys.REQ_CHORUS_MIC_DOWN_NO_MUTE);
+    public void setCrossPkTitle(long rid, String title){
+        mRepository.requestBooleanAction(rid, title, StringKeys.crossPkTitleSetSuccess);
     }
 
     public void sendLongLongJ(long next_time, long submitHereInm){
@@ -922,8 +951,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.sendRequestResponse("v1/star/room/mod/heart_choose", roomInfo.getRid(), chorus);
     }
 
-    public void loadGiftWall(int type){
-        mRepository.loadGiftWall(type);
+    public void loadGiftWall(long type, String token){
+        mRepository.fetchGiftWall(type);
     }
 
     public void sendEmptyK(){
@@ -955,7 +984,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadRandomConfession(StringKeys.winner_king_record);
     }
 
-    public void sendStringLongIntL(String mBarrageText, long g, int dailyInviteModel){
+    public void inviteUpMic(String mBarrageText, long g, int dailyInviteModel){
         mRepository.sendBatchCommand(mBarrageText, roomInfo.getRid(), g, dailyInviteModel);
     }
 
@@ -979,13 +1008,17 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadStockGiftList(StringKeys.heart_room_cmd);
     }
 
+    public void searchGift(String key){
+        mRepository.loadStockGiftList(key);
+    }
+
     /**
      * Sends one request for every free seat whose lock flag matches the mode, not one request per
      * seat. A seat counts as free when its uid is -1. Mode 6 picks seats with is_lock 0; any other
      * mode picks seats with is_lock 1. Example: uids [7, -1, -1, -1] and is_lock [0, 0, 1, 0] with
      * mode 6 give [1, 3].
      */
-    public void lockMicsByMode(int creatingModel){
+    public void setAllMicLock(int creatingModel){
         List<MicInfoEntity> mMicList = RoomSession.getInstance().getMicList();
         List<Integer> mBoxList = new ArrayList<>();
         int mVal = creatingModel == 6 ? 0 : 1;
@@ -1010,8 +1043,33 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.requestBooleanResult(StringKeys.need_party_permission, (int) GlobalContext.uid);
     }
 
-    public void sendNAlt(){
-        mRepository.getGameSeat(StringKeys.REQUEST_GAME_MIC_UP, (int) GlobalContext.uid, 1);
+    /** Game-seat applications (third_hwd/get_apply_mic_list type 1) for the seat manager. */
+    public void refreshSeatApplyList(){
+        mRepository.getGameSeat(StringKeys.GAME_SEAT_APPLY_LIST, roomInfo.getRid(), 1);
+    }
+
+    /** The same applications for the user's own seat dialog. */
+    public void loadGameSeatApplyList(){
+        mRepository.getGameSeat(StringKeys.KEY_GAME_SEAT_APPLY, roomInfo.getRid(), 1);
+    }
+
+    /** Applies for a game seat (third_hwd/apply_set_down). */
+    public void applyGameSeat(){
+        mRepository.reportPresence(roomInfo.getRid());
+    }
+
+    /** Host answer to a game-seat application: 1 agrees, 2 refuses (third_hwd/apply_action). */
+    public void handleSeatApply(int uid, int action){
+        mRepository.sendRoomAction(roomInfo.getRid(), action, uid);
+    }
+
+    public void removeSeatUser(int uid){
+        mRepository.kickSeatUser(roomInfo.getRid(), uid);
+    }
+
+    /** Radio-room up-mic result: 1 on the mic, 2 failed (radio/up_user_mic). */
+    public void reportUpMicResult(int state){
+        mRepository.reportRadioUpMic(roomInfo.getRid(), state);
     }
 
     public void loadRoomConfig(){
@@ -1022,20 +1080,27 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.requestChorusState(StringKeys.REQ_CHORUS_MIC_DOWN, (int) GlobalContext.uid, creatingModel);
     }
 
-    public void sendPairN(int min1k, int max1k){
-        mRepository.operateRoomManager(roomInfo.getRid(), min1k, max1k);
+    public void setMicLock(int action, int micId){
+        mRepository.operateRoomManager(roomInfo.getRid(), action, micId);
     }
 
-    public void sendLongO(long pos){
-        mRepository.likeOrCancelSong(StringKeys.ktv_like_long, pos);
+    /** Radio-room counterpart of setMicLock: the same action on one seat through radio/mic_action. */
+    public void setMicLockOther(int action, int micId){
+        List<Integer> micIds = new ArrayList<>();
+        micIds.add(micId);
+        mRepository.sendMicOperationAlt(action, roomInfo.getRid(), micIds);
+    }
+
+    public void cancelCollectSong(long songId){
+        mRepository.likeOrCancelSong(StringKeys.KTV_LIKE_OR_CANCEL_SONG, songId);
     }
 
     public void loadRankByType(int type){
         mRepository.fetchRoomManagersByType(type);
     }
 
-    public void loadListByKey(String key, int page, int size){
-        mRepository.getKtvRecommend(key, page, size);
+    public void requestRecommendSongs(String key, int tagType, int page){
+        mRepository.getKtvRecommend(key, tagType, page);
     }
 
     public void loadRoomHistory(){
@@ -1043,10 +1108,10 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     /**
-     * Picks seats by the same rule as lockMicsByMode, including is_lock 0 for mode 6. Only the
+     * Picks seats by the same rule as setAllMicLock, including is_lock 0 for mode 6. Only the
      * repository call differs, and it shows the same toast when nothing matches.
      */
-    public void unlockMicsByMode(int creatingModel){
+    public void setAllMicLockOther(int creatingModel){
         List<MicInfoEntity> mMicList = RoomSession.getInstance().getMicList();
         List<Integer> mBoxList = new ArrayList<>();
         int mVal = creatingModel == 6 ? 0 : 1;
@@ -1072,16 +1137,17 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.requestToggleResult(avatarArr, dailyInviteModel);
     }
 
-    public void sendDefaultP(){
-        mRepository.getGameSeat(StringKeys.REQUEST_GAME_MIC_DOWN, (int) GlobalContext.uid, 2);
+    /** Users seated on game seats (third_hwd/get_apply_mic_list type 2) for the seat manager. */
+    public void refreshSeatUserList(){
+        mRepository.getGameSeat(StringKeys.GAME_SEAT_USER_LIST, roomInfo.getRid(), 2);
     }
 
-    public void sendIntStringStringP(String streamStart, int audioConfig, String string){
+    public void loadRedPackDetail(String streamStart, int audioConfig, String string){
         mRepository.getRedPackDetail(streamStart, audioConfig, string);
     }
 
-    public void sendLongP(long pos){
-        mRepository.likeSong(StringKeys.ktv_like_long, pos);
+    public void collectSong(long songId){
+        mRepository.likeSong(StringKeys.KTV_LIKE_OR_CANCEL_SONG, songId);
     }
 
     public void updateRoomManager(int type, int index){
@@ -1244,8 +1310,9 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.fetchAudioRoomManagement(type);
     }
 
-    public void loadTaskInfo(int type){
-        mRepository.fetchManagerInvite(type);
+    /** One page of the follow/fans list to invite from; answer under StringKeys.managerInviteKey. */
+    public void loadFollowInviteList(int page){
+        mRepository.fetchManagerInvite(page);
     }
 
     /**
@@ -1323,6 +1390,16 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         RoomUtils.saveRoomInfo(creatingModel);
     }
 
+    /** Asks the server to switch the room to the mode of a hall tag (room type, tag id). */
+    public void switchRoomMode(int rid, int type, int tagId) {
+        mRepository.enterRoom(StringKeys.ROOM_MODE_SWITCHED, rid, type, tagId);
+    }
+
+    /** A third-party game's details, posted under StringKeys.gameDetailsKey. */
+    public void loadGameInfo(String gameId) {
+        mRepository.getGameDetails(Integer.parseInt(gameId));
+    }
+
     public void loadGameInfo(){
         mRepository.loadSongInfo(StringKeys.GAME_INFO, (int) GlobalContext.uid);
     }
@@ -1371,5 +1448,26 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     /** Joins the cross-PK partner room's audio channel (token for room rid, handed to AgoraServiceManager). */
     public void loadCrossPkToken(long rid){
         mRepository.loadAgoraToken((int) rid);
+    }
+
+    /** Login code for the H5 game page; the answer (empty entity on failure) comes under loginKey. */
+    public void loadZegoGameLogin(){
+        mRepository.getZegoGameLogin(loginKey);
+    }
+
+    /** PK title and the random-match count for the PK mode sheet. */
+    public void loadCrossPkInfo(long rid){
+        mRepository.loadCrossPkTitle(rid, StringKeys.crossPkTitle);
+        mRepository.loadCrossPkRandomCount(StringKeys.crossPkRandomCount);
+    }
+
+    /** Opens or closes game-seat applications in this room; the answer (true on success) comes under GAME_SEAT_APPLY_SWITCHED. */
+    public void switchGameSeatApply(){
+        mRepository.requestBooleanResult(StringKeys.GAME_SEAT_APPLY_SWITCHED, roomInfo.getRid());
+    }
+
+    /** One page of the room's gift history, posted under GIFT_SEND_HISTORY. */
+    public void getGiftHistory(Integer page, Integer pageSize){
+        mRepository.fetchGiftSendHistory(page, pageSize, StringKeys.GIFT_SEND_HISTORY);
     }
 }

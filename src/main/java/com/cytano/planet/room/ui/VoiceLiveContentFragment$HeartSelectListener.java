@@ -7,7 +7,7 @@ import com.cytano.planet.room.ui.heart.HeartSelectDialog;
  * Sends the chosen mic index to the view model first, then records it as the fragment's selected
  * index. Cancel does nothing.
  */
-public class VoiceLiveContentFragment$HeartSelectListener implements HeartSelectDialog.OnHeartSelectListener {
+public class VoiceLiveContentFragment$HeartSelectListener implements HeartSelectDialog.SelectListener {
 
     public final VoiceLiveContentFragment owner;
 
@@ -17,8 +17,8 @@ public class VoiceLiveContentFragment$HeartSelectListener implements HeartSelect
 
     @Override
     public void onConfirm(BaseDialog dialog, int index) {
-        ((RoomViewModel) VoiceLiveContentFragment.getViewModelForGiftPanel(owner)).sendIntJ(index);
-        VoiceLiveContentFragment.setSelectedMicIndex(owner, index);
+        ((RoomViewModel) VoiceLiveContentFragment.obtainViewModel(owner)).sendIntJ(index);
+        VoiceLiveContentFragment.setHeartCount(owner, index);
     }
 
     @Override

@@ -30,6 +30,6 @@ public class VoiceLiveContentFragment$RefreshListener implements PrivacyDialogs.
 
     @Override
     public void onConfirm(BaseDialog dialog) {
-        VoiceLiveContentFragment.refreshFromFragment(owner);
+        owner.refreshRoomViews();
     }
 }

@@ -18,11 +18,11 @@ public class VoiceLiveContentFragment$UserInfoCallback implements MicOpCallback 
 
     @Override
     public void onRoleChanged(int action, int uid) {
-        ((RoomViewModel) VoiceLiveContentFragment.getViewModelForPublicChat(owner)).ignoreStringInt(StringKeys.stringKey85, 1);
+        ((RoomViewModel) VoiceLiveContentFragment.obtainViewModel(owner)).ignoreStringInt(StringKeys.stringKey85, 1);
     }
 
     @Override
     public void onRoleSetFailed(int state) {
-        ((RoomViewModel) VoiceLiveContentFragment.getViewModelForEmoji(owner)).ignoreStringInt(StringKeys.stringKey84, 2);
+        ((RoomViewModel) VoiceLiveContentFragment.obtainViewModel(owner)).ignoreStringInt(StringKeys.stringKey84, 2);
     }
 }

@@ -41,7 +41,6 @@ import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.keys.PageRouter;
 import app.log.LogUtil;
-import app.nav.WindowRouter;
 import app.playback.PlayTimer;
 import app.prefs.AppPreferences;
 import app.room.LockDialogs;
@@ -187,15 +186,10 @@ import com.cytano.planet.room.ui.winnerking.WinnerKingHelper;
 import com.cytano.planet.room.ui.winnerking.WinnerKingLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.youth.banner.Banner;
-import config.EnvConfig;
+import api.http.ApiConfig;
 import game.match.GameMatchManager;
-import helper.WinnerKingDialogHelper;
-import match.MatchGroupManager;
-import mode.RoomModes;
 import room.danmaku.ChatDanmakuManager;
 import room.ui.callback.RoomView;
-import roompanel.PanelHelper;
-import voice.VoiceRoomState;
 import java.util.List;
 import kotlin.Unit;
 import org.json.JSONException;
@@ -263,6 +257,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public LiveRoomDrawerView drawerView;
     public CrossPkDarkRoomView crossPkDarkRoomView;
     public RoomGiftCoupleComboView giftCoupleComboView;
+    public GiftEffectShowManager giftEffectManager;
     //心动排行榜
     // 心动排行榜
     public HeartRankDialog.Builder heartRankBuilder;
@@ -301,7 +296,6 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
      */
     public int modStatus;
     public RabbitGameLayout rabbitGameLayout;
-    public WinnerKingDialogHelper winnerKingDialogHelper;
     public H5GameContainer h5GameContainer;
     public RoomGiftWishAndFiveStarEntity giftWishAndFiveStar;
     public BaseDialog firstBaseDialog;
@@ -373,7 +367,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // Only a start value acts. While cake rain is playing, the drawer is not opened;
         // CAKE_RAIN_PENDING is posted instead.
         if (isStart) {
-            if (cakeRainView != null && cakeRainView.isPlaying()) {
+            if (cakeRainView != null && cakeRainView.getVisibility() == View.VISIBLE) {
                 EventBusManager.getInstance().post(TextKeys.CAKE_RAIN_PENDING, true);
             } else {
                 drawerView.showDrawer(-1);
@@ -409,19 +403,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         }
     }
 
-    private void showRoomNotice() {
-        if (getRoomModeHelper().needsNotice(roomInfo)) {
-            roomTipHelper.showTip(getRoomModeHelper().getNotice(roomInfo));
-        }
-    }
-
     private void onImReconnected(Boolean isReconnected) {
         if (isReconnected) {
             LogUtil.debugWithTag("---重连----", "IM");
             // The current room info is handed to the view model before the reconnect event is
             // posted, so handlers of the event work on this room.
             mViewModel.setRoomInfo(roomInfo);
-            mViewModel.postRoomEvent(StringKeys.IM_RECONNECTED, roomInfo.getRid());
+            mViewModel.sendStringLongK(StringKeys.MIC_LIST_UPDATE, roomInfo.getRid());
         }
     }
 
@@ -451,7 +439,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     private void onHeartAlertDismissed(Boolean isPositive) {
-        WindowRouter.showQuickMatchWindow(requireActivity());
+        PageRouter.showQuickMatchWindow(requireActivity());
         cyvoZaChanged = false;
     }
 
@@ -460,8 +448,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     private void onCloseGameDialog(Boolean aBoolean) {
-        bannerHelper.hide();
-        resetGameViews();
+        bannerHelper.updateVisibility(false);
+        hideBanner();
     }
 
     private void onRoomIdChanged(Long integer) {
@@ -508,7 +496,18 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         if (RoomHeartModHelper.isHeartModId(hallTagType) && modStatus != 0) {
             new PrivacyDialogs.PrivacyDialog(getActivity()).setTitle(null)
                     .setMessage("开启团战模式后，当前麦位礼物积分值将清空，是否确认开启？")
-                    .setCancelText("取消").setConfirmText("确定").setActionListener(new TeamPkConfirmListener()).show();
+                    .setCancelText("取消").setConfirmText("确定").setActionListener(new PrivacyDialogs.ActionListener() {
+                        @Override
+                        public void onCancel(BaseDialog dialog) {
+                            dialog.dismiss();
+                        }
+
+                        @Override
+                        public void onConfirm(BaseDialog dialog) {
+                            dialog.dismiss();
+                            showTeamPkRuleDialog();
+                        }
+                    }).show();
         } else {
             showTeamPkRuleDialog();
         }
@@ -564,9 +563,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomInfo.setRoomModId(hallTagType);
         if (mode != null) {
             if (mode.getTag_id() == 901) {
-                switchToDefaultMode();
+                switchToNormalMode();
             } else {
-                onCrossPkResult(roomInfo.getRid(), mode.getRoomType(), mode.getTag_id());
+                requestSwitchRoomMode(roomInfo.getRid(), mode.getRoomType(), mode.getTag_id());
             }
         }
     }
@@ -599,7 +598,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public static void onPublishToggle(Boolean enabled) {
         // Only a false value acts, by turning publishing off. True is ignored.
         if (!enabled) {
-            AgoraServiceManager.getInstance().setPublishState(false, null);
+            AgoraServiceManager.getInstance().setLocalAudioMuted(true, null);
         }
     }
 
@@ -636,7 +635,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     private void showHeartSelectDialog(Boolean aBoolean) {
-        heartSelectDialog = new HeartSelectDialog.Builder(getActivity()).setListener(new HeartSelectListener()).show();
+        heartSelectDialog = new HeartSelectDialog.Builder(getActivity()).setListener(new VoiceLiveContentFragment$HeartSelectListener(this)).show();
     }
 
     private void dismissDialogs(Boolean dialogName) {
@@ -685,7 +684,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             }
         }
         if (model != null)
-            onCrossPkResult(roomInfo.getRid(), model.getRoomType(), model.getTag_id());
+            requestSwitchRoomMode(roomInfo.getRid(), model.getRoomType(), model.getTag_id());
     }
 
     private void showCrossPkDialog(Boolean aBoolean) {
@@ -724,12 +723,12 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     private void onShowCrossPk(Boolean aBoolean) {
-        showTeamPkFansRank();
+        showTeamPkFansRankDialog();
     }
 
     private void onLoadRoomAction(Boolean aBoolean) {
         if (aBoolean) {
-            refreshRoom();
+            loadRoomDetail();
         }
     }
 
@@ -745,13 +744,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 // With no conflict, a plain room replies through the view model, while other rooms
                 // go through sendCrossPkAction2.
                 if (RoomUtils.isPlainRoom(roomInfo)) {
-                    mViewModel.replyCrossPk(data.getPkid(), roomInfo.getRid(), data.getAction(), false);
+                    mViewModel.sendLongLongIntBool(data.getPkid(), roomInfo.getRid(), data.getAction(), false);
                 } else {
                     sendCrossPkAction2(data);
                 }
             }
         } else {
-            mViewModel.replyCrossPk(data.getPkid(), roomInfo.getRid(), data.getAction(), false);
+            mViewModel.sendLongLongIntBool(data.getPkid(), roomInfo.getRid(), data.getAction(), false);
         }
     }
 
@@ -979,7 +978,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // before the check-in request goes out.
         if (checkInRoom.getCheck() == 1) return;
         mViewModel.setRoomInfo(roomInfo);
-        mViewModel.sendStringLong(StringKeys.CHECK_IN_ROOM, roomInfo.getRid());
+        mViewModel.sendIntZAlt(roomInfo.getRid());
     }
 
     private void onConveneSent(final Boolean aBoolean) {
@@ -1024,7 +1023,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             // Outside a cross PK, the result is applied at once with the current rid; during one,
             // the switch waits for confirmCrossPkSwitch.
             if (!isCrossPking()) {
-                onCrossPkResult(roomInfo.getRid(), hallTag.getRoomType(), hallTag.getTag_id());
+                requestSwitchRoomMode(roomInfo.getRid(), hallTag.getRoomType(), hallTag.getTag_id());
                 return;
             }
             confirmCrossPkSwitch();
@@ -1050,7 +1049,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // When a tip dialog is still due, the tip flow handles the switch and nothing is applied
         // here.
         if (hallTag != null && !hallTag.shouldShowTipDialog()) {
-            onCrossPkResult(roomInfo.getRid(), hallTag.getRoomType(), hallTag.getTag_id());
+            requestSwitchRoomMode(roomInfo.getRid(), hallTag.getRoomType(), hallTag.getTag_id());
         }
     }
 
@@ -1064,10 +1063,10 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public static void toggleMicHeartBeat(final Boolean start) {
         if (start) {
             LogUtil.warnWithTag("startMicHeartBeat", "##############");
-            RoomUtils.startMicHeartBeat();
+            RoomLiveManager.obtainInstance().startHeartBeat();
         } else {
             LogUtil.warnWithTag("startMicHeartBeat", "#---stop live-------");
-            RoomUtils.stopMicHeartBeat();
+            RoomLiveManager.obtainInstance().stopHeartBeat();
         }
     }
 
@@ -1137,7 +1136,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         if (!aBoolean) {
             ChatDanmakuManager manager = this.bannerAdapter;
             if (manager != null) {
-                manager.clear();
+                manager.getDanmakuView().removeAllDanmakus(true);
             }
         }
     }
@@ -1157,12 +1156,12 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         long gameId;
         // Default match game rooms always use the fixed id 90. Otherwise HWD H5 rooms use their
         // HWD id, and all other rooms use their game id.
-        if (RoomUtils.isDefaultMatchGameRoom(roomInfo)) {
+        if (RoomUtils.isTetrisParty2(roomInfo)) {
             gameId = 90L;
         } else {
-            gameId = RoomUtils.isHwdH5GameRoom(roomInfo) ? roomInfo.getHwd_h5_info().getHwd_id() : roomInfo.getGame().getId();
+            gameId = RoomUtils.hasHwdH5Jump(roomInfo) ? roomInfo.getHwd_h5_info().getHwd_id() : roomInfo.getGame().getId();
         }
-        MatchGroupManager.getInstance().joinGroup(config.getGame_match_g_rid() + gameId);
+        GameMatchManager.getInstance().subscribeRoom(config.getGame_match_g_rid() + gameId);
         // The flag is set before the match page opens. updateQuickMatchVisibility and the gaming
         // callback read it.
         GlobalContext.quickMatching = true;
@@ -1280,7 +1279,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     private void refreshUserInfoList(final BaseResponse baseResponse) {
         if (baseResponse != null) {
-            AgoraServiceManager.getInstance().setRole(false, new UserInfoCallback(this));
+            AgoraServiceManager.getInstance().setRole(false, new VoiceLiveContentFragment$UserInfoCallback(this));
         }
     }
 
@@ -1394,18 +1393,18 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             public void onCheckCanPlay() {
                 // In the live state the HWD id is sent to check whether play is possible;
                 // otherwise the container is told right away that it cannot play.
-                if (isLiveState(VoiceLiveContentFragment.this)) {
+                if (checkGameApplyAllowed()) {
                     LogUtil.debugWithTag("VoiceLiveContentFragment", "checkCanPlay=1");
-                    ((RoomViewModel) getViewModelForHwdPlay(VoiceLiveContentFragment.this)).sendInt(roomInfo.getHwd_h5_info().getHwd_id());
+                    mViewModel.sendInt(roomInfo.getHwd_h5_info().getHwd_id());
                 } else {
                     LogUtil.debugWithTag("VoiceLiveContentFragment", "checkCanPlay=2");
-                    getH5GameContainer(VoiceLiveContentFragment.this).notifyCanPlay(false);
+                    h5GameContainer.notifyCanPlay(false);
                 }
             }
 
             @Override
-            public void onApplyStateChanged(boolean z) {
-                getGameApplyOptView(VoiceLiveContentFragment.this).setGameStarted(z);
+            public void onRoleChanged(boolean z) {
+                gameApplyOptView.setGameStarted(z);
                 // A started game with a free unlocked mic requests a mic with action -1.
                 if (z && RoomUtils.hasEmptyUnlockedMic()) {
                     RoomUtils.requestMicWithAction(-1);
@@ -1413,38 +1412,38 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             }
 
             @Override
-            public void onGamingChanged(final boolean isGaming) {
+            public void onPlayerReady(final boolean isGaming) {
                 // While gaming, the footer stays visible but the room content and dividers are
                 // hidden. The first divider is GONE, which frees its space; the second is
                 // INVISIBLE, which keeps it. The top bar stays visible only in HWD special rooms.
                 if (isGaming) {
-                    getFooterLayout(VoiceLiveContentFragment.this).setVisibility(View.VISIBLE);
-                    getFirstDividerView(VoiceLiveContentFragment.this).setVisibility(View.GONE);
-                    roomContentView.setVisibility(View.INVISIBLE);
-                    getSecondDividerView(VoiceLiveContentFragment.this).setVisibility(View.INVISIBLE);
-                    getH5GameContainer(VoiceLiveContentFragment.this).resetLayout();
+                    footerLayout.setVisibility(View.VISIBLE);
+                    optGameSeatContainer.setVisibility(View.GONE);
+                    flyChatListContainer.setVisibility(View.INVISIBLE);
+                    contentContainer.setVisibility(View.INVISIBLE);
+                    h5GameContainer.resetLayout();
                     boolean isHwdSpecial = RoomUtils.isHwdSpecialRoom(roomInfo);
                     if (!isHwdSpecial) {
-                        getTopLinearLayout(VoiceLiveContentFragment.this).setVisibility(View.INVISIBLE);
+                        micContainer.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    getFooterLayout(VoiceLiveContentFragment.this).setVisibility(View.VISIBLE);
-                    getTopLinearLayout(VoiceLiveContentFragment.this).setVisibility(View.VISIBLE);
-                    getFirstDividerView(VoiceLiveContentFragment.this).setVisibility(View.VISIBLE);
-                    roomContentView.setVisibility(View.VISIBLE);
-                    getSecondDividerView(VoiceLiveContentFragment.this).setVisibility(View.VISIBLE);
+                    footerLayout.setVisibility(View.VISIBLE);
+                    micContainer.setVisibility(View.VISIBLE);
+                    optGameSeatContainer.setVisibility(View.VISIBLE);
+                    flyChatListContainer.setVisibility(View.VISIBLE);
+                    contentContainer.setVisibility(View.VISIBLE);
 
                 }
                 // These steps run for both branches: the room's third-party gaming flag follows
                 // isGaming, and the quick match entry is hidden for as long as gaming lasts.
                 roomInfo.setThirdGaming(isGaming);
-                gameTipView.setVisibility(View.GONE);
-                getThirdImageView(VoiceLiveContentFragment.this).setVisibility(View.GONE);
-                getQuickMatchView(VoiceLiveContentFragment.this).setMatchVisible(!isGaming);
+                bannerView.setVisibility(View.GONE);
+                bannerHideIcon.setVisibility(View.GONE);
+                quickMatchView.setMatchVisible(!isGaming);
                 // The server is told only when a quick match led into gaming, and the value sent
                 // is always 0.
                 if (GlobalContext.quickMatching && isGaming) {
-                    ((RoomViewModel) getViewModelForCrossPk(VoiceLiveContentFragment.this)).sendStringInt(StringKeys.QUICK_MATCH_GAMING, 0);
+                    mViewModel.sendStringInt(StringKeys.QUICK_MATCH_GAMING, 0);
                 }
 
             }
@@ -1457,7 +1456,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 // The host context must be a FragmentActivity, or the cast throws.
                 InvateDialog.Builder builder = new InvateDialog.Builder((FragmentActivity) getContext());
                 builder.setRoomInfo(roomInfo);
-                builder.setRoomViewModel((RoomViewModel) getViewModelForInvite(VoiceLiveContentFragment.this));
+                builder.setRoomViewModel(mViewModel);
                 builder.setH5GameInviteEntity(h5GameInviteEntity);
                 builder.show();
             }
@@ -1480,7 +1479,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         countdownTimer = new RxTimer();
         // Counts down from 30, passing each tick to onLockCountdown. Each call replaces the timer
         // held in countdownTimer.
-        countdownTimer.startCountdownFrom(30L, time -> fragment.onLockCountdown(time));
+        countdownTimer.startCountdownFrom(30L, time -> fragment.onSwitchStateChanged(time));
     }
 
     public final void releaseRabbitGame() {
@@ -1503,7 +1502,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     public final void onRoomStateChanged() {
-        refreshRoomState();
+        refreshModeState();
     }
 
     /**
@@ -1525,7 +1524,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         bannerHideIcon.setVisibility(show ? View.VISIBLE : View.GONE);
         BannerPresenter presenter = this.bannerHelper;
         if (presenter != null) {
-            presenter.setVisible(show);
+            presenter.updateVisibility(show);
         }
         if (show) {
             hideBanner();
@@ -1552,7 +1551,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         LogUtil.e("----pk---", "\u6536\u5230PK\u9080\u8bf7  dstRid = ${pkInvitation.fromRid}");
         crossPkInviteDialog = new VoiceCrossPKReceiveInvitationDialog.Builder(activity);
         crossPkInviteDialog.setInvitation(invitation);
-        crossPkInviteDialog.setCountdown(countdown);
+        crossPkInviteDialog.bindInvitation(countdown);
         crossPkInviteDialog.show();
     }
 
@@ -1563,18 +1562,18 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // A null entity or mod id 0 changes nothing, and no saved mode, mode id or footer status
         // is touched.
         if (entity != null && entity.getMod_id() != 0) {
-            RoomHeartModHelper.saveRoomMod(entity);
+            RoomHeartModHelper.applyMod(entity);
             hallTagType = entity.getMod_id();
             roomInfo.setRoomModId(hallTagType);
             // modStatus is assigned before the stage and rule dialogs read it. For a mod id that
             // is neither heart nor PK, modStatus keeps its previous value and that value still
             // goes to the footer.
-            if (RoomHeartModHelper.isHeartMod(entity.getMod_id())) {
+            if (RoomHeartModHelper.isHeartMod(entity)) {
                 modStatus = entity.getHeart().getMod_status();
                 eventListener.setStage(modStatus);
-                heartModHelper.setModStatus(modStatus);
+                heartModHelper.setCyvoZa(modStatus);
                 voiceMicLayout.showHeartMod(entity, micContainer);
-            } else if (RoomHeartModHelper.isPkMod(entity.getMod_id())) {
+            } else if (RoomHeartModHelper.isPkMod(entity)) {
                 voiceMicLayout.showPkMod(entity, micContainer);
                 modStatus = entity.getPk().getMod_status();
             }
@@ -1600,7 +1599,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     footerLayout.updateRoomInfo(roomInfo);
                     RoomSession.getInstance().setHost(pbBody.getIsHost());
                     LogUtil.i("\u623f\u95f4\u6a21\u5f0f", "showHeartModRuleDialog 6");
-                    showHeartModRuleDialog(GlobalContext.hallTag, true);
+                    handleHallTag(GlobalContext.hallTag, true);
                 }
                 break;
             }
@@ -1620,7 +1619,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             case 3:
             case 4:
             case 12:
-                refreshMicList(entity);
+                dispatchChatMessage(entity);
                 break;
             case 5:
             case 7:
@@ -1630,43 +1629,43 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 this.voiceMicLayout.onMicMessage(entity);
                 break;
             case 6: {
-                refreshMicList(entity);
+                dispatchChatMessage(entity);
                 SuccessUpMic pbBody = (SuccessUpMic) entity.pbBody;
-                EventBusManager.getInstance().post(TextKeys.SUCCESS_UP_MIC, pbBody.getUserAffinityInfo());
+                EventBusManager.getInstance().post(TextKeys.AFFINITY_UP_MIC, pbBody.getUserAffinityInfo());
                 // Mic position 0 is handled as the anchor seat: its occupant's uid becomes the
                 // global anchor uid and anchor info is requested.
-                if (roomView != null && pbBody.getMicId() == 0) {
+                if (roomFooterUi != null && pbBody.getMicId() == 0) {
                     GlobalContext.anchorUid = "" + pbBody.getUid();
-                    mViewModel.requestAnchorInfo(pbBody.getUid(), roomInfo.getRid(), StringKeys.KEY_ANCHOR_UP_MIC);
+                    mViewModel.sendLongIntString(pbBody.getUid(), roomInfo.getRid(), StringKeys.KEY_ANCHOR_UP_MIC);
                     if (!RoomUtils.hasKtvSong(roomInfo)) {
-                        roomView.showMusicView();
+                        roomFooterUi.showMusicView();
                     }
                     if (UserUtils.isSelf(pbBody.getUid()) && RoomUtils.isRabbitRoom(roomInfo)) {
-                        roomView.updateSettingBtnUI(canShowSettingBtn(true));
+                        roomFooterUi.updateSettingBtnUI(canShowSettingBtn(true));
                     }
                     if (UserUtils.isSelf(pbBody.getUid())) {
                         this.voiceMicLayout.updateMicState(entity);
                         if (this.giftWishAndFiveStar != null) {
                             // A room that hides gift wishes always wins over the anchor rule. If
                             // neither applies, is_show keeps its current value.
-                            if (RoomUtils.isHideGiftWish(roomInfo)) {
+                            if (RoomUtils.isSpecialRoomLoose(roomInfo)) {
                                 this.giftWishAndFiveStar.getGift_wish().setIs_show(false);
-                            } else if (UserUtils.isAnchor()) {
+                            } else if (UserUtils.isSelfUid(GlobalContext.anchorUid)) {
                                 this.giftWishAndFiveStar.getGift_wish().setIs_show(true);
                             }
-                            roomView.showGiftWishAndFiveStar(this.giftWishAndFiveStar);
+                            roomFooterUi.showGiftWishAndFiveStar(this.giftWishAndFiveStar);
                         }
                     }
-                } else if (pbBody.getUid() == GlobalContext.getUser().getUid() && RoomUtils.isMusicPlayable()
+                } else if (pbBody.getUid() == GlobalContext.getUser().getUid() && RoomUtils.isMicStateOnMic()
                         && !RoomUtils.hasKtvSong(roomInfo)) {
-                    roomView.showMusicView();
+                    roomFooterUi.showMusicView();
                 }
                 if (UserUtils.isSelf(pbBody.getUid())) {
                     // && binds tighter than ||: auto-open alone is enough. Otherwise the mic opens
                     // only when opening is allowed and the mic is not muted.
                     if (RoomSession.getInstance().autoOpenMic
                             || RoomSession.getInstance().micOpenAllowed && !RoomUtils.isCurrentMicMuted()) {
-                        AgoraServiceManager.getInstance().openMic(true, null);
+                        AgoraServiceManager.getInstance().setLocalAudioMuted(false, null);
                         mViewModel.sendMicEvent(StringKeys.KEY_OPEN_MIC, true);
                         updateMicButton();
                     }
@@ -1684,7 +1683,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 if (!UserUtils.isSelf(pbBody.getUid())) {
                     return;
                 }
-                RoomUtils.updateRoomManage(pbBody);
+                RoomUtils.handleRoomManage(pbBody);
                 // Only action 5 ends the fragment, after a toast. Every other action just updates
                 // the stored management state.
                 if (pbBody.getAction() == 5) {
@@ -1705,7 +1704,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 // again, so the refreshed list matches the new mode.
                 handleVoiceModeChange(pbBody);
                 onVoiceModeUpdate(pbBody);
-                requestMicList();
+                sendRequestForPeopleList();
                 break;
             }
             case 38: {
@@ -1733,7 +1732,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             case 71: {
                 RoomGameToWindow pbBody = (RoomGameToWindow) entity.pbBody;
                 SudGameResultDialog.Builder builder = new SudGameResultDialog.Builder(getActivity());
-                builder.setResult(pbBody);
+                builder.showResult(pbBody);
                 builder.show();
                 break;
             }
@@ -1764,19 +1763,19 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 break;
             }
             case 9:
-                onMicApply(entity);
+                showChatMsg(entity);
                 break;
             case 11: {
-                refreshMicList(entity);
+                dispatchChatMessage(entity);
                 HangUpMic pbBody = (HangUpMic) entity.pbBody;
-                EventBusManager.getInstance().post(TextKeys.HANG_UP_MIC, pbBody);
+                EventBusManager.getInstance().post(TextKeys.AFFINITY_HANG_UP, pbBody);
                 // Leaving mic position 0 resets the anchor-seat UI, matching how position 0 is
                 // handled when someone goes up.
-                if (roomView != null && pbBody.getMicId() == 0) {
-                    roomView.updateDownAnchorMicUI();
+                if (roomFooterUi != null && pbBody.getMicId() == 0) {
+                    roomFooterUi.updateDownAnchorMicUI();
                 }
-                if (roomView != null && UserUtils.isSelf(pbBody.getUid()) && !roomView.isMusicPlaying()) {
-                    roomView.updateMusicViewUI("");
+                if (roomFooterUi != null && UserUtils.isSelf(pbBody.getUid()) && !roomFooterUi.isMusicPlaying()) {
+                    roomFooterUi.updateMusicViewUI("");
                 }
                 if (UserUtils.isSelf(pbBody.getUid()) && RoomSession.getInstance().micMuted) {
                     updateMicMute(true);
@@ -1784,15 +1783,15 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 // A user who leaves the mic stops broadcasting, so the audio engine sends nothing
                 // after the seat is released.
                 if (UserUtils.isSelf(pbBody.getUid())) {
-                    AgoraServiceManager.getInstance().setBroadcaster(false);
+                    AgoraServiceManager.getInstance().setRole(false);
                     if (RoomUtils.isRabbitRoom(roomInfo)) {
-                        roomView.updateSettingBtnUI(false);
+                        roomFooterUi.updateSettingBtnUI(false);
                     }
                     gameApplyOptView.refresh(roomInfo);
                     this.voiceMicLayout.updateMicState(entity);
                 }
                 // Mic info is refreshed after a hang-up only where gift wishes are shown.
-                if (!RoomUtils.isHideGiftWish(roomInfo)) {
+                if (!RoomUtils.isSpecialRoomLoose(roomInfo)) {
                     mViewModel.requestMicInfo(roomInfo.getRid(), StringKeys.KEY_HANG_UP_MIC);
                 }
                 break;
@@ -1807,7 +1806,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         if (pbBody.getIsLock() == 1) {
                             showJoinPasswordDialog(30L);
                         } else {
-                            dismissJoinPasswordDialog();
+                            closeSdkDialog();
                         }
                     }
                     return;
@@ -1816,7 +1815,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     if (pbBody.getIsLock() == 1) {
                         startLockCountdown();
                     } else {
-                        cancelLockCountdown();
+                        cancelCountdown();
                     }
                 }
                 break;
@@ -1837,14 +1836,14 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             case 16: {
                 UpdateRoomTopic pbBody = (UpdateRoomTopic) entity.pbBody;
                 // An empty title is ignored completely; the content is stored only when a title
-                // comes with it. The drawer is updated only when roomView exists.
-                if (roomView != null && !TextUtils.isEmpty(pbBody.getTitle())) {
-                    roomView.updateLiveTopic(pbBody.getTitle());
+                // comes with it. The drawer is updated only when roomFooterUi exists.
+                if (roomFooterUi != null && !TextUtils.isEmpty(pbBody.getTitle())) {
+                    roomFooterUi.updateLiveTopic(pbBody.getTitle());
                 }
                 if (roomInfo != null && !TextUtils.isEmpty(pbBody.getTitle())) {
                     roomInfo.setTopic_title(pbBody.getTitle());
                     roomInfo.setTopic_content(pbBody.getContent());
-                    RoomView view = roomView;
+                    RoomView view = roomFooterUi;
                     if (view != null) {
                         view.updateRoomInfo(roomInfo);
                         drawerView.updateRoomInfo(roomInfo);
@@ -1855,7 +1854,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             case 26: {
                 AllowMic pbBody = (AllowMic) entity.pbBody;
                 RoomSession.getInstance().getRoomInfo().setAllow_mic(pbBody.getAllowMic());
-                onSpeakLimit(pbBody);
+                onAllowMicChanged(pbBody);
                 break;
             }
             case 28:
@@ -1866,24 +1865,24 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     if (RoomUtils.isWinnerKingActive(roomInfo)) {
                         clearWinnerKing();
                     } else if (RoomUtils.hasKtvSong(roomInfo)) {
-                        closeKtvRoom();
+                        resetKtvPanel();
                     } else if (RoomUtils.isTetrisParty2(roomInfo)) {
                         closeTetrisGame();
                     } else if (RoomUtils.hasHwdH5Jump(roomInfo)) {
-                        closeH5Game();
+                        resetToDefaultLayout2();
                     } else if (RoomUtils.isRabbitRoom(roomInfo)) {
                         closeRabbitGame();
-                    } else if (RoomUtils.hasPetGame(roomInfo)) {
-                        closePetGame();
+                    } else if (RoomUtils.isThirdPartyGame(roomInfo)) {
+                        resetRoomToNormal();
                     }
                 } else {
                     ToastUtils.showShort(getString(com.cytano.planet.room.R.string.room_live_room_close));
                 }
                 RoomSession.getInstance().closeRoom();
-                liveHelper.release();
+                giftPanel.dismissGiftDialog();
                 footerLayout.closeRoom();
-                roomView.release();
-                refreshMicList(entity);
+                roomFooterUi.release();
+                dispatchChatMessage(entity);
                 break;
             case 76: {
                 GameApplyType pbBody = (GameApplyType) entity.pbBody;
@@ -1897,7 +1896,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     layout.onMicMessage(entity);
                 }
                 if (RoomLiveManager.getInstance().isComboEnabled()) {
-                    coupleComboListener.onGiftMessage(entity);
+                    coupleComboListener.handleChatMsg(entity);
                 }
                 break;
             }
@@ -1928,11 +1927,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         if (RoomUtils.isWinnerKingActive(roomInfo)) {
                             clearWinnerKing();
                         } else if (RoomUtils.hasKtvSong(roomInfo)) {
-                            closeKtvRoom();
+                            resetKtvPanel();
                         } else if (RoomUtils.isRabbitRoom(roomInfo)) {
                             closeRabbitGame();
-                        } else if (RoomUtils.hasPetGame(roomInfo)) {
-                            closePetGame();
+                        } else if (RoomUtils.isThirdPartyGame(roomInfo)) {
+                            resetRoomToNormal();
                         }
                     }
                 } else {
@@ -1956,11 +1955,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         if (RoomUtils.isWinnerKingActive(roomInfo)) {
                             clearWinnerKing();
                         } else if (RoomUtils.hasKtvSong(roomInfo)) {
-                            closeKtvRoom();
+                            resetKtvPanel();
                         } else if (RoomUtils.isRabbitRoom(roomInfo)) {
                             closeRabbitGame();
-                        } else if (RoomUtils.hasPetGame(roomInfo)) {
-                            closePetGame();
+                        } else if (RoomUtils.isThirdPartyGame(roomInfo)) {
+                            resetRoomToNormal();
                         }
                     }
                 }
@@ -1970,7 +1969,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             case 52: {
                 // The start handler runs before the same message is passed on to the Winner King
                 // layout.
-                onWinnerKingStart(entity);
+                handleWinnerKingMsg(entity);
                 WinnerKingLayout layout = winnerKingLayout;
                 if (layout != null) {
                     layout.onWinnerKingMessage(entity);
@@ -1990,14 +1989,14 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 showCrossPkInvitation((VoicePKInvitation) entity.pbBody, 16L);
                 break;
             case 30007:
-                onCrossPkAccept(entity);
+                handleCrossPkInviteFeedback(entity);
                 break;
             case 30008:
-                onCrossPkRefuse(entity);
+                onCrossPkAccepted(entity);
                 break;
             case 30009:
                 this.voiceMicLayout.updateMicState(entity);
-                onCrossPkStart(entity);
+                handleCrossPkStateChange(entity);
                 break;
             case 30010:
             case 30011:
@@ -2008,8 +2007,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 break;
         }
         // 弹幕房间同步展示消息
-        if (RoomUtils.isDanmakuEnabled(roomInfo) && GlobalContext.danmakuEnabled) {
-            bannerAdapter.addMessage(entity);
+        if (RoomUtils.isSpecialGameRoom(roomInfo) && GlobalContext.danmakuEnabled) {
+            bannerAdapter.addDanmaku(entity);
         }
     }
 
@@ -2018,7 +2017,6 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
      * LiveRoomRunwayHelper.OnJumpRoomListener. Game, KTV, mic and winner-king views are added into
      * their containers at runtime rather than inflated with the layout.
      */
-    public PanelHelper.Callback panelCallback;
 
     /**
      * Handles the answer to a cross-room PK invitation. The pbBody cast assumes the message
@@ -2076,7 +2074,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             } else if (SudGameManager.isGameOneRoom(roomInfo)) {
                 bgRes = R.mipmap.ic_room_game_bg_friend;
             }
-            ImageManager.getInstance().displayResource(getContext(), bgRes, bgRes, chatBgIcon);
+            ImageManager.getInstance().displayResource(getContext(), bgRes, chatBgIcon);
             return;
         }
         int back_id = roomInfo.back_id;
@@ -2091,7 +2089,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // extension or an id of 0 falls back to the bundled default.
         if (TextUtils.isEmpty(back_ext) || back_id == 0) {
             Context context = getContext();
-            ImageManager.getInstance().displayResource(context, R.mipmap.room_bg_default_new, R.mipmap.room_bg_default_new, chatBgIcon);
+            ImageManager.getInstance().displayResource(context, R.mipmap.room_bg_default_new, chatBgIcon);
         } else {
             String url = RoomUtils.buildRoomBackgroundUrl(
                     back_id,
@@ -2104,7 +2102,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             // set directly when the view exists.
             if (getContext() != null && chatBgIcon != null) {
                 if (placeholderLoad) {
-                    ImageManager.getInstance().displayUrlWithPlaceholder(getContext(), url, R.mipmap.room_bg_default_new, chatBgIcon);
+                    ImageManager.getInstance().displayUrlWithPlaceholder(getContext(), url, chatBgIcon, R.mipmap.room_bg_default_new);
                 } else {
                     ImageManager.getInstance().displayUrl(getContext(), url, chatBgIcon);
                 }
@@ -2256,7 +2254,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             parent.removeView(chatDetailView);
             flyChatListContainer.removeView(chatDetailView);
             flyChatListContainer.addView(chatDetailView);
-            getFloatWindowManager().refresh();
+            chatHelper.scrollToBottom();
         }
     }
 
@@ -2280,7 +2278,12 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             public void onForceExitMore() {
                 StatsHelper.onEvent("4245");
                 // An index of -1 leaves no drawer entry selected.
-                getLiveRoomDrawerView(VoiceLiveContentFragment.this).setSelectedIndex(-1);
+                drawerView.setSelectedIndex(-1);
+            }
+
+            @Override
+            public void onJumpRecommendRoom(int recommendRoomId) {
+                jumpToRoomById(recommendRoomId);
             }
         });
         FrameLayout fl_gift_all_show = (FrameLayout) getViewById(R.id.fl_gift_all_show);
@@ -2304,14 +2307,14 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
         // The gift effect manager calls back into showHeartRule when the heart rule has to be
         // shown.
-        giftPanel = new GiftEffectShowManager(this.getActivity(), vsGiftView, false, () -> showHeartRule());
-        giftPanel.setCarPlayView(esvCarSvga);
-        giftPanel.setLuckGiftPlayView(luck_gift);
-        giftPanel.bindHost(this.getContext(), this);
-        giftPanel.bindEffectHost(this.getContext(), this);
-        giftPanel.bindBannerHost(this.getContext(), this);
-        giftDialog = new GiftPanelPresenter(null, this.getContext());
-        giftDialog.setViewModel(mViewModel);
+        giftEffectManager = new GiftEffectShowManager(this.getActivity(), vsGiftView, false, () -> showRoomTypeDialog());
+        giftEffectManager.setCarPlayView(esvCarSvga);
+        giftEffectManager.setLuckGiftPlayView(luck_gift);
+        giftEffectManager.bindHost(this.getContext(), this);
+        giftEffectManager.bindEffectHost(this.getContext(), this);
+        giftEffectManager.bindBannerHost(this.getContext(), this);
+        giftPanel = new GiftPanelPresenter(null, this.getContext());
+        giftPanel.setViewModel(mViewModel);
         //进场动画
         View ll_enter_room_anim_layout = this.getViewById(R.id.ll_enter_room_anim_layout);
         roomHeadView = new RoomEnterEffect(GlobalContext.appContext, ll_enter_room_anim_layout);
@@ -2344,7 +2347,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public void showGuardOpenUp(GuardOpenUpEntity entity) {
         // Nothing is inflated unless GuardAnimPlayer allows the entity to play. The SVGA view
         // loops once, and the view and player are each created once and reused.
-        if (!GuardAnimPlayer.canPlay(entity)) {
+        if (!GuardAnimPlayer.isValid(entity)) {
             return;
         }
         if (guardUpSvgaView == null) {
@@ -2373,7 +2376,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     @Override
     public void showUserUpgrade(UserUpgrade upgrade) {
         // Same lazy, single inflation as showGuardOpenUp, with a one-loop SVGA view.
-        if (!UpgradeEffectHelper.canPlay(upgrade)) {
+        if (!UpgradeEffectHelper.hasLevel(upgrade)) {
             return;
         }
         if (userUpSvgaView == null) {
@@ -2468,7 +2471,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 ToastUtils.showShort("房间已关闭，去其他房间转转吧。");
             }
             LogUtil.warnWithTag("getMicList", "-----getMicList----");
-            mViewModel.requestMicList(StringKeys.GET_MIC_LIST, roomInfo.getRid());
+            mViewModel.sendStringLongK(StringKeys.MIC_LIST_RESULT, roomInfo.getRid());
         }
     }
 
@@ -2488,7 +2491,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         RoomSession.activeRoomCount = response.getApplyNum();
         //更新麦位
         voiceMicLayout.setMicList(response.getList());
-        giftDialog.setMicListNoEmpty(response.getList());
+        giftPanel.setMicListNoEmpty(response.getList());
 
         EventBusManager.getInstance().post2(TextKeys.AFFINITY_LIST, response.getAffinity_list());
         //更新房间信息
@@ -2496,7 +2499,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         drawerView.updateRoomInfo(roomInfo);
         footerLayout.updateRoomInfo(roomInfo);
         footerLayout.refreshRoomTypeViews();
-        applyRoomMod(roomInfo.getMod());
+        updateRoomMod(roomInfo.getMod());
 
         // 延迟1.5秒检查
         mainHandler.postDelayed(() -> this.resetVoiceModeOnBuild(), 1500L);
@@ -2505,7 +2508,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     @Override
     public void jumpToRoomById(long rid) {
-        this.switchToRoom(rid, null);
+        this.jumpToRoom(rid, null);
     }
 
     /**
@@ -2517,10 +2520,10 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomInfo.setGame(game);
         roomInfo.setThirdGaming(false);
         mViewModel.selectGame(game.getId());
-        hideLiveView();
+        hideRoomBackground();
         gameManager.onResume();
         notifyConveneChanged();
-        mViewModel.requestGameInfo(String.valueOf(roomInfo.getGame().getId()));
+        mViewModel.loadGameInfo(String.valueOf(roomInfo.getGame().getId()));
     }
 
     /**
@@ -2568,9 +2571,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public final void resetRoomToNormal() {
         roomInfo.setGame(null);
         roomInfo.setThirdGaming(false);
-        hideLiveView();
+        hideRoomBackground();
         gameManager.onResume();
-        resetGameLayouts();
+        clearFloatLayer();
         setBannerVisible(true);
         restoreFloatingVideo();
         updateCoverVisibility();
@@ -2581,7 +2584,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         voiceMicLayout.switchToMode0();
         voiceMicLayout.setVisibility(View.VISIBLE);
         giftRunwayView.updateTopMargin(true);
-        restoreRoomLayout();
+        updateTopBarLayout();
     }
 
     public final void stopGame() {
@@ -2592,7 +2595,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     @Override
     public void jumpToRoomWithParams(@NonNull JumpRoomParameters params) {
-        this.switchToRoom(params.getRid(), params);
+        this.jumpToRoom(params.getRid(), params);
     }
 
     /**
@@ -2626,7 +2629,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             ToastUtils.showShort("您已在该直播间");
             return;
         }
-        showExitRoomMessage2(floatingScreen, null);
+        showExitRoomMessage(floatingScreen, null);
     }
 
     public final void resetToDefaultLayout() {
@@ -2673,7 +2676,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public final void resetToDefaultLayout2() {
         roomInfo.setHwd_h5_info(null);
         roomInfo.setThirdGaming(false);
-        hideLiveView();
+        hideRoomBackground();
         if (h5GameContainer != null) {
             h5GameContainer.setVisibility(View.GONE);
             h5GameContainer.closeGame();
@@ -2774,7 +2777,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomInfo.setBuild(isBuildRoom);
         RoomSession.getInstance().setCurrentRoom(roomInfo);
         updateVoiceSettings(false);
-        requestMicList();
+        sendRequestForPeopleList();
         applyRoomInfo(roomInfo);
         setRoomUi(roomInfo);
         // Special game rooms never request room data here.
@@ -2831,7 +2834,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         cancelCountdown();
         PlayTimer.cancelTimer();
         releaseGameManager();
-        resetRabbitGame();
+        releaseRabbitGame();
         bannerAdapter.destroy();
         //销毁房间
         if (RoomActivity.isSwitchState) {
@@ -2856,7 +2859,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             } else {
                 // For a kept room, the chat messages are handed to RoomLiveManager so they can be
                 // shown again.
-                RoomLiveManager.obtainInstance().setChatMessages(publicChatAdapter.getMessageList());
+                RoomLiveManager.obtainInstance().setChatMessages(publicChatAdapter.getChatList());
             }
         }
         RoomContentManager.getInstance().release();
@@ -2901,9 +2904,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     public final void applyRoomInfo(RoomInfoEntity info) {
-        // giftDialog and both dialog builders must already exist when room info arrives.
-        mViewModel.requestGiftData(giftDialog.giftTab, info.getRid());
-        giftDialog.updateRoomInfo(info);
+        // giftPanel and both dialog builders must already exist when room info arrives.
+        mViewModel.requestGiftData(giftPanel.giftTab, info.getRid());
+        giftPanel.updateRoomInfo(info);
         shareEntity = info.getShare();
         fensListDialogBuilder.updateRoomInfo(info);
         heartRankBuilder.updateRoomInfo(info);
@@ -2944,7 +2947,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         onSwitchToNormalMode(flag));
         registerSubscriber(StringKeys.SELECT_GIFT_GID, Integer.class)
                 .observe(this, gid ->
-                        selectGiftByGid(gid));
+                        selectGiftById(gid));
         registerSubscriber(StringKeys.GIFT_WISH_UPDATE, RoomGiftWishAndFiveStarEntity.class)
                 .observe(this, entity ->
                         onGiftWishUpdate(entity));
@@ -2968,7 +2971,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         onH5GameVisibility(wait));
         registerSubscriber(StringKeys.INVITE_ACCEPTED, Boolean.class)
                 .observe(this, accepted ->
-                        onInviteAccepted(accepted));
+                        onResetRoomJump(accepted));
         registerSubscriber(StringKeys.HEART_CHANGED, Boolean.class)
                 .observe(this, heartChange ->
                         markHeartChanged(heartChange));
@@ -2986,7 +2989,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         onGameStatus(payload));
         registerSubscriber(StringKeys.FEATURE_ENABLED, Boolean.class)
                 .observe(this, enabled ->
-                        onRoomFeatureEnabled(enabled));
+                        onPublishToggle(enabled));
         registerSubscriber(StringKeys.REFRESH_VIEW_MODEL, Boolean.class)
                 .observe(this, canMod ->
                         onRefreshViewModel(canMod));
@@ -3009,7 +3012,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         onShowCrossPk(crossPkOpen));
         registerSubscriber(StringKeys.ROOM_MOD_STATUS, Boolean.class)
                 .observe(this, paused ->
-                        onRoomModStatus(paused));
+                        onHeartModStatus(paused));
         registerSubscriber(StringKeys.HEART_SELECT_DIALOG, Boolean.class)
                 .observe(this, open ->
                         showHeartSelectDialog(open));
@@ -3048,8 +3051,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         handleMicListResult(entity));
         registerSubscriber(StringKeys.MIC_LIST_UPDATE, MicListEntity.class)
                 .observe(this, entity ->
-                        onMicListUpdate(entity));
-        registerSubscriber(StringKeys.CHECK_IN_ROOM, CheckInRoomEntity.class)
+                        onMicListLoaded(entity));
+        registerSubscriber(StringKeys.KEY_CHECK_IN_ROOM, CheckInRoomEntity.class)
                 .observe(this, entity ->
                         onCheckInResult(entity));
         registerSubscriber(StringKeys.ROOM_USER_INFO, RoomUserInfoEntity.class)
@@ -3068,7 +3071,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         resetDrawerPosition(show));
         registerSubscriber(StringKeys.MIC_OCCUPIED, Boolean.TYPE)
                 .observe(this, occupied ->
-                        onMicOccupiedChanged(occupied));
+                        onGiftRunwayToggle(occupied));
         registerSubscriber(StringKeys.RELATIONSHIP, RelationshipEntity.class)
                 .observe(this, entity ->
                         applyRelationshipToUser(entity));
@@ -3107,7 +3110,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         onKickedFromRoom(entity));
         registerSubscriber(StringKeys.ROOM_MOD, RoomModEntity.class)
                 .observe(this, entity ->
-                        applyRoomMod(entity));
+                        updateRoomMod(entity));
         registerSubscriber(TextKeys.LOAD_ROOM_ACTION, Boolean.class)
                 .observe(this, reconnect ->
                         onLoadRoomAction(reconnect));
@@ -3117,12 +3120,12 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         registerSubscriber(StringKeys.AGORA_REJOIN, AgoraRejoinChannelEntity.class)
                 .observe(this, entity ->
                         onAgoraRejoin(entity));
-        registerSubscriber(TextKeys.IM_RECONNECTED, Boolean.class)
+        registerSubscriber(StringKeys.KEY_NETWORK_RECONNECTED, Boolean.class)
                 .observe(this, success ->
                         onImReconnected(success));
         registerSubscriber(StringKeys.GAME_PANEL_OPEN, Boolean.class)
                 .observe(this, open ->
-                        onGamePanelOpen(open));
+                        onGameSessionClosed(open));
         registerSubscriber(StringKeys.SUD_GAME_TOKEN, SudGameTokenEntity.class)
                 .observe(this, entity ->
                         onSudGameToken(entity));
@@ -3137,7 +3140,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         onGameSession(entity));
         registerSubscriber(StringKeys.SHOW_WARNING, Boolean.class)
                 .observe(this, showWarning ->
-                        onShowWarning(showWarning));
+                        onCyvoZaActivated(showWarning));
         registerSubscriber(StringKeys.GAME_SETTING, GameSettingSwitchEntity.class)
                 .observe(this, entity ->
                         onGameSetting(entity));
@@ -3147,7 +3150,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         registerSubscriber(StringKeys.OPEN_RANK_LIST, Boolean.class)
                 .observe(this, force ->
                         openRankList(force));
-        registerSubscriber(StringKeys.GAME_DETAILS, GameDetails.class)
+        registerSubscriber(StringKeys.gameDetailsKey, GameDetails.class)
                 .observe(this, gameDetails ->
                         onGameDetails(gameDetails));
         registerSubscriber(StringKeys.GAME_TITLE, String.class)
@@ -3185,14 +3188,14 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         enableFooterOnReady(showHint));
         registerSubscriber(StringKeys.LOG_VALUE, Integer.class)
                 .observe(this, error ->
-                        logIntegerValue(error));
+                        logShowValue(error));
         registerSubscriber(StringKeys.CONVENE_STATUS, Integer.class)
                 .observe(this, status ->
                         updateConveneStatus(status));
         registerSubscriber(StringKeys.CONVENE_SENT, Boolean.class)
                 .observe(this, visible ->
                         onConveneSent(visible));
-        registerSubscriber(TextKeys.ROOM_TAG_CHANGE, BuildRoomPrepareEntity.HallTagInfo.Tag.class)
+        registerSubscriber(TextKeys.ROOM_TAG_SELECTED, BuildRoomPrepareEntity.HallTagInfo.Tag.class)
                 .observe(this, entity ->
                         handleHallTagChange(entity));
         registerSubscriber(StringKeys.TAG_REFRESH_RESPONSE, BaseResponse.class)
@@ -3200,16 +3203,16 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         onTagRefreshResponse(response));
         registerSubscriber(StringKeys.ACTION_IMAGE_CLICK, String.class)
                 .observe(this, location ->
-                        clickActionImage(location));
+                        performActionImageClick(location));
         registerSubscriber(StringKeys.GAME_RANK_STATUS, GameRankStatus.class)
                 .observe(this, entity ->
                         updateRankStatus(entity));
         registerSubscriber(StringKeys.DANMAKU_VISIBILITY, Boolean.class)
                 .observe(this, show ->
-                        stopDanmakuWhenHidden(show));
+                        clearDanmakuIfHidden(show));
         registerSubscriber(StringKeys.JOIN_GAME_MATCH, Boolean.class)
                 .observe(this, start ->
-                        joinGameMatch(start));
+                        startQuickMatch(start));
         registerSubscriber(TextKeys.QUICK_MATCH_VISIBILITY, Boolean.class)
                 .observe(this, refreshing ->
                         updateQuickMatchVisibility(refreshing));
@@ -3263,10 +3266,10 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public final void showGame(RoomGameEntity entity) {
         voiceMicLayout.setVisibility(View.VISIBLE);
         roomInfo.setGame(entity);
-        hideLiveView();
+        hideRoomBackground();
         switchRoomMode();
         voiceMicLayout.switchToGameMode();
-        refreshRoomLayout();
+        updateTopBarLayout();
     }
 
     /**
@@ -3303,7 +3306,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     public final void closeRabbitGame() {
         roomInfo.setRabbitModel(null);
-        hideLiveView();
+        hideRoomBackground();
         // The rabbit layout is destroyed together with its web view, and the field is nulled, so
         // the next open must create a fresh layout. A second call skips this block.
         if (this.rabbitGameLayout != null) {
@@ -3325,7 +3328,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         bannerHideIcon.setVisibility(View.GONE);
         // The layout is refreshed last so it reflects the mic, footer, banner and cover changes
         // made above.
-        refreshRoomLayout();
+        updateTopBarLayout();
     }
 
     public final void showChatDetail() {
@@ -3351,7 +3354,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             parent.removeView(chatDetailView);
             chatDetailContainer.removeAllViews();
             chatDetailContainer.addView(chatDetailView);
-            getChatLayout().onShowDetail();
+            chatHelper.scrollToBottom();
             // The panel starts offset by ConvertUtils.dp2px(200.0F) on the Y axis and settles at 0 over 300 ms.
             // The parent is made visible after the animation starts, so the first frame is already
             // at the offset.
@@ -3376,8 +3379,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         new PrivacyDialogs.PrivacyDialog(getActivity())
                 .setTitle(null)
                 .setMessage("是否要退出直播间")
-                .setCancelTextRes(R.string.dialog_exit_room_text2)
-                .setConfirmTextRes(R.string.dialog_exit_room_text1)
+                .setCancelText(R.string.dialog_exit_room_text2)
+                .setConfirmText(R.string.dialog_exit_room_text1)
                 .setDismissOnClick(false)
                 .setActionListener(new PrivacyDialogs.ActionListener() {
                     @Override
@@ -3410,7 +3413,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
      * Both jump targets are null.
      */
     public final void resetRoomJump() {
-        jumpToRoom(null, null);
+        showExitRoomMessage(null, null);
     }
 
     /**
@@ -3423,7 +3426,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // changes.
         roomInfo.setTetrisModel(null);
         roomInfo.setThirdGaming(false);
-        hideLiveView();
+        hideRoomBackground();
         // pendingFlag is cleared on every close, whether or not a Tetris layout existed.
         pendingFlag = false;
         if (tetrisGameLayout != null) {
@@ -3453,7 +3456,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         this.bannerHideIcon.setVisibility(View.GONE);
         // The layout is refreshed after the mic layout returns to normal mode and the banner is
         // restored, so it measures the final state.
-        refreshRoomLayout();
+        updateTopBarLayout();
     }
 
     /**
@@ -3465,18 +3468,18 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public final void showExitRoomMessage(FloatingScreen floatingScreen, JumpRoomParameters parameters) {
         // Users who are neither hosting nor on a mic leave at once. Hosts and mic holders must
         // confirm through the dialog in the else branch.
-        boolean hosting = VoiceRoomState.isHosting();
-        if (!hosting && !VoiceRoomState.isOnMic()) {
+        boolean hosting = RoomUtils.isMicStateOnMic();
+        if (!hosting && !RoomUtils.isMicStateOne()) {
             LogUtil.log("jumpOtherRoom-showExitRoomMessage()-finish");
             // The incoming parameters replace the stored jump target only when they carry a
-            // positive room id. Otherwise the earlier jumpRoomParameters is kept and reused as the
+            // positive room id. Otherwise the earlier jumpRoomParams is kept and reused as the
             // target.
             if (parameters != null && parameters.getRid() > 0L) {
-                jumpRoomParameters = parameters;
+                jumpRoomParams = parameters;
             }
             // The gift info is always overwritten, with null when there is no floating screen, so
             // an earlier jump's gift never carries over to this one.
-            jumpRoomParameters.setJumpRoomGiftInfo(floatingScreen != null ? new JumpRoomGiftInfo(floatingScreen) : null);
+            jumpRoomParams.setJumpRoomGiftInfo(floatingScreen != null ? new JumpRoomGiftInfo(floatingScreen) : null);
             RoomActivity.isSwitchState = false;
             finishFg();
             System.gc();
@@ -3492,7 +3495,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 return;
             }
             new PrivacyDialogs.PrivacyDialog(getActivity()).setTitle(null)
-                    .setMessage(VoiceRoomState.isOnMic() ? R.string.dialog_exit_room_message2 : R.string.dialog_exit_room_message3)
+                    .setMessage(RoomUtils.isMicStateOne() ? R.string.dialog_exit_room_message2 : R.string.dialog_exit_room_message3)
                     .setCancelText(R.string.dialog_exit_room_text2)
                     .setConfirmText(R.string.dialog_exit_room_text1)
                     .setDismissOnClick(false)
@@ -3501,21 +3504,21 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         public void onCancel(BaseDialog dialog) {
                             GlobalContext.roomEnterTime = 0L;
                             if (parameters != null && parameters.getRid() > 0L) {
-                                jumpRoomParameters = parameters;
+                                jumpRoomParams = parameters;
                             }
-                            jumpRoomParameters.setJumpRoomGiftInfo(floatingScreen == null ? null : new JumpRoomGiftInfo(floatingScreen));
-                            ((RoomViewModel) viewModelFromA(VoiceLiveContentFragment.this)).leaveRoom();
+                            jumpRoomParams.setJumpRoomGiftInfo(floatingScreen == null ? null : new JumpRoomGiftInfo(floatingScreen));
+                            mViewModel.refreshRoomStatus();
                             dialog.dismiss();
                             GlobalContext.inRoom = false;
                             RoomActivity.isSwitchState = false;
-                            onLeaveRoom(true);
-                            VoiceRoomState.resetMicState();
+                            stopMusicPlayback(true);
+                            RoomLiveManager.obtainInstance().stopHeartBeat();
                             finishFg();
                         }
 
                         @Override
                         public void onConfirm(BaseDialog dialog) {
-                            jumpRoomParameters.setRid(0L);
+                            jumpRoomParams.setRid(0L);
                             dialog.dismiss();
                             EventBusManager.getInstance().post(TextKeys.cancelJumpRoom, Boolean.TRUE);
                         }
@@ -3546,7 +3549,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // both run after the mode is in place. The same order holds in the other show*Room
         // methods.
         roomInfo.setHwd_h5_info(h5GameInfoEntity);
-        hideLiveView();
+        hideRoomBackground();
         switchRoomMode();
 
         // H5 games hide the seat-apply option. Tetris does the same, while KTV, rabbit and
@@ -3562,7 +3565,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // Later calls just make it visible again.
         if (banner == null) {
             banner = getViewById(R.id.bnGameSmallBanner);
-            setupBanner();
+            setRoomUiBanner();
             banner.setOnBannerListener((data, position) -> onDividerAction(data, position));
         }
         banner.setVisibility(View.VISIBLE);
@@ -3605,7 +3608,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        initGiftWishData();
+        initGiftWishAndFiveStar();
         // Both handlers post to the main looper.
         mainHandler = new Handler(Looper.getMainLooper());
         delayHandler = new Handler(Looper.getMainLooper());
@@ -3617,6 +3620,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             @Override
             public void onJumpRecommendRoom(int recommendRoomId) {
                 jumpToRoomById(recommendRoomId);
+            }
+
+            @Override
+            public void onForceExitMore() {
+                drawerView.setSelectedIndex(-1);
             }
         });
         footerLayout = getViewById(R.id.rfl_room_footer);
@@ -3658,7 +3666,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         danmakuView = getViewById(R.id.danmakuView);
         // Every view field is assigned before this point, so the mode switch and refresh at the
         // end of setup run with them in place.
-        showLiveView();
+        showRoomBackground();
         initChatDanmaku(danmakuView); // 弹幕控件init
         addMicListLayout();
         switchRoomMode();
@@ -3669,7 +3677,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     //显示兔子模式
     public final void showRabbitRoom() {
         roomInfo.setRabbitModel(new RabbitEntity(true));
-        hideLiveView();
+        hideRoomBackground();
         switchRoomMode();
         voiceMicLayout.switchToRabbitMode();
         refreshRoomViews();
@@ -3703,7 +3711,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         @Override
                         public void onConfirm(BaseDialog dialog) {
                             dialog.dismiss();
-                            if (getHeartPosition(VoiceLiveContentFragment.this) == 0) {
+                            if (modStatus == 0) {
                                 EventBusManager.getInstance().post("v1/star/room/mod/heart", 1);
                             } else {
                                 setHallTagType(VoiceLiveContentFragment.this, 0);
@@ -3725,7 +3733,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     //显示Tetris模式
     public final void showTetrisRoom() {
         roomInfo.setTetrisModel(new RoomTetrisEntity(true));
-        hideLiveView();
+        hideRoomBackground();
         switchRoomMode();
         gameApplyOptView.setApplyVisible(false);
         voiceMicLayout.switchToTetrisMode();
@@ -3745,7 +3753,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // fragment's current callbacks.
         eventListener.setListener(new HeartStageDialogs.StageListener() {
             @Override
-            public void onStageSelected(BaseDialog dialog, int type) {
+            public void onNext(BaseDialog dialog, int type) {
                 dialog.dismiss();
                 // Stage type maps to the status sent on confirm: 1 sends 2, 2 sends 3, 3 sends 1.
                 // For example, type 2 titles the dialog with the result prompt and confirming
@@ -3773,14 +3781,14 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 dialog.dismiss();
-                                ((RoomViewModel) getViewModelForMicRelay(VoiceLiveContentFragment.this)).updateHeartStatus(getMicIndex(VoiceLiveContentFragment.this));
+                                mViewModel.sendIntK(getMicIndex(VoiceLiveContentFragment.this));
                             }
 
                         }).show();
             }
 
             @Override
-            public void onGameToggle(int type) {
+            public void onHowToPlay(int type) {
                 new PrivacyDialogs.PrivacyDialog(getActivity()).setTitle(null)
                         .setMessage(type == 0 ? "开启游戏后，心动值将清空，确定要开启吗？" : "关闭游戏后，心动值将清空，确定要开启吗？")
                         .setCancelText("取消")
@@ -3800,11 +3808,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                                 if (type == 0) {
                                     setHallTagType(VoiceLiveContentFragment.this, 2);
                                     roomInfo.setRoomModId(getHallTagType(VoiceLiveContentFragment.this));
-                                    ((RoomViewModel) getViewModelForPasswordDialog(VoiceLiveContentFragment.this)).updateHeartStatus(1);
+                                    mViewModel.sendIntK(1);
                                 } else {
                                     setHallTagType(VoiceLiveContentFragment.this, 0);
                                     roomInfo.setRoomModId(getHallTagType(VoiceLiveContentFragment.this));
-                                    ((RoomViewModel) viewModelFromB(VoiceLiveContentFragment.this)).updateHeartStatus(0);
+                                    mViewModel.sendIntK(0);
                                 }
                             }
 
@@ -3831,9 +3839,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         heartModHelper.setListener(new CyvoZaDialogs.RuleListener() {
 
             @Override
-            public void onSelected(BaseDialog dialog, int index) {
+            public void onConfirm(BaseDialog dialog, int index) {
                 dialog.dismiss();
-                ((RoomViewModel) getViewModelForRoomType(VoiceLiveContentFragment.this)).updateHeartStatus(0);
+                mViewModel.sendIntK(0);
             }
 
             @Override
@@ -3881,12 +3889,12 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     public void onConfirm(BaseDialog dialog) {
                         // The invite is cancelled first. The layout is then switched only if a
                         // hall tag is still pending, using this room's rid.
-                        if (getCrossPkInvitingView(VoiceLiveContentFragment.this) != null) {
-                            getCrossPkInvitingView(VoiceLiveContentFragment.this).cancelInvite();
+                        if (crossPkInvitingView != null) {
+                            crossPkInvitingView.cancelInvite();
                         }
                         BuildRoomPrepareEntity.HallTagInfo.Tag tag = GlobalContext.hallTag;
                         if (tag != null) {
-                            relayLayoutChange(VoiceLiveContentFragment.this, roomInfo.getRid(), tag.getRoomType(), tag.getTag_id());
+                            requestSwitchRoomMode(roomInfo.getRid(), tag.getRoomType(), tag.getTag_id());
                         }
                         dialog.dismiss();
                     }
@@ -3921,12 +3929,12 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         } else {
             passwordDialog.getDialog().show();
         }
-        passwordDialog.post2nd(mRid);
+        passwordDialog.startCountdown(mRid);
         // The listener is replaced on every call. Confirm sends the rid from roomInfo, not the
         // mRid passed in here.
         passwordDialog.setListener(new LockTipsDialogs.LockTipsListener() {
             @Override public void onConfirm(BaseDialog dialog, String psw) {
-                mViewModel.sendStringsMode(roomInfo.getRid() + "", psw);
+                mViewModel.sendPasswordRoom(roomInfo.getRid() + "", psw, 3);
             }
 
             @Override public void onCancel(BaseDialog dialog) {
@@ -4057,8 +4065,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
         // Both branches end in postRunwayUpdate; only the first also sends the gift text with the
         // room id.
-        if (CollectionUtils.isEmpty(giftDialog.getList()) && GlobalContext.giftPosition != null) {
-            mViewModel.sendStringIntU(giftDialog.text, roomInfo.getRid());
+        if (CollectionUtils.isEmpty(giftPanel.getList()) && GlobalContext.giftPosition != null) {
+            mViewModel.sendStringIntU(giftPanel.text, roomInfo.getRid());
             postRunwayUpdate();
         } else {
             postRunwayUpdate();
@@ -4100,7 +4108,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             // The rid is stored in the jumpRoomParams field, while the parameters object passed in
             // goes to the exit prompt unchanged.
             jumpRoomParams.setRid(rid);
-            showExitRoomMessage2(null, jumpRoomParameters);
+            showExitRoomMessage(null, jumpRoomParameters);
         }
     }
 
@@ -4112,9 +4120,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         }
         new TeamPkRuleDialog.Builder(getActivity())
             .setMode(modStatus)
-            .setActionListener(new TeamPkRuleDialog.OnRuleActionListener() {
+            .setListener(new TeamPkRuleDialog.OnRuleActionListener() {
                 @Override
-                public void onCloseMode(BaseDialog dialog, int mode) {
+                public void onConfirm(BaseDialog dialog, int mode) {
                     dialog.dismiss();
                     // Local state is set to 0 and copied into roomInfo before the change is sent,
                     // so the room shows the new mode at once.
@@ -4131,7 +4139,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     public final void updateGameState(String targetUid, String stateJson) {
-        if (SudGameManager.isUserIn(targetUid, stateJson) && RoomUtils.isFeatureEnabled()) {
+        if (SudGameManager.isUserIn(targetUid, stateJson) && RoomUtils.hasEmptyUnlockedMic()) {
             RoomUtils.requestMicWithAction(-1);
         }
         gameApplyOptView.updateGameState(targetUid, stateJson);
@@ -4224,7 +4232,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         }
         // Team mode is already on: ask before turning it off
         if (modStatus != 0) {
-            new PrivacyDialogs.Builder(getActivity())
+            new PrivacyDialogs.PrivacyDialog(getActivity())
                 .setTitle(null)
                 .setMessage("\u5173\u95ed\u6e38\u620f\u540e\uff0c\u9ea6\u4f4d\u79ef\u5206\u5c06\u6e05\u7a7a\uff0c\u786e\u5b9a\u8981\u5173\u95ed\u5417\uff1f")
                 .setCancelText("\u53d6\u6d88")
@@ -4258,7 +4266,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                   @Override
                   public void onSubmit(BaseDialog dialog, int mode, int durationTime, String groupPker) {
                     dialog.dismiss();
-                    new PrivacyDialogs.Builder(getActivity())
+                    new PrivacyDialogs.PrivacyDialog(getActivity())
                       .setTitle(null)
                       .setMessage(mode == 0 ? "\u5f00\u542f\u56e2\u6218\u6a21\u5f0f\u540e\uff0c\u5f53\u524d\u9ea6\u4f4d\u793c\u7269\u79ef\u5206\u503c\u5c06\u6e05\u7a7a\uff0c\u786e\u5b9a\u8981\u5f00\u542f\u5417\uff1f" : getString(R.string.switch_team_mode_to_ohter_tips))
                       .setCancelText("\u53d6\u6d88")
@@ -4353,7 +4361,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // With a team mode on, confirming stores the new tag in hallTag, resets the type to 0 and
         // hands the layout change on. The tag is not sent from here.
         if (modStatus != 0) {
-            new PrivacyDialogs.Builder(getActivity())
+            new PrivacyDialogs.PrivacyDialog(getActivity())
                 .setTitle(null)
                 .setMessage("\u5f00\u542f\u5176\u4ed6\u6a21\u5f0f\u56e2\u6218pk\u56e2\u6218\u4eba\u6c14\u503c\u5c06\u6e05\u7a7a\uff0c\u662f\u5426\u786e\u8ba4\u5f00\u542f\u5417\uff1f")
                 .setCancelText("\u53d6\u6d88")
@@ -4369,7 +4377,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     VoiceLiveContentFragment.setHallTagType(VoiceLiveContentFragment.this, 0);
                     roomInfo.setRoomModId(VoiceLiveContentFragment.getHallTagType(VoiceLiveContentFragment.this));
 
-                    VoiceLiveContentFragment.relayLayoutChange(VoiceLiveContentFragment.this, roomInfo.getRid(), tag.getRoomType(), tag.getTag_id());
+                    requestSwitchRoomMode(roomInfo.getRid(), tag.getRoomType(), tag.getTag_id());
 
                     dialog.dismiss();
                   }
@@ -4405,7 +4413,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                             GlobalContext.hallTag = null;
                         }
                     } else {
-                        new PrivacyDialogs.Builder(getActivity())
+                        new PrivacyDialogs.PrivacyDialog(getActivity())
                           .setTitle(null)
                           .setMessage("\u5f00\u542f\u56e2\u6218\u6a21\u5f0f\u540e\uff0c\u5f53\u524d\u9ea6\u4f4d\u793c\u7269\u79ef\u5206\u503c\u5c06\u6e05\u7a7a\uff0c\u662f\u5426\u786e\u8ba4\u5f00\u542f\uff1f")
                           .setCancelText("\u53d6\u6d88")
@@ -4471,19 +4479,19 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // The layout is reset and convene is cleared before the game type is chosen. The first
         // matching check wins, so reordering them changes which view opens for a room that fits
         // several.
-        resetGameLayout();
+        hideGiftWishAndFiveStar();
         roomInfo.setIs_convene(0);
         EventBusManager.getInstance().post2(StringKeys.ROOM_ID_CHANGED, 0);
         if (RoomUtils.isThirdPartyGame(roomInfo)) {
             handleGameStart(roomGame);
         } else if (RoomUtils.hasKtvSong(roomInfo)) {
-            showKtvGame(roomGame);
+            switchToGameMode(roomGame);
         } else if (RoomUtils.isWinnerKingActive(roomInfo)) {
             showGameRoom(roomGame);
         } else if (RoomUtils.isTetrisParty2(roomInfo)) {
             enterGame(roomGame);
         } else if (RoomUtils.hasHwdH5Jump(roomInfo)) {
-            showHwdH5Game(roomGame);
+            switchToGame(roomGame);
         } else {
             if (RoomUtils.isRabbitRoom(roomInfo)) {
                 // A rabbit room's game is closed before the generic game view is shown.
@@ -4513,13 +4521,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         RoomInfoEntity entity = roomInfo;
         // The restored room is pushed into the view model and every dialog and layout, so they all
         // share one RoomInfoEntity.
-        mViewModel.currentRoom = entity;
-        giftDialog.updateRoomInfo(entity);
+        mViewModel.setRoomInfo(entity);
+        giftPanel.updateRoomInfo(entity);
         drawerView.updateRoomInfo(roomInfo);
         roomFooterUi.reEnterRoomFromFloatView(roomInfo);
         shareEntity = roomInfo.getShare();
         footerLayout.bindRoomInfo(roomInfo, false);
-        giftDialog.setGiftTargets(RoomSession.getInstance().getGiftTargets());
+        giftPanel.setGiftTargets(RoomSession.getInstance().getGiftTargets());
         // 麦位打赏信息
         fensListDialogBuilder.updateRoomInfo(roomInfo);
         // 心动值榜
@@ -4532,14 +4540,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
         LogUtil.debugWithTag("---float", "chat ==" + RoomLiveManager.obtainInstance().getChatMessages().size());
         // Chat is rebuilt from the messages kept by RoomLiveManager while the room was floating.
-        getChatAdapter().setMessages(RoomLiveManager.obtainInstance().getChatMessages());
-        getChatAdapter().refresh();
+        chatHelper.addMessages(RoomLiveManager.obtainInstance().getChatMessages());
 
         mViewModel.requestRoomData(roomInfo.getRid(), 1);
         mViewModel.requestRoomExtraData(roomInfo.getRid(), 1);
         mViewModel.sendRoomString(StringKeys.ROOM_STATE_KEY);
         footerLayout.refreshRoomTypeViews();
-        refreshRoomState();
+        refreshModeState();
 
         mViewModel.requestRoomState(roomInfo.getRid(), false);
         if (RoomUtils.isLiveReady()) {
@@ -4556,7 +4563,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         }
         // Special game rooms skip the gift-wish request.
         if (!RoomUtils.isSpecialGameRoom(roomInfo)) {
-            mViewModel.requestGiftWish(roomInfo.getRid(), StringKeys.GIFT_WISH_KEY);
+            mViewModel.sendIntStringY(roomInfo.getRid(), StringKeys.GIFT_WISH_UPDATE);
         }
     }
 
@@ -4584,8 +4591,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 winnerKingLayout.refreshState();
             }
             WinnerKingHelper winnerKingHelper = WinnerKingHelper.INSTANCE;
-            if (winnerKingHelper.isRunning()) {
-                winnerKingHelper.resume();
+            if (winnerKingHelper.isActive()) {
+                winnerKingHelper.notifyMicRank();
             }
         } else if (RoomUtils.isTetrisParty2(roomInfo)) {
             roomFooterUi.updateSettingBtnUI(canShowSettingBtn(RoomUtils.isMicStateOnMic()));
@@ -4624,7 +4631,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             giftRunwayView.updateTopMargin(false);
             roomFooterUi.updateRuleBtnUI(true);
             roomFooterUi.hideMusicView();
-            mViewModel.requestGiftWish(roomInfo.getRid(), StringKeys.GIFT_WISH_KEY);
+            mViewModel.sendIntStringY(roomInfo.getRid(), StringKeys.GIFT_WISH_UPDATE);
             // The layout is created and its mic bound only once. bindRoom and visibility run on
             // every switch.
             if (ktvLayout == null) {
@@ -4657,7 +4664,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 setBannerVisible(false);
                 roomFooterUi.updateRuleBtnUI(false);
                 voiceMicLayout.bindRabbitMic(rabbitGameLayout.getMicAdapter(), rabbitGameLayout.getAnchorView());
-                initRabbitGame();
+                postRabbitGameLayout();
             }
             // Game info is loaded on every switch, unlike the one-time layout setup above.
             mViewModel.loadGameInfo("92");
@@ -4672,7 +4679,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 setBannerVisible(false);
                 roomFooterUi.updateRuleBtnUI(false);
                 voiceMicLayout.bindGameMicItemView(tetrisGameLayout.getMicAdapter(), tetrisGameLayout.getAnchorView());
-                initTetrisGame();
+                postTetrisGameLayout();
                 roomFooterUi.updateDanmuShow(true);
             }
             // -1 is normalised to 0, so this path never broadcasts -1 as the convene state.
@@ -4691,7 +4698,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 setBannerVisible(false);
                 roomFooterUi.updateRuleBtnUI(false);
                 voiceMicLayout.bindGameMicItemView(h5GameContainer.getMicAdapter(), h5GameContainer.getAnchorView());
-                initH5Game();
+                postH5GameLayout();
                 roomFooterUi.updateDanmuShow(true);
             }
             if (roomInfo.getIs_convene() == -1) {
@@ -4715,10 +4722,10 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         } else {
             teamPkSettingBuilder.getDialog().show();
         }
-        teamPkSettingBuilder.setListener(new TeamPkSettingDialog.OnSettingActionListener() {
+        teamPkSettingBuilder.setActionListener(new TeamPkSettingDialog.OnSettingActionListener() {
             @Override
             public void onAddTime() {
-                mViewModel.sendTeamPkAction(StringKeys.TEAM_PK_KEY, 2, 0, "");
+                mViewModel.sendStringIntIntString(StringKeys.TEAM_PK_KEY, 2, 0, "");
             }
 
             @Override
@@ -4726,9 +4733,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 // Modes 3 and 0 send action 1 with the chosen time and act id. Every other mode
                 // sends action 3 with no time or id.
                 if (mode == 3 || mode == 0) {
-                    mViewModel.sendTeamPkAction(StringKeys.TEAM_PK_KEY, 1, playTime, actId);
+                    mViewModel.sendStringIntIntString(StringKeys.TEAM_PK_KEY, 1, playTime, actId);
                 } else {
-                    mViewModel.sendTeamPkAction(StringKeys.TEAM_PK_KEY, 3, 0, "");
+                    mViewModel.sendStringIntIntString(StringKeys.TEAM_PK_KEY, 3, 0, "");
                 }
                 baseDialog.dismiss();
             }
@@ -4794,7 +4801,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
      * The button is shown only when the user is on mic and the test environment flag is set.
      */
     public final boolean canShowSettingBtn(boolean micStateOnMic) {
-        return micStateOnMic && EnvConfig.useTestEnv;
+        return micStateOnMic && ApiConfig.useTestEnv;
     }
 
     /**
@@ -4811,30 +4818,30 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             // This is an else-if chain, so only the first matching mode is exited. Modes 6, 7 and
             // 8 instead exit every active mode independently.
             if (RoomUtils.isThirdPartyGame(roomInfo)) {
-                leaveThirdPartyGame(mode);
+                onVoiceRoomModeChanged(mode);
             } else if (RoomUtils.hasKtvSong(roomInfo)) {
-                exitKtv();
+                resetKtvPanel();
             } else if (RoomUtils.isRabbitRoom(roomInfo)) {
-                exitRabbitGame();
+                closeRabbitGame();
             } else if (RoomUtils.isTetrisParty2(roomInfo)) {
-                exitTetrisGame();
+                closeTetrisGame();
             } else if (RoomUtils.hasHwdH5Jump(roomInfo)) {
-                exitH5Game();
+                resetToDefaultLayout2();
             }
             quickMatchView.setMatchVisible(false);
         } else if (mode.getVoiceMode().getNumber() == 2) { // 游戏模式
-            startGame(new RoomGameEntity(mode.getGameId(), mode.getThirdGameId(), ""));
+            switchToGame(new RoomGameEntity(mode.getGameId(), mode.getThirdGameId(), ""));
             type = 0;
         } else if (mode.getVoiceMode().getNumber() == 5) {
             // Music is stopped before any mode check, so it stops even when one of the early
             // returns below is taken.
             if (RoomSession.getInstance().musicPlaying) {
-                stopMusic(true);
+                stopMusicPlayback(true);
             }
             // These early returns hand off to dedicated switch methods and skip setIs_convene and
             // the VOICE_MODE_EVENT post at the end.
             if (RoomUtils.isThirdPartyGame(roomInfo)) {
-                switchThirdPartyGameToKtv();
+                resetToDefaultLayout();
                 return;
             }
             if (RoomUtils.isWinnerKingActive(roomInfo)) {
@@ -4842,62 +4849,62 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 return;
             }
             if (RoomUtils.isTetrisParty2(roomInfo)) {
-                switchTetrisToKtv();
+                resetGameState();
                 return;
             }
             if (RoomUtils.hasHwdH5Jump(roomInfo)) {
-                exitH5Game();
+                resetToDefaultLayout2();
             }
             if (RoomUtils.isRabbitRoom(roomInfo)) {
-                exitRabbitGame();
+                closeRabbitGame();
             }
-            enterKtvMode();
+            showKtvRoom();
             quickMatchView.setMatchVisible(false);
             type = 0;
         } else if (mode.getVoiceMode().getNumber() == 6) {
             if (RoomUtils.hasKtvSong(roomInfo)) {
-                exitKtv();
+                resetKtvPanel();
             }
             if (RoomUtils.isThirdPartyGame(roomInfo)) {
-                exitThirdPartyGame();
+                resetRoomToNormal();
             }
             if (RoomUtils.isTetrisParty2(roomInfo)) {
-                exitTetrisGame();
+                closeTetrisGame();
             }
             if (RoomUtils.hasHwdH5Jump(roomInfo)) {
-                exitH5Game();
+                resetToDefaultLayout2();
             }
-            enterWinnerKingMode();
+            showRabbitRoom();
         } else if (mode.getVoiceMode().getNumber() == 7) {
             if (RoomUtils.isThirdPartyGame(roomInfo)) {
-                exitThirdPartyGame();
+                resetRoomToNormal();
             }
             if (RoomUtils.hasKtvSong(roomInfo)) {
-                exitKtv();
+                resetKtvPanel();
             }
             if (RoomUtils.isRabbitRoom(roomInfo)) {
-                exitRabbitGame();
+                closeRabbitGame();
             }
             if (RoomUtils.hasHwdH5Jump(roomInfo)) {
-                exitH5Game();
+                resetToDefaultLayout2();
             }
-            enterTeamPkMode();
+            showTetrisRoom();
             type = 0;
         } else if (mode.getVoiceMode().getNumber() == 8) { // 网页模式
             if (RoomUtils.isThirdPartyGame(roomInfo)) {
-                exitThirdPartyGame();
+                resetRoomToNormal();
             }
             if (RoomUtils.hasKtvSong(roomInfo)) {
-                exitKtv();
+                resetKtvPanel();
             }
             if (RoomUtils.isRabbitRoom(roomInfo)) {
-                exitRabbitGame();
+                closeRabbitGame();
             }
             if (RoomUtils.isTetrisParty2(roomInfo)) {
-                exitTetrisGame();
+                closeTetrisGame();
             }
             if (RoomUtils.hasHwdH5Jump(roomInfo)) {
-                exitH5Game();
+                resetToDefaultLayout2();
             }
             showH5Game(new H5GameInfoEntity(mode.getH5Url(), mode.getGameId()));
             type = 0;
@@ -4936,7 +4943,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public final void onVoiceModeUpdate(ChangeVoiceRoomMode mode) {
         // Only mode 1 requests the gift wish; every other mode hides it.
         if (mode.getVoiceMode().getNumber() == 1) {
-            mViewModel.requestGiftWish(roomInfo.getRid(), StringKeys.GIFT_WISH_KEY);
+            mViewModel.sendIntStringY(roomInfo.getRid(), StringKeys.GIFT_WISH_UPDATE);
         } else {
             hideGiftWishAndFiveStar();
         }
@@ -4970,7 +4977,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
      **/
     public final void sendCrossPkAction2(VoiceCrossPKActionEntity result) {
         // Sending the cross PK clears the global hall tag and hides quick match.
-        mViewModel.sendVoiceCrossPk(roomInfo.getRid(), 1, 8, result);
+        mViewModel.sendCrossPkAction(roomInfo.getRid(), 1, 8, result);
         quickMatchView.setMatchVisible(false);
         GlobalContext.hallTag = null;
     }
@@ -4992,11 +4999,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     case 8:
                     case 3:
                         EventBusManager.getInstance().post2(StringKeys.VOICE_MODE_EVENT, -1);
-                        if (RoomModes.isTeamPkMode(hallTagType) && modStatus != 0) {
+                        if (RoomHeartModHelper.isPkModId(hallTagType) && modStatus != 0) {
                             showTeamPkStartDialog(tagBuild);
                             return;
                         }
-                        if (RoomModes.isCyvoZa(hallTagType)) {
+                        if (RoomHeartModHelper.isHeartModId(hallTagType)) {
                             LogUtil.warnWithTag("房间模式", "showHeartModRuleDialog 4");
                             showCyvoZaDialog(tag);
                             return;
@@ -5023,11 +5030,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                                 tag.getLast_tag_id() == tag.getTag_id()) {
                             return;
                         }
-                        if (RoomModes.isTeamPkMode(hallTagType) && modStatus != 0) {
+                        if (RoomHeartModHelper.isPkModId(hallTagType) && modStatus != 0) {
                             showTeamPkStartDialog(tagBuild);
                             return;
                         }
-                        if (RoomModes.isCyvoZa(hallTagType)) {
+                        if (RoomHeartModHelper.isHeartModId(hallTagType)) {
                             LogUtil.warnWithTag("房间模式", "showHeartModRuleDialog 2");
                             showCyvoZaDialog(tag);
                             return;
@@ -5053,11 +5060,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                                 tag.getLast_tag_id() == tag.getTag_id()) {
                             return;
                         }
-                        if (RoomModes.isTeamPkMode(hallTagType) && modStatus != 0) {
+                        if (RoomHeartModHelper.isPkModId(hallTagType) && modStatus != 0) {
                             showTeamPkStartDialog(tagBuild);
                             return;
                         }
-                        if (RoomModes.isCyvoZa(hallTagType)) {
+                        if (RoomHeartModHelper.isHeartModId(hallTagType)) {
                             LogUtil.warnWithTag("房间模式", "showHeartModRuleDialog 1");
                             showCyvoZaDialog(tag);
                             return;
@@ -5085,19 +5092,19 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                                 tag.getLast_tag_id() == tag.getTag_id()) {
                             return;
                         }
-                        changeRoomTag(tag.getTag_id());
+                        requestSwitchRoomMode(roomInfo.getRid(), tag.getRoomType(), tag.getTag_id());
                         break;
                 }
                 // This is reached after any break and also for tag ids that match no case.
-                mViewModel.requestGiftWish(roomInfo.getRid(), StringKeys.GIFT_WISH_KEY);
+                mViewModel.sendIntStringY(roomInfo.getRid(), StringKeys.GIFT_WISH_UPDATE);
             } else if (tag.getRoomType() == 2) {
                 hideGiftWishAndFiveStar();
                 // Unlike type 1, heart mode is checked here before team PK.
-                if (RoomModes.isCyvoZa(hallTagType)) {
+                if (RoomHeartModHelper.isHeartModId(hallTagType)) {
                     showSwitchHeadModeDialog(tagBuild);
                     return;
                 }
-                if (RoomModes.isTeamPkMode(hallTagType) && modStatus != 0) {
+                if (RoomHeartModHelper.isPkModId(hallTagType) && modStatus != 0) {
                     showTeamPkStartDialog(tagBuild);
                     return;
                 }
@@ -5110,12 +5117,12 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             } else if (tag.getRoomType() == 3) {
                 // The gift wish is requested before the guards, so it is sent even when a dialog
                 // returns early.
-                mViewModel.requestGiftWish(roomInfo.getRid(), StringKeys.GIFT_WISH_KEY);
-                if (RoomModes.isCyvoZa(hallTagType)) {
+                mViewModel.sendIntStringY(roomInfo.getRid(), StringKeys.GIFT_WISH_UPDATE);
+                if (RoomHeartModHelper.isHeartModId(hallTagType)) {
                     showSwitchHeadModeDialog(tagBuild);
                     return;
                 }
-                if (RoomModes.isTeamPkMode(hallTagType) && modStatus != 0) {
+                if (RoomHeartModHelper.isPkModId(hallTagType) && modStatus != 0) {
                     showTeamPkStartDialog(tagBuild);
                     return;
                 }
@@ -5142,14 +5149,14 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // winner king directly. Status 5 resets, and other statuses are ignored.
         if (msg.getStatus() == 1) {
             if (RoomUtils.isThirdPartyGame(roomInfo)) {
-                exitThirdPartyGameForWinnerKing();
+                resetToWinnerKing();
             } else if (RoomUtils.hasKtvSong(roomInfo)) {
-                exitKtvForWinnerKing();
+                closeKtvGame();
             } else {
-                startWinnerKing();
+                showWinnerKingRoom();
             }
         } else if (msg.getStatus() == 5) {
-            resetWinnerKing();
+            clearWinnerKing();
         }
     }
 
@@ -5193,5 +5200,84 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         modStatus = mod.getModStatus();
         voiceMicLayout.onPkModSocket(mod, micContainer);
         footerLayout.setRoomModStatus(modStatus);
+    }
+
+    /** Asks the server to switch this room to the mode of a hall tag (room type, tag id). */
+    public final void requestSwitchRoomMode(int rid, int type, int tagId) {
+        mViewModel.switchRoomMode(rid, type, tagId);
+    }
+
+    /** Back to the plain voice room: tag 901 of the voice room type. */
+    public final void switchToNormalMode() {
+        requestSwitchRoomMode(roomInfo.getRid(), 1, 901);
+    }
+
+    public final void switchWinnerKingToKtv() {
+        clearWinnerKing();
+        showKtvRoom();
+    }
+
+    public final void pauseGameIfNeeded() {
+        if (RoomUtils.isThirdPartyGame(roomInfo)) {
+            stopGame();
+        }
+    }
+
+    public final void updateMicMute(boolean muted) {
+        AgoraServiceManager.getInstance().setLocalAudioMuted(muted, null);
+        updateMicButton();
+    }
+
+    public final void updateMicButton() {
+        footerLayout.refreshMicState();
+    }
+
+    public final RoomModeHelper getRoomModeHelper() {
+        return RoomModeHelper.INSTANCE;
+    }
+
+    public final RoomModeHelper getModeSwitchHelper() {
+        return RoomModeHelper.INSTANCE;
+    }
+
+    /**
+     * Room-mode questions asked before another play starts: a room in heart mode loses its heart
+     * values when it switches, so the switch is confirmed first.
+     */
+    public static final class RoomModeHelper {
+        public static final RoomModeHelper INSTANCE = new RoomModeHelper();
+
+        /** The confirmation text for leaving the current mode, or "" when nothing is lost. */
+        public String getConflictMessage(Context context, int modeId, RoomInfoEntity room) {
+            return RoomHeartModHelper.isHeartModId(modeId) ? "开启其他模式后，心动值将清空确定要开启吗？" : "";
+        }
+
+        public String getSwitchTip(Context context, int modeId, RoomInfoEntity room) {
+            return getConflictMessage(context, modeId, room);
+        }
+
+        public void showConflictDialog(FragmentActivity activity, String message, Runnable onConfirm) {
+            new PrivacyDialogs.PrivacyDialog(activity).setTitle(null)
+                    .setMessage(message)
+                    .setCancelText("取消")
+                    .setConfirmText("确定")
+                    .setActionListener(new PrivacyDialogs.ActionListener() {
+                        @Override
+                        public void onCancel(BaseDialog dialog) {
+                            dialog.dismiss();
+                        }
+
+                        @Override
+                        public void onConfirm(BaseDialog dialog) {
+                            dialog.dismiss();
+                            onConfirm.run();
+                        }
+                    })
+                    .show();
+        }
+
+        public void showSwitchTip(FragmentActivity activity, String title, kotlin.jvm.functions.Function0<Unit> onConfirm) {
+            showConflictDialog(activity, title, onConfirm::invoke);
+        }
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytano.planet.user.R;
-import com.cytano.planet.user.ui.dynamic.RecordProgressView;
+import com.tencent.qcloud.tim.uikit.component.RecordProgressView;
 
 /**
  * Binds R.layout.voice_record_layout, a ConstraintLayout root with nine required descendants.

@@ -366,7 +366,7 @@ class DressScaleTabLayout @JvmOverloads constructor(
         // Every tab layout must contain tv_tab_title, or this cast fails.
         return tabView.findViewById<View>(CommonR.id.tv_tab_title) as TextView
     }
-    private  fun getIconView(tab: Int):ImageView?{
+    fun getIconView(tab: Int):ImageView?{
         var clampedTab = tab
         if (clampedTab >= tabCount) {
             clampedTab = tabCount - 1
@@ -470,7 +470,7 @@ class DressScaleTabLayout @JvmOverloads constructor(
 
     private fun sp2px(sp:Float):Int = (sp* context.resources.displayMetrics.scaledDensity+0.5F).toInt()
 
-    private fun updateIconVisibility(position: Int){
+    fun updateIconVisibility(position: Int){
         for (i in 0 until tabCount) {
             if (getIconView(i) != null) {
                 getIconView(i)!!.visibility = if (position == i) View.VISIBLE else View.GONE

@@ -8,10 +8,14 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import app.ids.EventBusManager
+import app.util.TextKeys
 
 /**
  * One privilege card of the noble page: a label (cardTv) over an image. visImage is the image's
- * visibility (0 shown, 4 hidden); startAnimation pulses the image.
+ * visibility (0 shown, 4 hidden); startAnimation pulses the image. Once the page sets the card's
+ * noble level, a tap posts the level name followed by the card's label (TextKeys.NOBLE_PRIVILEGE_CLICK)
+ * for the privilege popup.
  */
 class NobleCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -29,6 +33,12 @@ class NobleCardView @JvmOverloads constructor(
     init {
         addView(image, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(cardTv, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    fun setCardNobleLevel(level: String?) {
+        setOnClickListener {
+            EventBusManager.getInstance().post(TextKeys.NOBLE_PRIVILEGE_CLICK, (level ?: "") + cardTv.text)
+        }
     }
 
     fun startAnimation() {

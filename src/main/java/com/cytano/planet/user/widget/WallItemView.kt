@@ -168,7 +168,7 @@ class WallItemView : FrameLayout {
                         items.set(i,
                             WallItemEntity(showType,
                                 gift.resId,
-                                DressUrls.giftResUrl(gift.resId),
+                                DressUrls.buildGiftUrl(gift.resId),
                                 "",
                                 haveCount,
                                 totalCount,
@@ -194,7 +194,7 @@ class WallItemView : FrameLayout {
                             WallItemEntity(showType,
                                 medal.resId,
                                 medal.sourceType,
-                                DressUrls.medalIconUrl(medal.resId),
+                                DressUrls.badgeUrl(medal.resId),
                                 "",
                                 haveCount,
                                 totalCount,
@@ -275,7 +275,7 @@ class WallItemView : FrameLayout {
                 DressUrls.headFrameUrlFromString(id)
             }
             2 -> {
-                DressUrls.medalIconUrl(id)
+                DressUrls.badgeUrl(id)
             }
             3 -> {//座驾
                 "https://res.example/car/${id}_s"
@@ -292,7 +292,7 @@ class WallItemView : FrameLayout {
                 "https://res.example/public_chat_skin/${id}"
             }
             21 -> {
-                DressUrls.avatarFrameUrl(id)
+                DressUrls.micRippleUrl(id)
             }
             11 -> {
                 "https://res.example/pendant/${id}_s"
@@ -310,7 +310,7 @@ class WallItemView : FrameLayout {
                 "https://res.example/hwd_title/${id}_s"
             }
             16 -> {
-                DressUrls.dressResUrl(id)
+                DressUrls.cardBackgroundUrl(id)
             }
             17 -> {
                 DressUrls.squareCardUrl(id, s)

@@ -739,9 +739,9 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                             // flag only picks which of the two event keys is used. The request
                             // sent to the server is the same either way.
                             if(flag){
-                                EventBusManager.getInstance().post(StringKeys.welfareRedPackFlagged, result.getData());
+                                EventBusManager.getInstance().post(StringKeys.TRUTH_RED_PACK_GRAB_RESULT, result.getData());
                             }else {
-                                EventBusManager.getInstance().post(StringKeys.welfareRedPack, result.getData());
+                                EventBusManager.getInstance().post(StringKeys.WELFARE_RED_PACK_GRAB, result.getData());
                             }
                         }
                     }
@@ -757,9 +757,9 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // carries the Integer error code instead. Subscribers must check the
                         // payload type before casting it.
                         if(flag){
-                            EventBusManager.getInstance().post(StringKeys.welfareRedPackFlagged, code);
+                            EventBusManager.getInstance().post(StringKeys.TRUTH_RED_PACK_GRAB_RESULT, code);
                         }else {
-                            EventBusManager.getInstance().post(StringKeys.welfareRedPack, code);
+                            EventBusManager.getInstance().post(StringKeys.WELFARE_RED_PACK_GRAB, code);
                         }
                     }
 
@@ -858,13 +858,13 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 .subscribeWith(new ApiSubscriber<BaseResponse<StockGiftTimeListRespData>>() {
                     @Override
                     public void onSuccess(BaseResponse<StockGiftTimeListRespData> result) {
-                        // Results are delivered through postData under the fixed stockGiftTimeList
+                        // Results are delivered through postData under the fixed STOCK_GIFT_TIME_LIST
                         // key, not EventBus. null stands for either a null response or any non-200
                         // code.
                         if (result != null && result.getCode() == 200) {
-                            postData( StringKeys.stockGiftTimeList, result.getData());
+                            postData( StringKeys.STOCK_GIFT_TIME_LIST, result.getData());
                         } else {
-                            postData( StringKeys.stockGiftTimeList, null);
+                            postData( StringKeys.STOCK_GIFT_TIME_LIST, null);
                         }
                     }
 
@@ -1017,7 +1017,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         // The data is posted for any success callback whatever the code, so the
                         // payload may be null. Failures are swallowed entirely: no toast and no
                         // event.
-                        EventBusManager.getInstance().post(StringKeys.giftWallList, result.getData());
+                        EventBusManager.getInstance().post(StringKeys.GIFT_WALL_LIST, result.getData());
                     }
 
                     @Override
@@ -1400,12 +1400,12 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
 
-    public void loadGiftWall(long room_id) {
-        addDisposable(apiService.getGiftWall(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GiftWallListEntity>>() {
+    public void loadHonorWall(long room_id) {
+        addDisposable(apiService.getBadgeWall(room_id).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<GiftWallListEntity>>() {
             @Override
             public void onSuccess(BaseResponse<GiftWallListEntity> response) {
                 // This expects a non-null response. Failures are ignored and nothing is posted.
-                EventBusManager.getInstance().post(StringKeys.KEY_GIFT_WALL, response.getData());
+                EventBusManager.getInstance().post(StringKeys.HONOR_WALL_LIST, response.getData());
             }
 
             @Override
@@ -1540,7 +1540,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 if (response != null && response.getCode() == 200) {
                     // The guard rank is posted on code 200 only. onFailure toasts msg without an
                     // emptiness check.
-                    EventBusManager.getInstance().post(StringKeys.KEY_GUARD_RANK_LIST, response.getData());
+                    EventBusManager.getInstance().post(StringKeys.GUARD_RANK_LIST, response.getData());
                 }
             }
 
@@ -1637,16 +1637,19 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
 
     public void sendRoomAction(int room_id, int type, int user_id) {
-        // Fire-and-forget: neither the result nor a failure is reported to callers.
+        // A handled application changes both game-seat lists, so the seat manager is told to reload them.
         addDisposable(apiService.applyThirdHwdAction(room_id, user_id, type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
-
+                postData(StringKeys.REFRESH_GAME_SEAT_APPLY_LIST, true);
+                postData(StringKeys.REFRESH_GAME_SEAT_USER_LIST, true);
             }
 
             @Override
             public void onFailure(String msg, int code) {
-
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastUtils.showShort(msg);
+                }
             }
 
             @Override
@@ -3645,6 +3648,28 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         );
     }
 
+    /** Sets room rid's background to backId; a 200 reply is posted under ROOM_BG_CHANGED. */
+    public void updateRoomBackground(int backId, int rid) {
+        addDisposable(apiService.updateRoomBg(backId, rid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
+                    @Override
+                    public void onFailure(String errorMsg, int errorCode) {
+                        if (!TextUtils.isEmpty(errorMsg)) {
+                            ToastUtils.showShort(errorMsg);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        if (null != response && response.getCode() == 200) {
+                            postData(StringKeys.ROOM_BG_CHANGED, response);
+                        }
+                    }
+                })
+        );
+    }
+
     public void loadRoomBackground() {
         addDisposable(apiService.getRoomBgList()
                 .compose(SchedulerTransformers.composeFlowable())
@@ -4499,6 +4524,36 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         }));
 
 
+    }
+
+    /** Takes a user off a game seat (third_hwd/kick_mic_user); the seat manager then reloads its seated list. */
+    public void kickSeatUser(int roomId, int toUid) {
+        addDisposable(apiService.kickMicUser(roomId, toUid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                postData(StringKeys.REFRESH_GAME_SEAT_USER_LIST, true);
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastUtils.showShort(msg);
+                }
+            }
+        }));
+    }
+
+    /** Radio-room counterpart of sendSilentRequest (radio/up_user_mic). */
+    public void reportRadioUpMic(int roomId, int action) {
+        addDisposable(apiService.upRadioUserMic(roomId, action).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+            @Override
+            public void onFailure(String s, int i) {
+            }
+
+            @Override
+            public void onSuccess(BaseResponse response) {
+            }
+        }));
     }
 
     public void sendSilentRequest(int loc, int uids) {
@@ -5616,9 +5671,9 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * Failures pass the message on unchecked, and success is ignored.
+     * Failures pass the message on unchecked; a 200 reply posts the new limit on COST_LIMIT_MONEY.
      */
-    public void sendRoomOperation(int value) {
+    public void sendRoomOperation(final int value) {
         addDisposable(apiService.setConsumeLimit(value)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
@@ -5634,6 +5689,9 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
                     @Override
                     public void onSuccess(BaseResponse response) {
+                        if (response != null && response.getCode() == 200) {
+                            postData(StringKeys.COST_LIMIT_MONEY, value);
+                        }
                     }
                 }));
     }
@@ -5924,13 +5982,13 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
             @Override
             public void onFailure(String errorMsg, int errorCode) {
-                // The failure is wrapped in a BaseResponse, so the userAssetsKey listener always
+                // The failure is wrapped in a BaseResponse, so the SEND_GIFT_RESULT listener always
                 // gets the same type. It must read getCode() to tell the server error code from
                 // 200.
                 BaseResponse error = new BaseResponse();
                 error.setCode(errorCode);
                 error.setMessage(errorMsg);
-                EventBusManager.getInstance().post2(StringKeys.userAssetsKey, error);
+                EventBusManager.getInstance().post2(StringKeys.SEND_GIFT_RESULT, error);
             }
 
             @Override
@@ -5938,7 +5996,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 if (response != null && response.getCode() == 200) {
                     // The response is posted before the notice toast. When the code is 200,
                     // getData() is assumed non-null here and in the notice check.
-                    EventBusManager.getInstance().post2(StringKeys.userAssetsKey, response);
+                    EventBusManager.getInstance().post2(StringKeys.SEND_GIFT_RESULT, response);
                     if (!TextUtils.isEmpty(response.getData().getAlert_notice_msg())) {
                         ToastUtils.showShort(response.getData().getAlert_notice_msg());
                     }
@@ -7501,7 +7559,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
      * message and posts nothing.
      */
     public void reportCountResult(final String tag, long rid, final int count) {
-        addDisposable(apiService.actionVideoPk(
+        addDisposable(apiService.setModHeart(
                 rid, count)
                 .compose(SchedulerTransformers.composeFlowable())
         .subscribeWith(new ApiSubscriber<BaseResponse>() {
@@ -7787,7 +7845,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                         if (data != null) {
                             if (data.getCode() == 200) {
                                 if (data.getData() != null) {
-                                    postData(StringKeys.iuWalletKey, data.getData());
+                                    postData(StringKeys.WALLET_UPDATED, data.getData());
                                     IuWalletEntity wallet = data.getData();
                                     GlobalContext.updateAccountMoney(wallet.getWallet().getMoney(), wallet.getWallet().getTokencoin(), wallet.getWallet().getConch());
                                 }

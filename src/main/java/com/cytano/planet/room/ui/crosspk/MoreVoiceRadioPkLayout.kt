@@ -164,7 +164,7 @@ class MoreVoiceRadioPkLayout @JvmOverloads constructor(
 
     private fun clearPkUi() = Unit
 
-    private fun setOtherVoiceOpen(isOpen: Boolean) {
+    fun setOtherVoiceOpen(isOpen: Boolean) {
         iv_cross_pk_voice_close.visibility = if (isOpen) GONE else VISIBLE
     }
 

@@ -24,7 +24,7 @@ import com.cytano.planet.room.ui.adapter.PkTimeAdapter
 import com.cytano.planet.room.ui.videolive.widget.VideoPKDialogChangeETView
 import app.gift.StringKeys
 import app.ids.EventBusManager
-import app.util.asLifecycleOwner
+import app.util.AppUtils
 import app.prefs.AppPreferences
 import util.toRoundedInt
 
@@ -125,8 +125,8 @@ class VoiceCrossPKInteractiveDialog {
             pkTimeLayout?.setOnClickListener(this)
             startPkButton?.setOnClickListener(this)
             // 设置监听器
-            themeView?.setOnChangedSelectedListener(this)
-            punishView?.setOnChangedSelectedListener(this)
+            themeView?.onChangedSelectedListener = this
+            punishView?.onChangedSelectedListener = this
 
             // 设置初始按钮状态（默认无效，需满足条件才有效）
             onContentChanged()
@@ -208,7 +208,7 @@ class VoiceCrossPKInteractiveDialog {
         // 展开时间列表高度
         @SuppressLint("Recycle")
         fun showTimeList() {
-            pkTimeAdapter?.setSelectedTime(selectedPkTime)
+            pkTimeAdapter?.selectedTime = selectedPkTime
 
             val timeLayoutParams = timeListLayout?.layoutParams
             val size = pkTimeAdapter?.data?.size
@@ -344,7 +344,7 @@ class VoiceCrossPKInteractiveDialog {
 
         @SuppressLint("SetTextI18n")
         fun addObserver(context: Context) {
-            val owner = context.asLifecycleOwner()
+            val owner = AppUtils.asLifecycleOwner(context)
 
 
             // Both observers are bound to the lifecycle owner derived from the activity passed in,

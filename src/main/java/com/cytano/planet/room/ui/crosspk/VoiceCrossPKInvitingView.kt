@@ -105,7 +105,7 @@ class VoiceCrossPKInvitingView @JvmOverloads constructor(
      * Posts action code 4 to the radio or voice action key depending on mode. The view is not
      * hidden here but only through endInviting. This throws if RoomLiveManager has no instance.
      */
-    private fun cancelInvite() {
+    fun cancelInvite() {
         EventBusManager.getInstance().post(
             if (roomRadioMode) StringKeys.radioCrossPkAction
             else StringKeys.CROSS_PK_SEND_ACTION,

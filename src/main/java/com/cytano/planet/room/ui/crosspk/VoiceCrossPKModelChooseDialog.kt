@@ -154,7 +154,7 @@ class VoiceCrossPKModelChooseDialog {
                 builder.setRoomViewModel(viewModel)
                 // The records are requested before the dialog shows, using the page and pageSize
                 // the builder starts with.
-                builder.roomViewModel?.loadCrossPkRecord(GlobalContext.roomId, builder.page, builder.pageSize)
+                builder.getRoomViewModel()?.getCrossPKRecordList(GlobalContext.roomId, builder.getPageIndex(), radioMode)
                 builder.show()
             } else if (viewId == R.id.linInvitePK) {
                 VoiceCrossPKInteractiveDialog.Builder(getActivity(), radioMode)
@@ -182,8 +182,7 @@ class VoiceCrossPKModelChooseDialog {
         fun setRoomViewModel(viewModel: RoomViewModel?): Builder {
             this.viewModel = viewModel
             this.viewModel?.loadCrossPkInfo(GlobalContext.roomId)
-            if (radioMode) this.viewModel?.loadRadioPkConfig()
-            else this.viewModel?.loadCrossPkConfig()
+            this.viewModel?.loadCrossPkConfig(StringKeys.VOICE_CROSS_PK_CONFIG, radioMode)
             return this
         }
     }

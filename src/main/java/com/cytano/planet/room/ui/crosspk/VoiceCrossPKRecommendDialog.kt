@@ -26,9 +26,9 @@ import com.cytano.planet.room.ui.RoomViewModel
 import com.cytano.planet.room.ui.adapter.VoiceCrossPKRecommendAdapter
 import app.gift.StringKeys
 import app.prefs.AppPreferences
-import room.RoomCache
+import account.GlobalContext
 import app.util.UiUtils
-import app.util.asLifecycleOwner
+import app.util.AppUtils
 
 class VoiceCrossPKRecommendDialog {
 
@@ -169,14 +169,14 @@ class VoiceCrossPKRecommendDialog {
                     val item = data[position]
                     // Tapping invite on the current room does nothing. Topic and punish are saved
                     // before the request.
-                    if (item.rid != RoomCache.currentRoomId) {
+                    if (item.rid.toLong() != GlobalContext.currentRoomId) {
                         AppPreferences.getInstance().setSaveVoiceCrossPkTopic(sessionId)
                         AppPreferences.getInstance().setSaveVoiceCrossPkPunish(ticket)
                         // The invite is sent only when pkTime is set. In that case sessionId and
                         // ticket must be non-null, or `!!` throws. The close event is posted even
                         // without pkTime.
                         pkTime?.run {
-                            viewModel?.inviteCrossPK(1, type.toString(), sessionId!!, ticket!!, item.rid, RoomCache.currentRoomId, isCrossPk)
+                            viewModel?.startCrossPk(1, type.toString(), sessionId!!, ticket!!, item.rid, GlobalContext.currentRoomId, isCrossPk)
                         }
                         EventBusManager.getInstance().post(StringKeys.CROSS_PK_CLOSE, true)
                     }
@@ -189,7 +189,7 @@ class VoiceCrossPKRecommendDialog {
         private var recyclerView: RecyclerView? = null
 
         fun addObserver(ctx: Context) {
-            val owner = ctx.asLifecycleOwner()
+            val owner = AppUtils.asLifecycleOwner(ctx)
             // Recommend and search results arrive on the same event. The current keyword decides
             // which page counter the result belongs to. Null and empty are both treated as no
             // data.

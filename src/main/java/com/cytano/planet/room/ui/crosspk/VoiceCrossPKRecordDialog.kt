@@ -19,8 +19,8 @@ import com.cytano.planet.room.data.bean.VoiceCrossPKRecordEntity
 import com.cytano.planet.room.ui.RoomViewModel
 import com.cytano.planet.room.ui.adapter.VoiceCrossPKRecordAdapter
 import app.gift.StringKeys
-import room.RoomCache
-import app.util.asLifecycleOwner
+import account.GlobalContext
+import app.util.AppUtils
 
 /**
  * PK记录 弹框
@@ -84,7 +84,7 @@ class VoiceCrossPKRecordDialog {
         }
 
         fun addObserver(ctx: Context) {
-            val owner = ctx.asLifecycleOwner()
+            val owner = AppUtils.asLifecycleOwner(ctx)
             EventBusManager.getInstance().getTyped(StringKeys.CROSS_PK_RECORD_LIST, VoiceCrossPKRecordEntity::class.java).observe(
                 owner, Observer { res ->
                     //显示
@@ -134,7 +134,7 @@ class VoiceCrossPKRecordDialog {
                 setEnableRefresh(false)
                 // The page is incremented before the request and always uses the current room. An
                 // empty reply steps the page back.
-                setOnLoadMoreListener { viewModel?.getCrossPKRecordList(RoomCache.currentRoomId, ++pageIndex, isPkRecord) }
+                setOnLoadMoreListener { viewModel?.getCrossPKRecordList(GlobalContext.currentRoomId, ++pageIndex, isPkRecord) }
                 setRefreshFooter(DefaultFooter(context))
             }
             recyclerView?.apply {

@@ -135,7 +135,7 @@ class CostLimitTipDialog {
                 if (selectedMoney == 0) {
                     // With no amount chosen yet, the first option is preselected. performClick
                     // then routes through onClick to open the setting panel.
-                    limitAdapter?.setSelectedPosition(0)
+                    limitAdapter?.selectedPosition = 0
                     costMoneyText?.performClick()
                 }
             }
@@ -143,7 +143,7 @@ class CostLimitTipDialog {
 
         private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // This only marks the option. Nothing is sent until the sure button is pressed.
-            limitAdapter?.setSelectedPosition(position)
+            limitAdapter?.selectedPosition = position
         }
 
         private fun onCostLimitChanged(limit: CostLimitEntity?) {
@@ -152,7 +152,7 @@ class CostLimitTipDialog {
                 // selectedMoney must be set before isChecked below. Otherwise onSwitchChanged
                 // would see 0 and jump to the setting panel.
                 selectedMoney = limit.set_money
-                limitAdapter?.setNewInstance(limit.config_list)
+                limitAdapter?.setNewInstance(limit.config_list?.toMutableList<Any>())
                 switchButton?.isChecked = limit.set_money > 0
                 // For example, set_money 50 shows "￥50".
                 costMoneyText?.text = "￥" + limit.set_money
@@ -209,9 +209,9 @@ class CostLimitTipDialog {
                         // A position below 0 means nothing is selected, and the previous
                         // selectedMoney is sent unchanged. Reading an option requires costLimit to
                         // have arrived; otherwise the !! throws.
-                        if (limitAdapter!!.getSelectedPosition() >= 0) {
+                        if (limitAdapter!!.selectedPosition >= 0) {
                             selectedMoney =
-                                costLimit?.config_list?.get(limitAdapter!!.getSelectedPosition())!!
+                                costLimit?.config_list?.get(limitAdapter!!.selectedPosition)!!
                         }
                         // Until setRoomViewModel is called, viewModel is null and this does
                         // nothing.

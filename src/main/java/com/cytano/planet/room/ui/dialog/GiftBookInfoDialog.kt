@@ -92,7 +92,7 @@ class GiftBookInfoDialog {
         private var levelBigBg: ImageView? = null
         private var clearGroup: Group? = null
         /**
-         * Passed to ClearDialog when the first-light clear is confirmed.
+         * Passed to ClearBindInfoDialog as the cost when the first-light clear is confirmed.
          */
         private var roomId: Long = 0
 
@@ -177,7 +177,7 @@ class GiftBookInfoDialog {
         }
 
         private fun onClearFirstLightClick(v: View?) {
-            ClearDialog.Builder(activity, roomId, object : ClearDialog.Builder.OnConfirmListener {
+            ClearBindInfoDialogs.ClearBindInfoDialog(activity, roomId, object : ClearBindInfoDialogs.ClearBindInfoDialog.OnConfirmListener {
                 override fun onConfirm(dialog: BaseDialog) {
                     // Only the clear request is posted here. The fields of this dialog are reset
                     // when GIFT_BOOK_FIRST_LIGHT_CLEARED arrives in addObserver.
@@ -362,9 +362,9 @@ class GiftBookInfoDialog {
             val giftPositionEntity = GiftPositionEntity()
             val user2 = this.user ?: return giftPositionEntity
             val giftPanelPresenter = this.giftPanel ?: return giftPositionEntity
-            // allGiftList is filled by the loadRoomGifts(0) call started in initView. If that load
+            // giftTabs is filled by the loadRoomGifts(0) call started in initView. If that load
             // has not finished, the position returned is empty.
-            val presentGiftList = giftPanelPresenter.allGiftList ?: return giftPositionEntity
+            val presentGiftList = giftPanelPresenter.giftTabs ?: return giftPositionEntity
             for ((pagerPosition, presentGiftTabInfo) in presentGiftList.withIndex()) {
                 val giftEntity = this.giftEntity
                 if (giftEntity != null && giftEntity.have_stock == 1) {
@@ -385,7 +385,7 @@ class GiftBookInfoDialog {
                             for ((index, giftBagGiftEntity) in gift.withIndex()) {
                                 if (this.giftEntity != null && giftBagGiftEntity.gid == this.giftEntity!!.gid) {
                                     giftPositionEntity.gid = giftBagGiftEntity.gid
-                                    giftPositionEntity.stock = true
+                                    giftPositionEntity.isStock = true
                                     giftPositionEntity.pagerPosition = pagerPosition
                                     giftPositionEntity.position = index
                                     user2.track.uid = user2.uid
@@ -402,7 +402,7 @@ class GiftBookInfoDialog {
                         for ((index2, giftPanelGiftEntity) in gift.withIndex()) {
                             if (this.giftEntity != null && giftPanelGiftEntity.gid == this.giftEntity!!.gid) {
                                 giftPositionEntity.gid = giftPanelGiftEntity.gid
-                                giftPositionEntity.stock = false
+                                giftPositionEntity.isStock = false
                                 giftPositionEntity.pagerPosition = pagerPosition
                                 giftPositionEntity.position = index2
                                 user2.track.uid = user2.uid

@@ -86,7 +86,7 @@ class GiftInfoDialog {
             )
             giftNameView?.text = gift.name
             lightCountView?.text = gift.num.toString()
-            giftValueView?.text = UiUtils2.formatPrice(gift.price)
+            giftValueView?.text = UiUtils2.formatCount(gift.price.toDouble())
             // price_type 2 and 3 get their own icons; any other value, including unknown ones,
             // falls back to ic_mine_bi.
             val int = when (gift.price_type) {
@@ -144,13 +144,13 @@ class GiftInfoDialog {
         private fun findGiftPosition(): GiftPositionEntity {
             val giftPositionEntity = GiftPositionEntity()
             targetUser?.let {
-                giftPanel?.allGiftList?.forEachIndexed { tabIndex, tab ->
+                giftPanel?.giftTabs?.forEachIndexed { tabIndex, tab ->
                     if (gift?.have_stock == 1) {
                         if (GiftPanelPresenter.isBackpackName(tab.name)) {
                             tab.gift?.forEachIndexed { giftIndex, g ->
                                 if (g.gid == gift?.gid) {
                                     giftPositionEntity.gid = g.gid
-                                    giftPositionEntity.stock = false
+                                    giftPositionEntity.isStock = false
                                     giftPositionEntity.pagerPosition = tabIndex
                                     giftPositionEntity.position = giftIndex
                                     // Copies the target's identity into its own user_track_info,
@@ -167,7 +167,7 @@ class GiftInfoDialog {
                         tab.gift?.forEachIndexed { giftIndex, g ->
                             if (g.gid == gift?.gid) {
                                 giftPositionEntity.gid = g.gid
-                                giftPositionEntity.stock = false
+                                giftPositionEntity.isStock = false
                                 giftPositionEntity.pagerPosition = tabIndex
                                 giftPositionEntity.position = giftIndex
                                 it.user_track_info.uid = it.uid
@@ -275,7 +275,7 @@ class GiftInfoDialog {
             private val builder: Builder,
             private val user: GiftWallListEntity.UserDTO
         ) :
-            PrivacyDialogs.OnActionListener {
+            PrivacyDialogs.ActionListener {
             override fun onConfirm(dialog: BaseDialog) {
                 StatsHelper.onEvent("4180")
                 dialog.dismiss()
@@ -298,7 +298,7 @@ class GiftInfoDialog {
         /**
          * Sends without entering the target's room.
          */
-        private class NoRoomInfoListener (private val builder: Builder) : PrivacyDialogs.OnActionListener {
+        private class NoRoomInfoListener (private val builder: Builder) : PrivacyDialogs.ActionListener {
             override fun onCancel(dialog: BaseDialog) {
                 dialog.dismiss()
             }

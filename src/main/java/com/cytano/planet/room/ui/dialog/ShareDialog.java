@@ -114,7 +114,7 @@ public class ShareDialog {
         public final void dataObsever(FragmentActivity activity) {
             LifecycleOwner lifecycleOwner = AppUtils.asLifecycleOwner(activity);
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.INVITE_FRIEND_LIST, RoomManagerInvateEntity.class)
+                EventBusManager.getInstance().getTyped(StringKeys.managerInviteKey, RoomManagerInvateEntity.class)
                         .observe(lifecycleOwner, new Observer<RoomManagerInvateEntity>() {
                             @Override
                             public void onChanged(RoomManagerInvateEntity roomManagerInvateEntity) {
@@ -154,7 +154,7 @@ public class ShareDialog {
                         } else {
                             recentPageNum = 1;
                             recentRefreshing = true;
-                            roomViewModel.loadInviteList(recentPageNum);
+                            roomViewModel.loadFollowInviteList(recentPageNum);
                         }
                     }
                 });
@@ -365,7 +365,7 @@ public class ShareDialog {
             } else {
                 ++recentPageNum;
                 recentRefreshing = false;
-                roomViewModel.loadInviteList(recentPageNum);
+                roomViewModel.loadFollowInviteList(recentPageNum);
             }
 
         }
@@ -379,7 +379,7 @@ public class ShareDialog {
             } else {
                 recentPageNum = 1;
                 recentRefreshing = true;
-                roomViewModel.loadInviteList(1);
+                roomViewModel.loadFollowInviteList(1);
             }
         }
 
@@ -392,7 +392,7 @@ public class ShareDialog {
             this.roomViewModel = roomViewModel;
             recentRefreshing = true;
             friendRefreshing = true;
-            roomViewModel.loadInviteList(recentPageNum);
+            roomViewModel.loadFollowInviteList(recentPageNum);
             PageRouter.getChatData();
         }
 

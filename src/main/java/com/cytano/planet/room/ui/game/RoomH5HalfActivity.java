@@ -80,7 +80,7 @@ import app.dialog2.ShareDialogs;
 
 import app.gift.StringKeys;
 
-import selberen.SelbeRenPackages;
+import app.selberen.SelbeRenPackageManager;
 
 import app.log.LogUtil;
 
@@ -454,7 +454,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                 LogUtil.warnWithTag("H5OfflinePackageManager", "shouldInterceptRequest = " + request.getUrl());
                 LogUtil.warnWithTag("WebVv", "shouldInterceptRequest = " + request.getRequestHeaders());
                 if (OFFLINE_LOADING_SCENE_XIANXIA.equals(offlineLoadingScene)) {
-                    WebResourceResponse response = SelbeRenPackages.getInstance(context).interceptRequest(request.getUrl().toString());
+                    WebResourceResponse response = SelbeRenPackageManager.getInstance(context).interceptRequest(request.getUrl().toString());
                     if (response != null) {
                         LogUtil.warnWithTag("H5OfflinePackageManager", "shouldInterceptRequest2 命中");
                         return response;
@@ -471,7 +471,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                 if (Build.VERSION.SDK_INT < 21) {
                     LogUtil.warnWithTag("WebVv", "req  url = " + url);
                     if (OFFLINE_LOADING_SCENE_XIANXIA.equals(offlineLoadingScene)) {
-                        WebResourceResponse response = SelbeRenPackages.getInstance(context).interceptRequest(url);
+                        WebResourceResponse response = SelbeRenPackageManager.getInstance(context).interceptRequest(url);
                         if (response != null) {
                             LogUtil.warnWithTag("H5OfflinePackageManager", "shouldInterceptRequest 命中");
                             return response;
@@ -489,7 +489,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             public void openGuardTarget(String json) {
                 LogUtil.debugWithTag("----open-gt", json);
                 GuardH5Entity entity = GsonUtils.fromJson(json, GuardH5Entity.class);
-                mViewModel.sendTextWithField("" + entity.getUid());
+                mViewModel.sendGuardText("" + entity.getUid());
             }
 
             /**
@@ -588,7 +588,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             @Override
             public void xxGetUserProfile() {
 
-                mViewModel.sendHeartChoose();
+                mViewModel.loadTagInfo(mViewModel.userProfileKey);
             }
 
             /**
@@ -606,7 +606,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             @Override
             public void xxLogin() {
 
-                mViewModel.sendHeartAction();
+                mViewModel.loadZegoGameLogin();
             }
 
             /**
@@ -786,7 +786,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             }
 
             private void jumpWebRoom(ZegoXXRoom room) {
-                String xxUrl = SelbeRenPackages.Companion.getXxUrl();
+                String xxUrl = SelbeRenPackageManager.Companion.getConfigUrl();
                 JumpRoomParameters p = new JumpRoomParameters(Long.parseLong(room.getRoomId()));
                 p.setXxUrl(xxUrl);
                 jump(room.getRoomId(), "", p);
@@ -811,7 +811,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
 
                 dialog.cancel();
             }
-            SelbeRenPackages.getInstance(getApplicationContext()).ensureReady((progress, downloadedBytes, totalBytes) -> {
+            SelbeRenPackageManager.getInstance(getApplicationContext()).ensureReady((progress, downloadedBytes, totalBytes) -> {
                 runOnUiThread(() -> {
                     if (progressContainer != null && progressContainer.getVisibility() != View.VISIBLE) {
                         progressContainer.setVisibility(View.VISIBLE);
@@ -834,10 +834,10 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                         finish();
                         return;
                     }
-                    String resolvedUrl = config != null && !TextUtils.isEmpty(config.getH5Url2()) ? config.getH5Url2() : "";
+                    String resolvedUrl = config != null && !TextUtils.isEmpty(config.getH5Url()) ? config.getH5Url() : "";
 
                     if (TextUtils.isEmpty(resolvedUrl)) {
-                        resolvedUrl = SelbeRenPackages.getInstance(getApplicationContext()).getLaunchUrl();
+                        resolvedUrl = SelbeRenPackageManager.getInstance(getApplicationContext()).getLaunchUrl();
                     }
                     if (TextUtils.isEmpty(resolvedUrl)) {
                         ToastUtils.showShort("H5地址为空");
@@ -845,7 +845,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                         finish();
                         return;
                     }
-                    final String finalLoadUrl = SelbeRenPackages.getInstance(getApplicationContext()).getWebViewLoadUrl(resolvedUrl, roomId);
+                    final String finalLoadUrl = SelbeRenPackageManager.getInstance(getApplicationContext()).getWebViewLoadUrl(resolvedUrl, roomId);
                     LogUtil.infoWithTag("H5OfflinePackage", "[H5Activity] placeholder converted to finalLoadUrl=" + finalLoadUrl);
                     url = finalLoadUrl;
                     if (webView != null) {
@@ -858,7 +858,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                 });
             });
         } else {
-            final String finalLoadUrl = SelbeRenPackages.getInstance(getApplicationContext()).getWebViewLoadUrl(url, roomId);
+            final String finalLoadUrl = SelbeRenPackageManager.getInstance(getApplicationContext()).getWebViewLoadUrl(url, roomId);
             LogUtil.infoWithTag("H5OfflinePackage", "[H5Activity] originUrl=" + url + ", finalLoadUrl=" + finalLoadUrl);
             webView.loadUrl(finalLoadUrl);
         }
@@ -926,7 +926,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
                 finish();
             }
         });
-        EventBusManager.getInstance().getTyped(mViewModel.guardInfoKey, GuartInfoEntity.class).observe(this, data -> {
+        EventBusManager.getInstance().getTyped(mViewModel.guardTag, GuartInfoEntity.class).observe(this, data -> {
             GuardDialogKeys.GuardDialog builder = new GuardDialogKeys.GuardDialog(this);
             builder.setGuardInfo(data);
             builder.setExplainSwitch(inRoom);
@@ -946,7 +946,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             }
         });
 
-        EventBusManager.getInstance().getTyped(mViewModel.giftBookKey, GiftBookEntity.class).observe(this, data -> {
+        EventBusManager.getInstance().getTyped(mViewModel.gameKey, GiftBookEntity.class).observe(this, data -> {
             Gson gson = new Gson();
             PageRouter.showGiftBookInfoDialog(this, gson.toJson(data));
         });
@@ -1058,7 +1058,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
         super.onDestroy();
 
         LogUtil.warnWithTag("LiveRoomH5ContainerActivity", "onDestroy: 2020/10/21");
-        SelbeRenPackages.Companion.setXxUrl(null);
+        SelbeRenPackageManager.Companion.setConfigUrl(null);
         stopXXLocalServer();
         if (webView != null) {
             try {
@@ -1124,7 +1124,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
     private void stopXXLocalServer() {
         if (OFFLINE_LOADING_SCENE_XIANXIA.equals(offlineLoadingScene)) {
 
-            SelbeRenPackages.getInstance(getApplicationContext()).stopLocalServer();
+            SelbeRenPackageManager.getInstance(getApplicationContext()).stopLocalServer();
         }
     }
 

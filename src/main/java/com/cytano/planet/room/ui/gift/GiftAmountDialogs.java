@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
-import com.cytano.planet.room.ui.roomcontent.MicUserOptPanel;
 
 import app.log.LogUtil;
 
@@ -25,7 +24,7 @@ public class GiftAmountDialogs {
     /**
      * Bottom dialog for typing a custom gift amount. Only a nonzero amount reaches the listener.
      */
-    public static final class CustomAmountDialog extends CommonDialogs.CommonDialogBuilder<MicUserOptPanel.MicUserOptDialog> {
+    public static final class CustomAmountDialog extends CommonDialogs.CommonDialogBuilder<CustomAmountDialog> {
         public final EditText amountInput;
         public final TextView confirmButton;
 

@@ -52,7 +52,6 @@ import com.cytano.planet.room.ui.dialog.GiftBookSettingDialogs
 import com.cytano.planet.room.ui.widget.GiftEffectView
 import account.StringKeys
 import app.ids.EventBusManager
-import keys.RoomEventKeys
 import app.util.DressUrls
 import app.util.SvgaLoader
 import app.util.TextKeys
@@ -66,8 +65,8 @@ import account.GlobalContext
 import analytics.StatsHelper
 import media.picker.DensityUtils
 import util.toRoundedInt
-import gift.GiftBookIntent
-import gift.GiftViewState
+import gift.GiftBookAction
+import gift.GiftState
 import java.net.MalformedURLException
 import java.net.URL
 import kotlin.math.abs
@@ -183,7 +182,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
     private fun refreshGiftBook() {
         page = 1
         this@GiftBookActivity.mViewModel.sendIntent(
-            GiftBookIntent.ByUserIdAndType(
+            GiftBookAction.GiftBookByUserIdAndType(
                 uid, showType, page, tab_type, sort_type
             )
         )
@@ -212,7 +211,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
     @SuppressLint("SetTextI18n")
     override fun addObserver() {
         super.addObserver()
-        mViewModel.mviContainer.uiStateFlow.observeState(this, GiftViewState::giftBookInfo, {
+        mViewModel.mviContainer.uiStateFlow.observeState(this, GiftState::giftBookInfo, {
             it?.let { bookInfo ->
                 this.giftBookInfo = bookInfo
                 // The header is only filled in from the first page of a load. refreshGiftBook
@@ -269,7 +268,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
         })
         mViewModel.mviContainer.uiStateFlow.observeState(
             this@GiftBookActivity,
-            GiftViewState::giftBookSettingEntity,
+            GiftState::giftBookSettingEntity,
         ) {
             it?.let {
                 this.giftBookSettingEntity = it
@@ -285,7 +284,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
         }
         mViewModel.mviContainer.uiStateFlow.observeState(
             this@GiftBookActivity,
-            GiftViewState::giftBookSettingSave,
+            GiftState::giftBookSettingSave,
         ) {
             // After a save, only the visible fragment reloads, using the current sort, and the
             // dialog closes.
@@ -298,7 +297,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
 
         mViewModel.mviContainer.uiStateFlow.observeState(
             this@GiftBookActivity,
-            GiftViewState::giftBookClearBindInfo,
+            GiftState::giftBookClearBindInfo,
         ) {
             it?.let {
                 ToastUtils.showLong("擦除成功")
@@ -320,7 +319,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
         }
         // A screen effect plays only when a gift is selected and the send returns code 200. The
         // response data must be a UserAssetsRespData, or the cast throws.
-        EventBusManager.instance.getTyped(RoomEventKeys.SEND_GIFT_RESULT, BaseResponse::class.java).observe(this) { baseResponse ->
+        EventBusManager.instance.getTyped(app.gift.StringKeys.SEND_GIFT_RESULT, BaseResponse::class.java).observe(this) { baseResponse ->
             if (currentGift != null && baseResponse != null && baseResponse.code == 200) {
                 refreshGiftBook()
                 effectView?.clearViews()
@@ -330,14 +329,14 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
                 currentGift?.let {
                     val sendGiftScreenEffectGiftInfo = SendGiftScreenEffectGiftInfo.newBuilder()
                         .setGid(it.gid)
-                        .setRestype(it.restype)
-                        .setLevel(it.level)
+                        .setResType(it.restype)
+                        .setUpgradeLevel(it.level)
                         .setIsUpgrade(it.isUpgrade)
                         .setIsAwake(it.isAwake)
                         .setEffectUpgradeLevel(userAssetsRespData.upgrade_info.effect_upgrade_level)
                         .build()
                     val sendGiftScreenEffect = SendGiftScreenEffect.newBuilder()
-                        .setGiftInfo(sendGiftScreenEffectGiftInfo)
+                        .setGift(sendGiftScreenEffectGiftInfo)
                         .build()
                     gift_play_view?.playGift(GiftEffectMsg(sendGiftScreenEffect))
                 }
@@ -350,7 +349,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
         // The erase request is scoped to the showType that is current when the event arrives.
         EventBusManager.instance.getTyped(StringKeys.GIFT_BOOK_CLEAR_BIND, GiftBookEntity::class.java).observe(this) {
             mViewModel.sendIntent(
-                GiftBookIntent.ClearBindInfo(
+                GiftBookAction.GiftBookClearBindInfo(
                     it.gid,
                     showType
                 )
@@ -604,7 +603,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
             }
             R.id.iv_gift_book_setting -> {
                 StatsHelper.onEvent("4222")
-                mViewModel.sendIntent(GiftBookIntent.Empty)
+                mViewModel.sendIntent(GiftBookAction.Empty)
             }
             R.id.radio_price -> {
                 radio_level?.state = TriStateRadioButton.State.NOT_SELECTED
@@ -791,7 +790,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
     class SettingSaveCallback(private val activity: GiftBookActivity) : GiftBookSettingDialogs.GiftBookSettingDialog.ResultListener {
         override fun onResult(dialog: BaseDialog, is_show_collection: Int, is_show_send: Int, is_show_send_first: Int) {
             activity.mViewModel.sendIntent(
-                GiftBookIntent.SettingSave(
+                GiftBookAction.GiftBookSettingSave(
                     is_show_collection, is_show_send, is_show_send_first
                 )
             )

@@ -48,7 +48,7 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
     override fun addObserver() {
         super.addObserver()
 
-        mViewModel.container().stateFlow().observeState(this, GiftState::giftBookClearBindInfo) {
+        mViewModel.mviContainer.stateFlow.observeState(this, GiftState::giftBookClearBindInfo) {
             it?.run {
                 ToastUtils.showLong("清除成功")
                 giftDialog?.dismiss()
@@ -58,7 +58,7 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
             }
         }
 
-        mViewModel.container().stateFlow().observeState(this, GiftState::giftBookInfo) {
+        mViewModel.mviContainer.stateFlow.observeState(this, GiftState::giftBookInfo) {
             // These two calls run on every emission, including a null state, before the null check
             // below.
             refreshLayout?.finishRefresh()
@@ -107,7 +107,7 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
             if (!ClickUtils.isFastClick(view)) {
                 // One builder is created on first click and reused for later clicks.
                 if (giftDialog == null) {
-                    giftDialog = GiftBookInfoDialog.Builder(activity)
+                    giftDialog = GiftBookInfoDialog.Builder(requireActivity())
                 }
 
                 // Clicks do nothing until the first gift book info has arrived, because ownership
@@ -116,12 +116,12 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
                     // The page counts as the viewer's own only when its user uid equals the
                     // logged-in uid.
                     val isOwnPages = (giftBookInfo!!.user_info.uid == GlobalContext.uid)
-                    giftDialog!!.setGiftInfo(
+                    giftDialog!!.bindGift(
                         this@GiftBookFragment.adapter!!.data[position] as GiftBookEntity,
                         isOwnPages,
                         giftBookInfo!!.clear_money,
                         false
-                    )?.setUserInfo(giftBookInfo!!.user_info)?.show()
+                    ).setUser(giftBookInfo!!.user_info).show()
                 }
             }
         }
@@ -139,7 +139,7 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
         // holds only while the RecyclerView sits directly inside a SmartRefreshLayout.
         val layoutParams = emptyView.layoutParams as SmartRefreshLayout.LayoutParams
         //动态计算高度
-        layoutParams.height = ScreenUtils.getScreenHeight(context) / 2
+        layoutParams.height = ScreenUtils.getScreenHeight(requireActivity()) / 2
         // On a 2400 px tall screen the empty view is 1200 px tall.
         emptyView.layoutParams = layoutParams
         tvHint.setTextColor(Color.parseColor("#504135"))
@@ -154,7 +154,7 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
         // Only tab type 1 loads on creation; other tabs wait for reloadGifts.
         if (this.tabShowType == 1) {
             mViewModel.sendIntent(
-                GiftBookAction.ByUserIdAndType(
+                GiftBookAction.GiftBookByUserIdAndType(
                     this.targetUid,
                     this.showType,
                     this.pageNumber,
@@ -169,12 +169,12 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
         // The counter is raised before the request so the request asks for the next page.
         pageNumber++
         mViewModel?.sendIntent(
-            GiftBookAction.ByUserIdAndType(
-                target = targetUid,
+            GiftBookAction.GiftBookByUserIdAndType(
+                uid = targetUid,
                 type = showType,
                 page = pageNumber,
-                tabShowType = tabShowType,
-                limit = pageSearchLimit
+                tab_type = tabShowType,
+                sort_type = pageSearchLimit
             )
         )
     }
@@ -193,12 +193,12 @@ class GiftBookFragment : AbsLifecycleFragment<GiftViewModel>(), OnRefreshLoadMor
         this.pageSearchLimit = pageSearchLimit
         pageNumber = 1
         mViewModel?.sendIntent(
-            GiftBookAction.ByUserIdAndType(
-                target = targetUid,
+            GiftBookAction.GiftBookByUserIdAndType(
+                uid = targetUid,
                 type = type,
                 page = 1,
-                tabShowType = tabShowType,
-                limit = pageSearchLimit
+                tab_type = tabShowType,
+                sort_type = pageSearchLimit
             )
         )
     }

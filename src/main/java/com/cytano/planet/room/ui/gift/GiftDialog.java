@@ -42,7 +42,6 @@ import account.GlobalContext;
 
 import api.http.ApiConfig;
 
-import app.AppContextHolder;
 
 import app.callback.IndexCallback;
 
@@ -97,11 +96,11 @@ import app.prefs.UserConfig;
 
 import app.keys.PageRouter;
 
+import app.util.AppUtils;
 import app.util.ClickUtils;
-import util.LifecycleUtils;
 import app.util.TextKeys;
 import app.util.ToastHelper;
-import util.WebRouter;
+import helpers.WebViewLauncher;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -230,7 +229,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
      * selection is cleared.
      */
     private String lastTabName;
-    private GiftPanelGiftEntity selectedGift;
+    public GiftPanelGiftEntity selectedGift;
     private TextView followButton;
     private TextView anchorNameText;
     private ImageView anchorAvatar;
@@ -526,8 +525,8 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
         onlineUserList.setVisibility(View.GONE);
         allMicText.setVisibility(View.GONE);
         if (CollectionUtils.isEmpty(micInfoList)) {
-            anchorNameText.setText(giftController.targetNickname);
-            ImageManager.getInstance().displayUrlWithCache(getContext(), giftController.targetAvatar, anchorAvatar);
+            anchorNameText.setText(giftController.nickname);
+            ImageManager.getInstance().displayUrlWithCache(getContext(), giftController.headImage, anchorAvatar);
             return;
         }
         // When the first mic entry is the preset target, it is added to the presenter's selection
@@ -554,8 +553,8 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
             anchorNameText.setText("神秘人");
             ImageManager.getInstance().displayResource(getContext(), R.mipmap.icon_head_image_shenmiren, anchorAvatar);
         } else {
-            anchorNameText.setText(giftController.targetNickname);
-            ImageManager.getInstance().displayUrlWithCache(getContext(), giftController.targetAvatar, anchorAvatar);
+            anchorNameText.setText(giftController.nickname);
+            ImageManager.getInstance().displayUrlWithCache(getContext(), giftController.headImage, anchorAvatar);
         }
         // roomInfo is non-null here, because this is only reached from setupSpeakingUserList,
         // which initData calls only when roomInfo is set.
@@ -674,16 +673,16 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
     private void observeViewModels() {
         // Observers are bound to the owner resolved from the context, not to this fragment. With
         // no owner, no send, wallet or follow results reach the panel.
-        LifecycleOwner owner = LifecycleUtils.getLifecycleOwner(getContext());
+        LifecycleOwner owner = AppUtils.asLifecycleOwner(getContext());
         if (owner != null) {
-            EventBusManager.getInstance().get(giftController.giftTabsKey, Boolean.class).observe(owner, this::onTabsReady);
+            EventBusManager.getInstance().get(giftController.refreshEventKey, Boolean.class).observe(owner, this::onTabsReady);
             EventBusManager.getInstance().get(giftController.subscribeId, StockGiftListRespData.class).observe(owner, this::onStockGiftListLoaded);
             EventBusManager.getInstance().get(TextKeys.PROP_EFFECT_SECONDS, int.class).observe(owner, this::updateEffectTimer);
             EventBusManager.getInstance().get(StringKeys.STOCK_GIFT_TIME_LIST, StockGiftTimeListRespData.class).observe(owner, this::showStockGiftTimeList);
             EventBusManager.getInstance().get(StringKeys.WALLET_UPDATED, IuWalletEntity.class).observe(owner, this::onWalletUpdated);
             EventBusManager.getInstance().get(StringKeys.FOLLOW_SUCCESS, Boolean.class).observe(owner, this::onFollowSuccess);
             EventBusManager.getInstance().get(StringKeys.FOLLOW_CHANGED, Boolean.class).observe(owner, this::onFollowVisibilityChanged);
-            EventBusManager.getInstance().get(StringKeys.SEND_GIFT_RESPONSE, BaseResponse.class).observe(owner, this::onSendGiftResponse);
+            EventBusManager.getInstance().get(StringKeys.SEND_GIFT_RESULT, BaseResponse.class).observe(owner, this::onSendGiftResponse);
             EventBusManager.getInstance().get(StringKeys.FOLLOW_STATE, FollowStateEntity.class).observe(owner, this::updateFollowState);
         }
     }
@@ -729,7 +728,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
                 }
             } else {
                 MicInfoEntity micInfoEntity = new MicInfoEntity();
-                micInfoEntity.setHeadimage(giftController.targetAvatar);
+                micInfoEntity.setHeadimage(giftController.headImage);
                 // The uid passes through its decimal text into an int; a value outside int range
                 // throws NumberFormatException.
                 micInfoEntity.setUid(Integer.parseInt("" + giftController.targetUid));
@@ -746,7 +745,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
                 }
             } else {
                 MicInfoEntity micInfoEntity = new MicInfoEntity();
-                micInfoEntity.setHeadimage(giftController.targetAvatar);
+                micInfoEntity.setHeadimage(giftController.headImage);
                 micInfoEntity.setUid(Integer.parseInt("" + giftController.targetUid));
                 EventBusManager.getInstance().post(StringKeys.GIFT_ERROR_400702, micInfoEntity);
             }
@@ -755,17 +754,17 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
                 && code != 400807 && code != 400808) {
             if (code == 401900) {
                 //消费限额
-                ToastHelper.Companion.showShort(response.getMessage());
-                ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(AppContextHolder.getApplication());
+                ToastHelper.INSTANCE.showShort(response.getMessage());
+                ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(GlobalContext.mApp);
                 RoomViewModel model = new ViewModelProvider((ViewModelStoreOwner) hostContext, factory)
                         .get(RoomViewModel.class);
                 new CostLimitDialogs.CostLimitDialog((FragmentActivity) hostContext).show();
             } else if (!TextUtils.isEmpty(response.getMessage())) {
-                ToastHelper.Companion.showShort(response.getMessage());
+                ToastHelper.INSTANCE.showShort(response.getMessage());
             }
         } else {
             //贵族等级不足
-            ToastHelper.Companion.showShort(response.getMessage());
+            ToastHelper.INSTANCE.showShort(response.getMessage());
             GiftNobleDialog.Builder builder = new GiftNobleDialog.Builder((FragmentActivity) hostContext);
             // The level is the last digit of the code, for example 400805 gives 5. Only 400801
             // reaches the default of 1.
@@ -809,7 +808,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
     private void onFollowSuccess(Boolean success) {
         followButton.setVisibility(View.GONE);
         // ANCHOR_FOLLOWED is posted only when the target is the room host.
-        if (RoomUtils.isHostUid(giftController.targetUid)) {
+        if (RoomUtils.isMicUserMatched(giftController.targetUid)) {
             EventBusManager.getInstance().post(StringKeys.ANCHOR_FOLLOWED, Boolean.TRUE);
         }
         // This panel observes the same channel, so onFollowVisibilityChanged hides the button too.
@@ -1132,7 +1131,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
                 }
                 // Stealth users (getStealth() == 1) cannot receive type 98 gifts.
                 if (micInfoEntity.getStealth() == 1 && isSpecialSend) {
-                    ToastHelper.Companion.showShort("不能给神秘人发送红包");
+                    ToastHelper.INSTANCE.showShort("不能给神秘人发送红包");
                     return;
                 }
                 isMultiSend = true;
@@ -1288,11 +1287,11 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
             // Selected means the box is kept open. The choice is persisted, and while it is
             // selected dismissNow and scheduleDismiss do nothing.
             if (giftBoxSwitch.isSelected()) {
-                ToastHelper.Companion.showLong(" 特效礼物赠送成功后，礼物盒将自动收起哦~");
+                ToastHelper.INSTANCE.showLong(" 特效礼物赠送成功后，礼物盒将自动收起哦~");
                 closeGiftBoxUi();
                 UserConfig.getInstance().setShowGiftBox(false);
             } else {
-                ToastHelper.Companion.showLong("特效礼物赠送成功后，礼物盒将保持一直展开的状态哦~");
+                ToastHelper.INSTANCE.showLong("特效礼物赠送成功后，礼物盒将保持一直展开的状态哦~");
                 openGiftBoxUi();
                 UserConfig.getInstance().setShowGiftBox(true);
             }
@@ -1470,13 +1469,13 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
                 sendCount = selectedGift.getStock();
             }
         } else {
-            ToastHelper.Companion.showShort("请先选中包裹中的礼物");
+            ToastHelper.INSTANCE.showShort("请先选中包裹中的礼物");
         }
     }
 
     private void trySendGift(View view, boolean fromAwake) {
         if (selectedGift == null) {
-            ToastHelper.Companion.showShort("请选择要赠送的礼物");
+            ToastHelper.INSTANCE.showShort("请选择要赠送的礼物");
             return;
         }
         //未设置消费限额时先提示
@@ -1498,7 +1497,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
 
     private boolean sendGift() {
         if (selectedGift == null) {
-            ToastHelper.Companion.showShort("请选择礼物");
+            ToastHelper.INSTANCE.showShort("请选择礼物");
             return false;
         }
         boolean success;
@@ -1524,7 +1523,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
     private boolean sendGiftToSingleTarget() {
         if (isMultiSend) {
              if (giftController.getSelectedMics().size() == 0) {
-                ToastHelper.Companion.showShort("请选择要送礼的人");
+                ToastHelper.INSTANCE.showShort("请选择要送礼的人");
                 return false;
             }
             if (giftController.getSelectedMics().size() == 1) {
@@ -1554,7 +1553,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
             } else { //多人送礼
                 if (isSpecialSend) {
                     if (isTruthRedPack) {
-                        ToastHelper.Companion.showShort("每个真爱红包只能送给一个人噢");
+                        ToastHelper.INSTANCE.showShort("每个真爱红包只能送给一个人噢");
                         return false;
                     } else if (isPaidGift) {
                         sendPaidGiftBatchToMics();
@@ -1566,12 +1565,12 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
         } else {
             //送礼给个人
             if (targetUid == -1) {
-                ToastHelper.Companion.showShort("请选择要送礼的人");
+                ToastHelper.INSTANCE.showShort("请选择要送礼的人");
                 return false;
             }
             if (isSpecialSend) {
                 if (giftController.roomInfo == null) {
-                    ToastHelper.Companion.showShort("非房间中,不支持此操作");
+                    ToastHelper.INSTANCE.showShort("非房间中,不支持此操作");
                     return false;
                 }
                 if (isTruthRedPack) {
@@ -1673,7 +1672,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
                 isSpecialSend = false;
                 giftVo.setSelected(false);
                 selectedGift = null;
-                ToastHelper.Companion.showShort("不能给神秘人发送红包");
+                ToastHelper.INSTANCE.showShort("不能给神秘人发送红包");
             } else {
                 isTruthRedPack = true;
                 isPaidGift = false;
@@ -1780,7 +1779,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
                     @Override
                     public void onConfirm(@NonNull BaseDialog dialog) {
                         String url = "https://api.giftlink.example/v1/star/link/r?c=QQYZDCqPnP";
-                        WebRouter.openPageWithTitle(url, "");
+                        WebViewLauncher.openPageWithTitle(url, "");
                     }
 
                     @Override
@@ -1941,7 +1940,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
         if (isPositionMode) {
             return;
         }
-        List<GiftPanelGiftEntity> explainList = GiftPanelPresenter.getExplainGifts(gift);
+        List<GiftPanelGiftEntity> explainList = GiftPanelPresenter.buildGiftEntries(gift);
         if (explainList.isEmpty()) {
             explainBanner.setVisibility(View.GONE);
             explainBanner.stop();

@@ -38,7 +38,7 @@ import com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicNormalLayout;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicNormalLayout;
 import com.cytano.planet.room.ui.widget.CallbackEndTrigger;
 import com.cytano.planet.room.ui.widget.GiftEffectView;
-import com.cytano.planet.room.ui.widget.MicPathImageView;
+import com.cytano.planet.room.ui.widget.MicPathAnimView;
 import com.cytano.planet.room.ui.widget.svga.GiftEffectCallback;
 import com.cytano.planet.room.ui.widget.svga.RoomActivityEffectView;
 import com.cytano.planet.room.ui.widget.svga.RoomGiftPlayCarView;
@@ -72,7 +72,7 @@ public class GiftEffectShowManager {
     private RoomLuckGiftPlayView luckGiftView;
 
     private ViewGroup micPosContainer;  //麦位Anim容器.
-    private final SparseArray<MicPathImageView> micViews = new SparseArray<>();
+    private final SparseArray<MicPathAnimView> micViews = new SparseArray<>();
 
     private CallbackEndTrigger micPathCallback;
     private SparseArray<Bitmap> doubleHitBitmaps;
@@ -337,9 +337,9 @@ public class GiftEffectShowManager {
         }
 
         for (int i = 0; i < micPositions.size(); i++) {
-            MicPathImageView view = micViews.get(i);
+            MicPathAnimView view = micViews.get(i);
             if (view == null) {
-                view = new MicPathImageView(context);
+                view = new MicPathAnimView(context);
                 micViews.put(i, view);
 
                 RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(ConvertUtils.dp2px(40), ConvertUtils.dp2px(40));
@@ -352,12 +352,11 @@ public class GiftEffectShowManager {
             view.prepare();
             Integer mic = micPositions.get(i);
 
-            // Only the converted seat id indexes the position table. The raw mic is still passed
-            // to the view.
+            // Only the converted seat id indexes the position table.
             mic = GiftNumberSpans.convertSeatId(mic, isAudioRoom);
             int endX2 = isAudioRoom ? MoreVoiceAudioMicNormalLayout.getMicPosXys()[mic][0] : MoreVoiceMicNormalLayout.getMicPosXys()[mic][0];
             int endY2 = isAudioRoom ? MoreVoiceAudioMicNormalLayout.getMicPosXys()[mic][1] : MoreVoiceMicNormalLayout.getMicPosXys()[mic][1];
-            view.startPathAnim(micStartX, micStartY, endX2, endY2, msg, isAudioRoom, micPositions.get(i));
+            view.showGift(micStartX, micStartY, endX2, endY2, msg, doubleHitBitmaps);
         }
     }
 

@@ -68,7 +68,7 @@ public class GiftPanelPresenter implements RoomInfoView {
     public String nickname;
     public String headImage;
     public int position;
-    public boolean loading = false;
+    public boolean hideAllMic = false;
     /**
      * Set when a show is requested before tabs exist. onGiftListLoaded then reopens the panel with
      * the stored target.
@@ -87,7 +87,7 @@ public class GiftPanelPresenter implements RoomInfoView {
 
     public final List<MicInfoEntity> selectedMics = new ArrayList<>();
 
-    public AmountDialogs.CustomAmountDialog popupDialog;
+    public GiftAmountDialogs.CustomAmountDialog popupDialog;
 
     public int sendCount;
 
@@ -228,7 +228,7 @@ public class GiftPanelPresenter implements RoomInfoView {
     }
 
     public void setDialogCancelable(boolean cancelable) {
-        giftDialog.setSendEnabled(cancelable);
+        giftDialog.setCanSend(cancelable);
     }
 
     /**
@@ -271,7 +271,7 @@ public class GiftPanelPresenter implements RoomInfoView {
         }
     }
 
-    public void refreshBalance() {
+    public void markLimitNoticeShown() {
         viewModel.sendEmptyAction();
     }
 
@@ -280,7 +280,7 @@ public class GiftPanelPresenter implements RoomInfoView {
         if (hideFlag != 0 && giftDialog != null) {
             giftDialog.scheduleDismiss();
         }
-        viewModel.sendMicList(sendToAllMic, gift_id, gift_name, giftNum, shunfengFlag, gift_type, rid, is_send_all,
+        viewModel.inviteUsers(sendToAllMic, gift_id, gift_name, giftNum, shunfengFlag, gift_type, rid, is_send_all,
             packType, giftCoin);
     }
 
@@ -288,7 +288,7 @@ public class GiftPanelPresenter implements RoomInfoView {
      * 发自定义礼物数量
      */
     public void sendCustomGift(String gift_name, int customNum, int is_send_all, int giftCoin, int rid, int packType) {
-        viewModel.sendCustomCountGift(gift_name, customNum, 100082, is_send_all, giftCoin, rid, packType);
+        viewModel.sendRoomGift(gift_name, customNum, 100082, is_send_all, giftCoin, rid, packType);
     }
 
     public void setPendingRefresh(boolean pendingRefresh) {
@@ -394,8 +394,8 @@ public class GiftPanelPresenter implements RoomInfoView {
         // The dialog is built once, so it keeps the callback from the first call. Later callbacks
         // are ignored.
         if (popupDialog == null) {
-            popupDialog = new AmountDialogs.CustomAmountDialog((FragmentActivity) context,
-                new AmountDialogs.CustomAmountDialog.OnAmountSelectedListener() {
+            popupDialog = new GiftAmountDialogs.CustomAmountDialog((FragmentActivity) context,
+                new GiftAmountDialogs.CustomAmountDialog.OnAmountSelectedListener() {
                     @Override
                     public void onAmountSelected(int amount) {
                         callback.onCountSelected(amount);
@@ -415,8 +415,8 @@ public class GiftPanelPresenter implements RoomInfoView {
         }
     }
 
-    public void refreshMicSelection(boolean flag) {
-        giftDialog.updateMicSelection(sortMicList(micList), flag);
+    public void setAllMicSelected(boolean flag) {
+        giftDialog.onMicListChanged(sortMicList(micList), flag);
     }
 
     public void updateGiftMicData(ChatMsgEntity obj) {
@@ -482,12 +482,12 @@ public class GiftPanelPresenter implements RoomInfoView {
         return null;
     }
 
-    public void refreshRoomGifts() {
-        viewModel.sendRoomGift(targetUid, roomInfo.getRid());
+    public void followTarget() {
+        viewModel.sendStringLongInt(StringKeys.FOLLOW_STATE, targetUid, roomInfo.getRid());
     }
 
-    public void sendGiftToUser(long uid) {
-        viewModel.requestWithUid(StringKeys.userGiftKey, uid);
+    public void queryFollowState(long uid) {
+        viewModel.requestWithUid(StringKeys.FOLLOW_STATE, uid);
     }
 
     public static void onStockListLoaded(StockGiftListRespData res) {}
@@ -536,7 +536,7 @@ public class GiftPanelPresenter implements RoomInfoView {
     public void loadRoomGifts(int tabIndex) {
         selectedTabIndex = tabIndex;
         int rid = roomInfo == null ? 0 : roomInfo.getRid();
-        viewModel.requestGiftList(requestId, rid);
+        viewModel.sendStringIntU(requestId, rid);
     }
 
     public List<GiftPanelTabInfo> getGiftTabList() {
@@ -548,7 +548,7 @@ public class GiftPanelPresenter implements RoomInfoView {
     }
 
     public void selectTab(int index) {
-        viewModel.selectGiftTab(index);
+        viewModel.loadLevelList(index);
     }
 
     /**
@@ -577,7 +577,7 @@ public class GiftPanelPresenter implements RoomInfoView {
     public void refreshAllGifts() {
         needGiftRefresh = true;
         int rid = roomInfo == null ? 0 : roomInfo.getRid();
-        viewModel.requestGiftList(requestId, rid);
+        viewModel.sendStringIntU(requestId, rid);
     }
 
     @Override
@@ -619,7 +619,7 @@ public class GiftPanelPresenter implements RoomInfoView {
     }
 
     public void refreshGiftWall() {
-        viewModel.requestGiftWall();
+        viewModel.sendEmptyF();
     }
 
     @Override

@@ -46,7 +46,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import dispatchChatMessage.PlayerActionListener;
+import com.ss.ugc.android.alpha_player.IPlayerAction;
 
 /**
  * Shows the gift wall for the uid passed under KEY_UID, with three filtered tabs.
@@ -187,7 +187,7 @@ public class GiftWallActivity extends AbsLifecycleActivity<RoomViewModel> implem
                 // SVGA.
                 if ((2 == currentGift.getRestype() || 3 == currentGift.getRestype()) ) {
 
-                    item_effect.startVideoEffect(currentGift.getGid(), 5, this, ScaleType.ScaleAspectFill.ordinal(), new PlayerActionListener() {
+                    item_effect.startVideoEffect(currentGift.getGid(), 5, this, ScaleType.ScaleAspectFill.ordinal(), new IPlayerAction() {
                         @Override
                         public void startAction() {
                             LogUtil.warn("开始播放");

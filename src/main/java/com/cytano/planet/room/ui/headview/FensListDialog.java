@@ -628,7 +628,7 @@ public class FensListDialog extends DialogFragment {
                 });
                 // An empty or missing hour list skips setHourData, so only a non-empty result
                 // starts the countdown.
-                EventBusManager.getInstance().getTyped(StringKeys.ROOM_HOUR_RANK, FensListEntity.RankHour.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.KEY_RANK_HOUR, FensListEntity.RankHour.class).observe(lifecycleOwner, data -> {
                     if (data != null &&data.getList()!=null&&data.getList().size()>0) {
                         smartHour.resetNoMoreData();
                         setHourData(data);
@@ -868,7 +868,7 @@ public class FensListDialog extends DialogFragment {
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             if (currentPage == -1){
                 hourPage = 1;
-                roomViewModel.getHourRankList(roomInfoEntity.getRid(), hourPage);
+                roomViewModel.sendPairT(roomInfoEntity.getRid(), hourPage);
             }
             if (currentPage == 0) {
                 sitePage = 0;
@@ -922,7 +922,7 @@ public class FensListDialog extends DialogFragment {
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             if (currentPage == -1){
                 hourPage += 1;
-                roomViewModel.getHourRankList(roomInfoEntity.getRid(), hourPage);
+                roomViewModel.sendPairT(roomInfoEntity.getRid(), hourPage);
             }
             if (currentPage == 0) {
                 sitePage += 1;

@@ -7,10 +7,12 @@ public interface ForceExitMoreListener {
     /**
      * 强制退出房间
      */
-    void onForceExitMore();
+    default void onForceExitMore() {
+    }
 
     /**
      * 跳转推荐房间
      */
-    void onJumpRecommendRoom(int index);
+    default void onJumpRecommendRoom(int index) {
+    }
 }

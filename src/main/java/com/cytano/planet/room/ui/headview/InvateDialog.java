@@ -60,7 +60,6 @@ import app.ids.EventBusManager;
 
 import app.log.FileUtil;
 
-import game.GameLinkHelper;
 
 public class InvateDialog {
 
@@ -123,7 +122,7 @@ public class InvateDialog {
             // lists and tag never update.
             LifecycleOwner lifecycleOwner = AppUtils.asLifecycleOwner(activity);
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.INVITE_TAG, RoomManagerInvateEntity.class).observe(lifecycleOwner, roomManagerInvateEntity -> {
+                EventBusManager.getInstance().getTyped(StringKeys.roomManagerInvite, RoomManagerInvateEntity.class).observe(lifecycleOwner, roomManagerInvateEntity -> {
                     // Tag id and name stay 0 and "无" until this event arrives. The room invite
                     // reads them when it is sent.
                     tag = roomManagerInvateEntity.getTag_id();
@@ -131,7 +130,7 @@ public class InvateDialog {
                 });
 
                 //邀请列表
-                EventBusManager.getInstance().getTyped(StringKeys.INVITE_FOLLOW_LIST, RoomManagerInvateEntity.class).observe(lifecycleOwner, roomManagerInvateEntity -> {
+                EventBusManager.getInstance().getTyped(StringKeys.managerInviteKey, RoomManagerInvateEntity.class).observe(lifecycleOwner, roomManagerInvateEntity -> {
                     // page is read when the event fires, so it matches the page last requested,
                     // not the value at registration.
                     setInvateList(roomManagerInvateEntity, fllowInvateAdapter, srl, page);
@@ -141,12 +140,12 @@ public class InvateDialog {
                     setInvateList(roomManagerInvateEntity, newInvateAdapter, srlNew, page2);
                 });
                 //推荐列表
-                EventBusManager.getInstance().getTyped(StringKeys.INVITE_RECOMMEND_LIST, RoomManagerInvateEntity.class).observe(lifecycleOwner, roomManagerInvateEntity -> {
+                EventBusManager.getInstance().getTyped(StringKeys.roomManagerInviteKey, RoomManagerInvateEntity.class).observe(lifecycleOwner, roomManagerInvateEntity -> {
                     newRecAdapter.setNewInstance(roomManagerInvateEntity.getList());
                 });
 
                 //分享类型查询
-                EventBusManager.getInstance().getTyped(StringKeys.SHARE_WITH_PLATFORM, ShareWithPlatformEntity.class).observe(lifecycleOwner, shareWithPlatformEntity -> {
+                EventBusManager.getInstance().getTyped(StringKeys.sharePlatformKey, ShareWithPlatformEntity.class).observe(lifecycleOwner, shareWithPlatformEntity -> {
                     // Only patches the share object of room info that is already set. An event
                     // that arrives before setRoomInfo is dropped.
                     if (roomInfoEntity != null && shareWithPlatformEntity != null) {
@@ -229,7 +228,7 @@ public class InvateDialog {
                     .setCover(roomInfoEntity.getCover())
                     .setRid(roomInfoEntity.getRid())
                     .setShareType(1)
-                    .setHeadimage(GlobalContext.getUser().getHeadimage())
+                    .setAvatar(GlobalContext.getUser().getHeadimage())
                     .setHeadline(headline)
                     .setSubtitle(subtitle)
                     .build();
@@ -260,10 +259,10 @@ public class InvateDialog {
                 InviteJoinRoom inviteJoinRoom = InviteJoinRoom.newBuilder().setCover(familyCover)
                         .setRid(familyId)
                         .setRoomType(0)
-                        .setNickname(familyName)
-                        .setTagId((int) familyId)
-                        .setTagName(tagName)
-                        .setHeadimage(familyCover)
+                        .setNick(familyName)
+                        .setRoomTagId((int) familyId)
+                        .setRoomTagName(tagName)
+                        .setAvatar(familyCover)
                         .setTopicTitle(familyName)
                         .build();
                 try {
@@ -293,18 +292,18 @@ public class InvateDialog {
             // invite data is set. The H5 path needs a non-null headline; otherwise it falls back
             // to the plain room invite.
             if (RoomUtils.isTetrisParty2(roomInfoEntity)) {
-                String miTaAddress = GameLinkHelper.buildLink(GameLinkHelper.buildParams(roomInfoEntity));
-                sendTetrisGameInvite(miTaAddress, "比比看谁是大神，我在房间等你！", bean.getUid(), bean.getChatType() == 2);
+                // TetrisShare has no link field: the receiver's card joins the room by rid.
+                sendTetrisGameInvite("比比看谁是大神，我在房间等你！", bean.getUid(), bean.getChatType() == 2);
             } else if (RoomUtils.hasHwdH5Jump(roomInfoEntity) && mH5GameInviteEntity != null && mH5GameInviteEntity.getHeadline() != null) {
                 sendH5GameInvite(mH5GameInviteEntity.getHeadline(), mH5GameInviteEntity.getSubtitle(), bean.getUid(), bean.getChatType() == 2);
             } else {
                 InviteJoinRoom inviteJoinRoom = InviteJoinRoom.newBuilder().setCover(roomInfoEntity.getCover())
                         .setRid(roomInfoEntity.getRid())
                         .setRoomType(roomInfoEntity.getRoom_type())
-                        .setNickname(topic_title_or_nickname)
-                        .setTagId(tag)
-                        .setTagName(tagName)
-                        .setHeadimage(GlobalContext.getUser().getHeadimage())
+                        .setNick(topic_title_or_nickname)
+                        .setRoomTagId(tag)
+                        .setRoomTagName(tagName)
+                        .setAvatar(GlobalContext.getUser().getHeadimage())
                         .setTopicTitle(roomInfoEntity.getTopic_title())
                         .build();
 
@@ -321,13 +320,12 @@ public class InvateDialog {
 
         }
 
-        private void sendTetrisGameInvite(String miTaAddress, String title, long uid, boolean isGroup) {
+        private void sendTetrisGameInvite(String title, long uid, boolean isGroup) {
             TetrisShare tetrisShare = TetrisShare.newBuilder().setCover(roomInfoEntity.getCover())
                     .setRid(roomInfoEntity.getRid())
                     .setShareType(1)
-                    .setHeadimage(GlobalContext.getUser().getHeadimage())
-                    .setAddress(miTaAddress)
-                    .setTitle(title)
+                    .setAvatar(GlobalContext.getUser().getHeadimage())
+                    .setHeadline(title)
                     .build();
             try {
                 String base64Biz = FileUtil.base64Encode(tetrisShare.toByteArray());
@@ -399,16 +397,16 @@ public class InvateDialog {
             // iv_qq_zone 3. Any other view falls through to 0.
             int index = 0;
             if (v.getId() == R.id.iv_wechat) {
-                StatsHelper.onEvent(getContext(), "2099");
+                StatsHelper.onEventBasic(getContext(), "2099");
             } else if (v.getId() == R.id.iv_qq) {
                 index = 2;
-                StatsHelper.onEvent(getContext(), "2100");
+                StatsHelper.onEventBasic(getContext(), "2100");
             } else if (v.getId() == R.id.iv_qq_zone) {
                 index = 3;
-                StatsHelper.onEvent(getContext(), "2102");
+                StatsHelper.onEventBasic(getContext(), "2102");
             } else if (v.getId() == R.id.iv_wechat_quan) {
                 index = 1;
-                StatsHelper.onEvent(getContext(), "2101");
+                StatsHelper.onEventBasic(getContext(), "2101");
             }
             share(index);
         }

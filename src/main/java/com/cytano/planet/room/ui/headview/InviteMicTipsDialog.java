@@ -62,9 +62,9 @@ public final class InviteMicTipsDialog {
                 // The dialog is already dismissed here. roomType 1 opens the live mic; any other
                 // value opens the room mic.
                 if (roomType == 1){
-                    mRoomViewModel.openLiveMic(StringKeys.OPEN_MIC, false);
+                    mRoomViewModel.updateOwnMicMute(StringKeys.OPEN_MIC, false);
                 }else {
-                    mRoomViewModel.openRoomMic(StringKeys.OPEN_MIC, false);
+                    mRoomViewModel.muteOwnMic(StringKeys.OPEN_MIC, false);
                 }
             }
         }

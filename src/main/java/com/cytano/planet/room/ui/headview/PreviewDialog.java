@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.RoomBgEntity;
-import com.cytano.planet.room.ui.roomcontent.MicUserOptPanel;
 
 import app.image.ImageManager;
 
@@ -25,7 +24,7 @@ public class PreviewDialog extends DialogFragment {
      * Shows a full preview of a room background image with a close button.
      */
     public static final class Builder
-            extends CommonDialogs.CommonDialogBuilder<MicUserOptPanel.MicUserOptDialog> {
+            extends CommonDialogs.CommonDialogBuilder<Builder> {
 
         private final ImageView mIvContent;
         private final ImageView mIvClose;

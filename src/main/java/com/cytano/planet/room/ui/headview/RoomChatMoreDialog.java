@@ -24,7 +24,6 @@ import app.selberen.SelbeRenPackageManager;
 import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.prefs.AppPreferences;
-import app.router.ActivityRouter;
 import app.util.AppUtils;
 import app.util.ClickUtils;
 import app.util.PageRouter;
@@ -191,7 +190,7 @@ public class RoomChatMoreDialog {
         }
 
         private void initData() {
-            mRoomViewModel.requestRoomPlays(StringKeys.ROOM_PLAY_LIST);
+            mRoomViewModel.sendTextAction(StringKeys.ROOM_PLAY_LIST);
             // The game list is requested only for users on mic in rooms that are not of the
             // type-three code.
             if (!RoomUtils.isTypeThreeCode(mRoomInfoEntity.getRoom_type()) && RoomUtils.isMicStateOnMic()) {
@@ -323,8 +322,8 @@ public class RoomChatMoreDialog {
          */
         private void showGameSeatSwitchDialog() {
             GameSeatSwitchDialog.GameSeatSwitchBuilder gameSeatSwitchBuilder
-                    = new GameSeatSwitchDialog.GameSeatSwitchBuilder((FragmentActivity) getContext()).setApplyOpened(mRoomInfoEntity.getRoom_hwd_apply_status() == 1);
-            gameSeatSwitchBuilder.setOnSwitchListener(() -> {
+                    = new GameSeatSwitchDialog.GameSeatSwitchBuilder((FragmentActivity) getContext()).updateSwitchState(mRoomInfoEntity.getRoom_hwd_apply_status() == 1);
+            gameSeatSwitchBuilder.setConfirmCallback(() -> {
                 mRoomViewModel.switchGameSeatApply();
                 return null;
             });
@@ -548,10 +547,10 @@ public class RoomChatMoreDialog {
                 if (gameInfoEntity.getHwd_type() == 2) {
                     switch (gameInfoEntity.getShow_type()) {
                         case 6:
-                            ActivityRouter.jumpNobleShop(1);
+                            app.keys.PageRouter.jumpNobleShop(1);
                             break;
                         case 7:
-                            ActivityRouter.goUserDressShop();
+                            app.keys.PageRouter.goUserDressShop();
                             break;
                         default:
                             break;
@@ -576,10 +575,10 @@ public class RoomChatMoreDialog {
                 // the tool reaches.
                 int entityType = ((RoomMoreToolsEntity) mToolsAdapter.getData().get(position)).getType();
                 if (entityType == R.mipmap.ic_change_room_mode) {
-                    ActivityRouter.showSwitchRoomModDialog(activity, mRoomInfoEntity.getRoom_type() == 3);
+                    app.keys.PageRouter.showSwitchRoomModDialog(activity, mRoomInfoEntity.getRoom_type() == 3);
                     dismiss();
                 } else if (entityType == R.mipmap.icon_room_special_effects_open) {
-                    ActivityRouter.goSpecial();
+                    app.keys.PageRouter.goSpecial();
                 } else if (entityType == R.mipmap.icon_room_chat) {
                     dismiss();
                     EventBusManager.getInstance().post2(StringKeys.OPEN_ROOM_CHAT, true);

@@ -585,20 +585,20 @@ public class HeartRankDialog extends DialogFragment {
             // bus.
             LifecycleOwner lifecycleOwner = AppUtils.asLifecycleOwner(activity);
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.STRING_KEY_ROOM_FENS_SITE, FensListEntity.class).observe(lifecycleOwner, this::showSiteRank);
+                EventBusManager.getInstance().getTyped(StringKeys.fensListForNotify, FensListEntity.class).observe(lifecycleOwner, this::showSiteRank);
             }
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.STRING_KEY_ROOM_FENS_MONTH, FensListEntity.class).observe(lifecycleOwner, this::showMonthRank);
+                EventBusManager.getInstance().getTyped(StringKeys.fensList, FensListEntity.class).observe(lifecycleOwner, this::showMonthRank);
             }
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.STRING_KEY_ROOM_HEART_RANK, BeckoningListEntity.class).observe(lifecycleOwner, this::showLoveRank);
+                EventBusManager.getInstance().getTyped(StringKeys.beckoningListKey, BeckoningListEntity.class).observe(lifecycleOwner, this::showLoveRank);
             }
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.STRING_KEY_ROOM_CHARM_DAY, CharmListEntity.class).observe(lifecycleOwner, this::showDayCharmRank);
+                EventBusManager.getInstance().getTyped(StringKeys.charmListKey, CharmListEntity.class).observe(lifecycleOwner, this::showDayCharmRank);
             }
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.STRING_KEY_ROOM_CHARM_MONTH, CharmListEntity.class).observe(lifecycleOwner, this::showMonthCharmRank);
-                EventBusManager.getInstance().getTyped(StringKeys.STRING_KEY_ROOM_RANK_HOUR, FensListEntity.RankHour.class).observe(lifecycleOwner, this::showHourRank);
+                EventBusManager.getInstance().getTyped(StringKeys.KEY_CHARM_LIST, CharmListEntity.class).observe(lifecycleOwner, this::showMonthCharmRank);
+                EventBusManager.getInstance().getTyped(StringKeys.KEY_RANK_HOUR, FensListEntity.RankHour.class).observe(lifecycleOwner, this::showHourRank);
             }
         }
 
@@ -992,18 +992,18 @@ public class HeartRankDialog extends DialogFragment {
             if (roomInfo.isSingedHost()) {
                 if (RoomHeartModHelper.isHeartModId(roomModId)) {
                     tabType = 0;
-                    tabLayout.u(viewPager, heartTabTitles);
+                    tabLayout.setViewPager(viewPager, heartTabTitles);
                 } else {
                     tabType = 1;
-                    tabLayout.u(viewPager, teamTabTitles);
+                    tabLayout.setViewPager(viewPager, teamTabTitles);
                 }
             } else {
                 if (RoomHeartModHelper.isHeartModId(roomModId)) {
                     tabType = 2;
-                    tabLayout.u(viewPager, heartTabTitlesGuest);
+                    tabLayout.setViewPager(viewPager, heartTabTitlesGuest);
                 } else {
                     tabType = 3;
-                    tabLayout.u(viewPager, teamTabTitlesGuest);
+                    tabLayout.setViewPager(viewPager, teamTabTitlesGuest);
                 }
             }
             return this;
@@ -1217,19 +1217,19 @@ public class HeartRankDialog extends DialogFragment {
             }
             if (currentTab == 1) {
                 sitePage = 0;
-                roomViewModel.sendThreeInts(roomInfo.getRid(), sitePage, pageSize);
+                roomViewModel.getRoomFensSiteList(roomInfo.getRid(), sitePage, pageSize);
             }
             if (currentTab == 2) {
                 monthPage = 0;
-                roomViewModel.sendIntTripleY(roomInfo.getRid(), monthPage, pageSize);
+                roomViewModel.getRoomFensMonthList(roomInfo.getRid(), monthPage, pageSize);
             }
             if (currentTab == 3) {
                 dayCharmPage = 0;
-                roomViewModel.sendIntTripleS(roomInfo.getRid(), dayCharmPage, pageSize);
+                roomViewModel.getDayCharmList(roomInfo.getRid(), dayCharmPage, pageSize);
             }
             if (currentTab == 4) {
                 monCharmPage = 0;
-                roomViewModel.sendIntTripleX(roomInfo.getRid(), monCharmPage, pageSize);
+                roomViewModel.getMonthCharmList(roomInfo.getRid(), monCharmPage, pageSize);
             }
 
             if (roomInfo.isSingedHost()) {
@@ -1251,19 +1251,19 @@ public class HeartRankDialog extends DialogFragment {
             }
             if (currentTab == 1) {
                 sitePage++;
-                roomViewModel.sendThreeInts(roomInfo.getRid(), sitePage, 15);
+                roomViewModel.getRoomFensSiteList(roomInfo.getRid(), sitePage, 15);
             }
             if (currentTab == 2) {
                 monthPage++;
-                roomViewModel.sendIntTripleY(roomInfo.getRid(), monthPage, 15);
+                roomViewModel.getRoomFensMonthList(roomInfo.getRid(), monthPage, 15);
             }
             if (currentTab == 3) {
                 dayCharmPage++;
-                roomViewModel.sendIntTripleS(roomInfo.getRid(), dayCharmPage, 15);
+                roomViewModel.getDayCharmList(roomInfo.getRid(), dayCharmPage, 15);
             }
             if (currentTab == 4) {
                 monCharmPage++;
-                roomViewModel.sendIntTripleX(roomInfo.getRid(), monCharmPage, 15);
+                roomViewModel.getMonthCharmList(roomInfo.getRid(), monCharmPage, 15);
             }
             if (roomInfo.isSingedHost()) {
                 currentTab += 1;
@@ -1453,15 +1453,15 @@ public class HeartRankDialog extends DialogFragment {
             viewPager.addOnPageChangeListener(this);
             if (isHost) {
                 if (RoomHeartModHelper.isHeartModId(roomInfo.getRoomModId())) {
-                    tabLayout.u(viewPager, teamTabTitles);
+                    tabLayout.setViewPager(viewPager, teamTabTitles);
                 } else {
-                    tabLayout.u(viewPager, heartTabTitles);
+                    tabLayout.setViewPager(viewPager, heartTabTitles);
                 }
             } else {
                 if (RoomHeartModHelper.isHeartModId(roomInfo.getRoomModId())) {
-                    tabLayout.u(viewPager, heartTabTitlesGuest);
+                    tabLayout.setViewPager(viewPager, heartTabTitlesGuest);
                 } else {
-                    tabLayout.u(viewPager, teamTabTitlesGuest);
+                    tabLayout.setViewPager(viewPager, teamTabTitlesGuest);
                 }
             }
         }
@@ -1530,10 +1530,10 @@ public class HeartRankDialog extends DialogFragment {
             dayCharmPage = 0;
             monCharmPage = 0;
             roomViewModel.sendIntT(roomInfo.getRid());
-            roomViewModel.sendThreeInts(roomInfo.getRid(), sitePage, pageSize);
-            roomViewModel.sendIntTripleY(roomInfo.getRid(), monthPage, pageSize);
-            roomViewModel.sendIntTripleS(roomInfo.getRid(), dayCharmPage, pageSize);
-            roomViewModel.sendIntTripleX(roomInfo.getRid(), monCharmPage, pageSize);
+            roomViewModel.getRoomFensSiteList(roomInfo.getRid(), sitePage, pageSize);
+            roomViewModel.getRoomFensMonthList(roomInfo.getRid(), monthPage, pageSize);
+            roomViewModel.getDayCharmList(roomInfo.getRid(), dayCharmPage, pageSize);
+            roomViewModel.getMonthCharmList(roomInfo.getRid(), monCharmPage, pageSize);
         }
     }
 

@@ -33,7 +33,7 @@ import com.cytano.planet.room.ui.RoomSession
 import com.cytano.planet.room.ui.RoomViewModel
 import com.cytano.planet.room.ui.adapter.KTVChooseSongAdapter
 import com.cytano.planet.room.ui.adapter.KTVChooseSongBaseAdapter
-import common.EventKeys2
+import app.gift.StringKeys
 import app.gift.RoomUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -76,32 +76,32 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), OnLo
         super.addObserver()
 
         //搜索结果
-        EventBusManager.getInstance().getTyped(EventKeys2.KTV_SEARCH_RESULT, List::class.java)
+        EventBusManager.getInstance().getTyped(StringKeys.KTV_SEARCH_RESULT, List::class.java)
             .observe(this) { datas ->
                 @Suppress("UNCHECKED_CAST")
                 handleSearchResult(datas as List<KTVChooseSongEntity>)
             }
 
         //对收藏状态的改变
-        EventBusManager.getInstance().getTyped(EventKeys2.KTV_LIKE_OR_CANCEL_SONG, KTVLikeOrCancelSongAction::class.java)
+        EventBusManager.getInstance().getTyped(StringKeys.KTV_LIKE_OR_CANCEL_SONG, KTVLikeOrCancelSongAction::class.java)
             .observe(this) {action ->
                 handleLikeAction(action)
             }
 
         //下载歌曲和歌词的信息
-        EventBusManager.getInstance().getTyped(mViewModel.ktvSongInfoKey, KTVSongInfoEntity::class.java)
+        EventBusManager.getInstance().getTyped(mViewModel.songInfoKey, KTVSongInfoEntity::class.java)
             .observe(this) {data ->
                 handleSongInfo(data)
             }
 
         //歌曲下载进度
-        EventBusManager.getInstance().getTyped(EventKeys2.KTV_SONG_DOWNLOAD, KTVSongDownloadEntity::class.java)
+        EventBusManager.getInstance().getTyped(StringKeys.KTV_SONG_DOWNLOAD, KTVSongDownloadEntity::class.java)
             .observe(this) {progress ->
                 handleSongDownload(progress)
             }
 
         //歌曲已经选择上
-        EventBusManager.getInstance().getTyped(EventKeys2.KTV_SELECT_SONG, KTVSelectSongEntity::class.java)
+        EventBusManager.getInstance().getTyped(StringKeys.KTV_SELECT_SONG, KTVSelectSongEntity::class.java)
             .observe(this) {select ->
                 handleSelectSong(select)
             }
@@ -137,8 +137,8 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), OnLo
                 song.isLoading = true
                 song.lyricUrl = entity.lyric
 
-                EventBusManager.getInstance().post2(EventKeys2.KTV_SONG_DOWNLOAD, KTVSongDownloadEntity(true, 0, entity.agoraSongCode, entity.id))
-                EventBusManager.getInstance().post2(EventKeys2.KTV_SONG_LOADING, song)
+                EventBusManager.getInstance().post2(StringKeys.KTV_SONG_DOWNLOAD, KTVSongDownloadEntity(true, 0, entity.agoraSongCode, entity.id))
+                EventBusManager.getInstance().post2(StringKeys.KTV_SONG_LOADING, song)
             }
         }
     }
@@ -338,7 +338,7 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), OnLo
         if (song.isSelected) return
         if (song.isLoading) return
 
-        if (KTVMusicManager.canChooseSong()) {
+        if (KTVMusicManager.canRequestSong()) {
             mViewModel.selectSong(song.id)
         }
     }

@@ -80,22 +80,22 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
 
         // 收藏歌曲结果回调
         EventBusManager.getInstance()
-            .getTyped(StringKeys.EVENT_VOICE_KTV_LIKE_OR_CANCEL_SONG, KTVLikeOrCancelSongAction::class.java)
+            .getTyped(StringKeys.KTV_LIKE_OR_CANCEL_SONG, KTVLikeOrCancelSongAction::class.java)
             .observe(this) { onLikeOrCancelResult(it) }
 
         // 下载歌曲基础信息完毕回调
         EventBusManager.getInstance()
-            .getTyped(mViewModel.sendLongKey, KTVSongInfoEntity::class.java)
+            .getTyped(mViewModel.songInfoKey, KTVSongInfoEntity::class.java)
             .observe(this) { onSongInfoReceived(it) }
 
         // 点播过程回调事件
         EventBusManager.getInstance()
-            .getTyped(StringKeys.EVENT_VOICE_KTV_SONG_DOWNLOAD, KTVSongDownloadEntity::class.java)
+            .getTyped(StringKeys.KTV_SONG_DOWNLOAD, KTVSongDownloadEntity::class.java)
             .observe(this) { onSongDownloadUpdated(it) }
 
         // 点播和取消点播操作事件
         EventBusManager.getInstance()
-            .getTyped(StringKeys.EVENT_VOICE_KTV_SELECT_SONG, KTVSelectSongEntity::class.java)
+            .getTyped(StringKeys.KTV_SELECT_SONG, KTVSelectSongEntity::class.java)
             .observe(this) { onSelectSongEvent(it) }
     }
 
@@ -168,7 +168,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
         chooseSongAdapter.run {
             addChildClickViewIds(R.id.tvPlay, R.id.ivLike)
             setOnItemChildClickListener { adapter, view, position ->
-                if (!ClickUtils.isValidClick()) {
+                if (!ClickUtils.isShortIntervalPassed()) {
                     return@setOnItemChildClickListener
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -177,7 +177,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
                     R.id.tvPlay -> {
                         // The checks run in order (mic role, then host, then song state), so at
                         // most one toast appears.
-                        if (RoomUtils.isOffMic() || RoomUtils.isAudience()) {
+                        if (RoomUtils.isMicStateFree() || RoomUtils.isMicStateApplying()) {
                             ToastUtils.showLong("只有麦上用户才能点歌，快去申请吧~")
                         } else if (!RoomSession.getInstance().isFirstMicOccupied()) {
                             ToastUtils.showLong("主持人不在，不能点歌")
@@ -185,7 +185,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
                             // A song that is already selected or loading is not selected again. If
                             // KTVMusicManager is not initialized, the click does nothing.
                             if (!entity.isSelected && !entity.isLoading) {
-                                if (KTVMusicManager.isInitialized()) {
+                                if (KTVMusicManager.canRequestSong()) {
                                     mViewModel.selectSong(entity.id)
                                 }
                             }
@@ -249,7 +249,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
         if (songList.isNullOrEmpty()) {
             if (curPage == 1) {
                 smartRefreshLayout?.finishRefresh()
-                showEmptyView(chooseSongAdapter, recyclerView)
+                showDefaultEmptyView(chooseSongAdapter, recyclerView)
             } else {
                 chooseSongAdapter.setFooterView(createEmptyFooterView())
                 // 全部加载完毕
@@ -316,7 +316,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
                 // adapter receives it as progress.
                 EventBusManager.getInstance()
                     .post(
-                        StringKeys.EVENT_VOICE_KTV_SONG_DOWNLOAD,
+                        StringKeys.KTV_SONG_DOWNLOAD,
                         KTVSongDownloadEntity(
                             true,
                             0,
@@ -324,7 +324,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
                             songInfo.id,
                         )
                     )
-                EventBusManager.getInstance().post(StringKeys.EVENT_VOICE_KTV_SONG_LOADING, this)
+                EventBusManager.getInstance().post(StringKeys.KTV_SONG_LOADING, this)
             }
         }
     }

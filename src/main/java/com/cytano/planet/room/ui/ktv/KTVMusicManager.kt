@@ -112,7 +112,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
         if (view != null) {
             ktvApi.setMusicEventListener(view)
         }
-        ktvApi.addListener(object : KtvEventListener {
+        ktvApi.addListener(object : KtvEventListener() {
             override fun onPlayerStateChanged(
                 state: Constants.MediaPlayerState,
                 error: Constants.MediaPlayerError,
@@ -120,7 +120,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
             ) {
                 when (state) {
                     Constants.MediaPlayerState.PLAYER_STATE_OPEN_COMPLETED -> {
-                        listener?.onOpen(ktvApi.getMediaPlayer().duration, isLocal)
+                        listener?.onOpen(ktvApi.mediaPlayer.duration, isLocal)
                     }
 
                     Constants.MediaPlayerState.PLAYER_STATE_PLAYING -> {
@@ -254,8 +254,8 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
                 loadRetryCount = 0 // 重置重试计数
                 // After every successful solo load, both local playout and published volume go
                 // back to 50, whatever setPlayoutVolume set before.
-                ktvApi.getMediaPlayer().adjustPlayoutVolume(50)
-                ktvApi.getMediaPlayer().adjustPublishSignalVolume(50)
+                ktvApi.mediaPlayer.adjustPlayoutVolume(50)
+                ktvApi.mediaPlayer.adjustPublishSignalVolume(50)
             }
 
             override fun onFailure(songId: Long, reason: KTVLoadSongFailReason) {
@@ -299,10 +299,10 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
         if (trackMode == KTVPlayerTrackMode.Origin) {
             // Index 1 is the accompaniment track and index 0 is the original, matching the
             // toggle's recorded mode.
-            ktvApi.getMediaPlayer().selectAudioTrack(1) // 伴奏
+            ktvApi.mediaPlayer.selectAudioTrack(1) // 伴奏
             trackMode = KTVPlayerTrackMode.Acc
         } else {
-            ktvApi.getMediaPlayer().selectAudioTrack(0) // 原唱
+            ktvApi.mediaPlayer.selectAudioTrack(0) // 原唱
             trackMode = KTVPlayerTrackMode.Origin
         }
     }
@@ -322,18 +322,18 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
         // Mode 1 switches the dual-mono mode instead of selecting a track index. trackMode is not
         // updated here.
         if (mode == 1) {
-            ktvApi.getMediaPlayer().setAudioDualMonoMode(3)
+            ktvApi.mediaPlayer.setAudioDualMonoMode(3)
         } else {
-            ktvApi.getMediaPlayer().selectAudioTrack(0)
+            ktvApi.mediaPlayer.selectAudioTrack(0)
         }
     }
 
     fun setAccompanimentAudioTrack(mode: Int) {
         if (mode == 1) {
-            ktvApi.getMediaPlayer()
+            ktvApi.mediaPlayer
                 .setAudioDualMonoMode(1)
         } else {
-            ktvApi.getMediaPlayer().selectAudioTrack(1)
+            ktvApi.mediaPlayer.selectAudioTrack(1)
         }
     }
 
@@ -416,8 +416,8 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
     }
 
     fun setPlayoutVolume(volume: Int) {
-        ktvApi.getMediaPlayer().adjustPlayoutVolume(volume)
-        ktvApi.getMediaPlayer().adjustPublishSignalVolume(volume)
+        ktvApi.mediaPlayer.adjustPlayoutVolume(volume)
+        ktvApi.mediaPlayer.adjustPublishSignalVolume(volume)
     }
 
     /**
@@ -447,7 +447,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
     }
 
     fun getSongDuration(): Long {
-        return ktvApi.getMediaPlayer().duration
+        return ktvApi.mediaPlayer.duration
     }
 
     fun stopSong() {

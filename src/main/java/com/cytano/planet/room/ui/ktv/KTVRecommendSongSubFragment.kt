@@ -78,7 +78,7 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
         super.addObserver()
         //获取歌单的监听
         EventBusManager.getInstance().getTyped<KtvRecommendRes>(
-            mViewModel.shareKey,
+            mViewModel.listTag,
             KtvRecommendRes::class.java
         ).observe(this) { list ->
             showList()
@@ -100,7 +100,7 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
         }
 
         EventBusManager.getInstance().getTyped<KTVSongInfoEntity>(
-            mViewModel.sendLongKey,
+            mViewModel.songInfoKey,
             KTVSongInfoEntity::class.java
         ).observe(this) { songRes ->
             context?.let {
@@ -234,8 +234,8 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
                     return@setOnItemChildClickListener
                 }
                 if (!songEntity.isSelected && !songEntity.isLoading) {
-                    if (KTVMusicManager.canChooseSong()) {
-                        mViewModel.chooseSong(songEntity.id)
+                    if (KTVMusicManager.canRequestSong()) {
+                        mViewModel.selectSong(songEntity.id)
                     }
                 }
             } else if (view.id == R.id.ivLike) {
@@ -251,7 +251,7 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
     }
 
     private fun requestSongs() {
-        mViewModel.requestRecommendSongs(mViewModel.shareKey, tagType, page)
+        mViewModel.requestRecommendSongs(mViewModel.listTag, tagType, page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -284,7 +284,7 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
             if (page == 1) {
                 refreshLayout?.finishRefresh()
                 //空布局
-                showEmptyView(ktvChooseSongAdapter, recyclerView)
+                showDefaultEmptyView(ktvChooseSongAdapter, recyclerView)
             } else {
                 ktvChooseSongAdapter.setFooterView(createEmptyFooter())
                 refreshLayout?.setNoMoreData(false)

@@ -99,7 +99,7 @@ class KTVSongOrdersFragment :
                                 .map {
                                     it.selected_user.uid
                                 }
-                        KTVMusicManager.setPreloadedSongIds(collect)
+                        KTVMusicManager.preloadedSongIds = collect
                     }
                 }
                 LogUtil.debugWithTag("---歌单列表--", "刷新")
@@ -242,7 +242,7 @@ class KTVSongOrdersFragment :
                 if (page == 1) {
                     keepRefreshing?.finishRefresh()
                     songAdapter.setNewInstance(data.toMutableList())
-                    showEmptyView(songAdapter, recyclerView)
+                    showDefaultEmptyView(songAdapter, recyclerView)
                 } else {
                     songAdapter.setFooterView(createEmptyFooterView())
                     keepRefreshing?.setNoMoreData(false)

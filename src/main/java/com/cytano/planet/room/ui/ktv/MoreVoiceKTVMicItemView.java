@@ -178,7 +178,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         if (uid != -1) {
             postMicOperationEvent(micInfo);
         } else {
-            if (RoomUtils.isOperationInProgress()) {
+            if (RoomUtils.isFreeMicUnderState()) {
                 ToastUtils.showShort("操作处理中~");
                 return;
             }
@@ -189,7 +189,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
     /**
      * Host mode. On an occupied seat, your own seat requests a mic action and other users' seats
      * post an operation event. An empty host seat needs the room anchor; other empty seats need
-     * canTakeMic to pass.
+     * checkCanUpMic to pass.
      */
     public final void handleAnchorMicClick(MicInfoEntity micInfo) {
         if (micInfo == null) {
@@ -206,13 +206,13 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
             return;
         }
         if (isAnchorMic(micInfo.getMicId())) {
-            if (!RoomUtils.isRoomAnchor()) {
+            if (!RoomUtils.isRoomOwner()) {
                 ToastUtils.showShort(R.string.tips_not_room_anchor);
                 return;
             }
             RoomUtils.requestMicWithAction(micInfo.getMicId());
         } else {
-            if (!RoomUtils.canTakeMic(micInfo)) {
+            if (!RoomUtils.checkCanUpMic(micInfo)) {
                 return;
             }
             RoomUtils.requestMicWithAction(micInfo.getMicId());
@@ -291,7 +291,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         EventBusManager.getInstance().post2(StringKeys.MIC_OPERATION, micInfo);
     }
     public final void applyMicUser(MicInfoEntity micInfo) {
-        RoomUtils.applyForMic(micInfo);
+        RoomUtils.postMicUpdate(micInfo);
     }
 
 
@@ -324,7 +324,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         NobleResources.clearTextGradient(niceName);
         niceName.setTextColor(Color.WHITE);
         if (!isEmptyMic) {
-            if (RoomUtils.isFlagSet(micInfo.getStealth())) {
+            if (RoomUtils.isTypeOneCode(micInfo.getStealth())) {
                 micName = "神秘人";
             } else {
                 micName = micInfo.getNickname();
@@ -383,7 +383,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         emojView.setForeground(getResources().getDrawable(R.drawable.shape_mic_emj_translat_bg));
         emojView.setSvgaPlayCallback(new GiftPlayCallback() {
             @Override
-            public void onPlayFinished() {
+            public void onStart() {
                 // Type 1 emojis have a result. The result image is shown, EMOJ_RESULT is posted,
                 // and the view hides 1.2s later. Other types stay visible with the background
                 // dropped.
@@ -412,7 +412,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
             }
 
             @Override
-            public void onPlayStart() {
+            public void onEnd() {
 
             }
         });
@@ -435,7 +435,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         emojView.setVisibility(VISIBLE);
         emojView.setSvgaPlayCallback(new GiftPlayCallback() {
             @Override
-            public void onPlayFinished() {
+            public void onStart() {
                 // Hiding is posted to run after the callback returns.
                 post(() ->   hideEmoj());
             }
@@ -446,7 +446,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
             }
 
             @Override
-            public void onPlayStart() {
+            public void onEnd() {
 
             }
         });
@@ -458,10 +458,10 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
     @Override
     public void setUserSpeaking(long mUserId, boolean isHot) {
         if (isHot) {
-            RoomUtils.updateIncome(moneyNum, mUserId);
+            RoomUtils.setHotText(moneyNum, mUserId);
         } else {
             moneyNum.setTag(mUserId);
-            moneyNum.setText(RoomUtils.formatIncome(mUserId));
+            moneyNum.setText(RoomUtils.formatHotCount(mUserId));
         }
     }
 
@@ -481,7 +481,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         //收益
         setUserSpeaking(micInfo.getIncome(), false);
         // 设置麦位用户头像
-        if (RoomUtils.isFlagSet(micInfo.getStealth())) {
+        if (RoomUtils.isTypeOneCode(micInfo.getStealth())) {
             micHead.setImageResource(R.mipmap.icon_head_image_shenmiren);
         }else {
             ImageManager.getInstance().displayUrlWithOptionalSize(getContext(), micInfo.getHeadimage(), micHead, 100, 100);
@@ -570,7 +570,7 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
             return;
         }
         // Mystery users are sent to a separate card event.
-        if (!RoomUtils.isFlagSet(micInfo.getIs_mystery())){
+        if (!RoomUtils.isTypeOneCode(micInfo.getIs_mystery())){
             EventBusManager.getInstance().post2(StringKeys.SHOW_USER_CARD, micInfo.getUid());
         }else {
             EventBusManager.getInstance().post2(StringKeys.SHOW_MYSTERY_USER_CARD, micInfo.getUid());
@@ -661,13 +661,13 @@ public class MoreVoiceKTVMicItemView extends ConstraintLayout implements View.On
         // Null before the first bind. Every handler checks for null.
         MicInfoEntity micInfo = (MicInfoEntity) view.getTag(R.id.tg_micinfo);
         // 主持房
-        if (RoomUtils.isAnchorMicMode()) {
+        if (RoomUtils.isMicStateFree()) {
             handleAnchorMicClick(micInfo);
-        } else if (RoomUtils.isSingerMicMode()) {
+        } else if (RoomUtils.isMicStateApplying()) {
             handleSingerMicClick(micInfo);
-        } else if (RoomUtils.isLockedMicMode()) {
+        } else if (RoomUtils.isMicStateOne()) {
             handleLockedMicClick(micInfo);
-        } else if (RoomUtils.isFreeMicMode()) {
+        } else if (RoomUtils.isMicStateOnMic()) {
             handleMicClick(micInfo);
         }
     }

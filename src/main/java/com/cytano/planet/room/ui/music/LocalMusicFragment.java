@@ -368,7 +368,7 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
      */
     public final void showContinueUploadDialog(MusicEntity item) {
         PrivacyDialogs.PrivacyDialog dialog = new PrivacyDialogs.PrivacyDialog(getActivity());
-        dialog.setTitle(null).resetCancelTypeface().setHighlight(false).setMessage("曲库中已存在你想上传的歌曲 是否继续上传？").setCancelText(getResources().getString(R.string.common_cancel)).setDismissOnClick(true).setConfirmText("继续上传").setActionListener(new PrivacyDialogs.ActionListener() {
+        dialog.setTitle(null).setResetCancelTypeface().setHighlight(false).setMessage("曲库中已存在你想上传的歌曲 是否继续上传？").setCancelText(getResources().getString(R.string.common_cancel)).setDismissOnClick(true).setConfirmText("继续上传").setActionListener(new PrivacyDialogs.ActionListener() {
             @Override
             public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();

@@ -125,7 +125,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
      * Stays null until onServiceConnected. Apart from the PENDING_SEEK_BAR branch, callers assume
      * the service is already connected.
      */
-    public MusicPlayingService.PlayerBinder playerBinder;
+    public MusicPlayingService.MusicBinder playerBinder;
     public Random random;
     public RecyclerView musicListView;
     public int pendingAction;
@@ -142,8 +142,8 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             // Pushes the current volume as soon as the binder arrives, so the player starts at the
             // seek bar's level.
-            playerBinder = (MusicPlayingService.PlayerBinder) iBinder;
-            playerBinder.setVolume(RoomLiveManager.obtainInstance().getMaxSpeakers());
+            playerBinder = (MusicPlayingService.MusicBinder) iBinder;
+            playerBinder.adjustVolume(RoomLiveManager.obtainInstance().getMaxSpeakers());
         }
 
         @Override
@@ -333,7 +333,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
                     playState = 0;
                     GlobalContext.setPlayPosition(-1);
                     GlobalContext.setPlayMusicStatus(STATE_IDLE);
-                    playerBinder.stop();
+                    playerBinder.stopMusic();
                     broadcastStopPlay();
                     playButton.setImageResource(R.mipmap.play_music_btn_middle);
                 } else {
@@ -390,12 +390,12 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
         playState = 0;
         GlobalContext.setPlayMusicStatus(STATE_IDLE);
         GlobalContext.setPlayPosition(-1);
-        playerBinder.stop();
+        playerBinder.stopMusic();
         updatePlayButton(STATE_IDLE);
         // forcePlay stays true so that a later playAtIndex reached in STATE_PLAYING starts a new
         // track instead of pausing.
         forcePlay = true;
-        playerBinder.setForcePlay(true);
+        playerBinder.setSwitching(true);
         adapter.setPlayingPosition(-1);
         if (broadcast) {
             broadcastStopPlay();
@@ -484,9 +484,9 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
             // playState passes through 0 around stop so anything reading it sees stopped before
             // playing.
             playState = 0;
-            playerBinder.stop();
+            playerBinder.stopMusic();
             playState = 1;
-            playerBinder.play(url, false, false, 1, currentIndex);
+            playerBinder.playMusic(url, false, false, 1, currentIndex);
             broadcastCurrentSong();
             adapter.getData().get(currentIndex).setPlayStatus(true);
         } else {
@@ -497,7 +497,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
         }
         GlobalContext.setPlayPosition(currentIndex);
         forcePlay = true;
-        playerBinder.setForcePlay(true);
+        playerBinder.setSwitching(true);
         playButton.setImageResource(R.mipmap.miusic_stop_paly);
     }
 
@@ -730,7 +730,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
                 LogUtil.warnWithTag("Builder", "nextMusicPlay: play ==" + url);
                 if (playState == STATE_PLAYING) {
                     playState = 0;
-                    playerBinder.stop();
+                    playerBinder.stopMusic();
                 }
                 adapter.setPlayingPosition(currentIndex);
                 if (musicListView.isAttachedToWindow()) {
@@ -740,7 +740,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
                 }
                 adapter.getData().get(currentIndex).setPlayStatus(true);
                 playState = 1;
-                playerBinder.play(url, false, false, 1, currentIndex);
+                playerBinder.playMusic(url, false, false, 1, currentIndex);
                 broadcastCurrentSong();
             } else {
                 ToastUtils.showShort("音乐文件已经删除了");
@@ -780,7 +780,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
             }
 
             forcePlay = true;
-            playerBinder.setForcePlay(true);
+            playerBinder.setSwitching(true);
             playState = 1;
             executePendingAction();
         } else {
@@ -841,7 +841,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
 
     public void setAdapterFlag(boolean flag) {
         if (adapter != null) {
-            adapter.setFlag(flag);
+            adapter.setManageMode(flag);
         }
     }
 
@@ -926,22 +926,22 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
                 if (playState == STATE_IDLE) {
                     playState = 1;
                     lastTitle = playlist.get(index).getTitle();
-                    playerBinder.play(playlist.get(index).getUrl(), false, false, 1, index);
+                    playerBinder.playMusic(playlist.get(index).getUrl(), false, false, 1, index);
                     broadcastCurrentSong();
                 } else if (playState == STATE_PLAYING) {
                     if (forcePlay) {
                         playState = 1;
                         lastTitle = playlist.get(index).getTitle();
-                        playerBinder.play(playlist.get(index).getUrl(), false, false, 1, index);
+                        playerBinder.playMusic(playlist.get(index).getUrl(), false, false, 1, index);
                         broadcastCurrentSong();
                     } else {
                         playState = 2;
-                        playerBinder.pause();
+                        playerBinder.pauseMusic();
                     }
                 } else if (playState == STATE_PAUSED) {
                     playState = 1;
                     broadcastCurrentSong();
-                    playerBinder.resume();
+                    playerBinder.resumeMusic();
                 }
                 GlobalContext.setPlayPosition(currentIndex);
             }
@@ -963,12 +963,12 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
                 break;
             case PENDING_RESUME_MUSIC:
                 playState = STATE_PAUSED;
-                playerBinder.pause();
+                playerBinder.pauseMusic();
                 break;
             case PENDING_STOP_MUSIC:
                 playState = STATE_PLAYING;
                 broadcastCurrentSong();
-                playerBinder.resume();
+                playerBinder.resumeMusic();
                 break;
             case PENDING_PREVIOUS:
                 playPrevious();
@@ -978,7 +978,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
                 break;
             case PENDING_SEEK_BAR:
                 if (playerBinder != null) {
-                    playerBinder.setVolume(RoomLiveManager.obtainInstance().getMaxSpeakers());
+                    playerBinder.adjustVolume(RoomLiveManager.obtainInstance().getMaxSpeakers());
                 }
                 break;
         }
@@ -1036,7 +1036,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
         } else if (view.getId() == (R.id.iv_play_next_bt)) {
             playButton.setImageResource(R.mipmap.miusic_stop_paly);
             forcePlay = true;
-            playerBinder.setForcePlay(true);
+            playerBinder.setSwitching(true);
             pendingAction = PENDING_NEXT;
             executePendingAction();
         } else if (view.getId() == (R.id.iv_control_the_volume)) {

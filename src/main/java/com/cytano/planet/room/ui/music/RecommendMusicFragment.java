@@ -19,7 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.dialog.MusicMoreDialog;
 import app.gift.StringKeys;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -63,7 +62,7 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
     public NoDataFragmeLayout noDataLayout;
     public boolean isRefresh = true;
     public boolean isSearching = false;
-    public MusicMoreDialog moreDialog;
+    public MusicReportDialogs.ReportDialog moreDialog;
     public SmartRefreshLayout refreshLayout;
     public TextView onlineRemindText;
 
@@ -156,16 +155,16 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
                     // The dialog is built once and then reused. The report listener is attached
                     // only at creation, and later clicks just swap in the new music id.
                     if (moreDialog == null) {
-                        moreDialog = new MusicMoreDialog(getActivity(), entity.getMusic_id());
+                        moreDialog = new MusicReportDialogs.ReportDialog(getActivity(), entity.getMusic_id());
                         moreDialog.show();
-                        moreDialog.setMusicMoreListener(new MusicMoreDialog.MusicMoreListener() {
+                        moreDialog.setListener(new MusicReportDialogs.ReportDialog.ReportListener() {
                             @Override
                             public void onReport(int position, String remarkO) {
                                 mViewModel.sendMusicCommand(position, "", "", remarkO);
                             }
                         });
                     } else {
-                        moreDialog.setMusicId(entity.getMusic_id());
+                        moreDialog.setTargetId(entity.getMusic_id());
                         moreDialog.getDialog().show();
                     }
                 }
@@ -271,7 +270,7 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
      */
     public final void observeData() {
 
-        EventBusManager.getInstance().getTyped(mViewModel.musicKey, List.class).observe(this, new Observer<List>() {
+        EventBusManager.getInstance().getTyped(mViewModel.mssssKey, List.class).observe(this, new Observer<List>() {
             @Override
             public void onChanged(List list) {
                 Log.e("推荐列表接口数据", isRefresh + "    " + list);
@@ -316,7 +315,7 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
             }
         });
 
-        EventBusManager.getInstance().getTyped(mViewModel.playKey, String.class).observe(this, new Observer<String>() {
+        EventBusManager.getInstance().getTyped(mViewModel.idSmusicKey, String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 ToastUtils.showShort(msg);

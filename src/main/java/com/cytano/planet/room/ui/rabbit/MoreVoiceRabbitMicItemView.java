@@ -168,7 +168,7 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
 
     private void updateSpeakingState(MicInfoEntity m) {
         if (m.isSpeak()) {
-            if (!speakWaveView.c()) {
+            if (!speakWaveView.isWaving()) {
                 startWave(speakWaveView, m.getSex());
             }
             speaking = true;
@@ -464,12 +464,12 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
     public void startWave(SpeechInputWaveView waveView, int gender) {
         waveView.setColor(Color.parseColor("#ffffff"));
         waveView.setVisibility(View.VISIBLE);
-        waveView.e();
+        waveView.startWave();
     }
 
     public void stopWave(SpeechInputWaveView waveView) {
         waveView.setVisibility(View.INVISIBLE);
-        waveView.f();
+        waveView.stopWave();
     }
 
     @Override
@@ -490,12 +490,12 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
                 niceName = m.getNickname();
                 int wealth_level = m.getNoble_level();
                 // Noble levels 6 and 7 take their colour from NobleResources, 8 and above get
-                // setDefaultTextColor, and below 6 the name stays white.
+                // applyTextGradient, and below 6 the name stays white.
                 if (wealth_level >= 6) {
                     if (wealth_level == 6 || wealth_level == 7) {
                         nameText.setTextColor(nameText.getResources().getColor(NobleResources.getNobleNameColor(wealth_level)));
                     } else {
-                        NobleResources.setDefaultTextColor(nameText);
+                        NobleResources.applyTextGradient(nameText);
                     }
                 }
             }

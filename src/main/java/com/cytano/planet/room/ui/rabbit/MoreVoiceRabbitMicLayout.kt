@@ -25,7 +25,7 @@ class MoreVoiceRabbitMicLayout @JvmOverloads constructor(
      * Lazy, but first touched in init when it is attached to the recycler, so it always exists
      * before any caller gets it.
      */
-    private val micUserAdapter: RoomRabbitMicAdapter by lazy { RoomRabbitMicAdapter(context) }
+    private val rabbitMicAdapter: RoomRabbitMicAdapter by lazy { RoomRabbitMicAdapter(context) }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.more_voice_rabbit_mic_layout, this)
@@ -41,7 +41,7 @@ class MoreVoiceRabbitMicLayout @JvmOverloads constructor(
             // Adapter updates never resize the recycler itself, so it skips remeasuring on
             // changes.
             setHasFixedSize(true)
-            adapter = this@MoreVoiceRabbitMicLayout.micUserAdapter
+            adapter = this@MoreVoiceRabbitMicLayout.rabbitMicAdapter
             (getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
             // Keeps up to 8 spare views of view type 0 for reuse.
             recycledViewPool.setMaxRecycledViews(0, 8)
@@ -50,7 +50,7 @@ class MoreVoiceRabbitMicLayout @JvmOverloads constructor(
     }
 
     fun getMicUserAdapter(): RoomRabbitMicAdapter {
-        return micUserAdapter
+        return rabbitMicAdapter
     }
 
     fun getKTVAnchorView(): MoreVoiceRabbitMicItemView? {

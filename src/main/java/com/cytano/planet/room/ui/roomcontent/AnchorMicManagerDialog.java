@@ -211,7 +211,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
                ApplyMicEntity.ListBean listBean = (ApplyMicEntity.ListBean) view.getTag();
                 ((LiveRoomMultiStateView) view).showLoading();
                 if (roomType == 1) {
-                    viewModel.sendRidTimed(StringKeys.stringKey211, listBean.getUid());
+                    viewModel.sendRidLong(StringKeys.stringKey211, listBean.getUid());
                 } else {
                     viewModel.sendRidLong(StringKeys.stringKey211, listBean.getUid());
                 }
@@ -342,9 +342,9 @@ public class AnchorMicManagerDialog extends DialogFragment{
                             @Override
                             public void onMuteChanged(boolean muted) {
                                 if (roomType == 1) {
-                                    getViewModel(Builder.this).sendStringBoolW("tap", muted);
+                                    getViewModel(Builder.this).updateOwnMicMute("tap", muted);
                                 } else {
-                                    getViewModel(Builder.this).sendStringBoolX("tap", muted);
+                                    getViewModel(Builder.this).muteOwnMic("tap", muted);
                                 }
                             }
                             @Override
@@ -447,7 +447,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
         public void initData() {
             if (roomType == 1) {
                 viewModel.sendStringLongC(StringKeys.stringKey91, roomInfo.getRid());
-                viewModel.sendStringLongB(StringKeys.stringKey83, roomInfo.getRid());
+                viewModel.sendStringLongK(StringKeys.stringKey83, roomInfo.getRid());
             } else {
                 viewModel.sendStringLongD(StringKeys.stringKey91, roomInfo.getRid());
                 viewModel.sendStringLongK(StringKeys.stringKey83, roomInfo.getRid());
@@ -494,7 +494,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
             updateEmptyView();
             if (pageIndex == 1) {
                 if (roomType == 1) {
-                    viewModel.sendStringLongB(StringKeys.stringKey83, roomInfo.getRid());
+                    viewModel.sendStringLongK(StringKeys.stringKey83, roomInfo.getRid());
                 } else {
                     viewModel.sendStringLongK(StringKeys.stringKey83, roomInfo.getRid());
                 }

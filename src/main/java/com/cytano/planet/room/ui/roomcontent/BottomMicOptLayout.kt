@@ -284,8 +284,8 @@ class BottomMicOptLayout @JvmOverloads constructor(
                 // firstActiveMic unchanged here.
                 if (status == 2) {
                     ToastUtils.showLong("操作成功")
-                    // Mode 3 uses the T/X senders and every other mode, including the default 1
-                    // before bindViewModel, uses U/W.
+                    // Mode 3 uses sendRoomStringT/muteOwnMic and every other mode, including the
+                    // default 1 before bindViewModel, uses sendRoomStringU/updateOwnMicMute.
                     if (micMode == 3) {
                         viewModel?.sendRoomStringT("iu")
                     } else {
@@ -309,11 +309,11 @@ class BottomMicOptLayout @JvmOverloads constructor(
         // only when "user_open" returns reqCode 200.
         if (currentMicMuted) {
             if (micMode == 3) {
-                viewModel?.sendStringBoolX(
+                viewModel?.muteOwnMic(
                     "user_open", !currentMicMuted //请求开麦
                 )
             } else {
-                viewModel?.sendStringBoolW(
+                viewModel?.updateOwnMicMute(
                     "user_open", !currentMicMuted //请求开麦
                 )
             }
@@ -324,11 +324,11 @@ class BottomMicOptLayout @JvmOverloads constructor(
                 override fun onMuteChanged(successful: Boolean) {
                     if (successful) {
                         if (micMode == 3) {
-                            viewModel?.sendStringBoolX(
+                            viewModel?.muteOwnMic(
                                 "user_close", !currentMicMuted //请求关麦
                             )
                         } else {
-                            viewModel?.sendStringBoolW(
+                            viewModel?.updateOwnMicMute(
                                 "user_close", !currentMicMuted //请求关麦
                             )
                         }

@@ -185,7 +185,8 @@ public class GameApplyOptView extends ConstraintLayout implements View.OnClickLi
 
     public void showSeatOptDialog() {
         new GameSeatOptDialogs.GameSeatOptDialog((FragmentActivity) getContext())
-                .setRoomViewModel(roomViewModel)
+                .bindViewModel(roomViewModel)
+                .refresh()
                 .create()
                 .show();
 

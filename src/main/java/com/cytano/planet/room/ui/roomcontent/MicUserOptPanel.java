@@ -183,9 +183,9 @@ public class MicUserOptPanel {
                         ToastUtils.showShort("操作成功");
                         hangupView.showStart();
                         if (micType == 1) {
-                            viewModel.sendLinkMicHangup("iu");
+                            viewModel.sendRoomStringU("iu");
                         } else {
-                            viewModel.sendSeatMicHangup("iu");
+                            viewModel.sendRoomStringT("iu");
                         }
                     }
                 }
@@ -208,9 +208,9 @@ public class MicUserOptPanel {
             muteView.showLoading();
             if (mute) {
                 if(micType == 1){
-                    viewModel.sendLinkMicSwitch(USER_OPEN_KEY, !mute);
+                    viewModel.updateOwnMicMute(USER_OPEN_KEY, !mute);
                 }else{
-                    viewModel.sendSeatMicSwitch(USER_OPEN_KEY, !mute);
+                    viewModel.muteOwnMic(USER_OPEN_KEY, !mute);
                 }
             } else {
                 // 禁言
@@ -219,9 +219,9 @@ public class MicUserOptPanel {
                     public void onMuteChanged(boolean muted) {
                         if (muted) {
                             if(micType == 1){
-                                viewModel.sendLinkMicSwitch(USER_CLOSE_KEY, true);
+                                viewModel.updateOwnMicMute(USER_CLOSE_KEY, true);
                             }else{
-                                viewModel.sendSeatMicSwitch(USER_CLOSE_KEY, true);
+                                viewModel.muteOwnMic(USER_CLOSE_KEY, true);
                             }
                         }
                     }

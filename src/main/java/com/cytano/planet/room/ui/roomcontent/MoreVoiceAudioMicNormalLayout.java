@@ -160,7 +160,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    public RoomViewModel viewModel;
    public RoomInfoEntity roomInfo;
    public boolean pkStarted;
-   public MicUserOptDialog.Builder micApplyDialog;
+   public MicUserOptPanel.MicUserOptDialog micApplyDialog;
    public AnchorMicManagerDialog.Builder anchorMicManagerDialog;
    public RoomDialogs.HostManagerDialog micDetailDialog;
    public View micListContent;
@@ -220,8 +220,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          if (MoreVoiceAudioMicNormalLayout.this.layoutRetryCount < 30) {
             ++MoreVoiceAudioMicNormalLayout.this.layoutRetryCount;
             if (MoreVoiceAudioMicNormalLayout.this.micManager != null) {
-               for(int i = 0; i < MoreVoiceAudioMicNormalLayout.this.micManager.getItemCount(); ++i) {
-                  View headImg = MoreVoiceAudioMicNormalLayout.this.micManager.getItemView(i, R.id.iv_mic_head);
+               for(int i = 0; i < MoreVoiceAudioMicNormalLayout.this.micManager.audioItemCount(); ++i) {
+                  View headImg = MoreVoiceAudioMicNormalLayout.this.micManager.getAudioItemView(i, R.id.iv_mic_head);
                   if (headImg != null) {
                      headImg.getLocationInWindow(MoreVoiceAudioMicNormalLayout.micPosXys[i + 1]);
                      MoreVoiceAudioMicNormalLayout.micPosXys[i + 1][1] -= 0;
@@ -308,7 +308,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    }
 
    private void onPkTimeTick(Long time) {
-      this.viewModel.joinDstRoom(time);
+      this.viewModel.loadCrossPkToken(time);
    }
 
    private void onAgoraToken(RoomAgoraTokenEntity bean) {
@@ -346,8 +346,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       this.radioPkLayout.getAudio_pk_mic_host_left().setPkAnchorMode(3);
       // From here on, anchor updates from micController go to the PK layout's left host instead of
       // anchorMicItem.
-      this.micController.setAnchorView(this.radioPkLayout.getAudio_pk_mic_host_left());
-      this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
+      this.micController.setAudioView(this.radioPkLayout.getAudio_pk_mic_host_left());
+      this.micController.onMicSelected(RoomSession.getInstance().getFirstMic());
       GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 4) {
          @Override
          public boolean canScrollVertically() {
@@ -362,8 +362,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       this.radioPkLayout.getList_pk_mic().setAdapter(this.pkMicAdapter);
       // The PK adapter joins the proxy, so later mic notifications reach it as well as the
       // adapters already registered.
-      this.micManager.addAdapter(this.pkMicAdapter);
-      this.micManager.setMicList(this.micList);
+      this.micManager.setAudioAdapter(this.pkMicAdapter);
+      this.micManager.setList(this.micList);
       // Must be set before registering, because the layout listener reads pkStarted to choose
       // which head image fills row 0.
       this.pkStarted = true;
@@ -373,7 +373,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    public final void applyCrossPkMuteStatus(VoiceCrossPKInfoEntity pkInfo) {
       // A mute_status of 0 means the mic is open.
       this.radioPkLayout.setMicOpen(pkInfo.getMute_status() == 0);
-      this.radioPkLayout.setOtherMuted(pkInfo.getOther_mute_status() == 0);
+      this.radioPkLayout.setOtherVoiceOpen(pkInfo.getOther_mute_status() == 0);
    }
 
    public String[] getPerList() {
@@ -426,7 +426,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          // cancels it first. If onSuccess fires with an audioRole other than 1, nothing is
          // cancelled, so the timeout still reports 1.
          this.scheduleTimeoutRefresh();
-         RoomUtils.setUpMicUid(GlobalContext.getUid());
+         RoomUtils.reportStat3001(GlobalContext.getUid());
          AgoraServiceManager.getInstance().setRole(true, new MicOpCallback() {
             @Override
             public void onRoleChanged(int rtcRole, int audioRole) {
@@ -519,7 +519,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    private void onMicEntityClicked(MicInfoEntity mic) {
       if (mic != null) {
-         this.viewModel.requestMicById(mic.getMicId());
+         this.viewModel.applyMic(StringKeys.UP_MIC_REQUEST, mic.getMicId());
       }
 
    }
@@ -553,9 +553,9 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          // a partial notify with payload 3.
          if (idx == 0) {
             MicInfoEntity mic = RoomSession.getInstance().getFirstMic();
-            this.micController.updateIncome(mic.getIncome(), true);
+            this.micController.setUserSpeaking(mic.getIncome(), true);
          } else {
-            this.micManager.notifyMicChanged(idx, 3);
+            this.micManager.notifyItemPayload(idx, 3);
          }
       }
    }
@@ -566,8 +566,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          RoomUtils.resetOccupiedMics();
          RoomUtils.setMicState(-1);
          AgoraServiceManager.getInstance().setRole(false);
-         this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
-         this.micManager.clearMics();
+         this.micController.onMicSelected(RoomSession.getInstance().getFirstMic());
+         this.micManager.clearMicStates();
          this.micManager.refreshMics();
          if (RoomHeartModHelper.isHeartModId(this.getModId())) {
             this.clearModState();
@@ -648,8 +648,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          this.refreshMicAfterSwitch(RoomSession.getInstance().getFirstMic());
          this.scheduleLiveRefresh();
       } else {
-         this.micManager.notifyMicChanged(indexes[0], 6);
-         this.micManager.notifyMicChanged(indexes[1], 6);
+         this.micManager.notifyItemPayload(indexes[0], 6);
+         this.micManager.notifyItemPayload(indexes[1], 6);
       }
 
       if (UserUtils.isSelf(response.getUid())) {
@@ -677,13 +677,13 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       // Index 0 is the anchor seat. Other seats also update the apply dialog's mute state when the
       // muted user is this user.
       if (idx == 0) {
-         this.micController.setMicMuted(response.getIsMute() == 1);
+         this.micController.setMicMuted(RoomSession.getInstance().getFirstMic(), response.getIsMute() == 1);
       } else {
          if (UserUtils.isSelf(response.getUid())) {
             this.micApplyDialog.setMuteState(response.getIsMute() == 1);
          }
 
-         this.micManager.notifyMicChanged(idx, 4);
+         this.micManager.notifyItemPayload(idx, 4);
       }
 
       this.anchorMicManagerDialog.notifyMuteChanged(response.getMicId());
@@ -692,7 +692,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    public final void onChangeMicPosition(ChangeMicPosition response) {
       LogUtil.warnWithTag("mvml", "-----dealChangeMicPos------");
       RoomUtils.handleChangeMicPosition(response);
-      this.micManager.refreshAll();
+      this.micManager.notifyDataChanged();
       // By Java precedence this reads "on mic OR (admin AND dialog showing)". A user on a mic
       // always gets the refresh, while an admin only gets it when the manager dialog is open.
       if (RoomUtils.isMicStateOnMic() || RoomUtils.isCurrentUserAdmin() && this.anchorMicManagerDialog.getDialog() != null && this.anchorMicManagerDialog.getDialog().isShowing()) {
@@ -705,14 +705,14 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       int[] indexes = RoomUtils.handleHangUpMic(response);
       this.anchorMicManagerDialog.refreshMicView();
       if (response.getMicId() == 0) {
-         this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
+         this.micController.onMicSelected(RoomSession.getInstance().getFirstMic());
          EventBusManager.getInstance().post(StringKeys.HAS_MIC_APPLY, false);
          this.scheduleLiveRefresh();
       } else {
-         this.micManager.notifyMicChanged(indexes[0], 6);
+         this.micManager.notifyItemPayload(indexes[0], 6);
          // A second index of -1 means there is no second position to refresh.
          if (indexes[1] != -1) {
-            this.micManager.notifyMicChanged(indexes[1], 1);
+            this.micManager.notifyItemPayload(indexes[1], 1);
          }
       }
 
@@ -784,9 +784,9 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
             if (mic.getMicId() == 0) {
                // The anchor seat, micId 0, is read from micList position 0. This relies on the
                // list being ordered by micId.
-               this.micController.refreshMicEntity(this.micList.get(0));
+               this.micController.refreshMic(this.micList.get(0));
             } else {
-               this.micManager.notifyMicChanged(mic.getMicId(), 2);
+               this.micManager.notifyItemPayload(mic.getMicId(), 2);
             }
          }
       }
@@ -821,7 +821,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
             break;
          case 5:
             GoUpMic goUpMic = (GoUpMic)chatMsg.pbBody;
-            RoomUtils.markGoUpMic(goUpMic.getUid());
+            RoomUtils.reportStat3000(goUpMic.getUid());
             // isInRoom is set from the invite flag. It decides whether requestMicUp shows the
             // invite toast and whether a permission grant goes straight up.
             RoomSession.getInstance().isInRoom = goUpMic.getIsInviteMic() == 1;
@@ -851,7 +851,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
             break;
          case 17:
             // The response arrives on STOP_MIC_RESULT, where onStopMicResponse handles it.
-            this.viewModel.requestByKey(StringKeys.STOP_MIC_RESULT);
+            this.viewModel.leaveMic(StringKeys.STOP_MIC_RESULT);
             break;
          case 28:
             this.onRoomEndLiving((RoomEndLiving)chatMsg.pbBody);
@@ -877,9 +877,9 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    public void onTeamPkModChanged(RoomModEntity mod, View anchorView) {
       RoomModEntity.TeamPkModEntity teamPk = mod.getPk();
       this.pkModStatus = teamPk.getMod_status();
-      this.micManager.updateTeamPk(this.pkModStatus, teamPk, true);
+      this.micManager.setTeamPk(this.pkModStatus, teamPk, true);
       this.micManager.setAnchorView(anchorView);
-      this.micManager.setModType(1);
+      this.micManager.setSelectedPosition(1);
       // Same order as in onPkModChanged: target time first, then restoreCountdown, and only then
       // the layout update that reads pkCountdown.
       PlayTimer.setTargetTime(teamPk.getOver_time());
@@ -904,18 +904,18 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
             PlayTimer.setTargetTime(pkMod.getOverTime());
             this.restoreCountdown();
             this.updatePkLayoutParams();
-            this.micManager.setTeamPkState(this.pkModStatus);
+            this.micManager.setTeamPkPosition(this.pkModStatus);
             if (this.pkModStatus == 0) {
                this.clearModState();
-               this.micManager.setTeamPkEnabled(true);
-               this.micManager.setModType(0);
+               this.micManager.resetTeamPkIfNeeded(true);
+               this.micManager.setSelectedPosition(0);
             } else if (this.pkModStatus == 1) {
                // Status 1 starts the team PK and marks the room with mod id 1. Status 0 clears the
                // mod state, and status 3 shows the result and starts the penalty countdown.
                this.setRoomModId(1);
                RoomHeartModHelper.resetMicHats();
-               this.micManager.startTeamPk();
-               this.micManager.setModType(1);
+               this.micManager.clearMicStates();
+               this.micManager.setSelectedPosition(1);
                if (!TextUtils.isEmpty(pkMod.getPunish())) {
                   PlayTimer.setTitle(pkMod.getPunish());
                   this.teamPkView.setPunishTips(pkMod.getPunish());
@@ -950,7 +950,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       if (mod != null && mod.getHeart() != null) {
          this.cyvoZa = mod.getHeart().getMod_status();
          this.micManager.setAnchorView(anchorView);
-         this.micManager.setModType(2);
+         this.micManager.setSelectedPosition(2);
          this.updateAnchorLayout();
          // When heart mode reaches step 2 for a user in mic state one, the click is posted
          // automatically, the same as tapping the heart view.
@@ -1085,7 +1085,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       this.micListView = (NoScrollRecycleView)this.findViewById(R.id.rv_mic_list);
       // The cast requires this view to be inflated with a FragmentActivity context.
       this.anchorMicManagerDialog = new AnchorMicManagerDialog.Builder((FragmentActivity)this.getContext(), 3);
-      this.micApplyDialog = new MicUserOptDialog.Builder((FragmentActivity)this.getContext(), 3);
+      this.micApplyDialog = new MicUserOptPanel.MicUserOptDialog((FragmentActivity)this.getContext(), 3);
       this.micDetailDialog = new RoomDialogs.HostManagerDialog((FragmentActivity)this.getContext(), 3);
       this.cyvoZaView = this.findViewById(R.id.cl_voice_heart_mode);
       this.cyvoZaView.setOnClickListener(this);
@@ -1142,15 +1142,15 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    public final void setLayoutMode(int mode) {
       this.layoutMode = mode;
       this.micController.setMode(mode);
-      this.micManager.setMicLayoutMode(mode);
+      this.micManager.setPlayMode(mode);
       this.updateLayoutVisibility();
       // Restarting the stable count makes the layout listener re-read the anchor position for
       // another 20 passes under the new mode.
       this.layoutStableCount = 0;
       this.normalVoiceLayout.requestLayout();
       // Needs micList to be non-empty, otherwise get(0) throws.
-      this.micController.bindMicEntity((MicInfoEntity)this.micList.get(0));
-      this.micManager.setMicList(this.micList);
+      this.micController.onMicSelected((MicInfoEntity)this.micList.get(0));
+      this.micManager.setList(this.micList);
    }
 
    public void showNormalMode() {
@@ -1204,8 +1204,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       // The proxy fans mic updates out to the normal list adapter, the game layout's adapter and
       // any adapters added later.
       this.micManager = new RoomMicAdapterProxy(new RoomMicAdapter(this.getContext()), this.gameMicLayout.getMicUserAdapter());
-      this.micManager.addAdapter(this.micAdapter);
-      this.micManager.setMicLayoutMode(this.layoutMode);
+      this.micManager.setAudioAdapter(this.micAdapter);
+      this.micManager.setPlayMode(this.layoutMode);
    }
 
    public final void initAnchorMicItem() {
@@ -1222,7 +1222,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public void dealGuardInfo() {
       LogUtil.warnWithTag("getMicList", "-----init----10");
-      this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
+      this.micController.onMicSelected(RoomSession.getInstance().getFirstMic());
       MicInfoEntity.GuardInfo guardInfo = RoomSession.getInstance().getFirstMic().getGuard_info();
       View popupViewGo = LayoutInflater.from(this.anchorMicItem.getContext()).inflate(R.layout.guard_mic_go_room_dialog, (ViewGroup)null);
       int height = ConvertUtils.dp2px(121.0F);
@@ -1325,13 +1325,13 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
                this.leftPartMicBg.setVisibility(GONE);
                this.radioCrossPkLayout.release();
                this.crossPkPlaceholder.setVisibility(GONE);
-               this.micManager.setMicLayoutMode(4);
-               this.micController.setAnchorView(this.anchorMicItem);
+               this.micManager.setPlayMode(4);
+               this.micController.setAudioView(this.anchorMicItem);
                this.anchorMicItem.setPkAnchorMode(2);
-               this.micController.bindMicEntity(RoomSession.getInstance().getFirstMic());
-               this.micManager.addAdapter(this.micAdapter);
+               this.micController.onMicSelected(RoomSession.getInstance().getFirstMic());
+               this.micManager.setAudioAdapter(this.micAdapter);
                this.pkMicAdapter.setPkAnchorMode(false);
-               this.micManager.setMicList(this.micList);
+               this.micManager.setList(this.micList);
                this.pkStarted = false;
                this.registerMicLayoutListener();
                // Row 0 is recorded immediately. The mic rows wait for a post so that the list has
@@ -1355,7 +1355,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    }
 
    public final void refreshMicAfterSwitch(MicInfoEntity mic) {
-      this.micController.bindMicEntity(mic);
+      this.micController.onMicSelected(mic);
       if (RoomHeartModHelper.isHeartModId(this.getModId())) {
          this.updateAnchorLayout();
       }
@@ -1372,7 +1372,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    }
 
    public void stopGameMic() {
-      this.gameMicLayout.stop();
+      this.gameMicLayout.expandIfClosed();
    }
 
    public void onDetachFromWindow() {
@@ -1398,8 +1398,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    }
 
    private void refreshMicPositions() {
-      for(int i = 0; i < this.micManager.getItemCount(); ++i) {
-         View headImg = this.micManager.getItemView(i, R.id.iv_mic_head);
+      for(int i = 0; i < this.micManager.audioItemCount(); ++i) {
+         View headImg = this.micManager.getAudioItemView(i, R.id.iv_mic_head);
          if (headImg != null) {
             headImg.getLocationInWindow(micPosXys[i + 1]);
             micPosXys[i + 1][1] -= 0;
@@ -1433,15 +1433,15 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public void onRadioPkStop() {
       if (this.radioPkLayout != null) {
-         this.radioPkLayout.resetMicOpen();
+         this.radioPkLayout.setMicOpen(true);
       }
    }
 
    public void resetMics() {
-      this.micController.updateIncome(0L, false);
+      this.micController.setUserSpeaking(0L, false);
       RoomMicAdapterProxy micManager = this.micManager;
       if (micManager != null) {
-         micManager.refreshAll();
+         micManager.notifyDataChanged();
       }
    }
 
@@ -1540,12 +1540,12 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public void onPublicChatEmo(RoomPublicChatEmo chatEmo) {
       long uid = chatEmo.getSender().getUid();
-      if (RoomUtils.isAnchor(uid)) {
-         this.micController.showChatEmo(uid, chatEmo);
+      if (RoomUtils.isMicUserMatched(uid)) {
+         this.micController.showPublicChatEmoji(uid, chatEmo);
       } else {
          int index = this.indexOfMicUser(uid);
          if (index != -1) {
-            MicInfoEntity mic = this.micManager.getMic(index);
+            MicInfoEntity mic = this.micManager.getMicAt(index);
             if (mic == null) {
                return;
             }
@@ -1554,7 +1554,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
             // Payload 1 redraws just that seat.
             mic.chatEmo = chatEmo;
             mic.emoj = null;
-            this.micManager.notifyMicChanged(index, 1);
+            this.micManager.notifyItemPayload(index, 1);
          }
       }
 
@@ -1562,19 +1562,19 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public void onSpeakMsg(SpeakMsg msg) {
       long uid = msg.getSender().getUid();
-      if (RoomUtils.isAnchor(uid)) {
-         this.micController.showEmoj(uid, msg.getEmoj());
+      if (RoomUtils.isMicUserMatched(uid)) {
+         this.micController.showEmoji(uid, msg.getEmoj());
       } else {
          int index = this.indexOfMicUser(uid);
          if (index != -1) {
-            MicInfoEntity mic = this.micManager.getMic(index);
+            MicInfoEntity mic = this.micManager.getMicAt(index);
             if (mic == null) {
                return;
             }
 
             mic.emoj = msg.getEmoj();
             mic.chatEmo = null;
-            this.micManager.notifyMicChanged(index, 1);
+            this.micManager.notifyItemPayload(index, 1);
          }
       }
 
@@ -1582,7 +1582,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public void onApplyUserRemoved(long uid) {
       AnchorMicManagerDialog.Builder anchorMicManagerDialog = this.anchorMicManagerDialog;
-      if (anchorMicManagerDialog != null && anchorMicManagerDialog.containsApply(uid)) {
+      if (anchorMicManagerDialog != null && anchorMicManagerDialog.isInApplyList(uid)) {
          this.anchorMicManagerDialog.onApplyConnected(uid);
          int count = RoomSession.activeRoomCount;
          if (count >= 1) {
@@ -1594,7 +1594,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          this.updateMicApplyCount(count);
       }
 
-      MicUserOptDialog.Builder micApplyDialog = this.micApplyDialog;
+      MicUserOptPanel.MicUserOptDialog micApplyDialog = this.micApplyDialog;
       if (micApplyDialog != null) {
          micApplyDialog.removeApplyByUid(uid);
       }
@@ -1604,7 +1604,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
    public void onMicListLoaded(List<MicInfoEntity> micList) {
       LogUtil.warnWithTag("getMicList", "-----init----5");
       // Invalid lists are rejected before any state changes.
-      if (!RoomUtils.isValidMicList(micList)) {
+      if (!RoomUtils.alwaysTrue(micList)) {
          return;
       }
 
@@ -1612,8 +1612,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       RoomSession.getInstance().setMicList(micList);
       this.micList = micList;
       this.dealGuardInfo();
-      this.anchorMicManagerDialog.refreshMicList();
-      this.micManager.setMicList(this.micList);
+      this.anchorMicManagerDialog.updateMicList();
+      this.micManager.setList(this.micList);
       if (RoomUtils.isRoomModeOne()) {
          this.updateMicApplyCount(RoomSession.activeRoomCount);
       } else if (RoomUtils.isMicStateOne()) {
@@ -1621,19 +1621,19 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          this.micApplyDialog.showMicInfo(mic);
       }
 
-      RoomUtils.syncMicState();
+      RoomUtils.syncMuteState();
    }
 
    public void onCrossPkInfo(VoiceCrossPKInfoEntity pkInfo, boolean skipJoin) {
       this.pkStarted = true;
       this.crossPkPlaceholder.setVisibility(VISIBLE);
       this.enterCrossPk();
-      this.radioCrossPkLayout.bindPkInfo(pkInfo);
+      this.radioCrossPkLayout.startPk(pkInfo);
       this.radioPkLayout.bindPkInfo(pkInfo);
       // The destination room is joined only when joining is not skipped, the PK stage is 1 or 2,
       // and mute_status is 0.
       if (!skipJoin && (pkInfo.getPk_stage() == 1 || pkInfo.getPk_stage() == 2) && pkInfo.getMute_status() == 0) {
-         this.viewModel.joinDstRoom(pkInfo.getTo_rid());
+         this.viewModel.loadCrossPkToken(pkInfo.getTo_rid());
       }
 
    }
@@ -1647,24 +1647,24 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public void bindRabbitMic(RoomRabbitMicAdapter roomRabbitMicAdapter, MoreVoiceRabbitMicItemView rabbitMicItemView) {
       this.micManager.setRabbitAdapter(roomRabbitMicAdapter);
-      this.micController.bindRabbitView(rabbitMicItemView);
+      this.micController.setRabbitItemView(rabbitMicItemView);
    }
 
    public void bindGameMic(RoomGameMicAdapter adapter, MoreVoiceGameMicItemView itemView) {
       this.micManager.setGameAdapter(adapter);
-      this.micController.bindGameView(itemView);
+      this.micController.setGameItemView(itemView);
    }
 
    public void bindWinnerKingMic(RoomWinnerKingMicAdapter adapter, WinnerKingMicItemView itemView) {
-      this.micManager.setWinnerAdapter(adapter);
-      this.micController.bindWinnerView(itemView);
+      this.micManager.setWinnerKingAdapter(adapter);
+      this.micController.setWinnerKingItemView(itemView);
    }
 
    public final void showRecordPermissionDialog() {
       // Every dismissal posts MIC_PERMISSION_RESULT false through onPermissionDialogDismissed.
       new PrivacyDialogs.PrivacyDialog((FragmentActivity)this.getContext()).setTitle(null).setMessage("您正在加入的房间需要语音参与，为了您能正常体验，需要开启【录音权限】").setCancelText("取消").setConfirmText("去开启").setCanceledOnTouchOutside(true).setDismissOnClick(true).addOnDismissListener((dialog) -> {
          onPermissionDialogDismissed(dialog);
-      }).setListener(new PrivacyDialogs.OnListener() {
+      }).setActionListener(new PrivacyDialogs.ActionListener() {
          @Override
          public void onConfirm(BaseDialog dialog) {
             // The request code 10003 is the same value as REQUEST_RECORD_AUDIO.

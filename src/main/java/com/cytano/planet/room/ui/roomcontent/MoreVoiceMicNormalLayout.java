@@ -299,7 +299,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
     public final void initGameAnchor() {
         micLayoutHelper = new MoreVoiceMicItemViewProxy(micItemView, null, gameMicLayout.getGameAnchorView());
-        micLayoutHelper.setMicMode(micMode);
+        micLayoutHelper.setMode(micMode);
     }
 
     /**
@@ -340,9 +340,9 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
                 if (getMicManagerOf(MoreVoiceMicNormalLayout.this) != null) {
                     // micPosXys has 9 rows, so the adapter must hold at most 8 items here. Item 8
                     // would write row 9 and throw.
-                    for (int i = 0; i < getMicManagerOf(MoreVoiceMicNormalLayout.this).getItemCount(); i++) {
+                    for (int i = 0; i < getMicManagerOf(MoreVoiceMicNormalLayout.this).getRoomMicCount(); i++) {
                         View mocGameModeItem;
-                        mocGameModeItem = getMicManagerOf(MoreVoiceMicNormalLayout.this).findItemView(i, R.id.iv_mic_head);
+                        mocGameModeItem = getMicManagerOf(MoreVoiceMicNormalLayout.this).getRoomMicView(i, R.id.iv_mic_head);
                         // An item that has no bound view at this moment keeps its previous
                         // coordinates.
                         if (mocGameModeItem != null) {
@@ -404,7 +404,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         // The proxy sends updates to both the normal adapter and the game layout adapter. Its
         // selected position is the mic mode.
         micManager = new RoomMicAdapterProxy(micAdapter, gameMicLayout.getMicUserAdapter());
-        micManager.setSelectedPosition(micMode);
+        micManager.setPlayMode(micMode);
     }
 
     public ViewGroup getGameMicLayout() {
@@ -451,7 +451,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         anchorMicManagerDialog.updateMicList();
 
         //数据更新
-        micManager.setMicData(micInfoList);
+        micManager.setList(micInfoList);
         if (RoomUtils.isRoomModeOne()) {
             updateMicApplyCount(RoomSession.activeRoomCount);
         } else if (RoomUtils.isMicStateOne()) {
@@ -469,7 +469,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         // emoji, so only one expression shows at a time; onSpeakEmoj does the reverse.
         final long uid = cemo.getSender().getUid();
         if (RoomUtils.isMicUserMatched(uid)) {
-            micLayoutHelper.showChatEmo(uid, cemo);
+            micLayoutHelper.showPublicChatEmoji(uid, cemo);
         } else {
             final int idx = findMicIndexByUid(uid);
             if (idx != -1) {
@@ -477,7 +477,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
                 if (t == null) return;
                 t.chatEmo = cemo;
                 t.emoj = null;
-                micManager.notifyMicItem(idx, 1);
+                micManager.notifyItemPayload(idx, 1);
             }
         }
     }
@@ -541,7 +541,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     public final void onChangeMicPosition(ChangeMicPosition cmp) {
         LogUtil.warnWithTag("mvml", "-----dealChangeMicPos------");
         RoomUtils.handleChangeMicPosition(cmp);
-        micManager.refreshAllMicItems();
+        micManager.notifyDataChanged();
 
         // Because && binds tighter than ||, an on-mic user always refreshes the manager dialog.
         // The open-dialog check applies only to the admin case.
@@ -569,9 +569,9 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         RoomUtils.setMicState(-1);
         //退出频道不发布流
         AgoraServiceManager.getInstance().setRole(false);
-        micLayoutHelper.updateOwner(RoomSession.getInstance().getFirstMic());
-        micManager.resetMicStates();
-        micManager.refreshMicViews();
+        micLayoutHelper.onMicSelected(RoomSession.getInstance().getFirstMic());
+        micManager.clearMicStates();
+        micManager.refreshMics();
         // The mod id is tested before resetRoomMod sets it to -1. After the reset, refreshMicInfo
         // no longer recognises the mod, so the heart or PK view is updated explicitly. With
         // cyvoZa and pkMode now 0, that update hides it.
@@ -598,16 +598,16 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
             if(idx==0){
                 MicInfoEntity mic = RoomSession.getInstance().getFirstMic();
-                micLayoutHelper.updateIncome(mic.getIncome(), true);
+                micLayoutHelper.setUserSpeaking(mic.getIncome(), true);
                 continue;
             }
-            micManager.notifyMicItem(idx, 3);
+            micManager.notifyItemPayload(idx, 3);
         }
     }
 
     public void updateMicSlot(int touchUid) {
         int loveMic = RoomHeartModHelper.assignLoveMic(touchUid);
-        micManager.notifyMicItem(loveMic, 6);
+        micManager.notifyItemPayload(loveMic, 6);
     }
 
     public void switchToMode0() {
@@ -644,14 +644,14 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         // re-measure is forced (refreshCount 0 and layoutDirty) so that micPosXys matches the new
         // layout. micInfoList must not be empty, since entry 0 becomes the owner.
         micMode = mode;
-        micLayoutHelper.setMicMode(mode);
-        micManager.setSelectedPosition(mode);
+        micLayoutHelper.setMode(mode);
+        micManager.setPlayMode(mode);
         updateMicLayoutVisibility();
         refreshCount = 0;
         normalVoiceLayout.requestLayout();
         layoutDirty = true;
-        micLayoutHelper.updateOwner(micInfoList.get(0));
-        micManager.setMicData(micInfoList);
+        micLayoutHelper.onMicSelected(micInfoList.get(0));
+        micManager.setList(micInfoList);
     }
 
     public final void updateMicLayoutVisibility() {
@@ -705,8 +705,8 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         if (roomModel == null || roomModel.getHeart() == null) return;
 
         cyvoZa = roomModel.getHeart().getMod_status();
-        micManager.attachAnchorView(anchorView);
-        micManager.setModMode(2);
+        micManager.setAnchorView(anchorView);
+        micManager.setSelectedPosition(2);
         updateCyvoZaView();
         if (cyvoZa == 2 && RoomUtils.isMicStateOne()) {
             EventBusManager.getInstance().post(StringKeys.HEART_CHOOSE_SHOW, Boolean.TRUE);
@@ -721,8 +721,8 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         RoomModEntity.TeamPkModEntity teamPkModEntity = roomModel.getPk();
         pkMode = teamPkModEntity.getMod_status();
         micManager.setTeamPk(pkMode, teamPkModEntity, true);
-        micManager.attachAnchorView(anchorView);
-        micManager.setModMode(1);
+        micManager.setAnchorView(anchorView);
+        micManager.setSelectedPosition(1);
         PlayTimer.setTargetTime(teamPkModEntity.getOver_time());
         if (!TextUtils.isEmpty(teamPkModEntity.getPunish())) {
             PlayTimer.setTitle(teamPkModEntity.getPunish());
@@ -734,7 +734,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     }
 
     public final void refreshMicInfo(MicInfoEntity entity) {
-        micLayoutHelper.updateOwner(entity);
+        micLayoutHelper.onMicSelected(entity);
         if (RoomHeartModHelper.isHeartModId(getModId())) {
             updateCyvoZaView();
         }
@@ -862,21 +862,21 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         LogUtil.warnWithTag("mvml", "-----socketUpdateHeartMod------");
         if (heartMod == null) return;
         cyvoZa = heartMod.getModStatus();
-        micManager.attachAnchorView(anchorView);
+        micManager.setAnchorView(anchorView);
         if (heartMod.getType() == 1) {
             updateCyvoZaView();
             if (cyvoZa == 0) {
                 // resetRoomMod also sets pkMode to 0 and the mod id to -1.
                 resetRoomMod();
                 RoomHeartModHelper.resetMicHats();
-                micManager.setModMode(0);
+                micManager.setSelectedPosition(0);
                 EventBusManager.getInstance().post(StringKeys.ROOM_MOD_END, Boolean.TRUE);
             } else if (cyvoZa == 1) {
                 // Local mod id 2 marks heart mode. setModMode gets the same value so that getModId
                 // and the adapter agree.
                 setRoomModIdLocal(2);
                 RoomHeartModHelper.resetMicHats();
-                micManager.setModMode(2);
+                micManager.setSelectedPosition(2);
                 EventBusManager.getInstance().post(StringKeys.HEART_FOLLOW_START, heartMod);
             } else if (cyvoZa == 2 && RoomUtils.isMicStateOne()) {
                 EventBusManager.getInstance().post(StringKeys.HEART_CHOOSE_SHOW, Boolean.TRUE);
@@ -890,7 +890,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             micManager.applyHeartMod(heartMod);
         } else if (heartMod.getType() == 3 && cyvoZa == 2) {
             RoomHeartModHelper.applyChooseResult(heartMod.getChooseResult());
-            micManager.notifyMicItem(heartMod.getChooseResult().getFromPosition(), 6);
+            micManager.notifyItemPayload(heartMod.getChooseResult().getFromPosition(), 6);
         }
     }
 
@@ -902,7 +902,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     public void onPkModSocket(final RoomPkMod pkMod, final View anchorView) {
         if (pkMod == null) return;
         pkMode = pkMod.getModStatus();
-        micManager.attachAnchorView(anchorView);
+        micManager.setAnchorView(anchorView);
         if (pkMod.getType() == 1) {
             PlayTimer.setTargetTime(pkMod.getOverTime());
             refreshPkTime();
@@ -911,13 +911,13 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             if (pkMode == 0) {
                 resetRoomMod();
                 micManager.resetTeamPkIfNeeded(true);
-                micManager.setModMode(0);
+                micManager.setSelectedPosition(0);
             } else if (pkMode == 1) {
                 // Local mod id 1 marks team PK, matching setModMode(1) and adjustMicLayoutMode(1).
                 setRoomModIdLocal(1);
                 RoomHeartModHelper.resetMicHats();
-                micManager.clearTeamPk();
-                micManager.setModMode(1);
+                micManager.clearMicStates();
+                micManager.setSelectedPosition(1);
                 if (!TextUtils.isEmpty(pkMod.getPunish())) {
                     PlayTimer.setTitle(pkMod.getPunish());
                     teamPkProgressView.setPunishTips(pkMod.getPunish());
@@ -1047,8 +1047,8 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             refreshMicInfo(RoomSession.getInstance().getFirstMic());
             postDelayedRefresh();
         } else {
-            micManager.notifyMicItem(positions[0], 6);
-            micManager.notifyMicItem(positions[1], 6);
+            micManager.notifyItemPayload(positions[0], 6);
+            micManager.notifyItemPayload(positions[1], 6);
         }
         if (UserUtils.isSelf(successUpMic.getUid())) {
             ToastUtils.showShort(getContext().getString(R.string.room_live_up_mic_success));
@@ -1093,7 +1093,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             sevenLeftHeadFrame.setVisibility(GONE);
             sevenRightHeadFrame.setVisibility(GONE);
         }
-        roomViewModel.hangUpMic(entity.getMicId());
+        roomViewModel.updateSeatLayout(roomInfo.getRid(), 2, entity.getMicId());
     }
 
 
@@ -1167,13 +1167,13 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         if (hangUpMic.getMicId() == 0) {//主持下麦
             heartStepText.setVisibility(GONE);
             teamPkSettingView.setVisibility(GONE);
-            micLayoutHelper.updateOwner(RoomSession.getInstance().getFirstMic());
+            micLayoutHelper.onMicSelected(RoomSession.getInstance().getFirstMic());
             EventBusManager.getInstance().post(StringKeys.MIC_APPLY_NOTICE, Boolean.FALSE);
             postDelayedRefresh();
         } else {
-            micManager.notifyMicItem(positiones[0], 6);
+            micManager.notifyItemPayload(positiones[0], 6);
             if (positiones[1] != -1) {
-                micManager.notifyMicItem(positiones[1], 1);
+                micManager.notifyItemPayload(positiones[1], 1);
             }
         }
         // The left mic's affinity pair is hidden whichever branch ran above.
@@ -1198,7 +1198,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         int idx = RoomUtils.handleMuteRoomMic(mute);
         LogUtil.warnWithTag("dealMicMuteOpt", "idx = " + idx);
         if (idx == 0) {
-            micLayoutHelper.setOwnerMuted(mute.getIsMute() == 1);
+            micLayoutHelper.setMicMuted(RoomSession.getInstance().getFirstMic(), mute.getIsMute() == 1);
             if (UserUtils.isSelf(mute.getUid())) {
                 EventBusManager.getInstance().post(StringKeys.SELF_MIC_MUTE, mute.getIsMute() == 1 ? true : false);
             }
@@ -1206,7 +1206,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             if (UserUtils.isSelf(mute.getUid())) {
                 upMicDialog.setMuteState(mute.getIsMute() == 1 ? true : false);
             }
-            micManager.notifyMicItem(idx, 4);
+            micManager.notifyItemPayload(idx, 4);
         }
         anchorMicManagerDialog.notifyMuteChanged(mute.getMicId());
     }
@@ -1224,7 +1224,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             final MicInfoEntity mic = storeMicInfos.get(lpe.getMicId());
             mic.setIs_lock(lpe.getIsLock());
         }
-        micManager.refreshMicViews();
+        micManager.refreshMics();
     }
 
     @Override
@@ -1286,7 +1286,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         dialog.dismiss();
-                        getRoomViewModelOf(MoreVoiceMicNormalLayout.this).switchHeartStep(selectedMode2);
+                        getRoomViewModelOf(MoreVoiceMicNormalLayout.this).sendIntK(selectedMode2);
                     }
 
                     @Override
@@ -1394,7 +1394,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     }
 
     private void reportMicConnected() {
-        roomViewModel.reportUpMicState(1);
+        roomViewModel.sendRidIntB(1);
     }
 
     public final void showGoRoomAnim(View view, View micView) {
@@ -1748,13 +1748,13 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
                         // cancelHandlerCallbacks clears every pending message on layoutHandler,
                         // not just the fallback report.
                         cancelHandlerCallbacks();
-                        getRoomViewModelOf(MoreVoiceMicNormalLayout.this).reportUpMicState(1);
+                        getRoomViewModelOf(MoreVoiceMicNormalLayout.this).sendRidIntB(1);
                     }
                 }
 
                 @Override
                 public void onRoleSetFailed(int connectedMicNums) {
-                    getRoomViewModelOf(MoreVoiceMicNormalLayout.this).reportUpMicState(2);
+                    getRoomViewModelOf(MoreVoiceMicNormalLayout.this).sendRidIntB(2);
                     cancelHandlerCallbacks();
                     ToastUtils.showShort("上麦失败!!!");
                 }
@@ -1823,7 +1823,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
 
     public void stopGameMic() {
-        gameMicLayout.stop();
+        gameMicLayout.expandIfClosed();
     }
 
     //主动释放
@@ -1884,7 +1884,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         // Popup height starts from 101 and drops to 81 in heart mod, or in PK mod once status is
         // non-zero. The offset is 1.2 times the height, so a height of 300 px places it 360 px
         // above the anchor.
-        micLayoutHelper.updateOwner(RoomSession.getInstance().getFirstMic());
+        micLayoutHelper.onMicSelected(RoomSession.getInstance().getFirstMic());
         if (RoomSession.getInstance().getFirstMic() == null) return;
 
         MicInfoEntity.GuardInfo guard = RoomSession.getInstance().getFirstMic().getGuard_info();
@@ -1966,7 +1966,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     public void onSpeakEmoj(SpeakMsg sp) {
         final long uid = sp.getSender().getUid();
         if (RoomUtils.isMicUserMatched(uid)) {
-            micLayoutHelper.showEmoj(uid, sp.getEmoj());
+            micLayoutHelper.showEmoji(uid, sp.getEmoj());
         } else {
             final int idx = findMicIndexByUid(uid);
             if (idx != -1) {
@@ -1974,41 +1974,41 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
                 if (t == null) return;
                 t.emoj = sp.getEmoj();
                 t.chatEmo = null;
-                micManager.notifyMicItem(idx, 1);
+                micManager.notifyItemPayload(idx, 1);
             }
         }
     }
 
     public void bindGameMicAdapter(RoomGameMicAdapter adapter, MoreVoiceGameMicItemView view) {
         micManager.setGameAdapter(adapter);
-        micLayoutHelper.bindGameItem(view);
+        micLayoutHelper.setGameItemView(view);
     }
 
     public void bindKtvMic(RoomKTVMicAdapter adapter, MoreVoiceKTVMicItemView view) {
         micManager.setKtvAdapter(adapter);
-        micLayoutHelper.bindKtvItem(view);
+        micLayoutHelper.setKtvItemView(view);
     }
 
     public void bindRabbitMic(RoomRabbitMicAdapter adapter, MoreVoiceRabbitMicItemView view) {
         micManager.setRabbitAdapter(adapter);
-        micLayoutHelper.bindRabbitItem(view);
+        micLayoutHelper.setRabbitItemView(view);
     }
 
     public void bindGameMicItemView(RoomGameMicAdapter adapter, MoreVoiceGameMicItemView view) {
         micManager.setGameAdapter(adapter);
-        micLayoutHelper.bindGameItem(view);
+        micLayoutHelper.setGameItemView(view);
     }
 
     public void bindWinnerKingMic(RoomWinnerKingMicAdapter adapter, WinnerKingMicItemView view) {
         micManager.setWinnerKingAdapter(adapter);
-        micLayoutHelper.bindWinnerKingItem(view);
+        micLayoutHelper.setWinnerKingItemView(view);
     }
 
 
     public void resetMicState() {
-        micLayoutHelper.updateIncome(0L, false);
+        micLayoutHelper.setUserSpeaking(0L, false);
         if (micManager != null) {
-            micManager.refreshAllMicItems();
+            micManager.notifyDataChanged();
         }
     }
 
@@ -2108,9 +2108,9 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             // main view. Any other mic id is used directly as the adapter position, so mic ids
             // must match list positions.
             if (microphoneEntity.getMicId() == 0) {
-                micLayoutHelper.refreshOwner(micInfoList.get(0));
+                micLayoutHelper.refreshMic(micInfoList.get(0));
             } else {
-                micManager.notifyMicItem(microphoneEntity.getMicId(), 2);
+                micManager.notifyItemPayload(microphoneEntity.getMicId(), 2);
             }
         }
     }

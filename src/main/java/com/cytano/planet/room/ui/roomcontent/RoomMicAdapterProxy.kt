@@ -142,6 +142,10 @@ class RoomMicAdapterProxy(
         if (isModeRoom()) {
             roomMicAdapter.setTeamPk(teamPkPosition, teamPkMod, needShow)
         }
+
+        if (isModeAudio()) {
+            audioAdapter?.updateTeamPk(teamPkPosition, teamPkMod, needShow)
+        }
     }
 
     fun showHeartResults(results: List<RoomHeartModHeartResult>?) {
@@ -165,6 +169,10 @@ class RoomMicAdapterProxy(
         if (isModeRoom()) {
             roomMicAdapter.teamPkPosition = position
         }
+
+        if (isModeAudio()) {
+            audioAdapter?.setTeamPkState(position)
+        }
     }
 
     fun refreshAllMics() {
@@ -176,6 +184,10 @@ class RoomMicAdapterProxy(
     fun resetTeamPkIfNeeded(enableTeamPk: Boolean) {
         if (isModeRoom()) {
             roomMicAdapter.resetTeamPkIfNeeded(enableTeamPk)
+        }
+
+        if (isModeAudio()) {
+            audioAdapter?.resetTeamState(enableTeamPk)
         }
     }
 

@@ -26,7 +26,7 @@ import app.image.ImageManager;
 import app.image.PhotoPickerConfig;
 import app.gift.StringKeys;
 import app.log.LogUtil;
-import picker.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.upload.QiniuUploader;
 import app.util.TaskExecutor;
 import app.util.TextKeys;
@@ -82,7 +82,7 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
      * 获取房间管理页面的数据
      */
     public final void initData() {
-        mViewModel.loadRoomManagement(roomId);
+        mViewModel.loadBadgeInfo(roomId);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
         EventBusManager.getInstance().getTyped(TextKeys.ROOM_MANAGEMENT_INFO, AudioRoomManagementEntity.class).observe(this, this::showRoomInfo);
 
         // 房间设置保存成功
-        EventBusManager.getInstance().getTyped(TextKeys.ROOM_SETTINGS_SAVED, Boolean.class).observe(this, this::onSettingSaved);
+        EventBusManager.getInstance().getTyped(mViewModel.sendTextKey, Boolean.class).observe(this, this::onSettingSaved);
 
         // 封面上传
         EventBusManager.getInstance().getTyped(StringKeys.ROOM_COVER_COMPRESSED, String.class).observe(this, this::onCoverPicked);
@@ -403,9 +403,9 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
         if (view.getId() == com.cytano.planet.room.R.id.iv_left_btn) {
             finishFg();
         }else if (view.getId() == com.cytano.planet.room.R.id.audio_room_cover || view.getId() == com.cytano.planet.room.R.id.audio_room_cover_tv){
-            PhotoPicker.createAlbum(this,true, false, PhotoPickerConfig.getInstance()).setFileProviderAuthority(GlobalContext.packageFileProvider)
+            EasyPhotos.createAlbum(this, true, false, PhotoPickerConfig.getEngine()).setFileProvider(GlobalContext.packageFileProvider)
                     .setCount(1)
-                    .setPuzzleMenu(false).setCleanMenu(false).start(101);
+                    .showPuzzleMenu(false).showCleanMenu(false).start(101);
         }else if (view.getId() == com.cytano.planet.room.R.id.tv_save){
             // Both the literal hint text and an empty field count as missing.
             if (titleEdit.getText().toString().equals("请输入房间标题...") || titleEdit.getText().toString().length() == 0){
@@ -414,7 +414,7 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
                 ToastUtils.showShort("请输入房间公告");
             }else {
                 // 保存设置
-                mViewModel.saveRoomSettings(titleEdit.getText().toString(),noticeEdit.getText().toString()
+                mViewModel.sendTripleStrings(titleEdit.getText().toString(),noticeEdit.getText().toString()
                         , TextUtils.isEmpty(coverUrl)?"":coverUrl);
             }
         }

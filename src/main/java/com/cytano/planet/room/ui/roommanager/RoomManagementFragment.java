@@ -56,7 +56,7 @@ import app.ids.EventBusManager;
 import app.image.ImageManager;
 import app.image.PhotoPickerConfig;
 import app.log.LogUtil;
-import app.picker.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 import app.room.mic.RoomHeartModHelper;
 import app.upload.QiniuUploader;
 import app.util.ClickUtils;
@@ -111,7 +111,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
     private String[] permissions;
 
     // 裁剪路径和封面信息
-    private static final String filesDirPath = GlobalContext.appContext.getFilesDir().getAbsolutePath();
+    static final String filesDirPath = GlobalContext.appContext.getFilesDir().getAbsolutePath();
     /**
      * filesDirPath is resolved once, when the class is first loaded. GlobalContext.appContext must
      * already be set at that point, or class initialisation fails.
@@ -122,12 +122,12 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
     @Override
     public void addObserver() {
         super.addObserver();
-        EventBusManager.getInstance().getTyped(StringKeys.stringKey17, BaseResponse.class).observe(this, this::onSaveResponse);
-        EventBusManager.getInstance().getTyped(StringKeys.stringKey143, RoomManageInfoEntity.class).observe(this, this::fillRoomInfo);
-        EventBusManager.getInstance().getTyped(StringKeys.uiKey, Integer.class).observe(this, this::showManagerCount);
+        EventBusManager.getInstance().getTyped(StringKeys.groupUserId, BaseResponse.class).observe(this, this::onSaveResponse);
+        EventBusManager.getInstance().getTyped(StringKeys.KEY_ROOM_MANAGE_INFO, RoomManageInfoEntity.class).observe(this, this::fillRoomInfo);
+        EventBusManager.getInstance().getTyped(StringKeys.EVENT_ADD_MANAGER_SIZE, Integer.class).observe(this, this::showManagerCount);
 
         // 连线PK的标题
-        EventBusManager.getInstance().getTyped(StringKeys.stringKey307, CrossPKTitleEntity.class).observe(this, this::showPkTitle);
+        EventBusManager.getInstance().getTyped(StringKeys.USER_RANK, CrossPKTitleEntity.class).observe(this, this::showPkTitle);
         // The posted path is the same one compressImage received, which is coverPath. For that
         // reason showCover displays coverPath.
         EventBusManager.getInstance().getTyped(StringKeys.stringKey352, String.class).observe(this, this::showCover);
@@ -393,13 +393,13 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
         // then.
         initTopicList();
 
-        mViewModel.sendIntWB(managerRid);
+        mViewModel.loadLevelInfo(managerRid);
 
         // Rooms that are not type three show the PK title group and request the PK title.
         // Type-three rooms hide the topic, tag and PK sections entirely.
         if (!RoomUtils.isTypeThreeCode(roomType)) {
             crossPkGroup.setVisibility(View.VISIBLE);
-            mViewModel.sendLongI(managerRid);
+            mViewModel.loadUserRank(managerRid);
         } else {
             micListView.setVisibility(View.GONE);
             selectTopicText.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
             if (!TextUtils.isEmpty(pkTitleEdit.getText().toString())) {
                 // An empty PK title sends nothing here, so clearing the field leaves the stored PK
                 // title as it was.
-                mViewModel.sendLongStringI(managerRid, pkTitleEdit.getText().toString());
+                mViewModel.setCrossPkTitle(managerRid, pkTitleEdit.getText().toString());
             }
             // 保存房间信息
             mViewModel.sendFourStrings(managerRid, "", cover, title, topic);
@@ -637,11 +637,11 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                 permissionTipsDialog();
                 return;
             }
-            PhotoPicker.create(this, true, false, PhotoPickerConfig.getInstance())
-                    .setFileProviderAuthority(GlobalContext.packageFileProvider)
+            EasyPhotos.createAlbum(this, true, false, PhotoPickerConfig.getEngine())
+                    .setFileProvider(GlobalContext.packageFileProvider)
                     .setCount(1) //maxSelectCount
-                    .setPuzzleMenu(false)
-                    .setCleanMenu(false)
+                    .showPuzzleMenu(false)
+                    .showCleanMenu(false)
                     .start(101); //requestCode
         } else if (v.getId() == R.id.cl_manager) {
             Bundle bundle = new Bundle();
@@ -677,11 +677,11 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                     break;
                 }
                 // 配置封面文件存储authority访问路径
-                PhotoPicker.create(this, true, false, PhotoPickerConfig.getInstance())
-                        .setFileProviderAuthority(GlobalContext.packageFileProvider)
+                EasyPhotos.createAlbum(this, true, false, PhotoPickerConfig.getEngine())
+                        .setFileProvider(GlobalContext.packageFileProvider)
                         .setCount(1) //maxSelectCount
-                        .setPuzzleMenu(false)
-                        .setCleanMenu(false)
+                        .showPuzzleMenu(false)
+                        .showCleanMenu(false)
                         .start(101); //requestCode
                 break;
             }
@@ -719,7 +719,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                 .setCancelText("取消")
                 .setConfirmText("去开启")
                 .setCanceledOnTouchOutside(true)
-                .setAutoDismiss(true)
+                .setDismissOnClick(true)
                 .setActionListener(new PrivacyDialogs.ActionListener() {
                     @Override
                     public void onMessageClick(BaseDialog dialog) {

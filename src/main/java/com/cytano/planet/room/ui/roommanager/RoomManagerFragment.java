@@ -41,7 +41,7 @@ public class RoomManagerFragment extends AbsLifecycleFragment<RoomViewModel> {
 
         // Replaces the shown rows with the delivered list. The size is posted only after a cancel
         // has set needRefresh, so the first load posts nothing.
-        EventBusManager.getInstance().getTyped(StringKeys.EVENT_ADD_MANAGER_DATA, List.class).observe(this, list -> {
+        EventBusManager.getInstance().getTyped(StringKeys.managerListKey, List.class).observe(this, list -> {
             adapter.getData().clear();
             adapter.setNewInstance(list);
             if (needRefresh) {
@@ -53,7 +53,7 @@ public class RoomManagerFragment extends AbsLifecycleFragment<RoomViewModel> {
         EventBusManager.getInstance().getTyped(StringKeys.EVENT_CANCLE_MANAGER, Integer.class).observe(this, integer -> {
             Log.e("EVENT_CANCLE_MANAGER===", integer + "");
             needRefresh = true;
-            mViewModel.sendIntZero(roomId);
+            mViewModel.loadRankByType(roomId);
         });
     }
 
@@ -105,6 +105,6 @@ public class RoomManagerFragment extends AbsLifecycleFragment<RoomViewModel> {
                 mViewModel.sendIntIntLong(2, roomId, tUid);
             }
         });
-        mViewModel.sendIntZero(roomId);
+        mViewModel.loadRankByType(roomId);
     }
 }

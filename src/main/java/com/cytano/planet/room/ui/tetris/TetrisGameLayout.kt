@@ -48,7 +48,7 @@ class TetrisGameLayout @JvmOverloads constructor(
     }
 
     fun resetMicLayout() {
-        gameMicLayout?.reset()
+        gameMicLayout?.expandIfClosed()
     }
 
     fun getAnchorView(): MoreVoiceGameMicItemView? {

@@ -61,9 +61,9 @@ class H5GameContainer  @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    fun getAnchorView(): MoreVoiceGameMicItemView? = micLayout?.getGameAnchorView()
+    fun getAnchorView(): MoreVoiceGameMicItemView? = micLayout?.gameAnchorView
 
-    fun getMicAdapter(): RoomGameMicAdapter? = micLayout?.getMicUserAdapter()
+    fun getMicAdapter(): RoomGameMicAdapter? = micLayout?.micUserAdapter
 
     fun reloadGame(url: String?) {
         closeGame()
@@ -73,7 +73,7 @@ class H5GameContainer  @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun resetLayout() {
-        micLayout?.reset()
+        micLayout?.expandIfClosed()
     }
 
     override fun onDraw(canvas: Canvas?) {

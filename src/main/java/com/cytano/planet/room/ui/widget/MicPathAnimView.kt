@@ -122,6 +122,14 @@ class MicPathAnimView @JvmOverloads constructor(
 
     private var scaleAnimator: ValueAnimator? = null
 
+    /** Fired when the count pulse ends; shared by every view of one round, so the first end counts. */
+    var micPathImageViewCallback: CallbackEndTrigger? = null
+
+    /** Re-arms the shared end trigger before a new round starts. */
+    fun prepare() {
+        micPathImageViewCallback?.reset()
+    }
+
     class BoomEndListener(private val view: MicPathAnimView) : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
 
@@ -183,6 +191,7 @@ class MicPathAnimView @JvmOverloads constructor(
 
                 override fun onAnimationEnd(animation: Animator) {
                     visibility = View.GONE
+                    micPathImageViewCallback?.triggerCallbackEnd()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {

@@ -140,7 +140,7 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
         // here. Only moveContainer reacts to them.
         setOnClickListener(null);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        screenWidth = ScreenUtils.INSTANCE.getScreenWidth(getContext());
+        screenWidth = ScreenUtils.Companion.getScreenWidth(getContext());
 
         moveContainer.setOnClickListener(this);
         // Must run after the views are found, because it sets their images. The constructor sets

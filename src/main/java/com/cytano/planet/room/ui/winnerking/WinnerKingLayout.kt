@@ -125,7 +125,7 @@ class WinnerKingLayout @JvmOverloads constructor(
         EventBusManager.getInstance()
             .getTyped(StringKeys.WINNER_KING_INFO_RESP, WinnerKingResp::class.java)
             .observe(lifecycleOwner) { resp ->
-                WinnerKingHelper.setActive(resp.winnerKing.status >= 3)
+                WinnerKingHelper.isActive = resp.winnerKing.status >= 3
                 val winnerKing = resp.winnerKing
                 setUI(winnerKing)
             }
@@ -193,8 +193,8 @@ class WinnerKingLayout @JvmOverloads constructor(
                     1 -> {
                         // 等待组队
                         tipDialog?.takeIf { it.isShowing }?.dismiss()
-                        WinnerKingHelper.setEnabled(true)
-                        WinnerKingHelper.setActive(false)
+                        WinnerKingHelper.isEnabled = true
+                        WinnerKingHelper.isActive = false
                         roomViewModel?.sendKeyedRequest(StringKeys.WINNER_KING_WAIT_TEAM, GlobalContext.roomId)
                         micLayout?.hideScoreViews()
                         micLayout?.resetMicUsers()
@@ -205,8 +205,8 @@ class WinnerKingLayout @JvmOverloads constructor(
                     2 -> {
                         // 开局失败
                         LogUtil.debugWithTag(logTag, "overTimer ${winnerKing.endTime} serverTime ${winnerKing.startTime}")
-                        WinnerKingHelper.setEnabled(true)
-                        WinnerKingHelper.setActive(false)
+                        WinnerKingHelper.isEnabled = true
+                        WinnerKingHelper.isActive = false
                         // Only users on a mic get the restart choice; others just get the message.
                         if (RoomUtils.isMicStateOnMic()) {
                             showRetryDialog(winnerKing.failMessage)
@@ -216,8 +216,8 @@ class WinnerKingLayout @JvmOverloads constructor(
                     }
                     3 -> {
                         // 开局
-                        WinnerKingHelper.setEnabled(false)
-                        WinnerKingHelper.setActive(true)
+                        WinnerKingHelper.isEnabled = false
+                        WinnerKingHelper.isActive = true
                         micLayout?.refreshMicUsers()
                         micLayout?.initScoreViews()
                         playBeginAnimation()
@@ -226,10 +226,10 @@ class WinnerKingLayout @JvmOverloads constructor(
                     }
                     4 -> {
                         // 结束
-                        WinnerKingHelper.setEnabled(false)
+                        WinnerKingHelper.isEnabled = false
                         // Only hides the text; the running countdown is not disposed here.
                         countdownText?.visibility = View.GONE
-                        WinnerKingHelper.setActive(true)
+                        WinnerKingHelper.isActive = true
                         rankView?.visibility = View.VISIBLE
                         stateView?.setImageResource(R.mipmap.ic_winner_king_state_end)
                         WinnerKingResultDialog.Builder(context as FragmentActivity).apply {
@@ -270,7 +270,7 @@ class WinnerKingLayout @JvmOverloads constructor(
             .setMessage(message)
             .setCancelText("稍后再试")
             .setDismissOnClick(true)
-            .setConfirm("重新开始")
+            .setConfirmText("重新开始")
         builder.setActionListener(object : PrivacyDialogs.ActionListener {
             override fun onCancel(dialog: BaseDialog?) {
                 roomViewModel?.sendClearAction()
@@ -324,7 +324,7 @@ class WinnerKingLayout @JvmOverloads constructor(
             countdownText?.let {
                 // Shows one second less than the tick value: tick 10 formats 9. The first
                 // character of the formatted text is dropped.
-                val timeText = RoomUtils.formatVipTalkTime(sec - 1)
+                val timeText = RoomUtils.getFormattedTime(sec - 1)
                 it.text = timeText.substring(1)
             }
             // From tick 6 (shown as 5) down, each tick turns the label amber and restarts the 500

@@ -407,7 +407,7 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
     }
 
     public void loadWinnerLevelIcon(MicInfoEntity item) {
-        int level = item.getWKLevel();
+        String level = item.getWKLevel();
         WinnerKingHelper.INSTANCE.loadFrameSvga(getContext(), level, rankFrame, ConvertUtils.dp2px(50F), 1.4f);
     }
 
@@ -447,7 +447,7 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
                 // stay white.
                 if (level >= 6) {
                     if (level != 6 && level != 7) {
-                        NobleResources.applyNobleGradient(nickName);
+                        NobleResources.applyTextGradient(nickName);
                     } else {
                         int color = nickName.getResources().getColor(NobleResources.getNobleNameColor(level));
                         nickName.setTextColor(color);

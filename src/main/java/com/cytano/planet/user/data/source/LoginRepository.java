@@ -53,7 +53,7 @@ public class LoginRepository extends BaseRepository {
      * 绑定手机号
      */
     public void bindPhoneNumber(String key, String account, String phoneCode, String areaId, String userId) {
-        addDisposable(apiService.bindPhone(account, phoneCode)
+        addDisposable(apiService.forgetPassword(account, phoneCode, areaId, userId)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 

@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
  * is posted under the key the caller passes, or, where the caller passes none, under the
  * request's path (the pay pages observe "v1/star/pay/create", "v1/star/pay/check" and
  * "v1/star/user/wallet" the same way). Failures toast the server's message. The pay config,
- * recharge list, pay quota and consume records name no request anywhere in the source: those
+ * recharge list and consume records name no request anywhere in the source: those
  * calls send nothing.
  */
 public class PayRepository extends repository.BaseRepository {
@@ -37,8 +37,9 @@ public class PayRepository extends repository.BaseRepository {
         post(apiService.getWalletInfo(), eventKey);
     }
 
+    /** The face check's order (FaceOrderEntity) for UserFaceVerifiedActivity, under eventKey. */
     public void getBalance(String eventKey) {
-        post(apiService.getWallet(), eventKey);
+        post(apiService.getFaceAuthOrder(), eventKey);
     }
 
     public void getPayType(int type) {
@@ -63,7 +64,9 @@ public class PayRepository extends repository.BaseRepository {
     public void getRechargeList() {
     }
 
+    /** Saves the face check's outcome (status 1 passed, 2 failed) and posts the FacePostResultEntity under eventKey. */
     public void getPayQuota(String type, int timeStamp, String eventKey) {
+        post(apiService.saveFaceAuth(type, timeStamp), eventKey);
     }
 
     public void getConsumeRecords(int page, String eventKey) {

@@ -1,5 +1,6 @@
 package com.cytano.planet.user.data.source;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -1217,6 +1218,34 @@ public class UserRepository extends BaseRepository {
     /**
      * Same rule as fetchDressOwnedList.
      */
+    /** The card borders on sale (store tab 13), posted on code 200. */
+    public void fetchCardAdornList(final String eventKey) {
+        postDressCategory(this.apiService.getCardAdornList(), eventKey);
+    }
+
+    /** The square card backgrounds on sale (store tab 17), posted on code 200. */
+    public void fetchPlazaBackground(final String eventKey) {
+        postDressCategory(this.apiService.getPlazaBackground(), eventKey);
+    }
+
+    private void postDressCategory(Flowable<BaseResponse<DressCategory>> request, final String eventKey) {
+        addDisposable(request.compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressCategory>>() {
+            @Override
+            public void onFailure(String msg, int code) {
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastUtils.showShort(msg);
+                }
+            }
+
+            @Override
+            public void onSuccess(BaseResponse<DressCategory> baseResponse) {
+                if (200 == baseResponse.getCode()) {
+                    UserRepository.this.postData(eventKey, baseResponse.getData());
+                }
+            }
+        }));
+    }
+
     public void fetchDressHomeList(final String eventKey) {
         addDisposable(this.apiService.getDressMallIndex().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<DressHomeEntity>>() {
             @Override

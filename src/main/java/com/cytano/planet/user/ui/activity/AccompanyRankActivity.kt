@@ -51,7 +51,7 @@ import app.dialog2.PrivacyDialogs
 import app.api2.ApiUrls
 import app.image.ImageManager
 import account.GlobalContext
-import a6.a_2
+import popup.AnchorPopup
 import util.toRoundedInt
 
 /**
@@ -83,7 +83,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
     private var tv_accompany_time: TextView? = null
     private var tv_title: TextView? = null
 
-    private var mPopWindow: a_2? = null
+    private var mPopWindow: AnchorPopup? = null
     private var accompanyToolsAdapter: AccompanyToolsAdapter? = null
     private var toolList = ArrayList<AccompanyToolEntity>()
 
@@ -158,11 +158,11 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
                 // than the item's user.
                 PageRouter.goUserDynamicBasic(uid, 0, "");
             } else if (id == R.id.iv_guard_right_user_head) {
-                PageRouter.goUserDynamicBasic((guardAdapter!!.getData()[position] as GuardInfoEntity).uid, 0, "");
+                PageRouter.goUserDynamicBasic((guardAdapter!!.data[position] as GuardInfoEntity).uid, 0, "");
             }
         }
         guardAdapter?.setOnItemClickListener { adapter, view, position ->
-            if (guardAdapter!!.getData()[position].uid == 0L && uid == GlobalContext.uid) {
+            if (guardAdapter!!.data[position].uid == 0L && uid == GlobalContext.uid) {
                 ToastUtils.showLong("不能守护自己")
                 return@setOnItemClickListener
             }
@@ -171,7 +171,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
             } else {
                 // A visitor may act only on the empty slot or on the entry that is their own. Any
                 // other guard row is ignored.
-                if (guardAdapter!!.getData()[position].uid != GlobalContext.uid && guardAdapter!!.getData()[position].uid != 0L) {
+                if (guardAdapter!!.data[position].uid != GlobalContext.uid && guardAdapter!!.data[position].uid != 0L) {
                     return@setOnItemClickListener
                 }
                 // The answer arrives on queryKey, whose observer opens the guard dialog.
@@ -189,7 +189,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
         accompanyAdapter?.setSelectedUserId(uid)
         accompanyAdapter?.addChildClickViewIds(R.id.item_tv_del)
         accompanyAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            val privacyDialog = PrivacyDialogs.Builder(this).
+            val privacyDialog = PrivacyDialogs.PrivacyDialog(this).
                 setTitle("移除")
                 .setMessage("移除后需要${costCoins}金币恢复确认是否移除？")
                 .setCancelText("取消")
@@ -204,7 +204,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
                         // The row is not removed here. The position is kept until the followKey
                         // observer gets the server's answer for loadNotice.
                         delPosition = position
-                        mViewModel?.loadNotice(accompanyAdapter!!.getData()[position].l_id)
+                        mViewModel?.loadNotice(accompanyAdapter!!.data[position].l_id)
                         dialog?.dismiss()
                     }
 
@@ -213,7 +213,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
         }
         accompanyAdapter?.setOnItemClickListener { adapter, view, position ->
             PageRouter.goUserDynamicBasic(
-                (accompanyAdapter!!.getData()[position] as AccompanyInfoEntity).uid,
+                (accompanyAdapter!!.data[position] as AccompanyInfoEntity).uid,
                 0,
                 ""
             )
@@ -420,7 +420,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
             when (it) {
                 // 400990 is the code answered with the insufficient-balance prompt that leads to
                 // recharge.
-                400990 -> PrivacyDialogs.Builder(this).setMessage("你的金币余额不足").setConfirmText("取消").setConfirmText("去充值").setActionListener(object : PrivacyDialogs.ActionListener {
+                400990 -> PrivacyDialogs.PrivacyDialog(this).setMessage("你的金币余额不足").setConfirmText("取消").setConfirmText("去充值").setActionListener(object : PrivacyDialogs.ActionListener {
                     override fun onCancel(dialog: BaseDialog?) {}
 
                     override fun onConfirm(dialog: BaseDialog?) {
@@ -470,10 +470,10 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
         // The height grows with the number of tools. For example, two tools give 25 + 70, each
         // term passed through toRoundedInt.
         val popHeight = 25.toRoundedInt() + (35 * toolList.size).toRoundedInt()
-        mPopWindow = a_2.c_2(this).p(contentView).q(100.toRoundedInt(), popHeight)
-            .g(true)
-            .k(true)
-            .j {}.a().D(anchor, 15.toRoundedInt(), 5.toRoundedInt(), Gravity.END)
+        mPopWindow = AnchorPopup.AnchorPopupBuilder(this).setView(contentView).size(100.toRoundedInt(), popHeight)
+            .setFocusable(true)
+            .setOutsideTouchable(true)
+            .setOnDismissListener {}.create().showAsDropDown(anchor, 15.toRoundedInt(), 5.toRoundedInt(), Gravity.END)
         accompanyToolsAdapter = AccompanyToolsAdapter()
         val recyclerView: RecyclerView = contentView.findViewById(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -495,7 +495,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
                     AccompanyRollbackActivity.start(this, uid, costCoins)
                 }
             }
-            mPopWindow?.x()
+            mPopWindow?.dismiss()
         }
     }
 

@@ -61,28 +61,26 @@ import com.cytano.planet.common.umeng.ShareEntity
 import com.cytano.planet.common.utils.CommonUtils
 import com.cytano.planet.user.R
 import com.cytano.planet.user.data.bean.FacePostResultEntity
+import com.cytano.planet.user.ui.pay.dialog.WithDrawDialog
 import com.cytano.planet.user.ui.pay.dialog.WithDrawTipsDialog
 import com.cytano.planet.user.ui.vm.AdvertiseViewModel
 import com.yalantis.ucrop.UCrop
 
 import account.GlobalContext
 import account.StringKeys
-import adapter.ShopPopAdapter
+import adapter.TakePicAdapter
 import analytics.StatsHelper
-import analytics.StatsSources
 import app.util.ClickUtils
 import util.EventKeys
-import apputil.H5Launcher
+import app.util.PageRouter as H5Launcher
 import app.util.JsonUtils
-import apputil.LoadingDialogFactory
-import apputil.RefreshFlags
+import app.util.UiUtils
 import app.util.RoomJumper
 import app.util.StorageUtils
 import api.http.ApiConfig
-import app.dialog2.MessageDialogs
-import dialogs.ProgressLoading
-import dialogs.ShareDialog
-import dialogs.TipDialog
+import app.dialog2.MessageDialogs3
+import app.dialog2.ShareDialogs
+import app.util.LoadingDialogs
 import app.ids.EventBusManager
 import app.log.LogUtil
 import media.picker.FileUtils
@@ -90,10 +88,12 @@ import app.prefs.AppPreferences
 import app.chat.KeyConstants
 import app.keys.PageRouter
 import account.user.AccountManager
-import share.GoPayShare
+import app.share.ActivityResultHandler
 import app.upload.QiniuUploader
 import app.webjs.HtmlUserInfoFactory
-import webjs.JsBridge
+import app.webjs.JsBridge
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import app.webjs.WebHostCallback
 
 import org.json.JSONArray
@@ -227,7 +227,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         webView?.setBackgroundColor(resources.getColor(R.color.xun_color_primary))
         mProgressBar = findViewById(R.id.web_progressbar)
         initWebView()
-        val cacheDir = StorageUtils.getImageDir(this)
+        val cacheDir = StorageUtils.getPicCacheDir(this)
         uploadUri =Uri.parse("file://"+File(cacheDir, "${System.currentTimeMillis()}.jpg"))
         initNodataView()
 
@@ -240,7 +240,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         }
     }
     private fun initHtmlInfo() {
-        info = HtmlUserInfoFactory.create(if (liveroom.isNullOrEmpty()) "" else GlobalContext.currentRoomId.toString(), this)
+        info = HtmlUserInfoFactory.buildUserInfo(if (liveroom.isNullOrEmpty()) "" else GlobalContext.currentRoomId.toString(), this)
     }
 
     @SuppressLint("ResourceAsColor")
@@ -265,7 +265,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
             rightTip?.setTextColor(resources.getColor(R.color.xun_primary_color))
             rightTip?.visibility=View.VISIBLE
             rightTip?.setOnClickListener {
-                WithDrawTipsDialog.newInstanceWithTip(WithDrawTipsDialog.Companion, dialog_tip).show(
+                WithDrawTipsDialog.newInstanceWithTip(WithDrawTipsDialog.TYPE_WITHDRAW_DESC, dialog_tip).show(
                     supportFragmentManager, "withdraw"
                 )
             }
@@ -372,31 +372,30 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
             object : WebHostCallback(this, info?.rid?.toString() ?: "null", 1) {
                 var jsonArray: JSONArray? = null
 
-                override fun enterRoomWithHeader(rid: String) {
-                    val entity = JsonUtils.fromJson(rid, WebViewHeaderEntity::class.java)
+                override fun jumpRoomAndOpen(rid: String) {
+                    val entity = JsonUtils.parseObject(rid, WebViewHeaderEntity::class.java)
                     GlobalContext.headerUrl = entity.url
                     runOnUiThread { this@AdvertiseActivity.jump(entity.rid) }
                 }
 
-                override fun setPageUrl(urlInfo: String) {
+                override fun openUrlScheme(urlInfo: String) {
                     this@AdvertiseActivity.url = urlInfo
                 }
 
-                override fun setShareUrl(shareUrl: String) {
+                fun setShareUrl(shareUrl: String) {
                     this@AdvertiseActivity.url = shareUrl
                 }
 
-                override fun onPageName(name: String) {
+                fun onPageName(name: String) {
 
                 }
-                override fun onAdShare(adUrl: String?, imgUrl: String?) {
-                    super.onAdShare(adUrl, imgUrl)
+                fun onAdShare(adUrl: String?, imgUrl: String?) {
                 }
 
-                override fun openRoomDivination(hwd_id: String) {
+                override fun quickMatch(hwd_id: String) {
                     if (!TextUtils.isEmpty(hwd_id)) {
                         try {
-                            PageRouter.openRoom(hwd_id.toLong(), java.lang.Boolean.FALSE)
+                            PageRouter.openGameMatch(hwd_id.toLong(), java.lang.Boolean.FALSE)
                         } catch (e: Throwable) {
                         }
                     }
@@ -404,7 +403,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
 
                 override fun enterVoiceRoom() {
                     LogUtil.error("--TASK--", "enterVoiceRoom")
-                    mViewModel?.enterVoiceRoom()
+                    mViewModel?.startFaceVerify()
                 }
 
                 override fun returnLogin() {
@@ -412,44 +411,43 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     this@AdvertiseActivity.resetAppResState()
                 }
 
-                override fun openFaceVerify(userId: String?, anchorId: String?) {
+                fun openFaceVerify(userId: String?, anchorId: String?) {
                     PageRouter.openFaceVerify(StringKeys.EVENT_KEY_ANCHOR_GET_MONEY_FACE_VER)
                 }
 
-                override fun openActivityCenter() {
-                    PageRouter.openActivityCenter()
+                fun openActivityCenter() {
+                    PageRouter.jumpTaskActivity()
                 }
 
-                override fun openWeekRank(rid: Long) {
-                    PageRouter.openRoom(rid, java.lang.Boolean.TRUE)
+                override fun h5QuickMatch(rid: Long) {
+                    PageRouter.openGameMatch(rid, java.lang.Boolean.TRUE)
                 }
 
-                override fun openFaceDetection(alg: Int) {
-                    PageRouter.openFaceDetection(this@AdvertiseActivity, alg)
+                fun openFaceDetection(alg: Int) {
+                    PageRouter.goFaceVerified(StringKeys.EVENT_KEY_ANCHOR_GET_MONEY_FACE_VER, alg)
                 }
 
-                override fun openGiftBook(data: String) {
+                fun openGiftBook(data: String) {
                     try {
                         val entity = Gson().fromJson(data, H5GiftInfoEntity::class.java)
-                        mViewModel?.loadGiftBook(entity.gid)
+                        mViewModel?.requestGroup(entity.gid)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
 
-                override fun openRoomFortune(rid: Long) {
+                fun openRoomFortune(rid: Long) {
                     if (rid > 0) {
-                        PageRouter.openRoomFortune(rid)
+                        PageRouter.startBlessBag(rid)
                     }
                 }
 
-                override fun onClickEvent(clickName: String) {
-                    super.onClickEvent(clickName)
-                    StatsHelper.onEvent(this@AdvertiseActivity.context, clickName)
+                override fun webClickStatistics(clickName: String) {
+                    StatsHelper.onEvent(clickName)
 
                 }
 
-                override fun switchMainTab(page: String) {
+                override fun jumpMainPage(page: String) {
                     when (page) {
                         "首页" -> {
                             EventBusManager.get().post(EventKeys.MAIN_TAB_INDEX, 0)
@@ -473,62 +471,62 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     }
                 }
 
-                override fun exitApp() {
+                fun exitApp() {
                     this@AdvertiseActivity.finish()
-                    PageRouter.exitApp()
+                    AppUtils.exitApp()
                 }
 
-                override fun openWithdraw() {
-                    PageRouter.openWithdraw()
+                fun openWithdraw() {
+                    WithDrawDialog.newInstance().show(supportFragmentManager, "withdraw")
                 }
 
-                override fun openInviteFriends() {
-                    PageRouter.openInviteFriends()
+                fun openInviteFriends() {
+                    // No invite page exists in the app.
                 }
 
-                override fun openPayCenter(id: String) {
-                    PageRouter.openPayCenter(id)
+                override fun openPayPage(id: String) {
+                    PageRouter.goPay()
                 }
 
-                override fun openFirstCharge() {
+                fun openFirstCharge() {
                     val bundle = Bundle()
                     bundle.putInt("first_charge_type", 1)
-                    PageRouter.openFirstCharge(bundle)
+                    PageRouter.showFirstCharge(bundle)
                 }
 
-                override fun openNewH5(urlPath: String?) {
+                override fun pushHalfWebview(urlPath: String?) {
                     if (TextUtils.isEmpty(urlPath)) return
-                    val loadUrl = if (urlPath!!.startsWith("http")) urlPath else (ApiConfig.H5_BASE_URL + urlPath)
+                    val loadUrl = if (urlPath!!.startsWith("http")) urlPath else (ApiConfig.h5Host + urlPath)
                      CommonUtils.runOnUiThread{
-                         val config= H5Launcher.buildConfig(loadUrl,"","liveroom",0)
-                         H5Launcher.open(config)
+                         val config= H5Launcher.createBundle(loadUrl,"","liveroom",0)
+                         H5Launcher.startPage(config)
 
                      }
 
                 }
-                override fun uploadImage() {
+                override fun uploadImg() {
                     this@AdvertiseActivity.showUploadImgDialog()
                 }
 
-                override fun openMatchRoom() {
-                    PageRouter.openMatchRoom()
+                fun openMatchRoom() {
+                    // Quick matching needs a game id, which this call does not carry.
                 }
 
-                override fun openDynamicDetail(dynamicId: String) {
+                override fun jumpDynamicById(dynamicId: String) {
                     PageRouter.openDynamicDetail(dynamicId.toLong(), -1, null, -1L)
                 }
 
-                override fun uploadAvatar(type: String) {
+                override fun uploadAvatar() {
                     this@AdvertiseActivity.upCover = 1
                     this@AdvertiseActivity.showUploadImgDialog()
                 }
 
-                override fun uploadCustomImage(type: String) {
+                override fun uploadImgWithType(type: String) {
                     this@AdvertiseActivity.upCover = 1
                     this@AdvertiseActivity.uploadResWithType(type)
                 }
 
-                override fun onShareClick(shareEntity: String?) {
+                override fun sharePlatform(shareEntity: String?) {
                     try {
                         val result = Gson().fromJson(shareEntity, ShareEntity::class.java)
                         this@AdvertiseActivity.shareApp(result)
@@ -537,40 +535,40 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     }
                 }
 
-                override fun shareMiniProgram(json: String) {
+                override fun jsShareWechatMiniProgram(json: String) {
                     runOnUiThread { this@AdvertiseActivity.shareAdvertise(json, true) }
                 }
 
-                override fun shareAdvertise(json: String) {
+                override fun jsShowShareDialog(json: String) {
                     runOnUiThread { this@AdvertiseActivity.shareAdvertise(json) }
                 }
 
-                override fun backPage() {
-                    PageRouter.backPage()
+                fun backPage() {
+                    this@AdvertiseActivity.goBack()
                 }
 
-                override fun showLoading() {
+                fun showLoading() {
                     this@AdvertiseActivity.showProgressDialog("加载中...请稍候")
                 }
 
-                override fun showRechargeTip() {
+                override fun openPayDialog() {
                     runOnUiThread { this@AdvertiseActivity.showGoPayAct() }
 
                 }
 
-                override fun openRecharge(rid: String) {
+                override fun xxRecharge() {
                     PageRouter.openRecharge()
                 }
 
-                override fun openPresetPage() {
-                    PageRouter.openByKey(EventKeys.TASK_PAGE)
+                fun openPresetPage() {
+                    PageRouter.jumpTaskActivityByTask()
                 }
 
-                override fun postH5Event(value: Int) {
+                fun postH5Event(value: Int) {
                     EventBusManager.get().post(KeyConstants.EVENT_H5_NOTIFY, value)
                 }
 
-                override fun savePhoto(base64: String?) {
+                override fun savePhotoToAlbum(base64: String?) {
                     if (base64.isNullOrEmpty()) return
                     try {
                         this@AdvertiseActivity.savePictureToAlbum(this@AdvertiseActivity, base64)
@@ -579,7 +577,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     }
                 }
 
-                override fun goPartyTab() {
+                fun goPartyTab() {
                     when {
                         GlobalContext.lastActivityName.contains("RoomActivity")||GlobalContext.lastActivityName.contains("VideoLiveActivity") -> this@AdvertiseActivity.finish()
                         GlobalContext.isMainClosed -> {
@@ -596,8 +594,8 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
 
                 }
 
-                override fun enterRoom(roomId: String?) {
-                    RoomJumper.enterRoom(this@AdvertiseActivity,roomId)
+                override fun jumpRoom(roomId: String?) {
+                    RoomJumper.enterRoomById(this@AdvertiseActivity,roomId)
                 }
 
                 override fun goDynamicPage() {
@@ -608,7 +606,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
 
                 override fun enterVideoRoom() {
                     LogUtil.error("--TASK--", "enterVideoRoom")
-                    PageRouter.enterVideoRoom()
+                    PageRouter.goPrepareLiveRoom()
                 }
 
                 override fun joinQQGroup(data: String?) {
@@ -629,9 +627,9 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     EventBusManager.get().postDelay(EventKeys.OPEN_LIVE,true,100L)
                 }
 
-                override fun openRoomOrUser(msg: String) {
+                fun openRoomOrUser(msg: String) {
                     val headerEntity =
-                        JsonUtils.fromJson(msg, WebViewHeaderEntity::class.java)
+                        JsonUtils.parseObject(msg, WebViewHeaderEntity::class.java)
                     val rid = headerEntity.rid
                     val uid = headerEntity.uid
                     val state = headerEntity.state
@@ -643,13 +641,13 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                                 this@AdvertiseActivity.jump(this@AdvertiseActivity.mRoomId, 1, from)
                             }
                         }
-                        0 -> PageRouter.openUserPage(uid, StatsSources.FROM_WEB_USER, from)
+                        0 -> PageRouter.openUserPage(uid, 0, from)
 
                     }
                 }
 
-                override fun showDressDialog(data: String) {
-                    val entity = JsonUtils.fromJson(data, DressDialogEntity::class.java)
+                override fun showDressIntroduce(data: String) {
+                    val entity = JsonUtils.parseObject(data, DressDialogEntity::class.java)
                     if (entity == null) return
                     when (entity.get_type) {
                         "1", "2", "3" -> {
@@ -663,24 +661,24 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
 
                 }
 
-                override fun close() {
+                override fun back() {
                     this@AdvertiseActivity.finish()
                 }
 
-                override fun closeH5() {
+                override fun closeCurrentPage() {
                     this@AdvertiseActivity.finish()
                 }
 
-                override fun finishH5() {
+                override fun finishWeb() {
                     this@AdvertiseActivity.finish()
                 }
 
-                override fun shareGame(data: String) {
+                override fun xxShareGame(data: String) {
                     val mGame = GsonUtils.fromJson(data, H5GameShareEntity::class.java)
                     PageRouter.showShareActivity(ShareParamData(mGame))
                 }
 
-                override fun setStatusBarStyle(statusBarProperty: Int) {
+                override fun setStatusBarWhiteFont(statusBarProperty: Int) {
                     runOnUiThread {
                         ImmersionBar.with(this@AdvertiseActivity)
                             .statusBarDarkFont(statusBarProperty == 0)
@@ -691,20 +689,20 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     }
                 }
 
-                override fun openShareVideo() {
-                    PageRouter.openShareVideo(-1, true, "", "0")
+                override fun openAuthentication() {
+                    PageRouter.goVerified(-1, true, "", "0")
                 }
 
-                override fun reportBuryingPoint(msg: String) {
-                    val buryEntity = JsonUtils.fromJson(msg, WebViewBuryingPointEntity::class.java)
+                override fun webPageStatistic(msg: String) {
+                    val buryEntity = JsonUtils.parseObject(msg, WebViewBuryingPointEntity::class.java)
                 }
 
-                override fun openChat(uid: Long) {
+                fun openChat(uid: Long) {
                     PageRouter.openChat(uid)
                 }
 
-                override fun openCircle(topicName: String) {
-                    PageRouter.openCircleTab(3)
+                fun openCircle(topicName: String) {
+                    EventBusManager.get().post(EventKeys.MAIN_TAB_INDEX, 3)
 
                 }
 
@@ -725,7 +723,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         GlobalContext.resLoaded=false
         GlobalContext.resLoading=false
         AppPreferences.getInstance().setResDirty(true)
-        mViewModel?.reLogin()
+        mViewModel?.requestDetection()
     }
     /**
      * 打开分享弹框
@@ -738,18 +736,18 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         webViewPause = false
         val entity = GsonUtils.fromJson(json, ShareEntity::class.java)
         entity.setMiniProgram(isMiniProgram)
-        val builder = ShareDialog.Builder(this).setShareData(entity.getType(), entity)
+        val builder = ShareDialogs.ShareDialog2(this).setShareEntity(entity.getType(), entity)
         builder.show()
         builder.setFuncUi()
     }
 
     private fun shareApp(result: ShareEntity) {
         when (result.getPlatformType()) {
-            1 -> GoPayShare.share(this, result,Platform.WECHAT, EventKeys.SHARE_APP_RESULT)
-            2 -> GoPayShare.share(this, result,Platform.CIRCLE, EventKeys.SHARE_APP_RESULT)
-            3 -> GoPayShare.share(this, result,Platform.QQ, EventKeys.SHARE_APP_RESULT)
-            4 -> GoPayShare.share(this, result,Platform.QZONE, EventKeys.SHARE_APP_RESULT)
-            else -> GoPayShare.share(this, result,null, EventKeys.SHARE_APP_RESULT)
+            1 -> ActivityResultHandler.share(this, result,Platform.WECHAT, EventKeys.SHARE_APP_RESULT)
+            2 -> ActivityResultHandler.share(this, result,Platform.CIRCLE, EventKeys.SHARE_APP_RESULT)
+            3 -> ActivityResultHandler.share(this, result,Platform.QQ, EventKeys.SHARE_APP_RESULT)
+            4 -> ActivityResultHandler.share(this, result,Platform.QZONE, EventKeys.SHARE_APP_RESULT)
+            else -> ActivityResultHandler.share(this, result,null, EventKeys.SHARE_APP_RESULT)
         }
     }
 
@@ -757,9 +755,9 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
     }
 
     fun showGoPayAct() {
-        MessageDialogs.MessageDialog(this).setTitle(null)
-            .setMessage("金币不足，快去充值吧").setCancel("取消").setAutoDismiss(true)
-            .setConfirm("充值").setListener(GoPayDialogListener())
+        MessageDialogs3.Builder(this).setTitle(null)
+            .setMessage("金币不足，快去充值吧").setCancelText("取消").setAutoDismiss(true)
+            .setConfirmText("充值").setConfirmListener(GoPayDialogListener())
             .show()
     }
 
@@ -771,7 +769,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
             }
             this@AdvertiseActivity.finish()
         }else{
-            RoomJumper.enterRoomWithFrom(this@AdvertiseActivity, roomId, StatsSources.FROM_WEB_ROOM, from)
+            RoomJumper.enterRoomByIdPair(this@AdvertiseActivity, roomId, "-1", from)
         }
     }
 
@@ -779,7 +777,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
      * 打开直播间
      */
     private fun jump(roomId: String?) {
-        RoomJumper.enterRoomWithSource(this@AdvertiseActivity, roomId, StatsSources.FROM_WEB_ROOM)
+        RoomJumper.enterRoomByIdSource(this@AdvertiseActivity, roomId, "-1")
     }
 
     private fun joinQQGroupH5(data: String) {
@@ -938,7 +936,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         window?.setContentView(view)
         view.findViewById<TextView>(R.id.vipName).text = "上传照片"
         val lv = view.findViewById<View>(R.id.shop_pop_listview) as ListView
-        lv.adapter = ShopPopAdapter(this, items)
+        lv.adapter = TakePicAdapter(this, items)
         lv.onItemClickListener =
             AdapterView.OnItemClickListener { _, view1, position, _ ->
                 if (ClickUtils.isFastClick(view1)) return@OnItemClickListener
@@ -977,7 +975,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
     fun showProgressDialog(message: String?) {
         if (loadingDialog == null) {
             loadingDialog =
-                LoadingDialogFactory.create(this, message, true)
+                UiUtils.createLoadingDialog(this, message, true)
         }
         loadingDialog?.show()
     }
@@ -1042,9 +1040,9 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
             ToastUtils.showLong("请选择封面")
             return
         }
-        ProgressLoading.show(this, "封面上传中...")
-        QiniuUploader.getInstance().upload(path,uploadType) { z: Boolean, i: Int, imgUrl: String ->
-            ProgressLoading.dismiss()
+        LoadingDialogs.showLoading(this, "封面上传中...")
+        QiniuUploader.getInstance().requestTokenAndUpload(path,uploadType) { z: Boolean, i: Int, imgUrl: String ->
+            LoadingDialogs.dismissLoading()
             if(z){
                 ToastUtils.showLong("已上传，后台审核通过后展示")
                 webView?.loadUrl("javascript:upLoadImgResult('$imgUrl')")
@@ -1058,8 +1056,8 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
 
     private fun getFileUri(fileUri: Uri?) {
         // 随机文件名
-        val name = FileUtils.randomFileName("jpg")
-        val file = FileUtils.getFile("$SDCardRoot$CROP_IMAGE_CACHE_DIR" + File.separator + name)
+        val name = FileUtils.generateFileName("jpg")
+        val file = FileUtils.createFile("$SDCardRoot$CROP_IMAGE_CACHE_DIR" + File.separator + name)
         val outputUri = Uri.fromFile(file)
         val options = UCrop.Options()
         options.setHideBottomControls(true)
@@ -1142,7 +1140,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                             this, info?.rid?.toString() ?: "null", 1
                         ) {
 
-                            override fun setPageUrl(urlInfo: String) {
+                            override fun openUrlScheme(urlInfo: String) {
                                 this@AdvertiseActivity.url = urlInfo
                             }
 
@@ -1172,7 +1170,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     val file = File(picPath)
                     if (file.exists()) {
                         mViewModel?.run {
-                            uploadFile(getUploadKey(), file.path)
+                            submitResult(getUploadIdCard(), file.path)
                         }
                         showProgressDialog("正在上传中...请稍候")
 
@@ -1213,7 +1211,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
     override fun addObserver() {
         super.addObserver()
         EventBusManager.get().with(EventKeys.SHARE_ENTITY, ShareEntity::class.java).observe(this) { result ->
-            GoPayShare.share(this, result,result.getPlatform(), EventKeys.SHARE_RESULT)
+            ActivityResultHandler.share(this, result,result.getPlatform(), EventKeys.SHARE_RESULT)
         }
         EventBusManager.get().with(EventKeys.SHARE_RESULT, Boolean::class.java).observe(this) {
             if (it) {
@@ -1222,24 +1220,24 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                 ToastUtils.showLong("分享失败，请重试")
             }
         }
-        EventBusManager.get().with(mViewModel?.roomExitKey, Boolean::class.java).observe(this) {
+        EventBusManager.get().with(mViewModel!!.detectionKey, Boolean::class.java).observe(this) {
             PageRouter.exitLiveRoom()
             PageRouter.exitVoiceRoom()
-            AccountManager.getInstance().refreshUserInfo()
-            EventBusManager.get().postDelay(mViewModel?.userRefreshKey, true, 300L)//刷新
+            mViewModel!!.finishVerify()
+            EventBusManager.get().postDelay(mViewModel!!.sessionKey, true, 300L)//刷新
         }
-        EventBusManager.get().with(mViewModel?.userRefreshKey, Boolean::class.java).observe(this) {
-            RefreshFlags.setUserInfoDirty(true)
+        EventBusManager.get().with(mViewModel!!.sessionKey, Boolean::class.java).observe(this) {
+            GlobalContext.avatarFrameDirty = true
 
         }
-        EventBusManager.get().with(mViewModel?.getUploadKey(), UploadFileEntity::class.java).observe(this) {
+        EventBusManager.get().with(mViewModel!!.getUploadFaceDetection(), UploadFileEntity::class.java).observe(this) {
             if (it != null) {
                 ToastUtils.showLong("照片上传成功!")
                 webView?.loadUrl("javascript:upLoadImgResult('${it.src}')")
             }
             dismissProgressDialog()
         }
-        EventBusManager.get().with(mViewModel?.getUploadKey(), String::class.java).observe(this) {
+        EventBusManager.get().with(mViewModel!!.getUploadIdCard(), String::class.java).observe(this) {
             if (!TextUtils.isEmpty(it)) {
                 ToastUtils.showLong("照片上传成功!")
                 webView?.loadUrl("javascript:upLoadImgResult('${it}')")
@@ -1250,20 +1248,20 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         EventBusManager.get().with(EventKeys.CLOSE_WEB_PAGE, Boolean::class.java)
             .observe(this) { success -> if (success) finish() }
         EventBusManager.get().with(EventKeys.JUMP_ROOM_ID, Long::class.java)
-            .observe(this) { roomId -> RoomJumper.enterRoom(this@AdvertiseActivity, roomId.toString()) }
+            .observe(this) { roomId -> RoomJumper.enterRoomById(this@AdvertiseActivity, roomId.toString()) }
 
         EventBusManager.get().with(KeyConstants.EVENT_JUMP_ROOM_INT, Int::class.java)
             .observe(this) { roomId ->
-                RoomJumper.enterRoom(this@AdvertiseActivity, roomId.toString())
+                RoomJumper.enterRoomById(this@AdvertiseActivity, roomId.toString())
             }
         EventBusManager.get().with(StringKeys.EVENT_KEY_ANCHOR_GET_MONEY_FACE_VER, FacePostResultEntity::class.java).observe(this) {
             if (it.checkStatus == 1 && it.checkPicUrl.isNullOrEmpty().not()) {
                 webView?.loadUrl("javascript:faceDetectionResult('" + it.checkPicUrl + "')")
             }
         }
-        EventBusManager.get().with(mViewModel?.giftBookKey, GiftBookEntity::class.java).observe(this) {
+        EventBusManager.get().with(mViewModel!!.groupKey, GiftBookEntity::class.java).observe(this) {
             val json = Gson().toJson(it)
-            PageRouter.openGiftBook(this, json)
+            PageRouter.showGiftBookInfoDialog(this, json)
         }
 
     }
@@ -1284,8 +1282,8 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
     }
 
     private fun showTipsDialog(){
-        val builder = TipDialog.Builder(this)
-        builder.setContent("退出该页面后下次可在【我的-编辑-财富等级】查看哦~")
+        val builder = MessageDialogs3.Builder(this)
+        builder.setMessage("退出该页面后下次可在【我的-编辑-财富等级】查看哦~")
         builder.setConfirmText("知道了")
         builder.show()
     }
@@ -1335,7 +1333,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
             )
         }
 
-        fun openFileChooser(
+        override fun openFileChooser(
             uploadMsg: ValueCallback<Uri>?, acceptType: String?, capture: String?
         ) {
             webViewPause = false
@@ -1399,13 +1397,13 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
     }
 
     private fun showAskApplyPhotoPerDialog(permissions: Array<String>) {
-        MessageDialogs.MessageDialog(this)
+        MessageDialogs3.Builder(this)
             .setTitle(null)
             .setMessage("为了您能正常保存图片到相册，需要开启【相册权限】")
-            .setCancel("取消")
+            .setCancelText("取消")
             .setCanceledOnTouchOutside(true).setAutoDismiss(true)
-            .setConfirm("去开启")
-            .setListener(object : MessageDialogs.OnDialogActionListener {
+            .setConfirmText("去开启")
+            .setConfirmListener(object : MessageDialogs3.ConfirmListener {
                 override fun onConfirm(dialog: BaseDialog) {
                     EasyPermissions.requestPermissions(
                         this@AdvertiseActivity,

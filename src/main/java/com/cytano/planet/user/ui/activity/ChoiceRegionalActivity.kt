@@ -19,7 +19,7 @@ import com.cytano.planet.user.data.source.RegionalSqliteHandler
 import com.cytano.planet.user.ui.adapter.ChoiceRegionalAdapter
 
 import app.util.ClickUtils
-import util.ScreenUtils
+import app.util.ScreenUtils
 
 /**
  * <pre>
@@ -88,7 +88,7 @@ class ChoiceRegionalActivity : BaseActivity() {
 
         }
         mTvTitle?.setText("选择城市")
-        ScreenUtils.adjustForStatusBar(findViewById(R.id.title_bar), this)
+        ScreenUtils.applyStatusBarPadding(findViewById(R.id.title_bar), this)
     }
 
 

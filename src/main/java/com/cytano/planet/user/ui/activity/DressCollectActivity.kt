@@ -38,7 +38,7 @@ import app.util.PageRouter
 import app.util.StorageUtils
 import app.util.TextKeys
 
-import router.WebPageRouter
+import app.keys.PageRouter as WebPageRouter
 
 import app.ids.EventBusManager
 
@@ -127,7 +127,7 @@ class DressCollectActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClic
         }
         // A missing uid extra reads as 0, and then no requests are sent.
         if (extra > 0) {
-            mViewModel?.requestUserCollect(extra.toString())
+            mViewModel?.requestCollectInfo(extra.toString())
             mViewModel?.searchProduct(extra.toString())
         }
     }
@@ -247,7 +247,7 @@ class DressCollectActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClic
         EventBusManager.getInstance().getTyped(TextKeys.dressItemEvent, CollectItemEntity::class.java)
             .observe(this, Observer {
                 CarVideoDialogs.CarVideoDialog(this).apply {
-                    playCarDelayed(it.dress_id, "",it.source_type)
+                    playCar(it.dress_id, "",it.source_type)
                     show()
                 }
             })

@@ -36,7 +36,9 @@ import dress.dialog.BadgeShowDialog
 import dress.dialog.CarDialogHolder
 import dress.dialog.CarVideoDialogs
 import dress.dialog.DressCards
+import dress.dialog.DressCardDialogs
 import dress.dialog.DressCardDialogs2
+import dress.dialog.DressDialogs
 import dress.dialog.DressCharDialog
 import dress.dialog.DressDialogHolder
 import dress.dialog.DressPreviewDialog
@@ -83,11 +85,11 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
     private lateinit var dressNewAdapter: DressAllItemAdapter
     private lateinit var frameBuilder: DressDialogHolder.DressItemDialog
     private lateinit var messageDialog: PrivacyDialog
-    private lateinit var badgeBuilder: BadgeShowDialog.Builder
+    private lateinit var badgeBuilder: DressDialogs.BadgeShowDialog
     private lateinit var carBuilder: CarDialogHolder.CarDialog
     private lateinit var charBuilder: DressCharDialog.Builder
     private lateinit var cardBuilder: DressCardDialogs2.DressCardDialog
-    private lateinit var cardDressBuilder: DressCards.CardDialog
+    private lateinit var cardDressBuilder: DressCardDialogs.DressCardDialog
     private var iv_load_dress: ImageView? = null
     /**
      * Set while the frame/badge/entry-effect confirm dialog is up so grid taps do not open another
@@ -130,9 +132,9 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
 
         dressNewAdapter = DressAllItemAdapter(mNewList, this)
 
-        dressNewAdapter.setClickListener(object : DressAllItemAdapter.OnClickListener {
+        dressNewAdapter.setClickListener(object : DressAllItemAdapter.ItemClickListener {
             @Override
-            override fun onClick(i: Int) {
+            override fun onItemClick(i: Int) {
                 if (!isShowBuyDialog) {
                     // The index comes from the adapter, so mNewList must be the same list the
                     // adapter shows. The shop-data observer replaces both together.
@@ -151,7 +153,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
 
         frameBuilder = DressDialogHolder.DressItemDialog(this, EVENT_PURCHASE_FRAME)
         messageDialog = PrivacyDialog(this)
-        badgeBuilder = BadgeShowDialog.Builder(this, EVENT_PURCHASE_FRAME)
+        badgeBuilder = DressDialogs.BadgeShowDialog(this, EVENT_PURCHASE_FRAME)
         carBuilder = CarDialogHolder.CarDialog(this, EVENT_PURCHASE_CAR, EVENT_PREVIEW_CAR)
         charBuilder = DressCharDialog.Builder(
             this,
@@ -167,7 +169,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
             EVENT_PURCHASE_NAME_CARD
         )
 
-        cardDressBuilder = DressCards.CardDialog(
+        cardDressBuilder = DressCardDialogs.DressCardDialog(
             this,
             EVENT_CARD_BORDER,
             EVENT_SQUARE_CARD,
@@ -198,7 +200,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
             .observe(this) { dressBean ->
                 val id: String = dressBean.getId()
                 val dialog = CarVideoDialogs.CarVideoDialog(this@DressItemActivity)
-                dialog.playCarDelayed(id.toString(), null, dressBean.getSource_type())
+                dialog.playCar(id.toString(), null, dressBean.getSource_type())
                 dialog.show()
             }
 
@@ -225,7 +227,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
                 ToastUtils.showLong("资源下载失败")
             }
 
-        EventBusManager.getInstance().getTyped(TextKeys.DRESS_PREVIEW_READY, String::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.RESOURCE_DOWNLOAD_RESULT, String::class.java)
             .observe(this) { dressBean ->
                 val split: Array<String> = dressBean.split(",".toRegex()).toTypedArray()
                 if (charBuilder.dialog != null) {
@@ -367,7 +369,7 @@ class DressItemActivity : AbsLifecycleActivity<StoreViewModel>(),
                 // After a purchase, store info is refreshed and DRESS_PURCHASE_SUCCESS is
                 // broadcast with 1L.
                 mViewModel.syncStoreInfo()
-                EventBusManager.getInstance().post2(TextKeys.DRESS_PURCHASE_SUCCESS, 1L);
+                EventBusManager.getInstance().post2(TextKeys.DRESS_PURCHASED, 1L);
             }
         EventBusManager.getInstance().getTyped(mViewModel.orderTag, java.lang.Boolean.TYPE)
             .observe(this) {

@@ -38,10 +38,10 @@ import com.cytano.planet.user.ui.vm.StoreViewModel
 import dress.dialog.CarDialogHolder.CarDialog
 import dress.dialog.CarVideoDialogs.CarVideoDialog
 import dress.dialog.DressCardDialogs.DressCardDialog
-import dress.dialog.DressCardDialogs2.DressCardDialog2
+import dress.dialog.DressCardDialogs2.DressCardDialog as DressCardDialog2
 import dress.dialog.DressCharDialog
-import dress.dialog.DressDialogHolder.BadgeShowDialog
-import dress.dialog.DressDialogs.DressItemDialog
+import dress.dialog.DressDialogs.BadgeShowDialog
+import dress.dialog.DressDialogHolder.DressItemDialog
 import dress.dialog.DressPreviewDialog
 import dress.dialog.HomePageEffects.HomeEffectDialog
 import java.io.File
@@ -155,7 +155,7 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
                 // A new video dialog is created for each request, separate from the carBuilder
                 // field.
                 val carBuilder = CarVideoDialog(this)
-                carBuilder.playCarDelayed(it.id, null, it.source_type)
+                carBuilder.playCar(it.id, null, it.source_type)
                 carBuilder.show()
             })
 
@@ -185,7 +185,7 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
             })
 
         //更新聊天装扮弹窗的预览
-        EventBusManager.getInstance().getTyped<String>(TextKeys.CHAT_DRESS_PREVIEW, String::class.java)
+        EventBusManager.getInstance().getTyped<String>(TextKeys.RESOURCE_DOWNLOAD_RESULT, String::class.java)
             .observe(this, Observer {
                 // The payload is expected as "number,text", for example "12,abc". The first part
                 // must parse as an Int. The preview updates only while the chat dress dialog is

@@ -9,7 +9,7 @@ class ExchangeDialogListener(private val activity: ToolsStoreActivity, private v
     override fun onConfirm(dialog: BaseDialog) {
         // product_id is converted to Int here, while the buy listeners pass it unconverted. Empty
         // skus fails.
-        activity.mViewModel.updateOrderRemark(entity.skus[0].product_id.toInt(), TextKeys.REMARK_KEY)
+        activity.mViewModel.updateOrderRemark(entity.skus[0].product_id.toInt(), activity.mViewModel.cartTag)
     }
 
     override fun onCancel(dialog: BaseDialog) {

@@ -63,7 +63,7 @@ import app.webjs.WebHostCallback;
 
 import app.util.ClickUtils;
 import app.util.JsonUtils;
-import util.LoadingDialogUtils;
+import app.util.LoadingDialogs;
 import app.util.StorageUtils;
 import app.util.TaskExecutor;
 
@@ -79,8 +79,8 @@ import app.image.PhotoPickerConfig;
 import app.log.LogUtil;
 import account.GlobalContext;
 import media.picker.FileUtils;
-import picker.PhotoPicker;
-import adapter.PopListAdapter;
+import com.huantansheng.easyphotos.EasyPhotos;
+import adapter.TakePicAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -259,22 +259,22 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
             dismissProgressDialog();
         });
         //返回刷脸sdk所需参数后启动刷脸
-        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).uploadKey, FaceOrderEntity.class).observe(this, result -> {
+        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).getUploadKey(), FaceOrderEntity.class).observe(this, result -> {
             startFaceRecognition(mViewModel.buildVerifyBundle(result.getFace_id(), result.getOrder_no(), "YOUR_FACE_APP_ID", TEST_FACE_APP_VERSION, result.getNonce(), String.valueOf(GlobalContext.getUser().getUid()), result.getSign(), FaceVerifyStatus.Mode.GRADE, "YOUR_FACE_KEY_LICENCE"));
 
         });
         //添加图片返回
-        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).signKey, String.class).observe(this, result -> {
+        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).getSignKey(), String.class).observe(this, result -> {
             uploadCropImage(result);
         });
-        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).traceKey, String.class).observe(this, result -> {
+        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).getTraceKey(), String.class).observe(this, result -> {
             uploadImagePath(result);
         });
-        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).requestKey, String.class).observe(this, result -> {
+        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).getRequestKey(), String.class).observe(this, result -> {
             uploadCoverImg(result, "room_cover");
         });
         //人脸校验结果
-        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).orderKey, FacePostResultEntity.class).observe(this, result -> {
+        EventBusManager.getInstance().getTyped(((AdvertiseViewModel) mViewModel).getOrderKey(), FacePostResultEntity.class).observe(this, result -> {
             if (result.getCheckStatus() == 1) {
                 ToastUtils.showShort("验证成功");
                 webView.loadUrl("javascript:faceDetectionResult('" + result.getCheckPicUrl() + "')");
@@ -680,8 +680,8 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
 
 
     public void invokePhoto() {
-        PhotoPicker.createAlbum(this, false, false, PhotoPickerConfig.getImageEngine())
-                .setFileProviderAuthority(GlobalContext.packageFileProvider).setCount(1).setPuzzleMenu(false).setCleanMenu(false).start(REQUEST_PHOTO);
+        EasyPhotos.createAlbum(this, false, false, PhotoPickerConfig.getEngine())
+                .setFileProvider(GlobalContext.packageFileProvider).setCount(1).showPuzzleMenu(false).showCleanMenu(false).start(REQUEST_PHOTO);
     }
 
     public void jump2FaceDetection() {
@@ -724,7 +724,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
                 if (cropFlag) {
                     doCropFromUri(photos.get(0).uri);
                 } else {
-                    compFile(photos.get(0).path, ((AdvertiseViewModel) mViewModel).traceKey);
+                    compFile(photos.get(0).path, ((AdvertiseViewModel) mViewModel).getTraceKey());
                 }
             }
             return;
@@ -738,7 +738,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
             if (cropFlag) {
                 doCropFromUri(photos.get(0).uri);
             } else {
-                compFile(photos.get(0).path, ((AdvertiseViewModel) mViewModel).traceKey);
+                compFile(photos.get(0).path, ((AdvertiseViewModel) mViewModel).getTraceKey());
             }
         } else if (requestCode == 69) {
 
@@ -752,14 +752,14 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
                     if (resultUri != null && !TextUtils.isEmpty(resultUri.getPath())) {
                         File file = new File(resultUri.getPath());
                         if (file.exists()) {
-                            compFile(resultUri.getPath(), ((AdvertiseViewModel) mViewModel).requestKey);
+                            compFile(resultUri.getPath(), ((AdvertiseViewModel) mViewModel).getRequestKey());
                         } else {
                             ToastUtils.showShort("图片存储异常");
                         }
                     }
                     return;
                 }
-                compFile(resultUri.getPath(), ((AdvertiseViewModel) mViewModel).signKey);
+                compFile(resultUri.getPath(), ((AdvertiseViewModel) mViewModel).getSignKey());
             }
 
         } else if (requestCode == 99 && resultCode == -1) {
@@ -814,7 +814,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
 
     public void showProgressDialog(String str) {
         if (loadingDialog == null)
-            loadingDialog = LoadingDialogUtils.createLoadingDialog(this, str, true);
+            loadingDialog = LoadingDialogs.createLoadingDialog(this, str, true);
         loadingDialog.show();
     }
 
@@ -833,7 +833,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
         TextView tvTitle = view.findViewById(com.cytano.planet.user.R.id.vipName);
         tvTitle.setText("上传照片");
         ListView listView = (ListView) view.findViewById(com.cytano.planet.user.R.id.shop_pop_listview);
-        PopListAdapter adapter = new PopListAdapter(this, addShopCars);
+        TakePicAdapter adapter = new TakePicAdapter(this, addShopCars);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent,v,position,id)->{
             if (ClickUtils.isFastClick(v)) {
@@ -858,7 +858,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
     }
 
     public void takePhoto() {
-        PhotoPicker.createCamera(this, false).setFileProviderAuthority(GlobalContext.packageFileProvider).start(REQUEST_CAMERA);
+        EasyPhotos.createCamera(this, false).setFileProvider(GlobalContext.packageFileProvider).start(REQUEST_CAMERA);
     }
 
 

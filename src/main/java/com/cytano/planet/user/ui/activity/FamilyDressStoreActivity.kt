@@ -27,7 +27,8 @@ import app.ids.EventBusManager
 import dress.dialog.BadgeShowDialog
 import dress.dialog.CarDialogHolder
 import dress.dialog.CarVideoDialogs
-import decor.CardDecorationDialog
+import dress.dialog.DressCardDialogs
+import dress.dialog.DressDialogs
 import dress.dialog.DressCardDialogs2
 import dress.dialog.DressCharDialog
 import dress.dialog.DressDialogHolder
@@ -78,8 +79,8 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
     private lateinit var carBuilder: CarDialogHolder.CarDialog
     private lateinit var charBuilder: DressCharDialog.Builder
     private lateinit var cardBuilder: DressCardDialogs2.DressCardDialog
-    private lateinit var cardDressBuilder: CardDecorationDialog.Builder
-    private lateinit var badgeBuilder: BadgeShowDialog.Builder
+    private lateinit var cardDressBuilder: DressCardDialogs.DressCardDialog
+    private lateinit var badgeBuilder: DressDialogs.BadgeShowDialog
 
     private lateinit var dressNewAdapter: DressAllItemAdapter
 
@@ -131,7 +132,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
             .observe(this) { dressBean: DressEntity ->
                 val carVideoDialog = CarVideoDialogs.CarVideoDialog(this)
 
-                carVideoDialog.playCarDelayed(dressBean.id, "", dressBean.source_type)
+                carVideoDialog.playCar(dressBean.id, "", dressBean.source_type)
                 carVideoDialog.show()
             }
 
@@ -155,23 +156,23 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
             }
 
         // Shows the toast for any failure event, whatever the payload.
-        EventBusManager.getInstance().getTyped(KeyConstants.RESOURCE_DOWNLOAD_FAILED, String::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.RESOURCE_DOWNLOAD_FAILED, String::class.java)
             .observe(this) {
                 ToastUtils.showLong("资源下载失败")
             }
 
-        EventBusManager.getInstance().getTyped(KeyConstants.RESOURCE_DOWNLOAD_DONE, String::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.RESOURCE_DOWNLOAD_RESULT, String::class.java)
             .observe(this) { result: String ->
                 val split = result.split(Regex(",")).toTypedArray()
                 if (charBuilder.getDialog() != null) {
                     val dialog = charBuilder.getDialog()
                     if (dialog != null && dialog.isShowing) {
-                        charBuilder.onResourceDownloaded(split[0].toInt(), split[1])
+                        charBuilder.bindPreview(split[0].toInt(), split[1])
                     }
                 }
             }
 
-        EventBusManager.getInstance().getTyped(mViewModel.homeTag, DressHomeEntity::class.java)
+        EventBusManager.getInstance().getTyped(mViewModel.defaultTag, DressHomeEntity::class.java)
             .observe(this) { dressHomeEntity ->
                 iv_load_dress?.clearAnimation()
                 iv_load_dress?.visibility = View.GONE
@@ -188,7 +189,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
                 dressNewAdapter.setDressEntities(mNewList)
             }
 
-        EventBusManager.getInstance().getTyped(mViewModel.familyDressTag, FamilyDressEntity::class.java)
+        EventBusManager.getInstance().getTyped(mViewModel.imageTag, FamilyDressEntity::class.java)
             .observe(this) { familyDressEntity ->
                 iv_load_dress?.clearAnimation()
                 iv_load_dress?.visibility = View.GONE
@@ -208,7 +209,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
                 it ?: return@observe
                 DressPreviewDialog.Builder(this)
                     .bind(it)
-                    .withCallback(object : DressPreviewDialog.Builder.OnDressActionListener {
+                    .withCallback(object : DressPreviewDialog.Builder.Callback2 {
                         override fun onPreviewClicked(dress: Any) {
                             // Type 3 previews through the car video dialog; every other type goes
                             // through the home effect dialog.
@@ -323,8 +324,8 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         // Every cart result, whatever its value, refreshes store info and broadcasts
         // DRESS_PURCHASED with 1L.
         EventBusManager.getInstance().getTyped(mViewModel.cartTag, Boolean::class.java).observe(this) {
-            mViewModel.syncStoreInfoNow()
-            EventBusManager.getInstance().post(KeyConstants.DRESS_PURCHASED, 1L)
+            mViewModel.syncStoreInfo()
+            EventBusManager.getInstance().post(TextKeys.DRESS_PURCHASED, 1L)
         }
 
         // Reloads shop info and tags after every order result, ignoring the success value.
@@ -547,7 +548,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
         messageDialog = PrivacyDialogs.PrivacyDialog(this)
         // The badge dialog posts to the frame purchase event, so badges reach the frame handler
         // and get the type 2 badge text.
-        badgeBuilder = BadgeShowDialog.Builder(this, EVENT_PURCHASE_FRAME)
+        badgeBuilder = DressDialogs.BadgeShowDialog(this, EVENT_PURCHASE_FRAME)
         carBuilder = CarDialogHolder.CarDialog(this, EVENT_PURCHASE_CAR, EVENT_PREVIEW_CAR)
         charBuilder = DressCharDialog.Builder(
             this, EVENT_PURCHASE_CHAT,
@@ -558,7 +559,7 @@ class FamilyDressStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.On
             EVENT_PURCHASE_PENDANT, EVENT_PURCHASE_PRETTY,
             EVENT_PURCHASE_NAME_CARD,
         )
-        cardDressBuilder = CardDecorationDialog.Builder(
+        cardDressBuilder = DressCardDialogs.DressCardDialog(
             this, EVENT_CARD_BORDER,
             EVENT_SQUARE_CARD, EVENT_PURCHASE_HOMEPAGE_EFFECT,
         )

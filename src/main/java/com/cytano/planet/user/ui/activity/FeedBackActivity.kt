@@ -63,7 +63,7 @@ class FeedBackActivity : AbsLifecycleActivity<SettingViewModel>() {
         tv_customer_service.setVisibility(View.VISIBLE)
         iv_back.setOnClickListener { v: View? -> finish() }
         tv_customer_service.setOnClickListener { v: View? ->
-            OnlineServiceFragment.show(
+            OnlineServiceFragment.startOnlineService(
                 this
             )
         }

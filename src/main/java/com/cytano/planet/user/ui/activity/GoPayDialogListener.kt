@@ -2,10 +2,10 @@ package com.cytano.planet.user.ui.activity
 
 import com.cytano.planet.common.base.BaseDialog
 
-import app.dialog2.MessageDialogs
+import app.dialog2.MessageDialogs3
 import app.keys.PageRouter
 
-class GoPayDialogListener:MessageDialogs.OnDialogActionListener {
+class GoPayDialogListener:MessageDialogs3.ConfirmListener {
     override fun onConfirm(dialog: BaseDialog) {
         PageRouter.openRecharge()
         dialog.dismiss()

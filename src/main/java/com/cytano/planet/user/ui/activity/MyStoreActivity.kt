@@ -40,7 +40,7 @@ import app.util.StorageUtils
 import app.util.TextKeys
 import app.ids.EventBusManager
 import app.dialog2.PrivacyDialogs
-import app.dialog2.RenameDialog
+import app.noble.RenamePropDialogs
 import app.log.LogUtil
 import org.json.JSONException
 import org.json.JSONObject
@@ -50,10 +50,10 @@ import dress.dialog.CarVideoDialogs
 import dress.dialog.DressCards
 import dress.dialog.DressCardDialogs2
 import dress.dialog.DressMineCharDialog
-import dress.dialog.GameTitleDialog
+import dress.dialog.DressDialogs
 import dress.dialog.HomePageEffects
 import dress.dialog.MineCarDialog
-import dress.dialog.MineCardDialog
+import dress.dialog.DressCardDialogHolder
 import dress.dialog.MineDressDialog
 import dress.dialog.OtherDressDialogs
 import app.chat.KeyConstants
@@ -183,10 +183,10 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
     private var badgeDialog: BadgeShowDialog.Builder? = null
     private var bgSeeDialog: DressBgDialogs.BgPreviewDialog? = null
     private var mineOtherDialog: OtherDressDialogs.OtherDressDialog? = null
-    private var mineCharDialog: DressMineCharDialog.Builder? = null
-    private var mineCardDialog: MineCardDialog.Builder? = null
+    private var mineCharDialog: DressMineCharDialog.DressMineCharBuilder? = null
+    private var mineCardDialog: DressCardDialogHolder.DressCardDialog? = null
     private var dressCardDialog: DressCardDialogs2.DressCardDialog? = null
-    private var badgeBuilder: GameTitleDialog.Builder? = null
+    private var badgeBuilder: DressDialogs.BadgeShowDialog? = null
     private var cardDressDialog: DressCards.CardDialog? = null
     private var currentTab = 0
     private var newDressBean: DressRedTipEntity? = null
@@ -226,7 +226,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
     val EVENT_PURCHASE_PRETTY: String = "EVENT_PURCHASE_PRETTY_MY"
     val EVENT_PURCHASE_NAME_CARD: String = "EVENT_PURCHASE_NAME_CARD_MY"
     val EVENT_SEE_HOMEPAGE_EFFECT: String = "EVENT_SEE_HOMEPAGE_EFFECT_MY"
-    private var renameBuilder: RenameDialog.Builder? = null
+    private var renameBuilder: RenamePropDialogs.RenamePropDialog? = null
     private var wealthBuilder: WealthPropDialogs.WealthPropDialog? = null
 
     override fun getLayoutResId(): Int {
@@ -301,7 +301,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
                 this,
         ) { dressBean: MineDressBean ->
             val builder = CarVideoDialogs.CarVideoDialog(this)
-            builder.playCarDelayed(dressBean.dress_id.toString(), null, dressBean.source_type)
+            builder.playCar(dressBean.dress_id.toString(), null, dressBean.source_type)
             builder.show()
         }
         EventBusManager.getInstance().getTyped(EVENT_SEE_HOMEPAGE_EFFECT, MineDressBean::class.java).observe(
@@ -450,7 +450,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
                 }
             }
         })
-        EventBusManager.getInstance().getTyped(mViewModel?.newDressTag, NewDressBean::class.java).observe(this) { bean ->
+        EventBusManager.getInstance().getTyped(mViewModel?.storeTag, NewDressBean::class.java).observe(this) { bean ->
             setNewTipState(bean)
         }
         // Forwards the request code as a dress-changed event.
@@ -488,7 +488,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
                     override fun onConfirm(dialog: BaseDialog) {
                         // Every purchase uses the first SKU, so a bean with an empty skus list
                         // throws here. The result comes back on sendOrBuyFrameKey.
-                        mViewModel?.queryTimeRange(bean.skus[0].product_id, 0L, sendOrBuyFrameKey)
+                        mViewModel?.queryTimeRange(bean.skus[0].product_id.toLong(), 0L, sendOrBuyFrameKey)
                     }
 
                     override fun onCancel(dialog: BaseDialog) {}
@@ -504,7 +504,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
                     .setMessage(message)
                     .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
-                            mViewModel?.queryTimeRange(bean.skus[0].product_id, 0L, sendOrBuyFrameKey)
+                            mViewModel?.queryTimeRange(bean.skus[0].product_id.toLong(), 0L, sendOrBuyFrameKey)
                         }
 
                         override fun onCancel(dialog: BaseDialog) {}
@@ -516,7 +516,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             val format = String.format("是否购买“%s”座驾", bean.title)
             builder.setMessage(format).setActionListener(object : PrivacyDialogs.ActionListener {
                 override fun onConfirm(dialog: BaseDialog) {
-                    mViewModel?.queryTimeRange(bean.skus[0].product_id, 0L, sendOrBuyFrameKey)
+                    mViewModel?.queryTimeRange(bean.skus[0].product_id.toLong(), 0L, sendOrBuyFrameKey)
                 }
 
                 override fun onCancel(dialog: BaseDialog) {}
@@ -557,7 +557,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             renameBuilder?.dismiss()
         }
 
-        EventBusManager.getInstance().getTyped(TextKeys.levelSubmit, Int::class.javaPrimitiveType).observe(this) {
+        EventBusManager.getInstance().getTyped(TextKeys.WEALTH_PROP_CONFIRM, Int::class.javaPrimitiveType).observe(this) {
             // The submitted level must be non-null, or the !! throws.
             mViewModel?.updateLevel(it!!)
         }
@@ -605,7 +605,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             builder.setMessage(format)
                     .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
-                            mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, sendOrBuyFrameKey)
+                            mViewModel?.queryTimeRange(it.skus[0].product_id.toLong(), 0L, sendOrBuyFrameKey)
                         }
 
                         override fun onCancel(dialog: BaseDialog) {}
@@ -619,7 +619,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             builder.setMessage(format)
                     .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
-                            mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, sendOrBuyFrameKey)
+                            mViewModel?.queryTimeRange(it.skus[0].product_id.toLong(), 0L, sendOrBuyFrameKey)
                         }
 
                         override fun onCancel(dialog: BaseDialog) {}
@@ -633,7 +633,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             builder.setMessage(format)
                     .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
-                            mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, sendOrBuyFrameKey)
+                            mViewModel?.queryTimeRange(it.skus[0].product_id.toLong(), 0L, sendOrBuyFrameKey)
                         }
 
                         override fun onCancel(dialog: BaseDialog) {}
@@ -647,7 +647,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             builder.setMessage(format)
                     .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
-                            mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, sendOrBuyFrameKey)
+                            mViewModel?.queryTimeRange(it.skus[0].product_id.toLong(), 0L, sendOrBuyFrameKey)
                         }
 
                         override fun onCancel(dialog: BaseDialog) {}
@@ -657,7 +657,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
 
         EventBusManager.getInstance().getTyped(mViewModel?.cartTag, Boolean::class.javaPrimitiveType).observe(this) {
             mViewModel?.syncStoreInfo()
-            EventBusManager.getInstance().post2(TextKeys.purchaseDone, 1L)
+            EventBusManager.getInstance().post2(TextKeys.DRESS_PURCHASED, 1L)
         }
 
         // Chat skins report on cartTag rather than sendOrBuyFrameKey. Success therefore reloads
@@ -670,7 +670,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
             builder.setMessage(format)
                     .setActionListener(object : PrivacyDialogs.ActionListener {
                         override fun onConfirm(dialog: BaseDialog) {
-                            mViewModel?.queryTimeRange(it.skus[0].product_id, 0L, mViewModel?.cartTag)
+                            mViewModel?.queryTimeRange(it.skus[0].product_id.toLong(), 0L, mViewModel?.cartTag)
                         }
 
                         override fun onCancel(dialog: BaseDialog) {}
@@ -731,7 +731,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
                 override fun onPageSelected(position: Int) {
                     currentTab = position
                     // Selecting a tab clears its new-item dot.
-                    mSlidingTabLayout?.hideDot(position)
+                    mSlidingTabLayout?.hideMsg(position)
                 }
             })
         }
@@ -744,11 +744,11 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
         badgeDialog = BadgeShowDialog.Builder(this)
         bgSeeDialog = DressBgDialogs.BgPreviewDialog(this)
         mineOtherDialog = OtherDressDialogs.OtherDressDialog(this)
-        mineCharDialog = DressMineCharDialog.Builder(this)
-        mineCardDialog = MineCardDialog.Builder(this)
+        mineCharDialog = DressMineCharDialog.DressMineCharBuilder(this)
+        mineCardDialog = DressCardDialogHolder.DressCardDialog(this)
         // The purchase keys given here are the ones observed in addObserver.
         dressCardDialog = DressCardDialogs2.DressCardDialog(this, EVENT_PURCHASE_CARD, EVENT_PURCHASE_PENDANT, EVENT_PURCHASE_PRETTY, EVENT_PURCHASE_NAME_CARD)
-        badgeBuilder = GameTitleDialog.Builder(this, EVENT_PURCHASE_GAME_TITLE)
+        badgeBuilder = DressDialogs.BadgeShowDialog(this, EVENT_PURCHASE_GAME_TITLE)
         cardDressDialog = DressCards.CardDialog(this, EVENT_CARD_BACKGROUND, EVENT_SQUARE_CARD)
         findViewById<View>(R.id.iv_back).setOnClickListener(this)
         // The trailing slash lets file names be appended directly.

@@ -123,7 +123,7 @@ class NobleIntegralActivity : AbsLifecycleActivity<ChargeViewModel>(), View.OnCl
         }
 
         // A noble without the nobleHaveVt flag is treated as non-noble from here on. A click then
-        // goes to loadConsumeRecords instead of the protect dialog.
+        // goes to loadPayType instead of the protect dialog.
         if (!nobleXuS &&
             isNoble){
              isNoble=false
@@ -144,7 +144,7 @@ class NobleIntegralActivity : AbsLifecycleActivity<ChargeViewModel>(), View.OnCl
     @SuppressLint("SetTextI18n")
     override fun onClick(v: View) {
         if (v.id == R.id.noble_xu) {
-            // The label check also sends the button to loadConsumeRecords once a dismissed protect
+            // The label check also sends the button to loadPayType once a dismissed protect
             // dialog has set the renew text, even while isNoble is true.
             if (isNoble && nobleXu!!.text.toString() != "立即续费") {
                 val nobleProtectDialog = NobleProtectDialogs.NobleProtectDialog(this)
@@ -166,7 +166,7 @@ class NobleIntegralActivity : AbsLifecycleActivity<ChargeViewModel>(), View.OnCl
                 }
                 nobleProtectDialog.show()
             } else {
-                mViewModel!!.loadConsumeRecords(nobleType)
+                mViewModel!!.loadPayType(nobleType)
             }
         }else if(v.id ==R.id.noble_details){
             startActivity(Intent(context,NobleDetailActivity::class.java))

@@ -53,10 +53,10 @@ class NobleShopActivity : AbsLifecycleActivity<ChargeViewModel>(), View.OnClickL
         super.addObserver()
 
         EventBusManager.getInstance()
-            .getTyped(mViewModel!!.noblePrivilegeKey, NoblePrivilegeEntity::class.java)
+            .getTyped(mViewModel!!.payInfoToken, NoblePrivilegeEntity::class.java)
             .observe(this) { noblePrivilegeEntity: NoblePrivilegeEntity ->
                 this.noblePrivilegeEntity = noblePrivilegeEntity
-                GlobalContext.nobleIntegral = noblePrivilegeEntity.user_noble_integral  //贵族钱数
+                GlobalContext.nobleIntegral = noblePrivilegeEntity.user_noble_integral.toLong()  //贵族钱数
                 // The loop indexes privilege_list by fragment position, so the list needs at least
                 // eight entries.
                 mTab!!.post{

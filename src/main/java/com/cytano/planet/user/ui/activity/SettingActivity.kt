@@ -90,7 +90,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
         super.addObserver()
 
         EventBusManager.getInstance()
-            .getTyped(TextKeys.closePageKey, Boolean::class.java)
+            .getTyped(TextKeys.YOUTH_MODE_OPENED, Boolean::class.java)
             .observe(this) {
                 finish()
             }
@@ -368,7 +368,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
         GlobalContext.flagLoadGiftList = false
         GlobalContext.flagLoadBanner = false
         GlobalContext.flagLoadBannerList = false
-        AppPreferences.getInstance().isSingInDialogClosed = true
+        AppPreferences.getInstance().setSingInDialogClosed(true)
         UserConfig.getInstance().isUnReadThreadLogin = false
     }
 

@@ -98,7 +98,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
      * Set while the frame purchase prompt is open, so grid taps do not stack a preview on top of
      * it.
      */
-    private var isShowBuyDialog = false
+    var isShowBuyDialog = false
 
     private lateinit var propBuilder: PropDialogHolder.PropDialog
     private lateinit var otherBuilder: DressDialogs2.DressDialog
@@ -229,7 +229,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
         iv_back?.setOnClickListener(this)
         messageDialog = PrivacyDialogs.PrivacyDialog(this)
         propBuilder = PropDialogHolder.PropDialog(this)
-        carResourcePath = StorageUtils.getPrivateCacheCarVideoPath(this)
+        carResourcePath = StorageUtils.getCarVideoPath(this)
         iv_load_tab?.visibility = View.VISIBLE
         iv_load_tab?.setAnimation(LoadingAnimations.createLoadingAnimation(this))
         otherBuilder = DressDialogs2.DressDialog(
@@ -322,58 +322,58 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
 
     private fun initData() {
         // The new-item flag is requested for every type. A type not listed below loads no items.
-        mViewModel.loadHaveNewDress()
+        mViewModel.requestShopInfo()
         when (type) {
             1 -> {
-                mViewModel?.loadAvatarFrames()
+                mViewModel?.loadRemarkDetail()
             }
 
             2 -> {
-                mViewModel?.loadMedals()
+                mViewModel?.requestRecommendations()
             }
 
             3 -> {
-                mViewModel?.loadCars()
+                mViewModel?.loadHotWords()
             }
 
             4 -> {
-                mViewModel?.loadRoomBackgrounds()
+                mViewModel?.loadWithdrawRecord()
             }
 
             6 -> {
-                mViewModel?.loadEntranceEffects()
+                mViewModel?.loadFeedbackList()
             }
 
             9 -> {
-                mViewModel?.loadPublicChatSkins()
+                mViewModel?.cancelOrder()
             }
 
             21 -> {
-                mViewModel?.loadSpecialDresses()
+                mViewModel?.loadBrandList()
             }
             11 -> {
-                mViewModel?.loadPendants()
+                mViewModel?.loadCommentPage()
             }
             12 -> {
-                mViewModel?.loadChatBubbles()
+                mViewModel?.loadCartBadge()
             }
             13 -> {
-                mViewModel?.loadCardBorders()
+                mViewModel?.loadStatistics()
             }
             14 -> {
-                mViewModel?.loadProps()
+                mViewModel?.loadCategoryTree()
             }
             15 -> {
-                mViewModel?.loadGameTitles()
+                mViewModel?.loadOrderStatusCounts()
             }
             16 -> {
-                mViewModel?.loadCardBackgrounds()
+                mViewModel?.clearSearchHistory()
             }
             17 -> {
                 mViewModel?.loadSquareCards()
             }
             18 -> {
-                mViewModel?.loadHomepageEffects()
+                mViewModel?.loadSellerCenter()
             }
         }
     }
@@ -383,7 +383,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
         // source_type.
         EventBusManager.getInstance().getTyped(EVENT_SEE_CAR, DressEntity::class.java).observe(this) { item ->
             val otherBuilder = CarVideoDialogs.CarVideoDialog(this)
-            otherBuilder.playCarDelayed(item.id.toString(), null, item.source_type)
+            otherBuilder.playCar(item.id.toString(), null, item.source_type)
             otherBuilder.show()
         }
         EventBusManager.getInstance().getTyped(EVENT_SEE_HOMEPAGE_EFFECT, DressEntity::class.java).observe(this) { item ->
@@ -810,7 +810,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
         // Only this code is handled here. It shows the recharge prompt, and other codes are
         // ignored. The shared messageDialog is reused, and its built dialog is shown directly when
         // one exists.
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_ERROR_CODE, Int::class.java).observe(this) { integer ->
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_PURCHASE_ERROR, Int::class.java).observe(this) { integer ->
             if (integer == null) {
                 return@observe
             } else if (integer == 4001306) {

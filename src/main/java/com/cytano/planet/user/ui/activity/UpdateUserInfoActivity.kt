@@ -105,8 +105,8 @@ class UpdateUserInfoActivity : AbsLifecycleActivity<MyCenterViewModel?>() {
                 // show together.
                 400990 -> {
                     builder?.dismiss()
-                    messageDialog?.setCancelText("取消")?.setConfirmText("去充值")?.setContent("你的金币余额不足")
-                        ?.setOnActionListener(object : PrivacyDialogs.ActionListener {
+                    messageDialog?.setCancelText("取消")?.setConfirmText("去充值")?.setMessage("你的金币余额不足")
+                        ?.setActionListener(object : PrivacyDialogs.ActionListener {
                             override fun onCancel(baseDialog: BaseDialog) {
                                 baseDialog.dismiss()
                             }
@@ -124,7 +124,7 @@ class UpdateUserInfoActivity : AbsLifecycleActivity<MyCenterViewModel?>() {
             PropEntity::class.java
         ).observe(this) { propEntity: PropEntity -> }
         EventBusManager.getInstance().getTyped(
-            TextKeys.RENAME_PROP_CONFIRM, Boolean::class.java
+            TextKeys.RENAME_CARD_CLICK, Boolean::class.java
         ).observe(this) { aBoolean: Boolean? ->
             StatsHelper.onEvent("4207")
             // Sends the same stored text again, with 1 in place of the 0 used on the first

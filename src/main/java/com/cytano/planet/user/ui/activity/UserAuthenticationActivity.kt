@@ -41,7 +41,7 @@ class UserAuthenticationActivity : BaseActivity() {
 
     private fun initData() {
         val lifecycleMutableLiveData =
-            EventBusManager.getInstance().getTyped(TextKeys.AUTHENTICATION_FINISHED, Boolean::class.java)
+            EventBusManager.getInstance().getTyped(TextKeys.AUTH_DIALOG_CLICK, Boolean::class.java)
         // Any posted value, true or false, closes both the dialog and the activity.
         lifecycleMutableLiveData.observe(this) { aBoolean: Boolean? ->
             if (baseDialog != null) {

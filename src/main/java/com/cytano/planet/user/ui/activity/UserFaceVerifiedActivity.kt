@@ -90,7 +90,7 @@ class UserFaceVerifiedActivity: AbsLifecycleActivity<ChargeViewModel>() {
         super.addObserver()
         //获取验证权限的相关信息
         EventBusManager.getInstance().getTyped(
-            mViewModel?.tokenC,
+            mViewModel?.walletToken,
             FaceOrderEntity::class.java
         ).observe(this) {
             //开始人脸识别

@@ -1,5 +1,6 @@
 package com.cytano.planet.user.ui.activity
 
+import util.EventKeys
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -58,7 +59,7 @@ import app.util.LoadingDialogs
 import app.util.NobleResources
 import app.util.TextKeys
 
-import album.PhotoPicker
+import com.huantansheng.easyphotos.EasyPhotos
 
 import app.chat.BirthdayPicker
 import app.chat.KeyConstants
@@ -83,7 +84,7 @@ import account.GlobalContext
 
 import media.picker.FileUtils
 
-import adapter.PopupListAdapter
+import adapter.TakePicAdapter
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -244,7 +245,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
         // Same target as the host level row; the row is only visible for identity 2.
         view.setOnClickListener { goHostLevelPage() }
         findViewById<View>(R.id.cl_mine_tag).setOnClickListener {
-            LabelEditFragment.start(
+            LabelEditFragment.startWithText(
                 this@UserProfileEditActivity,
                 "完成"
             )
@@ -292,8 +293,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_user_profile_edit
+    override fun getLayoutResId(): Int = R.layout.activity_user_profile_edit
 
     /**
      * The voice URL and duration arrive as extras from open(context, soundUrl, soundTime); without
@@ -312,7 +312,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
 
     override fun initTitleBar() {
         findViewById<TextView>(R.id.tv_title_bar_title).text = "个人信息"
-        findViewById<View>(R.id.iv_title_bar_left_btn).setOnClickListener { v: View? ->
+        findViewById<View>(R.id.iv_title_bar_left_btn).setOnClickListener { v: View ->
             if (ClickUtils.isFastClick(v)) {
                 return@setOnClickListener
             }
@@ -418,14 +418,13 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
 
     override fun onPermissionResult() {}
 
-    override val isAutoCheckPer: Boolean
-        get() = false
+    override fun isAutoCheckPer(): Boolean = false
 
     @SuppressLint("SetTextI18n")
     override fun addObserver() {
         super.addObserver()
         //展示用户信息
-        EventBusManager.getInstance().getTyped(mViewModel!!.userInfoKey, UserInfoRespData::class.java).observe(
+        EventBusManager.getInstance().getTyped(mViewModel!!.pageKey, UserInfoRespData::class.java).observe(
             this
         ) { infoRespData ->
             if (infoRespData != null) {
@@ -450,11 +449,11 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             if (aBoolean) {
                 // The uid comes from GlobalContext.getUser()!!, so a refresh event while logged
                 // out would throw.
-                mViewModel?.requestUserInfo(GlobalContext.getUser()!!.uid)
+                mViewModel?.loadReward(GlobalContext.getUser()!!.uid)
             }
         }
         //修改所在城市回调
-        EventBusManager.getInstance().getTyped(mViewModel!!.cityResultKey, Int::class.java).observe(
+        EventBusManager.getInstance().getTyped(mViewModel!!.endorseKey, Int::class.java).observe(
             this
         ) { httpCode ->
             if (httpCode == 200) {
@@ -477,7 +476,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             }
         }
         //修改所在位置
-        EventBusManager.getInstance().getTyped(mViewModel!!.locationResultKey, Boolean::class.java).observe(
+        EventBusManager.getInstance().getTyped(mViewModel!!.cityKey, Boolean::class.java).observe(
             this
         ) { b ->
             ivRefreshLocation!!.clearAnimation()
@@ -495,7 +494,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             }
         }
         //修改生日
-        EventBusManager.getInstance().getTyped(mViewModel!!.birthdayResultKey, Int::class.java).observe(
+        EventBusManager.getInstance().getTyped(mViewModel!!.loveKey, Int::class.java).observe(
             this
         ) { httpCode ->
             if (httpCode == 200) {
@@ -510,7 +509,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             }
         }
         //修改性别回调
-        EventBusManager.getInstance().getTyped(mViewModel!!.sexResultKey, Int::class.java).observe(
+        EventBusManager.getInstance().getTyped(mViewModel!!.medalKey, Int::class.java).observe(
             this
         ) { httpCode ->
             if (httpCode == 200) {
@@ -527,7 +526,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             }
         }
         //上传头像的地址给后端
-        EventBusManager.getInstance().getTyped(mViewModel!!.headImageResultKey, Boolean::class.java).observe(
+        EventBusManager.getInstance().getTyped(mViewModel!!.signKey, Boolean::class.java).observe(
             this
         ) { result ->
             dismissProgressDialog()
@@ -558,11 +557,11 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             }
         }
         //录制完成更新录音界面
-        EventBusManager.getInstance().getTyped(TextKeys.USER_SOUND_RECORDED, UserInfoSoundEntity::class.java).observe(
+        EventBusManager.getInstance().getTyped(EventKeys.USER_SOUND_CHANGED, UserInfoSoundEntity::class.java).observe(
             this
         ) { userInfoSoundEntity ->
             soundUrl = userInfoSoundEntity.url
-            soundTime = userInfoSoundEntity.duration
+            soundTime = userInfoSoundEntity.duration.toString()
             //更新页面
             updateSoundViewUI()
         }
@@ -713,7 +712,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                     // them once the server confirms.
                     mProvince = data!!.getStringExtra("province")
                     mCity = data.getStringExtra("city")
-                    mViewModel?.updateCity(mProvince, mCity)
+                    mViewModel?.submitEndorsement(mProvince, mCity)
                 }
                 UPDATE_SEX //修改性别
                 -> {
@@ -722,7 +721,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                         sex = data.getStringExtra("sex")
                     }
                     mSex = sex
-                    mViewModel?.updateSex(sex)
+                    mViewModel?.submitMedal(sex)
                 }
                 REQUEST_PHOTO -> {
                     if (data == null) {
@@ -893,7 +892,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
         val imageManager = ImageManager.getInstance()
         imageManager.displayUrlWithCache(this, GlobalContext.getUser()!!.headimage, mIvHead)
         // Local fields are shown first, then a fresh request refreshes tags and completion.
-        mViewModel?.requestUserInfo(user.uid)
+        mViewModel?.loadReward(user.uid)
     }
 
     override fun onDestroy() { //页面退出前，如果声音在播放，就停止
@@ -908,7 +907,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
             userInfoChangeData!!.add(filePath)
             userInfoChangeData!!.add(headNetUrl)
             //发送用户信息已修改的通知
-            EventBusManager.getInstance().post2(TextKeys.USER_INFO_CHANGED, true)
+            EventBusManager.getInstance().post2(TextKeys.REFRESH_ACCOUNT, true)
         }
     }
 
@@ -942,13 +941,13 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
 
     private fun invokePhoto() {
         try {
-            PhotoPicker
-                .createAlbum(this, true, false, PhotoPickerConfig.getImageEngine())
-                .setFileProviderAuthority(GlobalContext.packageFileProvider)
+            EasyPhotos
+                .createAlbum(this, true, false, PhotoPickerConfig.getEngine())
+                .setFileProvider(GlobalContext.packageFileProvider)
                 .setCount(1)
-                .setPuzzleMenu(false)
-                .setCleanMenu(false)
-                .filter("image")
+                .showPuzzleMenu(false)
+                .showCleanMenu(false)
+                .setFilter("image")
                 .start(REQUEST_PHOTO)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -982,7 +981,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
      * 头像
      */
     private fun showUploadImgDialog() {
-        val shopsBeens: Array<String?> =
+        val shopsBeens: Array<String> =
             arrayOf(
                 getString(R.string.update_icon_camera),
                 getString(R.string.update_icon_gallery),
@@ -1002,10 +1001,10 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
 
         val listView =
             inflate.findViewById<ListView>(R.id.shop_pop_listview)
-        val myListView = PopupListAdapter(this, shopsBeens)
+        val myListView = TakePicAdapter(this, shopsBeens)
         listView.adapter = myListView
         listView.onItemClickListener =
-            AdapterView.OnItemClickListener { _: AdapterView<*>?, view1: View?, position: Int, _: Long ->
+            AdapterView.OnItemClickListener { _: AdapterView<*>?, view1: View, position: Int, _: Long ->
                 if (ClickUtils.isFastClick(view1)) {
                     return@OnItemClickListener
                 }
@@ -1074,7 +1073,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
         ) { date, mls ->
             val strBirthday = TimeFormatter.formatDate(date.time)
             mBirthday = strBirthday
-            mViewModel?.updateBirthday(strBirthday)
+            mViewModel?.submitGroupName(strBirthday)
         }
     }
 
@@ -1280,7 +1279,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
      */
     private fun uploadImg(filePath: String) {
         // The path is stored so the head-image observer can show the local file after upload.
-        mViewModel?.uploadHeadImage(filePath)
+        mViewModel?.submitSort(filePath)
         this.filePath = filePath
     }
 

@@ -16,11 +16,11 @@ import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity
 import com.cytano.planet.user.R
 import com.cytano.planet.user.ui.vm.AdvertiseViewModel
 import app.webjs.HtmlUserInfoFactory
-import webjs.JsBridge
+import app.webjs.JsBridge
 import app.webjs.WebHostCallback
 
 class WebViewActivity : AbsLifecycleActivity<AdvertiseViewModel>(),
-    WebJsInterfaces.JsCallback {
+    com.cytano.planet.user.ui.activity.JsBridge.JsCallback {
 
     private var mAgentWeb: AgentWeb? = null
     private var mParentView: ViewGroup? = null

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.ids.EventBusManager
-import helper.StringUtils
+import app.util.NobleResources
 import app.util.TextKeys
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -51,7 +51,7 @@ class AffinityAdapter(layoutResId: Int) :
             deleteLayout.visibility = View.VISIBLE
             holder.setVisible(R.id.friend_time, true)
             item.user.let { user ->
-                holder.setText(R.id.friend_name, StringUtils.truncateWithEllipsis(user.nickname, 5))
+                holder.setText(R.id.friend_name, NobleResources.truncateWithEllipsis(user.nickname, 5))
                 textName.setTextColor(Color.WHITE)
                 ImageManager.getInstance().displayUrlWithCache(context, user.headimage, imgHead)
             }

@@ -39,7 +39,7 @@ import dress.DressBadgeHelper;
 
 import media.picker.DensityUtils;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
@@ -188,7 +188,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                     Glide.with(context)
                             .asGif()
                             .load(url)
-                            .transition(LoadOptions.forGif())
+                            .transition(DrawableTransitionOptions.withCrossFade())
                             .into(AllViewHolder.getBadgeImg(holder));
                 } else {
                     ImageManager.getInstance().displayUrlSized(context, url, AllViewHolder.getBadgeImg(holder), ConvertUtils.dp2px(8.0F));

@@ -241,7 +241,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
             // source_type 6 badges go through DressBadgeHelper.loadBadge; the rest are loaded as
             // bitmaps and rescaled here.
             if (item.getSource_type() == 6) {
-                DressBadgeHelper.INSTANCE.loadBadge(badgeImg.getContext(), item.getId(), item.getSource_type(), badgeImg);
+                DressBadgeHelper.INSTANCE.loadWebpBadge(badgeImg.getContext(), item.getId(), item.getSource_type(), badgeImg);
             } else {
                 DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                 // onLoadCleared drops the bitmap because Glide may reuse it once the load is

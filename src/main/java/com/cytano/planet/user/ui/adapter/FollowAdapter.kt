@@ -187,7 +187,7 @@ class FollowAdapter(mContext: Context) :
         val noble_id = bean.noble_id
         if (bean.stealth == 0 && noble_id >= 6) {
             if (noble_id != 6 && noble_id != 7) {
-                NobleResources.setTextGradient(view)
+                NobleResources.applyTextGradient(view)
             } else {
                 view.setTextColor(mContext.resources.getColor(NobleResources.getNobleNameColor(noble_id)))
             }

@@ -45,7 +45,7 @@ class GuardAdapter : BaseQuickAdapter<GuardInfoEntity, BaseViewHolder>(R.layout.
             holder.setText(R.id.item_tv_guard_level, leve + item.level_info.level)
                 .setText(
                     R.id.item_tv_guard_value,
-                    NumberFormatter.instance.abbreviateNumber(item.level_info.now_value.toString())
+                    NumberFormatter.abbreviateNumber(item.level_info.now_value.toString())
                 )
         } else {
             constraintLayout.visibility = View.GONE

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import picker.PhotoPicker
+import com.huantansheng.easyphotos.EasyPhotos
 import account.GlobalContext
 import app.chat.KeyConstants
 import app.ids.EventBusManager
@@ -58,10 +58,10 @@ class PhotoAdapter(val photos: ArrayList<PhotoListEntity>?) :
                 // The cast throws if the view's context is not an Activity.
                 holder.itemView.setOnClickListener { view ->
                     // At most nine photos in total; one list entry is the add button
-                    PhotoPicker.create(view.context as Activity, true, false, PhotoPickerConfig.getInstance())
-                        .setFileProviderAuthority(GlobalContext.packageFileProvider)
-                        .setCount(9 - (photos!!.size - 1)).setMenuEnabled(false).setCleanEnabled(false)
-                        .filter("image").start(101)
+                    EasyPhotos.createAlbum(view.context as Activity, true, false, PhotoPickerConfig.getEngine())
+                        .setFileProvider(GlobalContext.packageFileProvider)
+                        .setCount(9 - (photos!!.size - 1)).showPuzzleMenu(false).showCleanMenu(false)
+                        .setFilter("image").start(101)
                 }
             }
         } else {
@@ -75,7 +75,7 @@ class PhotoAdapter(val photos: ArrayList<PhotoListEntity>?) :
                 .displayUrlRounded(holder.itemView.context, item?.photo_url, holder.getPhotoImage(), 8f)
             holder.itemView.setOnClickListener {
                 // Receivers get this same entity object, with the position stored above.
-                EventBusManager.getInstance().post2(KeyConstants.PHOTO_ITEM_CLICK, item)
+                EventBusManager.getInstance().post2(KeyConstants.KEY_PHOTO_CLICK, item)
             }
         }
     }

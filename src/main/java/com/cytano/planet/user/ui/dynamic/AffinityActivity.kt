@@ -337,11 +337,11 @@ class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPa
             // inside one.
             tvInvite.setOnClickListener { view ->
                 BuyBondDialog.Builder(context as FragmentActivity)
-                    .setUserInfo(
+                    .bindTarget(
                         item.uid.toInt(), item.nickname,
                         item.getHeadimage()
                     )
-                    .setViewModel(viewModel!!)
+                    .withViewModel(viewModel!!)
                     .show()
             }
         }

@@ -218,7 +218,7 @@ class CronyFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnClickListe
         }
         // Unbind request from a friend tile. It only asks for confirmation, and the actual call
         // happens in onConfirm.
-        EventBusManager.getInstance()[TextKeys.AFFINITY_UNBIND, AffInityEntity.AffinityListDTO::class.java]
+        EventBusManager.getInstance()[TextKeys.AFFINITY_DELETE, AffInityEntity.AffinityListDTO::class.java]
             .observe(this) { dto ->
                 val content: CharSequence =
                     "是否确认与 " + dto!!.user!!.nickname + " 解除【" + dto.type_name + "】关系？一旦解除关系不可恢复（不支持退款）"
@@ -440,15 +440,15 @@ class CronyFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnClickListe
                 val buy = BuyBondDialog.Builder(
                     requireActivity()
                 )
-                    .setTarget(userId, name, headImage)
-                buy.setViewModel(mViewModel!!).show()
+                    .bindTarget(userId, name, headImage)
+                buy.withViewModel(mViewModel!!).show()
             }
         } else if (entity.date == "1") {
             // The unlock tile asks for the seat price, which arrives on the requestTagS observer.
             mViewModel?.deleteItem(mViewModel.requestTagS)
         } else {
             // Any other tile is a friend, and user is expected to be non-null.
-            PersonalInfoFragment.Companion.start(context, entity.user!!.uid)
+            PersonalInfoFragment.Companion.start(context, entity.user!!.uid.toLong())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cytano.planet.user.ui.dynamic;
 
-import picker.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -614,9 +614,9 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
     }
 
     public void selectVideo() {
-        PhotoPicker.createAlbum(this, true, false, PhotoPickerConfig.getImageEngine())
-                .setFileProviderAuthority(GlobalContext.packageFileProvider).setCount(1)
-                .filter("video")
+        EasyPhotos.createAlbum(this, true, false, PhotoPickerConfig.getEngine())
+                .setFileProvider(GlobalContext.packageFileProvider).setCount(1)
+                .setFilter("video")
                 .start(102);
     }
 
@@ -927,11 +927,11 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
     }
 
     private void selectPhoto(int select) {
-        PhotoPicker.createAlbum(this, true, false, PhotoPickerConfig.getImageEngine())
-                .setFileProviderAuthority(GlobalContext.packageFileProvider)
+        EasyPhotos.createAlbum(this, true, false, PhotoPickerConfig.getEngine())
+                .setFileProvider(GlobalContext.packageFileProvider)
                 .setCount(select) // 选择的图片数量
-                .setGif(false)
-                .setVideo(false)
+                .showGif(false)
+                .showVideo(false)
                 .start(101);
     }
 

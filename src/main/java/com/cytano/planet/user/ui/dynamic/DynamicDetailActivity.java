@@ -368,7 +368,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
                 if (nobleId == 6 || nobleId == 7) {
                     tvNikeName.setTextColor(getResources().getColor(NobleResources.getNobleNameColor(nobleId)));
                 } else {
-                    NobleResources.applyNicknameStyle(tvNikeName);
+                    NobleResources.applyTextGradient(tvNikeName);
                 }
             }
         }
@@ -887,10 +887,10 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         rvLike.setAdapter(dynamicLikeAdapter);
         // Tapping an avatar or the jump button opens the same full like list for this dynamic.
         dynamicLikeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            DynamicLikeDetailFragment.launcher.open(dynamicId, this);
+            DynamicLikeDetailFragment.Launcher.start(dynamicId, this);
         });
         tvLikeJump.setOnClickListener(v -> {
-            DynamicLikeDetailFragment.launcher.open(dynamicId, this);
+            DynamicLikeDetailFragment.Launcher.start(dynamicId, this);
         });
     }
 

@@ -1,5 +1,6 @@
 package com.cytano.planet.user.ui.dynamic
 
+import util.EventKeys
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -73,11 +74,11 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
         super.initView(savedInstanceState)
         val arguments = arguments
         // Falls back to -1 when there are no arguments or the key is absent.
-        mViewModel!!.setPage(arguments?.getInt(DYNAMIC_TYPE_FOLLOW, -1) ?: -1)
+        mViewModel!!.page = arguments?.getInt(DYNAMIC_TYPE_FOLLOW, -1) ?: -1
         loadingView = getViewById(R.id.iv_loads) as LoadingImageView?
         refreshLayout = getViewById(R.id.srl_dynamic) as SmartRefreshLayout?
         recyclerView = getViewById(R.id.rv_dynamic) as RecyclerView?
-        getViewById(R.id.root).tag = mViewModel!!.page
+        getViewById<View>(R.id.root).tag = mViewModel!!.page
         refreshLayout?.also {
             it.setOnRefreshLoadMoreListener(this)
             it.setRefreshHeader(DefaultHeader(activity))
@@ -109,7 +110,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel!!.state.observeState(this, DynamicFollowState::pageState) { state ->
+        mViewModel!!.stateFlow.observeState(this, DynamicFollowState::pageState) { state ->
             when (state) {
                 is DynamicListState.Loading -> {
                     showNoNetView(adapter, recyclerView)
@@ -117,7 +118,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                 is DynamicListState.Idle -> {
                     adapter?.setList(null)
                     headerView?.setData(null)
-                    showLoadingEmptyView(adapter, recyclerView)
+                    showDefaultEmptyView(adapter, recyclerView)
                 }
                 is DynamicListState.Success -> {
                     when (val result = state.successResult) {
@@ -145,10 +146,10 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
             }
 
         }
-        mViewModel!!.state.observeState(this, DynamicFollowState::loadStatus) {
+        mViewModel!!.stateFlow.observeState(this, DynamicFollowState::loadStatus) {
             when (it) {
                 is LoadStatus.LoadIdle -> {
-                    showLoading()
+                    showListLoading()
                 }
                 is LoadStatus.LoadLoading -> {
                     // A new load clears any earlier no-more-data footer, so it does not linger
@@ -169,7 +170,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                 else -> Unit
             }
         }
-        EventBusManager.getInstance().getTyped(mViewModel!!.deleteKey, Long::class.java)
+        EventBusManager.getInstance().getTyped(mViewModel!!.shortKey, Long::class.java)
                 .observe(this) { l: Long? ->
                     adapter?.data?.let {
                         // The Long id is compared by its decimal text, so 123L matches an entry
@@ -184,24 +185,24 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                         }
                     }
                 }
-        EventBusManager.getInstance().getTyped(mViewModel!!.followKey, String::class.java)
+        EventBusManager.getInstance().getTyped(mViewModel!!.shortKeyAlt, String::class.java)
                 .observe(this) { s: String? ->
                     if ("1" == s) {
                         ToastUtils.showLong("关注成功")
                     }
                 }
-        EventBusManager.getInstance().getTyped(KeyConstants.REFRESH_DYNAMIC, Boolean::class.java)
+        EventBusManager.getInstance().getTyped(KeyConstants.KEY_21, Boolean::class.java)
                 .observe(this) { c ->
                     mViewModel?.sendIntent(DynamicClickEvent.EmptyClick)
                 }
-        EventBusManager.getInstance().getTyped(TextKeys.SYNC_FOLLOW, SynchronizationFollowAndCancelEntity::class.java)
+        EventBusManager.getInstance().getTyped(TextKeys.syncFollowAndCancel, SynchronizationFollowAndCancelEntity::class.java)
                 .observe(this) {
                     // A follow change reloads the list, so the old end-of-list footer is dropped
                     // first.
                     adapter!!.removeAllFooterView()
                     mViewModel?.sendIntent(DynamicClickEvent.EmptyClick)
                 }
-        EventBusManager.getInstance().getTyped(KeyConstants.UPDATE_PRAISE, InformUpdateDataEntity::class.java)
+        EventBusManager.getInstance().getTyped(EventKeys.DYNAMIC_INFORM_UPDATE, InformUpdateDataEntity::class.java)
                 .observe(this) { data ->
                     data?.let {
                         for (i in 0 until adapter!!.data.size) {
@@ -219,7 +220,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                         }
                     }
                 }
-        EventBusManager.getInstance().getTyped(KeyConstants.UPDATE_REPLY, InformUpdateDataEntity::class.java)
+        EventBusManager.getInstance().getTyped(KeyConstants.KEY_25, InformUpdateDataEntity::class.java)
                 .observe(this) { data ->
                     data?.let {
                         val dynamicEntity = adapter!!.data.find { entity ->
@@ -277,7 +278,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                 val x = adapter!!.playingPosition
                 // Without a known row there is nothing to reset, and playback is left running.
                 if (x == -1) return
-                adapter!!.data[x].voicePlaying = false
+                adapter!!.data[x].isVoicePlaying = false
                 adapter?.notifyItemChanged(x)
                 VoiceManager.getInstance().stopPlayback()
             }
@@ -308,13 +309,13 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
         // -1 means no item is flagged yet. If index equals playingPosition, the flag is cleared
         // and then set again, so the item ends up playing.
         if (playingPosition == -1) {
-            data[index].voicePlaying = true
+            data[index].isVoicePlaying = true
             adapter!!.notifyItemChanged(index, 1)
             playingPosition = index
         } else {
-            data[playingPosition].voicePlaying = false
+            data[playingPosition].isVoicePlaying = false
             adapter!!.notifyItemChanged(playingPosition, 1)
-            data[index].voicePlaying = true
+            data[index].isVoicePlaying = true
             adapter!!.notifyItemChanged(index, 2)
             playingPosition = index
         }
@@ -333,7 +334,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
         when (from) {
             0 -> {
                 PageRouter.chatWithUser(roomInfo.uid, roomInfo.nick_name)
-                PageRouter.chatXunPoint(EventConstants.CHAT_FROM_DYNAMIC, roomInfo.uid)
+                PageRouter.chatXunPoint(EventConstants.INDEX_11, roomInfo.uid)
             }
             1 -> {
                 Log.e("语音房", "roomType")
@@ -369,7 +370,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
         loadingView?.hide()
     }
 
-    private fun showLoading() {
+    private fun showListLoading() {
         recyclerView?.visibility = View.GONE
         loadingView?.show()
     }

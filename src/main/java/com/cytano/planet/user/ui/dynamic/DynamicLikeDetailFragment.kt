@@ -78,7 +78,7 @@ class DynamicLikeDetailFragment : AbstractCommonStateFragment<FollowViewModel>()
     }
 
     fun setupTitleBar() {
-        val titleBar = getViewById(R.id.title_bar)
+        val titleBar = getViewById<View>(R.id.title_bar)
         titleBar.visibility = View.VISIBLE
         titleView = titleBar.findViewById(R.id.tv_title_bar_title)
         titleBar.findViewById<View>(R.id.iv_title_bar_left_btn)
@@ -87,7 +87,7 @@ class DynamicLikeDetailFragment : AbstractCommonStateFragment<FollowViewModel>()
 
     override fun addObserver() {
         EventBusManager.getInstance()
-            .getTyped(KeyConstants.DYNAMIC_LIKE_LIST, DynamicLikeResp::class.java).observe(this) {
+            .getTyped(KeyConstants.KEY_59, DynamicLikeResp::class.java).observe(this) {
                 updateLikes(it)
             }
         EventBusManager.getInstance()

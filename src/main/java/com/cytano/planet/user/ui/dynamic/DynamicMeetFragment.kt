@@ -68,7 +68,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
     }
 
     override fun onRetry() {
-        mViewModel.container.postIntent(PageState.ContentPage)
+        mViewModel.container.sendIntent(PageState.ContentPage)
     }
 
 
@@ -85,7 +85,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
     private fun onHomeRefresh(other: Boolean) {
         LogUtil.debugWithTag("DynamicM", "EVENT_HOME_REFRESH11")
         // initView copies IS_HOME_KEY into isLoading, so with it false this event only logs.
-        if (mViewModel.isLoading) {
+        if (mViewModel.loading) {
             LogUtil.debugWithTag("DynamicM", "EVENT_HOME_REFRESH222")
             recyclerView?.smoothScrollToPosition(0)
             refreshLayout?.autoRefresh()
@@ -146,7 +146,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
                 }
 
                 is MeetListState.Idle -> {
-                    showEmptyView(adapter, recyclerView)
+                    showDefaultEmptyView(adapter, recyclerView)
                 }
 
                 is MeetListState.Success -> {
@@ -183,7 +183,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
         mViewModel.container.uiStateFlow.observeState(lifecycleOwner = this,stateMapper = DynamicMeetState::loadStatus) {
             when (it) {
                 is LoadStatus.LoadIdle -> {
-                    showLoading()
+                    showListLoading()
                 }
 
                 is LoadStatus.LoadLoading -> {
@@ -207,6 +207,8 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
                     }
                     showContent()
                 }
+
+                else -> {}
             }
         }
 
@@ -232,7 +234,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
         super.initView(savedInstanceState)
         // Missing arguments give page type 2 and a non-home instance.
         mViewModel.page = arguments?.getInt(TYPE_KEY, 2) ?: 2
-        mViewModel.isLoading = arguments?.getBoolean(IS_HOME_KEY, false) ?: false
+        mViewModel.loading = arguments?.getBoolean(IS_HOME_KEY, false) ?: false
 
 
         loadingView = getViewById(R.id.iv_loads)
@@ -245,7 +247,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
 
         val ivSignal: View = getViewById(R.id.ivSignal)
         // Home instances (isLoading true) hide the signal entry.
-        ivSignal.visibility = if (mViewModel.isLoading) View.GONE else View.VISIBLE
+        ivSignal.visibility = if (mViewModel.loading) View.GONE else View.VISIBLE
         ivSignal.setOnClickListener {
             onSignalClick(it)
         }
@@ -298,22 +300,22 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
 
 
     override fun lazyLoad() {
-        mViewModel.container.postIntent(PageState.IdlePage)
+        mViewModel.container.sendIntent(PageState.IdlePage)
     }
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.container.postIntent(PageState.LoadingPage)
+        mViewModel.container.sendIntent(PageState.LoadingPage)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.container.postIntent(PageState.ErrorPage)
+        mViewModel.container.sendIntent(PageState.ErrorPage)
     }
 
-    private fun showLoading() {
+    private fun showListLoading() {
         recyclerView?.visibility = View.GONE
         // Home instances hide the list but show no loading image.
-        if (mViewModel.isLoading) {
+        if (mViewModel.loading) {
             return
         }
         loadingView?.show()

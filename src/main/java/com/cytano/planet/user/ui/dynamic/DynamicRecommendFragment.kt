@@ -21,7 +21,8 @@ import app.keys.PageRouter
 import app.log.LogUtil
 import app.state.DynamicListResult
 import app.state.DynamicListState
-import intent.DynamicUiState
+import app.state.DynamicRecommendState
+import util.EventKeys
 import app.state.LoadStatus
 import app.state.MeetClickEvent
 import app.util.RoomJumper
@@ -82,14 +83,14 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
         //数据相关的状态
         mViewModel.observeState().observeState(
             this,
-            DynamicUiState::pageState,
+            DynamicRecommendState::pageState,
         ) {
             if (it is DynamicListState.Loading) {
                 //加载中
                 showNoNetView(adapter, recyclerView)
             } else if (it is DynamicListState.Idle) {
                 //当前无任何事件  或创建状态
-                showLoadingView(adapter, recyclerView)
+                showDefaultEmptyView(adapter, recyclerView)
             } else if (it is DynamicListState.Success) {
                 val successResult = it.successResult
                 if (successResult is DynamicListResult.RefreshSuccess) {
@@ -107,7 +108,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
         //除了数据页面其他页面的状态
         mViewModel.observeState().observeState(
             this,
-            DynamicUiState::loadStatus,
+            DynamicRecommendState::loadStatus,
         ) {
             if (it is LoadStatus.LoadIdle) {
                 //空闲
@@ -139,18 +140,18 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
 
         //刷新数据
         EventBusManager.getInstance()
-            .with(KeyConstants.REFRESH_DYNAMIC, Boolean::class.java).observe(this, ::requestRefresh)
+            .with(KeyConstants.KEY_21, Boolean::class.java).observe(this, ::requestRefresh)
         //同步关注
         EventBusManager.getInstance()
-            .with(TextKeys.SYNC_FOLLOW, SynchronizationFollowAndCancelEntity::class.java)
+            .with(TextKeys.syncFollowAndCancel, SynchronizationFollowAndCancelEntity::class.java)
             .observe(this, ::applyFollowSync)
         //同步点赞数量
         EventBusManager.getInstance()
-            .with(KeyConstants.SYNC_PRAISE, InformUpdateDataEntity::class.java)
+            .with(EventKeys.DYNAMIC_INFORM_UPDATE, InformUpdateDataEntity::class.java)
             .observe(this, ::applyPraiseUpdate)
         //同步删除评论数量
         EventBusManager.getInstance()
-            .with(KeyConstants.SYNC_REPLY_COUNT, InformUpdateDataEntity::class.java)
+            .with(KeyConstants.KEY_25, InformUpdateDataEntity::class.java)
             .observe(this, ::applyReplyCountUpdate)
         //返回最顶部
         EventBusManager.getInstance()
@@ -172,7 +173,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
         when (roomType) {
             0 -> {
                 PageRouter.chatWithUser(info.uid, info.nick_name)
-                PageRouter.chatXunPoint(EventConstants.POINT_DYNAMIC, info.uid)
+                PageRouter.chatXunPoint(EventConstants.INDEX_11, info.uid)
             }
             1 -> {
                 Log.e("语音房", "roomType")
@@ -358,7 +359,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
                 if (position == -1) {
                     return
                 }
-                adapter!!.data[position].voicePlaying = false
+                adapter!!.data[position].isVoicePlaying = false
                 adapter?.notifyItemChanged(position)
                 VoiceManager.getInstance().stopPlayback()
             }
@@ -423,15 +424,15 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
         // -1 means no row is marked as playing yet, so there is nothing to clear; only the two
         // affected rows are rebound.
         if (voicePlayingPosition == -1) {
-            dynamicList[position].voicePlaying = true
+            dynamicList[position].isVoicePlaying = true
             adapter!!.notifyItemChanged(position, 1)
             voicePlayingPosition = position
         } else {
             // The old item is cleared before the new one is set, so tapping the row that is
             // already playing leaves it marked as playing.
-            dynamicList[voicePlayingPosition].voicePlaying = false
+            dynamicList[voicePlayingPosition].isVoicePlaying = false
             adapter!!.notifyItemChanged(voicePlayingPosition, 1)
-            dynamicList[position].voicePlaying = true
+            dynamicList[position].isVoicePlaying = true
             adapter!!.notifyItemChanged(position, 2)
             voicePlayingPosition = position
         }

@@ -213,7 +213,7 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
     }
 
     fun setupTitleBar() {
-        val titleBar = getViewById(R.id.title_bar)
+        val titleBar = getViewById<View>(R.id.title_bar)
         titleBar.visibility = View.VISIBLE
         val textView =
             titleBar.findViewById<TextView>(R.id.tv_title_bar_title)
@@ -228,9 +228,11 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
                 ToastUtils.showLong("清理频繁,24h内请勿重复操作")
                 return@setOnClickListener
             }
-            ClearUserDialog.Builder(activity, 2, { dialog, _, _ ->
-                dialog?.dismiss()
-                mViewModel?.loadFollowPage(2, 0, 0, 0)
+            ClearUserDialog.Builder(activity, 2, object : ClearUserDialog.Builder.OnClearListener {
+                override fun onClear(dialog: BaseDialog?, index: Int, clearType: Int) {
+                    dialog?.dismiss()
+                    mViewModel?.loadFollowPage(2, 0, 0, 0)
+                }
             }).show()
         }
 
@@ -350,7 +352,7 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
 
         // Page 1 replaces the adapter rows; any later page is appended to the rows already shown.
         if (pageIndex == 1) {
-            followAdapter!!.getData().clear()
+            followAdapter!!.data.clear()
             refreshLayout!!.finishRefresh()
             iv_loads!!.clearAnimation()
             iv_loads!!.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.cytano.planet.user.ui.dynamic
 
+import util.EventKeys
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -302,7 +303,7 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
         EventBusManager.getInstance().getTyped(PLAY_EVENT_KEY, Boolean::class.java)
             .observe(this) { aBoolean: Boolean ->
                 if (aBoolean) {
-                    setVoicePlaying(false)
+                    showVoicePlaying(false)
                     if (GlobalContext.isInVoiceRoom && GlobalContext.isRoomAudioPaused) {
                         PageRouter.enableAudio()
                         GlobalContext.setRoomAudioPaused(false)
@@ -310,7 +311,7 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
                 }
             }
 
-        EventBusManager.getInstance().getTyped(TextKeys.SOUND_UPDATE, UserInfoSoundEntity::class.java)
+        EventBusManager.getInstance().getTyped(EventKeys.USER_SOUND_CHANGED, UserInfoSoundEntity::class.java)
             .observe(this) {
                 bindVoice(it)
             }
@@ -530,7 +531,7 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
         voiceAnimImage = getViewById(R.id.iv_anim)
         dynamicCountText = getViewById(R.id.tv_dynamic)
         // The drawable of iv_anim must be an AnimationDrawable, or this cast throws.
-        // setVoicePlaying relies on it being non-null.
+        // showVoicePlaying relies on it being non-null.
         voiceAnimDrawable = voiceAnimImage?.drawable as AnimationDrawable
 
         //游戏技能部分
@@ -800,7 +801,7 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
             PageRouter.openGiftBook(userId, identity == 2)// 图鉴
         } else if (v.id == R.id.include_container_game) {
             StatsHelper.onEvent("40013")//我的游戏主页点击量
-            EventBusManager.getInstance().post2(TextKeys.SWITCH_TAB, 3)
+            EventBusManager.getInstance().post2(TextKeys.personalTabIndex, 3)
         } else if (v.id == R.id.cl_voice) {
             //播放音频
             if (isVoicePlaying) {
@@ -808,7 +809,7 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
                     PageRouter.enableAudio()
                     GlobalContext.setRoomAudioPaused(false)
                 }
-                setVoicePlaying(false)
+                showVoicePlaying(false)
             } else {
                 // Before playback starts, live room audio is paused and flagged, so a second tap
                 // or the PLAY_EVENT_KEY callback can resume it. playVoice is called with voiceUrl
@@ -818,14 +819,14 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
                     PageRouter.disableAudio()
                     GlobalContext.setRoomAudioPaused(true)
                 }
-                setVoicePlaying(true)
+                showVoicePlaying(true)
             }
             PageRouter.playVoice(PLAY_EVENT_KEY, voiceUrl)
         } else if (v.id == R.id.lin_add_voice) {
             //添加声音
             PageRouter.goRecordVoice(RECORD_EVENT_KEY)
         } else if (v.id == R.id.title_dynamic_layout || v.id == R.id.dynamic_layout2) {
-            EventBusManager.getInstance().post2(TextKeys.SHOW_DYNAMIC, true)
+            EventBusManager.getInstance().post2(TextKeys.showDynamicTab, true)
 
         } else if (v.id == R.id.cl_sign_content) {
             //修改个人签名
@@ -929,7 +930,7 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
         }
     }
 
-    private fun setVoicePlaying(isPlaying: Boolean) {
+    private fun showVoicePlaying(isPlaying: Boolean) {
         // The flag always changes, but the icon and animation change only when a voice url exists.
         isVoicePlaying = isPlaying
         if (voiceUrl == null) {

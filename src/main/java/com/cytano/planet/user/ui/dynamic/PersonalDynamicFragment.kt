@@ -387,8 +387,9 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
 
     override fun addObserver() {
         super.addObserver()
+        // The profile is posted under the prefix plus the parent's user id.
         EventBusManager.getInstance()
-            .getTyped(SquareViewModel.cacheKeyPrefix, UserInfoRespData::class.java)
+            .getTyped(SquareViewModel.cacheKeyPrefix + (parentFragment as PersonalInfoFragment).userId, UserInfoRespData::class.java)
             .observe(
                 this
             ) { data -> onUserInfoLoaded(data) }
@@ -482,7 +483,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
         LogUtil.warn("--fragment--2")
         // The root view is tagged with fragmentType so the hosting code can tell tab instances
         // apart.
-        getViewById(R.id.rootView).setTag(fragmentType)
+        getViewById<View>(R.id.rootView).setTag(fragmentType)
         refreshLayout = getViewById(R.id.srl_dynic) as SmartRefreshLayout?
         recyclerView = getViewById(R.id.rv_dynamic) as RecyclerView?
         refreshLayout?.setRefreshFooter(DefaultFooter(context))
@@ -725,7 +726,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
     }
 
     fun showBindPhoneDialog() {
-        PrivacyDialogs.Builder(activity)
+        PrivacyDialogs.PrivacyDialog(activity)
             .setTitle(null)
             .setMessage(getString(R.string.bind_phone_msg))
             .setCancelText("取消")
@@ -747,7 +748,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
         val msg = if (blackStatus == 1)
             "拉黑后将不会收到对方发来的消息，可在”设置->黑名单”中解除，是否拉黑?"
         else "您已拉黑该用户，不可发送，是否取消拉黑"
-        PrivacyDialogs.Builder(activity)
+        PrivacyDialogs.PrivacyDialog(activity)
             .setTitle(null)
             .setMessage(msg)
             .setCancelText(if (blackStatus == 1) "取消" else "保持拉黑")
@@ -771,7 +772,7 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
     }
 
     fun showUnfollowConfirmDialog() {
-        PrivacyDialogs.Builder(activity)
+        PrivacyDialogs.PrivacyDialog(activity)
             .setMessage("确认不在关注@" + user!!.nickname + "了吗？")
             .setActionListener(object : PrivacyDialogs.ActionListener {
                 override fun onCancel(dialog: BaseDialog) {

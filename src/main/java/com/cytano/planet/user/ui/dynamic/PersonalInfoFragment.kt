@@ -97,8 +97,8 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
     private var roomInfo: RoomInfo? = null
     private var voiceUrl: String? = null
     private var voiceDuration: String? = null
-    private var userId: Long = 0L
-    private var isSelf = false
+    var userId: Long = 0L
+    var isSelf = false
     private var banned = false
     private var blackAction = 0
     private var nickname: String? = null
@@ -469,7 +469,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
     fun bindVoice(entity: UserInfoSoundEntity?) {
         if (entity != null) {
             voiceUrl = entity.url
-            voiceDuration = entity.duration
+            voiceDuration = entity.duration.toString()
         }
     }
 
@@ -796,7 +796,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
             }
         } else if (v.id == R.id.ivRightIcon) {
             if (isSelf) {
-                UserProfileEditActivity.startWithSound(
+                UserProfileEditActivity.open(
                     requireContext(),
                     voiceUrl,
                     voiceDuration

@@ -1,5 +1,7 @@
 package com.cytano.planet.user.ui.dynamic;
 
+import com.tencent.qcloud.tim.uikit.component.RecordProgressView;
+
 import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -252,16 +254,16 @@ public class VoiceRecordFragment extends Fragment implements View.OnClickListene
                 this.recordState = STATE_RECORDING;
                 initState(recordState);
                 //开始录制
-                VoiceManager.getInstance().startRecording(() -> {
+                VoiceManager.getInstance().startRecording(success -> {
                     // 录制结束
                     recordTimer.dispose();
-                    recordProgressView.resetProgress();
+                    recordProgressView.stopProgressAnimal();
 
                     this.recordState = STATE_RECORDED;
                     initState(recordState);
 
                 });
-                recordProgressView.restartRecording();
+                recordProgressView.startRecord();
                 // 时长计算
                 recordTimer.startDelayedInterval(1000, 1000, num -> {
                     recordSeconds = recordSeconds + 1;
@@ -273,7 +275,7 @@ public class VoiceRecordFragment extends Fragment implements View.OnClickListene
                 //终止录制
                 VoiceManager.getInstance().stopRecording();
                 recordTimer.dispose();
-                recordProgressView.resetProgress();
+                recordProgressView.stopProgressAnimal();
                 //如果录音时间太短，提醒用户
                 recordComplete(true);
 
@@ -291,7 +293,7 @@ public class VoiceRecordFragment extends Fragment implements View.OnClickListene
                 });
 
                 // Progress spans the recorded length in milliseconds, e.g. 5 s gives 5000.
-                recordProgressView.startRecordingFor(recordSeconds * 1000);
+                recordProgressView.listenerRecord(recordSeconds * 1000);
 
                 // 时长计算
                 recordTimer.startCountdownFrom(recordSeconds, num -> recordingTimeText.setText(String.format(Locale.getDefault(), "试听中 %ds", num)));
@@ -299,7 +301,7 @@ public class VoiceRecordFragment extends Fragment implements View.OnClickListene
             case STATE_PLAYING:
                 this.recordState = STATE_RECORDED;
                 initState(recordState);
-                recordProgressView.resetProgress();
+                recordProgressView.stopProgressAnimal();
 
                 VoiceManager.getInstance().stopPlayback();
                 break;

@@ -116,7 +116,7 @@ class DressDialogFragment : AbsLifecycleFragment<StoreViewModel>() {
         private fun showCarVideoDialog(fragment: DressDialogFragment, dressBean: DressEntity) {
             val dialog = CarVideoDialogs.CarVideoDialog(fragment.activity)
             val videoUrl: String = dressBean.id
-            dialog.playCarDelayed(videoUrl, "", dressBean.source_type)
+            dialog.playCar(videoUrl, "", dressBean.source_type)
             dialog.show()
 
 
@@ -166,7 +166,7 @@ class DressDialogFragment : AbsLifecycleFragment<StoreViewModel>() {
      fun showDressDialog(entity: DressEntity) {
         if (type!!.isNotEmpty()) {
 
-            entity.activity_show = true
+            entity.isActivity_show = true
             DressPreviewDialog.Builder(requireActivity())
                     .bind(entity)
                     .withCallback(object : DressPreviewDialog.Builder.Callback2 {

@@ -35,7 +35,7 @@ class LoginDialogFragment : BaseFragment() {
         }
         loginDialog = PrivacyDialogs.PrivacyDialog(activity,0,operatorName).create()
         loginDialog?.show()
-        EventBusManager.getInstance().with<Boolean>(TextKeys.loginResultKey, Boolean::class.java).observe(this) {
+        EventBusManager.getInstance().with<Boolean>(TextKeys.KEY_PRIVACY_AGREE, Boolean::class.java).observe(this) {
             //结束掉跳转界面
             if (loginDialog != null) {
                 loginDialog?.dismiss()

@@ -19,7 +19,6 @@ import android.widget.Toast
 import app.ids.EventBusManager
 import app.image.ImageManager
 import app.noble.NoblePopups
-import app.noble.OpenNobleDialog
 import app.pay.WechatPay
 import app.util.DressUrls
 import app.util.SvgaLoader
@@ -41,6 +40,8 @@ import com.cytano.planet.user.widget.NobleCardView
 
 import dress.dialog.NobleDialog
 import dress.dialog.NobleProtectDialogs
+import noble.NobleDialogs
+import com.blankj.utilcode.util.ConvertUtils
 /**
  * 贵族模块Fragment
  *
@@ -59,11 +60,11 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
     var mysteriousLayout: NobleCardView? = null
 
     var cardViews: ArrayList<NobleCardView?>? = null
-    var privilege: NoblePrivilegeEntity.PrivilegeListDTO? = null
+    private var privilege: NoblePrivilegeEntity.PrivilegeListDTO? = null
     var popupWindow: PopupWindow? = null
 
     val version: String = "1.0.0"
-    var dialogBuilder: OpenNobleDialog.Builder? = null
+    var dialogBuilder: NobleDialogs.OpenNobleDialog? = null
     var dialog: Dialog? = null
     var payReady: Boolean = false
 
@@ -181,7 +182,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
 
         // The builder is created once, before observers can deliver an open-list result to
         // onNobleOpenList.
-        this.dialogBuilder = OpenNobleDialog.Builder(activity)
+        this.dialogBuilder = NobleDialogs.OpenNobleDialog(activity)
         this.initTextColors()
         this.initData()
         this.initCardViews()
@@ -252,12 +253,12 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
                 return
             }
             // privilege must have been set through setPrivilege before the button is tapped.
-            mViewModel!!.loadConsumeRecords(this.privilege!!.type)
+            mViewModel!!.loadPayType(this.privilege!!.type)
         } else if (view.id == R.id.noble_wen) {
             NobleDialog.Builder(activity).show()
         } else if (view.id == R.id.noble_jump || view.id == R.id.noble_bg_fen || view.id == R.id.noble_tv1 || view.id == R.id.noble_integral) {
             // These four views all post the same integral jump event.
-            EventBusManager.getInstance().post(TextKeys.NOBLE_INTEGRAL_JUMP, true)
+            EventBusManager.getInstance().post(TextKeys.KEY_NOBLE_INTEGRAL, true)
         } else if (view.id == R.id.tv_protect) {
             val protectDialog = NobleProtectDialogs.NobleProtectDialog(activity)
             protectDialog.showProtectPrompt(this.privilege!!.name)
@@ -311,7 +312,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
         dialogBuilder!!.setEndDate(privilege!!.end_date)
         // Every option in the open dialog uses only optionId, quantity and selected.
         // onPayWithStats goes to startAlipay and onPay goes to startWechat.
-        dialogBuilder!!.setListener(object : OpenNobleDialog.Builder.OnPayListener {
+        dialogBuilder!!.setListener(object : NobleDialogs.OpenNobleDialog.OnPayListener {
             override fun onPayWithStats(
                 optionId: Int,
                 amount: Int,
@@ -407,7 +408,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
         mViewModel!!.loadPayInfo()
         // When nobleIntegral is 0, nothing here is refreshed, including the expiry text, even
         // after loadPayInfo.
-        if (GlobalContext.nobleIntegral == 0) {
+        if (GlobalContext.nobleIntegral == 0L) {
         } else {
             this.integralText!!.text = "" + GlobalContext.nobleIntegral
             if (GlobalContext.nobleEndTime != "") {
@@ -453,7 +454,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
             100,
             "3",
             quantity,
-            GlobalContext.chargeScene,
+            GlobalContext.payTargetId,
             "0",
             mViewModel!!.payCreateKey,
             selected
@@ -471,7 +472,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
             110,
             "3",
             quantity,
-            GlobalContext.chargeScene,
+            GlobalContext.payTargetId,
             "0",
             mViewModel!!.payCreateKey,
             selected
@@ -587,7 +588,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
             if (!TextUtils.isEmpty(current.bind_frame)) {
                 SvgaLoader.loadSvgaWithSize(
                     context,
-                    DressUrls.INSTANCE
+                    DressUrls
                         .headFrameUrlFromString(current.bind_frame),
                     frameView, ConvertUtils.dp2px(91.0f), 1.2f
                 )
@@ -613,7 +614,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
     }
 
     fun openNoble() {
-        mViewModel!!.loadConsumeRecords(privilege!!.type)
+        mViewModel!!.loadPayType(privilege!!.type)
     }
 
 }

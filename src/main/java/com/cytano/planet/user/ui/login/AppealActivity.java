@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleActivity;
 import com.cytano.planet.common.base.BaseDialog;
@@ -186,7 +187,7 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onSure() {
                     // The whole adapter list goes to the upload. Its result comes back through the
                     // KEY_IMAGE_UPLOAD observer.
                     mViewModel.uploadImages(mediaAdapter.getData(), MediaListUtils.getFirstMediaType(mediaAdapter.getData()));
@@ -368,11 +369,11 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
      * 打开相册选择图片，结果在 requestCode 101 中返回
      */
     private void selectPhoto(int max_photo_count) {
-        onRedPackDetail.PhotoPicker.createAlbum(AppealActivity.this, true, false, PhotoPickerConfig.getEngine())
-                .setFileProviderAuthority(GlobalContext.packageFileProvider)
+        EasyPhotos.createAlbum(AppealActivity.this, true, false, PhotoPickerConfig.getEngine())
+                .setFileProvider(GlobalContext.packageFileProvider)
                 .setCount(max_photo_count)
-                .setPuzzleMenu(false)
-                .setCleanMenu(false).start(101);
+                .showPuzzleMenu(false)
+                .showCleanMenu(false).start(101);
     }
 
 
@@ -427,7 +428,7 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
     public void addObserver() {
         super.addObserver();
         //图片上传完毕后
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_IMAGE_UPLOAD, QiniuResultBean.class).observe(this,
+        EventBusManager.getInstance().getTyped(KeyConstants.UPLOAD_MEDIA, QiniuResultBean.class).observe(this,
                 qiniuResultBean -> {
                     if (qiniuResultBean == null) {
                         return;
@@ -473,25 +474,25 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
             EventBusManager.getInstance().post2(StringKeys.KEY_APPEAL_SUBMITTED, true);
         });
 
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_DEPLOY_RESULT, Integer.class).observe(this, status -> {
+        EventBusManager.getInstance().getTyped(KeyConstants.KEY_18, Integer.class).observe(this, status -> {
             LogUtil.warn("-------- add deploy = " + status);
             // Only 200 or 201 closes the screen. 6001 just drops the loading dialog and leaves the
             // form open. Any other code still posts KEY_DEPLOY_DONE but keeps the screen open.
             if (status == 200 || status == 201) {
                 LoadingDialogs.dismissLoading();
                 finish();
-                EventBusManager.getInstance().post2(KeyConstants.KEY_DEPLOY_DONE, true);
+                EventBusManager.getInstance().post2(KeyConstants.KEY_21, true);
 
             } else if (status == 6001) {
                 LoadingDialogs.dismissLoading();
             } else {
-                EventBusManager.getInstance().post2(KeyConstants.KEY_DEPLOY_DONE, true);
+                EventBusManager.getInstance().post2(KeyConstants.KEY_21, true);
 
                 LoadingDialogs.dismissLoading();
             }
         });
 
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_SELECT_MEDIA_TYPE, Integer.class).observe(this, fromCamera -> {
+        EventBusManager.getInstance().getTyped(KeyConstants.KEY_16, Integer.class).observe(this, fromCamera -> {
             if (selectWhichDialog != null)
                 selectWhichDialog.dismiss();
 

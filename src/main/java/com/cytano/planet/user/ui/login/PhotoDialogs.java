@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import account.GlobalContext;
-import image.ImageEngine;
+import app.image.PhotoPickerConfig;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.dynamic.DeployViewModel;
-import photo.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 public class PhotoDialogs {
     /**
@@ -84,11 +84,11 @@ public class PhotoDialogs {
                 // to the host Activity's onActivityResult under request code 103. v's context is
                 // cast to Activity, so the sheet must be shown from one.
                 getDialog().dismiss();
-                PhotoPicker.createAlbum((Activity) v.getContext(), false, false, ImageEngine.getInstance())
-                        .setFileProviderAuthority(GlobalContext.fileProviderAuthority)
+                EasyPhotos.createAlbum((Activity) v.getContext(), false, false, PhotoPickerConfig.getEngine())
+                        .setFileProvider(GlobalContext.fileProviderAuthority)
                         .setCount(1)
-                        .setEditMenuEnabled(false)
-                        .setClearMenuEnabled(false)
+                        .showPuzzleMenu(false)
+                        .showCleanMenu(false)
                         .start(103);
             } else if (v.getId() == R.id.delete_photo) {
                 // Delete leaves the sheet open and throws if setViewModel was never called. It

@@ -82,9 +82,9 @@ import analytics.StatsHelper;
 
 import media.picker.FileUtils;
 
-import album.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 
-import adapter.PopupListAdapter;
+import adapter.TakePicAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -217,14 +217,14 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 	@Override
 	public void addObserver() {
 		super.addObserver();
-		EventBusManager.getInstance().getTyped(mViewModel.updateUserInfoEvent, Integer.class).observe(this, integer -> onUpdateUserInfoResult(integer));
-		EventBusManager.getInstance().getTyped(TextKeys.textKeyEnterRoom, String.class).observe(this, nick -> onNickSaved(nick));
+		EventBusManager.getInstance().getTyped(mViewModel.nameKey, Integer.class).observe(this, integer -> onUpdateUserInfoResult(integer));
+		EventBusManager.getInstance().getTyped(TextKeys.enterRoomResult, String.class).observe(this, nick -> onNickSaved(nick));
 		EventBusManager.getInstance().getTyped(TextKeys.textKeyNicknameCheck, String.class).observe(this, msg -> onNicknameChecked(msg));
-		EventBusManager.getInstance().getTyped(mViewModel.uploadHeadEvent, Boolean.class).observe(this, uploaded -> onHeadUploaded(uploaded));
-		EventBusManager.getInstance().getTyped(TextKeys.textKeyForceLogout, Boolean.class).observe(this, finish -> onLoginFinished(finish));
+		EventBusManager.getInstance().getTyped(mViewModel.signKey, Boolean.class).observe(this, uploaded -> onHeadUploaded(uploaded));
+		EventBusManager.getInstance().getTyped(TextKeys.textKeyUpperN, Boolean.class).observe(this, finish -> onLoginFinished(finish));
 		EventBusManager.getInstance().getTyped(TextKeys.textKeyFeedImage, String.class).observe(this, path -> onFeedUrlReceived(path));
-		EventBusManager.getInstance().getTyped(TextKeys.textKeyHeadImage, String.class).observe(this, path -> onHeadUrlChanged(path));
-		EventBusManager.getInstance().getTyped(KeyConstants.KEY_RANDOM_NICK, LoginRandomNick.class)
+		EventBusManager.getInstance().getTyped(KeyConstants.HEAD_IMAGE_COMPRESSED, String.class).observe(this, path -> onHeadUrlChanged(path));
+		EventBusManager.getInstance().getTyped(KeyConstants.KEY_56, LoginRandomNick.class)
 				.observe(this, random -> onRandomNickLoaded(random));
 	}
 
@@ -411,7 +411,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 				.setCanceledOnTouchOutside(true)
 				.setCancelable(true)
 				.setConfirmText("去开启")
-				.setListener(new PrivacyDialogs.ActionListener() {
+				.setActionListener(new PrivacyDialogs.ActionListener() {
 					@Override
 					public void onCancel(BaseDialog dialog) {
 						dialog.dismiss();
@@ -437,7 +437,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 				.setCanceledOnTouchOutside(true)
 				.setCancelable(true)
 				.setConfirmText("去开启")
-				.setListener(new PrivacyDialogs.ActionListener() {
+				.setActionListener(new PrivacyDialogs.ActionListener() {
 					@Override
 					public void onCancel(BaseDialog dialog) {
 						dialog.dismiss();
@@ -473,8 +473,8 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 	 * @param v
 	 */
 	private void onBirthdaySelected(Date date, View v) {
-		birthday = TimeFormatter.instance.formatDate(date.getTime());
-		birthText.setText(TimeFormatter.instance.formatDate(date.getTime()));
+		birthday = TimeFormatter.INSTANCE.formatDate(date.getTime());
+		birthText.setText(TimeFormatter.INSTANCE.formatDate(date.getTime()));
 	}
 
 	@Override
@@ -593,7 +593,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 					String path = resultUri.getPath();
 					File file = new File(path);
 					if (file.exists()) {
-						compressAndUpload(file.getPath(), TextKeys.textKeyHeadImage);
+						compressAndUpload(file.getPath(), KeyConstants.HEAD_IMAGE_COMPRESSED);
 						showLoading("正在上传中...请稍候");
 					} else {
 						ToastUtils.showShort("图片存储异常");
@@ -688,14 +688,14 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 		TextView title = view.findViewById(R.id.vipName);
 		title.setVisibility(View.GONE);
 		ListView listView = view.findViewById(R.id.shop_pop_listview);
-		listView.setAdapter(new PopupListAdapter(getContext(), sexItems));
+		listView.setAdapter(new TakePicAdapter(getContext(), sexItems));
 		listView.setOnItemClickListener((parent, view1, position, id) -> onPhotoSourceSelected(dialog,parent, view1, position, id));
 	}
 
 	public final void openAlbum() {
-		PhotoPicker.create(this,false,false,PhotoPickerConfig.getInstance()).setFileProviderAuthority(GlobalContext.packageFileProvider)
+		EasyPhotos.createAlbum(this,false,false,PhotoPickerConfig.getEngine()).setFileProvider(GlobalContext.packageFileProvider)
 				.setCount(1)
-				.setVideo(false)
+				.showVideo(false)
 				.setOriginalMenu(false).start(REQUEST_PHOTO_ALBUM);
 	}
 

@@ -77,7 +77,7 @@ public class UserLoginSexAgeFragment extends AbsLifecycleFragment<MyCenterViewMo
         // The Boolean is ignored. Any post on this key, true or false, logs out and restarts the
         // app.
         EventBusManager.getInstance()
-                .getTyped(TextKeys.LOGIN_STATE_CHANGED, Boolean.class)
+                .getTyped(TextKeys.textKeyUpperN, Boolean.class)
                 .observe(this, this::onLoginStateChanged);
     }
 
@@ -227,8 +227,8 @@ public class UserLoginSexAgeFragment extends AbsLifecycleFragment<MyCenterViewMo
         // The field and the label get the same formatted date, so the value submitted always
         // matches what is shown.
         BirthdayPicker.show(getContext(), (date, v) -> {
-            birthday = TimeFormatter.instance.formatDate(date.getTime());
-            birthText.setText(TimeFormatter.instance.formatDate(date.getTime()));
+            birthday = TimeFormatter.INSTANCE.formatDate(date.getTime());
+            birthText.setText(TimeFormatter.INSTANCE.formatDate(date.getTime()));
             onBirthUpdated();
         });
     }

@@ -61,6 +61,9 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
     public String configToken, orderToken, detailToken, payInfoToken, consumeToken, rechargeToken, recordToken;
     /** The recharge page listens here for a list to pick a random entry from. */
     public final String listEventKey = UuidUtils.newId();
+    /** The noble pages listen for a level's open list and for a created order under these paths (PayRepository posts there). */
+    public final String nobleOpenListKey = "v1/star/user/noble/p/info";
+    public final String payCreateKey = "v1/star/pay/create";
 
     public ChargeViewModel(@NonNull Application application) {
         super(application);

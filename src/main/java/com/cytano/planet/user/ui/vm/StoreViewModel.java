@@ -103,11 +103,11 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadOrderDetail() {
-        mRepository.fetchDressSet2(typeKey);
+        mRepository.fetchDressTabList(typeKey);
     }
 
     public void cancelOrder() {
-        mRepository.fetchDressAll(defaultTag);
+        mRepository.fetchDressCatalog(defaultTag);
     }
 
     public void confirmReceipt() {
@@ -115,12 +115,12 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void updateStoreStatus(int i) {
-        // Uses the shared TextKeys.passingPropTag rather than an instance tag.
-        mRepository.fetchPassingProp(TextKeys.passingPropTag, i);
+        // Uses the shared TextKeys.textKeyPropPassing rather than an instance tag.
+        mRepository.fetchPassingProp(TextKeys.textKeyPropPassing, i);
     }
 
     public void loadCommentPage() {
-        mRepository.fetchDressTypes(defaultTag);
+        mRepository.fetchDressUnused(defaultTag);
     }
 
     public void fetchShopSetting() {
@@ -132,11 +132,11 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadHotWords() {
-        mRepository.fetchDressLatest(bannerTag);
+        mRepository.fetchDressGiftData(bannerTag);
     }
 
     public void searchProduct(String name) {
-        mRepository.fetchCollect(searchKeyword, name);
+        mRepository.fetchDressDetailsList(searchKeyword, name);
     }
 
 
@@ -156,7 +156,7 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void updateOrderRemark(int i, String remark) {
-        mRepository.buyDressById(i, remark);
+        mRepository.buyDressItem(i, remark);
     }
 
     /**
@@ -203,11 +203,11 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadSellerInfo() {
-        mRepository.fetchMineDressBag(typeKey);
+        mRepository.fetchMineDressGroups(typeKey);
     }
 
     public void loadCategoryTree() {
-        mRepository.fetchDressAllList(defaultTag);
+        mRepository.fetchBuyDressValue(defaultTag);
     }
 
     public void loadBrandList() {
@@ -219,15 +219,20 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void clearSearchHistory() {
-        mRepository.fetchCardBackground(tagListTag);
+        mRepository.fetchAutoGetDefault(tagListTag);
     }
 
     public void saveShopField(String categoryId, String name, int i) {
         mRepository.fetchDressDetails(categoryId, name, i);
     }
 
+    /** The square card backgrounds on sale (store tab 17). */
+    public void loadSquareCards() {
+        mRepository.fetchPlazaBackground(defaultTag);
+    }
+
     public void loadSellerCenter() {
-        mRepository.fetchDressHome(defaultTag);
+        mRepository.fetchDressItems(defaultTag);
     }
 
     public void loadStoreBalance() {
@@ -235,7 +240,7 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadFeedbackList() {
-        mRepository.fetchBadgeCategory(priceTag);
+        mRepository.fetchBadgeList(priceTag);
     }
 
     public void loadRemarkList() {
@@ -243,7 +248,7 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadCartBadge() {
-        mRepository.fetchDressCategoryList(defaultTag);
+        mRepository.fetchDressShopCategory(defaultTag);
     }
 
     public void loadGoodsTags() {
@@ -251,7 +256,7 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadStatistics() {
-        mRepository.fetchDressOwned(defaultTag);
+        mRepository.fetchCardAdornList(defaultTag);
     }
 
     public void loadOrderStatusCounts() {
@@ -259,7 +264,7 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadWithdrawRecord() {
-        mRepository.fetchDressShop(balanceTag);
+        mRepository.fetchDressStoreList(balanceTag);
     }
 
     public void loadRemarkDetail() {
@@ -271,11 +276,11 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadImageList() {
-        mRepository.fetchEquipDressList(typeKey);
+        mRepository.fetchMineDressOwned(typeKey);
     }
 
     public void loadBalanceDetail() {
-        mRepository.fetchDressBag(typeKey);
+        mRepository.fetchMineDressItems(typeKey);
     }
 
     public void syncStoreInfo() {

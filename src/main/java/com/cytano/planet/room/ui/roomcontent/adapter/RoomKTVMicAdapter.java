@@ -55,7 +55,7 @@ public class RoomKTVMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewH
         MicInfoEntity micInfoEntity = getMicAt(currentPos);
 
         MoreVoiceKTVMicItemView micItemView = (MoreVoiceKTVMicItemView) helper.getView(R.id.more_ktv_mic);
-        micItemView.bindMic(micInfoEntity);
+        micItemView.onMicSelected(micInfoEntity);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class RoomKTVMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewH
     }
 
     /**
-     * 2 falls through into 3, so payload 2 runs refreshMic and then updateIncome(income, true). 4
+     * 2 falls through into 3, so payload 2 runs refreshMic and then setUserSpeaking(income, true). 4
      * updates the tips, 6 fully rebinds, 1 shows the emojis, and other values are ignored.
      */
     public final void applyPayload(int playlod, MicInfoEntity micInfoEntity, MoreVoiceKTVMicItemView micItemView) {
@@ -92,14 +92,14 @@ public class RoomKTVMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewH
                 micItemView.refreshMic(micInfoEntity);
                 // falls through to refresh the income as well
             case 3:
-                micItemView.updateIncome(micInfoEntity.getIncome(), true);
+                micItemView.setUserSpeaking(micInfoEntity.getIncome(), true);
                 break;
             case 4:
                 updateMicState(micItemView, micInfoEntity);
                 break;
             case 6:
                 LogUtil.warnWithTag(TAG, "------- playlod =  66666   mic id = " + micInfoEntity.getMicId());
-                micItemView.bindMic(micInfoEntity);
+                micItemView.onMicSelected(micInfoEntity);
                 break;
             case 1:
                 micItemView.showEmoji(micInfoEntity.getUid(), micInfoEntity.emoj);

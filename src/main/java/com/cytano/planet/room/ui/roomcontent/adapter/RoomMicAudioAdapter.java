@@ -137,7 +137,7 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
         ensureSvgaOverlay();
         if (svgaView != null && effectController != null) {
             if (mod.hasMvpInfo()) {
-                effectController.onMvpInfoChange(mod.getMvpInfo());
+                effectController.onMvpChange(mod.getMvpInfo());
             } else {
                 // A PK mod carries a single MVP. Without it, only the left grade is reset.
                 effectController.leftGrade = 0;
@@ -238,7 +238,7 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
         if (itemView == null || data == null) {
             return;
         }
-        itemView.updateSpeakingStatus(false, data);
+        itemView.onMicStateChanged(false, data);
     }
 
     public void setTeamPkState(int state) {
@@ -267,7 +267,7 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
             // explicitly.
             micItemView.setPadding(0, 0, 0, 0);
         }
-        micItemView.bindMicSeat(micInfo);
+        micItemView.onMicSelected(micInfo);
         micItemView.updateMicVolume(micInfo, micState);
         // While heart results are shown, freshly bound seats are muted too, as with payload 6.
         if (heartResultsShown) {
@@ -354,7 +354,7 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
                 break;
             case 6:
                 LogUtil.warnWithTag(TAG, "------- playlod =  66666   mic id = " + item.getMicId());
-                recyclerView1.bindMicSeat(item); //刷新麦位
+                recyclerView1.onMicSelected(item); //刷新麦位
                 recyclerView1.updateMicVolume(item, micState);
                 // Mirrors convert: seats stay muted while heart results are shown.
                 if (heartResultsShown) {
@@ -365,7 +365,7 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
                 recyclerView1.refreshMic(item);
                 break;
             case 3:
-                recyclerView1.showIncome(item.getIncome(), true);
+                recyclerView1.setUserSpeaking(item.getIncome(), true);
                 break;
             case 5:
                 LogUtil.warnWithTag(TAG, "######## playlod =  " + item.getMicId());

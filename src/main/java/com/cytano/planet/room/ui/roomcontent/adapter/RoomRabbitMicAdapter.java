@@ -72,7 +72,7 @@ public class RoomRabbitMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVi
     public void convert(BaseViewHolder helper, MicInfoEntity item) {
         // Seat data comes from RoomSession, not from the item argument.
         MicInfoEntity micInfo = getMicAt(helper.getLayoutPosition());
-        ((MoreVoiceRabbitMicItemView) helper.getView(R.id.more_ktv_mic)).bindMicSeat(micInfo);
+        ((MoreVoiceRabbitMicItemView) helper.getView(R.id.more_ktv_mic)).onMicSelected(micInfo);
     }
 
     @Override
@@ -112,13 +112,13 @@ public class RoomRabbitMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVi
                 break;
             case 6:
                 LogUtil.warnWithTag(TAG, "------- playlod =  66666   mic id = " + item.getMicId());
-                recyclerView1.bindMicSeat(item); //刷新麦位
+                recyclerView1.onMicSelected(item); //刷新麦位
                 break;
             case 2:
                 // No break here, so payload 2 also runs the income update of case 3.
                 recyclerView1.refreshMic(item);
             case 3:
-                recyclerView1.showIncome(item.getIncome(), true);
+                recyclerView1.setUserSpeaking(item.getIncome(), true);
                 break;
 
         }
@@ -167,7 +167,7 @@ public class RoomRabbitMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVi
         if (recyclerView1 == null || item == null) {
             return;
         }
-        recyclerView1.updateSpeakingStatus(false, item);
+        recyclerView1.onMicStateChanged(false, item);
     }
 
     public final MicInfoEntity getMicAt(int position) {

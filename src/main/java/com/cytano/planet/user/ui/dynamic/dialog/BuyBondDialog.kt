@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dialog.CommonDialogs.CommonDialog
+import app.dialog2.CommonDialogs.CommonDialog
 import app.ids.EventBusManager
 import app.ids.UuidUtils
 import app.image.ImageManager
@@ -58,8 +58,8 @@ class BuyBondDialog {
         private var seatPrice = -1
         private var relationName = ""
         // 事件总线的 key
-        private val entityKey = UuidUtils.getShortKey()
-        private val resultKey = UuidUtils.getShortKey()
+        private val entityKey = UuidUtils.newShortId()
+        private val resultKey = UuidUtils.newShortId()
 
         private var viewModel : SquareViewModel? = null
 

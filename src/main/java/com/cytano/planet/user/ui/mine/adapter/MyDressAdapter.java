@@ -34,7 +34,7 @@ import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.activity.MyStoreActivity;
 
 import app.util.ClickUtils;
-import util.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util.ShapeDrawables;
 import app.util.SvgaLoader;
 
@@ -53,7 +53,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import imageoptions.TransitionOptionsFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -274,7 +274,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 // Source type 6 medals are loaded through DressBadgeHelper. All others are decoded
                 // as a bitmap and scaled to a fixed height below.
                 if (item.getSource_type() == 6) {
-                    DressBadgeHelper.INSTANCE.loadBadge(badgeImg.getContext(), item.getDress_id(), item.getSource_type(), badgeImg);
+                    DressBadgeHelper.INSTANCE.loadWebpBadge(badgeImg.getContext(), item.getDress_id(), item.getSource_type(), badgeImg);
                 } else {
                     DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                     Glide.with(holder.itemView.getContext())
@@ -472,7 +472,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     Glide.with(context)
                     .asGif()
                             .load(imgUrlBG)
-                    .transition(TransitionOptionsFactory.create())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(badgeImg);
                 } else {
                     ImageManager.getInstance().displayUrlSized(
@@ -575,7 +575,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 Glide.with(context)
                         .asGif()
                         .load(imgUrlBG)
-                        .transition(TransitionOptionsFactory.create())
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(iv_room_chat_bg);
             } else {
                 ImageManager.getInstance().displayUrlSized(
@@ -691,7 +691,7 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     // the same height as other rows.
                     carBg.setVisibility(View.INVISIBLE);
                     if (item.getSource_type() == 6) {
-                        DressBadgeHelper.INSTANCE.loadBadge(badgeImg.getContext(), item.getDress_id(), item.getSource_type(), badgeImg);
+                        DressBadgeHelper.INSTANCE.loadWebpBadge(badgeImg.getContext(), item.getDress_id(), item.getSource_type(), badgeImg);
                     } else {
                         DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                         Glide.with(holder.itemView.getContext())

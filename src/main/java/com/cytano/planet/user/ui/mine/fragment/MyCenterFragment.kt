@@ -670,7 +670,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
             R.id.ivMineHeadImage,
             R.id.tv_improve_data -> {
                 context?.let { context ->
-                    UserProfileEditActivity.start(context, voiceUrl, voiceTime)
+                    UserProfileEditActivity.open(context, voiceUrl, voiceTime)
                 }
             }
 
@@ -1126,7 +1126,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
 
         override fun onConfirm(dialog: BaseDialog) {
             StatsHelper.onEvent("4133")
-            UserProfileEditActivity.startForBirthday(fragment.activity, info.uid.toString() + "", true)
+            UserProfileEditActivity.open(fragment.requireActivity(), info.uid.toString() + "", true)
             dialog.dismiss()
         }
 

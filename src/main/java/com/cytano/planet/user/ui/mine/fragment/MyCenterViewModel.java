@@ -355,11 +355,11 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void submitGroupName(String name) {
-        mRepository.updateUserProfile(null, 0, null, name, null, null, null, null, loveKey);
+        mRepository.updateUserProfile(null, 0, null, null, null, null, name, null, loveKey);
     }
 
     public void submitEndorsement(String type, String extra) {
-        mRepository.updateUserProfile(null, 0, null, null, type, null, extra, null, endorseKey);
+        mRepository.updateUserProfile(null, 0, null, type, extra, null, null, null, endorseKey);
     }
 
     public void submitFeed(String primary, String extra, String token, String extension) {
@@ -379,7 +379,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void submitAddress(String address, String token, String platform, String scope) {
-        mRepository.updateUserProfile(address, 0, null, platform, null, token, null, scope, nameKey);
+        mRepository.updateUserProfile(address, 0, null, null, null, token, platform, scope, nameKey);
     }
 
     public void loadMyBalance(long userId) {

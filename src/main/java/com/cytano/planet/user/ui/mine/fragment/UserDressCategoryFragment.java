@@ -199,7 +199,7 @@ public class UserDressCategoryFragment extends AbsLifecycleFragment<StoreViewMod
                 categoryType);
         if (getActivity() != null) {
             ActivityManager.getInstance().getDressShopActivityFinish();
-            DressShopActivity.Companion.a(getActivity());
+            DressShopActivity.Companion.start(getActivity());
             getActivity().finish();
         }
     }
@@ -412,7 +412,7 @@ public class UserDressCategoryFragment extends AbsLifecycleFragment<StoreViewMod
             mineDressBean.setBadge_list(list);
         }
         new DressPreviewDialog.Builder(requireActivity())
-                .bind(mineDressBean).withCallback(new DressPreviewDialog.Builder.Callback() {
+                .bind(mineDressBean).withCallback(new DressPreviewDialog.Builder.Callback2() {
                     @Override
                     public void onPreviewClicked(@NonNull Object item) {
                         // Type 3 opens the car preview. Every other type opens the homepage effect

@@ -1,0 +1,320 @@
+package com.cytano.planet.room.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment;
+import com.cytano.planet.arch.mvvm.base.AbsViewModel;
+import com.cytano.planet.common.data.bean.JumpRoomGiftInfo;
+import com.cytano.planet.common.data.bean.JumpRoomParameters;
+import com.cytano.planet.common.data.bean.im.ChatMsgEntity;
+import com.cytano.planet.common.ui.widget.banner.live.BannerView;
+import com.cytano.planet.pb.FloatingScreen;
+import com.cytano.planet.pb.UserUpgrade;
+import com.cytano.planet.room.data.bean.GuardOpenUpEntity;
+import com.cytano.planet.room.data.bean.RoomInfoEntity;
+import com.cytano.planet.room.ui.chat.LiveMessageRecyclerHelper;
+import com.cytano.planet.room.ui.chat.RoomPublicChatAdapter;
+import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
+import com.cytano.planet.room.ui.headview.LiveRoomRunwayHelper;
+import com.cytano.planet.room.ui.widget.CakeRainView;
+import com.cytano.planet.room.ui.widget.RedPackView;
+import com.cytano.planet.room.ui.widget.RecyclerViewAtRecycleView;
+import com.cytano.planet.room.util.gson.RoomChatJsonDeserializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.seltarel.room.data.source.RoomImManager;
+
+import java.util.function.BooleanSupplier;
+
+import account.GlobalContext;
+import app.gift.StringKeys;
+import agora.AgoraServiceManager;
+import app.gift.ChatMessages;
+import app.gift.GuardAnimPlayer;
+import app.gift.RoomEnterEffect;
+import app.gift.TrumpetView;
+import app.gift.UpgradeEffectHelper;
+import app.ids.EventBusManager;
+import app.log.LogUtil;
+import app.util.TextKeys;
+import room.ui.callback.RoomView;
+
+/**
+ * Base of the two live-room content fragments (voice room and audio station). It reads the room
+ * handed in by newInstance ("key_room_data"), lets the subclass look up its views (initViews),
+ * loads the room once the page is first shown (onRoomLoaded, or restoreFromFloatView when the
+ * room comes back from the float window), joins the room's IM group and hands every parsed room
+ * message to onChatMessage, and on destroy leaves the room (onLeaveRoom) and releases it
+ * (releaseRoom).
+ */
+public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends AbsLifecycleFragment<T>
+        implements LiveRoomRunwayHelper.OnJumpRoomListener {
+    public static final String KEY_ROOM_DATA = "key_room_data";
+    /** RoomImManager's message codes: a room message (JSON in obj), and the group joined. */
+    public static final int MSG_ROOM_MESSAGE = 24576;
+    public static final int MSG_ROOM_ENTERED = 25089;
+
+    public RoomInfoEntity roomInfo;
+    /** The room was built by the user just now (RoomInfoEntity.isBuild of the room handed in). */
+    public boolean isBuildRoom;
+    /** Where to go once this room is released; releaseRoom posts it when its rid is set. */
+    public JumpRoomParameters jumpRoomParams = new JumpRoomParameters();
+    public LiveRoomRunwayHelper runwayHelper;
+    public RecyclerViewAtRecycleView chatRecyclerView;
+    /** The public chat list on chatRecyclerView: the helper holds the messages the adapter shows. */
+    public LiveMessageRecyclerHelper<ChatMsgEntity> chatHelper;
+    public RoomPublicChatAdapter publicChatAdapter;
+    public BannerView bannerView;
+    public RoomView roomFooterUi;
+    public TextView unreadTextView;
+    public TextView unreadMsgView;
+    public LinearLayout chatListLayout;
+    public HorizontalScrollView giftScrollView;
+    public ViewGroup contentContainer;
+    public RoomEnterEffect roomHeadView;
+    public ViewStub VIEW_STUB_USER_UP;
+    public ViewStub View_Stub_Guard_Up;
+    public SVGAImageView guardUpSvgaView;
+    public SVGAImageView userUpSvgaView;
+    public ImageView blackMaskView;
+    public GuardAnimPlayer guardAnimPlayer;
+    public UpgradeEffectHelper upgradeEffectHelper;
+    public CakeRainView cakeRainView;
+    /** The trumpet (suona) strip over ll_sunoa_layout; both room screens build it in initViews. */
+    public TrumpetView trumpetHelper;
+    /** The room's gift panel; both room screens build it in initViews with the room's view model. */
+    public GiftPanelPresenter giftPanel;
+    /** The welfare (top) and truth (bottom) red-pack entries; both room screens look them up in initViews. */
+    public RedPackView topRedPackView;
+    public RedPackView bottomRedPackView;
+    /** The screen's own back handling; RoomActivity hands every back press to the room (TextKeys.textKeyH). */
+    public final BackPressHelper backPressHelper = new BackPressHelper();
+
+    private final Gson chatGson = new GsonBuilder()
+            .registerTypeAdapter(ChatMsgEntity.class, new RoomChatJsonDeserializer()).create();
+
+    /** Receives RoomImManager's room messages on the main thread. */
+    public final Handler imHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            if (msg.what == MSG_ROOM_MESSAGE && msg.obj instanceof String) {
+                dispatchRoomJson((String) msg.obj);
+            } else if (msg.what == MSG_ROOM_ENTERED) {
+                onRoomEntered();
+            }
+        }
+    };
+
+    @Override
+    public void getIntentData(Bundle bundle) {
+        super.getIntentData(bundle);
+        roomInfo = (RoomInfoEntity) bundle.getSerializable(KEY_ROOM_DATA);
+        if (roomInfo != null) {
+            isBuildRoom = roomInfo.isBuild();
+        }
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        initViews();
+        initPublicChat();
+    }
+
+    /** Puts the public chat list on chatRecyclerView (looked up by initViews); unread count on unreadMsgView. */
+    public void initPublicChat() {
+        if (chatRecyclerView == null || chatHelper != null) {
+            return;
+        }
+        chatHelper = new LiveMessageRecyclerHelper<>(getContext());
+        publicChatAdapter = new RoomPublicChatAdapter(getContext(), chatHelper.getMessages());
+        chatRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        chatRecyclerView.setAdapter(publicChatAdapter);
+        chatHelper.attachRecyclerView(chatRecyclerView);
+        chatHelper.setNewMessageView(unreadMsgView);
+    }
+
+    @Override
+    public void addObserver() {
+        super.addObserver();
+        registerSubscriber(TextKeys.textKeyH, Boolean.class).observe(this, pressed -> onBackPressed());
+    }
+
+    /** Back in the room: the screen's handler first, else the room goes to the float window (textKeyX0). */
+    public void onBackPressed() {
+        if (!backPressHelper.dispatch()) {
+            EventBusManager.getInstance().post2(TextKeys.textKeyX0, true);
+        }
+    }
+
+    @Override
+    public void lazyLoad() {
+        super.lazyLoad();
+        if (isRoomFloating()) {
+            GlobalContext.isFloating = false;
+            restoreFromFloatView();
+        } else {
+            onRoomLoaded();
+        }
+        if (roomInfo != null && isAdded()) {
+            RoomImManager.getInstance().enterRoom(roomInfo, imHandler);
+        }
+    }
+
+    /** The room comes back from the float window: the same room is still the session's room. */
+    public boolean isRoomFloating() {
+        RoomInfoEntity current = RoomSession.getInstance().getCurrentRoom();
+        return GlobalContext.isFloating && roomInfo != null && current != null
+                && current.getRid() == roomInfo.getRid();
+    }
+
+    /** Parses one room message and hands it on; frames that do not parse are dropped. */
+    public void dispatchRoomJson(String json) {
+        if (TextUtils.isEmpty(json) || getActivity() == null) {
+            return;
+        }
+        ChatMsgEntity entity;
+        try {
+            entity = chatGson.fromJson(json, ChatMsgEntity.class);
+        } catch (RuntimeException e) {
+            LogUtil.warnWithTag("LiveContentBaseFragment", "bad room message " + e);
+            return;
+        }
+        if (entity != null) {
+            onChatMessage(entity);
+            showOnPublicChat(entity);
+        }
+    }
+
+    /** Enter-room, speech and system messages also go on the public chat list. */
+    public void showOnPublicChat(ChatMsgEntity entity) {
+        if (chatHelper != null && ChatMessages.isBlockedCode(entity.type) && ChatMessages.hasPbBody(entity)) {
+            chatHelper.handleIncomingMessage(entity);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        imHandler.removeCallbacksAndMessages(null);
+        if (getActivity() == null || getActivity().isFinishing()) {
+            if (!GlobalContext.isFloating && roomInfo != null) {
+                onLeaveRoom();
+            }
+            RoomImManager.getInstance().leaveRoom();
+            releaseRoom();
+        }
+        super.onDestroy();
+    }
+
+    /** Looks up the views shared by both room screens; runs right after the view model is made. */
+    public void initViews() {
+    }
+
+    /** The room's data: the first time the page shows. */
+    public void onRoomLoaded() {
+    }
+
+    /** The room comes back from the float window with its state kept. */
+    public void restoreFromFloatView() {
+    }
+
+    /** The room's IM group is joined. */
+    public void onRoomEntered() {
+    }
+
+    /** One room message (IM push or a message sent from this phone). */
+    public void onChatMessage(ChatMsgEntity entity) {
+    }
+
+    /** The user leaves the room (not when it goes to the float window). */
+    public void onLeaveRoom() {
+    }
+
+    /** The screen is destroyed: stop timers and games, release or keep the room. */
+    public void releaseRoom() {
+    }
+
+    /** Redraws the room's views for its current mode. */
+    public void refreshRoomViews() {
+    }
+
+    /** Stops the room's background music; broadcast tells the music views that nothing plays. */
+    public void stopMusicPlayback(boolean broadcast) {
+        AgoraServiceManager.getInstance().stopAudioMixing();
+        GlobalContext.setPlayMusicStatus(0);
+        GlobalContext.setPlayPosition(-1);
+        RoomSession.getInstance().musicPlaying = false;
+        if (broadcast) {
+            EventBusManager.getInstance().post(StringKeys.MUSIC_TITLE, "");
+        }
+    }
+
+    public boolean canSendMessage() {
+        return roomInfo != null;
+    }
+
+    public void showGuardOpenUp(GuardOpenUpEntity entity) {
+    }
+
+    public void showUserUpgrade(UserUpgrade upgrade) {
+    }
+
+    /** A tap on a runway or floating-screen message that leads to another room. */
+    @Override
+    public void jumpRoom(long rid) {
+        jumpToRoom(rid);
+    }
+
+    public void onJumpRoom(@NonNull FloatingScreen floatingScreen) {
+        jumpRoomParams.setJumpRoomGiftInfo(floatingScreen.hasGiftSend() ? new JumpRoomGiftInfo(floatingScreen) : null);
+        jumpToRoom(floatingScreen.getRoom().getRid());
+    }
+
+    /** Leaves this room for rid: the jump is posted once this room is released. */
+    public void jumpToRoom(long rid) {
+        jumpRoomParams.setRid(rid);
+        finishFg();
+    }
+
+    public void jumpToRoomById(long rid) {
+        jumpToRoom(rid);
+    }
+
+    public void jumpToRoomWithType(long rid, String type) {
+        jumpRoomParams.setStatisticsType(type);
+        jumpToRoom(rid);
+    }
+
+    public void jumpToRoomWithParams(@NonNull JumpRoomParameters params) {
+        jumpRoomParams = params;
+        jumpToRoom(params.getRid());
+    }
+
+    /** Holds the one back handler the screen registers; it returns true when it used the press. */
+    public static final class BackPressHelper {
+        private BooleanSupplier handler;
+
+        public void registerBackPress(BooleanSupplier handler) {
+            this.handler = handler;
+        }
+
+        public boolean dispatch() {
+            return handler != null && handler.getAsBoolean();
+        }
+    }
+}
