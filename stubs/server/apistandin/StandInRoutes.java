@@ -290,6 +290,13 @@ public final class StandInRoutes {
 
     // ----------------------------------------------------------------- helpers
 
+    private static final int DD_PER_DAY = 10;
+    private final Map<Long, Integer> ddLeft = new HashMap<>();
+
+    private JsonObject ddInfo(long me) {
+        return obj("user_dd_info", obj("have_count", ddLeft.getOrDefault(me, DD_PER_DAY), "limit_time", 0));
+    }
+
     private void on(String path, Route route) {
         routes.put(path, route);
     }
@@ -580,6 +587,29 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/login_check_report", (r, me) -> JsonNull.INSTANCE);
         // The check after a sign-in (LoginRepository.loadLoginUser): a signed-in account passes.
         onSignedIn("v1/star/user/login_check", (r, me) -> JsonNull.INSTANCE);
+        // Greeting balls (MsgDDFragment): a day's allowance of greetings; each uid sent to takes one.
+        onSignedIn("v1/star/user/dd/info/view", (r, me) -> ddInfo(me));
+        onSignedIn("v1/star/user/dd/send", (r, me) -> {
+            List<String> uids = r.list("uids");
+            int left = ddLeft.getOrDefault(me, DD_PER_DAY);
+            if (uids.isEmpty() || uids.size() > left) {
+                throw new Refusal(CODE_FORBIDDEN, "今日打招呼次数不足");
+            }
+            ddLeft.put(me, left - uids.size());
+            return ddInfo(me);
+        });
+        // Face check (UserFaceVerifiedActivity): a new order for the face SDK, then the outcome the SDK
+        // reported (check_status 1 passed, 2 failed), kept on the account.
+        onSignedIn("v1/star/user/authection/get_face_auth_order", (r, me) -> {
+            String order = me + "-" + Long.toHexString(random.nextLong());
+            return obj("face_id", "face-" + order, "order_no", order, "nonce", Long.toHexString(random.nextLong()),
+                    "sign", Integer.toHexString(order.hashCode()));
+        });
+        onSignedIn("v1/star/user/authection/save_face_auth", (r, me) -> {
+            long status = r.number("check_status", 0);
+            user(me).addProperty("face_status", status);
+            return obj("checkStatus", status, "checkPicUrl", r.text("check_pic_url", ""));
+        });
         onSignedIn("v1/star/user/teen/open", (r, me) -> {
             String pass = r.text("pass", "");
             if (!pass.matches("\\d{4}") || !pass.equals(r.text("re_pass"))) {
@@ -1115,6 +1145,29 @@ public final class StandInRoutes {
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
             return obj("is_stock", 0, "wallet", obj("money", balance(me), "tokencoin", 0));
+        });
+        // Gift wall (GiftWallListEntity): every catalogue gift with how many the user has received; status 1 = lit.
+        on("v1/star/user/dress/gift_wall", r -> {
+            long uid = r.number("uid", -1);
+            JsonObject user = user(uid);
+            JsonArray gifts = new JsonArray();
+            int have = 0;
+            for (JsonElement tab : seed.getAsJsonArray("gift_tabs")) {
+                for (JsonElement element : tab.getAsJsonObject().getAsJsonArray("gift")) {
+                    JsonObject gift = element.getAsJsonObject();
+                    long received = 0;
+                    for (JsonObject sent : giftsSent) {
+                        if (sent.get("to").getAsLong() == uid && sent.get("gid").getAsLong() == gift.get("gid").getAsLong()) {
+                            received += sent.get("quantity").getAsLong();
+                        }
+                    }
+                    have += received > 0 ? 1 : 0;
+                    gifts.add(obj("gid", gift.get("gid"), "name", gift.get("name"), "price", gift.get("price"), "price_type", 1,
+                            "num", received, "status", received > 0 ? 1 : 0, "send_status", 1, "have_stock", 0));
+                }
+            }
+            return obj("user", obj("uid", uid, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "identity", 1),
+                    "gifts", gifts, "have", have, "no_have", gifts.size() - have);
         });
         // Room quick phrases (SwiftMessageEntity): the list, add, edit, delete, reorder, and the system-phrases switch.
         onSignedIn("v1/star/user/room_shortcut/custom/list", (r, me) -> obj("swift_message", shortcutList(me)));
@@ -2117,7 +2170,7 @@ public final class StandInRoutes {
             for (JsonElement e : seed.getAsJsonArray("dresses")) {
                 JsonObject dress = e.getAsJsonObject();
                 frames.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"),
-                        "type", 1, "day", dress.get("days"), "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"),
+                        "type", 1, "day", dress.get("days"), "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"), "background_color", dress.get("background_color"),
                         "skus", array(List.of(obj("product_id", dress.get("product_id"), "price", dress.get("price"), "validity", dress.get("days"))))));
             }
             return obj("tab", array(List.of(obj("idx", "1", "name", "头像框"))),

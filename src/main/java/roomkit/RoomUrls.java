@@ -26,7 +26,7 @@ public class RoomUrls {
     public static final String WINNER_KING_ACTION = StringKeys.WINNER_KING_ACTION;
     public static final String BANNER_SHOW = UuidUtils.newShortId();
     public static final String CHARM_TIP_SHOW = StringKeys.CHARM_TIP;
-    public static final String CHAT_INPUT_HIDE = UuidUtils.newShortId();
+    public static final String CHAT_INPUT_HIDE = StringKeys.CHAT_INPUT_SHOWING;
     public static final String CHAT_INPUT_SHOW = UuidUtils.newShortId();
     public static final String CLOSE_MIC = StringKeys.USER_INFO_LIST;
     public static final String CROSS_PK_CANCEL = StringKeys.CROSS_PK_RESET;
@@ -48,7 +48,7 @@ public class RoomUrls {
     public static final String GAME_RANK_OPEN = StringKeys.OPEN_RANK_LIST;
     public static final String GAME_RECORD = UuidUtils.newShortId();
     public static final String GAME_SETTING_OPEN = UuidUtils.newShortId();
-    public static final String GAME_SETTING_SWITCH = StringKeys.GAME_SETTING;
+    public static final String GAME_SETTING_SWITCH = StringKeys.GAME_SETTING_SWITCH;
     public static final String GAME_SWITCH = StringKeys.MIC_STATE_CHANGED;
     public static final String GIFT_PANEL_OPEN = UuidUtils.newShortId();
     public static final String GIFT_WISH_FIVE_STAR = StringKeys.GIFT_WISH_UPDATE;

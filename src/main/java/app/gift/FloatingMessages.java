@@ -12,24 +12,23 @@ public class FloatingMessages {
     public static int messageCounter;
 
     public static ChatMsgEntity createSpringStarMessage() {
-        SocketUser user0 = SocketUser.newBuilder().setHeadimage(GlobalContext.getUser().getHeadimage()).setNickname("哈哈哈哈哈哈").build();
-        SocketUser user1 = SocketUser.newBuilder().setHeadimage(GlobalContext.getUser().getHeadimage()).setNickname("一月又一月").build();
+        SocketUser user0 = SocketUser.newBuilder().setAvatar(GlobalContext.getUser().getHeadimage()).setNick("哈哈哈哈哈哈").build();
+        SocketUser user1 = SocketUser.newBuilder().setAvatar(GlobalContext.getUser().getHeadimage()).setNick("一月又一月").build();
         // Counter values 1, 2, 3 and 4 give i = 1, 2, 0, 1. Once the int wraps past
         // Integer.MAX_VALUE, the remainder goes negative (-2, -1, 0), so i never equals 1 until
         // the counter is positive again.
         int i = ++messageCounter % 3;
-        // user0 is both in the user list and set as the single user, while user1 appears only in
-        // the list.
+        // user0 is the sender and user1 the partner.
         FloatingSpringStarPartner partner = FloatingSpringStarPartner.newBuilder()
-                .addUser(user0).setUser(user0)
-                .addUser(user1).setTitle("春日活动").setLinkUrl("https://www.baidu.com").build();
+                .setFromUser(user0)
+                .setToUser(user1).setContent("春日活动").setOpenUrl("https://www.baidu.com").build();
         // every third call (counter % 3 == 1) uses room id 0
-        FloatingRoom room0 = FloatingRoom.newBuilder().setRoomId(i == 1 ? 0 : 191).build();
+        FloatingRoom room0 = FloatingRoom.newBuilder().setRid(i == 1 ? 0 : 191).build();
         FloatingScreen floatingScreen = FloatingScreen
                 .newBuilder()
-                .setSpringStarPartner(partner)
-                .setRoom(room0)
-                .setScreenType(13).build();
+                .setSpringStarPartner2(partner)
+                .setRoom2(room0)
+                .setType4(13).build();
         ChatMsgEntity chatMsgEntity = new ChatMsgEntity();
         chatMsgEntity.setType(57);
         chatMsgEntity.setPbBody(floatingScreen);
@@ -37,11 +36,11 @@ public class FloatingMessages {
     }
 
     public static ChatMsgEntity createRoomMessage() {
-        FloatingRoom room = FloatingRoom.newBuilder().setRoomName("乒乒乓乓哦").setRoomId(572391).build();
+        FloatingRoom room = FloatingRoom.newBuilder().setRoomName("乒乒乓乓哦").setRid(572391).build();
         FloatingScreen floatingScreen = FloatingScreen
                 .newBuilder()
-                .setRoom(room)
-                .setScreenType(9).build();
+                .setRoom2(room)
+                .setType4(9).build();
         ChatMsgEntity chatMsgEntity = new ChatMsgEntity();
         chatMsgEntity.setType(57);
         chatMsgEntity.setPbBody(floatingScreen);

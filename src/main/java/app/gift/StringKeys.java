@@ -546,8 +546,9 @@ public class StringKeys {
     public static final String DRAW_GUESS_WORD = UuidUtils.newShortId();
     public static final String EMOJ_RESULT = UuidUtils.newShortId();
     public static final String EMPTY_MIC_APPLY = UuidUtils.newShortId();
-    public static final String EMPTY_MIC_CLICK = UuidUtils.newShortId();
-    public static final String EMPTY_MIC_TAPPED = UuidUtils.newShortId();
+    // Empty-seat taps by a listener (false) open the apply panel MoreVoiceMicNormalLayout shows on MIC_MANAGE_CLICK.
+    public static final String EMPTY_MIC_CLICK = EMPTY_MIC_APPLY;
+    public static final String EMPTY_MIC_TAPPED = EMPTY_MIC_APPLY;
     public static final String ENTER_ROOM = UuidUtils.newShortId();
     public static final String EVENT_ADD_MANAGER_DATA = UuidUtils.newShortId();
     public static final String EVENT_ADD_MANAGER_SIZE = UuidUtils.newShortId();
@@ -674,12 +675,13 @@ public class StringKeys {
     public static final String MIC_HANG_UP_CLICK = UuidUtils.newShortId();
     public static final String MIC_HEART_BEAT = UuidUtils.newShortId();
     public static final String MIC_INFO_CLICK = UuidUtils.newShortId();
-    public static final String MIC_INVITE = UuidUtils.newShortId();
-    public static final String MIC_JOIN = UuidUtils.newShortId();
+    // Empty-seat taps while on the host mic (winner-king, KTV, voice item views) open the seat menu MoreVoiceMicNormalLayout shows on MIC_INFO_CLICK.
+    public static final String MIC_INVITE = MIC_INFO_CLICK;
+    public static final String MIC_JOIN = MIC_INFO_CLICK;
     public static final String MIC_LIST_REFRESH = UuidUtils.newShortId();
     public static final String MIC_LIST_RESULT = UuidUtils.newShortId();
     public static final String MIC_LIST_UPDATE = UuidUtils.newShortId();
-    public static final String MIC_MANAGE_CLICK = UuidUtils.newShortId();
+    public static final String MIC_MANAGE_CLICK = EMPTY_MIC_APPLY;
     public static final String MIC_OCCUPIED = UuidUtils.newShortId();
     public static final String MIC_OPERATION = UuidUtils.newShortId();
     public static final String MIC_PAGE = UuidUtils.newShortId();
@@ -780,16 +782,17 @@ public class StringKeys {
     public static final String SHARE_WITH_PLATFORM = UuidUtils.newShortId();
     public static final String SHOW_CROSS_PK = UuidUtils.newShortId();
     public static final String SHOW_CROSS_PK_DIALOG = UuidUtils.newShortId();
-    public static final String SHOW_MIC_DETAIL = UuidUtils.newShortId();
-    public static final String SHOW_MIC_MANAGER = UuidUtils.newShortId();
-    public static final String SHOW_MIC_SETTING = UuidUtils.newShortId();
+    // The radio room's seat item posts these; MoreVoiceAudioMicNormalLayout reads them as SHOW_MIC_DETAIL / SHOW_MIC_MANAGER.
+    public static final String SHOW_MIC_DETAIL = EVENT_EMPTY_MIC_CLICK;
+    public static final String SHOW_MIC_MANAGER = EVENT_APPLY_MIC;
+    public static final String SHOW_MIC_SETTING = MIC_INFO_CLICK;
     public static final String SHOW_MYSTERY_USER_CARD = UuidUtils.newShortId();
     public static final String SHOW_MYSTERY_USER_INFO = UuidUtils.newShortId();
     public static final String SHOW_STEALTH_USER_CARD = UuidUtils.newShortId();
     public static final String SHOW_USER_CARD = UuidUtils.newShortId();
     public static final String SHOW_USER_INFO = UuidUtils.newShortId();
     public static final String SHOW_WARNING = UuidUtils.newShortId();
-    public static final String SINGER_MIC_CLICK = UuidUtils.newShortId();
+    public static final String SINGER_MIC_CLICK = EMPTY_MIC_APPLY;
     public static final String STOCK_GIFT_TIME_LIST = UuidUtils.newShortId();
     public static final String STOP_MIC_RESULT = UuidUtils.newShortId();
     public static final String STORAGE_FERRULE_COUNTDOWN = UuidUtils.newShortId();

@@ -202,9 +202,9 @@ public class OpenTruthRedPackDialogs {
                             // On 401 the grab is retried after startDelay(300), and keeps retrying
                             // for as long as 401 returns and the dialog stays open.
                             if (errorCode == 401) {
-                                timer.startDelay(300, new RxTimer.OnTimerListener() {
+                                timer.startDelay(300, new RxTimer.TickListener() {
                                     @Override
-                                    public void onInterval(long value) {
+                                    public void action(long value) {
                                         retryJoin(value);
                                     }
 
@@ -409,9 +409,9 @@ public class OpenTruthRedPackDialogs {
             countdownAlert = value != 10;
 
             timer.dispose();
-            timer.startCountdownFrom(value, new RxTimer.OnTimerListener() {
+            timer.startCountdownFrom(value, new RxTimer.TickListener() {
                 @Override
-                public void onInterval(long countdown) {
+                public void action(long countdown) {
                     updateCountdown(countdown);
                 }
             });

@@ -613,4 +613,6 @@ public class TextKeys {
     public static final String textKeyStock = UuidUtils.newId();
     // Dress collection (DressCollectItemDialog -> DressCollectActivity): the item (a CollectItemEntity) to preview.
     public static final String dressItemEvent = UuidUtils.newId();
+    // Chat input (ChatInputActivity): whether a navigation bar is shown (> 0), to size the emoji panel.
+    public static final String NAV_BAR_STATE = UuidUtils.newId();
 }

@@ -38,6 +38,7 @@ import com.cytano.planet.user.ui.activity.VoiceRecordActivity
 import com.cytano.planet.user.ui.dynamic.DeployActivity
 import com.cytano.planet.user.ui.dynamic.DynamicDetailActivity
 import com.cytano.planet.user.ui.dynamic.DynamicMeetFragment
+import com.cytano.planet.user.ui.dynamic.PersonalDynamicFragment
 import com.cytano.planet.user.ui.dynamic.PersonalInfoFragment
 import com.cytano.planet.user.ui.dynamic.PhotoViewActivity
 import com.cytano.planet.user.ui.dynamic.RelationListFragment

@@ -20,7 +20,7 @@ import app.keys.PageRouter;
 /**
  * The messages tab: every IM conversation with its last message and unread count, newest first.
  * The official sender "10000003" opens the system notices, any other row its chat; a long press
- * offers to delete the conversation. The stranger row opens the stranger inbox.
+ * offers to delete the conversation. The stranger row opens the stranger inbox, the DD button the greeting balls.
  */
 public class MessageCenterFragment extends Fragment {
     public static final String NOTICE_SENDER = "10000003";
@@ -33,6 +33,7 @@ public class MessageCenterFragment extends Fragment {
         binding.titleBar.titleText.setText("消息");
         binding.layoutStranger.setOnClickListener(v ->
                 SubPageActivity.startSubPageActivity(requireContext(), StrangerMessageFragment.class, null));
+        binding.ivDD.setOnClickListener(v -> MsgDDFragment.Companion.start(requireContext()));
         binding.conversationLayout.initDefault();
         binding.conversationLayout.getConversationList().setOnItemClickListener((view, position, info) -> openConversation(info));
         binding.conversationLayout.getConversationList().setOnItemLongClickListener((view, position, info) -> {

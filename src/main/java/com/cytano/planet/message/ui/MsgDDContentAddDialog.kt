@@ -124,7 +124,7 @@ class MsgDDContentAddDialog {
 
         private fun observeCloseEvent() {
             EventBusManager.getInstance()
-                .getTyped(MessageCenterViewModel.categoryKey, Boolean::class.java)
+                .getTyped(MessageCenterViewModel.k, Boolean::class.java)
                 .observe(getDialogFragment(), {
                     closeKeyboardAndDismiss()
                 })

@@ -33,29 +33,29 @@ class MsgDDFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
     override fun addObserver() {
         super.addObserver()
         // The info is cached here so that a later content event can overwrite its default_content.
-        registerSubscriber(MessageCenterViewModel.ddInfoKey, MsgDDInfoEntity::class.java).observe(this) {
+        registerSubscriber(MessageCenterViewModel.f, MsgDDInfoEntity::class.java).observe(this) {
             infoEntity = it
             userBallView?.setInfo(it)
         }
-        registerSubscriber(MessageCenterViewModel.ddRecommendKey, MsgDDInfoEntity::class.java).observe(this) {
+        registerSubscriber(MessageCenterViewModel.h, MsgDDInfoEntity::class.java).observe(this) {
             userBallView?.setRecommendList(it.recommend_list)
         }
-        EventBusManager.getInstance().getTyped(MessageCenterViewModel.categoryKey, Boolean::class.java).observe(this) {
-            mViewModel.loadBlacklist()
+        EventBusManager.getInstance().getTyped(MessageCenterViewModel.k, Boolean::class.java).observe(this) {
+            mViewModel.k()
         }
-        EventBusManager.getInstance().getTyped(MessageCenterViewModel.ddContentKey, MsgDDContentEntity::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(MessageCenterViewModel.i, MsgDDContentEntity::class.java).observe(this) {
             // Takes the first item with is_default == 1. A null list or no default item yields an
             // empty string. If no info has arrived yet, nothing is changed.
             infoEntity?.default_content = it.user_dd_content_list?.firstOrNull { item -> item.is_default == 1}?.content.orEmpty()
         }
-        EventBusManager.getInstance().getTyped(MessageCenterViewModel.systemKey, MsgDDInfoEntity::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(MessageCenterViewModel.l, MsgDDInfoEntity::class.java).observe(this) {
             // After a hello is sent, the ball view is updated first, then top chats reload, then
             // the toast shows.
             userBallView?.onHelloSent()
-            mViewModel.loadTopChats()
+            mViewModel.h()
             ToastUtils.showLong("打招呼消息已发送，等待对方回复~")
         }
-        EventBusManager.getInstance().getTyped(MessageCenterViewModel.requestKey, String::class.java).observe(this) {
+        EventBusManager.getInstance().getTyped(MessageCenterViewModel.n, String::class.java).observe(this) {
             userBallView?.updateText(it)
         }
     }
@@ -75,47 +75,47 @@ class MsgDDFragment : AbsLifecycleFragment<MessageCenterViewModel>() {
             // Fast repeat taps are dropped, and so are taps while the ball view reports busy.
             if (ClickUtils.isFastClick(it)) return@setOnClickListener
             if (userBallView?.isBusy() == true) return@setOnClickListener
-            mViewModel.loadOfficialNotice()
+            mViewModel.j()
         }
         getViewById<View>(R.id.ivSetting).setOnClickListener {
             MsgDdContentDialogs.MsgDdContentDialog(activity).apply {
-                setSelectCallback { type, page, pageSize ->
-                    mViewModel.pageMessages(type, page, pageSize)
+                selectCallback = { type, page, pageSize ->
+                    mViewModel.a(type, page, pageSize)
                 }
-                setRefreshCallback {
-                    mViewModel.loadChatRequests()
+                refreshCallback = {
+                    mViewModel.p()
                 }
-                setEditCallback { type, content ->
-                    mViewModel.updateStrangerStatus(type, content)
+                editCallback = { type, content ->
+                    mViewModel.u(type, content)
                 }
-                setDeleteCallback {
-                    mViewModel.loadMessageTypes(it)
+                deleteCallback = {
+                    mViewModel.b(it)
                 }
-                setDefaultCallback {
-                    mViewModel.updateUnread(it)
+                defaultCallback = {
+                    mViewModel.q(it)
                 }
                 show()
             }
             // Chat requests load as soon as the dialog opens. The dialog's refresh callback loads
             // them again later.
-            mViewModel.loadChatRequests()
+            mViewModel.p()
             StatsHelper.onEventBasic(context, "4265")
         }
 
-        mViewModel.loadTopChats()
+        mViewModel.h()
 
         userBallView?.apply {
             setRandomContentAction {
-                mViewModel?.loadSystemNotice()
+                mViewModel?.i()
             }
             setAddContentAction { content, uid, operate ->
-                mViewModel.pageMessages(content, uid, operate)
+                mViewModel.a(content, uid, operate)
             }
             setRefreshAction {
-                mViewModel.loadOfficialNotice()
+                mViewModel.j()
             }
             setUpDDUidsAction {
-                mViewModel.markRead(it)
+                mViewModel.t(it)
             }
         }
         StatsHelper.onEventBasic(context, "4261")

@@ -65,7 +65,7 @@ class MsgDDSendDialog {
             }
             addOnShowListener {
                 //随机消息回调
-                EventBusManager.getInstance().getTyped(MessageCenterViewModel.randomContentKey, MsgDDRandomContentEntity::class.java).observe(getDialogFragment(), {
+                EventBusManager.getInstance().getTyped(MessageCenterViewModel.g, MsgDDRandomContentEntity::class.java).observe(getDialogFragment(), {
                     contentEdit?.setText(it.content)
                     // Must follow setText, because the watcher resets the type to 0 on that
                     // change; swapping the two lines would leave random content marked as manual.
@@ -73,11 +73,11 @@ class MsgDDSendDialog {
                 })
 
 
-                EventBusManager.getInstance().getTyped(MessageCenterViewModel.categoryKey, Boolean::class.java)
+                EventBusManager.getInstance().getTyped(MessageCenterViewModel.k, Boolean::class.java)
                     .observe(getDialogFragment(), {
                         // Posts the current text, or null when the field is missing, to the
                         // request key, then closes.
-                        EventBusManager.getInstance().post2(MessageCenterViewModel.requestKey, contentEdit?.text?.toString())
+                        EventBusManager.getInstance().post2(MessageCenterViewModel.n, contentEdit?.text?.toString())
                         dismiss()
                     })
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import popup.AnchorPopup
 import app.ids.EventBusManager
-import dimen.DimenUtil
+import media.picker.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cytano.planet.common.base.CommonDialogs
 import com.cytano.planet.message.R
@@ -41,11 +41,11 @@ class MsgDdContentDialogs {
             setBackgroundDimAmount(0.5f)
             contentList = findViewById(R.id.rvContent)
             findViewById<View>(R.id.tvAdd).setOnClickListener {
-                val builder = MsgDdEditDialogs.Builder(activity)
+                val builder = MsgDDContentAddDialog.Builder(activity)
                 // selectCallback is read at click time and may be null.
-                builder.setSendCallback(selectCallback)
+                builder.sendCallback = selectCallback
                 // Group index is 1 when the list is empty, otherwise 0.
-                builder.setGroupIndex(if (adapter.data.isEmpty()) 1 else 0)
+                builder.groupIndex = if (adapter.data.isEmpty()) 1 else 0
                 builder.show()
             }
             initList()
@@ -59,7 +59,7 @@ class MsgDdContentDialogs {
             val view = LayoutInflater.from(context).inflate(R.layout.window_msg_dd_content_action, null)
             actionPopup = AnchorPopup.AnchorPopupBuilder(context)
                 .contentView(view)
-                .size(DimenUtil.dp2px(160), DimenUtil.dp2px(95))
+                .size(DensityUtils.dp2px(160), DensityUtils.dp2px(95))
                 .focusable(false)
                 .build()
             defaultText = view.findViewById(R.id.tvDefault)
@@ -80,7 +80,7 @@ class MsgDdContentDialogs {
             contentList?.setLayoutManager(LinearLayoutManager(activity))
             contentList?.setAdapter(adapter)
             adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-                val builder = MsgDdEditDialogs.Builder(activity)
+                val builder = MsgDDContentAddDialog.Builder(activity)
                 // The lambda parameter shadows the field, so this.adapter is needed to reach the
                 // data list.
                 builder.bindContent(editCallback, this.adapter.data[position].content, this.adapter.data[position].user_dd_id)
@@ -91,7 +91,7 @@ class MsgDdContentDialogs {
                 selectedId = this.adapter.data[position].user_dd_id
                 // Offsets are x = item centre minus 40dp and y = minus (100dp + item height). For
                 // example, a 300px by 120px item at density 3 gives x = 30px and y = -420px.
-                actionPopup?.show(view, view.width / 2 - DimenUtil.dp2px(40), -(DimenUtil.dp2px(100) + view.height))
+                actionPopup?.showAsDropDown(view, view.width / 2 - DensityUtils.dp2px(40), -(DensityUtils.dp2px(100) + view.height))
                 // Returning true consumes the long press, so the item click does not also fire.
                 true
             }
@@ -106,13 +106,13 @@ class MsgDdContentDialogs {
         }
 
         fun observeData() {
-            EventBusManager.getInstance().getTyped(MessageCenterViewModel.DD_CONTENT_LIST, MsgDDContentEntity::class.java)
+            EventBusManager.getInstance().getTyped(MessageCenterViewModel.j, MsgDDContentEntity::class.java)
                 .observe(getDialogFragment()) { dd: MsgDDContentEntity ->
                     adapter.setList(dd.user_dd_content_list)
                 }
             // This event only triggers refreshCallback. The list itself updates through
             // DD_CONTENT_LIST.
-            EventBusManager.getInstance().getTyped(MessageCenterViewModel.DD_CONTENT_CHANGED, Boolean::class.java)
+            EventBusManager.getInstance().getTyped(MessageCenterViewModel.k, Boolean::class.java)
                 .observe(getDialogFragment()) { b: Boolean? ->
                     refreshCallback?.invoke()
                 }

@@ -299,7 +299,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private void onRoomAction(Integer integer) {
-        mViewModel.sendLongLong(integer.intValue(), roomInfo.getRid());
+        mViewModel.sendUserAction(integer.intValue(), roomInfo.getRid());
     }
 
     private void onRoomInfoUpdate(Boolean value) {
@@ -307,7 +307,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private void onCrossPkModeChoose(Boolean value) {
-        new VoiceCrossPKModelChooseDialog.Builder(getActivity(), true).setViewModel(mViewModel).show();
+        new VoiceCrossPKModelChooseDialog.Builder(getActivity(), true).setRoomViewModel(mViewModel).show();
     }
 
     /**
@@ -478,7 +478,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     /**
-     * Action 0 opens, 1 restarts and 2 closes. Anything else is ignored.
+     * Action 0 opens, 1 restarts and 2 closes. Anything else is ignored. Opening and closing both
+     * toggle the mode (wk/switch/wk); restarting initialises a new round (wk/switch/init).
      */
     private void onWinnerKingAction(WinnerKingAction action) {
         int type = action.getAction();
@@ -488,10 +489,10 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                     mViewModel.sendClearAction();
                 }
             } else {
-                mViewModel.sendWinnerKingRefresh();
+                mViewModel.sendDefaultFour();
             }
         } else {
-            mViewModel.sendEmpty();
+            mViewModel.sendClearAction();
         }
     }
 
@@ -654,7 +655,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     private void onGameSession(GameSessionEntity entity) {
         if (GlobalContext.isQuickMatching) {
-            mViewModel.sendStringInt(RoomUrls.QUICK_MATCH_CANCEL, 0);
+            mViewModel.sendStringIntP(RoomUrls.QUICK_MATCH_CANCEL, 0);
         }
         gameSessionId = entity.getGame_session_id();
         sudGameManager.setGameSessionId(entity.getGame_session_id());
@@ -695,7 +696,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private Unit endTetrisGame() {
-        mViewModel.confirmGameSetting();
+        mViewModel.loadRoomDetailById(roomInfo.getRid());
         return null;
     }
 
@@ -775,7 +776,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (gameId == 0) {
             return;
         }
-        mViewModel.sendStringInt(RoomUrls.QUICK_MATCH, gameId);
+        mViewModel.startQuickMatch(RoomUrls.QUICK_MATCH, gameId);
         StatsHelper.onEventBasic(getContext(), "4001");
     }
 
@@ -816,7 +817,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     private void onRefreshRoomOwner(Boolean value) {
-        mViewModel.refreshData();
+        mViewModel.sendLongIntString(roomInfo.getOwner(), roomInfo.getRid(), RoomUrls.ROOM_USER_INFO);
     }
 
     private void loadRabbitGame() {
@@ -945,10 +946,10 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         }
         passwordSetBuilder.getDialog().dismiss();
         if (integer.intValue() == 1) {
-            giftPanel.roomLocked = true;
+            giftPanel.hasPassword = true;
             ToastUtils.showShort("\u623f\u95f4\u5bc6\u7801\u8bbe\u7f6e\u6210\u529f");
         } else if (integer.intValue() == 2) {
-            giftPanel.roomLocked = false;
+            giftPanel.hasPassword = false;
             ToastUtils.showShort("\u623f\u95f4\u5bc6\u7801\u5df2\u53d6\u6d88");
         }
     }
@@ -1204,7 +1205,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 public void onCancel(BaseDialog dialog) {
                     // This is the leave path. It leaves the room, keeps any jump target with rid >
                     // 0 for releaseRoom to post, stops the mic heartbeat and finishes.
-                    mViewModel.leaveRoom();
+                    mViewModel.refreshRoomStatus();
                     if (parameters != null && parameters.getRid() > 0L) {
                         jumpRoomParams = parameters;
                     }
@@ -1343,7 +1344,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                                                                 || RoomSession.getInstance().autoOpenMic
                                                                                 && !RoomUtils.isCurrentMicMuted())) {
                                                                             AgoraServiceManager.getInstance().setRole(true);
-                                                                            this.mViewModel.sendMicEvent(RoomUrls.MIC_STATE, true);
+                                                                            this.mViewModel.muteOwnMic(RoomUrls.MIC_STATE, false);
                                                                             showInviteMicTips();
                                                                         }
                                                                         gameApplyOptView.updateFromRoomInfo(roomInfo);
@@ -1549,8 +1550,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                                         if (layout != null) {
                                             layout.dispatchMicMessage(entity);
                                         }
-                                        if (GlobalContext.roomMinimized) {
-                                            comboMsgHandler.onGiftMessage(entity);
+                                        if (GlobalContext.isFloating) {
+                                            comboMsgHandler.handleChatMsg(entity);
                                         }
                                     }
                                 } else {
@@ -1560,7 +1561,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                             } else {
                                 RoomGameToWindow pbBody = (RoomGameToWindow) entity.pbBody;
                                 SudGameResultDialog.Builder builder = new SudGameResultDialog.Builder(getActivity());
-                                builder.setResult(pbBody);
+                                builder.showResult(pbBody);
                                 builder.show();
                             }
                         } else {
@@ -1663,7 +1664,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
             @Override
             public void onConfirm(BaseDialog dialog, String password) {
-                mViewModel.sendStringsMode("" + roomInfo.getRid(), password);
+                mViewModel.sendPasswordRoom("" + roomInfo.getRid(), password, 3);
             }
         });
     }
@@ -1827,7 +1828,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
      */
     public final void dispatchRoomMessage(ChatMsgEntity entity) {
         micLayout.dispatchMicMessage(entity);
-        roomFooter.onMessage(entity);
+        roomFooter.onChatMessage(entity);
         giftPanel.updateGiftMicData(entity);
     }
 
@@ -2124,7 +2125,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     }
 
     public final void requestRoomMode() {
-        mViewModel.requestRoomInfo(roomInfo.getRid());
+        mViewModel.requestRoomMod(roomInfo.getRid());
     }
 
     /**
@@ -2164,7 +2165,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         micLayout.setViewModel(mViewModel);
         applyRoomInfo(roomInfo);
         setRoomUi(roomInfo);
-        mViewModel.requestRoomState(roomInfo.getRid(), true);
+        mViewModel.updateRoomValue(RoomUrls.CROSS_PK_INFO, roomInfo.getRid(), true);
         mViewModel.sendIntStringY(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
     }
 
@@ -2208,7 +2209,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
     @Override
     public boolean isRoomFloating() {
-        return GlobalContext.roomMinimized;
+        return GlobalContext.isFloating;
     }
 
     /**
@@ -2230,10 +2231,10 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             // With no float window, this sets isKeepRoom unless the room is shrinking. So the full
             // release just below runs only when isShrinkRoom is set and isKeepRoom is still false.
             // Every other exit path saves the chat list instead, for restoring.
-            if (!GlobalContext.roomMinimized && !GlobalContext.roomExitRequested) {
+            if (!GlobalContext.isFloating && !GlobalContext.roomExitRequested) {
                 GlobalContext.roomRetained = true;
             }
-            if (!GlobalContext.roomMinimized && !GlobalContext.roomRetained) {
+            if (!GlobalContext.isFloating && !GlobalContext.roomRetained) {
                 RoomSession.getInstance().destroyRoom();
                 RoomUtils.postRoomEvent400();
                 // A pending jump is posted only after the old room is released. When gift jump
@@ -2247,7 +2248,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                     EventBusManager.get().post(GlobalContext.JUMP_ROOM_KEY, jumpRoomParams);
                 }
             } else {
-                RoomLiveManager.obtainInstance().setChatMessages(publicChatAdapter.getMessageList());
+                RoomLiveManager.obtainInstance().setChatMessages(publicChatAdapter.getChatList());
             }
         }
         RoomContentManager.getInstance().release();
@@ -2556,12 +2557,12 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         chatLayout = (ViewGroup) getViewById(R.id.chatLayout);
         roomBg = (ImageView) getViewById(R.id.iv_room_chat_bg);
         bannerHide = (ImageView) getViewById(R.id.ivBannerHide);
-        (roomFooter = (RoomFooterLayout) getViewById(R.id.rfl_room_footer)).init(mViewModel, 3);
+        (roomFooter = (RoomFooterLayout) getViewById(R.id.rfl_room_footer)).bindRoomInfo(mViewModel, 3);
         (pkInvitingView = (VoiceCrossPKInvitingView) getViewById(R.id.pkInvitingView)).setRoomRadioMode(true);
         chatPlaceView = getViewById(R.id.viewChatPlace);
         quickMatchView = (QuickMatchView) getViewById(R.id.quick_match_view);
         gameChatOpen.setOnClickListener(this::onGameChatOpenClick);
-        publicChatAdapter.setOnChatClickListener(this::handleChatClick);
+        publicChatAdapter.setClickGuard(this::handleChatClick);
         bannerHide.setOnClickListener(this::onBannerHideClick);
         initDanmaku(danmakuView = (RoomChatDanmakuView) getViewById(R.id.danmakuView));
         quickMatchView.setOnClickListener(this::onQuickMatchClick);
@@ -2984,7 +2985,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (RoomSession.getInstance().inviteMicPending) {
             EventBusManager.get().post(RoomUrls.INVITE_MIC_PENDING, Boolean.TRUE);
         }
-        GlobalContext.roomMinimized = false;
+        GlobalContext.isFloating = false;
         GlobalContext.roomRetained = false;
         GlobalContext.roomExitRequested = false;
         if (GlobalContext.openGiftPanelOnEnter) {
@@ -3102,22 +3103,22 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         drawerView.updateRoomInfo(roomInfo);
         roomFooterUi.reEnterRoomFromFloatView(roomInfo);
         shareEntity = roomInfo.getShare();
-        roomFooter.restore(roomInfo, false);
-        giftPanel.setGiftTargets(RoomSession.getInstance().getGiftTargets());
+        roomFooter.bindRoomInfo(roomInfo, false);
+        giftPanel.setMicList(RoomSession.getInstance().getMicList());
         fensListBuilder.updateRoomInfo(roomInfo);
         heartRankBuilder.updateRoomInfo(roomInfo);
         inviteMicBuilder.updateRoomInfo(roomInfo);
         micLayout.setViewModel(mViewModel);
         micLayout.onMicListLoaded(RoomSession.getInstance().getMicList());
         LogUtil.e("---float", "chat ==" + RoomLiveManager.obtainInstance().getChatMessages().size());
-        getChatAdapter().setMessages(RoomLiveManager.obtainInstance().getChatMessages());
-        getChatAdapter().refresh();
-        mViewModel.requestRoomData(roomInfo.getRid(), 1);
-        mViewModel.requestRoomExtraData(roomInfo.getRid(), 1);
-        mViewModel.sendRoomString(RoomUrls.ROOM_MOD);
+        chatHelper.addMessages(RoomLiveManager.obtainInstance().getChatMessages());
+        chatHelper.scrollToBottom();
+        mViewModel.loadOnlineUsers(roomInfo.getRid(), 1);
+        mViewModel.loadOnlineUserCount(roomInfo.getRid(), 1);
+        mViewModel.requestRoomMod(roomInfo.getRid());
         roomFooter.refreshMicState();
         refreshMicListIfNeeded();
-        mViewModel.requestRoomState(roomInfo.getRid(), true);
+        mViewModel.updateRoomValue(RoomUrls.CROSS_PK_INFO, roomInfo.getRid(), true);
         mViewModel.sendIntStringY(roomInfo.getRid(), RoomUrls.GIFT_WISH_FIVE_STAR);
     }
 
@@ -3261,7 +3262,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             public void onCheckCanPlay() {
                 if (checkCanPlayGame()) {
                     LogUtil.e("AudioStationLiveContentFragment", "checkCanPlay=1");
-                    mViewModel.sendInt(roomInfo.getHwd_h5_info().getHwd_id());
+                    mViewModel.checkGamePlayAuth(roomInfo.getHwd_h5_info().getHwd_id());
                 } else {
                     LogUtil.e("AudioStationLiveContentFragment", "checkCanPlay=2");
                     h5GameContainer.notifyCanPlay(false);
@@ -3299,7 +3300,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 quickMatchView.setMatchVisible(!playing);
                 // Starting to play cancels a quick match that is still in progress.
                 if (GlobalContext.isQuickMatching && playing) {
-                    mViewModel.sendStringInt(RoomUrls.QUICK_MATCH_CANCEL, 0);
+                    mViewModel.sendStringIntP(RoomUrls.QUICK_MATCH_CANCEL, 0);
                 }
             }
 

@@ -40,13 +40,12 @@ import app.util.ClickUtils;
 import app.util.ScreenUtils;
 import app.util.TextKeys;
 
-import app.popup.AnchorPopup;
+import popup.AnchorPopup;
 
 import app.dialog2.DialogHelpers;
 import app.dialog2.PrivacyDialogs;
 
 import account.GlobalContext;
-import account.UiKeys;
 
 import analytics.StatsHelper;
 
@@ -192,7 +191,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
             }
 
             String message = roomBottomChatAdapter.getData().get(position).getMessage();
-            mViewModel.sendChatMessage(message, "", null);
+            mViewModel.sendUserEntity(message, "", null);
             EventBusManager.getInstance().post2(StringKeys.QUICK_MESSAGE_SENT, true);
 
             closePage();
@@ -400,7 +399,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
         });
 
 
-        mViewModel.requestMicEmojis();
+        mViewModel.sendNoArgAlt();
         initPreviewPopWindow();
 
     }
@@ -546,12 +545,12 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                         .setEmoUrl(gif_url)
                         .build();
 
-                // is_custom 0 first asks checkEmojiCollect. Its reply on collectEmojiKey sends on
+                // is_custom 0 first asks postPublicEmo. Its reply on publicEmoKey sends on
                 // status 1, offers purchase on status 2 and reports removal on status 3.
                 if (item.getIs_custom() == 0) {
-                    mViewModel.checkEmojiCollect(emoData);
+                    mViewModel.postPublicEmo(emoData);
                 } else {
-                    mViewModel.sendChatEmoji(emoData);
+                    mViewModel.sendPublicEmo(emoData);
                     //下麦关闭窗口，麦上不关
                     boolean uidOnMic = RoomSession.getInstance().isUidOnMic(GlobalContext.getUid());
                     // The page stays open for users on mic and closes for everyone else.
@@ -676,7 +675,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                         return;
                     }
                     handleHitGameWord(msg);
-                    mViewModel.sendChatMessage(msg, "", null);
+                    mViewModel.sendUserEntity(msg, "", null);
                     mEtContent.setText("");
                     tempChatContent = "";
                     closePage();
@@ -685,7 +684,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
         /**
          * 导航栏存在时动态设置表情面板高度
          */
-        EventBusManager.getInstance().getTyped(UiKeys.NAV_BAR_STATE, Integer.class)
+        EventBusManager.getInstance().getTyped(TextKeys.NAV_BAR_STATE, Integer.class)
                 .observe(this, isNavExist -> {
                     if (isNavExist > 0) {
                         int[] Localtion = new int[2];
@@ -801,11 +800,11 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
             }
         });
 
-        EventBusManager.getInstance().getTyped(mViewModel.collectEmojiKey, CollectEomjiEntity.class).observe(this, collectEomjiEntity -> {
+        EventBusManager.getInstance().getTyped(mViewModel.publicEmoKey, CollectEomjiEntity.class).observe(this, collectEomjiEntity -> {
             if (collectEomjiEntity != null) {
                 switch (collectEomjiEntity.getStatus()) {
                     case 1:
-                        mViewModel.sendChatEmoji(collectEomjiEntity.getPublicChatEmo());
+                        mViewModel.sendPublicEmo(collectEomjiEntity.getPublicChatEmo());
                         //下麦关闭窗口，麦上不关
                         boolean uidOnMic = RoomSession.getInstance().isUidOnMic(GlobalContext.getUid());
                         if (!uidOnMic) {
@@ -833,7 +832,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                                         if (s.contains(Long.valueOf(GlobalContext.getUid()))) {
                                             valiDay = collectEomjiEntity.getSku().get(0).getValidity();
                                         }
-                                        mViewModel.buyEmojiPackage(mRoomInfo.getRid(), collectEomjiEntity.getSku().get(0).getProduct_id(), s, valiDay);
+                                        mViewModel.sendCommand(mRoomInfo.getRid(), collectEomjiEntity.getSku().get(0).getProduct_id(), s, valiDay);
                                         dialog.dismiss();
                                     }).show();
                         }
@@ -938,7 +937,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                             if (s.contains(Long.valueOf(GlobalContext.getUid()))) {
                                 valiDay = emojiInfoEntity.getEmoji_c_info().getSku().get(0).getValidity();
                             }
-                            mViewModel.buyEmojiPackage(mRoomInfo.getRid(), emojiInfoEntity.getEmoji_c_info().getSku().get(0).getProduct_id(), s, valiDay);
+                            mViewModel.sendCommand(mRoomInfo.getRid(), emojiInfoEntity.getEmoji_c_info().getSku().get(0).getProduct_id(), s, valiDay);
                             dialog.dismiss();
                         }).show();
             }
@@ -988,7 +987,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
             return;
         }
         handleHitGameWord(msg);
-        mViewModel.sendChatMessageWithAt(msg, "", roomChatAt);
+        mViewModel.sendChatAtAlt(msg, "", roomChatAt);
         mEtContent.setText("");
         // setText("") above runs beforeTextChanged, which stores the sent text in tempChatContent.
         // Resetting it here keeps closePage from posting the sent message as a draft.

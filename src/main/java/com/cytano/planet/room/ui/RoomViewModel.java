@@ -79,7 +79,10 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     public final String eventKey = UuidUtils.newShortId();
     public String pageTag = UuidUtils.newId();
     public final String rankTag = UuidUtils.newId();
-    public final String giftTag = UuidUtils.newId();
+    public final String giftKey = UuidUtils.newId();
+    /** Gift-wish keys: the wish info (reportKey) and the wish gift list (micKey). */
+    public final String reportKey = UuidUtils.newShortId();
+    public final String micKey = UuidUtils.newShortId();
     public final String seatTag = UuidUtils.newId();
     public String sidKey = UuidUtils.newId();
     public String sendTextKey = UuidUtils.newId();
@@ -134,7 +137,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.sendFeedback(type, index, state, value, StringKeys.MIC_REQUEST);
     }
 
-    public void updateRoomText(int type, int index, String text){
+    public void requestGiftWishRank(int type, int index, String text){
         mRepository.loadGiftWishRank(type, index, text);
     }
 
@@ -255,8 +258,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadGiftList(roomTopic);
     }
 
-    public void loadSubTab(int type){
-        mRepository.loadRedPacketResult(type, StringKeys.SUB_TAB);
+    public void sendIntString(int type, String key){
+        mRepository.loadRedPacketResult(type, key);
     }
 
     public void sendGameEntity(long creatingModel, int check, RoomGameEntity templatePath){
@@ -323,8 +326,9 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.fetchOnLineUser(userIds,roomInfo.getRid());
     }
 
-    public void shareRoom(String target){
-        mRepository.verifyRoomPassword("v1/star/room/share", target);
+    /** The room's game changed: asks the game's rank status (third_hwd/get_hwd_rank_status), posted under GAME_RANK_STATUS. */
+    public void selectGame(int gameId){
+        mRepository.verifyRoomPassword(StringKeys.GAME_RANK_STATUS, String.valueOf(gameId));
     }
 
     public void querySelf(){
@@ -470,6 +474,10 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
 
     public void fetchTrueloveTask(long targetUid){
         mRepository.fetchTrueLoveTasks("v1/star/user/truelove/task", targetUid);
+    }
+
+    public void loadTrueLoveInfo(String key, long uid){
+        mRepository.fetchTrueLoveInfo(key, uid);
     }
 
     public void sendSixFields(String userSv, long memberList, long style, long sk, int earRatio, String phones){
@@ -827,9 +835,9 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     /**
-     * Shorthand for sendRoomGift with giftId fixed at 100081, count 1 and extra 0.
+     * Shorthand for sendRoomGift with giftId fixed at 100081 (the truth red pack), count 1 and extra 0.
      */
-    public void sendQuickGift(String key, int type, int page, int size){
+    public void sendTruthRedPack(String key, int type, int page, int size){
         mRepository.sendRedPacket(key, type, 100081, 1, page, size, 0);
     }
 
@@ -870,7 +878,8 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.fetchDreamBoxInfo(dragType, StringKeys.game_dream_list_vg);
     }
 
-    public void submitFeedback(String content){
+    /** Shows the room topic as a local topic message on the public chat (chatMessageKey); no request. */
+    public void sendTopicMessage(String content){
         mRepository.postMessage(content);
     }
 
@@ -943,7 +952,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.loadVideoRoomStrideToken(StringKeys.QUERY_USER, id);
     }
 
-    public void sendEmptyQ(){
+    public void loadTrueLoveRedPackMinConf(){
         mRepository.getTrueLoveRedPackConf();
     }
 
@@ -1469,5 +1478,48 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     /** One page of the room's gift history, posted under GIFT_SEND_HISTORY. */
     public void getGiftHistory(Integer page, Integer pageSize){
         mRepository.fetchGiftSendHistory(page, pageSize, StringKeys.GIFT_SEND_HISTORY);
+    }
+
+    /** The cross-room PK info of room rid, posted under key (the room screens ask for both rooms of a PK). */
+    public void updateRoomValue(String key, long rid, boolean radio){
+        mRepository.loadVoiceCrossPkInfo(key, rid, radio);
+    }
+
+    /** Starts a quick match for a game (third_hwd/quick_match) in this room; true comes under key on success. */
+    public void startQuickMatch(String key, int gameId){
+        mRepository.quickMatchGame(key, gameId, roomInfo.getRid());
+    }
+
+    /** Allows taking the mic in this room (room/update_room_allow_mic, is_allow 1). */
+    public void turnMicOn(int rid){
+        mRepository.requestChorusState(StringKeys.REQ_CHORUS_MIC_DOWN, rid, 1);
+    }
+
+    /** Stops taking the mic in this room (room/update_room_allow_mic, is_allow 0). */
+    public void turnMicOff(int rid){
+        mRepository.requestChorusState(StringKeys.REQ_CHORUS_MIC_DOWN, rid, 0);
+    }
+
+    /** The current user's action in this room (user/action with uid, type and rid). */
+    public void sendUserAction(int action, long rid){
+        mRepository.reportUserAction(action, rid);
+    }
+
+    /**
+     * May the H5 game start (third_hwd/check_up_mic_auth)? true/false comes under H5_GAME_VISIBILITY.
+     * No file holds the session type, so none (0) is sent.
+     */
+    public void checkGamePlayAuth(int hwdId){
+        mRepository.requestBooleanResult(hwdId, 0, StringKeys.H5_GAME_VISIBILITY);
+    }
+
+    /** Asks the room's modes again (room/mod/info); the RoomModEntity comes under ROOM_MOD. */
+    public void requestRoomMod(long rid){
+        mRepository.loadRoomMods(StringKeys.ROOM_MOD, rid);
+    }
+
+    /** Leaves the room's KTV (ksong/leave_room); the voice room calls it on leaving with a song on. */
+    public void sendLongV(long rid){
+        mRepository.leaveKtvRoom(rid);
     }
 }

@@ -31,6 +31,7 @@ import app.cyvoza.HeartStageDialogs;
 import app.dialog2.DialogHelpers;
 import app.dialog2.PrivacyDialogs;
 import app.dialog2.PrivacyDialogs;
+import app.gift.ChatMessages;
 import app.gift.GuardAnimPlayer;
 import app.gift.RoomEnterEffect;
 import app.gift.RoomUtils;
@@ -147,6 +148,7 @@ import com.cytano.planet.room.ui.dialog.TetrisGameSettingDialog;
 import com.cytano.planet.room.ui.game.RoomH5HalfActivity;
 import com.cytano.planet.room.ui.gift.GiftBannerComboMsgHandler;
 import com.cytano.planet.room.ui.gift.GiftEffectShowManager;
+import com.cytano.planet.room.ui.gift.GiftPanelCallback;
 import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
 import com.cytano.planet.room.ui.gift.RoomGiftCoupleComboView;
 import com.cytano.planet.room.ui.headview.CharmTipDialog;
@@ -296,6 +298,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
      */
     public int modStatus;
     public RabbitGameLayout rabbitGameLayout;
+    public WinnerKingHelper winnerKingDialogHelper;
     public H5GameContainer h5GameContainer;
     public RoomGiftWishAndFiveStarEntity giftWishAndFiveStar;
     public BaseDialog firstBaseDialog;
@@ -335,7 +338,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     private void onGameSetting(GameSettingSwitchEntity data) {
-        gameManager.applySwitch(data);
+        gameManager.updateSetting(data);
     }
 
     private void onGameStatus(GameStatusEntity bh) {
@@ -360,7 +363,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         }
         LogUtil.debugWithTag("---重连----", "声网1");
         elapsedTime = System.currentTimeMillis();
-        mViewModel.rejoinChannel(roomInfo.getRid());
+        mViewModel.sendStringLongK(StringKeys.MIC_LIST_UPDATE, roomInfo.getRid());
     }
 
     private void onRoomStateChanged(Boolean isStart) {
@@ -380,7 +383,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             // The game's top offset is the bottom edge of the room footer UI (top + height). For
             // example, top 1200 and height 160 give 1360. The H5 URL comes from roomInfo, which
             // must not be null here.
-            h5GameContainer.loadGame(((View) roomFooterUi).getTop() + ((View) roomFooterUi).getHeight(), roomInfo.getHwd_h5_info().getJump_url(), footerLayout.getHeight());
+            h5GameContainer.layoutGame(((View) roomFooterUi).getTop() + ((View) roomFooterUi).getHeight(), roomInfo.getHwd_h5_info().getJump_url(), footerLayout.getHeight());
         }
     }
 
@@ -392,13 +395,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     private void layoutRabbitGame() {
         if (rabbitGameLayout != null) {
-            rabbitGameLayout.loadGame(((View) roomFooterUi).getTop() + ((View) roomFooterUi).getHeight(), roomInfo.getRabbitUrl());
+            rabbitGameLayout.layoutGameAt(((View) roomFooterUi).getTop() + ((View) roomFooterUi).getHeight(), roomInfo.getRabbitUrl());
         }
     }
 
     private void layoutTetrisGame() {
         if (tetrisGameLayout != null && roomInfo != null) {
-            tetrisGameLayout.startGame(((View) roomFooterUi).getTop() + ((View) roomFooterUi).getHeight(), roomInfo.getRid(), roomInfo.getTetrisWebsocket(),
+            tetrisGameLayout.setMicTopMargin(((View) roomFooterUi).getTop() + ((View) roomFooterUi).getHeight(), roomInfo.getRid(), roomInfo.getTetrisWebsocket(),
                     roomInfo.getBlock_set_down());
         }
     }
@@ -455,8 +458,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     private void onRoomIdChanged(Long integer) {
         // Both ids are written with false as the third argument: the new target room and the room
         // currently shown.
-        mViewModel.updateRoomValue(StringKeys.TARGET_ROOM_ID, integer, false);
-        mViewModel.updateRoomValue(StringKeys.CURRENT_ROOM_ID, roomInfo.getRid(), false);
+        mViewModel.updateRoomValue(StringKeys.VOICE_PK_INFO_CHANGED, integer, false);
+        mViewModel.updateRoomValue(StringKeys.VOICE_PK_INFO, roomInfo.getRid(), false);
     }
 
     private void onH5GameVisibility(Boolean isBackground) {
@@ -466,7 +469,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     private void onRefreshViewModel(Boolean refresh) {
-        mViewModel.refreshData();
+        mViewModel.sendLongIntString(roomInfo.getOwner(), roomInfo.getRid(), StringKeys.ROOM_USER_INFO);
     }
 
     /**
@@ -474,7 +477,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
      * dialog.
      */
     private Unit onLeaveHeartTeam() {
-        mViewModel.confirmGameSetting();
+        mViewModel.loadRoomDetailById(roomInfo.getRid());
         return null;
     }
 
@@ -485,7 +488,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     private void onCyvoZaChanged(Integer vm) {
         if (gameManager != null) {
-            gameManager.onCommand(vm);
+            gameManager.joinSeat(vm);
         }
     }
 
@@ -574,10 +577,10 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // If a session is already marked active, GAME_SESSION_STARTED is sent with 0 before the
         // new session id is cached and the game restarted with it.
         if (GlobalContext.inGameSession) {
-            mViewModel.sendKeyValue(StringKeys.GAME_SESSION_STARTED, 0);
+            mViewModel.ignoreStringInt(StringKeys.GAME_SESSION_STARTED, 0);
         }
         this.cachedText = data.getGame_session_id();
-        gameManager.restartGameIfValid(data.getGame_session_id());
+        gameManager.setGameSessionId(data.getGame_session_id());
     }
 
     private void markHeartChanged(Boolean aBoolean) {
@@ -603,11 +606,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     private void sendHeartMessage() {
-        gameManager.requestToken(String.valueOf(GlobalContext.getUid()), StringKeys.GAME_TOKEN_SCENE);
+        gameManager.fetchCode(String.valueOf(GlobalContext.getUid()), StringKeys.GAME_TOKEN_SCENE);
     }
 
     private void onGameMode(Integer gameMode) {
-        gameManager.onSeatIndex(gameMode);
+        gameManager.onSeatAction(gameMode);
     }
 
     private void onGameDetails(GameDetails roomGameDetails) {
@@ -688,15 +691,15 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     private void showCrossPkDialog(Boolean aBoolean) {
-        new VoiceCrossPKModelChooseDialog.Builder(getActivity(), false).bindViewModel(mViewModel)
+        new VoiceCrossPKModelChooseDialog.Builder(getActivity(), false).setRoomViewModel(mViewModel)
                 .show();
     }
 
     private void showHeartDialog(Boolean aBoolean) {
         if (RoomUtils.isThirdPartyGame(roomInfo)) {
             new RoomGameSettingDialog.Builder(getActivity())
-                    .setSwitchStates(gameManager.isVisible(), gameManager.isInRoom(), gameManager.isInGame())
-                    .setCloseGameVisible(gameManager.isDisabled())
+                    .setSwitchStates(gameManager.getSoundSetting(), gameManager.getMusicSetting(), gameManager.getSeatSetting())
+                    .setCloseGameVisible(gameManager.isPlaying())
                     .show();
         } else if (RoomUtils.isTetrisParty2(roomInfo)) {
             new TetrisGameSettingDialog.Builder(getActivity()).setOnConfirmAction(() -> onLeaveHeartTeam()).show();
@@ -710,7 +713,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             return;
         }
         if (gameManager != null) {
-            gameManager.onTokenReceived(data.getCode());
+            gameManager.updateCode(data.getCode());
         }
     }
 
@@ -795,7 +798,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     private void updateTopic(TopicEntity data) {
         LogUtil.debugWithTag("--sss4", data.getTitle());
         if (!TextUtils.isEmpty(data.getTopic_content())) {
-            mViewModel.sendTopicMessage(data.getTopic_content());
+            showOnPublicChat(ChatMessages.buildTopicMsg(data.getTopic_content()));
         }
         // The title is applied only when both roomInfo and the footer UI exist. The topic content
         // is sent regardless.
@@ -867,10 +870,10 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     mViewModel.sendClearAction();
                 }
             } else {
-                mViewModel.sendWinnerKingRefresh();
+                mViewModel.sendDefaultFour();
             }
         } else {
-            mViewModel.sendEmpty();
+            mViewModel.sendClearAction();
         }
     }
 
@@ -924,7 +927,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     private void updateHwdApplyStatus(final GameSeatSwitchEntity entity) {
         roomInfo.setRoom_hwd_apply_status(entity.getStatus());
-        gameApplyOptView.updateApplyStatus(roomInfo);
+        gameApplyOptView.updateFromRoomInfo(roomInfo);
     }
 
     public static AbsViewModel accessViewModel(final VoiceLiveContentFragment fragment) {
@@ -1106,15 +1109,15 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             // the current tab. If no tab holds the gift, the entity keeps its default gid and is
             // still stored, and the panel still opens. For example, a gift at tab 2, index 5 gives
             // pager position 2 and position 5.
-            for (int tabIndex = 0; tabIndex < giftPanel.getTabList().size() && entity.getGid() <= 0; tabIndex++) {
+            for (int tabIndex = 0; tabIndex < giftPanel.getGiftTabList().size() && entity.getGid() <= 0; tabIndex++) {
                 int giftIndex = 0;
-                while (giftIndex < giftPanel.getTabList().get(tabIndex).getGift().size()) {
-                    if (giftPanel.getTabList().get(tabIndex).getGift().get(giftIndex).getGid()
+                while (giftIndex < giftPanel.getGiftTabList().get(tabIndex).getGift().size()) {
+                    if (giftPanel.getGiftTabList().get(tabIndex).getGift().get(giftIndex).getGid()
                             != giftId.intValue()) {
                         giftIndex++;
                         continue;
                     }
-                    entity.setGid(giftPanel.getTabList().get(tabIndex).getGift().get(giftIndex).getGid());
+                    entity.setGid(giftPanel.getGiftTabList().get(tabIndex).getGift().get(giftIndex).getGid());
                     entity.setStock(false);
                     entity.setPagerPosition(tabIndex);
                     entity.setAll_mic_select(true);
@@ -1126,7 +1129,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             // This replaces the global gift position on every call, even when nothing matched, and
             // it is set before the panel is opened.
             GlobalContext.giftPosition = entity;
-            giftPanel.showForUser(-1L, "", "", 0, true);
+            giftPanel.showGiftDialog(-1L, "", "", 0, true);
         }
     }
 
@@ -1198,10 +1201,10 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         if (passwordStatus == null) return;
         gameSettingDialogBuilder.getDialog().dismiss();
         if (passwordStatus == 1) {
-            giftPanel.roomLocked = true;
+            giftPanel.roomInfo.setIsLock(1);
             ToastUtils.showShort("房间密码设置成功");
         } else if (passwordStatus == 2) {
-            giftPanel.roomLocked = false;
+            giftPanel.roomInfo.setIsLock(0);
             ToastUtils.showShort("房间密码已取消");
         }
     }
@@ -1239,7 +1242,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     private void sendRoomUserAction(final Integer action) {
         // The action is widened to long; a null action throws when it is unboxed.
-        mViewModel.sendLongLong(action.intValue(), roomInfo.getRid());
+        mViewModel.sendUserAction(action.intValue(), roomInfo.getRid());
     }
 
     private void onRoomPageRefresh(final Boolean aBoolean) {
@@ -1253,7 +1256,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     private void showRoomInfoDialog(final Integer roomId) {
         micOptionDialogBuilder.updateRoomInfo(roomInfo);
-        micOptionDialogBuilder.setTargetIndex(roomId);
+        micOptionDialogBuilder.setUpMicType(roomId);
         micOptionDialogBuilder.setData();
         if (micOptionDialogBuilder.getDialog() == null) {
             micOptionDialogBuilder.show();
@@ -1272,8 +1275,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     private void syncGiftPanelUserTrack() {
         final UserTrackInfoEntity userTrackInfo = GlobalContext.giftPosition.getUser_track_info();
-        if (userTrackInfo != null && !CollectionUtils.isEmpty(giftPanel.getTabList())) {
-            giftPanel.showForUser(userTrackInfo.getUid(), userTrackInfo.getNickname(), userTrackInfo.getHeadimage(), userTrackInfo.getMicNum(), true);
+        if (userTrackInfo != null && !CollectionUtils.isEmpty(giftPanel.getGiftTabList())) {
+            giftPanel.showGiftDialog(userTrackInfo.getUid(), userTrackInfo.getNickname(), userTrackInfo.getHeadimage(), userTrackInfo.getMicNum(), true);
         }
     }
 
@@ -1308,7 +1311,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     private void setGameManagerMode() {
         if (gameManager != null) {
-            gameManager.onCommand(1);
+            gameManager.joinSeat(1);
         }
     }
 
@@ -1351,7 +1354,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             ktvLayout.onChatMessage(chatMsgEntity);
         }
         footerLayout.onChatMessage(chatMsgEntity);
-        giftPanel.onChatMessage(chatMsgEntity);
+        giftPanel.updateGiftMicData(chatMsgEntity);
     }
 
     public final void closeSdkDialog() {
@@ -1371,7 +1374,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     public final void resumeGameManager() {
         if (gameManager != null) {
-            gameManager.onRoomLeave();
+            gameManager.quitGame();
         }
     }
 
@@ -1382,7 +1385,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // The field is nulled after the call, so later calls through resumeGameManager and
         // setGameManagerMode skip it.
         if (gameManager != null) {
-            gameManager.onResume();
+            gameManager.destroy();
             gameManager = null;
         }
     }
@@ -1395,7 +1398,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 // otherwise the container is told right away that it cannot play.
                 if (checkGameApplyAllowed()) {
                     LogUtil.debugWithTag("VoiceLiveContentFragment", "checkCanPlay=1");
-                    mViewModel.sendInt(roomInfo.getHwd_h5_info().getHwd_id());
+                    mViewModel.checkGamePlayAuth(roomInfo.getHwd_h5_info().getHwd_id());
                 } else {
                     LogUtil.debugWithTag("VoiceLiveContentFragment", "checkCanPlay=2");
                     h5GameContainer.notifyCanPlay(false);
@@ -1404,7 +1407,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
             @Override
             public void onRoleChanged(boolean z) {
-                gameApplyOptView.setGameStarted(z);
+                gameApplyOptView.onSeatStatusChanged(z);
                 // A started game with a free unlocked mic requests a mic with action -1.
                 if (z && RoomUtils.hasEmptyUnlockedMic()) {
                     RoomUtils.requestMicWithAction(-1);
@@ -1443,7 +1446,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 // The server is told only when a quick match led into gaming, and the value sent
                 // is always 0.
                 if (GlobalContext.quickMatching && isGaming) {
-                    mViewModel.sendStringInt(StringKeys.QUICK_MATCH_GAMING, 0);
+                    mViewModel.sendStringIntP(StringKeys.QUICK_MATCH_GAMING, 0);
                 }
 
             }
@@ -1485,7 +1488,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public final void releaseRabbitGame() {
         RabbitGameLayout layout = rabbitGameLayout;
         if (layout != null) {
-            layout.release();
+            layout.destroyWebView();
         }
     }
 
@@ -1494,7 +1497,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     public final void startQuickMatch(int gameId, int matchMode, int matchType) {
-        mViewModel.quickMatch(gameId, matchMode, matchType);
+        mViewModel.startQuickMatch(StringKeys.QUICK_MATCH_GAME, gameId);
         // The matching state is shown only for match mode 2, and only when quick match is not
         // hidden globally. The global hall tag is cleared once the request is sent.
         quickMatchView.setMatching(matchMode == 2 && !GlobalContext.quickMatchHidden);
@@ -1572,9 +1575,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 modStatus = entity.getHeart().getMod_status();
                 eventListener.setStage(modStatus);
                 heartModHelper.setCyvoZa(modStatus);
-                voiceMicLayout.showHeartMod(entity, micContainer);
+                voiceMicLayout.onCyvoZaInfo(entity, micContainer);
             } else if (RoomHeartModHelper.isPkMod(entity)) {
-                voiceMicLayout.showPkMod(entity, micContainer);
+                voiceMicLayout.onTeamPkInfo(entity, micContainer);
                 modStatus = entity.getPk().getMod_status();
             }
             footerLayout.setRoomModStatus(modStatus);
@@ -1612,7 +1615,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 }
                 MoreVoiceMicNormalLayout layout = this.voiceMicLayout;
                 if (layout != null) {
-                    layout.onUserLeave(pbBody.getUid());
+                    layout.onKickUserMic(pbBody.getUid());
                 }
                 break;
             }
@@ -1626,7 +1629,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             case 8:
             case 10:
             case 17:
-                this.voiceMicLayout.onMicMessage(entity);
+                this.voiceMicLayout.dispatchChatMsg(entity);
                 break;
             case 6: {
                 dispatchChatMessage(entity);
@@ -1644,7 +1647,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         roomFooterUi.updateSettingBtnUI(canShowSettingBtn(true));
                     }
                     if (UserUtils.isSelf(pbBody.getUid())) {
-                        this.voiceMicLayout.updateMicState(entity);
+                        this.voiceMicLayout.dispatchChatMsg(entity);
                         if (this.giftWishAndFiveStar != null) {
                             // A room that hides gift wishes always wins over the anchor rule. If
                             // neither applies, is_show keeps its current value.
@@ -1666,7 +1669,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     if (RoomSession.getInstance().autoOpenMic
                             || RoomSession.getInstance().micOpenAllowed && !RoomUtils.isCurrentMicMuted()) {
                         AgoraServiceManager.getInstance().setLocalAudioMuted(false, null);
-                        mViewModel.sendMicEvent(StringKeys.KEY_OPEN_MIC, true);
+                        mViewModel.muteOwnMic(StringKeys.KEY_OPEN_MIC, false);
                         updateMicButton();
                     }
                     RoomLiveManager.getInstance().onSelfUpMic();
@@ -1674,7 +1677,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 if (RoomUtils.isRoomManager()) {
                     EventBusManager.getInstance().post(StringKeys.KEY_ROOM_CONVENE, roomInfo.getIs_convene());
                 }
-                gameApplyOptView.refresh(roomInfo);
+                gameApplyOptView.updateFromRoomInfo(roomInfo);
                 break;
             }
             case 30: {
@@ -1738,17 +1741,17 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             }
             case 92:
                 footerLayout.resetGame();
-                mViewModel.requestRoomInfo(roomInfo.getRid());
+                mViewModel.requestRoomMod(roomInfo.getRid());
                 break;
             case 93:
-                mViewModel.requestRoomInfo(roomInfo.getRid());
+                mViewModel.requestRoomMod(roomInfo.getRid());
                 break;
             case -99: {
                 RoomSystemMsg pbBody = (RoomSystemMsg) entity.pbBody;
                 LogUtil.e("--sss2", "----------ST_CHAT_STATUS --------" + pbBody.getType());
                 if (pbBody.getType() == -11) {
                     LogUtil.e("--sss1", roomInfo.getRid() + roomInfo.getTopic_title());
-                    mViewModel.sendStatusEvent(StringKeys.KEY_SYSTEM_CHAT_STATUS, false);
+                    mViewModel.sendStringBool(StringKeys.KEY_SYSTEM_CHAT_STATUS, false);
                 }
                 break;
             }
@@ -1758,7 +1761,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             case 19: {
                 SpeakMsg pbBody = (SpeakMsg) entity.pbBody;
                 if (pbBody.hasEmoj()) {
-                    this.voiceMicLayout.showEmoji(pbBody);
+                    this.voiceMicLayout.onSpeakEmoj(pbBody);
                 }
                 break;
             }
@@ -1787,12 +1790,12 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     if (RoomUtils.isRabbitRoom(roomInfo)) {
                         roomFooterUi.updateSettingBtnUI(false);
                     }
-                    gameApplyOptView.refresh(roomInfo);
-                    this.voiceMicLayout.updateMicState(entity);
+                    gameApplyOptView.updateFromRoomInfo(roomInfo);
+                    this.voiceMicLayout.dispatchChatMsg(entity);
                 }
                 // Mic info is refreshed after a hang-up only where gift wishes are shown.
                 if (!RoomUtils.isSpecialRoomLoose(roomInfo)) {
-                    mViewModel.requestMicInfo(roomInfo.getRid(), StringKeys.KEY_HANG_UP_MIC);
+                    mViewModel.sendIntStringY(roomInfo.getRid(), StringKeys.GIFT_WISH_UPDATE);
                 }
                 break;
             }
@@ -1886,14 +1889,14 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 break;
             case 76: {
                 GameApplyType pbBody = (GameApplyType) entity.pbBody;
-                gameApplyOptView.updateApplyType(pbBody);
+                gameApplyOptView.onApplyTypeReceived(pbBody);
                 break;
             }
             case 80: {
                 LogUtil.e("VoiceLiveContentFragment", "\u9001\u793c");
                 MoreVoiceMicNormalLayout layout = this.voiceMicLayout;
                 if (layout != null) {
-                    layout.onMicMessage(entity);
+                    layout.dispatchChatMsg(entity);
                 }
                 if (RoomLiveManager.getInstance().isComboEnabled()) {
                     coupleComboListener.handleChatMsg(entity);
@@ -1904,7 +1907,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 RoomPublicChatEmo pbBody = (RoomPublicChatEmo) entity.pbBody;
                 // Public chat emojis appear on the mic layout only for senders who are on a mic.
                 if (RoomSession.getInstance().isUidOnMic(pbBody.getSender().getUid())) {
-                    this.voiceMicLayout.showPublicEmoji(pbBody);
+                    this.voiceMicLayout.onChatEmoReceived(pbBody);
                 }
                 break;
             }
@@ -1912,7 +1915,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 // Income is cleared in storage and on the mic layout only when isClear is 1.
                 if (((DeleteRoomMicIncome) entity.pbBody).getIsClear() == 1) {
                     RoomUtils.clearAllIncome();
-                    this.voiceMicLayout.clearIncome();
+                    this.voiceMicLayout.resetMicState();
                 }
                 break;
             case 23: {
@@ -1972,7 +1975,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 handleWinnerKingMsg(entity);
                 WinnerKingLayout layout = winnerKingLayout;
                 if (layout != null) {
-                    layout.onWinnerKingMessage(entity);
+                    layout.handleChatMsg(entity);
                 }
                 break;
             }
@@ -1980,7 +1983,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             case 54: {
                 WinnerKingLayout layout = winnerKingLayout;
                 if (layout != null) {
-                    layout.onWinnerKingMessage(entity);
+                    layout.handleChatMsg(entity);
                 }
                 break;
             }
@@ -1995,13 +1998,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 onCrossPkAccepted(entity);
                 break;
             case 30009:
-                this.voiceMicLayout.updateMicState(entity);
+                this.voiceMicLayout.dispatchChatMsg(entity);
                 handleCrossPkStateChange(entity);
                 break;
             case 30010:
             case 30011:
             case 30012:
-                this.voiceMicLayout.updateMicState(entity);
+                this.voiceMicLayout.dispatchChatMsg(entity);
                 break;
             default:
                 break;
@@ -2017,6 +2020,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
      * LiveRoomRunwayHelper.OnJumpRoomListener. Game, KTV, mic and winner-king views are added into
      * their containers at runtime rather than inflated with the layout.
      */
+    public GiftPanelCallback panelCallback;
 
     /**
      * Handles the answer to a cross-room PK invitation. The pbBody cast assumes the message
@@ -2180,7 +2184,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                             // here.
                             mViewModel.refreshRoomStatus();
                             jumpRoomParams.setRid(rid);
-                            jumpRoomParams.setStatisticsType(EventConstants.STATISTICS_JUMP_ROOM);
+                            jumpRoomParams.setStatisticsType(EventConstants.RECOMMAND_ROOM_LIST_KEY);
                             jumpRoomParams.setStatisticsFrom(BuriedPointJson.getRecvType(3));
                             dialog.dismiss();
                             GlobalContext.roomActive = false;
@@ -2194,7 +2198,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         } else {
             // No confirmation off mic. Music and the live cache are not touched on this path.
             jumpRoomParams.setRid(rid);
-            jumpRoomParams.setStatisticsType(EventConstants.STATISTICS_JUMP_ROOM);
+            jumpRoomParams.setStatisticsType(EventConstants.RECOMMAND_ROOM_LIST_KEY);
             jumpRoomParams.setStatisticsFrom(BuriedPointJson.getRecvType(3));
             finishFg();
         }
@@ -2308,11 +2312,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // The gift effect manager calls back into showHeartRule when the heart rule has to be
         // shown.
         giftEffectManager = new GiftEffectShowManager(this.getActivity(), vsGiftView, false, () -> showRoomTypeDialog());
-        giftEffectManager.setCarPlayView(esvCarSvga);
-        giftEffectManager.setLuckGiftPlayView(luck_gift);
-        giftEffectManager.bindHost(this.getContext(), this);
-        giftEffectManager.bindEffectHost(this.getContext(), this);
-        giftEffectManager.bindBannerHost(this.getContext(), this);
+        giftEffectManager.setCarView(esvCarSvga);
+        giftEffectManager.setLuckGiftView(luck_gift);
+        giftEffectManager.bindCarLifecycle(this.getContext(), this);
+        giftEffectManager.bindLuckGiftLifecycle(this.getContext(), this);
+        giftEffectManager.bindGiftViewLifecycle(this.getContext(), this);
         giftPanel = new GiftPanelPresenter(null, this.getContext());
         giftPanel.setViewModel(mViewModel);
         //进场动画
@@ -2476,7 +2480,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     public final void loadRoomDetail() {
-        mViewModel.loadRoomDetail(roomInfo.getRid());
+        mViewModel.requestRoomMod(roomInfo.getRid());
     }
 
     /**
@@ -2521,7 +2525,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomInfo.setThirdGaming(false);
         mViewModel.selectGame(game.getId());
         hideRoomBackground();
-        gameManager.onResume();
+        gameManager.destroy();
         notifyConveneChanged();
         mViewModel.loadGameInfo(String.valueOf(roomInfo.getGame().getId()));
     }
@@ -2572,7 +2576,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomInfo.setGame(null);
         roomInfo.setThirdGaming(false);
         hideRoomBackground();
-        gameManager.onResume();
+        gameManager.destroy();
         clearFloatLayer();
         setBannerVisible(true);
         restoreFloatingVideo();
@@ -2589,7 +2593,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     public final void stopGame() {
         if (gameManager != null) {
-            gameManager.onGameStart();
+            gameManager.pause();
         }
     }
 
@@ -2607,7 +2611,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     public final void resumeGameIfNeeded() {
         if (gameManager != null && RoomUtils.isThirdPartyGame(roomInfo)) {
-            gameManager.onGameEnd();
+            gameManager.resume();
         }
     }
 
@@ -2637,7 +2641,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // game set.
         roomInfo.setGame(null);
         roomInfo.setThirdGaming(false);
-        gameManager.onResume();
+        gameManager.destroy();
         clearFloatLayer();
         playerStateBtnLayout.setVisibility(View.GONE);
         roomFooterUi.switchModeUI(false);
@@ -2658,7 +2662,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             ktvLayout.resetKtv();
             ktvLayout.setVisibility(View.GONE);
         }
-        KTVChooseSongDialog.dismissDialog();
+        KTVChooseSongDialog.notifyShow();
         //显示音乐播放器
         roomFooterUi.showMusicView();
         //显示麦位
@@ -2740,7 +2744,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public final void resetToWinnerKing() {
         roomInfo.setGame(null);
         roomInfo.setThirdGaming(false);
-        gameManager.onResume();
+        gameManager.destroy();
         clearFloatLayer();
         playerStateBtnLayout.setVisibility(View.GONE);
         roomFooterUi.switchModeUI(false);
@@ -2782,7 +2786,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         setRoomUi(roomInfo);
         // Special game rooms never request room data here.
         if (!RoomUtils.isSpecialGameRoom(roomInfo)) {
-            mViewModel.requestRoomData(roomInfo.getRid(), StringKeys.ROOM_REQUEST_KEY);
+            mViewModel.requestRoomMod(roomInfo.getRid());
         }
         if (roomInfo.getJumpRoomParameters() != null && !TextUtils.isEmpty(roomInfo.getJumpRoomParameters().getXxUrl())) {
             // This check runs before the half-screen check, because that block sets the jump
@@ -2808,13 +2812,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             ktvLayout.resetKtv();
             ktvLayout.setVisibility(View.GONE);
         }
-        KTVChooseSongDialog.dismissDialog();
+        KTVChooseSongDialog.notifyShow();
         //显示音乐播放器
         roomFooterUi.showMusicView();
         // After the KTV panel closes, room data is fetched again (except in special game rooms)
         // and the mic layout returns to mode 0.
         if (!RoomUtils.isSpecialGameRoom(roomInfo)) {
-            mViewModel.requestRoomData(roomInfo.getRid(), StringKeys.ROOM_REQUEST_KEY);
+            mViewModel.requestRoomMod(roomInfo.getRid());
         }
 
         roomFooterUi.updateRuleBtnUI(false);
@@ -2905,7 +2909,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     public final void applyRoomInfo(RoomInfoEntity info) {
         // giftPanel and both dialog builders must already exist when room info arrives.
-        mViewModel.requestGiftData(giftPanel.giftTab, info.getRid());
+        mViewModel.sendStringIntU(giftPanel.requestId, info.getRid());
         giftPanel.updateRoomInfo(info);
         shareEntity = info.getShare();
         fensListDialogBuilder.updateRoomInfo(info);
@@ -3141,7 +3145,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         registerSubscriber(StringKeys.SHOW_WARNING, Boolean.class)
                 .observe(this, showWarning ->
                         onCyvoZaActivated(showWarning));
-        registerSubscriber(StringKeys.GAME_SETTING, GameSettingSwitchEntity.class)
+        registerSubscriber(StringKeys.GAME_SETTING_SWITCH, GameSettingSwitchEntity.class)
                 .observe(this, entity ->
                         onGameSetting(entity));
         registerSubscriber(StringKeys.HEART_DIALOG, Boolean.class)
@@ -3241,7 +3245,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         }
         // The song-choose dialog is closed, then the winner-king room is shown as the replacement
         // view.
-        KTVChooseSongDialog.closeDialog();
+        KTVChooseSongDialog.notifyShow();
         showWinnerKingRoom();
     }
 
@@ -3268,7 +3272,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomInfo.setGame(entity);
         hideRoomBackground();
         switchRoomMode();
-        voiceMicLayout.switchToGameMode();
+        voiceMicLayout.switchToMode1();
         updateTopBarLayout();
     }
 
@@ -3317,7 +3321,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // Unlike closeTetrisGame, gameContainer is used here without a null check, so this method
         // expects the container to exist.
         this.gameContainer.removeAllViews();
-        voiceMicLayout.switchToNormalMode();
+        voiceMicLayout.switchToMode0();
         voiceMicLayout.setVisibility(View.VISIBLE);
         roomFooterUi.updateRankBtnUI(false);
         roomFooterUi.updateDanmuShow(false);
@@ -3447,7 +3451,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         auxView.setVisibility(View.VISIBLE);
         optGameSeatContainer.setVisibility(View.VISIBLE);
         bottomContainer.setVisibility(View.VISIBLE);
-        voiceMicLayout.switchToNormalMode();
+        voiceMicLayout.switchToMode0();
         voiceMicLayout.setVisibility(View.VISIBLE);
         giftRunwayView.updateTopMargin(true);
         restoreFloatingVideo();
@@ -3554,8 +3558,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
         // H5 games hide the seat-apply option. Tetris does the same, while KTV, rabbit and
         // winner-king modes leave it alone.
-        gameApplyOptView.setApplyVisible(false);
-        voiceMicLayout.switchToH5GameMode();
+        gameApplyOptView.onSeatStatusChanged(false);
+        voiceMicLayout.switchToMode8();
         refreshRoomViews();
     }
 
@@ -3576,7 +3580,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomInfo.setKtv(RoomKTVInfoEntity.generateRoomKTVInfoEntity());
         switchRoomMode();
         //显示KTV模式麦位
-        voiceMicLayout.switchToKtvMode();
+        voiceMicLayout.switchToMode3();
         refreshRoomViews();
     }
 
@@ -3679,7 +3683,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomInfo.setRabbitModel(new RabbitEntity(true));
         hideRoomBackground();
         switchRoomMode();
-        voiceMicLayout.switchToRabbitMode();
+        voiceMicLayout.switchToMode6();
         refreshRoomViews();
     }
 
@@ -3735,8 +3739,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomInfo.setTetrisModel(new RoomTetrisEntity(true));
         hideRoomBackground();
         switchRoomMode();
-        gameApplyOptView.setApplyVisible(false);
-        voiceMicLayout.switchToTetrisMode();
+        gameApplyOptView.onSeatStatusChanged(false);
+        voiceMicLayout.switchToMode7();
         refreshRoomViews();
     }
 
@@ -3825,7 +3829,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public final void showWinnerKingRoom() {
         roomInfo.setWinnerKing(new WinnerKingInfoEntity(1));
         switchRoomMode();
-        voiceMicLayout.switchToWinnerKingMode();
+        voiceMicLayout.switchToMode5();
         refreshRoomViews();
     }
 
@@ -3862,7 +3866,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         }
         // The mic layout leaves winner-king mode and is shown again in place of the winner-king
         // layout.
-        voiceMicLayout.exitWinnerKingMode();
+        voiceMicLayout.switchToMode0();
         voiceMicLayout.setVisibility(View.VISIBLE);
         giftRunwayView.updateTopMargin(true);
         refreshRoomViews();
@@ -3994,7 +3998,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 return;
             }
 
-            mViewModel.sendStringInt(StringKeys.QUICK_MATCH_GAME, gameId);
+            mViewModel.startQuickMatch(StringKeys.QUICK_MATCH_GAME, gameId);
             StatsHelper.onEventBasic(getContext(), "4001");
         }
     }
@@ -4042,7 +4046,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 if (gameManager != null) {
                     // quickMatchHidden always wins; otherwise the entry shows only while the game
                     // manager is not disabled.
-                    boolean visible = GlobalContext.quickMatchHidden ? false : !gameManager.isDisabled();
+                    boolean visible = GlobalContext.quickMatchHidden ? false : !gameManager.isPlaying();
                     quickMatchView.setEntryVisible(visible);
                 } else {
                     quickMatchView.setEntryVisible(!GlobalContext.quickMatchHidden);
@@ -4065,8 +4069,8 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
         // Both branches end in postRunwayUpdate; only the first also sends the gift text with the
         // room id.
-        if (CollectionUtils.isEmpty(giftPanel.getList()) && GlobalContext.giftPosition != null) {
-            mViewModel.sendStringIntU(giftPanel.text, roomInfo.getRid());
+        if (CollectionUtils.isEmpty(giftPanel.getGiftTabList()) && GlobalContext.giftPosition != null) {
+            mViewModel.sendStringIntU(giftPanel.requestId, roomInfo.getRid());
             postRunwayUpdate();
         } else {
             postRunwayUpdate();
@@ -4091,7 +4095,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         if (GlobalContext.currentRid == rid) {
             ToastUtils.showShort("\u60a8\u5df2\u5728\u8be5\u76f4\u64ad\u95f4");
             try {
-                if (GlobalContext.autoJoinGame && !gameManager.isPlaying()) {
+                if (GlobalContext.autoJoinGame && !gameManager.isInSeat()) {
                     LogUtil.warn("jumpOtherRoom-\u81ea\u52a8\u52a0\u5165\u968f\u673a\u6e38\u620f\u5ea7\u4f4d");
                     GlobalContext.autoJoinGame = false;
                     if (gameManager != null) {
@@ -4139,11 +4143,11 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     public final void updateGameState(String targetUid, String stateJson) {
-        if (SudGameManager.isUserIn(targetUid, stateJson) && RoomUtils.hasEmptyUnlockedMic()) {
+        if (SudGameManager.isSelfPlayerIn(targetUid, stateJson) && RoomUtils.hasEmptyUnlockedMic()) {
             RoomUtils.requestMicWithAction(-1);
         }
-        gameApplyOptView.updateGameState(targetUid, stateJson);
-        playerStateBtnLayout.updateJoinState(targetUid, stateJson, gameManager.isSupported(), gameManager.isSeated());
+        gameApplyOptView.onSeatInfoUpdated(targetUid, stateJson);
+        playerStateBtnLayout.updateJoinState(targetUid, stateJson, gameManager.isCaptain(), gameManager.isReady());
     }
 
     public final void showTeamPkSettingDialog() {
@@ -4185,7 +4189,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     public final void handleGameResult(String targetUid, String stateJson) {
         // The button layout updates before parsing, so it changes even when the JSON is invalid.
-        playerStateBtnLayout.updatePlayingState(targetUid, stateJson, gameManager.isSupported(), gameManager.isPlaying(), gameManager.isSeated());
+        playerStateBtnLayout.updatePlayingState(targetUid, stateJson, gameManager.isCaptain(), gameManager.isInSeat(), gameManager.isReady());
         try {
             JSONObject jsonObject = new JSONObject(stateJson);
             // getBoolean throws when "isPlaying" is missing. The catch then leaves the quick-match
@@ -4335,7 +4339,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         if (RoomUtils.isSpecialRoomLoose(roomInfo)) {
             setBannerVisible(false);
         }
-        mViewModel.sendIntG(roomInfo.getRid());
+        mViewModel.refreshRoomStatus();
     }
 
     public final void addFloatingView(View view) {
@@ -4343,13 +4347,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     public final void updatePlayerGameState(String targetUid, String stateJson) {
-        playerStateBtnLayout.updateReadyState(targetUid, stateJson, gameManager.isPlaying(), gameManager.isSeated());
+        playerStateBtnLayout.updateReadyState(targetUid, stateJson, gameManager.isInSeat(), gameManager.isReady());
 
         // targetUid must be non-null because equals is called on it. Only the local user leaves
         // the seat, and only while marked ready.
-        if (targetUid.equals(GlobalContext.getUidString()) && gameManager.isGameReady()) {
-            gameManager.leaveSeat();
-            gameManager.setGameReady(false);
+        if (targetUid.equals(GlobalContext.getUidString()) && gameManager.needAutoStart()) {
+            gameManager.startGame();
+            gameManager.setNeedAutoStart(false);
         }
     }
 
@@ -4502,7 +4506,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     public final void showTeamPkFansRankDialog() {
-        new TeamPkFansRankDialog.Builder(getActivity()).setViewModel(mViewModel).show();
+        new TeamPkFansRankDialog.Builder(getActivity()).bindViewModel(mViewModel).show();
     }
 
     /**
@@ -4527,7 +4531,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         roomFooterUi.reEnterRoomFromFloatView(roomInfo);
         shareEntity = roomInfo.getShare();
         footerLayout.bindRoomInfo(roomInfo, false);
-        giftPanel.setGiftTargets(RoomSession.getInstance().getGiftTargets());
+        giftPanel.setMicList(RoomSession.getInstance().getMicList());
         // 麦位打赏信息
         fensListDialogBuilder.updateRoomInfo(roomInfo);
         // 心动值榜
@@ -4542,13 +4546,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // Chat is rebuilt from the messages kept by RoomLiveManager while the room was floating.
         chatHelper.addMessages(RoomLiveManager.obtainInstance().getChatMessages());
 
-        mViewModel.requestRoomData(roomInfo.getRid(), 1);
-        mViewModel.requestRoomExtraData(roomInfo.getRid(), 1);
+        mViewModel.loadOnlineUsers(roomInfo.getRid(), 1);
+        mViewModel.loadOnlineUserCount(roomInfo.getRid(), 1);
         mViewModel.sendRoomString(StringKeys.ROOM_STATE_KEY);
         footerLayout.refreshRoomTypeViews();
         refreshModeState();
 
-        mViewModel.requestRoomState(roomInfo.getRid(), false);
+        mViewModel.updateRoomValue(StringKeys.VOICE_PK_INFO, roomInfo.getRid(), false);
         if (RoomUtils.isLiveReady()) {
             // A pending PK invitation is shown once and then cleared, so a later restore does not
             // show it again.
@@ -4588,7 +4592,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             mViewModel.sendKtvAction();
         } else if (RoomUtils.isWinnerKingActive(roomInfo)) {
             if (winnerKingLayout != null) {
-                winnerKingLayout.refreshState();
+                winnerKingLayout.refreshMicLayout();
             }
             WinnerKingHelper winnerKingHelper = WinnerKingHelper.INSTANCE;
             if (winnerKingHelper.isActive()) {
@@ -4599,7 +4603,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         } else if (RoomUtils.hasVoicePk(roomInfo)) {
             voiceMicLayout.clearCrossPk();
         }
-        gameApplyOptView.bindRoomInfo(roomInfo);
+        gameApplyOptView.updateFromRoomInfo(roomInfo);
     }
 
     /**
@@ -4794,7 +4798,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public void refreshRoomViews() {
         voiceMicLayout.setViewModel(mViewModel);
         voiceMicLayout.updateRoomInfo(roomInfo);
-        mViewModel.refreshRoomInfo(roomInfo.getRid(), false);
+        mViewModel.updateRoomValue(StringKeys.VOICE_PK_INFO, roomInfo.getRid(), false);
     }
 
     /**
@@ -4919,7 +4923,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
      * @param result 开麦信息
      */
     public final void onAllowMicChanged(AllowMic result) {
-        voiceMicLayout.onAllowMicChanged(result.getAllowMic());
+        voiceMicLayout.setAllowMic(result.getAllowMic());
     }
 
     /**
@@ -5176,14 +5180,14 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         if (RoomUtils.isCurrentUserAdmin() || RoomUtils.isMicStateOnMic() || roomInfo.getRoom_hwd_apply_status() != 1) {
             return true;
         }
-        if (gameApplyOptView.isApplied()) {
-            gameApplyOptView.cancelApply();
+        if (gameApplyOptView.isApplying()) {
+            gameApplyOptView.showSeatOptDialog();
         } else {
             // A new application is sent only while the host is on mic.
             if (!RoomSession.getInstance().isFirstMicOccupied()) {
                 ToastUtils.showShort("主持人不在麦位，不可申请游戏");
             } else {
-                gameApplyOptView.apply();
+                gameApplyOptView.showApplyConfirmDialog();
             }
         }
         return false;

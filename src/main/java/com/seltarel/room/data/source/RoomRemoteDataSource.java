@@ -668,6 +668,46 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         }));
     }
 
+    /** Starts a quick match (third_hwd/quick_match); true is posted under resultKey on success, as the cancel above. */
+    public void quickMatchGame(String resultKey, int hwdId, long rid) {
+        addDisposable(apiService.quickMatchGame(hwdId, rid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
+            @Override public void onSuccess(BaseResponse result) {
+                postData(resultKey, true);
+            }
+            @Override public void onFailure(String message, int code) {
+                relayToastW0(RoomRemoteDataSource.this, message);
+            }
+        }));
+    }
+
+    /** Leaves the room's KTV (ksong/leave_room) when the user leaves a room with a song on; nothing is posted. */
+    public void leaveKtvRoom(long rid) {
+        addDisposable(apiService.leaveKtvRoom(rid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
+            @Override public void onSuccess(BaseResponse result) {
+            }
+            @Override public void onFailure(String message, int code) {
+                relayToastW0(RoomRemoteDataSource.this, message);
+            }
+        }));
+    }
+
+    /** The current user's action type in room rid (user/action); only a failure is shown. */
+    public void reportUserAction(int type, long rid) {
+        addDisposable(apiService.performUserActionWithType(GlobalContext.uid, type, rid)
+                .compose(SchedulerTransformers.composeFlowable())
+                .subscribeWith(new ApiSubscriber<BaseResponse>() {
+            @Override public void onSuccess(BaseResponse result) {
+            }
+            @Override public void onFailure(String message, int code) {
+                relayToastW0(RoomRemoteDataSource.this, message);
+            }
+        }));
+    }
+
     /*** 获取用户礼物流水 */
     public void fetchGiftSendHistory(int page,int pageSize,String key) {
 
@@ -3560,11 +3600,11 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
                     @Override
                     public void onSuccess(BaseResponse response) {
-                        // A 200 reply posts the whole response under eventName, and any other
+                        // A 200 reply posts its GameRankStatus under eventName, and any other
                         // reply posts null. A request failure only shows a toast and posts
                         // nothing.
                         if (null != response && response.getCode() == 200) {
-                            EventBusManager.getInstance().post(eventName, response);
+                            EventBusManager.getInstance().post(eventName, response.getData());
                         } else {
                             EventBusManager.getInstance().post(eventName, null);
                         }
@@ -6557,10 +6597,10 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 if (!TextUtils.isEmpty(str)) {
                     ToastUtils.showShort(str);
                 }
-                // Only code 400990 tells observers of redPacketResultKey that the send failed. Any
+                // Only code 400990 tells observers of TRUTH_RED_PACK_SENT that the send failed. Any
                 // other failure code posts nothing there and only passes the message on.
                 if (i7 == 400990) {
-                    postData(StringKeys.redPacketResultKey, Boolean.FALSE);
+                    postData(StringKeys.TRUTH_RED_PACK_SENT, Boolean.FALSE);
                 }
             }
 
@@ -6577,7 +6617,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 ToastUtils.showShort("红包发送成功");
                 // TRUE is posted only when the code is 200. A response with another code posts
                 // nothing at all.
-                postData(StringKeys.redPacketResultKey, Boolean.TRUE);
+                postData(StringKeys.TRUTH_RED_PACK_SENT, Boolean.TRUE);
             }
         }));
     }
@@ -7799,7 +7839,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * The config is posted under the fixed trueLoveRedPackConfKey, and only for code 200. A
+     * The config is posted under the fixed TRUE_LOVE_RED_PACK_MIN_CONF, and only for code 200. A
      * non-empty failure message is shown as a toast.
      */
     public void getTrueLoveRedPackConf() {
@@ -7810,7 +7850,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     public void onSuccess(BaseResponse<TrueLoveRedPackMinConf> data) {
                         if (data != null) {
                             if (data.getCode() == 200) {
-                                postData(StringKeys.trueLoveRedPackConfKey, data.getData());
+                                postData(StringKeys.TRUE_LOVE_RED_PACK_MIN_CONF, data.getData());
                             }
                         }
                     }

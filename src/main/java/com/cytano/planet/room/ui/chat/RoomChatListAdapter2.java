@@ -401,7 +401,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
     }
 
     public final String[] splitContent(String content) {
-        return RoomUtils.splitText(content);
+        return RoomUtils.splitCsQqNumbers(content);
     }
 
     /**
@@ -424,7 +424,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
 
         /*游戏称号*/
         if (content.contains(titleTag)) {
-            List<String> strings = sender.getGamePrefixList();
+            List<Long> strings = sender.getGamePrefixList();
             if (!CollectionUtils.isEmpty(strings)) {
                 int firstIndex = content.indexOf(titleTag);
                 for (int j = 0; j < strings.size(); j++) {
@@ -490,7 +490,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         }
         /*勋章*/
         if (content.contains(badgeTag)) {
-            List<String> badgeList = sender.getBadgeList();
+            List<Long> badgeList = sender.getBadgeList();
             if (!CollectionUtils.isEmpty(badgeList)) {
                 int firstIndex = content.indexOf(badgeTag);
                 for (int i = 0; i < badgeList.size(); i++) {
@@ -756,7 +756,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
                     // link names get LinkClickSpans. Other types show the content as it is.
                     if (roomSystemMsg.getType() == -13) {
                         PromptEntity promptEntity = GsonUtils.fromJson(content, PromptEntity.class);
-                        String promptText = RoomUtils.buildPromptText(promptEntity);
+                        String promptText = RoomUtils.getPromptText(promptEntity);
                         builder = new SpannableStringBuilder(promptText);
                         appendPromptLinks(builder, promptText, promptEntity);
                     } else {
@@ -1170,7 +1170,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
 
                     // The image arrives later and is applied on the main thread. The row already
                     // has a line count of 2, so its bubble does not wait for the image.
-                    GlideLoader.getInstance().loadDrawable(context, emo.getEmoUrl(), drawable -> postImageToHolder(holder, drawable));
+                    GlideLoader.getInstance().load(context, emo.getEmoUrl(), drawable -> postImageToHolder(holder, drawable));
                     break;
                 }
                 default:

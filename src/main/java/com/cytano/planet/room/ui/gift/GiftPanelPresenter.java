@@ -95,6 +95,9 @@ public class GiftPanelPresenter implements RoomInfoView {
 
     public boolean needGiftRefresh = false;
 
+    /** The room has a password (the station sets it when the password is set or removed). */
+    public boolean hasPassword;
+
     public int selectedTabIndex;
 
     /**

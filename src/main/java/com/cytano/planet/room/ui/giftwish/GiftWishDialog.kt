@@ -24,7 +24,7 @@ import analytics.StatsHelper
 import app.ids.EventBusManager
 import app.dialog2.PrivacyDialogs
 import app.util.AppUtils
-import helper.ScreenUtils
+import app.util.ScreenUtils
 import app.gift.StringKeys
 import app.log.LogUtil
 import popup.AnchorPopup
@@ -191,7 +191,7 @@ class GiftWishDialog {
                         StatsHelper.onEvent("4225")
                         // In visitor mode, tapping the count posts that gift's gid to be sent and
                         // closes the dialog.
-                        EventBusManager.getInstance().post2(StringKeys.GIFT_WISH_SEND_GIFT, giftAdapter.getData().get(position).gid)
+                        EventBusManager.getInstance().post2(StringKeys.GIFT_WISH_SEND_GIFT, giftAdapter.data[position].gid)
                         dismiss()
                     }else{
                         var currentCount = 1//送出礼物的个数

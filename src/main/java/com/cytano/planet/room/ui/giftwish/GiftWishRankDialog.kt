@@ -28,6 +28,7 @@ import com.cytano.planet.common.ui.widget.DefaultFooter
 import com.cytano.planet.common.ui.widget.DefaultHeader
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.GiftEntity
+import com.cytano.planet.room.data.bean.GiftWishRankEntity
 import com.cytano.planet.room.ui.RoomViewModel
 import util.toRoundedInt
 
@@ -194,13 +195,13 @@ class GiftWishRankDialog {
         companion object {
             /**
              * Null data keeps the current rows. The cast is unchecked, so the elements must be
-             * GiftEntity.
+             * GiftWishRankEntity.UserEntity.
              */
             private fun applyRankList(builder: Builder, data: List<*>?) {
                 builder.refreshLayout!!.finishRefresh()
                 builder.refreshLayout!!.finishLoadMore()
                 if (data != null) {
-                    val typedData = data as MutableList<GiftEntity>
+                    val typedData = data as MutableList<GiftWishRankEntity.UserEntity>
                     if (builder.page == 1) {
                         builder.adapter!!.setList(typedData)
                     } else {

@@ -117,9 +117,9 @@ class GiftWishSelectDialog {
             }
             val customCount: Int = R.id.ll_count_custom
             if (id != null && id == customCount) {
-                CustomCountDialog.Builder(
+                GiftWishCustomCountDialog.Builder(
                     getActivity(),
-                    object : CustomCountDialog.Builder.AmountCallback {
+                    object : GiftWishCustomCountDialog.Builder.AmountCallback {
                         @SuppressLint("UseCompatLoadingForDrawables")
                         override fun onAmountSelected(amount: Int) {
                             // clearCheck reports id -1 to onCountChecked, which matches no preset
@@ -141,11 +141,11 @@ class GiftWishSelectDialog {
             if (id != null && id == confirm) {
                 // Confirm needs a gift chosen in the adapter. The count sent is whatever
                 // selectCount stored last.
-                if (adapter.selectedItem == null) {
+                if (adapter.getSelectedItem() == null) {
                     toast("请选择礼物")
                     return
                 }
-                val gift = adapter.selectedItem!!
+                val gift = adapter.getSelectedItem()!!
                 saveListener.onGiftSelected(gift, this.count)
                 dismiss()
             }
@@ -217,7 +217,7 @@ class GiftWishSelectDialog {
                 view: View,
                 position: Int
             ) {
-                // Selection lives in the adapter, and confirm reads adapter.selectedItem.
+                // Selection lives in the adapter, and confirm reads adapter.getSelectedItem().
                 builder.adapter.selectItem(position)
             }
         }
@@ -291,7 +291,7 @@ class GiftWishSelectDialog {
                 onGiftItemClick(this, adapter, view, position)
             }
 
-            roomViewModel?.requestGiftList(roomViewModel?.giftKey)
+            roomViewModel?.sendStringZ(roomViewModel?.giftKey)
             observeGiftList()
         }
     }

@@ -110,7 +110,7 @@ public final class OnLineUserDialog {
             });
 
             //管理员列表获取
-            EventBusManager.getInstance().getTyped(StringKeys.GET_ROOM_ADMIN_LIST_SUCCESS,List.class).observe(owner, live -> {
+            EventBusManager.getInstance().getTyped(StringKeys.managerListKey,List.class).observe(owner, live -> {
                 // Manager entries are converted to the shared online-user type and flagged as
                 // managers so the same adapter can render all three tabs.
                 List<UserInfoOnlineEntity> list = new ArrayList<>();
@@ -279,7 +279,7 @@ public final class OnLineUserDialog {
                 mRoomViewModel.sendRidStringInt(StringKeys.ROOM_ONLINE_LIST,1);
             }else if (position == 2){
                 //管理列表刷新加载
-                mRoomViewModel.sendIntA(mRoomInfoEntity.getRid());
+                mRoomViewModel.loadRankByType(mRoomInfoEntity.getRid());
             }else {
                 mPage2 = 1;
                 //房间贵族列表刷新加载
@@ -304,7 +304,7 @@ public final class OnLineUserDialog {
             }
             if (currentPage == 2){
                 //管理列表刷新
-                mRoomViewModel.sendIntA(mRoomInfoEntity.getRid());
+                mRoomViewModel.loadRankByType(mRoomInfoEntity.getRid());
             }
             if (currentPage == 1){
                 mPage2 = 1;
@@ -323,7 +323,7 @@ public final class OnLineUserDialog {
             }
             if (currentPage == 2){
                 //管理列表刷新
-                mRoomViewModel.sendIntA(mRoomInfoEntity.getRid());
+                mRoomViewModel.loadRankByType(mRoomInfoEntity.getRid());
             }
             if (currentPage == 1){
                 mPage2 = 1;

@@ -462,9 +462,9 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
             tvPopContent.setText(topicEntity.getContent());
         }
         topicPopWindow = new AnchorPopup.Builder(getContext())
-                .setContentView(rootView)
+                .contentView(rootView)
                 .size((int) (ScreenUtils.Companion.getDisplayWidth(getContext()) * .58), ViewGroup.LayoutParams.WRAP_CONTENT)
-                .enableOutsideTouch(false)
+                .outsideTouchable(false)
                 .build();
 
 

@@ -239,7 +239,7 @@ public class TrueLoveHostDialog {
          * GlobalContext.getUid() instead.
          */
         public void getTrueLoveInfo(long mUid) {
-            roomViewModel.sendStringLong(StringKeys.HOST_TRUE_LOVE_INFO, mUid);
+            roomViewModel.loadTrueLoveInfo(StringKeys.HOST_TRUE_LOVE_INFO, mUid);
             roomViewModel.fetchTrueloveFans(mUid, mPage);
         }
 
@@ -276,7 +276,7 @@ public class TrueLoveHostDialog {
                new ClearUserDialog.Builder(getActivity(), 3, (dialog, which, which2) -> {
                     // The confirm dialog is dismissed before the request is sent.
                     dialog.dismiss();
-                    roomViewModel.sendFourInts(3,0,0,0);
+                    roomViewModel.submitMicRequest(3,0,0,0);
                 }).show();
             }
 

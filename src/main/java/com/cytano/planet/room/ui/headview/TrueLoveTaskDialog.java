@@ -293,7 +293,7 @@ public class TrueLoveTaskDialog {
         public void getTrueLoveInfo(long mUid, String rid) {
             this.uid = mUid;
             this.mRid = rid;
-            roomViewModel.sendStringLong(StringKeys.TRUE_LOVE_INFO, mUid);
+            roomViewModel.loadTrueLoveInfo(StringKeys.TRUE_LOVE_INFO, mUid);
             roomViewModel.fetchTrueloveTask(mUid);
             roomViewModel.fetchTrueloveFans(mUid, 1);
         }
@@ -328,7 +328,7 @@ public class TrueLoveTaskDialog {
             } else if (view.getId() == R.id.tv_go_group) {
                 // The result arrives through the BUY_TRUE_LOVE observer, which updates the end
                 // time.
-                roomViewModel.sendStringLongString(StringKeys.BUY_TRUE_LOVE, uid, mRid);
+                roomViewModel.submitUserRemark(StringKeys.BUY_TRUE_LOVE, uid, mRid);
 
             } else if (view.getId() == R.id.tv_live) {
                 // Opens the same page as the introduce icon.

@@ -209,7 +209,7 @@ public class TrueLoveUserDialog {
         public void getTrueLoveInfo(long uid, String rid) {
             // Both results come back later through the observers in addObserver. mUid and mRid are
             // kept for the join request and the first-mic check.
-            roomViewModel.sendStringLong(StringKeys.TRUE_LOVE_INFO, uid);
+            roomViewModel.loadTrueLoveInfo(StringKeys.TRUE_LOVE_INFO, uid);
             roomViewModel.fetchTrueloveFans(uid, 1);
             mUid = uid;
             mRid = rid;
@@ -227,7 +227,7 @@ public class TrueLoveUserDialog {
             } else if (v.getId() == R.id.tv_go_group) {// 加入粉丝团
                 // Uses the uid and rid from the last getTrueLoveInfo call. Success is handled by
                 // the JOIN_TRUE_LOVE observer, which also dismisses the dialog.
-                roomViewModel.sendStringLongString(StringKeys.JOIN_TRUE_LOVE, mUid, mRid);
+                roomViewModel.submitUserRemark(StringKeys.JOIN_TRUE_LOVE, mUid, mRid);
             } else if (v.getId() == R.id.tv_more) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", URL);

@@ -61,7 +61,7 @@ class MoreVoiceKTVMicLayout @JvmOverloads constructor(
      * the mic ends as Listener.
      */
     fun refreshKtvRoles(ktvUserList: List<KtvJoinUsrInfoEntity>?){
-        RoomSession.instance.micList.forEach {userMic ->
+        RoomSession.getInstance().micList.forEach {userMic ->
             if(ktvUserList == null || ktvUserList.isEmpty()){
                 userMic.ktvRole = LrcControlView.Role.Listener
             }else{
@@ -77,7 +77,7 @@ class MoreVoiceKTVMicLayout @JvmOverloads constructor(
         }
         // The anchor copies the first mic's role, which is null when there is no first mic. The
         // adapter refreshes everything because roles may have changed on any item.
-        anchorView?.ktvRole = RoomSession.instance.firstMic?.ktvRole
+        anchorView?.setKtvRole(RoomSession.getInstance().firstMic?.ktvRole)
         micUserAdapter.notifyDataSetChanged()
     }
 }

@@ -402,7 +402,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         micListView.setAdapter(micAdapter);
 
         // The proxy sends updates to both the normal adapter and the game layout adapter. Its
-        // selected position is the mic mode.
+        // play mode is the mic mode.
         micManager = new RoomMicAdapterProxy(micAdapter, gameMicLayout.getMicUserAdapter());
         micManager.setPlayMode(micMode);
     }

@@ -109,7 +109,7 @@ class LiveRoomDrawerView : RelativeLayout, RoomInfoView {
      * With the default -1 it slides from the fully open position 0. Otherwise it slides from the
      * given drag offset. Clearing isAnimating lets the next showDrawer run.
      */
-    private fun hideDrawer(x: Int = -1) {
+    fun hideDrawer(x: Int = -1) {
         isAnimating = false
         if (-1 == x) {
             ObjectAnimator.ofFloat(this, "translationX", (0).toFloat(), (width - 20).toFloat())

@@ -1,10 +1,15 @@
 package com.cytano.planet.room.ui.roommanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,13 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import app.gift.StringKeys;
 import apistandin.ApiStandInRule;
 
-/** Room settings: the owner opens his room's management page, edits the title and saves it. */
+/** Room settings: the owner opens his room's management page, edits the title and saves it; no one else can. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoomSettingsTest {
@@ -38,12 +44,7 @@ public class RoomSettingsTest {
     @Test
     public void theOwnerRenamesHisRoom() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RoomManagementFragment page = new RoomManagementFragment();
-        Bundle args = new Bundle();
-        args.putInt("manager_rid", 20001);
-        args.putInt("room_type", 1);
-        page.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RoomManagementFragment page = open(activity);
 
         EditText title = page.requireView().findViewById(R.id.et_title);
         // The page cuts titles to 11 characters: the seed room's "Starlight chat" shows as "Starlight c".
@@ -53,8 +54,57 @@ public class RoomSettingsTest {
         HallSignedIn.until(activity::isFinishing);
 
         List<RoomManageInfoEntity> infos = user.watch(StringKeys.KEY_ROOM_MANAGE_INFO);
-        infos.clear(); // the page's own load, kept by the bus
+        infos.clear(); // only the answer to the load below counts
         new RoomViewModel(RuntimeEnvironment.getApplication()).loadLevelInfo(20001);
         assertEquals("Night talk", user.await(infos).getRoom().getTopic().getTitle());
+    }
+
+    @Test
+    public void anotherUsersRenameIsRefusedAndThePageStaysOpen() {
+        user.signIn("13800000002");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RoomManagementFragment page = open(activity);
+
+        EditText title = page.requireView().findViewById(R.id.et_title);
+        HallSignedIn.until(() -> "Starlight c".equals(title.getText().toString()));
+        title.setText("Night talk");
+        page.requireView().findViewById(R.id.tv_save).performClick();
+        HallSignedIn.until(() -> toastSays("只有房主可以修改房间"));
+
+        assertFalse(activity.isFinishing());
+        List<RoomManageInfoEntity> infos = user.watch(StringKeys.KEY_ROOM_MANAGE_INFO);
+        infos.clear(); // only the answer to the load below counts
+        new RoomViewModel(RuntimeEnvironment.getApplication()).loadLevelInfo(20001);
+        assertEquals("Starlight chat", user.await(infos).getRoom().getTopic().getTitle());
+    }
+
+    /** The app's toasts carry their text in a TextView of their own view. */
+    private static boolean toastSays(String text) {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast != null && toast.getView() != null && holdsText(toast.getView(), text);
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static RoomManagementFragment open(FragmentActivity activity) {
+        RoomManagementFragment page = new RoomManagementFragment();
+        Bundle args = new Bundle();
+        args.putInt("manager_rid", 20001);
+        args.putInt("room_type", 1);
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
     }
 }

@@ -58,4 +58,12 @@ public class ChatMsgEntity {
     public void setHaveInviteUpMic(boolean haveInviteUpMic) {
         this.haveInviteUpMic = haveInviteUpMic;
     }
+
+    public int getLineCount() {
+        return lineCount;
+    }
+
+    public void setLineCount(int lineCount) {
+        this.lineCount = lineCount;
+    }
 }

@@ -1,0 +1,62 @@
+package com.cytano.planet.room.ui.ktv
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+
+import com.cytano.planet.pb.RoomKtvUserSongAction
+import com.cytano.planet.common.data.bean.im.ChatMsgEntity
+import com.cytano.planet.room.data.bean.RoomInfoEntity
+import com.cytano.planet.room.databinding.WidgetVoiceKtvLayoutBinding
+import com.cytano.planet.room.ui.RoomViewModel
+import com.cytano.planet.room.ui.roomcontent.adapter.RoomKTVMicAdapter
+
+/**
+ * The voice room's KTV panel (widget_voice_ktv_layout): lyrics and score controls, song load progress
+ * and the KTV mic row. VoiceLiveContentFragment adds it to ktvLayoutContainer, hands its mic row to
+ * the seat layout and forwards the room's chat and KTV messages to it.
+ */
+class KTVLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = WidgetVoiceKtvLayoutBinding.inflate(LayoutInflater.from(context), this)
+    private var roomInfo: RoomInfoEntity? = null
+    private var viewModel: RoomViewModel? = null
+
+    fun getMicAdapter(): RoomKTVMicAdapter = binding.micLayout.micUserAdapter
+
+    fun getAnchorView(): MoreVoiceKTVMicItemView? = binding.micLayout.getKTVAnchorView()
+
+    fun bindRoom(room: RoomInfoEntity, vm: RoomViewModel) {
+        roomInfo = room
+        viewModel = vm
+        binding.lrcControlView.updateRoleView()
+    }
+
+    /** Own up-mic / hang-up messages show or hide the controls on the lyrics view. */
+    fun onChatMessage(msg: ChatMsgEntity) {
+        binding.lrcControlView.handleMicCountDown(msg)
+    }
+
+    /** Room KTV messages (47-50, 67, 68, 70); a singer's song action updates who the lyrics view shows. */
+    fun onKtvMessage(msg: ChatMsgEntity) {
+        val body = msg.pbBody
+        if (body is RoomKtvUserSongAction) {
+            binding.lrcControlView.updateSongUserVisibility(body)
+        }
+    }
+
+    fun resetKtv() {
+        binding.lrcControlView.resetAll()
+        binding.lrcResLoadView.hide()
+    }
+
+    fun release() {
+        resetKtv()
+        roomInfo = null
+        viewModel = null
+    }
+}

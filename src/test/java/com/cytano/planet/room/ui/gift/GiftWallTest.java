@@ -1,0 +1,86 @@
+package com.cytano.planet.room.ui.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.cytano.planet.room.data.bean.GiftWallListEntity;
+import com.cytano.planet.room.data.bean.RoomInfoEntity;
+import com.cytano.planet.room.ui.RoomViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import account.GlobalContext;
+import api.PlanetApiService;
+import api.StandInAccounts;
+import app.gift.StringKeys;
+import app.ids.EventBusManager;
+import apistandin.ApiStandInRule;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** The gift wall the wall screen loads shows the gifts a user has received as lit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GiftWallTest {
+    /** Borealis sends Aster (10001) two Roses (gid 1, free) in Aster's room 20001. */
+    private static final String BOREALIS = "13800000002";
+
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        PlanetApiService service = StandInAccounts.startNetwork();
+        StandInAccounts.signIn(service, api, BOREALIS);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void aReceivedGiftIsLitOnTheReceiversWall() {
+        Application app = RuntimeEnvironment.getApplication();
+        RoomViewModel rooms = new RoomViewModel(app);
+        GiftPanelPresenter panel = new GiftPanelPresenter(new RoomInfoEntity(), app);
+        panel.setViewModel(rooms);
+        panel.sendGift(false, 20001, "10001", 1, 2, 0, 1, 0, 0, 0, 0);
+        idle();
+
+        List<GiftWallListEntity> walls = watch(StringKeys.GIFT_WALL_LIST);
+        rooms.loadGiftWall(10001, GlobalContext.getToken());
+        idle();
+        GiftWallListEntity wall = walls.get(0);
+        assertEquals(10001, wall.getUser().getUid());
+        assertEquals(1, wall.getHave());
+        for (GiftWallListEntity.GiftsDTO gift : wall.getGifts()) {
+            assertEquals(gift.getGid() == 1 ? 1 : 0, gift.getStatus());
+            assertEquals(gift.getGid() == 1 ? 2 : 0, gift.getNum());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> watch(String key) {
+        List<T> seen = new ArrayList<>();
+        EventBusManager.getInstance().get(key).observeForever(v -> seen.add((T) v));
+        return seen;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
