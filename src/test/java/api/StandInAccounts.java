@@ -9,11 +9,15 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import account.GlobalContext;
 import account.user.AccountManager;
 import api.http.ApiConfig;
 import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
+import app.ids.EventBusManager;
 import app.prefs.UserConfig;
 
 /** Tests' start of the app's network code against the API stand-in, and sign-in of a seed user through it. */
@@ -44,5 +48,13 @@ public final class StandInAccounts {
         LoginRespData login = service.loginByPhone(phone, api.server().routes.smsCode(phone), "").blockingFirst().getData();
         login.reWriteData();
         GlobalContext.setUser(login.user);
+    }
+
+    /** Everything the app posts under key from now on, in order. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> watch(String key) {
+        List<T> seen = new ArrayList<>();
+        EventBusManager.getInstance().get(key).observeForever(v -> seen.add((T) v));
+        return seen;
     }
 }

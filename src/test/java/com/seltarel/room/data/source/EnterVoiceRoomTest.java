@@ -2,6 +2,7 @@ package com.seltarel.room.data.source;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static api.StandInAccounts.watch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,13 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import api.PlanetApiService;
 import api.StandInAccounts;
 import app.gift.StringKeys;
-import app.ids.EventBusManager;
 import app.util.JsonUtils;
 import app.util.TextKeys;
 import apistandin.ApiStandInRule;
@@ -83,13 +82,6 @@ public class EnterVoiceRoomTest {
         rooms.enterRoom("20003", "1234", "", "");
         idle();
         assertTrue(entered.get(1).contains("20003"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> watch(String key) {
-        List<T> seen = new ArrayList<>();
-        EventBusManager.getInstance().get(key).observeForever(v -> seen.add((T) v));
-        return seen;
     }
 
     private static void idle() {

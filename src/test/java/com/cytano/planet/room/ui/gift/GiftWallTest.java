@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui.gift;
 
 import static org.junit.Assert.assertEquals;
+import static api.StandInAccounts.watch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,14 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import account.GlobalContext;
 import api.PlanetApiService;
 import api.StandInAccounts;
 import app.gift.StringKeys;
-import app.ids.EventBusManager;
 import apistandin.ApiStandInRule;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -71,13 +70,6 @@ public class GiftWallTest {
             assertEquals(gift.getGid() == 1 ? 1 : 0, gift.getStatus());
             assertEquals(gift.getGid() == 1 ? 2 : 0, gift.getNum());
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> watch(String key) {
-        List<T> seen = new ArrayList<>();
-        EventBusManager.getInstance().get(key).observeForever(v -> seen.add((T) v));
-        return seen;
     }
 
     private static void idle() {

@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui.gift;
 
 import static org.junit.Assert.assertEquals;
+import static api.StandInAccounts.watch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,13 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import api.PlanetApiService;
 import api.StandInAccounts;
 import app.gift.StringKeys;
-import app.ids.EventBusManager;
 import apistandin.ApiStandInRule;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -72,13 +71,6 @@ public class SendGiftTest {
         assertEquals(1, results.size());
         assertEquals(4001306, results.get(0).getCode());
         assertEquals("余额不足，请先充值", results.get(0).getMessage());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> watch(String key) {
-        List<T> seen = new ArrayList<>();
-        EventBusManager.getInstance().get(key).observeForever(v -> seen.add((T) v));
-        return seen;
     }
 
     private static void idle() {

@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import org.junit.rules.ExternalResource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -14,7 +13,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import api.PlanetApiService;
 import api.StandInAccounts;
-import app.ids.EventBusManager;
 import apistandin.ApiStandInRule;
 
 /** The app's network on the API stand-in with no one signed in, and what the sign-in screens' models post. */
@@ -44,11 +42,8 @@ class SignInBus extends ExternalResource {
     }
 
     /** Everything posted under key from now on. */
-    @SuppressWarnings("unchecked")
     <T> List<T> watch(String key) {
-        List<T> seen = new ArrayList<>();
-        EventBusManager.getInstance().get(key).observeForever(v -> seen.add((T) v));
-        return seen;
+        return StandInAccounts.watch(key);
     }
 
     /** The first thing posted since the last await, once the calls made so far are answered. */
