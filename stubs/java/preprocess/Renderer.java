@@ -1,6 +1,10 @@
 // Stand-in for the video-preprocess layer's output renderer (preprocess.Renderer, a GL renderer; not rebuilt):
-// holds only the mirror flag the app sets.
+// holds the mirror flag the app sets; no render thread here (render.Renderer has one), frames are not drawn.
 package preprocess;
+
+import android.os.Handler;
+
+import app.camera.capture.VideoCaptureFrame;
 
 public class Renderer {
     public volatile boolean mirror;
@@ -10,5 +14,12 @@ public class Renderer {
     }
 
     public void release() {
+    }
+
+    public Handler getHandler() {
+        return null;
+    }
+
+    public void renderFrame(VideoCaptureFrame frame) {
     }
 }

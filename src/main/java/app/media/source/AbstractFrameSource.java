@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import app.camera.capture.VideoCaptureFrame;
 import app.camera.capture.VideoPreprocessManager;
-import app.media.render.Renderer;
-import app.media.util.MediaLog;
+import log.Logger;
+import preprocess.Renderer;
 
 public abstract class AbstractFrameSource implements FrameSource {
     public static final String TAG = "c";
@@ -37,8 +37,8 @@ public abstract class AbstractFrameSource implements FrameSource {
 
     @Override
     public void connect(int configId) {
-        renderer = VideoPreprocessManager.getInstance().bindSource(this, configId);
-        // bindSource must return a renderer, because it is dereferenced here. The handler is
+        renderer = VideoPreprocessManager.getInstance().createOutput(this, configId);
+        // createOutput must return a renderer, because it is dereferenced here. The handler is
         // volatile because pushFrame reads it from other threads.
         this.handler = renderer.getHandler();
 
@@ -58,7 +58,7 @@ public abstract class AbstractFrameSource implements FrameSource {
 
     @Override
     public void disconnect() {
-        MediaLog.log(TAG, "disconnect");
+        Logger.log(TAG, "disconnect");
         // The handler is kept after disconnect, so later frames are still posted but no longer
         // reach a renderer.
         if (renderer != null) {
