@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.cytano.planet.common.base.SubPageActivity;
@@ -14,6 +17,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageTextHolder;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
@@ -34,7 +38,7 @@ import app.message.config.ChatPushComponent;
 
 /**
  * Opening a chat goes through the chat component to ImChatFragment; a typed message is sent to the
- * peer, shows in that chat, and becomes the conversation's last message.
+ * peer, shows in that chat through the app's text row, and becomes the conversation's last message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -68,6 +72,10 @@ public class ChatSendTest {
         assertEquals(1, chat.getMessageLayout().getAdapter().getItemCount());
         assertEquals("晚上好", chat.getMessageLayout().getAdapter().getItem(0).getExtra());
         assertTrue(chat.getMessageLayout().getAdapter().getItem(0).isSelf());
+        RecyclerView.ViewHolder shown = chat.getMessageLayout().findViewHolderForAdapterPosition(0);
+        assertTrue(shown instanceof MessageTextHolder);
+        TextView text = shown.itemView.findViewById(com.cytano.planet.message.R.id.msg_body_text);
+        assertEquals("晚上好", text.getText().toString());
         assertEquals("", chat.getInputLayout().getInputText().getText().toString());
         ConversationInfo row = ConversationManagerKit.getInstance().getConversations().get(0);
         assertEquals("400", row.getId());

@@ -1,4 +1,5 @@
-// Stand-in for legacy TUIKit (Tencent IM UI kit, not served): the scrolling list of a chat's messages, with the peer's look (name, avatar, bubble) kept for the rows.
+// Stand-in for legacy TUIKit (Tencent IM UI kit, not served): the scrolling list of a chat's messages, with the look its rows read (time colour and bubble, the peer's
+// name, avatar, noble id and chat bubble, the folder of downloaded chat bubbles).
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.StorageUtils;
 
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -21,7 +24,7 @@ public class MessageLayout extends RecyclerView {
         void onUserIconLongClick(View view, int position, MessageInfo messageInfo);
     }
 
-    private final MessageListAdapter adapter = new MessageListAdapter();
+    private final MessageListAdapter adapter = new MessageListAdapter(this);
     private String avatarFrame;
     private float frameRatio;
     private int chatUserNobleId;
@@ -29,6 +32,8 @@ public class MessageLayout extends RecyclerView {
     private int nobleChatMessageColor;
     private String nickName;
     private String headImage;
+    private int chatTimeFontColor = 0xFF999999;
+    private Drawable chatTimeBubble;
 
     public MessageLayout(Context context) {
         this(context, null);
@@ -54,11 +59,29 @@ public class MessageLayout extends RecyclerView {
     }
 
     public void setChatTimeFontColor(int color) {
-        adapter.timeColor = color;
+        chatTimeFontColor = color;
+    }
+
+    public int getChatTimeFontColor() {
+        return chatTimeFontColor;
     }
 
     public void setChatTimeBubble(Drawable bubble) {
-        adapter.timeBubble = bubble;
+        chatTimeBubble = bubble;
+    }
+
+    public Drawable getChatTimeBubble() {
+        return chatTimeBubble;
+    }
+
+    /** No caller sets a time text size: 0, the row's default. */
+    public int getChatTimeFontSize() {
+        return 0;
+    }
+
+    /** The folder chat bubble skins are unpacked into, one folder per bubble id. */
+    public String getPathUrl() {
+        return StorageUtils.getBubblePath(getContext());
     }
 
     /** The row pop menu (copy, delete, ...) is not part of this stand-in: nothing is shown. */
@@ -83,8 +106,16 @@ public class MessageLayout extends RecyclerView {
         this.chatUserNobleId = chatUserNobleId;
     }
 
+    public int getChatUserNobleId() {
+        return chatUserNobleId;
+    }
+
     public void setChatBubbleId(String chatBubbleId) {
         this.chatBubbleId = chatBubbleId;
+    }
+
+    public String getChatBubbleId() {
+        return chatBubbleId;
     }
 
     public void setNobleChatMessageColor(int color) {

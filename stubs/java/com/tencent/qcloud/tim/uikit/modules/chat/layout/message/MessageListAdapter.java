@@ -1,32 +1,51 @@
-// Stand-in for legacy TUIKit (Tencent IM UI kit, not served): lists a chat's rows: the time, then the text (custom rows are drawn by the app's draw listener).
+// Stand-in for legacy TUIKit (Tencent IM UI kit, not served): lists a chat's rows through the app's holders: the peer's card, text, star signal replies, assistant
+// pushes (sub types 7 and 8) and gifted avatar frames; other rows show the time, then the text (custom rows are drawn by the app's draw listener).
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
-import android.graphics.drawable.Drawable;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.AssistantPushMsgCenterHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageBaseHolder;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageContentHolder;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageHeaderFrameHolder;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageStarSignalHolder;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageTextHolder;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageUserCardHolder;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
-import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil;
+import com.tencent.qcloud.tim.uikit.utils.MsgDrawHelper;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
-public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.RowHolder> {
+public class MessageListAdapter extends RecyclerView.Adapter<MessageBaseHolder> {
+    private static final int TYPE_ROW = 0;
+    private static final int TYPE_TEXT = 1;
+    private static final int TYPE_USER_CARD = 2;
+    private static final int TYPE_STAR_SIGNAL = 3;
+    private static final int TYPE_ASSISTANT_PUSH = 4;
+    private static final int TYPE_HEADER_FRAME = 5;
+
     private final List<MessageInfo> items = new ArrayList<>();
+    private final MessageLayout layout;
+    private final MsgDrawHelper drawHelper = new MsgDrawHelper();
     private MessageLayout.OnItemClickListener onItemClickListener;
     private IOnCustomMessageDrawListener customDrawListener;
-    int timeColor = 0xFF999999;
-    Drawable timeBubble;
+
+    MessageListAdapter(MessageLayout layout) {
+        this.layout = layout;
+    }
 
     public void setData(List<MessageInfo> data) {
         items.clear();
@@ -45,6 +64,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
 
     public void release() {
         items.clear();
+        drawHelper.release();
         notifyDataSetChanged();
     }
 
@@ -56,33 +76,72 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         customDrawListener = listener;
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        MessageInfo info = items.get(position);
+        if (info.getUserMessageEntity() != null) {
+            return TYPE_USER_CARD;
+        }
+        if (info.getMsgType() == MessageInfo.MSG_TYPE_TEXT && info.getExtra() != null) {
+            return TYPE_TEXT;
+        }
+        if (info.getMsgType() != MessageInfo.MSG_TYPE_CUSTOM || info.getCustomElem() == null) {
+            return TYPE_ROW;
+        }
+        // Custom messages carry {"type": n, "data"/"biz": ...}: 100012 is a star signal reply, 6 a gifted avatar frame, 9 an
+        // assistant message (sub types 7 and 8 are pushes the draw listener leaves undrawn).
+        try {
+            JSONObject o = new JSONObject(new String(info.getCustomElem().getData()));
+            int type = o.optInt("type");
+            if (type == 100012) {
+                return TYPE_STAR_SIGNAL;
+            }
+            if (type == 6) {
+                return TYPE_HEADER_FRAME;
+            }
+            if (type == 9) {
+                int subType = new JSONObject(o.getString("data")).optInt("sub_type");
+                if (subType == 7 || subType == 8) {
+                    return TYPE_ASSISTANT_PUSH;
+                }
+            }
+        } catch (Exception e) {
+            // Not JSON: the row draws it as the draw listener can.
+        }
+        return TYPE_ROW;
+    }
+
     @NonNull
     @Override
-    public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MessageBaseHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case TYPE_USER_CARD:
+                return new MessageUserCardHolder(inflater.inflate(R.layout.message_adapter_user_card, parent, false));
+            case TYPE_STAR_SIGNAL:
+                return new MessageStarSignalHolder(inflater.inflate(R.layout.message_adapter_star_signal, parent, false));
+            case TYPE_ASSISTANT_PUSH:
+                return new AssistantPushMsgCenterHolder(inflater.inflate(R.layout.message_adapter_assistant_push, parent, false));
+            default:
+                break;
+        }
         LinearLayout row = new LinearLayout(parent.getContext());
         row.setOrientation(LinearLayout.VERTICAL);
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (viewType == TYPE_TEXT) {
+            return new MessageTextHolder(row);
+        }
+        if (viewType == TYPE_HEADER_FRAME) {
+            return new MessageHeaderFrameHolder(row);
+        }
         return new RowHolder(row);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RowHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MessageBaseHolder holder, int position) {
         MessageInfo info = items.get(position);
-        holder.time.setText(DateTimeUtil.getTimeFormatText(new Date(info.getMsgTime() * 1000L), 0));
-        holder.time.setTextColor(timeColor);
-        if (timeBubble != null) {
-            holder.time.setBackground(timeBubble);
-        }
-        holder.content.removeAllViews();
-        holder.content.setForegroundGravity(info.isSelf() ? Gravity.END : Gravity.START);
-        if (info.getMsgType() == MessageInfo.MSG_TYPE_CUSTOM && customDrawListener != null) {
-            customDrawListener.onDraw(holder, info);
-        } else {
-            TextView text = new TextView(holder.itemView.getContext());
-            text.setText(info.getExtra() == null ? "" : info.getExtra().toString());
-            text.setGravity(info.isSelf() ? Gravity.END : Gravity.START);
-            holder.content.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
+        holder.setAdapter(this, layout);
+        holder.layoutViews(info, position, drawHelper);
         holder.itemView.setOnLongClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onMessageLongClick(v, holder.getAdapterPosition(), info);
@@ -91,22 +150,36 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         });
     }
 
-    public static class RowHolder extends RecyclerView.ViewHolder implements ICustomMessageViewGroup {
-        final TextView time;
-        final FrameLayout content;
-
+    /** A row the app has no holder for: custom messages through the draw listener, others as their text. */
+    private static class RowHolder extends MessageContentHolder implements ICustomMessageViewGroup {
         RowHolder(LinearLayout row) {
             super(row);
-            time = new TextView(row.getContext());
-            time.setGravity(Gravity.CENTER);
-            row.addView(time, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            content = new FrameLayout(row.getContext());
-            row.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+
+        @Override
+        public int getVariableLayout() {
+            return 0;
+        }
+
+        @Override
+        public void initVariableViews() {
+        }
+
+        @Override
+        public void layoutVariableViews(MessageInfo msg, int position, MsgDrawHelper helper) {
+            msgContentFrame.removeAllViews();
+            if (msg.getMsgType() == MessageInfo.MSG_TYPE_CUSTOM && mAdapter.customDrawListener != null) {
+                mAdapter.customDrawListener.onDraw(this, msg);
+            } else {
+                TextView text = new TextView(rootView.getContext());
+                text.setText(msg.getExtra() == null ? "" : msg.getExtra().toString());
+                msgContentFrame.addView(text);
+            }
         }
 
         @Override
         public void addMessageContentView(View view) {
-            content.addView(view);
+            msgContentFrame.addView(view);
         }
     }
 }

@@ -23,8 +23,6 @@ import com.cytano.planet.common.ui.widget.CircularImageView;
 
 import app.keys.PageRouter;
 
-import util.WebPageRouter;
-
 import app.api2.ApiUrls;
 
 import app.image.ImageManager;
@@ -227,7 +225,7 @@ public class MessageUserCardHolder extends MessageBaseHolder {
 
         @Override
         public void onClick(View widget) {
-            WebPageRouter.openPageWithTitle(ApiUrls.DEFAULT_GIFT_URL + "notice/defraud", "公告");
+            app.util.PageRouter.openPageWithTitle(ApiUrls.DEFAULT_GIFT_URL + "notice/defraud", "公告");
         }
 
         @Override
