@@ -113,10 +113,23 @@ public class KeyConstants {
     public static final String KEY_VERIFY_SUBMIT_RESULT = "key_verify_submit_result";
     public static final String KEY_VERIFY_RESULT_NOTIFY = "key_verify_result_notify";
     public static final String KEY_VERIFY_CLOSE = "key_verify_close";
-    // Posts and the photo wall (DeployRepository): a voice file uploaded; the photo wall changed; a photo deleted.
+    // Posts and the photo wall (MediaUploadRepository): a voice file uploaded; the photo wall changed; a photo deleted.
     public final static String KEY_AUDIO_UPLOAD = UuidUtils.newShortId();
     public final static String KEY_PHOTO_REFRESH = UuidUtils.newShortId();
     public final static String KEY_PHOTO_DELETED = UuidUtils.newShortId();
+    // MediaUploadRepository posts under these names what DeployActivity and PhotoWallActivity read under the
+    // others: the media uploaded (or an upload failed), the post's reply code, the voice file's token upload,
+    // a photo deleted or replaced, a photo-wall batch done, a replacement's url, a new photo saved.
+    public final static String KEY_UPLOAD_RESULT = KEY_6;
+    public final static String KEY_PHOTO_LOADING_HIDE = KEY_6;
+    public final static String KEY_SUBMIT_MEDIA = KEY_18;
+    public final static String KEY_TOKEN = KEY_AUDIO_UPLOAD;
+    public final static String KEY_DELETE_MEDIA = KEY_PHOTO_DELETED;
+    public final static String KEY_REPORT = KEY_PHOTO_REFRESH;
+    public final static String KEY_UPLOAD_COMPLETE = UuidUtils.newShortId();
+    public final static String KEY_UPLOAD_LOADING_HIDE = KEY_UPLOAD_COMPLETE;
+    public final static String KEY_MEDIA_URL = UuidUtils.newShortId();
+    public final static String KEY_UPLOAD_SUCCESS = UuidUtils.newShortId();
     // The photo wall: a photo tapped (PhotoAdapter -> PhotoWallActivity).
     public final static String KEY_PHOTO_CLICK = UuidUtils.newShortId();
     // Profile editor (UserProfileEditActivity): its voice finished playing; a picked head image compressed.

@@ -5,6 +5,7 @@ package app.alpha.player;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ss.ugc.android.alpha_player.IMonitor;
 import com.ss.ugc.android.alpha_player.IPlayerAction;
 import com.ss.ugc.android.alpha_player.model.DataSource;
 
@@ -17,7 +18,13 @@ public interface SurfaceOwner {
 
     void setPlayerAction(IPlayerAction playerAction);
 
+    void setMonitor(IMonitor monitor);
+
     View getView();
+
+    void stop();
+
+    void reset();
 
     void release();
 }

@@ -88,12 +88,19 @@ public class AlphaPlayerController implements InitCallbackAware {
         return view;
     }
 
+    @Override
     public void setMonitor(IMonitor monitor) {
         this.monitor = monitor;
     }
 
+    @Override
     public void stop() {
         player.stop();
+    }
+
+    @Override
+    public void reset() {
+        player.reset();
     }
 
     public void mute(boolean muted) {

@@ -1,7 +1,5 @@
 package com.cytano.planet.user.widget
 
-import alpha.AlphaDataSource
-import alpha.AlphaVideoConfig
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -13,13 +11,15 @@ import app.alpha.player.SurfaceOwner
 import app.callback3.ExoMediaPlayer
 import app.log.LogUtil
 import app.util.StorageUtils
-import com.ss.ugc.android.alpha_player.controller.PlayerController
+import com.ss.ugc.android.alpha_player.IMonitor
+import com.ss.ugc.android.alpha_player.IPlayerAction
 import com.ss.ugc.android.alpha_player.model.AlphaVideoViewType
+import com.ss.ugc.android.alpha_player.model.Configuration
+import com.ss.ugc.android.alpha_player.model.DataSource
 import com.ss.ugc.android.alpha_player.model.ScaleType
 import com.cytano.planet.user.R
+import com.tencent.qgame.animplayer.AlphaPlayerController
 import java.io.File
-import playback.PlayStatusMonitor
-import playback.PlayerActionListener
 
 /**
  * Every player call is null-safe, so nothing happens until initPlayer has created the player.
@@ -51,10 +51,10 @@ class NobleCarAlphaVideoView @JvmOverloads constructor(
     }
 
     fun initPlayer(context: Context, lifecycleOwner: LifecycleOwner) {
-        val playerConfig = AlphaVideoConfig(context, lifecycleOwner)
-        playerConfig.setViewType(AlphaVideoViewType.GL_TEXTURE_VIEW)
+        val playerConfig = Configuration(context, lifecycleOwner)
+        playerConfig.setAlphaVideoViewType(AlphaVideoViewType.GL_TEXTURE_VIEW)
         // The listener and monitor are attached right after creation.
-        player = PlayerController.x.a(playerConfig, ExoMediaPlayer(context))
+        player = AlphaPlayerController.get(playerConfig, true, ExoMediaPlayer(context))
         player?.run {
             setPlayerAction(playerActionListener)
             setMonitor(monitor)
@@ -85,8 +85,8 @@ class NobleCarAlphaVideoView @JvmOverloads constructor(
     /**
      * An invalid source is only logged; start is still called with it.
      */
-    fun startWithDataSource(dataSource: AlphaDataSource) {
-        if (!dataSource.isValid) {
+    fun startWithDataSource(dataSource: DataSource) {
+        if (!dataSource.isValid()) {
             LogUtil.warnWithTag(TAG, "startDataSource: dataSource is invalid.")
         }
         LogUtil.warnWithTag(TAG, "开始播放")
@@ -105,10 +105,10 @@ class NobleCarAlphaVideoView @JvmOverloads constructor(
         this.fileName = fileName
         LogUtil.warnWithTag("---path--", cachePath)
         startWithDataSource(
-            AlphaDataSource()
-                .setDirectory(cachePath)
-                .setColorPart(fileName, 8)
-                .setAlphaPart(fileName, 8)
+            DataSource()
+                .setBaseDir(cachePath)
+                .setPortraitPath(fileName, 8)
+                .setLandscapePath(fileName, 8)
         )
     }
 
@@ -120,7 +120,7 @@ class NobleCarAlphaVideoView @JvmOverloads constructor(
      * This and monitor are initialized after the init block runs. Calling initPlayer from init
      * would pass nulls to the player.
      */
-    private val playerActionListener = object : PlayerActionListener {
+    private val playerActionListener = object : IPlayerAction {
         override fun startAction() {
             LogUtil.warnWithTag(TAG, "call startAction()")
         }
@@ -141,8 +141,8 @@ class NobleCarAlphaVideoView @JvmOverloads constructor(
     /**
      * Play results are received but ignored.
      */
-    class PlayMonitor : PlayStatusMonitor {
-        override fun onPlayResult(
+    class PlayMonitor : IMonitor {
+        override fun monitor(
             success: Boolean,
             playType: String,
             code: Int,

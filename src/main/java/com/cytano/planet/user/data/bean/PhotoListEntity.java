@@ -17,7 +17,7 @@ public class PhotoListEntity extends BaseEntity implements MultiItemEntity {
 
     /**
      * Starts at 1, so getItemType reports view type 1 to the multi-item adapter unless
-     * setItem_type is called. The field has no getter of its own.
+     * setItem_type is called.
      */
     private int item_type =1;
 
@@ -43,6 +43,10 @@ public class PhotoListEntity extends BaseEntity implements MultiItemEntity {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public int getItem_type() {
+        return item_type;
     }
 
     public void setItem_type(int item_type) {

@@ -47,7 +47,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
      * nothing.
      */
     public void deleteMedia(int mediaId) {
-        addDisposable(roomInfo.deleteMedia(mediaId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.deletePhotoWallPhoto(mediaId).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -68,7 +68,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
      * error code from onFailure. These values must stay distinct.
      */
     public void submitMediaInfo(Map<String, String> params, List<String> photoKeyList, List<String> picList) {
-        addDisposable(roomInfo.submitMediaInfo(params, photoKeyList, picList)
+        addDisposable(apiService.addFeed(params, photoKeyList, picList)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
 
@@ -107,7 +107,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
      * 200. Failures only toast.
      */
     public void fetchPhotoList(String key,int type) {
-        addDisposable(roomInfo.getPhotoList(type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<PhotoListEntity>>>() {
+        addDisposable(apiService.getPhotoWallPhotos(type).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<PhotoListEntity>>>() {
 
             @Override
             public void onSuccess(BaseResponse<List<PhotoListEntity>> baseResponse) {
@@ -145,7 +145,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
      * non-200 code, and otherwise the QiniuResultBean from uploadFile.
      */
     public void requestTokenAndUpload(String key, String type, String file_ext, LocalDeployMediaEntity entity) {
-        addDisposable(roomInfo.getUploadToken(type, file_ext).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<QiniuTokenEntity>>() {
+        addDisposable(apiService.getAudioUploadToken(type, file_ext).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<QiniuTokenEntity>>() {
             @Override
             public void onSuccess(BaseResponse<QiniuTokenEntity> baseResponse) {
                 if (baseResponse != null && baseResponse.getCode() == 200) {
@@ -289,7 +289,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
      * true is posted for any success response without checking its code. Failures post nothing.
      */
     public void reportContent(int reportType, String text) {
-        addDisposable(roomInfo.report(reportType, text).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.updatePhotoWallPhoto(reportType, text).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -307,7 +307,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
      * Neither outcome reaches listeners.
      */
     public void deleteItems(List<Integer> list) {
-        addDisposable(roomInfo.deleteItems(list).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+        addDisposable(apiService.sortPhotoWallPhotos(list).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
 
@@ -323,7 +323,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
      * Posts only when the response carries data. A success response without data is ignored.
      */
     public final void uploadUrl(String url) {
-        addDisposable(roomInfo.uploadPhotoUrl(url).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UploadSuccessEntity>>() {
+        addDisposable(apiService.addPhotoWallPhoto(url).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<UploadSuccessEntity>>() {
             @Override
             public void onSuccess(BaseResponse<UploadSuccessEntity> baseResponse) {
                 if (baseResponse.getData() != null) {
@@ -349,7 +349,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
         // compares against.
         totalCount = countUploadable(mediaList);
         uploadedCount = 0;
-        addDisposable(roomInfo.getUploadTokens(fileSuffixList, "feed")
+        addDisposable(apiService.getImageUploadToken(fileSuffixList, "feed")
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
 
@@ -391,7 +391,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
         uploading = true;
         totalCount = countUploadable(mediaList);
         uploadedCount = 0;
-        addDisposable(roomInfo.getUploadTokens(fileSuffixList, type)
+        addDisposable(apiService.getImageUploadToken(fileSuffixList, type)
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<List<QiniuTokenEntity>>>() {
 
@@ -433,7 +433,7 @@ public class MediaUploadRepository extends repository.BaseRepository {
         uploading = true;
         totalCount = mediaList.size();
         uploadedCount = 0;
-        addDisposable(roomInfo.getSingleUploadToken(key, "feed")
+        addDisposable(apiService.getVideoUploadToken(key, "feed")
                 .compose(SchedulerTransformers.composeFlowable())
                 .subscribeWith(new ApiSubscriber<BaseResponse<QiniuTokenEntity>>() {
 

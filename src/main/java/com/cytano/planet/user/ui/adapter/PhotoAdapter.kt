@@ -23,7 +23,7 @@ import com.cytano.planet.user.ui.login.PhotoDialogs.PhotoSetDialog
  * Entries whose itemType equals addViewType show the add button; all other entries, including null
  * ones, show as photos.
  */
-class PhotoAdapter(val photos: ArrayList<PhotoListEntity>?) :
+class PhotoAdapter(val photos: ArrayList<PhotoListEntity?>?) :
     RecyclerView.Adapter<PhotoAdapter.ViewHolder>() {
     private var listener: PhotoSetDialog? = null
     /**

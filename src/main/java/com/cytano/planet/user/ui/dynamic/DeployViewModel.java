@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ArrayUtils;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
 import com.cytano.planet.user.data.bean.LocalDeployMediaEntity;
-import com.cytano.planet.user.data.source.DeployRepository;
+import com.cytano.planet.user.data.source.MediaUploadRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,9 +21,9 @@ import app.chat.MediaListUtils;
 
 /**
  * Builds the form body for posting a feed and hands media uploads and deletions to
- * DeployRepository.
+ * MediaUploadRepository.
  */
-public class DeployViewModel extends AbsViewModel<DeployRepository> {
+public class DeployViewModel extends AbsViewModel<MediaUploadRepository> {
 
     /**
      * A fresh random id per view model instance, passed as the key when loading a dynamic.
@@ -87,7 +87,7 @@ public class DeployViewModel extends AbsViewModel<DeployRepository> {
         List<String> visibleList = visibles.length == 1 && "".equals(visibles[0]) ? null : ArrayUtils.asList(visibles);
         // Length 0 happens when the input is only separators. For example, "_===_" splits to no
         // elements because trailing empty strings are dropped, and that is also sent as null.
-        mRepository.submitDeploy(body, authors.length == 0 ? null : authorList, visibles.length == 0 ? null : visibleList);
+        mRepository.submitMediaInfo(body, authors.length == 0 ? null : authorList, visibles.length == 0 ? null : visibleList);
     }
 
     /**
@@ -97,7 +97,7 @@ public class DeployViewModel extends AbsViewModel<DeployRepository> {
     public void loadDynamic(long id) {
         // Goes through a string to get an int. Ids beyond the int range, such as 3000000000, throw
         // NumberFormatException.
-        mRepository.loadDynamic(feedSource, Integer.parseInt(id + ""));
+        mRepository.fetchPhotoList(feedSource, Integer.parseInt(id + ""));
     }
 
     /**
@@ -107,7 +107,7 @@ public class DeployViewModel extends AbsViewModel<DeployRepository> {
         // The extension is the text after the last dot. With no dot, lastIndexOf gives -1 and the
         // whole path becomes the extension.
         String extension = localFileUrl.substring(localFileUrl.lastIndexOf(".") + 1);
-        mRepository.uploadFile(localFileUrl, extension, "feed", localDeployMediaEntity);
+        mRepository.requestTokenAndUpload(localFileUrl, extension, "feed", localDeployMediaEntity);
     }
 
     /**
@@ -116,7 +116,7 @@ public class DeployViewModel extends AbsViewModel<DeployRepository> {
      * @param url 图片路径
      */
     public void saveMediaInfo(int localMediaId, String url) {
-        mRepository.saveMediaInfo(localMediaId, url);
+        mRepository.reportContent(localMediaId, url);
     }
 
     /**
@@ -124,7 +124,7 @@ public class DeployViewModel extends AbsViewModel<DeployRepository> {
      * @param deleteMediaEntityIds 多媒体id列表
      */
     public void deleteMediaList(List<Integer> deleteMediaEntityIds) {
-        mRepository.deleteMediaList(deleteMediaEntityIds);
+        mRepository.deleteItems(deleteMediaEntityIds);
     }
 
     /**
@@ -148,16 +148,16 @@ public class DeployViewModel extends AbsViewModel<DeployRepository> {
 
         if (mediaType == LocalDeployMediaEntity.TYPE_VIDEO) {
             // Uses only the first collected extension. This throws if no entry had a file name.
-            mRepository.uploadVideo(mediaEntityList, types.get(0));
+            mRepository.uploadSingleImage(mediaEntityList, types.get(0));
         } else if (mediaType == LocalDeployMediaEntity.TYPE_PIC) {
-            mRepository.uploadPictures(mediaEntityList, types);
+            mRepository.startBatchUpload(mediaEntityList, types);
         }
     }
 
 
     /**
-     * Same as uploadMedia, except the picture upload carries the given file name. The video branch
-     * ignores it.
+     * Same as uploadMedia, except the pictures are uploaded under the given type: "photo" adds each to
+     * the photo wall, any other type hands its url back. The video branch ignores it.
      */
     public void uploadMediaWithExtra(List<LocalDeployMediaEntity> mediaEntityList, int mediaType, String reGenerateVideoUploadFileName) {
 
@@ -173,9 +173,9 @@ public class DeployViewModel extends AbsViewModel<DeployRepository> {
         }
 
         if (mediaType == LocalDeployMediaEntity.TYPE_VIDEO) {
-            mRepository.uploadVideo(mediaEntityList, types.get(0));
+            mRepository.uploadSingleImage(mediaEntityList, types.get(0));
         } else if (mediaType == LocalDeployMediaEntity.TYPE_PIC) {
-            mRepository.uploadPicturesWithFileName(mediaEntityList, types, reGenerateVideoUploadFileName);
+            mRepository.startTypedBatchUpload(mediaEntityList, types, reGenerateVideoUploadFileName);
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.dynamic.adapter.VoiceStyleAdapter;
 
-import app.chat.VoiceRecorder;
+import app.chat.VoiceRecorderPlayer;
 import app.log.LogUtil;
 import app.util.RxTimer;
 
@@ -45,7 +45,7 @@ public class AudioFunctionView extends FrameLayout implements RecordListener, Vi
 
     private RxTimer timer;
     private RecordHelper recordHelper;
-    private VoiceRecorder recorder;
+    private VoiceRecorderPlayer recorder;
     private String filePath;
     private LayoutInflater inflater;
     private long recoderTime;
@@ -96,7 +96,7 @@ public class AudioFunctionView extends FrameLayout implements RecordListener, Vi
         recoderTime = l;
         showRecordingState(true);
         // recorder is only created in e(), so this needs e() to have run first.
-        recorder.stopRecording();
+        recorder.stopRecord();
         if (funcListener != null) {
             funcListener.onRecordStopped();
         }
@@ -110,7 +110,7 @@ public class AudioFunctionView extends FrameLayout implements RecordListener, Vi
     @Override
     public void a() {
         // Replays the file at filePath, which is the same file e() records into.
-        recorder.playVoice("ljm", filePath);
+        recorder.playOrPauseVoice("ljm", filePath);
     }
 
     @Override
@@ -127,9 +127,9 @@ public class AudioFunctionView extends FrameLayout implements RecordListener, Vi
         tipsText.setVisibility(GONE);
         timeText.setVisibility(VISIBLE);
         if (recorder == null) {
-            recorder = new VoiceRecorder();
+            recorder = new VoiceRecorderPlayer();
         }
-        recorder.startRecording(filePath);
+        recorder.startRecord(filePath);
         funcListener.onRecordStarted();
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +73,8 @@ public class PublishPostTest {
     }
 
     private static Object await(List<Object> seen) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // MediaUploadRepository hands a post's reply code on 100 ms after the answer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         if (seen.isEmpty()) {
             throw new AssertionError("nothing was posted");
         }
