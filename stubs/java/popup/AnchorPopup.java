@@ -37,6 +37,15 @@ public class AnchorPopup {
         return this;
     }
 
+    public AnchorPopup show(View parent, int gravity, int x, int y) {
+        return showAtLocation(parent, gravity, x, y);
+    }
+
+    /** Shows the window under the anchor, moved by x and y. */
+    public AnchorPopup showAt(View anchor, int x, int y) {
+        return showAsDropDown(anchor, x, y);
+    }
+
     public void dismiss() {
         window.dismiss();
     }
@@ -81,6 +90,14 @@ public class AnchorPopup {
         }
 
         public AnchorPopupBuilder setAnchorView(View view) {
+            return setView(view);
+        }
+
+        public AnchorPopupBuilder anchorView(View view) {
+            return setView(view);
+        }
+
+        public AnchorPopupBuilder setContentView(View view) {
             return setView(view);
         }
 

@@ -91,11 +91,11 @@ public class MicEmojiDialogs {
                 ImageView icon = view.findViewById(R.id.iv_emoj);
                 Object tag = icon.getTag(R.id.tg_welcome);
                 // The icon's tag, when present, must be an Integer. It is copied into the item
-                // before the item is posted on mcKey.
+                // before the item is posted on MIC_EMOJI.
                 if (tag != null) {
                     item.setResult((int) tag);
                 }
-                EventBusManager.getInstance().post2(StringKeys.mcKey, item);
+                EventBusManager.getInstance().post2(StringKeys.MIC_EMOJI, item);
             }
             // Reached for every click that passes the throttle, even when no item is found at that
             // position.

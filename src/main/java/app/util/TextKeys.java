@@ -615,4 +615,8 @@ public class TextKeys {
     public static final String dressItemEvent = UuidUtils.newId();
     // Chat input (ChatInputActivity): whether a navigation bar is shown (> 0), to size the emoji panel.
     public static final String NAV_BAR_STATE = UuidUtils.newId();
+    // Chat input: the key handed to the authentication page, which posts it once the user is verified (the typed text
+    // is sent then), and the small-horn button's request to use a horn.
+    public static final String AUTH_SEND_MESSAGE = UuidUtils.newId();
+    public static final String USE_SUNOA = UuidUtils.newId();
 }

@@ -529,7 +529,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
 
             StatsHelper.onEvent("4227");
             EmojiInfoEntity.EmojiInfo item = myAdapter.getItem(position);
-            // Type 0 is a picture emoji sent to chat. Type 1 is a mic game emoji posted on mcKey.
+            // Type 0 is a picture emoji sent to chat. Type 1 is a mic game emoji posted on MIC_EMOJI.
             if (item != null && item.getType() == 0) {
                 String gif_url;
                 // Under showMicEmoji, users on mic send the big URL and others the mic URL.
@@ -575,7 +575,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                     int tgResult = (int) tag;
                     emojEntity.setResult(tgResult);
                 }
-                EventBusManager.getInstance().post2(StringKeys.mcKey, emojEntity);
+                EventBusManager.getInstance().post2(StringKeys.MIC_EMOJI, emojEntity);
                 closePage();
             }
 
@@ -788,7 +788,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
 
         });
 
-        EventBusManager.getInstance().getTyped(TextKeys.EMOJI_LEFT_DAY, LeftDayEntity.class).observe(this, updateEomjiLeftDay -> {
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_LEFT_DAY, LeftDayEntity.class).observe(this, updateEomjiLeftDay -> {
             // After a positive left-day update, the current tab is reselected and reloaded so its
             // grid and validity bar reflect the purchase.
             if (updateEomjiLeftDay.getLeftDay() > 0) {
@@ -847,7 +847,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                 }
             }
         });
-        EventBusManager.getInstance().getTyped(TextKeys.PAY_ERROR_CODE, Integer.class).observe(this, code -> {
+        EventBusManager.getInstance().getTyped(TextKeys.KEY_PURCHASE_ERROR, Integer.class).observe(this, code -> {
 
             // Only code 400990 opens the top-up dialog here. Other codes are ignored.
             if (code == 400990) {
@@ -1086,7 +1086,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
             if (mSwiftMessageEntity != null && mSwiftMessageEntity.getUser_room_shortcut_conf() != null) {
                 isUseSys = mSwiftMessageEntity.getUser_room_shortcut_conf().getIs_use_sys();
             }
-            CustomQuickMsgFragment.Companion.show(this, isUseSys);
+            CustomQuickMsgFragment.Companion.launch(this, isUseSys);
             closePage();
         } else if (view.getId() == R.id.iv_sunoa || view.getId() == R.id.sunoa_count) {
             if (sunoaCount == 0) {

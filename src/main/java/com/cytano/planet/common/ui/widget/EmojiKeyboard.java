@@ -32,6 +32,9 @@ public class EmojiKeyboard {
         default void onHideEmoji() {
         }
 
+        default void onDismiss() {
+        }
+
         /** The keyboard closed with the emoji panel shut. */
         void onClose();
     }

@@ -181,6 +181,12 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         updateTabStyles();
     }
 
+    public void setCurrentTab(int currentTab, boolean smoothScroll) {
+        this.currentTab = currentTab;
+        if (viewPager != null) viewPager.setCurrentItem(currentTab, smoothScroll);
+        updateTabStyles();
+    }
+
     public String getSelectedTabName() {
         TextView tv = getTitleView(currentTab);
         return tv == null ? null : tv.getText().toString();
