@@ -75,7 +75,8 @@ public class AlphaPlayerController implements InitCallbackAware {
     @Override
     public void attachAlphaView(ViewGroup parentView) {
         if (view.getParent() == null) parentView.addView(view);
-        if (initCallback != null) initCallback.onSuccess();
+        // Like the player, which is ready only once its surface exists: reported after the current work.
+        if (initCallback != null) view.post(initCallback::onSuccess);
     }
 
     @Override
