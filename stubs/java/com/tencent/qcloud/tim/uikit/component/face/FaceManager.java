@@ -28,8 +28,8 @@ public class FaceManager {
         textView.setText(text == null ? "" : text);
     }
 
+    /** The builder already holds the text (callers build it from the message); with no faces known it is shown as is. */
     public static void handlerEmojiText2(SpannableStringBuilder builder, TextView textView, String text, boolean typing) {
-        builder.append(text == null ? "" : text);
         textView.setText(builder);
     }
 
