@@ -66,10 +66,10 @@ public class MusicDialogs {
                 public void onPageSelected(int i) {
                     // Hides the keyboard on every page switch.
                     KeyboardUtils.hideSoftInput(MusicDialog.getViewPager(MusicDialog.this));
-                    // The reload button is visible only while index 1 is selected. The initial
-                    // visibility comes from the layout, because this listener does not fire for
-                    // the first page.
-                    if (i == 1) {
+                    // The reload button is visible only while the local music page (index 2) is
+                    // selected. The initial visibility comes from the layout, because this
+                    // listener does not fire for the first page.
+                    if (i == 2) {
                         reloadButton.setVisibility(View.VISIBLE);
                     } else {
                         reloadButton.setVisibility(View.GONE);

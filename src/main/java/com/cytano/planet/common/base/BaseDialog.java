@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -100,6 +101,29 @@ public class BaseDialog extends AppCompatDialog {
 
     public void removeOnDismissListener(OnDismissListener listener) {
         dismissListeners.remove(listener);
+    }
+
+    /** Shows a builder's dialog as a fragment; the dialog's own listeners still hear dismiss and cancel. */
+    public static class HostFragment extends DialogFragment {
+        private BaseDialog dialog;
+
+        @NonNull
+        @Override
+        public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+            return dialog;
+        }
+
+        @Override
+        public void onDismiss(@NonNull DialogInterface d) {
+            super.onDismiss(d);
+            for (OnDismissListener l : new ArrayList<>(dialog.dismissListeners)) l.onDismiss(dialog);
+        }
+
+        @Override
+        public void onCancel(@NonNull DialogInterface d) {
+            super.onCancel(d);
+            for (OnCancelListener l : new ArrayList<>(dialog.cancelListeners)) l.onCancel(dialog);
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -347,6 +371,22 @@ public class BaseDialog extends AppCompatDialog {
         }
 
         /**
+         * Lets the dialog hold fragments (such as a pager's pages): it is shown at once through a
+         * DialogFragment added to the activity, whose child fragment manager finds views in it.
+         */
+        public DialogHost createDialogFragment(BaseDialog dialog) {
+            DialogHost host = getDialogFragment();
+            FragmentActivity activity = getActivity();
+            if (host.fragment == null && activity != null) {
+                host.fragment = new HostFragment();
+                host.fragment.dialog = dialog;
+                host.fragment.setCancelable(cancelable);
+                host.fragment.showNow(activity.getSupportFragmentManager(), null);
+            }
+            return host;
+        }
+
+        /**
          * The shown dialog's lifetime, for observers bound to it: resumed while the dialog shows,
          * destroyed once it is dismissed; its fragment manager is the activity's while it shows.
          */
@@ -360,6 +400,13 @@ public class BaseDialog extends AppCompatDialog {
 
         public final class DialogHost implements LifecycleOwner {
             private final LifecycleRegistry registry = new LifecycleRegistry(this);
+            private HostFragment fragment;
+
+            /** The manager for fragments shown inside the dialog; set up by createDialogFragment. */
+            public FragmentManager getChildFragmentManager() {
+                if (fragment == null) throw new IllegalStateException("createDialogFragment first");
+                return fragment.getChildFragmentManager();
+            }
 
             /** Null unless the dialog is showing in an activity. */
             public FragmentManager getFragmentManager() {

@@ -1310,7 +1310,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
 
     public final void appendNobleIcon(SpannableStringBuilder builder, int startIndex, int endIndex, int nobleLevel, int isMystery) {
         Bitmap bitmap;
-        bitmap = BitmapFactory.decodeResource(context.getResources(), NobleResources.getUserOrAnchorNobleLevelIconId(context, nobleLevel, isMystery));
+        bitmap = BitmapFactory.decodeResource(context.getResources(), NobleResources.getNobleIconIdOrMystery(context, nobleLevel, isMystery));
         if (bitmap == null) return;
         // Keeps the aspect ratio at height 18 before conversion. A 60×30 icon gives rate 2.0, so a
         // width of 36 goes through the same conversion as the height of 18.
@@ -1856,7 +1856,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         // The id is marked before the request starts, so binds during the download do not start
         // another one.
         downloadingIds.add(bubbleId);
-        FileDownloadUtils.INSTANCE.download(downloadUrl, zipPath, new FileDownloadUtils.DownloadListener2() {
+        FileDownloadUtils.INSTANCE.startDownload(downloadUrl, zipPath, new FileDownloadUtils.DownloadListener2() {
             private void removeDownloading(long id) {
                 downloadingIds.remove(id);
             }
@@ -1974,7 +1974,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
     public final void setPlayGameText(TextView textView, PlayGame playGame, String nick, SpannableStringBuilder builder) {
         textView.setTextColor(context.getResources().getColor(R.color.white));
         StringBuffer sb = new StringBuffer();
-        final List<GameGift> giftList = playGame.getGiftList();
+        final List<GameGift> giftList = playGame.getGiftListList();
         // Gifts are joined as "{quantity}个{name}" with ", " between them and no separator after
         // the last.
         if (!giftList.isEmpty()) {
@@ -2340,7 +2340,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
                         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#1E74FF")), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 } else {
-                    builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(NobleResources.getNobleNameColorId(nobleLevel))), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(context.getResources().getColor(NobleResources.getNobleNameColor(nobleLevel))), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
         } else {

@@ -45,6 +45,7 @@ import com.cytano.planet.common.data.bean.UserInfoOnlineEntity;
 import com.cytano.planet.common.ui.widget.FocusTextView;
 import com.cytano.planet.common.ui.widget.ThreeHeadOverlapLayout;
 import com.cytano.planet.room.R;
+import com.cytano.planet.room.ui.roomfooter.MusicDialog2;
 import com.cytano.planet.room.data.bean.OnLineUserEntity;
 import com.cytano.planet.room.data.bean.RoomGiftWishAndFiveStarEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
@@ -619,6 +620,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
             if (RoomUtils.isInteractiveMode()) {
                 EventBusManager.getInstance().post2(StringKeys.stringKey34, true);
             } else if (RoomUtils.isMicStateFree() || RoomSession.getInstance().isFirstMicOccupied()) {
+                new MusicDialog2().show(((FragmentActivity) getContext()).getSupportFragmentManager(), "music");
             } else {
                 ToastUtils.showShort("主持已下麦，不可操作");
             }
