@@ -119,6 +119,7 @@ import com.cytano.planet.room.ui.dialog.TetrisGameSettingDialog;
 import com.cytano.planet.room.ui.gift.GiftBannerComboMsgHandler;
 import com.cytano.planet.room.ui.gift.GiftEffectShowManager;
 import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
+import com.cytano.planet.room.ui.gift.LuckGiftHelper;
 import com.cytano.planet.room.ui.gift.RoomGiftCoupleComboView;
 import com.cytano.planet.room.ui.headview.CharmTipDialog;
 import com.cytano.planet.room.ui.headview.FensListDialog;
@@ -249,6 +250,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
     public FiveStarRedPackView fiveStarPackView;
     public ImageView luckBlackView;
     public GiftEffectShowManager giftEffectManager;
+    private final LuckGiftHelper luckGiftHelper = new LuckGiftHelper();
     public RoomGuideHelper guideHelper;
     /**
      * Kept so later PK messages can dismiss whichever dialog is open. Null until the first one is
@@ -713,6 +715,10 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         } else if (RoomUtils.isTetrisParty2(roomInfo)) {
             new TetrisGameSettingDialog.Builder(getActivity()).setOnConfirmAction(this::endTetrisGame).show();
         }
+    }
+
+    public LuckGiftHelper getLuckGiftHelper() {
+        return luckGiftHelper;
     }
 
     private void onGiftEffectReady() {

@@ -25,7 +25,9 @@ import com.cytano.planet.common.ui.widget.banner.live.BannerView;
 import com.cytano.planet.pb.FloatingScreen;
 import com.cytano.planet.pb.UserUpgrade;
 import com.cytano.planet.room.data.bean.GuardOpenUpEntity;
+import com.cytano.planet.room.data.bean.RedPackEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
+import com.cytano.planet.room.ui.headview.SecretDialog;
 import com.cytano.planet.room.ui.chat.LiveMessageRecyclerHelper;
 import com.cytano.planet.room.ui.chat.RoomPublicChatAdapter;
 import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
@@ -49,6 +51,8 @@ import app.gift.GuardAnimPlayer;
 import app.gift.RoomEnterEffect;
 import app.gift.TrumpetView;
 import app.gift.UpgradeEffectHelper;
+import app.redpack.OpenTruthRedPackDialogs;
+import app.ui.dialog.BannerPresenter;
 import app.ids.EventBusManager;
 import app.log.LogUtil;
 import app.util.TextKeys;
@@ -99,6 +103,8 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
     public TrumpetView trumpetHelper;
     /** The room's gift panel; both room screens build it in initViews with the room's view model. */
     public GiftPanelPresenter giftPanel;
+    /** The room's activity banner over bannerView; built with the room in lazyLoad. */
+    public BannerPresenter bannerHelper;
     /** The welfare (top) and truth (bottom) red-pack entries; both room screens look them up in initViews. */
     public RedPackView topRedPackView;
     public RedPackView bottomRedPackView;
@@ -153,6 +159,28 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
     public void addObserver() {
         super.addObserver();
         registerSubscriber(TextKeys.textKeyH, Boolean.class).observe(this, pressed -> onBackPressed());
+        // Seats, the online list, gifts and chat ask for a mystery user's card under these keys.
+        for (String key : new String[]{StringKeys.SHOW_MYSTERY_USER_CARD, StringKeys.EVENT_SHOW_MYSTERY_USER_CARD,
+                StringKeys.MYSTERY_USER_CARD, StringKeys.SHOW_MYSTERY_USER_INFO, StringKeys.KEY_MYSTERY_USER_CLICK,
+                StringKeys.SHOW_STEALTH_USER_CARD}) {
+            registerSubscriber(key, Number.class).observe(this, uid -> showMysteryUserCard(uid.longValue()));
+        }
+        registerSubscriber(StringKeys.OPEN_TRUTH_RED_PACK, RedPackEntity.DataBean.class).observe(this, this::openTruthRedPack);
+    }
+
+    /** A user in mystery has no profile card: the secret card only offers to report the uid. */
+    public void showMysteryUserCard(long uid) {
+        SecretDialog.Builder builder = new SecretDialog.Builder(requireActivity());
+        builder.setRoomUserInfo(uid);
+        builder.show();
+    }
+
+    /** The true-love red pack tapped on the room's red-pack entry, in its grab dialog. */
+    public void openTruthRedPack(RedPackEntity.DataBean bean) {
+        OpenTruthRedPackDialogs.OpenTruthRedPackDialog dialog = new OpenTruthRedPackDialogs.OpenTruthRedPackDialog(requireActivity());
+        dialog.setRoomViewModel((RoomViewModel) mViewModel);
+        dialog.show();
+        dialog.bindData(bean);
     }
 
     /** Back in the room: the screen's handler first, else the room goes to the float window (textKeyX0). */
@@ -165,6 +193,12 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
     @Override
     public void lazyLoad() {
         super.lazyLoad();
+        if (roomInfo != null) {
+            bannerHelper = new BannerPresenter(roomInfo.getActivity(), bannerView, getContext(), roomInfo);
+            bannerHelper.show();
+            // The room head shows the room's title, id and follow state from here on.
+            roomFooterUi.updateRoomInfo(roomInfo);
+        }
         if (isRoomFloating()) {
             GlobalContext.isFloating = false;
             restoreFromFloatView();

@@ -1086,9 +1086,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     private void resetDrawerPosition(final Boolean aBoolean) {
-        // Position -1 clears the drawer selection, and only a true value triggers it.
+        // Only a true value opens the drawer from its default position.
         if (aBoolean) {
-            drawerView.setSelectedPosition(-1);
+            drawerView.showDrawer(-1);
         }
     }
 
@@ -2281,8 +2281,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             @Override
             public void onForceExitMore() {
                 StatsHelper.onEvent("4245");
-                // An index of -1 leaves no drawer entry selected.
-                drawerView.setSelectedIndex(-1);
+                drawerView.showDrawer(-1);
             }
 
             @Override
@@ -3628,7 +3627,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
             @Override
             public void onForceExitMore() {
-                drawerView.setSelectedIndex(-1);
+                drawerView.showDrawer(-1);
             }
         });
         footerLayout = getViewById(R.id.rfl_room_footer);

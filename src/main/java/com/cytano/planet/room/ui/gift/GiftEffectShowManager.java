@@ -70,6 +70,7 @@ public class GiftEffectShowManager {
     private RoomActivityEffectView activityEffectView;
     private RoomGiftPlayCarView carView;   //座驾
     private RoomLuckGiftPlayView luckGiftView;
+    private long luckTime;
 
     private ViewGroup micPosContainer;  //麦位Anim容器.
     private final SparseArray<MicPathAnimView> micViews = new SparseArray<>();
@@ -171,6 +172,13 @@ public class GiftEffectShowManager {
 
     public void setLuckGiftView(RoomLuckGiftPlayView mLuckView) {
         this.luckGiftView = mLuckView;
+    }
+
+    /**
+     * The room's lucky-box time, handed over when the room has the lucky box on.
+     */
+    public void setLuckConfig(long luckTime) {
+        this.luckTime = luckTime;
     }
 
     /**
