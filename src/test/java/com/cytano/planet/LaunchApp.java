@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,12 +61,25 @@ public class LaunchApp {
     }
 
     private void run() throws Exception {
+        Activity activity = startApp("refuse".equals(System.getProperty("launch.consent")), Long.getLong("launch.seconds", 8));
+        System.out.println("Reached " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        View root = activity.getWindow().getDecorView();
+        dump(root, 1);
+        screenshot(activity, root);
+    }
+
+    /**
+     * Starts the launcher activity of the manifest's application, answers the privacy consent
+     * (accepts, or refuses if refuse), runs the main looper on for seconds following each
+     * hand-off, and returns the activity reached.
+     */
+    public static Activity startApp(boolean refuse, long seconds) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // a device has its primary external storage (getExternalMediaDirs()[0]); Robolectric's has none unless given
+        ShadowEnvironment.addExternalDir("sdcard");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
-        boolean refuse = "refuse".equals(System.getProperty("launch.consent"));
-        long seconds = Long.getLong("launch.seconds", 8);
         Dialog answered = null;
         for (long ms = 0; ms < seconds * 1000; ms += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -87,10 +101,7 @@ public class LaunchApp {
                 activity = start(next);
             }
         }
-        System.out.println("Reached " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        View root = activity.getWindow().getDecorView();
-        dump(root, 1);
-        screenshot(activity, root);
+        return activity;
     }
 
     /** Signs the seed user in by SMS code, as the login screen does, before the app is started. */
