@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import account.GlobalContext;
 import api.PlanetApiService;
@@ -47,6 +50,7 @@ import com.cytano.planet.user.data.bean.LoginRespData;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
+    private static final Map<Activity, ActivityController<? extends Activity>> started = new HashMap<>();
 
     @Test
     public void launch() throws Exception {
@@ -82,6 +86,7 @@ public class LaunchApp {
         Activity activity = start(intent);
         Dialog answered = null;
         for (long ms = 0; ms < seconds * 1000; ms += 100) {
+            Thread.sleep(100); // the network answers on its own threads in real time, as on a device
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog != answered && dialog.isShowing()) {
@@ -98,6 +103,7 @@ public class LaunchApp {
             if (next == null) next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println("Hand-off: " + activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
+                if (activity.isFinishing()) started.get(activity).close();
                 activity = start(next);
             }
         }
@@ -119,7 +125,20 @@ public class LaunchApp {
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Starting " + cls.getName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys the activities startApp started and left alive, so that none of them still observes the app's
+     * event bus (static, so it outlives the test) and starts activities in a later test.
+     */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> controller : started.values()) {
+            if (!controller.get().isDestroyed()) controller.close();
+        }
+        started.clear();
     }
 
     private static void dump(View view, int depth) {
