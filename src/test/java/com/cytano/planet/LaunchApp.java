@@ -18,12 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import account.GlobalContext;
 import api.PlanetApiService;
@@ -46,6 +50,7 @@ import com.cytano.planet.user.data.bean.LoginRespData;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
+    private static final Map<Activity, ActivityController<? extends Activity>> started = new HashMap<>();
 
     @Test
     public void launch() throws Exception {
@@ -60,14 +65,28 @@ public class LaunchApp {
     }
 
     private void run() throws Exception {
+        Activity activity = startApp("refuse".equals(System.getProperty("launch.consent")), Long.getLong("launch.seconds", 8));
+        System.out.println("Reached " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        View root = activity.getWindow().getDecorView();
+        dump(root, 1);
+        screenshot(activity, root);
+    }
+
+    /**
+     * Starts the launcher activity of the manifest's application, answers the privacy consent
+     * (accepts, or refuses if refuse), runs the main looper on for seconds following each
+     * hand-off, and returns the activity reached.
+     */
+    public static Activity startApp(boolean refuse, long seconds) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // a device has its primary external storage (getExternalMediaDirs()[0]); Robolectric's has none unless given
+        ShadowEnvironment.addExternalDir("sdcard");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
-        boolean refuse = "refuse".equals(System.getProperty("launch.consent"));
-        long seconds = Long.getLong("launch.seconds", 8);
         Dialog answered = null;
         for (long ms = 0; ms < seconds * 1000; ms += 100) {
+            Thread.sleep(100); // the network answers on its own threads in real time, as on a device
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog != answered && dialog.isShowing()) {
@@ -84,13 +103,11 @@ public class LaunchApp {
             if (next == null) next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println("Hand-off: " + activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
+                if (activity.isFinishing()) started.get(activity).close();
                 activity = start(next);
             }
         }
-        System.out.println("Reached " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        View root = activity.getWindow().getDecorView();
-        dump(root, 1);
-        screenshot(activity, root);
+        return activity;
     }
 
     /** Signs the seed user in by SMS code, as the login screen does, before the app is started. */
@@ -108,7 +125,20 @@ public class LaunchApp {
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Starting " + cls.getName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys the activities startApp started and left alive, so that none of them still observes the app's
+     * event bus (static, so it outlives the test) and starts activities in a later test.
+     */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> controller : started.values()) {
+            if (!controller.get().isDestroyed()) controller.close();
+        }
+        started.clear();
     }
 
     private static void dump(View view, int depth) {
