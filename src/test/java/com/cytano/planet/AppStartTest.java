@@ -1,0 +1,80 @@
+package com.cytano.planet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytano.planet.ui.main.MainTabActivity;
+import com.cytano.planet.ui.weiget.MainTabView;
+import com.cytano.planet.user.ui.login.PhoneCodeLoginActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import account.GlobalContext;
+import api.StandInAccounts;
+import apistandin.ApiStandInRule;
+import app.prefs.AppPreferences;
+
+/** The start as Android runs it: the manifest's application, the launcher activity and its hand-offs. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        LaunchApp.closeAll();
+    }
+
+    @Test
+    public void aNewUserGetsToTheLoginScreenAfterTheConsent() throws Exception {
+        // before startNetwork's GlobalContext.init reads it: earlier tests in this JVM leave theirs
+        AppPreferences.getInstance().setSurePrivacy(false);
+        StandInAccounts.startNetwork();
+        Activity reached = LaunchApp.startApp(false, 8);
+        assertEquals("com.cytano.planet.application.XunApp", RuntimeEnvironment.getApplication().getClass().getName());
+        assertEquals(PhoneCodeLoginActivity.class, reached.getClass());
+        assertFalse(reached.isFinishing());
+        assertTrue(AppPreferences.getInstance().isSurePrivacy());
+        assertTrue(reached.findViewById(R.id.et_phone).isShown());
+        assertTrue(reached.findViewById(R.id.tv_send_code).isShown());
+    }
+
+    @Test
+    public void aSignedInUserGetsToTheMainTabsAndEachTabOpens() throws Exception {
+        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000001");
+        AppPreferences.getInstance().setSurePrivacy(true);
+        GlobalContext.init(RuntimeEnvironment.getApplication());
+        Activity reached = LaunchApp.startApp(false, 8);
+        assertEquals(MainTabActivity.class, reached.getClass());
+        MainTabView bar = reached.findViewById(R.id.tab_main);
+        ViewPager pages = reached.findViewById(R.id.vp_main_content);
+        // home, hall, messages, square, mine: the bar's own order; from the last back, so each click switches
+        View[] tabs = {bar.llTabHome, bar.llTabHall, bar.llTabMsg, bar.llTabSquare, bar.llTabMine};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            tabs[i].performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(i, bar.getSelectItem());
+            assertEquals(i, pages.getCurrentItem());
+            Fragment page = ((FragmentActivity) reached).getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.vp_main_content + ":" + i);
+            assertTrue("tab " + i, page.isResumed() && page.getUserVisibleHint() && page.getView() != null);
+        }
+        assertFalse(reached.isFinishing());
+    }
+}
