@@ -631,7 +631,14 @@ public final class StandInRoutes {
                     "image", r.text("image", ""), "time", now()));
             return JsonNull.INSTANCE;
         });
-        onSignedIn("v1/star/user/mine", (r, me) -> profile(me, r.number("uid", me)));
+        // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).
+        onSignedIn("v1/star/user/mine", (r, me) -> {
+            JsonObject mine = profile(me, r.number("uid", me));
+            mine.addProperty("task_h5_url", "");
+            mine.getAsJsonObject("user").add("user_honorable_nickname", obj("colors", new JsonArray(), "type", 0));
+            mine.getAsJsonObject("user").add("sound", obj("url", "", "duration", 0));
+            return mine;
+        });
         onSignedIn("v1/star/user/details", (r, me) -> {
             long uid = r.number("uid", me);
             JsonObject profile = profile(me, uid);
