@@ -511,6 +511,26 @@ public final class StandInRoutes {
         on("v1/star/index/tabs", r -> obj("tabs", seed.get("home_tabs")));
         on("v1/star/room/room_tabs", r -> obj("tabs", seed.get("hall_tabs")));
         on("v1/star/app/oAd", r -> obj("ad_list", seed.get("ads")));
+        // Resource lists (GiftResEntity, DressResEntity; AppResourceJobService reads data.version and each restype):
+        // the seed's gifts and dresses, each at version 1. The app reads all_user_dress's list as room_dress_list.
+        on("v1/star/resource/gift", r -> {
+            List<JsonElement> gifts = new ArrayList<>();
+            for (JsonElement tab : seed.getAsJsonArray("gift_tabs")) {
+                for (JsonElement gift : tab.getAsJsonObject().getAsJsonArray("gift")) {
+                    gifts.add(obj("gid", gift.getAsJsonObject().get("gid"), "version", 1, "restype", 1));
+                }
+            }
+            return obj("version", 1, "gift_list", array(gifts));
+        });
+        on("v1/star/resource/all_user_dress", r -> {
+            List<JsonElement> dresses = new ArrayList<>();
+            for (JsonElement dress : seed.getAsJsonArray("dresses")) {
+                dresses.add(obj("dress_id", dress.getAsJsonObject().get("dress_id"), "version", 1));
+            }
+            return obj("dress_list", array(dresses), "room_dress_list", array(dresses));
+        });
+        // The seed has no room dresses.
+        on("v1/star/resource/all_room_dress", r -> obj("dress_list", new JsonArray(), "room_dress_list", new JsonArray()));
         on("v1/star/device/activate", r -> {
             devicesActivated++;
             return JsonNull.INSTANCE;
@@ -735,6 +755,11 @@ public final class StandInRoutes {
                 }
             }
             throw new Refusal(CODE_NOT_FOUND, "没有可用的昵称");
+        });
+        // UserBanStateEntity: no account is ever banned here.
+        on("v1/star/user/is_ban", r -> {
+            user(r.number("uid", -1));
+            return obj("isBan", false);
         });
     }
 
@@ -973,9 +998,43 @@ public final class StandInRoutes {
             room.open = true;
             room.members.add(me);
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
-            return obj("room", roomInfo(room, me), "mod", obj("mod_id", 0), "activitys", new JsonArray(), "activitys2", new JsonArray(),
+            return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
                     "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1));
+        });
+        on("v1/star/room/mod/info", r -> {
+            room(r);
+            return obj("mod", roomMod());
+        });
+        // Cross-room PK (VoiceCrossPKInfoEntity): none is ever started here, so from_rid is 0 (the app shows no PK).
+        on("v1/star/room/voice/get_room_pk_info", r -> {
+            Room room = room(r);
+            return obj("id", 0, "from_rid", 0, "to_rid", 0, "pk_state", 0,
+                    "host_title", room.data.get("title"), "host_pk_title", str(room.data, "pk_title"));
+        });
+        on("v1/star/room/voice/get_pk_title", r -> obj("rid", room(r).rid(), "pk_title", str(room(r).data, "pk_title")));
+        onSignedIn("v1/star/room/voice/set_pk_title", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以修改房间");
+            }
+            room.data.addProperty("pk_title", r.text("pk_title", ""));
+            return JsonNull.INSTANCE;
+        });
+        // Quick match (HallHomeRoomEntity): the hottest open room without a password that is not one's own.
+        // The home's play-together form (is_home, HomePlayTogetherEntity) is not stood in for.
+        on("v1/star/room/quick/match", r -> {
+            if (r.text("is_home") != null) {
+                System.out.println("API stand-in: no endpoint " + r.path + " (is_home)");
+                throw new Refusal(CODE_NOT_FOUND, "stand-in server has no endpoint " + r.path + " with is_home");
+            }
+            Long me = viewer(r);
+            for (Room room : openRoomsByHeat()) {
+                if (str(room.data, "password").isEmpty() && (me == null || room.owner() != me)) {
+                    return roomItem(room);
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "暂无可匹配的房间");
         });
         Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
@@ -1259,6 +1318,11 @@ public final class StandInRoutes {
         room.data.addProperty("room_type", type);
         room.open = true;
         return obj("room", obj("rid", room.rid(), "room_type", type, "switchFail", false));
+    }
+
+    /** RoomModEntity: the room's play mode; none (heart or team PK: mod/heart, mod/pk) is started here. */
+    private JsonObject roomMod() {
+        return obj("mod_id", 0);
     }
 
     private void leave(Room room, long uid) {
@@ -2134,6 +2198,8 @@ public final class StandInRoutes {
     private void registerWallet() {
         onSignedIn("v1/star/user/wallet", (r, me) -> obj("wallet", obj("money", balance(me), "tokencoin", 0, "conch", 0),
                 "wallets", wallets(me)));
+        // ChargeBagRespData: luxury bags come only with a recharge, and nothing is paid here, so none.
+        onSignedIn("v1/star/pay/get_user_luxury_bag", (r, me) -> obj("bag_list", new JsonArray(), "win_list", new JsonArray()));
         onSignedIn("v1/star/user/dress/buy", (r, me) -> {
             long productId = r.number("product_id", -1);
             JsonObject dress = null;
