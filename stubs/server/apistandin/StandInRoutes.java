@@ -999,6 +999,24 @@ public final class StandInRoutes {
             }
             return JsonNull.INSTANCE;
         };
+        // A member's tap on a seat (mic_apply): action 1 takes seat mic_id when it is empty and unlocked, any other leaves.
+        onSignedIn("v1/star/room/voice/mic_apply", (r, me) -> {
+            Room room = room(r);
+            int seat = (int) r.number("mic_id", -1);
+            if (!room.members.contains(me)) {
+                throw new Refusal(CODE_FORBIDDEN, "请先进入房间");
+            }
+            if (r.number("action", 1) == 1) {
+                if (seat < 0 || seat >= SEATS || room.seats[seat] != 0 || room.locked[seat]) {
+                    throw new Refusal(CODE_FORBIDDEN, "麦位不可用");
+                }
+                leaveSeat(room, me);
+                room.seats[seat] = me;
+            } else {
+                leaveSeat(room, me);
+            }
+            return JsonNull.INSTANCE;
+        });
         onSignedIn("v1/star/room/voice/up_user_mic", upMic);
         onSignedIn("v1/star/room/radio/up_user_mic", upMic);
         // Seat actions by the owner: 2 takes the listed seats (or touid's seat) down, 6 locks and 7 unlocks the
@@ -1168,6 +1186,24 @@ public final class StandInRoutes {
             }
             return obj("user", obj("uid", uid, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "identity", 1),
                     "gifts", gifts, "have", have, "no_have", gifts.size() - have);
+        });
+        // The room's fans of the day (FensListEntity.users): who sent gifts in the room today, most coins spent first.
+        on("v1/star/rank/room/owner/fans_day", r -> {
+            Room room = room(r);
+            Map<Long, Long> spent = new HashMap<>();
+            for (JsonObject sent : giftsSent) {
+                if (sent.get("rid").getAsLong() == room.rid() && sent.get("time").getAsString().startsWith(LocalDate.now().toString())) {
+                    spent.merge(sent.get("from").getAsLong(), gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong(), Long::sum);
+                }
+            }
+            List<Map.Entry<Long, Long>> ranked = new ArrayList<>(spent.entrySet());
+            ranked.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+            JsonArray users = new JsonArray();
+            for (Map.Entry<Long, Long> fan : ranked) {
+                JsonObject user = user(fan.getKey());
+                users.add(obj("uid", fan.getKey(), "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "price", String.valueOf(fan.getValue())));
+            }
+            return obj("rid", room.rid(), "count", users.size(), "users", users);
         });
         // Room quick phrases (SwiftMessageEntity): the list, add, edit, delete, reorder, and the system-phrases switch.
         onSignedIn("v1/star/user/room_shortcut/custom/list", (r, me) -> obj("swift_message", shortcutList(me)));

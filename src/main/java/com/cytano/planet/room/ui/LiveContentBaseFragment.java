@@ -51,6 +51,7 @@ import app.gift.GuardAnimPlayer;
 import app.gift.RoomEnterEffect;
 import app.gift.TrumpetView;
 import app.gift.UpgradeEffectHelper;
+import app.dialog2.SuonaPropDialogs;
 import app.redpack.OpenTruthRedPackDialogs;
 import app.ui.dialog.BannerPresenter;
 import app.ids.EventBusManager;
@@ -166,6 +167,9 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             registerSubscriber(key, Number.class).observe(this, uid -> showMysteryUserCard(uid.longValue()));
         }
         registerSubscriber(StringKeys.OPEN_TRUTH_RED_PACK, RedPackEntity.DataBean.class).observe(this, this::openTruthRedPack);
+        // The chat input's horn button asks for the horn dialog, whose text goes out as the room's horn.
+        registerSubscriber(TextKeys.USE_SUNOA, Boolean.class).observe(this, use -> new SuonaPropDialogs.SuonaPropDialog(requireActivity()).show());
+        registerSubscriber(TextKeys.textKeySuona, String.class).observe(this, text -> ((RoomViewModel) mViewModel).sendIntStringB(roomInfo.getRid(), text));
     }
 
     /** A user in mystery has no profile card: the secret card only offers to report the uid. */

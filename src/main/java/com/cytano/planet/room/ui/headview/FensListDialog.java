@@ -506,7 +506,7 @@ public class FensListDialog extends DialogFragment {
             LifecycleOwner lifecycleOwner = AppUtils.asLifecycleOwner(activity);
 
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.ROOM_FENS_SITE, FensListEntity.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.fensListForNotify, FensListEntity.class).observe(lifecycleOwner, data -> {
                     //第四个起显示到列表中
                     List<FensEntity> displayData = addTenDataList();
                     // Users 0 to 2 go to the podium views. From index 3 on, users overwrite the
@@ -532,7 +532,7 @@ public class FensListDialog extends DialogFragment {
                 });
             }
             if (lifecycleOwner != null) {
-                // Both this stream and ROOM_FENS_MONTH render into the same month page and podium,
+                // Both this stream and fensList render into the same month page and podium,
                 // so whichever result arrives last is shown.
                 EventBusManager.getInstance().getTyped(StringKeys.ROOM_FENS_ROOM_MONTH, FensListEntity.class).observe(lifecycleOwner, data -> {
                     if (data != null ) {
@@ -557,7 +557,7 @@ public class FensListDialog extends DialogFragment {
                 });
             }
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.ROOM_FENS_MONTH, FensListEntity.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.fensList, FensListEntity.class).observe(lifecycleOwner, data -> {
                     if (data != null ) {
                         List<FensEntity> displayData = addTenDataList();
                         for (int i = 3; i < data.getUsers().size(); i++) {
@@ -581,7 +581,7 @@ public class FensListDialog extends DialogFragment {
             }
 
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.ROOM_CHARM_DAY, CharmListEntity.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.charmListKey, CharmListEntity.class).observe(lifecycleOwner, data -> {
                     if (data != null ) {
                         LogUtil.warnWithTag(TAG,"EVENT_UI_SHOW_GET_ROOM_FENS_MONTH");
 
@@ -607,7 +607,7 @@ public class FensListDialog extends DialogFragment {
             }
 
             if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.ROOM_CHARM_MONTH, CharmListEntity.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.KEY_CHARM_LIST, CharmListEntity.class).observe(lifecycleOwner, data -> {
                     if (data != null ) {
                         List<CharmEntity> displayData = addTenDataList2();
                         for (int i = 3; i < data.getUsers().size(); i++) {

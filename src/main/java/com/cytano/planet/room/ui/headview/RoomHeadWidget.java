@@ -592,7 +592,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
         }
         //更新房间热度
         else if (v.getId() == R.id.tv_user_heat) {
-            EventBusManager.getInstance().post2(StringKeys.stringKey2, true);
+            EventBusManager.getInstance().post2(StringKeys.RANK_OR_FANS_DIALOG, true);
         }
 
         //分享topic

@@ -15,6 +15,7 @@ import com.cytano.planet.room.data.bean.RoomChatAt;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.databinding.RoomFooterLayoutBinding;
 import com.cytano.planet.room.ui.ChatInputActivity;
+import com.cytano.planet.room.ui.RoomNavigator;
 import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.headview.RoomChatMoreDialog;
@@ -64,6 +65,9 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
             });
             EventBusManager.getInstance().getTyped(StringKeys.CHAT_AT, RoomChatAt.class).observe(owner, this::openChatInputAt);
             EventBusManager.getInstance().getTyped(RoomUrls.GIFT_PANEL_OPEN, Boolean.class).observe(owner, open -> openGiftPanel());
+            // The more panel's chat and music tools.
+            EventBusManager.getInstance().getTyped(StringKeys.OPEN_ROOM_CHAT, Boolean.class).observe(owner, open -> openChatInput(false, null));
+            EventBusManager.getInstance().getTyped(StringKeys.OPEN_ROOM_MUSIC, Boolean.class).observe(owner, open -> RoomNavigator.openMusic(getContext()));
         }
     }
 
@@ -95,6 +99,7 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
         intent.putExtra("tempContent", draft);
         intent.putExtra("closePageTime", inputClosedAt);
         if (roomInfo != null) intent.putExtra("roomInfo", roomInfo);
+        if (roomInfo != null && roomInfo.getProps() != null) intent.putExtra("sunoaCount", roomInfo.getProps().getTrumpet_count());
         if (at != null && at.getAtUser() != null) {
             intent.putExtra(ChatInputActivity.CHAT_AT_USER, at.getAtUser().toByteArray());
             intent.putExtra(ChatInputActivity.CHAT_AT_CONTENT, at.getContent());
