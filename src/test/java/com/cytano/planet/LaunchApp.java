@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -82,6 +86,12 @@ public class LaunchApp {
         System.out.println("Application: " + app.getClass().getName());
         // a device has its primary external storage (getExternalMediaDirs()[0]); Robolectric's has none unless given
         ShadowEnvironment.addExternalDir("sdcard");
+        // Android creates the manifest's content providers as the app starts (the component bus's providers hand
+        // CC this application); Robolectric creates none, and CC would keep an earlier test's application
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
         Dialog answered = null;
