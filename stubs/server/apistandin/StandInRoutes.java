@@ -1038,7 +1038,9 @@ public final class StandInRoutes {
             Long me = viewer(r);
             for (Room room : openRoomsByHeat()) {
                 if (str(room.data, "password").isEmpty() && (me == null || room.owner() != me)) {
-                    return roomItem(room);
+                    JsonObject item = roomItem(room);
+                    item.add("match_list", new JsonArray()); // the hall reads it; no match entries are kept here
+                    return item;
                 }
             }
             throw new Refusal(CODE_NOT_FOUND, "暂无可匹配的房间");
