@@ -1,13 +1,10 @@
 package com.cytano.planet.room.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 
-import com.billy.cc.core.component.CC;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.data.bean.MicListEntity;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicItemView;
@@ -17,18 +14,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import analytics.EventConstants;
-import app.config4.RoomComponent;
 import app.gift.StringKeys;
-import app.keys.PageRouter;
-import app.util.RoomJumper;
 import app.util.TextKeys;
 import apistandin.ApiStandInRule;
 
@@ -51,13 +43,7 @@ public class GoUpToASeatTest {
         user.signIn("13800000002");                                // Borealis comes in from the hall
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
-        CC.init(app);
-        CC.registerComponent(new RoomComponent());
-        PageRouter.initLiveRoomModule(app);
-        RoomJumper.enterRoomByIdStats(app, "20001", 1, EventConstants.CODE_1, "");
-        HallSignedIn.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        RoomActivity room = Robolectric.buildActivity(RoomActivity.class, intent).setup().get();
+        RoomActivity room = HallSignedIn.openRoomFromHall("20001");
         HallSignedIn.until(() -> RoomSession.getInstance().isFirstMicOccupied() && RoomSession.getInstance().micList.size() == 9);
 
         MoreVoiceMicItemView seat = new MoreVoiceMicItemView(room);   // the seat list's item, bound to empty seat 2

@@ -2,17 +2,30 @@ package com.cytano.planet.hall.ui.vm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.billy.cc.core.component.CC;
+import com.cytano.planet.room.ui.RoomActivity;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import analytics.EventConstants;
 import api.PlanetApiService;
 import api.StandInAccounts;
 import api.http.RetrofitClient;
+import app.config4.RoomComponent;
 import app.ids.EventBusManager;
+import app.keys.PageRouter;
+import app.util.RoomJumper;
 import apistandin.ApiStandInRule;
 
 /** Signs a user in against the API stand-in and collects what the hall's data sources post on the bus. */
@@ -63,5 +76,18 @@ public class HallSignedIn extends ExternalResource {
     public <T> T await(List<T> seen) {
         until(() -> !seen.isEmpty());
         return seen.remove(0);
+    }
+
+    /** Taps this voice room in the hall (RoomListSubFragment's call) and opens the RoomActivity it starts. */
+    public static RoomActivity openRoomFromHall(String rid) {
+        Application app = RuntimeEnvironment.getApplication();
+        CC.init(app);
+        CC.registerComponent(new RoomComponent());
+        PageRouter.initLiveRoomModule(app);   // as XunApp's start does: the room module sets up the voice engine
+        RoomJumper.enterRoomByIdStats(app, rid, 1, EventConstants.CODE_1, "");
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(RoomActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(RoomActivity.class, intent).setup().get();
     }
 }
