@@ -17,19 +17,19 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
 import java.io.File;
 
-import video.listener.VideoFilter;
-import video.listener.RecordCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotSaveListener;
 
-import video.surface.VideoParams;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 
-import video.gl.GLRenderer;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 
 /**
  * Wraps one render view, picked by the global render type. Most calls do nothing until
  * initRenderView has set a view.
  */
 public class VideoRenderManager{
-    public com.shuyu.gsyvideoplayer.render.view.a_2 renderView;
+    public com.shuyu.gsyvideoplayer.render.view.IGSYRenderView renderView;
 
     /**
      * Show type 0 fills the parent. Any other show type wraps content on both axes, so the view
@@ -60,25 +60,25 @@ public class VideoRenderManager{
     public void initRenderView(Context context,
                                ViewGroup textureViewContainer,
                                int rotate,
-                               VideoParams videoParams,
+                               IGSYSurfaceListener videoParams,
                                MeasureHelper.MeasureFormVideoParamsListener listener,
-                               GSYVideoGLView.c_2 glEffectFilter,
+                               GSYVideoGLView.ShaderInterface glEffectFilter,
                                float[] matrixGL,
-                               GLRenderer videoAllCallBack,
+                               GSYVideoGLViewBaseRender videoAllCallBack,
                                int mRenderer) {
         // The render type is read at call time. Anything other than SUFRACE or GLSURFACE falls
         // through to the texture view. The filter, matrix, renderer and mRenderer arguments are
         // used only for GLSURFACE.
         if (GSYVideoType.getRenderType() == GSYVideoType.SUFRACE) {
-            renderView = GSYSurfaceView.h(context, textureViewContainer, rotate, videoParams, listener);
+            renderView = GSYSurfaceView.addSurfaceView(context, textureViewContainer, rotate, videoParams, listener);
         } else if (GSYVideoType.getRenderType() == GSYVideoType.GLSURFACE) {
-            renderView = GSYVideoGLView.h(context, textureViewContainer, rotate, videoParams, listener,
+            renderView = GSYVideoGLView.addGLView(context, textureViewContainer, rotate, videoParams, listener,
                     glEffectFilter,
                     matrixGL,
                     videoAllCallBack,
                     mRenderer);
         } else {
-            renderView = GSYTextureView.h(context, textureViewContainer, rotate, videoParams, listener);
+            renderView = GSYTextureView.addTextureView(context, textureViewContainer, rotate, videoParams, listener);
         }
     }
 
@@ -86,7 +86,7 @@ public class VideoRenderManager{
      * Returns null before a view exists.
      */
     public Bitmap captureFrame() {
-        return renderView != null ? renderView.a() : null;
+        return renderView != null ? renderView.initCover() : null;
     }
 
     /**
@@ -115,7 +115,7 @@ public class VideoRenderManager{
         return renderView != null ? renderView.getRenderView().getWidth() : 0;
     }
     public Bitmap getCurrentFrame() {
-        return renderView != null ? renderView.c() : null;
+        return renderView != null ? renderView.initCoverHigh() : null;
     }
 
     public void invalidateRender() {
@@ -129,19 +129,19 @@ public class VideoRenderManager{
      */
     public void onResume() {
         if (renderView != null) {
-            renderView.g();
+            renderView.onRenderResume();
         }
     }
 
     public void onPause() {
         if (renderView != null) {
-            renderView.b();
+            renderView.onRenderPause();
         }
     }
 
     public void onDestroy() {
         if (renderView != null) {
-            renderView.d();
+            renderView.releaseRenderAll();
         }
     }
 
@@ -151,14 +151,14 @@ public class VideoRenderManager{
         }
     }
 
-    public void startRecord(File videoFile, RecordCallback listener) {
+    public void startRecord(File videoFile, GSYVideoShotSaveListener listener) {
         // Same as startRecordWithOptions with ignoreEncFilter set to false.
         startRecordWithOptions(videoFile, false, listener);
     }
 
-    public void startRecordWithOptions(File videoFile, boolean ignoreEncFilter, RecordCallback listener) {
+    public void startRecordWithOptions(File videoFile, boolean ignoreEncFilter, GSYVideoShotSaveListener listener) {
         if (renderView != null) {
-            renderView.f(videoFile, ignoreEncFilter, listener);
+            renderView.saveFrame(videoFile, ignoreEncFilter, listener);
         }
     }
 
@@ -166,7 +166,7 @@ public class VideoRenderManager{
      * The setters below are dropped when no view exists. Values are not kept, so they must be set
      * again after initRenderView.
      */
-    public void setEffectFilter(GSYVideoGLView.c_2 effectFilter) {
+    public void setEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {
         if (renderView != null) {
             renderView.setGLEffectFilter(effectFilter);
         }
@@ -178,7 +178,7 @@ public class VideoRenderManager{
         }
     }
 
-    public void setGLRenderer(GLRenderer m) {
+    public void setGLRenderer(GSYVideoGLViewBaseRender m) {
         if (renderView != null) {
             renderView.setGLRenderer(m);
         }
@@ -208,14 +208,14 @@ public class VideoRenderManager{
         }
     }
 
-    public void setVideoFilter(VideoFilter videoFilter) {
+    public void setVideoFilter(GSYVideoShotListener videoFilter) {
         // Same as setVideoFilterWithOptions with ignoreEncFilter set to false.
         setVideoFilterWithOptions(videoFilter, false);
     }
 
-    public void setVideoFilterWithOptions(VideoFilter videoFilter, boolean ignoreEncFilter) {
+    public void setVideoFilterWithOptions(GSYVideoShotListener videoFilter, boolean ignoreEncFilter) {
         if (renderView != null) {
-            renderView.e(videoFilter, ignoreEncFilter);
+            renderView.taskShotPic(videoFilter, ignoreEncFilter);
         }
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), not the library: the texture render view, a plain view added to
+// its container at the given rotation.
+package com.shuyu.gsyvideoplayer.render.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
+import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
+
+public class GSYTextureView extends View implements IGSYRenderView {
+    public GSYTextureView(Context context) {
+        super(context);
+    }
+
+    public static GSYTextureView addTextureView(Context context, ViewGroup textureViewContainer, int rotate,
+                                                IGSYSurfaceListener gsySurfaceListener,
+                                                MeasureHelper.MeasureFormVideoParamsListener videoParamsListener) {
+        GSYTextureView textureView = new GSYTextureView(context);
+        textureView.setRotation(rotate);
+        textureViewContainer.addView(textureView);
+        return textureView;
+    }
+
+    @Override
+    public View getRenderView() {
+        return this;
+    }
+}
