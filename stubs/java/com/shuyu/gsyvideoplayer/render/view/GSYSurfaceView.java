@@ -17,14 +17,6 @@ public class GSYSurfaceView extends View implements IGSYRenderView {
     public static GSYSurfaceView addSurfaceView(Context context, ViewGroup textureViewContainer, int rotate,
                                                 IGSYSurfaceListener gsySurfaceListener,
                                                 MeasureHelper.MeasureFormVideoParamsListener videoParamsListener) {
-        GSYSurfaceView surfaceView = new GSYSurfaceView(context);
-        surfaceView.setRotation(rotate);
-        textureViewContainer.addView(surfaceView);
-        return surfaceView;
-    }
-
-    @Override
-    public View getRenderView() {
-        return this;
+        return IGSYRenderView.addTo(textureViewContainer, new GSYSurfaceView(context), rotate);
     }
 }

@@ -17,14 +17,6 @@ public class GSYTextureView extends View implements IGSYRenderView {
     public static GSYTextureView addTextureView(Context context, ViewGroup textureViewContainer, int rotate,
                                                 IGSYSurfaceListener gsySurfaceListener,
                                                 MeasureHelper.MeasureFormVideoParamsListener videoParamsListener) {
-        GSYTextureView textureView = new GSYTextureView(context);
-        textureView.setRotation(rotate);
-        textureViewContainer.addView(textureView);
-        return textureView;
-    }
-
-    @Override
-    public View getRenderView() {
-        return this;
+        return IGSYRenderView.addTo(textureViewContainer, new GSYTextureView(context), rotate);
     }
 }

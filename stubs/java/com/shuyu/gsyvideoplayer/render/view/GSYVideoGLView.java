@@ -24,14 +24,6 @@ public class GSYVideoGLView extends View implements IGSYRenderView {
                                            MeasureHelper.MeasureFormVideoParamsListener videoParamsListener,
                                            ShaderInterface effect, float[] transform,
                                            GSYVideoGLViewBaseRender customRender, int renderMode) {
-        GSYVideoGLView glView = new GSYVideoGLView(context);
-        glView.setRotation(rotate);
-        textureViewContainer.addView(glView);
-        return glView;
-    }
-
-    @Override
-    public View getRenderView() {
-        return this;
+        return IGSYRenderView.addTo(textureViewContainer, new GSYVideoGLView(context), rotate);
     }
 }

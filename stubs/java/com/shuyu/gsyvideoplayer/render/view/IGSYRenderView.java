@@ -5,6 +5,7 @@ package com.shuyu.gsyvideoplayer.render.view;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.listener.GSYVideoShotListener;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoShotSaveListener;
@@ -13,7 +14,16 @@ import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 import java.io.File;
 
 public interface IGSYRenderView {
-    View getRenderView();
+    // Each view's factory: the view at the given rotation, added to its container.
+    static <T extends View> T addTo(ViewGroup container, T view, int rotate) {
+        view.setRotation(rotate);
+        container.addView(view);
+        return view;
+    }
+
+    default View getRenderView() {
+        return (View) this;
+    }
 
     default Bitmap initCover() {
         return null;
