@@ -1,33 +1,36 @@
 package app.danmaku;
 
-import fd.d_2;
-import fd.f_2;
-import fd.k_2;
-import fd.m_2;
-import fd.n_2;
-import fd.o_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.ICacheManager;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.IDisplayer;
+import master.flame.danmaku.danmaku.model.IDrawingCache;
 
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.renderer.IRenderer;
+import master.flame.danmaku.danmaku.renderer.Renderer;
+import master.flame.danmaku.danmaku.renderer.android.DanmakusRetainer;
 
-public class DanmakuEngine extends kd.b_2 {
+public class DanmakuEngine extends Renderer {
 
-    private final ld.b_2 renderer;
+    private final DanmakusRetainer renderer;
     private final DanmakuContext context;
-    private k_2 timerListener;
-    private ld.b_2.g_2 filterListener;
-    private kd.a_2.b_2 cacheCallback;
-    private f_2 timer;
+    private ICacheManager timerListener;
+    private DanmakusRetainer.Verifier filterListener;
+    private IRenderer.OnDanmakuShownListener cacheCallback;
+    private DanmakuTimer timer;
 
     /**
-     * The renderer gets this only while d(true) has installed it; J(false) is called before it
-     * returns true.
+     * The renderer gets this only while setVerifierEnabled(true) has installed it; setVisibility(false)
+     * is called before it returns true.
      */
-    private final ld.b_2.g_2 filter = new ld.b_2.g_2() {
+    private final DanmakusRetainer.Verifier filter = new DanmakusRetainer.Verifier() {
         @Override
-        public boolean a(d_2 item, float left, int top, boolean flag) {
-            if (item.o == 0) {
-                if (context.B.c(item, top, 0, timer, flag, context)) {
-                    item.J(false);
+        public boolean skipLayout(BaseDanmaku item, float left, int top, boolean flag) {
+            if (item.priority == 0) {
+                if (context.mDanmakuFilters.filterSecondary(item, top, 0, timer, flag, context)) {
+                    item.setVisibility(false);
                     return true;
                 }
             }
@@ -36,150 +39,150 @@ public class DanmakuEngine extends kd.b_2 {
     };
 
     /**
-     * Per-frame arguments go into the single shared drawTask before queue.f runs it. Calls must
+     * Per-frame arguments go into the single shared drawTask before queue.forEachSync runs it. Calls must
      * not overlap, or they would overwrite each other's state.
      */
     @Override
-    public void a(n_2 state, m_2 queue, long startTime, kd.a_2.c_2 params) {
-        timer = params.b;
+    public void draw(IDisplayer state, IDanmakus queue, long startTime, IRenderer.RenderingState params) {
+        timer = params.timer;
         drawTask.drawingState = state;
         drawTask.drawParams = params;
         drawTask.lastDrawTime = startTime;
-        queue.f(drawTask);
+        queue.forEachSync(drawTask);
     }
 
     @Override
-    public void b(k_2 listener) {
+    public void setCacheManager(ICacheManager listener) {
         timerListener = listener;
     }
 
     @Override
-    public void c(boolean enable) {
-        if (renderer != null) renderer.a(enable);
+    public void alignBottom(boolean enable) {
+        if (renderer != null) renderer.alignBottom(enable);
     }
 
     @Override
     public void clear() {
-        f();
-        context.B.a();
+        clearRetainer();
+        context.mDanmakuFilters.clear();
     }
 
     @Override
-    public void d(boolean enable) {
-        // true installs filter and false clears it; renderer.c receives whichever is current.
+    public void setVerifierEnabled(boolean enable) {
+        // true installs filter and false clears it; renderer.fix receives whichever is current.
         filterListener = enable ? filter : null;
     }
 
     @Override
-    public void e(kd.a_2.b_2 callback) {
+    public void setOnDanmakuShownListener(IRenderer.OnDanmakuShownListener callback) {
         cacheCallback = callback;
     }
 
     @Override
-    public void f() {
-        renderer.b();
+    public void clearRetainer() {
+        renderer.clear();
     }
 
     @Override
-    public void g() {
+    public void removeOnDanmakuShownListener() {
         cacheCallback = null;
     }
 
     /**
-     * context must be non-null, since the renderer is built from context.q().
+     * context must be non-null, since the renderer is built from context.isAlignBottom().
      */
     public DanmakuEngine(DanmakuContext context) {
         this.context = context;
-        renderer = new ld.b_2(context.q());
+        renderer = new DanmakusRetainer(context.isAlignBottom());
     }
 
-    private class DrawTask extends m_2.c_2<d_2> {
+    private class DrawTask extends IDanmakus.DefaultConsumer<BaseDanmaku> {
 
-        private d_2 currentDanmaku;
-        private n_2 drawingState;
-        private kd.a_2.c_2 drawParams;
+        private BaseDanmaku currentDanmaku;
+        private IDisplayer drawingState;
+        private IRenderer.RenderingState drawParams;
         private long lastDrawTime;
 
         /**
-         * Hands the last item visited by a() to drawParams.e before delegating.
+         * Hands the last item visited by accept() to drawParams.lastDanmaku before delegating.
          */
         @Override
-        public void b() {
-            drawParams.e = currentDanmaku;
-            super.b();
+        public void after() {
+            drawParams.lastDanmaku = currentDanmaku;
+            super.after();
         }
 
         /**
-         * Returns 0, 1 or 2. 1 comes only from the r() branch, and 2 only for y() items while
-         * drawParams.a is true.
+         * Returns 0, 1 or 2. 1 comes only from the isLate() branch, and 2 only for isTimeOut() items
+         * while drawParams.isRunningDanmakus is true.
          */
         @Override
-        public int a(d_2 danmaku) {
+        public int accept(BaseDanmaku danmaku) {
             currentDanmaku = danmaku;
 
-            if (danmaku.y()) {
-                drawingState.d(danmaku);
-                return drawParams.a ? 2 : 0;
+            if (danmaku.isTimeOut()) {
+                drawingState.recycle(danmaku);
+                return drawParams.isRunningDanmakus ? 2 : 0;
             }
 
-            if (!drawParams.a && danmaku.t()) {
+            if (!drawParams.isRunningDanmakus && danmaku.isOffset()) {
                 return 0;
             }
 
-            if (!danmaku.o()) {
-                context.B.b(danmaku, drawParams.c,
-                        drawParams.d, drawParams.b, false, context);
+            if (!danmaku.hasPassedFilter()) {
+                context.mDanmakuFilters.filter(danmaku, drawParams.indexInScreen,
+                        drawParams.totalSizeInScreen, drawParams.timer, false, context);
             }
 
-            // Items whose b() is before lastDrawTime, the startTime given to a(), are skipped.
-            boolean shouldDraw = danmaku.b() >= lastDrawTime;
-            if (!shouldDraw || (danmaku.o == 0 && danmaku.p())) {
+            // Items whose getActualTime() is before lastDrawTime, the startTime given to draw(), are skipped.
+            boolean shouldDraw = danmaku.getActualTime() >= lastDrawTime;
+            if (!shouldDraw || (danmaku.priority == 0 && danmaku.isFiltered())) {
                 return 0;
             }
 
-            if (!danmaku.r()) {
-                if (danmaku.n() == 1) {
-                    drawParams.c++;
+            if (!danmaku.isLate()) {
+                if (danmaku.getType() == 1) {
+                    drawParams.indexInScreen++;
                 }
-                if (!danmaku.s()) {
-                    danmaku.B(drawingState, false);
+                if (!danmaku.isMeasured()) {
+                    danmaku.measure(drawingState, false);
                 }
-                if (!danmaku.w()) {
-                    danmaku.C(drawingState, false);
+                if (!danmaku.isPrepared()) {
+                    danmaku.prepare(drawingState, false);
                 }
-                renderer.c(danmaku, drawingState, filterListener);
-                if (danmaku.x()) {
-                    // Drawn only when d is set or d() is within the drawing state's height.
-                    if (danmaku.d != null || danmaku.d() <= drawingState.getHeight()) {
-                        int drawState = danmaku.a(drawingState);
+                renderer.fix(danmaku, drawingState, filterListener);
+                if (danmaku.isShown()) {
+                    // Drawn only when lines is set or getBottom() is within the drawing state's height.
+                    if (danmaku.lines != null || danmaku.getBottom() <= drawingState.getHeight()) {
+                        int drawState = danmaku.draw(drawingState);
                         if (drawState == 1) {
-                            drawParams.r++;
+                            drawParams.cacheHitCount++;
                         } else if (drawState == 2) {
-                            drawParams.s++;
+                            drawParams.cacheMissCount++;
                             if (timerListener != null) {
-                                timerListener.a(danmaku);
+                                timerListener.addDanmaku(danmaku);
                             }
                         }
-                        drawParams.a(danmaku.n(), 1);
-                        drawParams.b(1);
-                        drawParams.c(danmaku);
+                        drawParams.addCount(danmaku.getType(), 1);
+                        drawParams.addTotalCount(1);
+                        drawParams.appendToRunningDanmakus(danmaku);
 
                         if (cacheCallback != null) {
-                            // K is updated to context.A.d before the call, so each item reaches
-                            // cacheCallback once per change of that value.
-                            if (danmaku.K != context.A.d) {
-                                danmaku.K = context.A.d;
-                                cacheCallback.a(danmaku);
+                            // firstShownFlag is updated to context.mGlobalFlagValues.FIRST_SHOWN_RESET_FLAG before
+                            // the call, so each item reaches cacheCallback once per change of that value.
+                            if (danmaku.firstShownFlag != context.mGlobalFlagValues.FIRST_SHOWN_RESET_FLAG) {
+                                danmaku.firstShownFlag = context.mGlobalFlagValues.FIRST_SHOWN_RESET_FLAG;
+                                cacheCallback.onDanmakuShown(danmaku);
                             }
                         }
                     }
                 }
                 return 0;
             } else {
-                o_2 timeItem = danmaku.e();
-                // Here timerListener is told only about items whose e() is null or holds nothing.
+                IDrawingCache<?> timeItem = danmaku.getDrawingCache();
+                // Here timerListener is told only about items whose getDrawingCache() is null or holds nothing.
                 if (timerListener != null && (timeItem == null || timeItem.get() == null)) {
-                    timerListener.a(danmaku);
+                    timerListener.addDanmaku(danmaku);
                 }
                 return 1;
             }
@@ -187,13 +190,13 @@ public class DanmakuEngine extends kd.b_2 {
     }
 
     /**
-     * One reused task holds each frame's state, so a() is not reentrant.
+     * One reused task holds each frame's state, so draw() is not reentrant.
      */
     private final DrawTask drawTask = new DrawTask();
 
     @Override
     public void release() {
-        renderer.d();
-        context.B.a();
+        renderer.release();
+        context.mDanmakuFilters.clear();
     }
 }

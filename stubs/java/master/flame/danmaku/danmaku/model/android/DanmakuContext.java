@@ -4,6 +4,9 @@ package master.flame.danmaku.danmaku.model.android;
 import java.util.HashMap;
 import java.util.Map;
 
+import master.flame.danmaku.controller.DanmakuFilters;
+import master.flame.danmaku.danmaku.model.GlobalFlagValues;
+
 public class DanmakuContext {
     public final DanmakuFactory mDanmakuFactory = new DanmakuFactory();
     public int frameUpdateRate = 16;
@@ -15,9 +18,17 @@ public class DanmakuContext {
     public BaseCacheStuffer.Proxy cacheStufferProxy;
     public Map<Integer, Integer> maximumLines = new HashMap<>();
     public Map<Integer, Boolean> overlappingPrevented = new HashMap<>();
+    public final DanmakuFilters mDanmakuFilters = new DanmakuFilters();
+    public final GlobalFlagValues mGlobalFlagValues = new GlobalFlagValues();
+    /** Whether a renderer lays lines out from the bottom of the view. */
+    public boolean alignBottom;
 
     public static DanmakuContext create() {
         return new DanmakuContext();
+    }
+
+    public boolean isAlignBottom() {
+        return alignBottom;
     }
 
     public DanmakuContext setFrameUpdateRate(int milliseconds) {

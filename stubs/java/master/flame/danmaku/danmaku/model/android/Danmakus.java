@@ -2,6 +2,7 @@
 package master.flame.danmaku.danmaku.model.android;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -26,5 +27,15 @@ public class Danmakus implements IDanmakus {
     @Override
     public int size() {
         return items.size();
+    }
+
+    @Override
+    public void forEachSync(DefaultConsumer<? super BaseDanmaku> consumer) {
+        for (Iterator<BaseDanmaku> it = items.iterator(); it.hasNext(); ) {
+            int action = consumer.accept(it.next());
+            if (action == 1) break;
+            if (action == 2) it.remove();
+        }
+        consumer.after();
     }
 }
