@@ -1,15 +1,10 @@
 package pickerview;
 
-import android.app.Dialog;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.picker2.PickerViewConfig;
 
-import com.cytano.planet.common.databinding.LayoutBasepickerviewBinding;
 import com.cytano.planet.common.databinding.PickerviewTimeBinding;
 import com.cytano.planet.common.ui.widget.pickerview.wheelview.view.WheelView;
 
@@ -22,30 +17,14 @@ import java.util.List;
  * show) kept inside startDate..endDate, a cancel and a submit button, and the picked date handed
  * to timeSelectListener on submit.
  */
-public class TimePickerView {
+public class TimePickerView extends BasePickerView {
 
-    private final PickerViewConfig options;
     private final PickerviewTimeBinding wheels;
-    private final Dialog dialog;
     private int minYear;
 
     public TimePickerView(PickerViewConfig options) {
-        this.options = options;
-        LayoutInflater inflater = LayoutInflater.from(options.context);
-        LayoutBasepickerviewBinding base = LayoutBasepickerviewBinding.inflate(inflater);
-        LinearLayout panel = new LinearLayout(options.context);
-        panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(options.bgColor);
-
-        LinearLayout bar = new LinearLayout(options.context);
-        TextView cancel = button(options.labelText, options.cancelColor);
-        TextView submit = button(options.titleText, options.submitColor);
-        bar.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
-        bar.addView(submit, new LinearLayout.LayoutParams(0, -2, 1));
-        panel.addView(bar);
-
-        wheels = PickerviewTimeBinding.inflate(inflater, panel, true);
-        base.contentContainer.addView(panel);
+        super(options);
+        wheels = PickerviewTimeBinding.inflate(LayoutInflater.from(options.context), panel, true);
 
         WheelView[] all = {wheels.year, wheels.month, wheels.day, wheels.hour, wheels.min, wheels.second};
         for (int i = 0; i < all.length; i++) {
@@ -53,31 +32,13 @@ public class TimePickerView {
             all[i].setCyclic(options.isCyclic);
         }
         initWheels();
-
-        dialog = new Dialog(options.context);
-        dialog.setContentView(base.getRoot());
-        dialog.setCanceledOnTouchOutside(options.isOutsideCancelable);
-        cancel.setOnClickListener(v -> {
-            if (options.clickListener != null) {
-                options.clickListener.onClick(v);
-            }
-            dismiss();
-        });
-        submit.setOnClickListener(v -> {
-            if (options.timeSelectListener != null) {
-                options.timeSelectListener.onTimeSelect(getTime().getTime(), v);
-            }
-            dismiss();
-        });
     }
 
-    private TextView button(String text, int color) {
-        TextView view = new TextView(options.context);
-        view.setText(text);
-        view.setTextColor(color);
-        view.setTextSize(options.submitTextSize);
-        view.setGravity(Gravity.CENTER);
-        return view;
+    @Override
+    protected void onSubmit(View v) {
+        if (options.timeSelectListener != null) {
+            options.timeSelectListener.onTimeSelect(getTime().getTime(), v);
+        }
     }
 
     private void initWheels() {
@@ -146,13 +107,5 @@ public class TimePickerView {
         time.clear();
         time.set(minYear + wheels.year.getCurrentItem(), selected(wheels.month, 1) - 1, selected(wheels.day, 1));
         return time;
-    }
-
-    public void show() {
-        dialog.show();
-    }
-
-    public void dismiss() {
-        dialog.dismiss();
     }
 }

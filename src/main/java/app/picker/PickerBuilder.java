@@ -33,7 +33,7 @@ public class PickerBuilder {
      */
     public PickerBuilder(Context context, ValuesPickViewListener listener) {
         options.context = context;
-        options.viewListener = listener;
+        options.customViewListener = listener;
     }
 
     public PickerBuilder setTextSize(int textSize) {
@@ -57,9 +57,9 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setTextColors(int textColorOut, int textColorCenter, int dividerColor) {
-        options.textColorOut = textColorOut;
+        options.textColorOutside = textColorOut;
         options.textColorCenter = textColorCenter;
-        options.textColorDivider = dividerColor;
+        options.dividerTextColor = dividerColor;
         return this;
     }
 
@@ -89,7 +89,7 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setCancelListener(View.OnClickListener cancelListener) {
-        options.cancelListener = cancelListener;
+        options.clickListener = cancelListener;
         return this;
     }
 
@@ -102,22 +102,22 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setOutsideCancelable(boolean cancelable) {
-        options.outsideCancelable = cancelable;
+        options.isOutsideCancelable = cancelable;
         return this;
     }
 
     public PickerBuilder setCyclic(boolean cyclic) {
-        options.cyclic = cyclic;
+        options.isCyclic = cyclic;
         return this;
     }
 
     public PickerBuilder setDecorView(boolean isDecorVie) {
-        options.decorViewEnabled = isDecorVie;
+        options.decorViewDateEnabled = isDecorVie;
         return this;
     }
 
     public PickerBuilder setCenterLabel(boolean isCenterLabel) {
-        options.centerLabel = isCenterLabel;
+        options.isCenterLabel = isCenterLabel;
         return this;
     }
 
@@ -141,7 +141,7 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setLabels(String labels) {
-        options.label = labels;
+        options.labelText = labels;
         return this;
     }
 
@@ -161,7 +161,7 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setDecorGroup(ViewGroup decorView) {
-        options.decorGroup = decorView;
+        options.decorView = decorView;
         return this;
     }
 
@@ -198,12 +198,12 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setSpacingFactor(float factor) {
-        options.spacingFactor = factor;
+        options.lineSpacingMultiplier = factor;
         return this;
     }
 
     public PickerBuilder setSelectListener(ValuesPickListener listener) {
-        options.selectListener = listener;
+        options.valuesPickListener = listener;
         return this;
     }
 

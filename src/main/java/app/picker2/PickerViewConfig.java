@@ -143,6 +143,12 @@ public class PickerViewConfig {
     public int selectX;
     public int selectY;
 
+    public boolean checkedFirst, checkedSecond, checkedThird;
+    public String labelUnit1, labelUnit2, labelUnit3;
+    public int selectedIndex;
+    public int rangeEnd;
+    public int rangeStep;
+
     /**
      * Only TYPE_OPTIONS picks the options layout; TYPE_TIME and any unknown value fall through to
      * the time layout. No other field depends on the type.
