@@ -1269,7 +1269,7 @@ public final class StandInRoutes {
             JsonArray users = new JsonArray();
             for (Map.Entry<Long, Long> fan : ranked) {
                 JsonObject user = user(fan.getKey());
-                users.add(obj("uid", fan.getKey(), "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "price", String.valueOf(fan.getValue()),
+                users.add(obj("uid", fan.getKey(), "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "score", String.valueOf(fan.getValue()),
                         "noble_v1", obj("level", 0)));
             }
             return obj("rid", room.rid(), "count", users.size(), "users", users);
