@@ -1,0 +1,77 @@
+package com.cytano.planet.room.ui.headview;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import com.cytano.planet.common.data.bean.PayCreateEntity;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.room.R;
+import com.cytano.planet.room.data.bean.RoomInfoEntity;
+import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.room.ui.RoomViewModel;
+import com.cytano.planet.room.ui.VoiceLiveContentFragment;
+import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.RuleChain;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import api.PlanetApiService;
+import api.http.RetrofitClient;
+import app.gift.StringKeys;
+import apistandin.ApiStandInRule;
+
+/** A room's ranking: tapping the room's heat opens its fans list, whose podium shows today's senders, the biggest first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RoomFansRankTest {
+    private final ApiStandInRule api = new ApiStandInRule();
+    private final HallSignedIn user = new HallSignedIn(api, "13800000001");  // Aster, owner of room 20001
+    @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
+
+    @Test
+    public void theFansListShowsTheThreeTopSendersInOrderOfCoins() {
+        sendStars(2, "10002");              // Aster gives Borealis two Stars (10 coins each) in her room
+        user.signIn("13800000003");
+        sendStars(1, "10001");              // Cepheid gives Aster one
+        user.signIn("13800000002");
+        sendStars(3, "10001");              // Borealis gives her three
+
+        RoomActivity room = HallSignedIn.openRoomFromHall("20001");
+        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
+        room.findViewById(R.id.tv_user_heat).performClick();
+
+        HallSignedIn.until(() -> !text(content, R.id.first_name).isEmpty());
+        assertEquals("Bore...", text(content, R.id.first_name));
+        assertEquals("Aste...", text(content, R.id.second_name));
+        assertEquals("Ceph...", text(content, R.id.third_name));
+    }
+
+    /** A podium name of the list's first page (this day's fans). */
+    private static String text(VoiceLiveContentFragment content, int id) {
+        TextView view = content.fensListDialogBuilder.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** Pays for the Stars, then sends them to that user in room 20001 from the gift panel. */
+    private void sendStars(int count, String to) {
+        Application app = RuntimeEnvironment.getApplication();
+        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
+        PayCreateEntity order = service.createPayOrder(10 * count, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
+        api.server().routes.completePayment(order.getTrade_no());
+        List<Object> sent = user.watch(StringKeys.SEND_GIFT_RESULT);
+        GiftPanelPresenter panel = new GiftPanelPresenter(new RoomInfoEntity(), app);
+        panel.setViewModel(new RoomViewModel(app));
+        panel.sendGift(false, 20001, to, 2, count, 0, 1, 0, 0, 0, 0);
+        user.await(sent);
+    }
+}
