@@ -53,6 +53,8 @@ public final class StandInRoutes {
     static final int SIGN_MAKE_UP_COST = 10;
     /** New people a user may greet a day; the config's to_accost_count. */
     static final int ACCOSTS_A_DAY = 8;
+    /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
+    static final int HORN = 300004;
 
     /** A refused request: the error envelope with this code and text. */
     public static final class Refusal extends Exception {
@@ -205,6 +207,8 @@ public final class StandInRoutes {
     /** Each user's own room quick phrases (SwiftMessage: s_id, message) in his order; whether the room's system ones show. */
     final Map<Long, List<JsonObject>> roomShortcuts = new HashMap<>();
     final Map<Long, Integer> roomShortcutSys = new HashMap<>();
+    /** Horns each user holds (seed "horns"); a use takes one. */
+    final Map<Long, Integer> horns = new HashMap<>();
     private long nextShortcutId = 1;
     /** Topics of posts by id: those a post names itself (customize_topic) are made on first use. */
     final Map<String, String> topics = new LinkedHashMap<>();
@@ -242,6 +246,7 @@ public final class StandInRoutes {
             JsonArray pair = e.getAsJsonArray();
             follows.computeIfAbsent(pair.get(0).getAsLong(), k -> new LinkedHashSet<>()).add(pair.get(1).getAsLong());
         }
+        seed.getAsJsonObject("horns").entrySet().forEach(e -> horns.put(Long.parseLong(e.getKey()), e.getValue().getAsInt()));
         registerStart();
         registerSignIn();
         registerHall();
@@ -276,6 +281,11 @@ public final class StandInRoutes {
     /** The code an SMS would have brought to this phone, or null. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** Horns this user holds. */
+    public synchronized int horns(long uid) {
+        return horns.getOrDefault(uid, 0);
     }
 
     /** Pays an order made by v1/star/pay/create: the only way coins reach a wallet. */
@@ -1007,7 +1017,17 @@ public final class StandInRoutes {
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
             return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
-                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1));
+                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0));
+        });
+        // A prop used (PropEntity with the count left): only horns are held here. The horn's text
+        // (trumpet_content) is not sent on: no room screen reads a horn broadcast back.
+        onSignedIn("v1/star/user/props/use", (r, me) -> {
+            int left = r.number("props_id", 0) == HORN ? horns(me) : 0;
+            if (left == 0) {
+                throw new Refusal(CODE_FORBIDDEN, "道具数量不足");
+            }
+            horns.put(me, left - 1);
+            return obj("props_id", HORN, "new_num", left - 1, "props_count", left - 1);
         });
         on("v1/star/room/mod/info", r -> {
             room(r);

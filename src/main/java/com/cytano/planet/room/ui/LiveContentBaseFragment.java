@@ -170,6 +170,10 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         // The chat input's horn button asks for the horn dialog, whose text goes out as the room's horn.
         registerSubscriber(TextKeys.USE_SUNOA, Boolean.class).observe(this, use -> new SuonaPropDialogs.SuonaPropDialog(requireActivity()).show());
         registerSubscriber(TextKeys.textKeySuona, String.class).observe(this, text -> ((RoomViewModel) mViewModel).sendIntStringB(roomInfo.getRid(), text));
+        // The horn's use answers with the user's horn count left: the room keeps it for the next chat input.
+        registerSubscriber(TextKeys.propNumChanged, Integer.class).observe(this, count -> {
+            if (roomInfo != null && roomInfo.getProps() != null) roomInfo.getProps().setTrumpet_count(count);
+        });
     }
 
     /** A user in mystery has no profile card: the secret card only offers to report the uid. */
