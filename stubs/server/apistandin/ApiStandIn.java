@@ -178,7 +178,7 @@ public final class ApiStandIn {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }
             String token = exchange.getRequestHeaders().getFirst("X-token");
-            StandInRoutes.Request request = new StandInRoutes.Request(path, params, token);
+            StandInRoutes.Request request = new StandInRoutes.Request(path, params, token, exchange.getRequestHeaders().getFirst("X-appver"));
             JsonObject envelope;
             try {
                 envelope = envelope(200, "success", routes.answer(request));
@@ -206,7 +206,7 @@ public final class ApiStandIn {
         return envelope;
     }
 
-    /** Image paths of the seed and of the answers ("/placeholder/...") become URLs on the host asked. */
+    /** Image paths of the seed and of the answers ("/placeholder/..."), and download paths ("/download/..."), become URLs on the host asked. */
     private static JsonElement resolveImages(JsonElement element, String base) {
         if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
@@ -218,7 +218,7 @@ public final class ApiStandIn {
                 array.set(i, resolveImages(array.get(i), base));
             }
         } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
-                && element.getAsString().startsWith("/placeholder/")) {
+                && (element.getAsString().startsWith("/placeholder/") || element.getAsString().startsWith("/download/"))) {
             return new JsonPrimitive(base + element.getAsString().substring(1));
         }
         return element;

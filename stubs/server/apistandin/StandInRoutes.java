@@ -64,16 +64,18 @@ public final class StandInRoutes {
         }
     }
 
-    /** One call: path, query and form fields, the X-token header. */
+    /** One call: path, query and form fields, the X-token header, the X-appver header (the app's version name). */
     public static final class Request {
         final String path;
         final Map<String, List<String>> params;
         final String token;
+        final String appVersion;
 
-        Request(String path, Map<String, List<String>> params, String token) {
+        Request(String path, Map<String, List<String>> params, String token, String appVersion) {
             this.path = path;
             this.params = params;
             this.token = token;
+            this.appVersion = appVersion;
         }
 
         String text(String name) {
@@ -196,6 +198,8 @@ public final class StandInRoutes {
     /** Reviewed family edits by "home_id@date". */
     final Map<String, Integer> familyEdits = new HashMap<>();
     int devicesActivated;
+    /** The app's latest release (AppInfoEntity.Version), from the seed: the app's own version, nothing newer. */
+    private JsonObject latestVersion;
     private long nextUid = 100001;
     private long nextRid = 200001;
     private long nextPostId = 500001;
@@ -242,6 +246,7 @@ public final class StandInRoutes {
             JsonArray pair = e.getAsJsonArray();
             follows.computeIfAbsent(pair.get(0).getAsLong(), k -> new LinkedHashSet<>()).add(pair.get(1).getAsLong());
         }
+        latestVersion = seed.getAsJsonObject("latest_version").deepCopy();
         registerStart();
         registerSignIn();
         registerHall();
@@ -286,6 +291,12 @@ public final class StandInRoutes {
             long uid = order.get("uid").getAsLong();
             coins.merge(uid, order.get("amount").getAsLong(), Long::sum);
         }
+    }
+
+    /** Releases a new app version: v1/star/app/check_version answers it from now on, its APK on this stand-in. */
+    public synchronized void releaseVersion(String appVersion, String info, boolean forced) {
+        latestVersion = obj("app_version", appVersion, "version_info", info, "is_force_update", forced ? 1 : 0,
+                "app_download_url", "/download/planet-" + appVersion + ".apk");
     }
 
     // ----------------------------------------------------------------- helpers
@@ -348,6 +359,12 @@ public final class StandInRoutes {
     private static String str(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A version name as the app reads it (AppUtils.parseVersionNumber): the digits, times 10 if three or fewer. */
+    private static int versionNumber(String name) {
+        String digits = name.replace(".", "");
+        return digits.length() > 3 ? Integer.parseInt(digits) : Integer.parseInt(digits) * 10;
     }
 
     private static boolean matches(String text, String query) {
@@ -531,6 +548,13 @@ public final class StandInRoutes {
         });
         // The seed has no room dresses.
         on("v1/star/resource/all_room_dress", r -> obj("dress_list", new JsonArray(), "room_dress_list", new JsonArray()));
+        // AppInfoEntity: the latest release; an app that sends a version (X-appver) no older gets its own, nothing to update.
+        on("v1/star/app/check_version", r -> {
+            boolean upToDate = r.appVersion != null && !r.appVersion.isEmpty()
+                    && versionNumber(r.appVersion) >= versionNumber(str(latestVersion, "app_version"));
+            return obj("version", upToDate ? obj("app_version", r.appVersion, "version_info", "", "is_force_update", 0,
+                    "app_download_url", "") : latestVersion.deepCopy());
+        });
         on("v1/star/device/activate", r -> {
             devicesActivated++;
             return JsonNull.INSTANCE;

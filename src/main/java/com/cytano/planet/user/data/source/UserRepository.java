@@ -2088,7 +2088,7 @@ public class UserRepository extends BaseRepository {
             public void onFailure(String msg, int code) {
                 UserRepository.this.postData(eventKey, null);
                 if (apiCallback != null) {
-                    apiCallback.onFail(msg);
+                    apiCallback.onError(msg);
                 }
             }
 
@@ -2104,7 +2104,7 @@ public class UserRepository extends BaseRepository {
                 if (baseResponse == null || 200 != baseResponse.getCode()) {
                     UserRepository.this.postData(eventKey, null);
                     if (apiCallback != null) {
-                        apiCallback.onFail("服务器数据异常！");
+                        apiCallback.onError("服务器数据异常！");
                     }
                     return;
                 }

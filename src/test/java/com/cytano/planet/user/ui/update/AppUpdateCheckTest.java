@@ -1,0 +1,79 @@
+package com.cytano.planet.user.ui.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.ui.main.MainTabActivity;
+import com.cytano.planet.user.R;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import account.GlobalContext;
+import api.StandInAccounts;
+import apistandin.ApiStandInRule;
+import app.ids.EventBusManager;
+import app.prefs.AppPreferences;
+import app.util.TextKeys;
+
+/** The app update (job 4): the main tabs ask for the latest version as they open and prompt only for a newer one. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateCheckTest {
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        LaunchApp.closeAll();
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOffered() throws Exception {
+        api.server().routes.releaseVersion("1.1.0", "Faster rooms", false);
+        List<Object> checked = startSignedIn();
+        assertEquals(List.of(true), checked);
+        Dialog dialog = updateDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_version_name)).getText().toString());
+        assertEquals("Faster rooms", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theSameVersionIsNotOffered() throws Exception {
+        List<Object> checked = startSignedIn();
+        assertEquals(List.of(false), checked);
+        assertNull(updateDialog());
+    }
+
+    /** Starts the app signed in up to the main tabs and returns what the update check answered. */
+    private List<Object> startSignedIn() throws Exception {
+        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000001");
+        AppPreferences.getInstance().setSurePrivacy(true);
+        GlobalContext.init(RuntimeEnvironment.getApplication());
+        List<Object> checked = new ArrayList<>();
+        EventBusManager.getInstance().get(TextKeys.APP_UPDATE_CHECKED).observeForever(checked::add);
+        Activity reached = LaunchApp.startApp(false, 10);
+        assertEquals(MainTabActivity.class, reached.getClass());
+        return checked;
+    }
+
+    private static Dialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof XunAppUpdateDialog) return dialog;
+        }
+        return null;
+    }
+}
