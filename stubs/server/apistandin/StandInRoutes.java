@@ -1206,6 +1206,10 @@ public final class StandInRoutes {
             return JsonNull.INSTANCE;
         });
         on("v1/star/gift/list", r -> obj("gift_list", seed.get("gift_tabs")));
+        // Mic emojis (MicEmojEntity; type 1 is a game whose result the sender's room draws): the seed's, in both kinds of room.
+        for (String kind : new String[]{"voice", "radio"}) {
+            on("v1/star/room/" + kind + "/mic_emo_list", r -> obj("list", seed.get("mic_emojis")));
+        }
         onSignedIn("v1/star/gift/send", (r, me) -> {
             Room room = room(r);
             JsonObject gift = gift(r.number("gid", -1));

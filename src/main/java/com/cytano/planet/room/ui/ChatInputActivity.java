@@ -708,7 +708,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                 });
 
 
-        EventBusManager.getInstance().getTyped(StringKeys.MIC_EMOJI_LIST, List.class).observe(this, emojEntities -> {
+        EventBusManager.getInstance().getTyped(StringKeys.micEmojiList, List.class).observe(this, emojEntities -> {
 
             if (null != emojEntities) {
                 // The list is cleared on every reply, so it stays empty when showMicEmoji is

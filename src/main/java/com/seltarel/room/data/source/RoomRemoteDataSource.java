@@ -7331,15 +7331,15 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 if (baseMapResponse != null && baseMapResponse.getCode() == 200) {
                     // The list is read from the "list" entry of a map response. Any non-200
                     // response posts null instead.
-                    postData(StringKeys.micEmojListKey, baseMapResponse.getData("list"));
+                    postData(StringKeys.micEmojiList, baseMapResponse.getData("list"));
                     return;
                 }
-                postData(StringKeys.micEmojListKey, null);
+                postData(StringKeys.micEmojiList, null);
             }
 
             @Override
             public void onFailure(String str, int i) {
-                // A failure posts nothing under micEmojListKey, so observers keep their previous
+                // A failure posts nothing under micEmojiList, so observers keep their previous
                 // list.
                 if (!TextUtils.isEmpty(str)) {
                     ToastUtils.showShort(str);

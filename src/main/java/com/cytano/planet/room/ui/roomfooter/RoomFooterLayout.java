@@ -84,7 +84,9 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
             showMoreDialog();
         } else if (v == binding.ivEmoj) {
             new MicEmojiDialogs.MicEmojiDialog((FragmentActivity) getContext()).show();
-            viewModel.sendNoArgAlt();
+            // The audio station (mode 3) asks the radio room's list, a voice room its own.
+            if (mode == 3) viewModel.sendNoArgAlt();
+            else viewModel.sendEmptyJ();
         }
     }
 
