@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -44,6 +45,8 @@ public final class StandInRoutes {
     static final int CODE_NOT_FOUND = 404003;
     /** Balance too low: the code on which the app's shops open their recharge prompt (UserRepository). */
     static final int CODE_NO_BALANCE = 4001306;
+    /** Coins too low for an emoji pack (RoomRemoteDataSource.buyWalletItems opens the chat input's top-up prompt on it). */
+    static final int CODE_NO_BALANCE_EMOJI = 400990;
     /** No signal to draw: StarSignalViewModel shows it as an empty receive result. */
     static final int CODE_NO_SIGNAL = 40014;
     static final int PAGE_SIZE = 20;
@@ -179,6 +182,8 @@ public final class StandInRoutes {
     final List<JsonObject> chats = new ArrayList<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
+    /** Emoji packs each user unlocked: c_id to the last day of use. */
+    final Map<Long, Map<Long, LocalDate>> emojiPacksOwned = new HashMap<>();
     final Map<Long, String> teenPasswords = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final Map<Long, Set<LocalDate>> signIns = new HashMap<>();
@@ -291,6 +296,12 @@ public final class StandInRoutes {
     /** Horns this user holds. */
     public synchronized int horns(long uid) {
         return horns.getOrDefault(uid, 0);
+    }
+
+    /** Days left of this user's emoji pack (0: locked). */
+    public synchronized long emojiPackDays(long uid, long cId) {
+        LocalDate until = emojiPacksOwned.getOrDefault(uid, Collections.emptyMap()).get(cId);
+        return until == null ? 0 : Math.max(0, LocalDate.now().until(until, ChronoUnit.DAYS) + 1);
     }
 
     /** Pays an order made by v1/star/pay/create: the only way coins reach a wallet. */
@@ -2289,6 +2300,20 @@ public final class StandInRoutes {
         return obj("money", balance(uid), "diamond", 0, "tokencoin", 0, "give_conch", 0, "home_coin", 0);
     }
 
+    private JsonObject emojiPack(long cId) throws Refusal {
+        for (JsonElement e : seed.getAsJsonArray("emoji_packs")) {
+            if (e.getAsJsonObject().get("c_id").getAsLong() == cId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "表情包不存在");
+    }
+
+    /** A free pack, or one this user unlocked and still holds. */
+    private boolean emojiPackOpen(long uid, JsonObject pack) {
+        return pack.getAsJsonArray("sku").isEmpty() || emojiPackDays(uid, pack.get("c_id").getAsLong()) > 0;
+    }
+
     private void registerWallet() {
         onSignedIn("v1/star/user/wallet", (r, me) -> obj("wallet", obj("money", balance(me), "tokencoin", 0, "conch", 0),
                 "wallets", wallets(me)));
@@ -2309,6 +2334,77 @@ public final class StandInRoutes {
             user(receiver);
             charge(me, dress.get("price").getAsLong());
             dressesOwned.computeIfAbsent(receiver, k -> new LinkedHashSet<>()).add(dress.get("dress_id").getAsLong());
+            return obj("wallets", wallets(me));
+        });
+        // Emoji packs (seed "emoji_packs"): one with a sku is for sale and locked until bought, for
+        // price coins a receiver (uids[]); the buyer's coins are checked, each receiver gets validity days more.
+        onSignedIn("v1/star/user/pmeme/tab", (r, me) -> {
+            List<JsonElement> tabs = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("emoji_packs")) {
+                JsonObject pack = e.getAsJsonObject();
+                tabs.add(obj("c_id", pack.get("c_id"), "name", pack.get("name"), "c_url", pack.get("c_url"),
+                        "price_type", pack.get("price_type"), "is_collect", emojiPackOpen(me, pack) ? 1 : 0));
+            }
+            return obj("tab_list", array(tabs));
+        });
+        onSignedIn("v1/star/user/pmeme/info", (r, me) -> {
+            JsonObject pack = emojiPack(r.number("c_id", -1));
+            List<JsonElement> emojis = new ArrayList<>();
+            for (JsonElement e : pack.getAsJsonArray("emojis")) {
+                JsonObject emoji = e.getAsJsonObject().deepCopy();
+                for (String url : new String[]{"e_remote_url", "e_remote_big_url", "e_remote_mic_url"}) {
+                    emoji.add(url, emoji.get("e_url"));
+                }
+                emoji.addProperty("type", 0);
+                emoji.addProperty("is_custom", 0);
+                emojis.add(emoji);
+            }
+            return obj("emoji_c_info", obj("is_collect", emojiPackOpen(me, pack) ? 1 : 0, "price_type", pack.get("price_type"),
+                    "end_day_cnt", emojiPackDays(me, pack.get("c_id").getAsLong()), "sku", pack.get("sku")),
+                    "info_list", array(emojis), "is_max", 0, "max_count", 0, "user_collect_emoji_e_count", 0, "user_collect_emoji_e_list", new JsonArray());
+        });
+        // CollectEomjiEntity: status 1 may send, 2 locked (with the pack's offer), 3 no such emoji on sale.
+        onSignedIn("v1/star/user/pmeme/before/send/check", (r, me) -> {
+            long eId = r.number("e_id", -1);
+            for (JsonElement e : seed.getAsJsonArray("emoji_packs")) {
+                JsonObject pack = e.getAsJsonObject();
+                for (JsonElement emoji : pack.getAsJsonArray("emojis")) {
+                    if (emoji.getAsJsonObject().get("e_id").getAsLong() == eId) {
+                        return obj("status", emojiPackOpen(me, pack) ? 1 : 2, "c_id", pack.get("c_id"), "price_type", pack.get("price_type"), "sku", pack.get("sku"));
+                    }
+                }
+            }
+            return obj("status", 3);
+        });
+        onSignedIn("v1/star/user/pmeme/collect/e/buyV2", (r, me) -> {
+            JsonObject sku = null;
+            JsonObject pack = null;
+            for (JsonElement e : seed.getAsJsonArray("emoji_packs")) {
+                for (JsonElement offer : e.getAsJsonObject().getAsJsonArray("sku")) {
+                    if (offer.getAsJsonObject().get("product_id").getAsLong() == r.number("product_id", -1)) {
+                        sku = offer.getAsJsonObject();
+                        pack = e.getAsJsonObject();
+                    }
+                }
+            }
+            List<String> receivers = r.list("uids");
+            if (sku == null || receivers.isEmpty()) {
+                throw new Refusal(CODE_NOT_FOUND, "商品不存在");
+            }
+            for (String uid : receivers) {
+                user(Long.parseLong(uid));
+            }
+            long cost = sku.get("price").getAsLong() * receivers.size();
+            if (cost > balance(me)) {
+                throw new Refusal(CODE_NO_BALANCE_EMOJI, "金币不足");
+            }
+            charge(me, cost);
+            for (String uid : receivers) {
+                long receiver = Long.parseLong(uid);
+                long cId = pack.get("c_id").getAsLong();
+                LocalDate from = LocalDate.now().plusDays(emojiPackDays(receiver, cId));
+                emojiPacksOwned.computeIfAbsent(receiver, k -> new HashMap<>()).put(cId, from.plusDays(sku.get("validity").getAsLong() - 1));
+            }
             return obj("wallets", wallets(me));
         });
         // Wears the listed dresses (dress_ids[0], dress_ids[1], ...); only owned ones. No ids takes the type off.
