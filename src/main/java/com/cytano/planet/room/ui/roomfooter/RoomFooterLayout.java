@@ -128,7 +128,8 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
 
     public void bindRoomInfo(RoomViewModel viewModel, int mode) {
         this.viewModel = viewModel;
-        setMode(mode);
+        this.mode = mode;
+        binding.micOpt.bindViewModel(viewModel, mode);
         refreshRoomTypeViews();
     }
 
@@ -143,9 +144,9 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
         refreshMicState();
     }
 
-    public void setMode(int mode) {
-        this.mode = mode;
-        binding.micOpt.bindViewModel(viewModel, mode);
+    /** The audio station's play mode (0: no game); the room's mode bound above stays. */
+    public void setMode(int playMode) {
+        refreshRoomTypeViews();
     }
 
     public void resetRoomType(int roomType) {
