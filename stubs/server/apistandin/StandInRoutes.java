@@ -1022,7 +1022,7 @@ public final class StandInRoutes {
                     "agreement", obj("agreement_url", "", "room_agreement", ""));
         });
         onSignedIn("v1/star/room/voice/open_room", (r, me) -> openRoom(me, 1, r.text("title"), r.number("tag_id", 1)));
-        onSignedIn("v1/star/room/radio/open_room", (r, me) -> openRoom(me, 2, r.text("title"), 3));
+        onSignedIn("v1/star/room/radio/open_room", (r, me) -> openRoom(me, 3, r.text("title"), 3));
         // The create-room dialog opens a new voice room with rid 0, or re-opens one's own room in another mode.
         onSignedIn("v1/star/room/voice/switch_mod/v2", (r, me) -> {
             long rid = r.number("rid", 0);
