@@ -427,6 +427,9 @@ public final class StandInRoutes {
         // "track" off hides the room one is in from others (PrivacyFragment).
         if (track != null && (privacy(uid).get("track").getAsInt() == 1 || viewer != null && viewer == uid)) {
             view.add("track_room", obj("rid", track.rid(), "type", track.data.get("room_type")));
+        } else {
+            // Readers take track_room as given (the homepage, the post feed): type 0 is no room.
+            view.add("track_room", obj("rid", 0, "type", 0));
         }
         return view;
     }
@@ -816,9 +819,22 @@ public final class StandInRoutes {
         }
         JsonObject answer = user.deepCopy();
         answer.add("user", user);
-        if (uid == me) {
-            answer.add("wallets", wallets(me));
+        // Levels (UserWallets) for the homepage's level icon: nobody has any here.
+        answer.add("wallets", uid == me ? wallets(me) : obj("wealth_level", 0, "credit_level", 0));
+        // The homepage's about tab (Dynamic): the user's post count and the first four of their pictures.
+        JsonArray images = new JsonArray();
+        long count = 0;
+        for (JsonObject post : posts) {
+            if (post.get("uid").getAsLong() == uid) {
+                count++;
+                for (JsonElement photo : post.getAsJsonArray("photo")) {
+                    if (images.size() < 4) {
+                        images.add(photo.getAsJsonObject().get("photothumburl"));
+                    }
+                }
+            }
         }
+        answer.add("feeds", obj("count", count, "images", images));
         answer.add("relation", obj("fans", fans(uid).size(), "follow", follows.getOrDefault(uid, Collections.emptySet()).size()));
         Family family = familyOf(uid);
         if (family != null) {
@@ -844,7 +860,7 @@ public final class StandInRoutes {
     private long register(String phone) {
         long uid = nextUid++;
         users.put(uid, obj("uid", uid, "phone", phone, "nickname", "", "sex", "0", "headimage", "/placeholder/user_" + uid + ".png",
-                "signature", "", "is_complete", 0));
+                "signature", "", "birthday", "", "constellation", "", "is_complete", 0));
         uidByPhone.put(phone, uid);
         return uid;
     }
@@ -2139,6 +2155,14 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_NOT_FOUND, "stand-in server has no user action " + type);
             }
             return obj("is_follow", follows(me, uid) ? 1 : 0);
+        });
+        // Close friends (AffInityEntity, the homepage's crony tab; to_uid another's, none one's own): nothing here
+        // makes anyone a close friend, so the list is empty and every seat (a guessed four) is free.
+        onSignedIn("v1/star/user/affinity/list", (r, me) -> {
+            long uid = r.number("to_uid", me);
+            user(uid);
+            return obj("affinity_count", 0, "affinity_list", new JsonArray(), "is_have_untreated", false, "rule_url", "",
+                    "user_affinity_details", obj("uid", uid, "seat", 4, "use_seat", 0));
         });
         // Greetings (SayHelloActivity): the official texts and the user's own phrases; a greeting to
         // someone new counts against the day's ACCOSTS_A_DAY, one already greeted can be written to.

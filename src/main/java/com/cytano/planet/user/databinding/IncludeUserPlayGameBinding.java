@@ -3,10 +3,10 @@ package com.cytano.planet.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.cytano.planet.user.R;
@@ -16,15 +16,15 @@ import com.cytano.planet.user.R;
  */
 public final class IncludeUserPlayGameBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
-  public IncludeUserPlayGameBinding(@NonNull LinearLayout rootView) {
+  public IncludeUserPlayGameBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,6 +48,6 @@ public final class IncludeUserPlayGameBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new IncludeUserPlayGameBinding((LinearLayout) rootView);
+    return new IncludeUserPlayGameBinding((ConstraintLayout) rootView);
   }
 }
