@@ -38,7 +38,6 @@ import io.reactivex.schedulers.Schedulers;
 @Config(application = Application.class)
 public class HomepageTest {
     private static final long ASTER = 10001;
-    private static final long CEPHEID = 10003;   // not followed by the signed-in Borealis (seed)
     @Rule public final ApiStandInRule api = new ApiStandInRule();
     private PlanetApiService service;
 
@@ -46,7 +45,7 @@ public class HomepageTest {
     public void signIn() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         service = StandInAccounts.startNetwork();
-        StandInAccounts.signIn(service, api, "13800000002");
+        StandInAccounts.signIn(service, api, "13800000003");   // Cepheid, who follows only Borealis (seed)
         CC.init(RuntimeEnvironment.getApplication());
         CC.registerComponent(new UserActionComponent());
     }
@@ -66,13 +65,13 @@ public class HomepageTest {
 
     @Test
     public void followFromTheHomepageIsRecorded() {
-        SubPageActivity page = openHomepage(CEPHEID);
-        assertEquals(0, service.getUserDetailsById(CEPHEID).blockingFirst().getData().getUser().getIs_follow());
+        SubPageActivity page = openHomepage(ASTER);
+        assertEquals(0, service.getUserDetailsById(ASTER).blockingFirst().getData().getUser().getIs_follow());
 
         page.findViewById(R.id.tv_follow_ta).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, service.getUserDetailsById(CEPHEID).blockingFirst().getData().getUser().getIs_follow());
+        assertEquals(1, service.getUserDetailsById(ASTER).blockingFirst().getData().getUser().getIs_follow());
         assertEquals("已关注", text(page, R.id.tv_follow_ta));
         assertTrue(page.findViewById(R.id.tv_follow_ta).isSelected());
     }
