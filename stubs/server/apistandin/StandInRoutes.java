@@ -277,11 +277,16 @@ public final class StandInRoutes {
         }
     }
 
+    /** What is not stood in for: a line on standard output and the not-found refusal. */
+    private static Refusal noEndpoint(String what) {
+        System.out.println("API stand-in: no endpoint " + what);
+        return new Refusal(CODE_NOT_FOUND, "stand-in server has no endpoint " + what);
+    }
+
     synchronized JsonElement answer(Request request) throws Refusal {
         Route route = routes.get(request.path);
         if (route == null) {
-            System.out.println("API stand-in: no endpoint " + request.path);
-            throw new Refusal(CODE_NOT_FOUND, "stand-in server has no endpoint " + request.path);
+            throw noEndpoint(request.path);
         }
         return route.answer(request);
     }
@@ -1090,7 +1095,10 @@ public final class StandInRoutes {
             return obj("id", 0, "from_rid", 0, "to_rid", 0, "pk_state", 0,
                     "host_title", room.data.get("title"), "host_pk_title", str(room.data, "pk_title"));
         });
-        on("v1/star/room/voice/get_pk_title", r -> obj("rid", room(r).rid(), "pk_title", str(room(r).data, "pk_title")));
+        on("v1/star/room/voice/get_pk_title", r -> {
+            Room room = room(r);
+            return obj("rid", room.rid(), "pk_title", str(room.data, "pk_title"));
+        });
         onSignedIn("v1/star/room/voice/set_pk_title", (r, me) -> {
             Room room = room(r);
             if (room.owner() != me) {
@@ -1103,8 +1111,7 @@ public final class StandInRoutes {
         // The home's play-together form (is_home, HomePlayTogetherEntity) is not stood in for.
         on("v1/star/room/quick/match", r -> {
             if (r.text("is_home") != null) {
-                System.out.println("API stand-in: no endpoint " + r.path + " (is_home)");
-                throw new Refusal(CODE_NOT_FOUND, "stand-in server has no endpoint " + r.path + " with is_home");
+                throw noEndpoint(r.path + " with is_home");
             }
             Long me = viewer(r);
             for (Room room : openRoomsByHeat()) {

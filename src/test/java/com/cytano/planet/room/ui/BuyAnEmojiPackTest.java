@@ -1,10 +1,8 @@
 package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,10 +74,7 @@ public class BuyAnEmojiPackTest {
 
     private static ChatInputActivity openChatInput() {
         CC.registerComponent(new ChatPushComponent());   // as XunApp does: it holds the chat input's emoji list
-        RoomActivity room = HallSignedIn.openRoomFromHall("20001");
-        room.findViewById(R.id.tvChat).performClick();
-        Intent typing = shadowOf(room).getNextStartedActivity();
-        return Robolectric.buildActivity(ChatInputActivity.class, typing).setup().get();
+        return HallSignedIn.openChatInput(HallSignedIn.openRoomFromHall("20001"));
     }
 
     /** Waits for the free pack's page, then picks the pack for sale's tab: its sticker. */

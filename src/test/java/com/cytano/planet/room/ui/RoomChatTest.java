@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -71,10 +70,7 @@ public class RoomChatTest {
         VoiceLiveContentFragment screen = (VoiceLiveContentFragment) roomActivity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertNotNull(screen);
 
-        roomActivity.findViewById(R.id.tvChat).performClick();
-        Intent typing = shadowOf(roomActivity).getNextStartedActivity();
-        assertEquals(ChatInputActivity.class.getName(), typing.getComponent().getClassName());
-        ChatInputActivity input = Robolectric.buildActivity(ChatInputActivity.class, typing).setup().get();
+        ChatInputActivity input = HallSignedIn.openChatInput(roomActivity);
         ((EditText) input.findViewById(R.id.et_input_chat_msg)).setText("Good evening, starlight");
         input.findViewById(R.id.tv_send_msg).performClick();
         idle();

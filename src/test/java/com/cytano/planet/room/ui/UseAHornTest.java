@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -16,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +39,7 @@ public class UseAHornTest {
         RoomActivity room = HallSignedIn.openRoomFromHall("20001");
         List<Integer> counts = StandInAccounts.watch(TextKeys.propNumChanged);
 
-        ChatInputActivity input = openChatInput(room);
+        ChatInputActivity input = HallSignedIn.openChatInput(room);
         input.findViewById(R.id.iv_sunoa).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog horn = ShadowDialog.getLatestDialog();
@@ -51,13 +49,6 @@ public class UseAHornTest {
 
         assertEquals(0, api.server().routes.horns(10002));
         Thread.sleep(ClickUtils.ANIM_INTERVAL_MS);   // the footer takes no second tap within this window
-        assertEquals(0, openChatInput(room).getIntent().getIntExtra("sunoaCount", -1));
-    }
-
-    private static ChatInputActivity openChatInput(RoomActivity room) {
-        room.findViewById(R.id.tvChat).performClick();
-        Intent typing = shadowOf(room).getNextStartedActivity();
-        assertEquals(ChatInputActivity.class.getName(), typing.getComponent().getClassName());
-        return Robolectric.buildActivity(ChatInputActivity.class, typing).setup().get();
+        assertEquals(0, HallSignedIn.openChatInput(room).getIntent().getIntExtra("sunoaCount", -1));
     }
 }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.billy.cc.core.component.CC;
+import com.cytano.planet.room.R;
+import com.cytano.planet.room.ui.ChatInputActivity;
 import com.cytano.planet.room.ui.RoomActivity;
 
 import org.junit.rules.ExternalResource;
@@ -89,5 +91,13 @@ public class HallSignedIn extends ExternalResource {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(RoomActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(RoomActivity.class, intent).setup().get();
+    }
+
+    /** Taps the room footer's chat entry and opens the ChatInputActivity it starts. */
+    public static ChatInputActivity openChatInput(RoomActivity room) {
+        room.findViewById(R.id.tvChat).performClick();
+        Intent typing = shadowOf(room).getNextStartedActivity();
+        assertEquals(ChatInputActivity.class.getName(), typing.getComponent().getClassName());
+        return Robolectric.buildActivity(ChatInputActivity.class, typing).setup().get();
     }
 }
