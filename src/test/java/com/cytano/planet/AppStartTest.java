@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import account.GlobalContext;
 import api.StandInAccounts;
 import apistandin.ApiStandInRule;
 import app.prefs.AppPreferences;
@@ -57,10 +56,7 @@ public class AppStartTest {
 
     @Test
     public void aSignedInUserGetsToTheMainTabsAndEachTabOpens() throws Exception {
-        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000001");
-        AppPreferences.getInstance().setSurePrivacy(true);
-        GlobalContext.init(RuntimeEnvironment.getApplication());
-        Activity reached = LaunchApp.startApp(false, 8);
+        Activity reached = LaunchApp.startSignedIn(api, "13800000001");
         assertEquals(MainTabActivity.class, reached.getClass());
         MainTabView bar = reached.findViewById(R.id.tab_main);
         ViewPager pages = reached.findViewById(R.id.vp_main_content);

@@ -36,7 +36,9 @@ import java.util.Map;
 import account.GlobalContext;
 import api.PlanetApiService;
 import api.http.RetrofitClient;
+import api.StandInAccounts;
 import apistandin.ApiStandIn;
+import apistandin.ApiStandInRule;
 import app.prefs.AppPreferences;
 import com.cytano.planet.user.data.bean.LoginRespData;
 
@@ -120,6 +122,17 @@ public class LaunchApp {
         return activity;
     }
 
+    /**
+     * Starts the app as a seed user who signed in and gave the consent on an earlier start, as tests that begin
+     * at the main tabs do; returns the activity reached (MainTabActivity).
+     */
+    public static Activity startSignedIn(ApiStandInRule api, String phone) throws Exception {
+        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, phone);
+        AppPreferences.getInstance().setSurePrivacy(true);
+        GlobalContext.init(RuntimeEnvironment.getApplication());
+        return startApp(false, 8);
+    }
+
     /** Signs the seed user in by SMS code, as the login screen does, before the app is started. */
     private static void signIn(ApiStandIn server, String phone) {
         PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
@@ -174,13 +187,17 @@ public class LaunchApp {
     }
 
     private static void screenshot(Activity activity, View root) throws Exception {
+        draw(root, new File(System.getProperty("screenshot", "target/screenshots/" + activity.getClass().getSimpleName() + ".png")));
+    }
+
+    /** Writes the drawing of a window's root view (an activity's or a dialog's decor view) to out as a PNG. */
+    public static void draw(View root, File out) throws Exception {
         if (root.getWidth() == 0 || root.getHeight() == 0) {
             System.out.println("No screenshot: the window has no size");
             return;
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File(System.getProperty("screenshot", "target/screenshots/" + activity.getClass().getSimpleName() + ".png"));
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
