@@ -47,7 +47,7 @@ public class RoomUrls {
     public static final String GAME_JOIN_SEAT = UuidUtils.newShortId();
     public static final String GAME_RANK_OPEN = StringKeys.OPEN_RANK_LIST;
     public static final String GAME_RECORD = UuidUtils.newShortId();
-    public static final String GAME_SETTING_OPEN = UuidUtils.newShortId();
+    public static final String GAME_SETTING_OPEN = StringKeys.HEART_DIALOG;
     public static final String GAME_SETTING_SWITCH = StringKeys.GAME_SETTING_SWITCH;
     public static final String GAME_SWITCH = StringKeys.MIC_STATE_CHANGED;
     public static final String GIFT_PANEL_OPEN = UuidUtils.newShortId();

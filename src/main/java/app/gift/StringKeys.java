@@ -612,7 +612,7 @@ public class StringKeys {
     public static final String HEART_MODE_CLICK = UuidUtils.newShortId();
     public static final String HEART_MOD_RULE = UuidUtils.newShortId();
     public static final String HEART_RULE = UuidUtils.newShortId();
-    public static final String HEART_SELECT_DIALOG = UuidUtils.newShortId();
+    public static final String HEART_SELECT_DIALOG = HEART_CHOOSE_SHOW;
     public static final String HEART_TITLE_CLICK = UuidUtils.newShortId();
     public static final String HEAT_CLICK = UuidUtils.newShortId();
     public static final String HONOR_WALL_LIST = UuidUtils.newShortId();

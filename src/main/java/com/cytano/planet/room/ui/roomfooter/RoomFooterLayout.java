@@ -31,7 +31,8 @@ import roomkit.RoomUrls;
 /**
  * The room's bottom bar (room_footer_layout): the chat entry and its emoji button open
  * ChatInputActivity, the gift button opens the gift panel, the more button the room's "more"
- * panel, the mic-emoji button the mic emojis, and micOpt takes the seat. Both room screens bind it
+ * panel, the mic-emoji button the mic emojis, the radio PK button the cross-room PK chooser, the game tools
+ * button the game's settings, and micOpt takes the seat. Both room screens bind it
  * with their view model and mode (1 voice room, 3 audio station) and pass the room and its
  * messages on.
  */
@@ -57,6 +58,8 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
         binding.ivGift.setOnClickListener(this);
         binding.ivMore.setOnClickListener(this);
         binding.ivEmoj.setOnClickListener(this);
+        binding.ivRadioRoomPk.setOnClickListener(this);
+        binding.ivAnchorGameModeTools.setOnClickListener(this);
         LifecycleOwner owner = AppUtils.asLifecycleOwner(context);
         if (owner != null) {
             EventBusManager.getInstance().getTyped(StringKeys.CHAT_INPUT_DRAFT, String.class).observe(owner, text -> draft = text);
@@ -87,6 +90,12 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
             // The audio station (mode 3) asks the radio room's list, a voice room its own.
             if (mode == 3) viewModel.sendNoArgAlt();
             else viewModel.sendEmptyJ();
+        } else if (v == binding.ivRadioRoomPk) {
+            // the audio station opens its cross-room PK chooser on this key (RoomUrls.CROSS_PK_MODE_CHOOSE)
+            EventBusManager.getInstance().post2(StringKeys.SHOW_CROSS_PK_DIALOG, true);
+        } else if (v == binding.ivAnchorGameModeTools) {
+            // both rooms open the running game's settings (third-party game or Tetris) on this key
+            EventBusManager.getInstance().post2(StringKeys.HEART_DIALOG, true);
         }
     }
 
