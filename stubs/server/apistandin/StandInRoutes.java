@@ -235,6 +235,9 @@ public final class StandInRoutes {
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) {
             Room room = new Room(e.getAsJsonObject().deepCopy());
+            if (room.data.has("members")) {
+                room.data.remove("members").getAsJsonArray().forEach(uid -> room.members.add(uid.getAsLong()));
+            }
             rooms.put(room.rid(), room);
         }
         for (JsonElement e : seed.getAsJsonArray("families")) {
@@ -933,6 +936,21 @@ public final class StandInRoutes {
         on("v1/star/room/recommand_day", r -> {
             JsonArray items = roomItems(page(openRoomsByHeat(), 1));
             return obj("recommend", items, "list", items);
+        });
+        // FriendPlayFragment (PlayingEntity): the users one follows who are in an open room, with that room.
+        onSignedIn("v1/star/index/fetch_follow_user_hwd_list", (r, me) -> {
+            JsonArray list = new JsonArray();
+            for (long uid : page(new ArrayList<>(follows.getOrDefault(me, Collections.emptySet())), r.page())) {
+                Room room = trackRoom(uid);
+                if (room != null) {
+                    JsonObject user = user(uid);
+                    list.add(obj("user_info", obj("nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                                    "sex", str(user, "sex"), "age", user.has("age") ? user.get("age").getAsString() : ""),
+                            "room_info", obj("rid", room.rid(), "name", room.data.get("title"), "user_in_room_status", 1,
+                                    "tag", obj("tag_id", room.data.get("tag_id").getAsString(), "name", tagName(room.data)))));
+                }
+            }
+            return obj("list", list);
         });
         on("v1/star/room/audio_list", r -> obj("list", roomItems(page(openRoomsByHeat(), r.page()))));
         on("v1/star/clientlog/room/exposure", r -> JsonNull.INSTANCE);

@@ -145,7 +145,8 @@ public class LaunchApp {
         System.out.println("Signed in " + phone + " as uid " + GlobalContext.getUid());
     }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    /** Starts the activity an intent names, as Android does on a hand-off; closeAll closes it. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Starting " + cls.getName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();

@@ -93,6 +93,13 @@ public class HallSignedIn extends ExternalResource {
         return Robolectric.buildActivity(RoomActivity.class, intent).setup().get();
     }
 
+    /** Waits for the activity a tap starts and opens it as Android does (LaunchApp.closeAll closes it). */
+    public static android.app.Activity openStarted() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return com.cytano.planet.LaunchApp.start(shadowOf(app).getNextStartedActivity());
+    }
+
     /** Taps the room footer's chat entry and opens the ChatInputActivity it starts. */
     public static ChatInputActivity openChatInput(RoomActivity room) {
         room.findViewById(R.id.tvChat).performClick();
