@@ -168,6 +168,11 @@ public final class ApiStandIn {
                 send(exchange, "image/png", placeholderPng(path));
                 return;
             }
+            byte[] apk = routes.releaseApk(path);
+            if (apk != null) {
+                send(exchange, "application/vnd.android.package-archive", apk);
+                return;
+            }
             Map<String, List<String>> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             byte[] body = readAll(exchange.getRequestBody());
@@ -183,7 +188,7 @@ public final class ApiStandIn {
             try {
                 envelope = envelope(200, "success", routes.answer(request));
             } catch (StandInRoutes.Refusal refusal) {
-                envelope = envelope(refusal.code, refusal.getMessage(), JsonNull.INSTANCE);
+                envelope = envelope(refusal.code, refusal.getMessage(), refusal.data);
             }
             String scheme = exchange instanceof HttpsExchange ? "https" : "http";
             String host = exchange.getRequestHeaders().getFirst("Host");

@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -43,6 +44,8 @@ public final class StandInRoutes {
     static final int CODE_AUTH_INVALID = 401102;
     static final int CODE_FORBIDDEN = 403101;
     static final int CODE_NOT_FOUND = 404003;
+    /** A banned account signing in (ApiConfig.CODE_FORBIDDEN_F). */
+    static final int CODE_BANNED = 403109;
     /** Balance too low: the code on which the app's shops open their recharge prompt (UserRepository). */
     static final int CODE_NO_BALANCE = 4001306;
     /** Coins too low for an emoji pack (RoomRemoteDataSource.buyWalletItems opens the chat input's top-up prompt on it). */
@@ -59,13 +62,19 @@ public final class StandInRoutes {
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
 
-    /** A refused request: the error envelope with this code and text. */
+    /** A refused request: the error envelope with this code and text (and data, where the refusal answers some). */
     public static final class Refusal extends Exception {
         public final int code;
+        public final JsonElement data;
 
         Refusal(int code, String message) {
+            this(code, message, JsonNull.INSTANCE);
+        }
+
+        Refusal(int code, String message, JsonElement data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -169,6 +178,9 @@ public final class StandInRoutes {
     final Map<String, Long> uidByPhone = new HashMap<>();
     final Map<Long, String> passwords = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Banned accounts by phone (seed "bans", LoginRespData's ban fields); the appeals sent against them. */
+    final Map<String, JsonObject> bans = new HashMap<>();
+    final List<JsonObject> appeals = new ArrayList<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<Long, Long> coins = new HashMap<>();
     final Map<Long, Room> rooms = new LinkedHashMap<>();
@@ -258,6 +270,9 @@ public final class StandInRoutes {
             JsonArray pair = e.getAsJsonArray();
             follows.computeIfAbsent(pair.get(0).getAsLong(), k -> new LinkedHashSet<>()).add(pair.get(1).getAsLong());
         }
+        for (JsonElement e : seed.getAsJsonArray("bans")) {
+            bans.put(e.getAsJsonObject().get("phone").getAsString(), e.getAsJsonObject().deepCopy());
+        }
         seed.getAsJsonObject("horns").entrySet().forEach(e -> horns.put(Long.parseLong(e.getKey()), e.getValue().getAsInt()));
         latestVersion = seed.getAsJsonObject("latest_version").deepCopy();
         registerStart();
@@ -326,6 +341,24 @@ public final class StandInRoutes {
     public synchronized void releaseVersion(String appVersion, String info, boolean forced) {
         latestVersion = obj("app_version", appVersion, "version_info", info, "is_force_update", forced ? 1 : 0,
                 "app_download_url", "/download/planet-" + appVersion + ".apk");
+    }
+
+    /** Whether this user has a session open (a token that later calls may carry). */
+    public synchronized boolean hasSession(long uid) {
+        return tokens.containsValue(uid);
+    }
+
+    /** The appeals sent against bans, oldest first. */
+    public synchronized List<JsonObject> appeals() {
+        return new ArrayList<>(appeals);
+    }
+
+    /** The APK file of the latest release, at its app_download_url (a few bytes stand for it); else null. */
+    public synchronized byte[] releaseApk(String path) {
+        if (!("/" + path).equals(str(latestVersion, "app_download_url"))) {
+            return null;
+        }
+        return ("PK\u0003\u0004 stand-in APK of version " + str(latestVersion, "app_version")).getBytes(StandardCharsets.UTF_8);
     }
 
     // ----------------------------------------------------------------- helpers
@@ -406,6 +439,13 @@ public final class StandInRoutes {
             throw new Refusal(CODE_NOT_FOUND, "用户不存在");
         }
         return user;
+    }
+
+    /** UserVerifiedStateEntity of a user: verified (2) once real_name has kept a name, else not yet asked (0). */
+    private JsonObject realNameStatus(JsonObject user) {
+        boolean verified = !str(user, "real_name").isEmpty();
+        return obj("verify_status", verified ? 2 : 0, "real_name", str(user, "real_name"), "idno", str(user, "idno"),
+                "idno_str", str(user, "idno_str"), "status_message", verified ? "已实名" : "未实名");
     }
 
     private Room room(Request request) throws Refusal {
@@ -611,6 +651,7 @@ public final class StandInRoutes {
         on("v1/star/user/phone_login", r -> {
             String phone = r.text("phone", "");
             checkSmsCode(phone, r.text("code"));
+            checkBan(phone);
             Long uid = uidByPhone.get(phone);
             return login(uid != null ? uid : register(phone));
         });
@@ -620,7 +661,28 @@ public final class StandInRoutes {
             if (uid == null || password.isEmpty() || !password.equals(passwords.get(uid))) {
                 throw new Refusal(CODE_FORBIDDEN, "手机号或密码错误");
             }
+            checkBan(r.text("phone", ""));
             return login(uid);
+        });
+        // A banned account's appeal (AppealActivity): its reason, a phone to call back and the pictures it uploaded
+        // (image keys other than the named fields), recorded; the ban then shows as appealed (appeal_status 1).
+        on("v1/star/user/appeal_ban", r -> {
+            JsonObject ban = bans.values().stream().filter(b -> str(b, "ban_log_id").equals(r.text("ban_log_id", "")))
+                    .findFirst().orElseThrow(() -> new Refusal(CODE_NOT_FOUND, "封禁记录不存在"));
+            JsonArray images = new JsonArray();
+            r.params.forEach((key, values) -> {
+                if (!Arrays.asList("uid", "type", "reason", "phone", "ban_log_id").contains(key)) {
+                    values.forEach(images::add);
+                }
+            });
+            if (r.text("reason", "").trim().isEmpty() || !r.text("phone", "").matches("\\d{11}") || images.size() == 0) {
+                throw new Refusal(CODE_FORBIDDEN, "请填写申诉说明、手机号并上传图片");
+            }
+            JsonObject appeal = obj("appeal_id", appeals.size() + 1, "ban_log_id", str(ban, "ban_log_id"), "uid", str(ban, "uid"),
+                    "reason", r.text("reason"), "phone", r.text("phone"), "images", images, "time", now());
+            appeals.add(appeal);
+            ban.addProperty("appeal_status", 1);
+            return obj("appeal_id", appeal.get("appeal_id"));
         });
         Route setPassword = r -> {
             String phone = r.text("phone", "");
@@ -686,6 +748,22 @@ public final class StandInRoutes {
             user(me).addProperty("face_status", status);
             return obj("checkStatus", status, "checkPicUrl", r.text("check_pic_url", ""));
         });
+        // Real-name verification (UserVerifiedStateEntity): a name of 2-20 Chinese characters and an 18-character ID
+        // number (17 digits, then a digit or X) are kept on the account as verified (verify_status 2); else refused.
+        onSignedIn("v1/star/user/authection/real_name", (r, me) -> {
+            String name = r.text("real_name", "").trim();
+            String idNo = r.text("id_no", "").trim().toUpperCase(Locale.ROOT);
+            if (!name.matches("[\\u4e00-\\u9fa5·]{2,20}") || !idNo.matches("\\d{17}[\\dX]")) {
+                throw new Refusal(CODE_FORBIDDEN, "姓名或身份证号格式不正确");
+            }
+            JsonObject user = user(me);
+            user.addProperty("real_name", name);
+            user.addProperty("idno", idNo);
+            user.addProperty("user_real_auth", true);
+            user.addProperty("idno_str", idNo.substring(0, 3) + "***********" + idNo.substring(14));
+            return realNameStatus(user);
+        });
+        onSignedIn("v1/star/user/authection/real_name_status", (r, me) -> realNameStatus(user(me)));
         onSignedIn("v1/star/user/teen/open", (r, me) -> {
             String pass = r.text("pass", "");
             if (!pass.matches("\\d{4}") || !pass.equals(r.text("re_pass"))) {
@@ -794,7 +872,8 @@ public final class StandInRoutes {
             }
             return obj("conf", conf.deepCopy());
         });
-        onSignedIn("v1/star/user/bind_phone", (r, me) -> {
+        // Binding a phone, and changing the bound one (the account settings): the new number, its code, and no other owner.
+        SignedInRoute bindPhone = (r, me) -> {
             String phone = r.text("phone", "");
             Long owner = uidByPhone.get(phone);
             if (owner != null && owner != me) {
@@ -805,7 +884,9 @@ public final class StandInRoutes {
             uidByPhone.put(phone, me);
             user(me).addProperty("phone", phone);
             return JsonNull.INSTANCE;
-        });
+        };
+        onSignedIn("v1/star/user/bind_phone", bindPhone);
+        onSignedIn("v1/star/user/change_bind_phone", bindPhone);
         // LoginRandomNick: a nickname no one uses yet, from the seed's words for the sex asked.
         on("v1/star/official/get_random_nick", r -> {
             JsonObject words = seed.getAsJsonObject("nick_words");
@@ -884,6 +965,14 @@ public final class StandInRoutes {
         return uid;
     }
 
+    /** A banned account signs in to its ban (403109, the ban as LoginRespData), not to a session. */
+    private void checkBan(String phone) throws Refusal {
+        JsonObject ban = bans.get(phone);
+        if (ban != null) {
+            throw new Refusal(CODE_BANNED, "账号已被封禁", ban.deepCopy());
+        }
+    }
+
     /** LoginRespData: the user, and the token that later calls carry in X-token. */
     private JsonObject login(long uid) throws Refusal {
         byte[] bytes = new byte[16];
@@ -895,7 +984,8 @@ public final class StandInRoutes {
         tokens.put(token.toString(), uid);
         JsonObject user = user(uid).deepCopy();
         user.addProperty("token", token.toString());
-        user.addProperty("is_register", user.get("is_complete").getAsInt() == 1);
+        // is_register: the account is new (its profile not complete), so the sign-in goes on to the profile pages
+        user.addProperty("is_register", user.get("is_complete").getAsInt() != 1);
         user.add("home", obj("home_coin", 0));
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),

@@ -70,7 +70,7 @@ class ApiConverterFactory private constructor(
         } else {
             null
         }
-        throw ApiException(code, message, token)
+        throw ApiException(code, message, token).withData(data?.takeIf { it.isJsonObject }?.toString())
     }
 
     private fun stringOf(obj: JsonObject, key: String): String? {

@@ -1,5 +1,6 @@
 package app.rx.base;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -7,7 +8,10 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonParseException;
 import com.tencent.bugly.crashreport.CrashReport;
+import androidx.fragment.app.FragmentActivity;
+
 import com.cytano.planet.common.R;
+import com.cytano.planet.common.utils.ActivityManager;
 import com.cytano.planet.common.net.exception.ApiException;
 
 import io.reactivex.subscribers.DisposableSubscriber;
@@ -17,6 +21,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import account.GlobalContext;
+import api.http.ApiConfig;
 import analytics.StatsHelper;
 import app.keys.PageRouter;
 import app.log.LogUtil;
@@ -107,6 +112,11 @@ public abstract class ApiSubscriber<T> extends DisposableSubscriber<T> {
             if (errorCode == 401101) {
                 // 用返回的token改写token
                 GlobalContext.updateAccountToken(apiException.getToken());
+            }
+            // A banned account's sign-in answers its ban: the notice (with the appeal) shows on the screen in front
+            Activity top = ActivityManager.getInstance().getTopActivity();
+            if (errorCode == ApiConfig.CODE_FORBIDDEN_F && apiException.getData() != null && top instanceof FragmentActivity) {
+                PageRouter.showBanDialog((FragmentActivity) top, apiException.getData());
             }
         } else if (!TextUtils.isEmpty(e.toString()) && e.toString().contains("Encrypt")) {
             hint = "请求异常！请检查签名信息";

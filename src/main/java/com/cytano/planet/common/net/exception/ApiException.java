@@ -2,11 +2,13 @@ package com.cytano.planet.common.net.exception;
 
 /**
  * A business error the server answered with: its code (other than 200), its message and, for
- * code 401101, the token that replaces the signed-in user's.
+ * code 401101, the token that replaces the signed-in user's, and for a banned account's sign-in
+ * (403109) the ban it answered as data (JSON).
  */
 public class ApiException extends RuntimeException {
     private final int code;
     private final String token;
+    private String data;
 
     public ApiException(String message) {
         this(-1, message, null);
@@ -24,5 +26,14 @@ public class ApiException extends RuntimeException {
 
     public String getToken() {
         return token;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public ApiException withData(String data) {
+        this.data = data;
+        return this;
     }
 }

@@ -271,7 +271,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
             .observe(this) {
                 finish()
             }
-        EventBusManager.getInstance().getTyped(LoginViewModel.loginTag, Any::class.java)
+        EventBusManager.getInstance().getTyped(LoginViewModel.loginRetryTag, Any::class.java)
             .observe(this) {
                 // A null result only hides the loading spinner. Non-null results go to
                 // jumpAnother.
@@ -426,7 +426,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
                         codeLoadingPb!!.visibility = View.VISIBLE
                         // The request uses phoneNumber as captured in gainCode, not the number
                         // field's current text.
-                        mViewModel!!.loginByPassword(phoneNumber, editable.toString())
+                        mViewModel!!.loginWithTicket(phoneNumber, editable.toString())
 
                         GlobalContext.java2 = 1
                     }

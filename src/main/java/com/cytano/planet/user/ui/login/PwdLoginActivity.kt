@@ -136,7 +136,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
                 finish()
             }
         EventBusManager.getInstance()
-            .getTyped(LoginViewModel.loginRetryTag, Any::class.java).observe(this
+            .getTyped(LoginViewModel.loginTag, Any::class.java).observe(this
             ) { msg ->
                 jumpAnother(
                     msg
@@ -524,7 +524,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
         loginLoadingPb!!.indeterminateTintList =
             ColorStateList.valueOf(resources.getColor(R.color.black))
         loginLoadingPb!!.visibility = View.VISIBLE
-        mViewModel!!.loginWithTicket(inputPhone, input)
+        mViewModel!!.loginByPassword(inputPhone, input)
         // The login mode is set right after the request is issued, before any result arrives.
         GlobalContext.loginMode = 6
     }

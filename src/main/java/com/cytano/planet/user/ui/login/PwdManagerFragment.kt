@@ -111,8 +111,8 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
     }
 
     /**
-     * Each channel feeds one handler: passwordScene carries the send-code result, phoneBindScene
-     * the set-password result, loginRetryTag the login outcome, and loginStateScene the logout
+     * Each channel feeds one handler: passwordScene carries the send-code result, bindCodeScene
+     * the set-password result, loginTag the login outcome, and loginStateScene the logout
      * trigger.
      */
     override fun addObserver() {
@@ -126,14 +126,14 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
                     response)
             }
         EventBusManager.getInstance()
-            .getTyped(mViewModel!!.phoneBindScene,
+            .getTyped(mViewModel!!.bindCodeScene,
                 BaseResponse::class.java)
             .observe(this) { response ->
                 onSetPwdResponse(
                     response)
             }
         EventBusManager.getInstance()
-            .getTyped(LoginViewModel.loginRetryTag, Any::class.java)
+            .getTyped(LoginViewModel.loginTag, Any::class.java)
             .observe(this) { o ->
                 handleResult(o)
             }
@@ -321,7 +321,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
             when (jumpFrom) {
                 JUMP_FROM_CODE -> {
                     val password = etNewPwd1!!.text.toString().trim { it <= ' ' }
-                    mViewModel!!.loginWithTicket(loginPhone, password)
+                    mViewModel!!.loginByPassword(loginPhone, password)
                     return
                 }
                 JUMP_FROM_SETTING, JUMP_FROM_FORGET -> {

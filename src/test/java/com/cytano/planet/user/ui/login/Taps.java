@@ -1,0 +1,162 @@
+package com.cytano.planet.user.ui.login;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
+import com.cytano.planet.ui.weiget.MainTabView;
+import com.cytano.planet.user.ui.activity.SettingActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import api.StandInAccounts;
+import apistandin.ApiStandInRule;
+import app.prefs.AppPreferences;
+import mine.MoreFunBean;
+
+/** The taps of the sign-in and settings tests: the activity a tap starts, opened as Android opens it (LaunchApp.closeAll closes it); list rows; toasts. */
+public final class Taps {
+    private Taps() {
+    }
+
+    /** Runs the main looper on until the app has started an activity of cls, and opens that one. */
+    public static <T extends Activity> T open(Class<T> cls) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        List<String> others = new ArrayList<>();
+        try {
+            until(() -> {
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                        found[0] = next;
+                        return true;
+                    }
+                    others.add(String.valueOf(next));
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + cls.getSimpleName() + " started, only " + others);
+        }
+        try {
+            return cls.cast(LaunchApp.start(found[0]));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper on (its clock too, so delayed work runs) until the condition holds; at most 10 s. */
+    public static void until(BooleanSupplier condition) {
+        for (int ms = 0; !condition.getAsBoolean(); ms += 50) {
+            if (ms > 10_000) throw new AssertionError("no answer");
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Runs the main looper on for this long, the network answering in real time meanwhile. */
+    public static void runFor(int ms) {
+        for (int i = 0; i < ms; i += 100) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Taps the row of a BaseQuickAdapter list whose item matches. */
+    @SuppressWarnings("unchecked")
+    public static <T> void tapRow(RecyclerView list, Predicate<T> which) {
+        BaseQuickAdapter<T, ?> adapter = (BaseQuickAdapter<T, ?>) list.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getData().size() && position < 0; i++) {
+            if (which.test(adapter.getData().get(i))) position = i;
+        }
+        // rows below the screen's fold are laid out as a scroll would bring them in
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position + adapter.getHeaderLayoutCount());
+        assertNotNull("no row " + position + " of " + adapter.getData().size() + " in " + list.getChildCount(), row);
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A new start to the login screen, where the number is typed, the agreement ticked and the code sent. */
+    public static Activity loginScreenWithCodeSent(ApiStandInRule api, String phone) throws Exception {
+        AppPreferences.getInstance().setSurePrivacy(false);
+        StandInAccounts.startNetwork();
+        Activity login = LaunchApp.startApp(false, 8);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.view_agree_privacy_placeholder).performClick();
+        runFor(600);
+        login.findViewById(R.id.tv_send_code).performClick();
+        until(() -> api.server().routes.smsCode(phone) != null);
+        runFor(1500); // the screen takes the answer a second after it comes
+        return login;
+    }
+
+    /** A seed user signed in taps the mine tab, then its settings entry: the settings screen. */
+    public static SettingActivity openSettings(ApiStandInRule api, String phone) throws Exception {
+        return openSettings(LaunchApp.startSignedIn(api, phone));
+    }
+
+    /** On the main tabs, the mine tab, then its settings entry: the settings screen. */
+    public static SettingActivity openSettings(Activity main) {
+        ((MainTabView) main.findViewById(R.id.tab_main)).llTabMine.performClick();
+        runFor(1000);
+        Taps.<MoreFunBean>tapRow(main.findViewById(R.id.rv_more_function), item -> item.getFunIcon() == R.mipmap.ic_more_fun_setting);
+        return open(SettingActivity.class);
+    }
+
+    /** Taps the settings row with this name (a string of the settings list array). */
+    public static void tapSetting(SettingActivity settings, int name) {
+        Taps.<com.cytano.planet.user.data.bean.MineItemData>tapRow(settings.findViewById(R.id.rv_setting_list),
+                item -> settings.getString(name).equals(item.itemName));
+    }
+
+    /** The text of the latest toast (the app's toasts carry it in a TextView of their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return textIn(toast.getView());
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = textIn(((ViewGroup) view).getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+}
