@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -195,6 +196,9 @@ public final class StandInRoutes {
     final Map<Long, Set<Long>> accosts = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
+    /** Each user's greeting-ball texts (MsgDDContentEntity's rows). */
+    final Map<Long, List<JsonObject>> ddContents = new HashMap<>();
+    private int nextDdContentId = 1;
     /** Star signals sent and not yet drawn, oldest first. */
     final List<JsonObject> signals = new ArrayList<>();
     int nextSignalId = 1;
@@ -207,7 +211,7 @@ public final class StandInRoutes {
     int devicesActivated;
     /** The app's latest release (AppInfoEntity.Version), from the seed: the app's own version, nothing newer. */
     private JsonObject latestVersion;
-    private long nextUid = 100001;
+    private long nextUid = 10100001;
     private long nextRid = 200001;
     private long nextPostId = 500001;
     private long nextCommentId = 1;
@@ -227,11 +231,14 @@ public final class StandInRoutes {
 
     private StandInRoutes(JsonObject seed) {
         this.seed = seed;
+        // The IM server starts afresh with the app's server, which imports each account into it with its nickname.
+        V2TIMManager.getInstance().resetServer();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject().deepCopy();
             long uid = user.get("uid").getAsLong();
             users.put(uid, user);
             uidByPhone.put(user.get("phone").getAsString(), uid);
+            V2TIMManager.getInstance().importAccount(String.valueOf(uid), str(user, "nickname"));
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) {
             Room room = new Room(e.getAsJsonObject().deepCopy());
@@ -665,6 +672,39 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/login_check", (r, me) -> JsonNull.INSTANCE);
         // Greeting balls (MsgDDFragment): a day's allowance of greetings; each uid sent to takes one.
         onSignedIn("v1/star/user/dd/info/view", (r, me) -> ddInfo(me));
+        // A user's greeting texts (MsgDDContentEntity), the latest default one first when sent; a new one may be made the default.
+        onSignedIn("v1/star/user/dd/content/create", (r, me) -> {
+            String content = r.text("content", "").trim();
+            if (content.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "请输入打招呼内容");
+            }
+            List<JsonObject> mine = ddContents.computeIfAbsent(me, k -> new ArrayList<>());
+            boolean isDefault = r.number("is_default", 0) == 1;
+            if (isDefault) {
+                mine.forEach(c -> c.addProperty("is_default", 0));
+            }
+            mine.add(obj("user_dd_id", nextDdContentId++, "content", content, "is_default", isDefault ? 1 : 0));
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/dd/content/list", (r, me) ->
+                obj("user_dd_content_list", array(ddContents.getOrDefault(me, Collections.emptyList()))));
+        onSignedIn("v1/star/user/dd/rand/content", (r, me) -> {
+            JsonArray texts = seed.getAsJsonArray("accost_official");
+            return obj("content", texts.get(random.nextInt(texts.size())));
+        });
+        // The users the balls float (MsgDDUserEntity): everyone else.
+        onSignedIn("v1/star/user/dd/recommend/list", (r, me) -> {
+            JsonObject info = ddInfo(me);
+            JsonArray list = new JsonArray();
+            for (JsonObject user : users.values()) {
+                if (user.get("uid").getAsLong() != me) {
+                    list.add(obj("uid", str(user, "uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                            "age", user.has("age") ? user.get("age") : (Object) 0, "sex", user.get("sex"), "online", 1));
+                }
+            }
+            info.add("recommend_list", list);
+            return info;
+        });
         onSignedIn("v1/star/user/dd/send", (r, me) -> {
             List<String> uids = r.list("uids");
             int left = ddLeft.getOrDefault(me, DD_PER_DAY);
@@ -2219,7 +2259,20 @@ public final class StandInRoutes {
             long to = r.number("to_uid", -1);
             user(to);
             boolean greeted = accosts.getOrDefault(me, Collections.emptySet()).contains(to);
-            return obj("is_accost", greeted, "is_can_accost", !greeted && accostsToday(me) < ACCOSTS_A_DAY);
+            // is_accost: a greeting must come first (SayHelloActivity opens the chat straight away when it is false)
+            return obj("is_accost", !greeted, "is_can_accost", !greeted && accostsToday(me) < ACCOSTS_A_DAY);
+        });
+        onSignedIn("v1/star/user/in_accost", (r, me) -> profile(me, r.number("uid", -1)));
+        // Strangers (StrangerListEntity): those who greeted the user and whom the user doesn't follow.
+        onSignedIn("v1/star/user/privacy/stranger/list", (r, me) -> {
+            List<Long> greeters = new ArrayList<>();
+            for (Map.Entry<Long, Set<Long>> greeted : accosts.entrySet()) {
+                if (greeted.getValue().contains(me) && !follows(me, greeted.getKey())) {
+                    greeters.add(greeted.getKey());
+                }
+            }
+            JsonObject privacy = privacy(me);
+            return obj("greet_list", greeters, "privacy", obj("disturb", privacy.get("disturb"), "disturb_v2", privacy.get("disturb_v2")));
         });
         onSignedIn("v1/star/user/accost/check", (r, me) -> {
             long to = r.number("to_uid", -1);
@@ -2249,6 +2302,18 @@ public final class StandInRoutes {
             signals.add(obj("l_id", id, "uid", me, "nickname", sender.get("nickname"),
                     "headimage", sender.get("headimage"), "content", content));
             return obj("l_id", id);
+        });
+        // StarSignalInfoEntity: what the signal page shows (the price of a draw, free draws, limits) and, drifting
+        // across it, the signals waiting in the pool.
+        onSignedIn("v1/star/user/signal/user/info", (r, me) -> {
+            List<String> waiting = new ArrayList<>();
+            for (JsonObject signal : signals) {
+                waiting.add(str(signal, "content"));
+            }
+            long sent = signals.stream().filter(signal -> signal.get("uid").getAsLong() == me).count();
+            return obj("recommend_list", waiting, "user", obj("consume", 10, "consume_type", 1, "free_draw_signal_count", 3,
+                    "sys_free_draw_signal_count", 3, "max_content_length", 100, "min_content_length", 1,
+                    "max_send_signal_count", 5, "user_send_signal_count", sent, "signal_switch", 1));
         });
         onSignedIn("v1/star/user/signal/draw", (r, me) -> {
             for (JsonObject signal : signals) {
@@ -2294,8 +2359,10 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/in_message", (r, me) -> {
             long uid = r.number("uid", -1);
             JsonObject info = userView(me, uid);
+            // MesaageInfo reads track_room and noble_v1 beside info, not inside it
             return obj("user", obj("info", info, "is_follow", info.get("is_follow"), "is_echo_follow", follows(uid, me) ? 1 : 0,
-                    "is_black", info.get("is_black"), "online", 1, "album", new JsonArray(), "frame_ratio", 1));
+                    "is_black", info.get("is_black"), "online", 1, "album", new JsonArray(), "frame_ratio", 1,
+                    "track_room", info.get("track_room"), "noble_v1", obj("level", 0)));
         });
         onSignedIn("v1/star/user/chat/list/info", (r, me) -> {
             JsonArray list = new JsonArray();

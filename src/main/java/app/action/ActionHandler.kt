@@ -130,6 +130,8 @@ class ActionHandler : IComponent, IMainThread {
 		if ((offlineType != null && offlineType == 2)) {
 			val tabIndex = calls.getParamItem("kpm2") as Int
 			intent.putExtra("tabIndex", tabIndex)
+			// the clicked push message, which OfflineMessageDispatcher reads from the main screen's extras
+			intent.putExtra("key_message", calls.getParamItem("key_message") as java.io.Serializable?)
 		} else if (offlineType != null && offlineType == 1 || offlineType != null && offlineType == 3) {
 			val notifyJson = calls.getParamItem("key_json_dt") as String?
 			intent.putExtra("notify_json", notifyJson)

@@ -1275,11 +1275,12 @@ public object PageRouter {
     }
 
     @JvmStatic
-    public fun notifyOfflineSplash() {
+    @JvmOverloads
+    public fun notifyOfflineSplash(pushMessage: java.io.Serializable? = null) {
         // The offline type and "kpm2" are fixed values here. startSplashActivity lets the caller
-        // supply the offline type and JSON instead.
+        // supply the offline type and JSON instead. A clicked push message goes on to the chat as "key_message".
         CC.obtainBuilder("cpt_iu").setActionName("action_start_splash_activity")
-            .addParam("key_offline_type", 2).addParam("kpm2", 3).build().call()
+            .addParam("key_offline_type", 2).addParam("kpm2", 3).addParam("key_message", pushMessage).build().call()
     }
 
     @JvmStatic

@@ -41,7 +41,7 @@ public class NoticeListTest {
     @Test
     public void followAndCommentShowAsNotices() {
         signIn(CEPHEID);
-        service.userAction("1", 10001).blockingFirst();
+        service.userAction("1", 10010001).blockingFirst();
         service.postComment(1, ASTERS_POST, 0, 1, "Lovely room").blockingFirst();
 
         signIn(ASTER);

@@ -27,7 +27,7 @@ import apistandin.ApiStandInRule;
 @Config(application = Application.class)
 public class SayHelloTest {
     private static final String ASTER = "13800000001";
-    private static final long CEPHEID = 10003;
+    private static final long CEPHEID = 10010003;
 
     @Rule public final ApiStandInRule api = new ApiStandInRule();
     private PlanetApiService service;
@@ -43,14 +43,14 @@ public class SayHelloTest {
     public void greetingSomeoneNewOpensTheChat() {
         signIn(ASTER);
         AccostStatusEntity before = users.getAccostStatus(CEPHEID).blockingFirst().getData();
-        assertFalse(before.isIs_accost());
+        assertTrue(before.isIs_accost());   // a greeting must come first
         assertTrue(before.isIs_can_accost());
 
         String official = users.getAccostConfig("").blockingFirst().getData().getOfficial().get(0);
         assertTrue(users.checkAccost(CEPHEID, official).blockingFirst().getData().isIs_can_send());
 
         AccostStatusEntity after = users.getAccostStatus(CEPHEID).blockingFirst().getData();
-        assertTrue(after.isIs_accost());
+        assertFalse(after.isIs_accost());
         assertFalse(after.isIs_can_accost());
         assertEquals(ApiConfig.CODE_FORBIDDEN_A, refusedCode(() -> users.checkAccost(CEPHEID, " ").blockingFirst()));
     }

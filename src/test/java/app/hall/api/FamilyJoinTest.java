@@ -39,7 +39,7 @@ public class FamilyJoinTest {
     private static final String CHIEF = "13800000003";
     private static final String NEWCOMER = "13800000001";
     /** Borealis, a member of the seed's family. */
-    private static final int MEMBER = 10002;
+    private static final int MEMBER = 10010002;
 
     @Rule public final ApiStandInRule api = new ApiStandInRule();
     private PlanetApiService service;
@@ -65,7 +65,7 @@ public class FamilyJoinTest {
 
         signIn(CHIEF);
         FamilyItemEntity application = this.<FamilySearchEntity>await((s, c) -> familyApi.getJoinApplyList(1, c)).getData().getList().get(0);
-        assertEquals(10001, application.getUid());
+        assertEquals(10010001, application.getUid());
         this.<Object>await((s, c) -> familyApi.agreeJoinApply(application.getId(), c));
 
         signIn(NEWCOMER);

@@ -154,6 +154,11 @@ public class LaunchApp {
         return controller.get();
     }
 
+    /** The controller of an activity startApp started, to pause and resume it as another screen covers and uncovers it. */
+    public static ActivityController<? extends Activity> controller(Activity activity) {
+        return started.get(activity);
+    }
+
     /**
      * Destroys the activities startApp started and left alive, so that none of them still observes the app's
      * event bus (static, so it outlives the test) and starts activities in a later test.

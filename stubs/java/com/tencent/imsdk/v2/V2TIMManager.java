@@ -1,5 +1,8 @@
 // Stand-in for the Tencent IM SDK (not served): a small IM kept in memory on this machine. One user signs in by
 // user id; one-to-one and group (room) conversations hold the messages sent to them, and the listeners hear them.
+// Each user has a mailbox of conversations that lasts across sign-ins: a one-to-one message lands, unread, in the
+// receiver's too. The IM server's accounts (user id and nickname, which fills a message's nickName and a
+// conversation's show name) are imported by the app's server (the API stand-in), which also resets the IM as it starts.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -25,7 +28,10 @@ public class V2TIMManager {
 
     private String loginUser;
     private V2TIMGroupListener groupListener;
-    final Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
+    /** The signed-in user's conversations, from mailboxes. */
+    Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
+    private final Map<String, Map<String, V2TIMConversation>> mailboxes = new HashMap<>();
+    private final Map<String, String> nickNames = new HashMap<>();
     private final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
 
     public static V2TIMManager getInstance() {
@@ -61,14 +67,43 @@ public class V2TIMManager {
             return;
         }
         synchronized (this) {
-            if (!userID.equals(loginUser)) {
-                conversations.clear();
-            }
+            conversations = mailboxes.computeIfAbsent(userID, k -> new LinkedHashMap<>());
             loginUser = userID;
         }
         if (callback != null) {
             callback.onSuccess();
         }
+    }
+
+    /** The IM server's side: forgets every account and mailbox, as a fresh server holds none. */
+    public synchronized void resetServer() {
+        mailboxes.clear();
+        nickNames.clear();
+        conversations = new LinkedHashMap<>();
+        loginUser = null;
+    }
+
+    /** The IM server's side: the app's server imports an account with its nickname. */
+    public synchronized void importAccount(String userID, String nickName) {
+        nickNames.put(userID, nickName);
+    }
+
+    synchronized String nickName(String userID) {
+        return nickNames.get(userID);
+    }
+
+    /** Puts a one-to-one message the signed-in user sent into the receiver's mailbox, unread. */
+    synchronized void deliver(String receiver, V2TIMMessage sent) {
+        if (receiver.equals(loginUser)) {
+            return;
+        }
+        V2TIMMessage received = sent.receivedCopy();
+        V2TIMConversation c = mailboxes.computeIfAbsent(receiver, k -> new LinkedHashMap<>())
+                .computeIfAbsent(V2TIMConversation.idOf(V2TIMConversation.V2TIM_C2C, sent.sender),
+                        id -> new V2TIMConversation(V2TIMConversation.V2TIM_C2C, sent.sender));
+        c.showName = sent.nickName;
+        c.messages.add(received);
+        c.unreadCount++;
     }
 
     public void logout(V2TIMCallback callback) {
@@ -146,6 +181,7 @@ public class V2TIMManager {
         V2TIMConversation c = conversations.get(id);
         if (c == null) {
             c = new V2TIMConversation(type, peerID);
+            c.showName = type == V2TIMConversation.V2TIM_C2C ? nickNames.get(peerID) : null;
             conversations.put(id, c);
         }
         return c;

@@ -45,6 +45,28 @@ public class V2TIMMessage {
         this.timestamp = System.currentTimeMillis() / 1000;
     }
 
+    private V2TIMMessage(V2TIMMessage sent) {
+        this.msgID = sent.msgID;
+        this.elemType = sent.elemType;
+        this.timestamp = sent.timestamp;
+    }
+
+    /** The receiver's copy of a one-to-one message: from the sender, with the sender as its peer, unread. */
+    V2TIMMessage receivedCopy() {
+        V2TIMMessage m = new V2TIMMessage(this);
+        m.textElem = textElem;
+        m.customElem = customElem;
+        m.imageElem = imageElem;
+        m.soundElem = soundElem;
+        m.sender = sender;
+        m.userID = sender;
+        m.nickName = nickName;
+        m.status = status;
+        m.cloudCustomData = cloudCustomData;
+        m.offlinePushInfo = offlinePushInfo;
+        return m;
+    }
+
     public String getMsgID() {
         return msgID;
     }

@@ -53,6 +53,7 @@ public class V2TIMMessageManager {
             return message.msgID;
         }
         message.sender = me;
+        message.nickName = im.nickName(me);
         message.self = true;
         message.read = true;
         message.userID = toUser ? receiver : null;
@@ -64,6 +65,9 @@ public class V2TIMMessageManager {
                 toGroup ? groupID : receiver);
         synchronized (im) {
             c.messages.add(message);
+        }
+        if (toUser) {
+            im.deliver(receiver, message);
         }
         V2TIMManager.getConversationManager().notifyChanged(c);
         if (callback != null) {
@@ -84,6 +88,7 @@ public class V2TIMMessageManager {
             return message.msgID;
         }
         message.sender = sender;
+        message.nickName = im.nickName(sender);
         message.userID = userID;
         message.self = me.equals(sender);
         message.read = message.self;

@@ -1,5 +1,6 @@
 package com.cytano.planet.message.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -10,17 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.NotificationUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.message.databinding.MsgSessionFragmentBinding;
 
 import app.keys.PageRouter;
+import app.prefs.UserConfig;
 
 /**
  * The messages tab: every IM conversation with its last message and unread count, newest first.
  * The official sender "10000003" opens the system notices, any other row its chat; a long press
- * offers to delete the conversation. The stranger row opens the stranger inbox, the DD button the greeting balls.
+ * offers to delete the conversation. The stranger row opens the stranger inbox, the DD button the greeting balls,
+ * the signal button the star signal page.
  */
 public class MessageCenterFragment extends Fragment {
     public static final String NOTICE_SENDER = "10000003";
@@ -34,6 +38,12 @@ public class MessageCenterFragment extends Fragment {
         binding.layoutStranger.setOnClickListener(v ->
                 SubPageActivity.startSubPageActivity(requireContext(), StrangerMessageFragment.class, null));
         binding.ivDD.setOnClickListener(v -> MsgDDFragment.Companion.start(requireContext()));
+        binding.ivSignal.setVisibility(View.VISIBLE);
+        binding.ivSignal.setOnClickListener(v -> PageRouter.startSignalActivity());
+        // With notifications off, a tips bar asks for them (NotificePerActivity) until the prompt's cancel is chosen.
+        binding.relyNotificationPermissionTips.setOnClickListener(v ->
+                startActivity(new Intent(requireContext(), NotificePerActivity.class)));
+        binding.ivNoticePerClose.setOnClickListener(v -> binding.relyNotificationPermissionTips.setVisibility(View.GONE));
         binding.conversationLayout.initDefault();
         binding.conversationLayout.getConversationList().setOnItemClickListener((view, position, info) -> openConversation(info));
         binding.conversationLayout.getConversationList().setOnItemLongClickListener((view, position, info) -> {
@@ -49,6 +59,8 @@ public class MessageCenterFragment extends Fragment {
     public void onResume() {
         super.onResume();
         binding.conversationLayout.loadConversation();
+        binding.relyNotificationPermissionTips.setVisibility(
+                NotificationUtils.areNotificationsEnabled() || UserConfig.getInstance().isOpen() ? View.GONE : View.VISIBLE);
     }
 
     /** Conversation ids are user or group ids, which are numeric. */

@@ -39,11 +39,11 @@ public class MsgDDGreetingTest {
     @Test
     public void greetingsTakeTheDaysAllowance() {
         int before = users.getDdInfoView().blockingFirst().getData().getUser_dd_info().getHave_count();
-        MsgDDInfoEntity sent = users.sendDd(Arrays.asList("10002", "10003")).blockingFirst().getData();
+        MsgDDInfoEntity sent = users.sendDd(Arrays.asList("10010002", "10010003")).blockingFirst().getData();
         assertEquals(before - 2, sent.getUser_dd_info().getHave_count());
 
         String[] tooMany = new String[before];
-        Arrays.fill(tooMany, "10002");
+        Arrays.fill(tooMany, "10010002");
         assertThrows(RuntimeException.class, () -> users.sendDd(Arrays.asList(tooMany)).blockingFirst());
         assertEquals(before - 2, users.getDdInfoView().blockingFirst().getData().getUser_dd_info().getHave_count());
     }

@@ -34,7 +34,7 @@ import apistandin.ApiStandInRule;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BuyAnEmojiPackTest {
-    private static final long BOREALIS = 10002;
+    private static final long BOREALIS = 10010002;
     private static final long COMET_CAT = 2;   // the seed's pack for sale: 100 coins for 7 days, sticker "Purr"
 
     private final ApiStandInRule api = new ApiStandInRule();

@@ -39,7 +39,7 @@ public class GoUpToASeatTest {
         new RoomRemoteDataSource().enterRoom("20001", "", "", "");
         user.await(entered);
         new RoomRemoteDataSource().sendRoomCommand(20001, 1, 0);   // the host takes the host seat
-        HallSignedIn.until(() -> seated(0) == 10001L);
+        HallSignedIn.until(() -> seated(0) == 10010001L);
         user.signIn("13800000002");                                // Borealis comes in from the hall
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
@@ -49,7 +49,7 @@ public class GoUpToASeatTest {
         MoreVoiceMicItemView seat = new MoreVoiceMicItemView(room);   // the seat list's item, bound to empty seat 2
         seat.onMicSelected(RoomSession.getInstance().micList.get(2));
         seat.performClick();
-        HallSignedIn.until(() -> seated(2) == 10002L);
+        HallSignedIn.until(() -> seated(2) == 10010002L);
     }
 
     /** Who sits on the seat, by the server's mic list. */

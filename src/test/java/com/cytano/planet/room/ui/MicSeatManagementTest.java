@@ -35,8 +35,8 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MicSeatManagementTest {
-    private static final String ASTER = "13800000001";     // 10001, owner of room 20001
-    private static final String BOREALIS = "13800000002";  // 10002
+    private static final String ASTER = "13800000001";     // 10010001, owner of room 20001
+    private static final String BOREALIS = "13800000002";  // 10010002
     private static final int ROOM = 20001;
 
     private final ApiStandInRule api = new ApiStandInRule();
@@ -69,25 +69,25 @@ public class MicSeatManagementTest {
     @Test
     public void theOwnerLocksASeatAndInvitesAListenerUp() {
         owner.setMicLock(6, 3);                                       // the seat menu's "lock" on empty seat 3
-        owner.inviteUpMic(StringKeys.KEY_INVITE_UP_MIC, 10002, 2);  // the invite list's "up" onto seat 2
+        owner.inviteUpMic(StringKeys.KEY_INVITE_UP_MIC, 10010002, 2);  // the invite list's "up" onto seat 2
 
         List<MicInfoEntity> seats = seats();
         assertEquals(1, seats.get(3).getIs_lock());
         assertEquals(-1L, seats.get(3).getUid());
-        assertEquals(10002L, seats.get(2).getUid());
+        assertEquals(10010002L, seats.get(2).getUid());
     }
 
     @Test
     public void aLockedSeatTakesNoInvitedUserUntilUnlocked() {
         owner.setMicLock(6, 3);
-        owner.inviteUpMic(StringKeys.KEY_INVITE_UP_MIC, 10002, 3);  // refused: the seat is locked
+        owner.inviteUpMic(StringKeys.KEY_INVITE_UP_MIC, 10010002, 3);  // refused: the seat is locked
         assertEquals(-1L, seats().get(3).getUid());
 
         owner.setMicLock(7, 3);
-        owner.inviteUpMic(StringKeys.KEY_INVITE_UP_MIC, 10002, 3);
+        owner.inviteUpMic(StringKeys.KEY_INVITE_UP_MIC, 10010002, 3);
         List<MicInfoEntity> seats = seats();
         assertEquals(0, seats.get(3).getIs_lock());
-        assertEquals(10002L, seats.get(3).getUid());
+        assertEquals(10010002L, seats.get(3).getUid());
     }
 
     private List<MicInfoEntity> seats() {

@@ -47,7 +47,7 @@ public class UseAHornTest {
         horn.findViewById(R.id.sunoa_confrim).performClick();
         HallSignedIn.until(() -> !counts.isEmpty());
 
-        assertEquals(0, api.server().routes.horns(10002));
+        assertEquals(0, api.server().routes.horns(10010002));
         Thread.sleep(ClickUtils.ANIM_INTERVAL_MS);   // the footer takes no second tap within this window
         assertEquals(0, HallSignedIn.openChatInput(room).getIntent().getIntExtra("sunoaCount", -1));
     }

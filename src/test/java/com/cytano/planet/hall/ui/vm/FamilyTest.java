@@ -50,7 +50,7 @@ public class FamilyTest {
         for (FamilyUserItemEntity member : state(viewModel).getFamilyUserEntity().getUser_list().getList()) {
             members.add(member.getUid());
         }
-        assertTrue(members.containsAll(List.of(10001L, 10003L)));
+        assertTrue(members.containsAll(List.of(10010001L, 10010003L)));
     }
 
     @Test

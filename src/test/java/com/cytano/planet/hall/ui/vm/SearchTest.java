@@ -47,7 +47,7 @@ public class SearchTest {
         viewModel.searchRooms(SearchDataSource.searchAllEventKey, "Borealis", 2, 1, 10);
         SearchAllEntity found = user.await(results);
         assertEquals(1, found.getUser().size());
-        assertEquals(10002L, found.getUser().get(0).getUid());
+        assertEquals(10010002L, found.getUser().get(0).getUid());
         assertTrue(found.getRoom().isEmpty());
     }
 }

@@ -36,8 +36,8 @@ public class ShareInviteFriendsTest {
 
     @Test
     public void theShareSheetListsMutualFollowsToInvite() {
-        // Borealis (10002) follows Aster already; once Aster follows back they are friends.
-        RetrofitClient.getInstance().createService(PlanetApiService.class).userAction("1", 10002L).blockingFirst();
+        // Borealis (10010002) follows Aster already; once Aster follows back they are friends.
+        RetrofitClient.getInstance().createService(PlanetApiService.class).userAction("1", 10010002L).blockingFirst();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         ShareDialog.Builder sheet = new ShareDialog.Builder(activity);

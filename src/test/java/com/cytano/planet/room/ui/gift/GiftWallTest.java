@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GiftWallTest {
-    /** Borealis sends Aster (10001) two Roses (gid 1, free) in Aster's room 20001. */
+    /** Borealis sends Aster (10010001) two Roses (gid 1, free) in Aster's room 20001. */
     private static final String BOREALIS = "13800000002";
 
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -57,14 +57,14 @@ public class GiftWallTest {
         RoomViewModel rooms = new RoomViewModel(app);
         GiftPanelPresenter panel = new GiftPanelPresenter(new RoomInfoEntity(), app);
         panel.setViewModel(rooms);
-        panel.sendGift(false, 20001, "10001", 1, 2, 0, 1, 0, 0, 0, 0);
+        panel.sendGift(false, 20001, "10010001", 1, 2, 0, 1, 0, 0, 0, 0);
         idle();
 
         List<GiftWallListEntity> walls = watch(StringKeys.GIFT_WALL_LIST);
-        rooms.loadGiftWall(10001, GlobalContext.getToken());
+        rooms.loadGiftWall(10010001, GlobalContext.getToken());
         idle();
         GiftWallListEntity wall = walls.get(0);
-        assertEquals(10001, wall.getUser().getUid());
+        assertEquals(10010001, wall.getUser().getUid());
         assertEquals(1, wall.getHave());
         for (GiftWallListEntity.GiftsDTO gift : wall.getGifts()) {
             assertEquals(gift.getGid() == 1 ? 1 : 0, gift.getStatus());

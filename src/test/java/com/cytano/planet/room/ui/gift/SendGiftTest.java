@@ -57,7 +57,7 @@ public class SendGiftTest {
     @Test
     public void aGiftSentToOneUserIsAccepted() {
         List<BaseResponse> results = watch(StringKeys.SEND_GIFT_RESULT);
-        panel.sendGift(false, 20001, "10001", 1, 1, 0, 1, 0, 0, 0, 0);
+        panel.sendGift(false, 20001, "10010001", 1, 1, 0, 1, 0, 0, 0, 0);
         idle();
         assertEquals(1, results.size());
         assertEquals(200, results.get(0).getCode());
@@ -66,7 +66,7 @@ public class SendGiftTest {
     @Test
     public void aGiftBeyondTheBalanceComesBackAsARefusal() {
         List<BaseResponse> results = watch(StringKeys.SEND_GIFT_RESULT);
-        panel.sendGift(false, 20001, "10001", 3, 1, 0, 1, 0, 0, 0, 0);
+        panel.sendGift(false, 20001, "10010001", 3, 1, 0, 1, 0, 0, 0, 0);
         idle();
         assertEquals(1, results.size());
         assertEquals(4001306, results.get(0).getCode());

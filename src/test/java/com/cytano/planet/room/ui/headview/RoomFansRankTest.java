@@ -39,11 +39,11 @@ public class RoomFansRankTest {
 
     @Test
     public void theFansListShowsTheThreeTopSendersInOrderOfCoins() {
-        sendStars(2, "10002");              // Aster gives Borealis two Stars (10 coins each) in her room
+        sendStars(2, "10010002");              // Aster gives Borealis two Stars (10 coins each) in her room
         user.signIn("13800000003");
-        sendStars(1, "10001");              // Cepheid gives Aster one
+        sendStars(1, "10010001");              // Cepheid gives Aster one
         user.signIn("13800000002");
-        sendStars(3, "10001");              // Borealis gives her three
+        sendStars(3, "10010001");              // Borealis gives her three
 
         RoomActivity room = HallSignedIn.openRoomFromHall("20001");
         VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);

@@ -47,7 +47,7 @@ import app.ids.EventBusManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoomHeadTest {
-    private static final long HOST = 10002;
+    private static final long HOST = 10010002;
 
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn listener = new HallSignedIn(api, "13800000001");

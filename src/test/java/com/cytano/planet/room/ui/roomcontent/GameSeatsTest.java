@@ -37,10 +37,10 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GameSeatsTest {
-    private static final int ROOM = 20001;  // owned by Aster, 10001
+    private static final int ROOM = 20001;  // owned by Aster, 10010001
 
     private final ApiStandInRule api = new ApiStandInRule();
-    private final HallSignedIn user = new HallSignedIn(api, "13800000002");  // Borealis, 10002
+    private final HallSignedIn user = new HallSignedIn(api, "13800000002");  // Borealis, 10010002
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
 
     @Before
@@ -68,14 +68,14 @@ public class GameSeatsTest {
         RoomViewModel host = inRoom();
         List<GameSeatEntity> applies = user.watch(StringKeys.GAME_SEAT_APPLY_LIST);
         host.refreshSeatApplyList();
-        assertEquals(10002, user.await(applies).getList().get(0).getUid());
+        assertEquals(10010002, user.await(applies).getList().get(0).getUid());
 
         List<Boolean> reload = user.watch(StringKeys.REFRESH_GAME_SEAT_USER_LIST);
-        host.handleSeatApply(10002, 1);
+        host.handleSeatApply(10010002, 1);
         assertTrue(user.await(reload));
         List<GameSeatEntity> seated = user.watch(StringKeys.GAME_SEAT_USER_LIST);
         host.refreshSeatUserList();
-        assertEquals(10002, user.await(seated).getList().get(0).getUid());
+        assertEquals(10010002, user.await(seated).getList().get(0).getUid());
         host.refreshSeatApplyList();
         assertTrue(user.await(applies).getList().isEmpty());
     }

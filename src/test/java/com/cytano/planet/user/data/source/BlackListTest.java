@@ -23,7 +23,7 @@ import apistandin.ApiStandInRule;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BlackListTest {
-    private static final long ASTER = 10001;
+    private static final long ASTER = 10010001;
     private final ApiStandInRule api = new ApiStandInRule();
     private final SignedInRule user = new SignedInRule(api, "13800000002");
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);

@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomepageTest {
-    private static final long ASTER = 10001;
+    private static final long ASTER = 10010001;
     @Rule public final ApiStandInRule api = new ApiStandInRule();
     private PlanetApiService service;
 

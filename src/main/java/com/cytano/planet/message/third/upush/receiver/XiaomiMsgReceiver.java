@@ -33,7 +33,7 @@ public class XiaomiMsgReceiver extends PushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, MiPushMessage miPushMessage) {
         Log.d(TAG, "onNotificationMessageClicked ------>  miPushMessage: " + miPushMessage.toString());
-        PageRouter.notifyOfflineSplash();
+        PageRouter.notifyOfflineSplash(miPushMessage);
 
     }
 

@@ -50,7 +50,7 @@ public class MineTabTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Borealis", text(tab, R.id.tvMineNickName));
-        assertEquals(" 10002", text(tab, R.id.tvMineUserId));
+        assertEquals(" 10010002", text(tab, R.id.tvMineUserId));
         // Set last of the user's fields, after the voice intro: the whole answer was shown.
         assertEquals("Sichuan", text(tab, R.id.tv_address));
         assertEquals("0", text(tab, R.id.jbCount));

@@ -1,0 +1,95 @@
+package com.cytano.planet.message.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cytano.planet.R;
+import com.cytano.planet.ui.weiget.MainTabView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What a person does on the app started signed in: taps a tab or a view, and goes on to the screen the tap opens. */
+public final class Taps {
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    private Taps() {
+    }
+
+    /** Taps the main tabs' bar entry (home, hall, messages, square, mine) and returns the page it shows. */
+    public static Fragment tab(Activity main, int index) {
+        MainTabView bar = main.findViewById(R.id.tab_main);
+        View[] tabs = {bar.llTabHome, bar.llTabHall, bar.llTabMsg, bar.llTabSquare, bar.llTabMine};
+        tabs[index].performClick();
+        run(1000);
+        return ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_main_content + ":" + index);
+    }
+
+    /** Taps the view and opens the activity of the given class that the tap started. */
+    public static <T extends Activity> T open(View view, Class<T> cls) {
+        view.performClick();
+        return follow(cls);
+    }
+
+    /** Opens the activity of the given class that was started last (requests answer on io threads). */
+    public static <T extends Activity> T follow(Class<T> cls) {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(cls, next).setup();
+        opened.add(controller);
+        run(500);
+        return controller.get();
+    }
+
+    /** Runs the main looper on while requests answer on their own threads, in real time. */
+    public static void run(long millis) {
+        for (long ms = 0; ms < millis; ms += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+        }
+    }
+
+    /** Runs the main looper until the condition holds. */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+        }
+    }
+
+    /** Destroys the activities opened here. */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (!controller.get().isDestroyed()) controller.close();
+        }
+        opened.clear();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
