@@ -268,6 +268,7 @@ public final class StandInRoutes {
         registerPosts();
         registerRelations();
         registerWallet();
+        registerMine();
     }
 
     /** Reads seed.json from the class path (stubs/server is a test resource directory). */
@@ -2516,5 +2517,77 @@ public final class StandInRoutes {
             }
             return obj("pay", obj("is_pay", order.get("is_pay")));
         });
+    }
+
+    // ----------------------------------------------------------------- mine tab: voice intro, relations, games, guards, noble, dress tabs, resource lists
+
+    /** Levels of the noble shop (NoblePrivilegeEntity.PrivilegeListDTO), from the seed; the user holds none. */
+    private JsonArray nobleLevels() {
+        List<JsonElement> levels = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("nobles")) {
+            JsonObject level = e.getAsJsonObject();
+            levels.add(obj("type", level.get("type"), "name", level.get("name"), "end_date", "", "bind_car", "", "bind_car_is_special_f", "0",
+                    "bind_frame", "", "bind_frame_ratio", 1, "bind_p_count", 0, "info", new JsonArray(),
+                    "is_effect", false, "is_have", false, "is_have_vt", false));
+        }
+        return array(levels);
+    }
+
+    private void registerMine() {
+        // The voice intro's upload token (QiniuTokenEntity); the storage service itself is not stood in for.
+        onSignedIn("v1/star/upload/audio", (r, me) -> obj("key", r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong())
+                + "." + r.text("suffix", "aac").replaceAll("^\\.", ""), "token", Long.toHexString(random.nextLong())));
+        // Texts to read aloud for the voice intro (RecordVoiceReposData).
+        on("v1/star/official/voice", r -> obj("voice_official", seed.get("official_voice")));
+        // Users one may invite as a close friend (AffinityListBean): everyone else, a page at a time.
+        onSignedIn("v1/star/index/urisr", (r, me) -> {
+            List<JsonElement> others = new ArrayList<>();
+            for (long uid : users.keySet()) {
+                if (uid != me) {
+                    others.add(userView(me, uid));
+                }
+            }
+            List<JsonElement> page = page(others, r.page());
+            return obj("page", String.valueOf(r.page()), "total", others.size(), "list", array(page), "recommends", array(page));
+        });
+        // Nothing makes anyone a close friend here (see affinity/list), so no application waits.
+        onSignedIn("v1/star/user/affinity/apply/list", (r, me) -> obj("apply_list", new JsonArray()));
+        on("v1/star/user/affinity/conf", r -> seed.getAsJsonObject("affinity_conf").deepCopy());
+        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): no one accompanies or guards here.
+        onSignedIn("v1/star/user/attend/list", (r, me) -> {
+            JsonObject user = user(r.number("uid", me));
+            return obj("accompany", obj("list", new JsonArray(), "recover_money", 0), "guard", obj("list", new JsonArray()),
+                    "user_info", obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "identity", 0));
+        });
+        // True-love ranks (CharmRankListEntity): no gifts of true love are kept, so both ranks are empty.
+        onSignedIn("v1/star/user/truelove/rank", (r, me) -> {
+            JsonObject user = user(me);
+            return obj("month", obj("intimacy", 0, "list", new JsonArray(), "rank", 0), "total", obj("intimacy", 0, "list", new JsonArray(), "rank", 0),
+                    "user", obj("uid", me, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                            "user_honorable_nickname", obj("colors", new JsonArray(), "type", 0)));
+        });
+        // Game records and game ranks (GameRecordEntity, RankManageInfo): the game engine is not stood in for, so no game was played.
+        onSignedIn("v1/star/third_hwd/get_hwd_win_record", (r, me) -> {
+            JsonObject user = user(r.number("uid", me));
+            return obj("list", new JsonArray(), "my_game_info", obj("all", 0, "win", 0, "lose", 0, "draw", 0, "ratio", "0%",
+                    "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
+        });
+        onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
+        // Hosts one guards (GuardMeEntity): no guard is bought here.
+        onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", new JsonArray()));
+        // The noble shop's levels (NoblePrivilegeEntity); the points are the user's, none.
+        onSignedIn("v1/star/user/noble/info", (r, me) -> obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", 0));
+        onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", new JsonArray()));
+        // Dress tabs (TableEntity) and the new-dress mark (HaveNewDressEntity): the seed's tabs, nothing new.
+        onSignedIn("v1/star/user/dress/tab_list", (r, me) -> obj("dress", seed.get("dress_tabs")));
+        onSignedIn("v1/star/user/dress/is_have_new", (r, me) -> obj("dress", obj("is_have_new", 0)));
+        // The first-charge offer (NewChargeInfoEntity): none runs here, so its time is over and no tier has a task.
+        onSignedIn("v1/star/activity/odds/info", (r, me) -> obj("limit_time", 0, "task_list", new JsonArray()));
+        // Resource lists the resource services download (AppResourceJobService, AppSvgaResourceService): badges
+        // and game titles by dress_id at the seed's version; no cars, no entrance patterns, no live module pack.
+        on("v1/star/resource/badge", r -> obj("version", 1, "badge_list", seed.get("badges")));
+        on("v1/star/resource/hwd_title", r -> obj("version", 1, "prefix_list", new JsonArray()));
+        on("v1/star/resource/car", r -> obj("version", 1, "car_list", new JsonArray()));
+        on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
     }
 }

@@ -55,8 +55,7 @@ import app.util.TextKeys
 class RoomComponent : IComponent, IMainThread {
 
     /**
-     * This is created on first use by joinXunRoom or joinXunRoomById and then reused. Until one of
-     * them has run, the "get_new_charge_info" action does nothing because of the safe call.
+     * This is created on first use by joinXunRoom, joinXunRoomById or "get_new_charge_info" and then reused.
      */
     var roomDataSource: RoomRemoteDataSource? = null
 
@@ -386,6 +385,8 @@ class RoomComponent : IComponent, IMainThread {
                                     // This branch and the entrance SVGA branch return directly.
                                     // The other matches fall through to the shared return false
                                     // below, with the same result.
+                                    if (roomDataSource == null)
+                                        roomDataSource = RoomRemoteDataSource()
                                     roomDataSource?.loadNewChargeInfo(TextKeys.NEW_CHARGE_INFO)
                                     return false
                                 } else if (

@@ -52,6 +52,11 @@ public class ThirdSdkInitHelper {
 
         PageRouter.initPushModule(application);
         PageRouter.initLiveRoomModule(application);
+        // The modules' resource syncs: badges and game titles, entrance cars, chat bubbles, entrance patterns.
+        PageRouter.INSTANCE.loadBadge();
+        PageRouter.downloadCarEntrance(application);
+        PageRouter.downloadBubbleEntrance(application);
+        PageRouter.downloadSvgaPatternEntrance(application);
         LogUtil.warnWithTag("CauseTime", "init  t4 = " + (System.currentTimeMillis() - t));
 
 

@@ -283,9 +283,11 @@ class UserActionComponent : IComponent, IMainThread {
                     TextUtils.equals(key, "action_load_user_head_pic") -> {
                         reloadUserPic(call)
                     }//单个头像
-                    TextUtils.equals(key, "action_load_badge") -> {
+                    TextUtils.equals(key, "action_load_badge") -> {//所有勋章、头衔
+                        reloadAllResources(call)
                     }
-                    TextUtils.equals(key, "action_load_pic_gift") -> {
+                    TextUtils.equals(key, "action_load_pic_gift") -> {//所有图片礼物
+                        reloadPicGift(call)
                     }
                     TextUtils.equals(key, "action_load_mp4_gift") -> {//所有视频礼物
                         reloadVideoGift(call)

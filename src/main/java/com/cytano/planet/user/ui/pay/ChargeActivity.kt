@@ -355,6 +355,8 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
     private fun initData() {
         mViewModel!!.loadWalletInfo()
         mViewModel!!.loadPayConfig()
+        // The tiers reach the adapter with the new-charge offer (the NEW_CHARGE_INFO observer).
+        PageRouter.getNewChargeInfo()
     }
 
     // 充值档位

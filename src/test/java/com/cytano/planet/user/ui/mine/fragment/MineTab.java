@@ -1,0 +1,105 @@
+package com.cytano.planet.user.ui.mine.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.ui.weiget.MainTabView;
+import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.mine.adapter.MyCenterMoreFunAdapter;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import apistandin.ApiStandInRule;
+
+/**
+ * Starts the app as a signed-in seed user, taps the mine tab, and follows the pages its taps start as
+ * Android would (each started activity is created and shown); closes them all after the test.
+ */
+public class MineTab extends ExternalResource {
+    private final ApiStandInRule api;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    public FragmentActivity main;
+
+    public MineTab(ApiStandInRule api) {
+        this.api = api;
+    }
+
+    @Override
+    protected void after() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (!opened.get(i).get().isDestroyed()) opened.get(i).close();
+        }
+        LaunchApp.closeAll();
+    }
+
+    /** Starts the app signed in as this seed user and taps the mine tab; returns the tab. */
+    public MyCenterFragment open(String phone) throws Exception {
+        main = (FragmentActivity) LaunchApp.startSignedIn(api, phone);
+        ((MainTabView) main.findViewById(com.cytano.planet.R.id.tab_main)).llTabMine.performClick();
+        idle(1);
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + com.cytano.planet.R.id.vp_main_content + ":4");
+        HallSignedIn.until(() -> tab.getView() != null && tab.getView().findViewById(R.id.rv_more_function) != null
+                && ((RecyclerView) tab.getView().findViewById(R.id.rv_more_function)).getAdapter() != null);
+        return (MyCenterFragment) tab;
+    }
+
+    /** Taps the mine tab's grid entry that shows this icon. */
+    public void tapEntry(MyCenterFragment tab, int icon) {
+        RecyclerView grid = tab.requireView().findViewById(R.id.rv_more_function);
+        MyCenterMoreFunAdapter adapter = (MyCenterMoreFunAdapter) grid.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getFunIcon() == icon) position = i;
+        }
+        grid.scrollToPosition(position);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        RecyclerView.ViewHolder row = grid.findViewHolderForAdapterPosition(position);
+        assertNotNull("grid entry " + position, row);
+        row.itemView.performClick();
+        idle(1);
+    }
+
+    /** Waits for the activity the last tap started, and creates, starts and shows it as Android would. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T follow(Class<T> expected) {
+        HallSignedIn.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        opened.add(controller);
+        idle(1);
+        return controller.get();
+    }
+
+    /** Runs the main looper on for these seconds of real time, while requests answer on io threads. */
+    public static void idle(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
