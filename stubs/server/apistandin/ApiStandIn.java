@@ -22,12 +22,17 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -46,7 +51,8 @@ import javax.net.ssl.SSLContext;
  * production, with the certificate in standin.p12). The JVM finds it through the hosts file
  * stubs/server/hosts (-Djdk.net.hosts.file, set with the trust store in the pom's surefire argLine).
  * Ports below 1024 need root, as CI runs. Paths under /placeholder/, and any image path the app
- * builds itself (CDN gift and dress pictures), are answered with plain placeholder PNGs.
+ * builds itself (CDN gift and dress pictures), and every GET on a resource host of the hosts file
+ * are answered with plain placeholder PNGs.
  */
 public final class ApiStandIn {
     public static final int HTTP_PORT = 80;
@@ -55,6 +61,8 @@ public final class ApiStandIn {
     static final long BIND_WAIT_MILLIS = 120_000L;
 
     private static ApiStandIn running;
+    /** The hosts the app builds picture and resource URLs on: the hosts file's lines after its "# Resource hosts" comment. */
+    private static final Set<String> RESOURCE_HOSTS = resourceHosts();
 
     public final StandInRoutes routes;
     private final List<HttpServer> servers = new ArrayList<>();
@@ -154,6 +162,28 @@ public final class ApiStandIn {
         }
     }
 
+    private static Set<String> resourceHosts() {
+        Set<String> hosts = new HashSet<>();
+        String file = System.getProperty("jdk.net.hosts.file");
+        if (file == null) {
+            return hosts;
+        }
+        try {
+            boolean resources = false;
+            for (String line : Files.readAllLines(Paths.get(file))) {
+                if (line.startsWith("# Resource hosts")) {
+                    resources = true;
+                } else if (resources && !line.startsWith("#") && !line.isBlank()) {
+                    List<String> names = Arrays.asList(line.trim().split("\\s+"));
+                    hosts.addAll(names.subList(1, names.size()));
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("hosts file " + file, e);
+        }
+        return hosts;
+    }
+
     private void close() {
         for (HttpServer server : servers) {
             server.stop(0);
@@ -164,7 +194,8 @@ public final class ApiStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
-            if (path.startsWith("placeholder/") || path.matches("(?i).+\\.(png|jpe?g|webp|gif)")) {
+            String hostName = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+            if (path.startsWith("placeholder/") || path.matches("(?i).+\\.(png|jpe?g|webp|gif)") || RESOURCE_HOSTS.contains(hostName)) {
                 send(exchange, "image/png", placeholderPng(path));
                 return;
             }

@@ -892,7 +892,7 @@ public final class StandInRoutes {
         tokens.put(token.toString(), uid);
         JsonObject user = user(uid).deepCopy();
         user.addProperty("token", token.toString());
-        user.addProperty("is_register", user.get("is_complete").getAsInt() == 1);
+        user.addProperty("is_register", user.get("is_complete").getAsInt() != 1);
         user.add("home", obj("home_coin", 0));
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),

@@ -36,8 +36,8 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadObjectWithSize(Context context, Object object, ImageView imageView, int loadingResId) {
-        load(context, object).placeholder(loadingResId).error(loadingResId).into(imageView);
+    public void loadObjectWithSize(Context context, Object object, ImageView imageView, int size) {
+        load(context, object).override(dp(context, size)).into(imageView);
     }
 
     @Override

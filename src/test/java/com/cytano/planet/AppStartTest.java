@@ -55,22 +55,25 @@ public class AppStartTest {
     }
 
     @Test
-    public void aSignedInUserGetsToTheMainTabsAndEachTabOpens() throws Exception {
-        Activity reached = LaunchApp.startSignedIn(api, "13800000001");
-        assertEquals(MainTabActivity.class, reached.getClass());
-        MainTabView bar = reached.findViewById(R.id.tab_main);
-        ViewPager pages = reached.findViewById(R.id.vp_main_content);
-        // home, hall, messages, square, mine: the bar's own order; from the last back, so each click switches
-        View[] tabs = {bar.llTabHome, bar.llTabHall, bar.llTabMsg, bar.llTabSquare, bar.llTabMine};
-        for (int i = tabs.length - 1; i >= 0; i--) {
-            tabs[i].performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(i, bar.getSelectItem());
-            assertEquals(i, pages.getCurrentItem());
-            Fragment page = ((FragmentActivity) reached).getSupportFragmentManager()
-                    .findFragmentByTag("android:switcher:" + R.id.vp_main_content + ":" + i);
-            assertTrue("tab " + i, page.isResumed() && page.getUserVisibleHint() && page.getView() != null);
+    public void eachSeedUserSignedInGetsToTheMainTabsAndEachTabOpens() throws Exception {
+        for (String phone : new String[]{"13800000001", "13800000002", "13800000003"}) {
+            Activity reached = LaunchApp.startSignedIn(api, phone);
+            assertEquals(phone, MainTabActivity.class, reached.getClass());
+            MainTabView bar = reached.findViewById(R.id.tab_main);
+            ViewPager pages = reached.findViewById(R.id.vp_main_content);
+            // home, hall, messages, square, mine: the bar's own order; from the last back, so each click switches
+            View[] tabs = {bar.llTabHome, bar.llTabHall, bar.llTabMsg, bar.llTabSquare, bar.llTabMine};
+            for (int i = tabs.length - 1; i >= 0; i--) {
+                tabs[i].performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                assertEquals(i, bar.getSelectItem());
+                assertEquals(i, pages.getCurrentItem());
+                Fragment page = ((FragmentActivity) reached).getSupportFragmentManager()
+                        .findFragmentByTag("android:switcher:" + R.id.vp_main_content + ":" + i);
+                assertTrue(phone + " tab " + i, page.isResumed() && page.getUserVisibleHint() && page.getView() != null);
+            }
+            assertFalse(reached.isFinishing());
+            LaunchApp.closeAll();
         }
-        assertFalse(reached.isFinishing());
     }
 }

@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import account.GlobalContext;
 import api.PlanetApiService;
@@ -143,6 +144,38 @@ public class LaunchApp {
         AppPreferences.getInstance().setSurePrivacy(true);
         GlobalContext.init(RuntimeEnvironment.getApplication());
         System.out.println("Signed in " + phone + " as uid " + GlobalContext.getUid());
+    }
+
+    /** Runs the main looper on for this many milliseconds while the network answers on its own threads. */
+    public static void run(long millis) throws InterruptedException {
+        for (long ms = 0; ms < millis; ms += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Waits for the activity that the last tap on from started (by from or by the application) and starts it. */
+    public static Activity follow(Activity from) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return start(next);
+            run(100);
+        }
+        throw new AssertionError("the tap on " + from.getClass().getSimpleName() + " started no activity");
+    }
+
+    /** The first view under root (depth first) that matches. */
+    public static View find(View root, Predicate<View> match) {
+        if (match.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {
