@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,6 +57,8 @@ public final class StandInRoutes {
     static final int SIGN_MAKE_UP_COST = 10;
     /** New people a user may greet a day; the config's to_accost_count. */
     static final int ACCOSTS_A_DAY = 8;
+    /** The task center's web page (the home's pass shortcut, the sign-in dialog's link): on the h5 host, as the app's own pages. */
+    static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
 
@@ -222,6 +225,8 @@ public final class StandInRoutes {
     /** Topics of posts by id: those a post names itself (customize_topic) are made on first use. */
     final Map<String, String> topics = new LinkedHashMap<>();
     final Map<Long, Set<String>> topicFollows = new HashMap<>();
+    /** Rooms each user entered, with the day of the last visit, the latest last (the footprints). */
+    final Map<Long, Map<Long, String>> footprints = new HashMap<>();
     /** Topics each user posted with, the latest last. */
     final Map<Long, Set<String>> lateTopics = new HashMap<>();
 
@@ -519,7 +524,7 @@ public final class StandInRoutes {
                 "headimage", str(owner, "headimage"), "headimage150", str(owner, "headimage"),
                 "cover", d.get("cover"), "phone_hall_poster", d.get("cover"), "phonehallposter", d.get("cover"),
                 "mobile_live_title", d.get("title"), "mobilelivetitle", d.get("title"), "title_name", d.get("title"),
-                "topic_name", tagName(d), "tag_id", d.get("tag_id"), "tag", obj("tag_id", d.get("tag_id"), "name", tagName(d)),
+                "topic_name", d.get("title"), "tag_id", d.get("tag_id"), "tag", obj("tag_id", d.get("tag_id"), "name", tagName(d)),
                 "room_type", d.get("room_type"), "usercount", people, "online_number", people,
                 "hotValue", d.get("hot_value"), "hot_value", d.get("hot_value").getAsString(),
                 "is_lock", locked ? 1 : 0, "is_online", room.open ? 1 : 0, "status", room.open ? "1" : "0",
@@ -710,7 +715,7 @@ public final class StandInRoutes {
         // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).
         onSignedIn("v1/star/user/mine", (r, me) -> {
             JsonObject mine = profile(me, r.number("uid", me));
-            mine.addProperty("task_h5_url", "");
+            mine.addProperty("task_h5_url", TASK_CENTER_URL);
             mine.getAsJsonObject("user").add("user_honorable_nickname", obj("colors", new JsonArray(), "type", 0));
             mine.getAsJsonObject("user").add("sound", obj("url", "", "duration", 0));
             return mine;
@@ -864,7 +869,8 @@ public final class StandInRoutes {
         }
         answer.add("badge", new JsonArray());
         answer.add("game_prefix", new JsonArray());
-        answer.addProperty("open_task", false);
+        // The task switch (MineEntity.open_task): on, as the daily sign-in and its task center are served here.
+        answer.addProperty("open_task", true);
         return answer;
     }
 
@@ -897,6 +903,7 @@ public final class StandInRoutes {
         user.addProperty("token", token.toString());
         user.addProperty("is_register", user.get("is_complete").getAsInt() == 1);
         user.add("home", obj("home_coin", 0));
+        user.addProperty("open_task", true); // as the profile's task switch (profile)
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),
                 "uid", String.valueOf(uid), "phone", user.get("phone"), "nickname", user.get("nickname"),
@@ -906,8 +913,10 @@ public final class StandInRoutes {
     // ----------------------------------------------------------------- hall and search
 
     private void registerHall() {
+        // The recommend tab shows the rooms of its modules (HallRoomEntityFactory.buildHomeRoomList): one, of the open rooms.
         on("v1/star/room/recommend/v2", r -> obj("banner", r.page() == 1 ? seed.get("banners") : new JsonArray(),
-                "list", roomItems(page(openRoomsByHeat(), r.page())), "recommend", new JsonArray(), "hot", new JsonArray()));
+                "list", roomItems(page(openRoomsByHeat(), r.page())), "recommend", new JsonArray(), "hot", new JsonArray(),
+                "mod", array(List.of(obj("title", "热门推荐", "data", roomItems(page(openRoomsByHeat(), r.page())))))));
         on("v1/star/room/tab/recommend", r -> {
             String tab = r.text("room_tab", "");
             List<Room> list = new ArrayList<>();
@@ -936,6 +945,20 @@ public final class StandInRoutes {
         on("v1/star/room/recommand_day", r -> {
             JsonArray items = roomItems(page(openRoomsByHeat(), 1));
             return obj("recommend", items, "list", items);
+        });
+        // FootprintFragment (FootprintResp): the rooms one entered, grouped by the day of the visit, the latest first; one page.
+        onSignedIn("v1/star/room/play_history", (r, me) -> {
+            List<Long> rids = new ArrayList<>(footprints.getOrDefault(me, Collections.emptyMap()).keySet());
+            Collections.reverse(rids);
+            JsonObject days = new JsonObject();
+            for (long rid : r.page() == 1 ? rids : List.<Long>of()) {
+                String day = footprints.get(me).get(rid);
+                if (!days.has(day)) {
+                    days.add(day, new JsonArray());
+                }
+                days.getAsJsonArray(day).add(roomItem(rooms.get(rid)));
+            }
+            return obj("history_list", days);
         });
         // FriendPlayFragment (PlayingEntity): the users one follows who are in an open room, with that room.
         onSignedIn("v1/star/index/fetch_follow_user_hwd_list", (r, me) -> {
@@ -999,7 +1022,7 @@ public final class StandInRoutes {
                         "give_type", 1, "give_num", rewards.get(day - 1), "rep_sign_money", SIGN_MAKE_UP_COST, "title", "第" + day + "天"));
             }
             return obj("signIn", obj("today", signed.contains(today) ? 1 : 0, "new_status", false,
-                    "new_today_sign_status", signed.contains(today) ? 1 : 0, "task_h5_url", "", "tasks", tasks));
+                    "new_today_sign_status", signed.contains(today) ? 1 : 0, "task_h5_url", TASK_CENTER_URL, "tasks", tasks));
         });
         onSignedIn("v1/star/task/sign_in", (r, me) -> {
             LocalDate today = LocalDate.now();
@@ -1051,7 +1074,8 @@ public final class StandInRoutes {
             Room mine = ownRoom(me);
             JsonElement brief = mine == null ? JsonNull.INSTANCE : obj("rid", mine.rid(), "short_rid", mine.rid(),
                     "cover", mine.data.get("cover"), "owner_nickname", str(user(me), "nickname"), "room_type", mine.data.get("room_type"),
-                    "status", mine.open ? 1 : 0, "topic_title", mine.data.get("title"));
+                    "status", mine.open ? 1 : 0, "topic_title", mine.data.get("title"),
+                    "room_tag_type_detail", obj("tag_id", mine.data.get("tag_id"), "type", mine.data.get("room_type")));
             JsonArray tags = new JsonArray();
             for (JsonElement tag : seed.getAsJsonArray("room_tags")) {
                 JsonObject t = tag.getAsJsonObject();
@@ -1088,6 +1112,9 @@ public final class StandInRoutes {
             }
             room.open = true;
             room.members.add(me);
+            Map<Long, String> visited = footprints.computeIfAbsent(me, k -> new LinkedHashMap<>());
+            visited.remove(room.rid());
+            visited.put(room.rid(), LocalDate.now().toString());
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
             return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
@@ -1126,10 +1153,18 @@ public final class StandInRoutes {
             return JsonNull.INSTANCE;
         });
         // Quick match (HallHomeRoomEntity): the hottest open room without a password that is not one's own.
-        // The home's play-together form (is_home, HomePlayTogetherEntity) is not stood in for.
+        // The home's play-together form (is_home: the home's grid 1, the "more" page 0; HomePlayTogetherEntity) lists the seed's
+        // games, each opened by its type (6: the game's own page).
         on("v1/star/room/quick/match", r -> {
             if (r.text("is_home") != null) {
-                throw noEndpoint(r.path + " with is_home");
+                JsonArray games = new JsonArray();
+                for (JsonElement game : seed.getAsJsonArray("games")) {
+                    JsonObject entry = game.getAsJsonObject().deepCopy();
+                    entry.addProperty("m_id", entry.get("hwd_id").getAsInt());
+                    entry.addProperty("count", 0);
+                    games.add(entry);
+                }
+                return obj("banner", new JsonArray(), "match_list", games);
             }
             Long me = viewer(r);
             for (Room room : openRoomsByHeat()) {
@@ -1526,8 +1561,30 @@ public final class StandInRoutes {
 
     private void registerFamily() {
         on("v1/star/home/search", r -> obj("list", familyItems(viewer(r), page(searchFamilies(r.text("text")), r.page()))));
-        on("v1/star/home/index", r -> obj("list", familyItems(viewer(r), new ArrayList<>(families.values())),
-                "tab", new JsonArray(), "week_rank", new JsonArray()));
+        // The square's tabs are the seed's tag groups (tag_type_id counts them from 1), their sub tabs the groups' tags;
+        // index/tag/list lists the families carrying the tag picked. No weekly contributions are kept: the rank is empty.
+        on("v1/star/home/index", r -> {
+            JsonArray tabs = new JsonArray();
+            JsonArray groups = seed.getAsJsonArray("family_tags");
+            for (int i = 0; i < groups.size(); i++) {
+                JsonArray subTabs = new JsonArray();
+                for (JsonElement tag : groups.get(i).getAsJsonObject().getAsJsonArray("tag_list")) {
+                    subTabs.add(obj("name", tag.getAsJsonObject().get("name"), "tag_id", tag.getAsJsonObject().get("id")));
+                }
+                tabs.add(obj("name", groups.get(i).getAsJsonObject().get("name"), "tag_type_id", i + 1, "sub_tab", subTabs));
+            }
+            return obj("list", familyItems(viewer(r), new ArrayList<>(families.values())), "tab", tabs, "week_rank", new JsonArray());
+        });
+        on("v1/star/home/index/tag/list", r -> {
+            String tag = familyTagName(r.text("tag_id", ""));
+            List<Family> tagged = new ArrayList<>();
+            for (Family family : families.values()) {
+                if (family.data.getAsJsonArray("tags").contains(new JsonPrimitive(String.valueOf(tag)))) {
+                    tagged.add(family);
+                }
+            }
+            return obj("list", familyItems(viewer(r), page(tagged, r.page())));
+        });
         onSignedIn("v1/star/home/index/init", (r, me) -> {
             Family family = familyOf(me);
             return obj("home_id", family == null ? 0 : family.id());
@@ -1588,7 +1645,7 @@ public final class StandInRoutes {
         on("v1/star/home/join/info", r -> {
             Family family = family(r);
             JsonObject info = familyBase(family);
-            info.addProperty("apply_status", family.members.contains(viewer(r)) ? 1 : 0);
+            info.addProperty("apply_status", applyStatus(family, viewer(r)));
             info.add("user_list", familyUsers(family, 1));
             return obj("home_info", info, "rank_info", new JsonObject());
         });
@@ -1803,10 +1860,21 @@ public final class StandInRoutes {
             item.add("uid", chief.get("uid"));
             item.add("nickname", chief.get("nickname"));
             item.add("headimage", chief.get("headimage"));
-            item.addProperty("apply_status", family.members.contains(viewer) ? 1 : 0);
+            item.addProperty("apply_status", applyStatus(family, viewer));
             items.add(item);
         }
         return items;
+    }
+
+    /** How the viewer may join (FamilyAdapter, FamilyInfoActivity): 1 on the chief's review, 2 at once, 3 the family is full, 4 a member. */
+    private static int applyStatus(Family family, Long viewer) {
+        if (family.members.contains(viewer)) {
+            return 4;
+        }
+        if (family.members.size() >= FAMILY_MAX_MEMBERS) {
+            return 3;
+        }
+        return family.data.has("is_check") && family.data.get("is_check").getAsInt() == 1 ? 1 : 2;
     }
 
     /** FamilyUserEntity: members by post, the chief first. */

@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
+import com.cytano.planet.hall.ui.activitys.SearchActivity;
+import com.cytano.planet.hall.ui.activitys.family.FamilySquareActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.user.ui.activity.DressShopActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,7 +38,7 @@ public class HomeTabTest {
 
     @Test
     public void friendsPlayingListsTheFollowedUserInHerRoomAndATapEntersIt() throws Exception {
-        // Cepheid follows Borealis, who sits in Starlight chat (seed).
+        // Cepheid follows Borealis, who sits in her Night radio (seed).
         Activity main = LaunchApp.startSignedIn(api, "13800000003");
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         tabs.getChildAt(1).performClick();   // "好友在玩"
@@ -46,6 +49,23 @@ public class HomeTabTest {
 
         list.getChildAt(0).performClick();
         RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
-        assertEquals("Starlight chat", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
+        HallSignedIn.until(() -> room.findViewById(R.id.tv_room_title) != null);
+        assertEquals("Night radio", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
+    }
+
+    @Test
+    public void eachHeaderShortcutOpensItsPage() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        View header = main.findViewById(R.id.home_header_view);
+        header.findViewById(R.id.tv_home_rank).performClick();
+        assertTrue(HallSignedIn.openStarted().getIntent().getStringExtra("url").contains("rankList"));
+        header.findViewById(R.id.tv_home_pass).performClick();   // the task center the profile names
+        assertEquals("https://h5.service.example/taskCenter", HallSignedIn.openStarted().getIntent().getStringExtra("url"));
+        header.findViewById(R.id.tv_home_family).performClick();   // Aster is in no family: the square
+        assertEquals(FamilySquareActivity.class, HallSignedIn.openStarted().getClass());
+        header.findViewById(R.id.tv_home_dress).performClick();
+        assertEquals(DressShopActivity.class, HallSignedIn.openStarted().getClass());
+        header.findViewById(R.id.tv_home_search).performClick();
+        assertEquals(SearchActivity.class, HallSignedIn.openStarted().getClass());
     }
 }

@@ -2,55 +2,99 @@ package com.cytano.planet.hall.ui.mvi;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
 import com.cytano.planet.hall.data.bean.HallHomeRoomEntity;
-import com.cytano.planet.hall.data.bean.response.HallHomeRecommendRespData;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.ui.weiget.MainTabView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hall.event.HallRequest;
 import apistandin.ApiStandInRule;
 
-/** The hall's room tabs list the rooms the server holds, hottest first. */
+/** The hall tab: each of its tabs lists the rooms of its kind, and a row opens its room. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RoomListTest {
-    private final ApiStandInRule api = new ApiStandInRule();
-    private final HallSignedIn user = new HallSignedIn(api, "13800000002");
-    @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
 
-    @Test
-    public void recommendTabListsTheOpenRooms() {
-        RoomPartyViewModel viewModel = new RoomPartyViewModel(RuntimeEnvironment.getApplication());
-        viewModel.sendIntent(new HallRequest.GetHallRecommendRoomList(1));
-        HallSignedIn.until(() -> viewModel.getState().getValue().getRecommendRespData() != null);
-        assertEquals(List.of(20001L, 20002L, 20003L), rids(viewModel.getState().getValue().getRecommendRespData()));
+    @After
+    public void close() {
+        LaunchApp.closeAll();
     }
 
     @Test
-    public void audioTabReachesTheScreensField() {
-        RoomPartyViewModel viewModel = new RoomPartyViewModel(RuntimeEnvironment.getApplication());
-        viewModel.sendIntent(new HallRequest.GetHallAudioRoomList(1));
-        // RoomListSubFragment shows the audio tab from homeRecommendRespData.
-        HallSignedIn.until(() -> viewModel.getState().getValue().getHomeRecommendRespData() != null);
-        assertEquals(List.of(20001L, 20002L, 20003L), rids(viewModel.getState().getValue().getHomeRecommendRespData()));
+    public void eachTabListsItsRoomsAndARowOpensItsRoom() throws Exception {
+        // Cepheid follows Borealis, the host of Night radio.
+        Activity main = LaunchApp.startSignedIn(api, "13800000003");
+        ((MainTabView) main.findViewById(R.id.tab_main)).llTabHall.performClick();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(0);
+        // 关注, 推荐, 交友 (chat tags), 电台 (radio)
+        List<List<Long>> expected = List.of(List.of(20002L), List.of(20001L, 20002L, 20003L), List.of(20001L, 20003L), List.of(20002L));
+        for (int i = 0; i < expected.size(); i++) {
+            tabs.getChildAt(i).performClick();
+            RecyclerView[] shown = new RecyclerView[1];
+            List<Long> want = expected.get(i);
+            HallSignedIn.until(() -> (shown[0] = currentRows(main)) != null && rids(shown[0]).containsAll(want));
+            assertEquals("tab " + i, want.size(), rids(shown[0]).size());
+        }
+
+        tabs.getChildAt(2).performClick();
+        RecyclerView chat = currentRows(main);
+        // the row's place in the list: after the list's header rows
+        int position = ((BaseQuickAdapter<?, ?>) chat.getAdapter()).getHeaderLayoutCount() + rids(chat).indexOf(20001L);
+        chat.scrollToPosition(position);
+        HallSignedIn.until(() -> chat.findViewHolderForAdapterPosition(position) != null);
+        chat.findViewHolderForAdapterPosition(position).itemView.performClick();
+        RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
+        assertEquals("Starlight chat", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
     }
 
-    private static List<Long> rids(HallHomeRecommendRespData data) {
+    /** The room list of the hall's page on show (the pager adapter's fragment of the current item). */
+    private static RecyclerView currentRows(Activity main) {
+        ViewPager pager = main.findViewById(R.id.fl_container);
+        return rowsOf(((FragmentActivity) main).getSupportFragmentManager(), "android:switcher:" + R.id.fl_container + ":" + pager.getCurrentItem());
+    }
+
+    private static RecyclerView rowsOf(FragmentManager manager, String tag) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (tag.equals(fragment.getTag()) && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.rv_recommand);
+            }
+            RecyclerView inner = fragment.isAdded() ? rowsOf(fragment.getChildFragmentManager(), tag) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static List<Long> rids(RecyclerView rows) {
         List<Long> rids = new ArrayList<>();
-        for (HallHomeRoomEntity room : data.getList()) {
-            rids.add(room.getRid());
+        if (rows.getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+                if (item instanceof HallHomeRoomEntity && ((HallHomeRoomEntity) item).getRid() > 0) {
+                    rids.add(((HallHomeRoomEntity) item).getRid());
+                }
+            }
         }
         return rids;
     }

@@ -1,56 +1,85 @@
 package com.cytano.planet.hall.ui.vm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
-import com.cytano.planet.hall.data.bean.HallHomeRoomEntity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
+import com.cytano.planet.hall.ui.activitys.RoomHostMustKnowActivity;
+import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.ui.weiget.MainTabView;
+import com.cytano.planet.user.ui.activity.UserVerifiedActivity;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.util.List;
-
-import api.http.RetrofitClient;
-import app.hall.api.HallApi;
 import apistandin.ApiStandInRule;
+import app.gift.RoomUtils;
 
-/** The create-room dialog's request: a new user's voice room opens under the typed title. */
+/** The hall's build-room button: real-name verified users open their room as its owner; others are sent to verification. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CreateRoomTest {
-    private final ApiStandInRule api = new ApiStandInRule();
-    private final HallSignedIn user = new HallSignedIn(api, "13900000009");
-    @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
 
-    @Test
-    public void newRoomOpensUnderTheTypedTitle() {
-        HallViewModel viewModel = new HallViewModel(RuntimeEnvironment.getApplication());
-        List<String> result = user.watch(HallKeys.KEY_ROOM_INTO_RESULT);
-        // CreateRoomDialog for a user with no room yet: source 0, voice mode 1, theme tag 1.
-        viewModel.loadByRegion(0, 1, 1, "Moonlit talk");
-        long rid = Long.parseLong(user.await(result));
-
-        List<HallHomeRoomEntity> found = RetrofitClient.getInstance().createService(HallApi.class)
-                .searchRooms(1, "Moonlit").blockingFirst().getData().getList();
-        assertEquals(1, found.size());
-        assertEquals(rid, found.get(0).getRid());
+    @After
+    public void close() {
+        LaunchApp.closeAll();
     }
 
     @Test
-    public void anotherUsersRoomIsNotSwitched() {
-        HallViewModel viewModel = new HallViewModel(RuntimeEnvironment.getApplication());
-        List<String> result = user.watch(HallKeys.KEY_ROOM_INTO_RESULT);
-        // Room 20002 belongs to another seed user.
-        viewModel.loadByRegion(20002, 1, 1, "Taken over");
-        assertEquals("no_switch_room", user.await(result));
-        assertTrue(RetrofitClient.getInstance().createService(HallApi.class)
-                .searchRooms(1, "Taken over").blockingFirst().getData().getList().isEmpty());
+    public void aVerifiedUserOpensHerRoomAsItsOwner() throws Exception {
+        // Aster passed real-name verification (seed) and has Starlight chat.
+        Activity main = buildRoom("13800000001");
+        DialogFragment[] dialog = new DialogFragment[1];
+        HallSignedIn.until(() -> (dialog[0] = find(((FragmentActivity) main).getSupportFragmentManager(), "CreateRoomDialog")) != null);
+        View window = dialog[0].getDialog().getWindow().getDecorView();
+        window.findViewById(R.id.ck_room_host).performClick();   // agrees to the host rules
+        window.findViewById(R.id.tv_build_room).performClick();
+
+        RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
+        assertEquals("Starlight chat", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
+        HallSignedIn.until(RoomUtils::isRoomOwner);
+    }
+
+    @Test
+    public void anUnverifiedUserIsSentToRealNameVerification() throws Exception {
+        buildRoom("13800000003");   // Cepheid has not passed it
+        RoomHostMustKnowActivity rules = (RoomHostMustKnowActivity) HallSignedIn.openStarted();
+        assertEquals("去认证", ((TextView) rules.findViewById(R.id.tv_go_authentication)).getText().toString());
+        rules.findViewById(R.id.tv_create_room).performClick();
+        assertEquals(UserVerifiedActivity.class, HallSignedIn.openStarted().getClass());
+    }
+
+    /** Signs in, opens the hall tab and taps its build-room button. */
+    private Activity buildRoom(String phone) throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, phone);
+        ((MainTabView) main.findViewById(R.id.tab_main)).llTabHall.performClick();
+        HallSignedIn.until(() -> main.findViewById(R.id.iv_build_room) != null);
+        main.findViewById(R.id.iv_build_room).performClick();
+        return main;
+    }
+
+    private static DialogFragment find(FragmentManager manager, String tag) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && tag.equals(fragment.getTag())) {
+                return (DialogFragment) fragment;
+            }
+            DialogFragment inner = fragment.isAdded() ? find(fragment.getChildFragmentManager(), tag) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

@@ -1,72 +1,93 @@
 package com.cytano.planet.hall.ui.vm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cytano.planet.hall.data.bean.family.FamilyItemEntity;
-import com.cytano.planet.hall.data.bean.family.FamilyUserItemEntity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
+import com.cytano.planet.hall.ui.activitys.family.FamilyInfoActivity;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import app.hall.event.FamilyEvent;
-import app.hall.event.FamilyState;
 import apistandin.ApiStandInRule;
 
-/** Families: found by name, joined, their home lists the members; the chief renames one. */
+/** Families, from the home tab's family shortcut: the square by category, search, a family's page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FamilyTest {
-    private final ApiStandInRule api = new ApiStandInRule();
-    private final HallSignedIn user = new HallSignedIn(api, "13800000001");
-    @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        LaunchApp.closeAll();
+    }
 
     @Test
-    public void familyIsFoundJoinedAndListsItsMembers() {
-        FamilyViewModel viewModel = new FamilyViewModel(RuntimeEnvironment.getApplication());
-        viewModel.sendIntent(new FamilyEvent.FamilySearch(1, "Night Owls"));
-        HallSignedIn.until(() -> state(viewModel).getFamilySearchEntity() != null);
-        FamilyItemEntity family = state(viewModel).getFamilySearchEntity().getList().get(0);
-        assertEquals(40001L, family.getId());
+    public void theSquareListsFamiliesByCategoryAndSearchFindsOne() throws Exception {
+        Activity square = openFamily("13800000001");   // Aster is in no family: the square
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) square.findViewById(R.id.tab_layout)).getChildAt(0);
+        HallSignedIn.until(() -> tabs.getChildCount() == 2);
+        assertEquals("交友", text(tabs.getChildAt(0)));   // the seed's tag groups
+        assertEquals("游戏", text(tabs.getChildAt(1)));
+        row(square.findViewById(R.id.viewPager), "Night Owls");   // tagged chat, the first tag of 交友
 
-        viewModel.sendIntent(new FamilyEvent.FamilyApplyJoin(family.getId()));
-        HallSignedIn.until(() -> state(viewModel).getFamilyJoinStatusEntity() != null);
-        // The seed family takes joins without the chief's check: 2 is "joined".
-        assertEquals(2, state(viewModel).getFamilyJoinStatusEntity().getStatus());
+        square.findViewById(R.id.ll_search).performClick();
+        Activity search = HallSignedIn.openStarted();
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("Owls");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        row(search.getWindow().getDecorView(), "Night Owls").performClick();
+        Activity info = HallSignedIn.openStarted();
+        assertEquals(FamilyInfoActivity.class, info.getClass());
+    }
 
-        viewModel.sendIntent(new FamilyEvent.FamilyMemberList(family.getId(), 1));
-        HallSignedIn.until(() -> state(viewModel).getFamilyUserEntity() != null);
-        List<Long> members = new ArrayList<>();
-        for (FamilyUserItemEntity member : state(viewModel).getFamilyUserEntity().getUser_list().getList()) {
-            members.add(member.getUid());
+    /** Signs in and taps the home header's family shortcut; returns the page it opens. */
+    private Activity openFamily(String phone) throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, phone);
+        main.findViewById(R.id.home_header_view).findViewById(R.id.tv_home_family).performClick();
+        return HallSignedIn.openStarted();
+    }
+
+    /** Waits for the family row named name in a list under root. */
+    private static View row(View root, String name) {
+        View[] found = new View[1];
+        HallSignedIn.until(() -> (found[0] = find(root, name)) != null);
+        return found[0];
+    }
+
+    private static View find(View view, String name) {
+        if (view instanceof RecyclerView) {
+            RecyclerView rows = (RecyclerView) view;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView shown = rows.getChildAt(i).findViewById(R.id.item_tv_family_name);
+                if (shown != null && name.contentEquals(shown.getText())) {
+                    return rows.getChildAt(i);
+                }
+            }
         }
-        assertTrue(members.containsAll(List.of(10001L, 10003L)));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
-    @Test
-    public void chiefRenamesTheFamily() {
-        user.signIn("13800000003");
-        FamilyViewModel viewModel = new FamilyViewModel(RuntimeEnvironment.getApplication());
-        // FamilyEditNameActivity sends the typed name and leaves the other fields out.
-        viewModel.sendIntent(new FamilyEvent.FamilyInfoUpdate("Early Birds", null, null, null, null, null, null));
-        HallSignedIn.until(() -> state(viewModel).getFamilyInfoUpdate() != null);
-
-        viewModel.sendIntent(new FamilyEvent.FamilySearch(1, "Early Birds"));
-        HallSignedIn.until(() -> state(viewModel).getFamilySearchEntity() != null);
-        assertEquals(40001L, state(viewModel).getFamilySearchEntity().getList().get(0).getId());
-    }
-
-    private static FamilyState state(FamilyViewModel viewModel) {
-        return viewModel.getContainer().getStateFlow().getValue();
+    private static String text(View tab) {
+        return tab instanceof TextView ? ((TextView) tab).getText().toString() : text(((ViewGroup) tab).getChildAt(0));
     }
 }

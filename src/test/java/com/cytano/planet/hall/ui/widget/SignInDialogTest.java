@@ -1,55 +1,71 @@
 package com.cytano.planet.hall.ui.widget;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytano.planet.common.data.bean.SignInDataEntity;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
-import com.cytano.planet.hall.ui.vm.HallViewModel;
+import com.cytano.planet.ui.weiget.MainTabView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.LocalDate;
-import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
 
-/** Daily sign-in: the dialog's button signs today's cell, once. */
+/** Daily sign-in from the mine tab: the dialog's button signs today, once; opened again, today stays signed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SignInDialogTest {
-    private static final String SIGN_INFO = "sign-info";
-    private final ApiStandInRule api = new ApiStandInRule();
-    private final HallSignedIn user = new HallSignedIn(api, "13800000001");
-    @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        LaunchApp.closeAll();
+    }
 
     @Test
-    public void buttonSignsTodayOnce() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HallViewModel viewModel = new HallViewModel(RuntimeEnvironment.getApplication());
-        List<SignInDataEntity> info = user.watch(SIGN_INFO);
-        viewModel.loadByLabel(SIGN_INFO);
-        SignInDialogs.SignInDialog dialog = new SignInDialogs.SignInDialog(activity);
-        dialog.setViewModel(viewModel).setSignInData(user.await(info)).show();
+    public void todaySignsOnceAndASecondTryIsRefused() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        ((MainTabView) main.findViewById(R.id.tab_main)).llTabMine.performClick();
+        Dialog dialog = openSignIn(main, null);
+        View button = dialog.findViewById(R.id.iv_getgold_singin);
+        assertTrue(button.isClickable());
+        button.performClick();
+        HallSignedIn.until(() -> !button.isClickable());
+        assertTrue(dialog.findViewById(R.id.cl_sign_pass).isShown());
 
-        dialog.signInButton.performClick();
-        HallSignedIn.until(() -> dialog.signInData.getSignIn().getToday() == 1);
-        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
-        assertEquals("1", dialog.signInList.get(today).getIs_sign());
-        assertFalse(dialog.signInButton.isClickable());
+        dialog.dismiss();
+        assertFalse(openSignIn(main, dialog).findViewById(R.id.iv_getgold_singin).isClickable());
+    }
 
-        viewModel.loadByLabel(SIGN_INFO);
-        assertEquals("1", user.await(info).getSignIn().getInfo_list().get(today).getIs_sign());
+    /** Taps the mine tab's daily sign-in entry and waits for the sign-in dialog (another than before). */
+    private static Dialog openSignIn(Activity main, Dialog before) {
+        RecyclerView entries = main.findViewById(R.id.rv_more_function);
+        View[] entry = new View[1];
+        HallSignedIn.until(() -> {
+            for (int i = 0; i < entries.getChildCount(); i++) {
+                TextView name = entries.getChildAt(i).findViewById(R.id.tv_my_center_more_fun_name);
+                if (name != null && "每日签到".contentEquals(name.getText())) {
+                    entry[0] = entries.getChildAt(i);
+                }
+            }
+            return entry[0] != null;
+        });
+        entry[0].performClick();
+        Dialog[] shown = new Dialog[1];
+        HallSignedIn.until(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0] != before && shown[0].isShowing()
+                && shown[0].findViewById(R.id.iv_getgold_singin) != null);
+        return shown[0];
     }
 }
