@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -43,6 +46,8 @@ public final class StandInRoutes {
     static final int CODE_AUTH_INVALID = 401102;
     static final int CODE_FORBIDDEN = 403101;
     static final int CODE_NOT_FOUND = 404003;
+    /** A banned account signing in (ApiConfig.CODE_FORBIDDEN_F). */
+    static final int CODE_BANNED = 403109;
     /** Balance too low: the code on which the app's shops open their recharge prompt (UserRepository). */
     static final int CODE_NO_BALANCE = 4001306;
     /** Coins too low for an emoji pack (RoomRemoteDataSource.buyWalletItems opens the chat input's top-up prompt on it). */
@@ -56,16 +61,24 @@ public final class StandInRoutes {
     static final int SIGN_MAKE_UP_COST = 10;
     /** New people a user may greet a day; the config's to_accost_count. */
     static final int ACCOSTS_A_DAY = 8;
+    /** The task center's web page (the home's pass shortcut, the sign-in dialog's link): on the h5 host, as the app's own pages. */
+    static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
 
-    /** A refused request: the error envelope with this code and text. */
+    /** A refused request: the error envelope with this code and text (and data, where the refusal answers some). */
     public static final class Refusal extends Exception {
         public final int code;
+        public final JsonElement data;
 
         Refusal(int code, String message) {
+            this(code, message, JsonNull.INSTANCE);
+        }
+
+        Refusal(int code, String message, JsonElement data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -169,6 +182,9 @@ public final class StandInRoutes {
     final Map<String, Long> uidByPhone = new HashMap<>();
     final Map<Long, String> passwords = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Banned accounts by phone (seed "bans", LoginRespData's ban fields); the appeals sent against them. */
+    final Map<String, JsonObject> bans = new HashMap<>();
+    final List<JsonObject> appeals = new ArrayList<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<Long, Long> coins = new HashMap<>();
     final Map<Long, Room> rooms = new LinkedHashMap<>();
@@ -195,6 +211,9 @@ public final class StandInRoutes {
     final Map<Long, Set<Long>> accosts = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
+    /** Each user's greeting-ball texts (MsgDDContentEntity's rows). */
+    final Map<Long, List<JsonObject>> ddContents = new HashMap<>();
+    private int nextDdContentId = 1;
     /** Star signals sent and not yet drawn, oldest first. */
     final List<JsonObject> signals = new ArrayList<>();
     int nextSignalId = 1;
@@ -207,7 +226,7 @@ public final class StandInRoutes {
     int devicesActivated;
     /** The app's latest release (AppInfoEntity.Version), from the seed: the app's own version, nothing newer. */
     private JsonObject latestVersion;
-    private long nextUid = 100001;
+    private long nextUid = 10100001;
     private long nextRid = 200001;
     private long nextPostId = 500001;
     private long nextCommentId = 1;
@@ -222,19 +241,27 @@ public final class StandInRoutes {
     /** Topics of posts by id: those a post names itself (customize_topic) are made on first use. */
     final Map<String, String> topics = new LinkedHashMap<>();
     final Map<Long, Set<String>> topicFollows = new HashMap<>();
+    /** Rooms each user entered, with the day of the last visit, the latest last (the footprints). */
+    final Map<Long, Map<Long, String>> footprints = new HashMap<>();
     /** Topics each user posted with, the latest last. */
     final Map<Long, Set<String>> lateTopics = new HashMap<>();
 
     private StandInRoutes(JsonObject seed) {
         this.seed = seed;
+        // The IM server starts afresh with the app's server, which imports each account into it with its nickname.
+        V2TIMManager.getInstance().resetServer();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject().deepCopy();
             long uid = user.get("uid").getAsLong();
             users.put(uid, user);
             uidByPhone.put(user.get("phone").getAsString(), uid);
+            V2TIMManager.getInstance().importAccount(String.valueOf(uid), str(user, "nickname"));
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) {
             Room room = new Room(e.getAsJsonObject().deepCopy());
+            if (room.data.has("members")) {
+                room.data.remove("members").getAsJsonArray().forEach(uid -> room.members.add(uid.getAsLong()));
+            }
             rooms.put(room.rid(), room);
         }
         for (JsonElement e : seed.getAsJsonArray("families")) {
@@ -255,6 +282,9 @@ public final class StandInRoutes {
             JsonArray pair = e.getAsJsonArray();
             follows.computeIfAbsent(pair.get(0).getAsLong(), k -> new LinkedHashSet<>()).add(pair.get(1).getAsLong());
         }
+        for (JsonElement e : seed.getAsJsonArray("bans")) {
+            bans.put(e.getAsJsonObject().get("phone").getAsString(), e.getAsJsonObject().deepCopy());
+        }
         seed.getAsJsonObject("horns").entrySet().forEach(e -> horns.put(Long.parseLong(e.getKey()), e.getValue().getAsInt()));
         latestVersion = seed.getAsJsonObject("latest_version").deepCopy();
         registerStart();
@@ -265,6 +295,7 @@ public final class StandInRoutes {
         registerPosts();
         registerRelations();
         registerWallet();
+        registerMine();
     }
 
     /** Reads seed.json from the class path (stubs/server is a test resource directory). */
@@ -323,6 +354,24 @@ public final class StandInRoutes {
     public synchronized void releaseVersion(String appVersion, String info, boolean forced) {
         latestVersion = obj("app_version", appVersion, "version_info", info, "is_force_update", forced ? 1 : 0,
                 "app_download_url", "/download/planet-" + appVersion + ".apk");
+    }
+
+    /** Whether this user has a session open (a token that later calls may carry). */
+    public synchronized boolean hasSession(long uid) {
+        return tokens.containsValue(uid);
+    }
+
+    /** The appeals sent against bans, oldest first. */
+    public synchronized List<JsonObject> appeals() {
+        return new ArrayList<>(appeals);
+    }
+
+    /** The APK file of the latest release, at its app_download_url (a few bytes stand for it); else null. */
+    public synchronized byte[] releaseApk(String path) {
+        if (!("/" + path).equals(str(latestVersion, "app_download_url"))) {
+            return null;
+        }
+        return ("PK\u0003\u0004 stand-in APK of version " + str(latestVersion, "app_version")).getBytes(StandardCharsets.UTF_8);
     }
 
     // ----------------------------------------------------------------- helpers
@@ -403,6 +452,13 @@ public final class StandInRoutes {
             throw new Refusal(CODE_NOT_FOUND, "用户不存在");
         }
         return user;
+    }
+
+    /** UserVerifiedStateEntity of a user: verified (2) once real_name has kept a name, else not yet asked (0). */
+    private JsonObject realNameStatus(JsonObject user) {
+        boolean verified = !str(user, "real_name").isEmpty();
+        return obj("verify_status", verified ? 2 : 0, "real_name", str(user, "real_name"), "idno", str(user, "idno"),
+                "idno_str", str(user, "idno_str"), "status_message", verified ? "已实名" : "未实名");
     }
 
     private Room room(Request request) throws Refusal {
@@ -516,7 +572,7 @@ public final class StandInRoutes {
                 "headimage", str(owner, "headimage"), "headimage150", str(owner, "headimage"),
                 "cover", d.get("cover"), "phone_hall_poster", d.get("cover"), "phonehallposter", d.get("cover"),
                 "mobile_live_title", d.get("title"), "mobilelivetitle", d.get("title"), "title_name", d.get("title"),
-                "topic_name", tagName(d), "tag_id", d.get("tag_id"), "tag", obj("tag_id", d.get("tag_id"), "name", tagName(d)),
+                "topic_name", d.get("title"), "tag_id", d.get("tag_id"), "tag", obj("tag_id", d.get("tag_id"), "name", tagName(d)),
                 "room_type", d.get("room_type"), "usercount", people, "online_number", people,
                 "hotValue", d.get("hot_value"), "hot_value", d.get("hot_value").getAsString(),
                 "is_lock", locked ? 1 : 0, "is_online", room.open ? 1 : 0, "status", room.open ? "1" : "0",
@@ -608,6 +664,7 @@ public final class StandInRoutes {
         on("v1/star/user/phone_login", r -> {
             String phone = r.text("phone", "");
             checkSmsCode(phone, r.text("code"));
+            checkBan(phone);
             Long uid = uidByPhone.get(phone);
             return login(uid != null ? uid : register(phone));
         });
@@ -617,7 +674,28 @@ public final class StandInRoutes {
             if (uid == null || password.isEmpty() || !password.equals(passwords.get(uid))) {
                 throw new Refusal(CODE_FORBIDDEN, "手机号或密码错误");
             }
+            checkBan(r.text("phone", ""));
             return login(uid);
+        });
+        // A banned account's appeal (AppealActivity): its reason, a phone to call back and the pictures it uploaded
+        // (image keys other than the named fields), recorded; the ban then shows as appealed (appeal_status 1).
+        on("v1/star/user/appeal_ban", r -> {
+            JsonObject ban = bans.values().stream().filter(b -> str(b, "ban_log_id").equals(r.text("ban_log_id", "")))
+                    .findFirst().orElseThrow(() -> new Refusal(CODE_NOT_FOUND, "封禁记录不存在"));
+            JsonArray images = new JsonArray();
+            r.params.forEach((key, values) -> {
+                if (!Arrays.asList("uid", "type", "reason", "phone", "ban_log_id").contains(key)) {
+                    values.forEach(images::add);
+                }
+            });
+            if (r.text("reason", "").trim().isEmpty() || !r.text("phone", "").matches("\\d{11}") || images.size() == 0) {
+                throw new Refusal(CODE_FORBIDDEN, "请填写申诉说明、手机号并上传图片");
+            }
+            JsonObject appeal = obj("appeal_id", appeals.size() + 1, "ban_log_id", str(ban, "ban_log_id"), "uid", str(ban, "uid"),
+                    "reason", r.text("reason"), "phone", r.text("phone"), "images", images, "time", now());
+            appeals.add(appeal);
+            ban.addProperty("appeal_status", 1);
+            return obj("appeal_id", appeal.get("appeal_id"));
         });
         Route setPassword = r -> {
             String phone = r.text("phone", "");
@@ -662,6 +740,39 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/login_check", (r, me) -> JsonNull.INSTANCE);
         // Greeting balls (MsgDDFragment): a day's allowance of greetings; each uid sent to takes one.
         onSignedIn("v1/star/user/dd/info/view", (r, me) -> ddInfo(me));
+        // A user's greeting texts (MsgDDContentEntity), the latest default one first when sent; a new one may be made the default.
+        onSignedIn("v1/star/user/dd/content/create", (r, me) -> {
+            String content = r.text("content", "").trim();
+            if (content.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "请输入打招呼内容");
+            }
+            List<JsonObject> mine = ddContents.computeIfAbsent(me, k -> new ArrayList<>());
+            boolean isDefault = r.number("is_default", 0) == 1;
+            if (isDefault) {
+                mine.forEach(c -> c.addProperty("is_default", 0));
+            }
+            mine.add(obj("user_dd_id", nextDdContentId++, "content", content, "is_default", isDefault ? 1 : 0));
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/dd/content/list", (r, me) ->
+                obj("user_dd_content_list", array(ddContents.getOrDefault(me, Collections.emptyList()))));
+        onSignedIn("v1/star/user/dd/rand/content", (r, me) -> {
+            JsonArray texts = seed.getAsJsonArray("accost_official");
+            return obj("content", texts.get(random.nextInt(texts.size())));
+        });
+        // The users the balls float (MsgDDUserEntity): everyone else.
+        onSignedIn("v1/star/user/dd/recommend/list", (r, me) -> {
+            JsonObject info = ddInfo(me);
+            JsonArray list = new JsonArray();
+            for (JsonObject user : users.values()) {
+                if (user.get("uid").getAsLong() != me) {
+                    list.add(obj("uid", str(user, "uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                            "age", user.has("age") ? user.get("age") : (Object) 0, "sex", user.get("sex"), "online", 1));
+                }
+            }
+            info.add("recommend_list", list);
+            return info;
+        });
         onSignedIn("v1/star/user/dd/send", (r, me) -> {
             List<String> uids = r.list("uids");
             int left = ddLeft.getOrDefault(me, DD_PER_DAY);
@@ -683,6 +794,22 @@ public final class StandInRoutes {
             user(me).addProperty("face_status", status);
             return obj("checkStatus", status, "checkPicUrl", r.text("check_pic_url", ""));
         });
+        // Real-name verification (UserVerifiedStateEntity): a name of 2-20 Chinese characters and an 18-character ID
+        // number (17 digits, then a digit or X) are kept on the account as verified (verify_status 2); else refused.
+        onSignedIn("v1/star/user/authection/real_name", (r, me) -> {
+            String name = r.text("real_name", "").trim();
+            String idNo = r.text("id_no", "").trim().toUpperCase(Locale.ROOT);
+            if (!name.matches("[\\u4e00-\\u9fa5·]{2,20}") || !idNo.matches("\\d{17}[\\dX]")) {
+                throw new Refusal(CODE_FORBIDDEN, "姓名或身份证号格式不正确");
+            }
+            JsonObject user = user(me);
+            user.addProperty("real_name", name);
+            user.addProperty("idno", idNo);
+            user.addProperty("user_real_auth", true);
+            user.addProperty("idno_str", idNo.substring(0, 3) + "***********" + idNo.substring(14));
+            return realNameStatus(user);
+        });
+        onSignedIn("v1/star/user/authection/real_name_status", (r, me) -> realNameStatus(user(me)));
         onSignedIn("v1/star/user/teen/open", (r, me) -> {
             String pass = r.text("pass", "");
             if (!pass.matches("\\d{4}") || !pass.equals(r.text("re_pass"))) {
@@ -707,7 +834,7 @@ public final class StandInRoutes {
         // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).
         onSignedIn("v1/star/user/mine", (r, me) -> {
             JsonObject mine = profile(me, r.number("uid", me));
-            mine.addProperty("task_h5_url", "");
+            mine.addProperty("task_h5_url", TASK_CENTER_URL);
             mine.getAsJsonObject("user").add("user_honorable_nickname", obj("colors", new JsonArray(), "type", 0));
             mine.getAsJsonObject("user").add("sound", obj("url", "", "duration", 0));
             return mine;
@@ -791,7 +918,8 @@ public final class StandInRoutes {
             }
             return obj("conf", conf.deepCopy());
         });
-        onSignedIn("v1/star/user/bind_phone", (r, me) -> {
+        // Binding a phone, and changing the bound one (the account settings): the new number, its code, and no other owner.
+        SignedInRoute bindPhone = (r, me) -> {
             String phone = r.text("phone", "");
             Long owner = uidByPhone.get(phone);
             if (owner != null && owner != me) {
@@ -802,7 +930,9 @@ public final class StandInRoutes {
             uidByPhone.put(phone, me);
             user(me).addProperty("phone", phone);
             return JsonNull.INSTANCE;
-        });
+        };
+        onSignedIn("v1/star/user/bind_phone", bindPhone);
+        onSignedIn("v1/star/user/change_bind_phone", bindPhone);
         // LoginRandomNick: a nickname no one uses yet, from the seed's words for the sex asked.
         on("v1/star/official/get_random_nick", r -> {
             JsonObject words = seed.getAsJsonObject("nick_words");
@@ -861,7 +991,8 @@ public final class StandInRoutes {
         }
         answer.add("badge", new JsonArray());
         answer.add("game_prefix", new JsonArray());
-        answer.addProperty("open_task", false);
+        // The task switch (MineEntity.open_task): on, as the daily sign-in and its task center are served here.
+        answer.addProperty("open_task", true);
         return answer;
     }
 
@@ -881,6 +1012,14 @@ public final class StandInRoutes {
         return uid;
     }
 
+    /** A banned account signs in to its ban (403109, the ban as LoginRespData), not to a session. */
+    private void checkBan(String phone) throws Refusal {
+        JsonObject ban = bans.get(phone);
+        if (ban != null) {
+            throw new Refusal(CODE_BANNED, "账号已被封禁", ban.deepCopy());
+        }
+    }
+
     /** LoginRespData: the user, and the token that later calls carry in X-token. */
     private JsonObject login(long uid) throws Refusal {
         byte[] bytes = new byte[16];
@@ -892,8 +1031,10 @@ public final class StandInRoutes {
         tokens.put(token.toString(), uid);
         JsonObject user = user(uid).deepCopy();
         user.addProperty("token", token.toString());
-        user.addProperty("is_register", user.get("is_complete").getAsInt() == 1);
+        // is_register: the account is new (its profile not complete), so the sign-in goes on to the profile pages
+        user.addProperty("is_register", user.get("is_complete").getAsInt() != 1);
         user.add("home", obj("home_coin", 0));
+        user.addProperty("open_task", true); // as the profile's task switch (profile)
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),
                 "uid", String.valueOf(uid), "phone", user.get("phone"), "nickname", user.get("nickname"),
@@ -903,8 +1044,10 @@ public final class StandInRoutes {
     // ----------------------------------------------------------------- hall and search
 
     private void registerHall() {
+        // The recommend tab shows the rooms of its modules (HallRoomEntityFactory.buildHomeRoomList): one, of the open rooms.
         on("v1/star/room/recommend/v2", r -> obj("banner", r.page() == 1 ? seed.get("banners") : new JsonArray(),
-                "list", roomItems(page(openRoomsByHeat(), r.page())), "recommend", new JsonArray(), "hot", new JsonArray()));
+                "list", roomItems(page(openRoomsByHeat(), r.page())), "recommend", new JsonArray(), "hot", new JsonArray(),
+                "mod", array(List.of(obj("title", "热门推荐", "data", roomItems(page(openRoomsByHeat(), r.page())))))));
         on("v1/star/room/tab/recommend", r -> {
             String tab = r.text("room_tab", "");
             List<Room> list = new ArrayList<>();
@@ -933,6 +1076,35 @@ public final class StandInRoutes {
         on("v1/star/room/recommand_day", r -> {
             JsonArray items = roomItems(page(openRoomsByHeat(), 1));
             return obj("recommend", items, "list", items);
+        });
+        // FootprintFragment (FootprintResp): the rooms one entered, grouped by the day of the visit, the latest first; one page.
+        onSignedIn("v1/star/room/play_history", (r, me) -> {
+            List<Long> rids = new ArrayList<>(footprints.getOrDefault(me, Collections.emptyMap()).keySet());
+            Collections.reverse(rids);
+            JsonObject days = new JsonObject();
+            for (long rid : r.page() == 1 ? rids : List.<Long>of()) {
+                String day = footprints.get(me).get(rid);
+                if (!days.has(day)) {
+                    days.add(day, new JsonArray());
+                }
+                days.getAsJsonArray(day).add(roomItem(rooms.get(rid)));
+            }
+            return obj("history_list", days);
+        });
+        // FriendPlayFragment (PlayingEntity): the users one follows who are in an open room, with that room.
+        onSignedIn("v1/star/index/fetch_follow_user_hwd_list", (r, me) -> {
+            JsonArray list = new JsonArray();
+            for (long uid : page(new ArrayList<>(follows.getOrDefault(me, Collections.emptySet())), r.page())) {
+                Room room = trackRoom(uid);
+                if (room != null) {
+                    JsonObject user = user(uid);
+                    list.add(obj("user_info", obj("nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                                    "sex", str(user, "sex"), "age", user.has("age") ? user.get("age").getAsString() : ""),
+                            "room_info", obj("rid", room.rid(), "name", room.data.get("title"), "user_in_room_status", 1,
+                                    "tag", obj("tag_id", room.data.get("tag_id").getAsString(), "name", tagName(room.data)))));
+                }
+            }
+            return obj("list", list);
         });
         on("v1/star/room/audio_list", r -> obj("list", roomItems(page(openRoomsByHeat(), r.page()))));
         on("v1/star/clientlog/room/exposure", r -> JsonNull.INSTANCE);
@@ -981,7 +1153,7 @@ public final class StandInRoutes {
                         "give_type", 1, "give_num", rewards.get(day - 1), "rep_sign_money", SIGN_MAKE_UP_COST, "title", "第" + day + "天"));
             }
             return obj("signIn", obj("today", signed.contains(today) ? 1 : 0, "new_status", false,
-                    "new_today_sign_status", signed.contains(today) ? 1 : 0, "task_h5_url", "", "tasks", tasks));
+                    "new_today_sign_status", signed.contains(today) ? 1 : 0, "task_h5_url", TASK_CENTER_URL, "tasks", tasks));
         });
         onSignedIn("v1/star/task/sign_in", (r, me) -> {
             LocalDate today = LocalDate.now();
@@ -1033,7 +1205,8 @@ public final class StandInRoutes {
             Room mine = ownRoom(me);
             JsonElement brief = mine == null ? JsonNull.INSTANCE : obj("rid", mine.rid(), "short_rid", mine.rid(),
                     "cover", mine.data.get("cover"), "owner_nickname", str(user(me), "nickname"), "room_type", mine.data.get("room_type"),
-                    "status", mine.open ? 1 : 0, "topic_title", mine.data.get("title"));
+                    "status", mine.open ? 1 : 0, "topic_title", mine.data.get("title"),
+                    "room_tag_type_detail", obj("tag_id", mine.data.get("tag_id"), "type", mine.data.get("room_type")));
             JsonArray tags = new JsonArray();
             for (JsonElement tag : seed.getAsJsonArray("room_tags")) {
                 JsonObject t = tag.getAsJsonObject();
@@ -1070,6 +1243,9 @@ public final class StandInRoutes {
             }
             room.open = true;
             room.members.add(me);
+            Map<Long, String> visited = footprints.computeIfAbsent(me, k -> new LinkedHashMap<>());
+            visited.remove(room.rid());
+            visited.put(room.rid(), LocalDate.now().toString());
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
             return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
@@ -1108,10 +1284,18 @@ public final class StandInRoutes {
             return JsonNull.INSTANCE;
         });
         // Quick match (HallHomeRoomEntity): the hottest open room without a password that is not one's own.
-        // The home's play-together form (is_home, HomePlayTogetherEntity) is not stood in for.
+        // The home's play-together form (is_home: the home's grid 1, the "more" page 0; HomePlayTogetherEntity) lists the seed's
+        // games, each opened by its type (6: the game's own page).
         on("v1/star/room/quick/match", r -> {
             if (r.text("is_home") != null) {
-                throw noEndpoint(r.path + " with is_home");
+                JsonArray games = new JsonArray();
+                for (JsonElement game : seed.getAsJsonArray("games")) {
+                    JsonObject entry = game.getAsJsonObject().deepCopy();
+                    entry.addProperty("m_id", entry.get("hwd_id").getAsInt());
+                    entry.addProperty("count", 0);
+                    games.add(entry);
+                }
+                return obj("banner", new JsonArray(), "match_list", games);
             }
             Long me = viewer(r);
             for (Room room : openRoomsByHeat()) {
@@ -1508,8 +1692,30 @@ public final class StandInRoutes {
 
     private void registerFamily() {
         on("v1/star/home/search", r -> obj("list", familyItems(viewer(r), page(searchFamilies(r.text("text")), r.page()))));
-        on("v1/star/home/index", r -> obj("list", familyItems(viewer(r), new ArrayList<>(families.values())),
-                "tab", new JsonArray(), "week_rank", new JsonArray()));
+        // The square's tabs are the seed's tag groups (tag_type_id counts them from 1), their sub tabs the groups' tags;
+        // index/tag/list lists the families carrying the tag picked. No weekly contributions are kept: the rank is empty.
+        on("v1/star/home/index", r -> {
+            JsonArray tabs = new JsonArray();
+            JsonArray groups = seed.getAsJsonArray("family_tags");
+            for (int i = 0; i < groups.size(); i++) {
+                JsonArray subTabs = new JsonArray();
+                for (JsonElement tag : groups.get(i).getAsJsonObject().getAsJsonArray("tag_list")) {
+                    subTabs.add(obj("name", tag.getAsJsonObject().get("name"), "tag_id", tag.getAsJsonObject().get("id")));
+                }
+                tabs.add(obj("name", groups.get(i).getAsJsonObject().get("name"), "tag_type_id", i + 1, "sub_tab", subTabs));
+            }
+            return obj("list", familyItems(viewer(r), new ArrayList<>(families.values())), "tab", tabs, "week_rank", new JsonArray());
+        });
+        on("v1/star/home/index/tag/list", r -> {
+            String tag = familyTagName(r.text("tag_id", ""));
+            List<Family> tagged = new ArrayList<>();
+            for (Family family : families.values()) {
+                if (family.data.getAsJsonArray("tags").contains(new JsonPrimitive(String.valueOf(tag)))) {
+                    tagged.add(family);
+                }
+            }
+            return obj("list", familyItems(viewer(r), page(tagged, r.page())));
+        });
         onSignedIn("v1/star/home/index/init", (r, me) -> {
             Family family = familyOf(me);
             return obj("home_id", family == null ? 0 : family.id());
@@ -1570,7 +1776,7 @@ public final class StandInRoutes {
         on("v1/star/home/join/info", r -> {
             Family family = family(r);
             JsonObject info = familyBase(family);
-            info.addProperty("apply_status", family.members.contains(viewer(r)) ? 1 : 0);
+            info.addProperty("apply_status", applyStatus(family, viewer(r)));
             info.add("user_list", familyUsers(family, 1));
             return obj("home_info", info, "rank_info", new JsonObject());
         });
@@ -1785,10 +1991,21 @@ public final class StandInRoutes {
             item.add("uid", chief.get("uid"));
             item.add("nickname", chief.get("nickname"));
             item.add("headimage", chief.get("headimage"));
-            item.addProperty("apply_status", family.members.contains(viewer) ? 1 : 0);
+            item.addProperty("apply_status", applyStatus(family, viewer));
             items.add(item);
         }
         return items;
+    }
+
+    /** How the viewer may join (FamilyAdapter, FamilyInfoActivity): 1 on the chief's review, 2 at once, 3 the family is full, 4 a member. */
+    private static int applyStatus(Family family, Long viewer) {
+        if (family.members.contains(viewer)) {
+            return 4;
+        }
+        if (family.members.size() >= FAMILY_MAX_MEMBERS) {
+            return 3;
+        }
+        return family.data.has("is_check") && family.data.get("is_check").getAsInt() == 1 ? 1 : 2;
     }
 
     /** FamilyUserEntity: members by post, the chief first. */
@@ -2201,7 +2418,20 @@ public final class StandInRoutes {
             long to = r.number("to_uid", -1);
             user(to);
             boolean greeted = accosts.getOrDefault(me, Collections.emptySet()).contains(to);
-            return obj("is_accost", greeted, "is_can_accost", !greeted && accostsToday(me) < ACCOSTS_A_DAY);
+            // is_accost: a greeting must come first (SayHelloActivity opens the chat straight away when it is false)
+            return obj("is_accost", !greeted, "is_can_accost", !greeted && accostsToday(me) < ACCOSTS_A_DAY);
+        });
+        onSignedIn("v1/star/user/in_accost", (r, me) -> profile(me, r.number("uid", -1)));
+        // Strangers (StrangerListEntity): those who greeted the user and whom the user doesn't follow.
+        onSignedIn("v1/star/user/privacy/stranger/list", (r, me) -> {
+            List<Long> greeters = new ArrayList<>();
+            for (Map.Entry<Long, Set<Long>> greeted : accosts.entrySet()) {
+                if (greeted.getValue().contains(me) && !follows(me, greeted.getKey())) {
+                    greeters.add(greeted.getKey());
+                }
+            }
+            JsonObject privacy = privacy(me);
+            return obj("greet_list", greeters, "privacy", obj("disturb", privacy.get("disturb"), "disturb_v2", privacy.get("disturb_v2")));
         });
         onSignedIn("v1/star/user/accost/check", (r, me) -> {
             long to = r.number("to_uid", -1);
@@ -2231,6 +2461,18 @@ public final class StandInRoutes {
             signals.add(obj("l_id", id, "uid", me, "nickname", sender.get("nickname"),
                     "headimage", sender.get("headimage"), "content", content));
             return obj("l_id", id);
+        });
+        // StarSignalInfoEntity: what the signal page shows (the price of a draw, free draws, limits) and, drifting
+        // across it, the signals waiting in the pool.
+        onSignedIn("v1/star/user/signal/user/info", (r, me) -> {
+            List<String> waiting = new ArrayList<>();
+            for (JsonObject signal : signals) {
+                waiting.add(str(signal, "content"));
+            }
+            long sent = signals.stream().filter(signal -> signal.get("uid").getAsLong() == me).count();
+            return obj("recommend_list", waiting, "user", obj("consume", 10, "consume_type", 1, "free_draw_signal_count", 3,
+                    "sys_free_draw_signal_count", 3, "max_content_length", 100, "min_content_length", 1,
+                    "max_send_signal_count", 5, "user_send_signal_count", sent, "signal_switch", 1));
         });
         onSignedIn("v1/star/user/signal/draw", (r, me) -> {
             for (JsonObject signal : signals) {
@@ -2276,8 +2518,10 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/in_message", (r, me) -> {
             long uid = r.number("uid", -1);
             JsonObject info = userView(me, uid);
+            // MesaageInfo reads track_room and noble_v1 beside info, not inside it
             return obj("user", obj("info", info, "is_follow", info.get("is_follow"), "is_echo_follow", follows(uid, me) ? 1 : 0,
-                    "is_black", info.get("is_black"), "online", 1, "album", new JsonArray(), "frame_ratio", 1));
+                    "is_black", info.get("is_black"), "online", 1, "album", new JsonArray(), "frame_ratio", 1,
+                    "track_room", info.get("track_room"), "noble_v1", obj("level", 0)));
         });
         onSignedIn("v1/star/user/chat/list/info", (r, me) -> {
             JsonArray list = new JsonArray();
@@ -2498,5 +2742,77 @@ public final class StandInRoutes {
             }
             return obj("pay", obj("is_pay", order.get("is_pay")));
         });
+    }
+
+    // ----------------------------------------------------------------- mine tab: voice intro, relations, games, guards, noble, dress tabs, resource lists
+
+    /** Levels of the noble shop (NoblePrivilegeEntity.PrivilegeListDTO), from the seed; the user holds none. */
+    private JsonArray nobleLevels() {
+        List<JsonElement> levels = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("nobles")) {
+            JsonObject level = e.getAsJsonObject();
+            levels.add(obj("type", level.get("type"), "name", level.get("name"), "end_date", "", "bind_car", "", "bind_car_is_special_f", "0",
+                    "bind_frame", "", "bind_frame_ratio", 1, "bind_p_count", 0, "info", new JsonArray(),
+                    "is_effect", false, "is_have", false, "is_have_vt", false));
+        }
+        return array(levels);
+    }
+
+    private void registerMine() {
+        // The voice intro's upload token (QiniuTokenEntity); the storage service itself is not stood in for.
+        onSignedIn("v1/star/upload/audio", (r, me) -> obj("key", r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong())
+                + "." + r.text("suffix", "aac").replaceAll("^\\.", ""), "token", Long.toHexString(random.nextLong())));
+        // Texts to read aloud for the voice intro (RecordVoiceReposData).
+        on("v1/star/official/voice", r -> obj("voice_official", seed.get("official_voice")));
+        // Users one may invite as a close friend (AffinityListBean): everyone else, a page at a time.
+        onSignedIn("v1/star/index/urisr", (r, me) -> {
+            List<JsonElement> others = new ArrayList<>();
+            for (long uid : users.keySet()) {
+                if (uid != me) {
+                    others.add(userView(me, uid));
+                }
+            }
+            List<JsonElement> page = page(others, r.page());
+            return obj("page", String.valueOf(r.page()), "total", others.size(), "list", array(page), "recommends", array(page));
+        });
+        // Nothing makes anyone a close friend here (see affinity/list), so no application waits.
+        onSignedIn("v1/star/user/affinity/apply/list", (r, me) -> obj("apply_list", new JsonArray()));
+        on("v1/star/user/affinity/conf", r -> seed.getAsJsonObject("affinity_conf").deepCopy());
+        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): no one accompanies or guards here.
+        onSignedIn("v1/star/user/attend/list", (r, me) -> {
+            JsonObject user = user(r.number("uid", me));
+            return obj("accompany", obj("list", new JsonArray(), "recover_money", 0), "guard", obj("list", new JsonArray()),
+                    "user_info", obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "identity", 0));
+        });
+        // True-love ranks (CharmRankListEntity): no gifts of true love are kept, so both ranks are empty.
+        onSignedIn("v1/star/user/truelove/rank", (r, me) -> {
+            JsonObject user = user(me);
+            return obj("month", obj("intimacy", 0, "list", new JsonArray(), "rank", 0), "total", obj("intimacy", 0, "list", new JsonArray(), "rank", 0),
+                    "user", obj("uid", me, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                            "user_honorable_nickname", obj("colors", new JsonArray(), "type", 0)));
+        });
+        // Game records and game ranks (GameRecordEntity, RankManageInfo): the game engine is not stood in for, so no game was played.
+        onSignedIn("v1/star/third_hwd/get_hwd_win_record", (r, me) -> {
+            JsonObject user = user(r.number("uid", me));
+            return obj("list", new JsonArray(), "my_game_info", obj("all", 0, "win", 0, "lose", 0, "draw", 0, "ratio", "0%",
+                    "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
+        });
+        onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
+        // Hosts one guards (GuardMeEntity): no guard is bought here.
+        onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", new JsonArray()));
+        // The noble shop's levels (NoblePrivilegeEntity); the points are the user's, none.
+        onSignedIn("v1/star/user/noble/info", (r, me) -> obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", 0));
+        onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", new JsonArray()));
+        // Dress tabs (TableEntity) and the new-dress mark (HaveNewDressEntity): the seed's tabs, nothing new.
+        onSignedIn("v1/star/user/dress/tab_list", (r, me) -> obj("dress", seed.get("dress_tabs")));
+        onSignedIn("v1/star/user/dress/is_have_new", (r, me) -> obj("dress", obj("is_have_new", 0)));
+        // The first-charge offer (NewChargeInfoEntity): none runs here, so its time is over and no tier has a task.
+        onSignedIn("v1/star/activity/odds/info", (r, me) -> obj("limit_time", 0, "task_list", new JsonArray()));
+        // Resource lists the resource services download (AppResourceJobService, AppSvgaResourceService): badges
+        // and game titles by dress_id at the seed's version; no cars, no entrance patterns, no live module pack.
+        on("v1/star/resource/badge", r -> obj("version", 1, "badge_list", seed.get("badges")));
+        on("v1/star/resource/hwd_title", r -> obj("version", 1, "prefix_list", new JsonArray()));
+        on("v1/star/resource/car", r -> obj("version", 1, "car_list", new JsonArray()));
+        on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
     }
 }
