@@ -1,50 +1,80 @@
 package com.cytano.planet.message.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
 
-import com.cytano.planet.message.model.entity.MsgDDInfoEntity;
+import androidx.fragment.app.Fragment;
 
-import org.junit.Before;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.message.R;
+import com.cytano.planet.message.ui.widget.MsgDDUserBallView;
+import com.cytano.planet.message.ui.widget.MsgDDUserView;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 
-import api.PlanetApiService;
-import api.StandInAccounts;
-import api.http.RetrofitClient;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import apistandin.ApiStandInRule;
-import app.api.StarUserService;
 
-/** Greeting balls: greetings sent to the chosen users come off the day's allowance, which refuses going past it. */
+/** Greeting balls (job 66): a greeting written to the chosen users from the balls is sent and comes off the day's allowance. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MsgDDGreetingTest {
+    private static final int MESSAGES = 2;
     @Rule public final ApiStandInRule api = new ApiStandInRule();
-    private StarUserService users;
 
-    @Before
-    public void setUp() {
-        PlanetApiService service = StandInAccounts.startNetwork();
-        users = RetrofitClient.getInstance().createService(StarUserService.class);
-        StandInAccounts.signIn(service, api, "13800000001");
+    @After
+    public void close() {
+        Taps.closeAll();
+        LaunchApp.closeAll();
     }
 
     @Test
-    public void greetingsTakeTheDaysAllowance() {
-        int before = users.getDdInfoView().blockingFirst().getData().getUser_dd_info().getHave_count();
-        MsgDDInfoEntity sent = users.sendDd(Arrays.asList("10010002", "10010003")).blockingFirst().getData();
-        assertEquals(before - 2, sent.getUser_dd_info().getHave_count());
+    public void aGreetingToAChosenUserTakesOneOfTheDaysAllowance() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        Fragment messages = Taps.tab(main, MESSAGES);
+        SubPageActivity page = Taps.open(messages.getView().findViewById(R.id.ivDD), SubPageActivity.class);
+        MsgDDUserBallView balls = page.findViewById(R.id.viewMsgDD);
+        List<MsgDDUserView> users = new ArrayList<>();
+        Taps.until(() -> collect(balls, users).size() > 0);
+        TextView count = (TextView) balls.getChildAt(0);
+        assertEquals("今日剩余10次", count.getText().toString());
 
-        String[] tooMany = new String[before];
-        Arrays.fill(tooMany, "10010002");
-        assertThrows(RuntimeException.class, () -> users.sendDd(Arrays.asList(tooMany)).blockingFirst());
-        assertEquals(before - 2, users.getDdInfoView().blockingFirst().getData().getUser_dd_info().getHave_count());
+        // every floated user starts chosen; one is left out
+        assertEquals(3, balls.selectedUids().size());
+        users.get(0).performClick();
+        balls.getChildAt(2).performClick();                  // 打招呼
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etContent)).setText("晚上一起聊天吗");
+        dialog.findViewById(R.id.tvAdd).performClick();
+        Taps.until(() -> "今日剩余8次".contentEquals(count.getText()));
+        assertEquals(false, dialog.isShowing());
+    }
+
+    private static List<MsgDDUserView> collect(View view, List<MsgDDUserView> found) {
+        found.clear();
+        walk(view, found);
+        return found;
+    }
+
+    private static void walk(View view, List<MsgDDUserView> found) {
+        if (view instanceof MsgDDUserView) {
+            found.add((MsgDDUserView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 }

@@ -14,7 +14,7 @@ import com.cytano.planet.message.ui.MsgDDSendDialog
  * The recommended users of the dd screen, three to a row, each a selectable MsgDDUserView, and a
  * button that opens the send dialog. A send first saves the text (addContentAction); once the
  * text is back (updateText) the hello goes to the selected uids (upDDUidsAction), and the view
- * stays busy until onHelloSent.
+ * stays busy until onHelloSent. The first batch of users is asked for (refreshAction) when the info arrives.
  */
 class MsgDDUserBallView @JvmOverloads constructor(
     context: Context,
@@ -46,6 +46,8 @@ class MsgDDUserBallView @JvmOverloads constructor(
     fun setInfo(info: MsgDDInfoEntity) {
         this.info = info
         countText.text = "今日剩余${info.user_dd_info?.have_count ?: 0}次"
+        // the first batch of users is asked for once the day's allowance is known
+        if (userViews.isEmpty()) refreshAction?.invoke()
     }
 
     fun setRecommendList(list: List<MsgDDUserEntity>?) {
