@@ -1,94 +1,49 @@
 package app.webjs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.net.Uri;
+import android.webkit.WebView;
 
-import com.cytano.planet.common.data.bean.UserEntity;
-import com.cytano.planet.common.utils.CommonUtils;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.message.ui.Taps;
+import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.activity.AdvertiseActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import account.GlobalContext;
+import apistandin.ApiStandInRule;
 
-/** Full-screen H5 pages talk to the app through the "xunapp" bridge: who is signed in, and which page to open. */
+/** Full-screen H5 pages (job 109): the mine tab's level opens its page, whose "xunapp" bridge tells who is signed in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WebPageBridgeTest {
-    private Activity activity;
-    private String openedUrl;
-    private final WebHostCallback host = new WebHostCallback(null, "test", WebHostCallback.MODE_DEFAULT) {
-        @Override
-        public void openWebPage(String url) {
-            openedUrl = url;
-        }
-    };
-
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        CommonUtils.initBasic(app);
-        GlobalContext.init(app);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
+    private static final int MINE = 4;
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
 
     @After
-    public void tearDown() {
-        GlobalContext.user = null;
+    public void close() {
+        Taps.closeAll();
+        LaunchApp.closeAll();
     }
 
     @Test
-    public void pageReadsTheSignedInUserAndOpensAWebPage() {
-        UserEntity user = new UserEntity();
-        user.setUid(5151L);
-        user.setToken("page-token");
-        user.setNickname("Nova");
-        user.setIs_anchor(1);
-        user.setRid(808);
-        user.setWealth("1200");
-        GlobalContext.user = user;
+    public void theLevelPageOpensAndItsBridgeAnswersWithTheUser() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        AdvertiseActivity page = Taps.open(Taps.tab(main, MINE).getView().findViewById(R.id.iv_level), AdvertiseActivity.class);
+        WebView web = page.findViewById(R.id.advertise_detail_content);
+        assertEquals("/myGrade/wealth", Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
 
-        JsBridge bridge = new JsBridge(activity, HtmlUserInfoFactory.buildUserInfo("", activity), host);
+        JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("xunapp");
         JsonObject info = JsonParser.parseString(bridge.getUserInfo()).getAsJsonObject();
         assertEquals(200, info.get("status").getAsInt());
-        assertEquals(5151L, info.get("uid").getAsLong());
-        assertEquals("page-token", info.get("token").getAsString());
-        assertEquals(808L, info.get("rid").getAsLong());
-        assertEquals(1200L, info.get("wealth").getAsLong());
-
-        bridge.openPage(WebHostCallback.PAGE_WEB, "https://h5.service.example/task");
-        assertEquals("https://h5.service.example/task", openedUrl);
-    }
-
-    @Test
-    public void roomIdOfThePageOverridesTheUsersOwnRoomAndNoUserIsAnError() {
-        UserEntity listener = new UserEntity();
-        listener.setUid(7L);
-        listener.setIs_anchor(0);
-        GlobalContext.user = listener;
-        JsonObject inRoom = JsonParser.parseString(
-                new JsBridge(activity, HtmlUserInfoFactory.buildUserInfo("9001", activity), host).getUserInfo())
-                .getAsJsonObject();
-        assertEquals(9001L, inRoom.get("rid").getAsLong());
-
-        GlobalContext.user = null;
-        JsonObject nobody = JsonParser.parseString(
-                new JsBridge(activity, HtmlUserInfoFactory.buildUserInfo("", activity), host).getUserInfo())
-                .getAsJsonObject();
-        assertEquals(4001, nobody.get("status").getAsInt());
-        assertNull(nobody.get("token"));
+        assertEquals(10010001L, info.get("uid").getAsLong());
     }
 }

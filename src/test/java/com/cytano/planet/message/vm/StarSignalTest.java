@@ -2,49 +2,55 @@ package com.cytano.planet.message.vm;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cytano.planet.message.model.entity.SignalReceiveEntity;
+import androidx.fragment.app.Fragment;
 
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.message.R;
+import com.cytano.planet.message.ui.Taps;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import account.GlobalContext;
-import api.PlanetApiService;
-import api.StandInAccounts;
 import apistandin.ApiStandInRule;
-import app.signal.state.SignalAction;
 
-import static com.cytano.planet.hall.ui.vm.HallSignedIn.until;
-
-/** Star signal: a signal one user sends is what another user's draw brings up, with its sender. */
+/** Star signal (job 65): a signal one user sends from the messages tab is what another user's draw brings up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StarSignalTest {
+    private static final int MESSAGES = 2;
     @Rule public final ApiStandInRule api = new ApiStandInRule();
 
+    @After
+    public void close() {
+        Taps.closeAll();
+        LaunchApp.closeAll();
+    }
+
     @Test
-    public void aSentSignalIsDrawnByAnotherUser() {
-        Application app = RuntimeEnvironment.getApplication();
-        PlanetApiService service = StandInAccounts.startNetwork();
-        StandInAccounts.signIn(service, api, "13800000001");
-        long sender = GlobalContext.getUid();
-        StarSignalViewModel sending = new StarSignalViewModel(app);
-        sending.getSignalContainer().sendIntent(new SignalAction.Send("今晚的星星很亮", 0));
-        until(() -> sending.getSignalContainer().getState().getValue().getSendSuccess());
+    public void aSentSignalIsDrawnByAnotherUser() throws Exception {
+        SubPageActivity signal = openSignalPage("13800000001");      // Aster
+        SubPageActivity send = Taps.open(signal.findViewById(R.id.ivSend), SubPageActivity.class);
+        ((EditText) send.findViewById(R.id.etContent)).setText("今晚的星星很亮");
+        send.findViewById(R.id.ivSend).performClick();
+        Taps.run(500);
 
-        StandInAccounts.signIn(service, api, "13800000002");
-        StarSignalViewModel drawing = new StarSignalViewModel(app);
-        drawing.getSignalContainer().sendIntent(SignalAction.SentAction.INSTANCE);
-        until(() -> drawing.getSignalContainer().getState().getValue().getReceiveSignal() != null);
+        close();
+        signal = openSignalPage("13800000003");                      // Cepheid
+        SubPageActivity received = Taps.open(signal.findViewById(R.id.ivReceive), SubPageActivity.class);
+        assertEquals("今晚的星星很亮", ((TextView) received.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("Aster", ((TextView) received.findViewById(R.id.tvName)).getText().toString());
+    }
 
-        SignalReceiveEntity.SignalInfoEntity signal =
-                drawing.getSignalContainer().getState().getValue().getReceiveSignal().getSignal_info();
-        assertEquals("今晚的星星很亮", signal.getContent());
-        assertEquals(sender, signal.getUid());
+    private SubPageActivity openSignalPage(String phone) throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, phone);
+        Fragment messages = Taps.tab(main, MESSAGES);
+        return Taps.open(messages.getView().findViewById(R.id.ivSignal), SubPageActivity.class);
     }
 }
