@@ -2315,6 +2315,8 @@ public final class StandInRoutes {
                     "sys_free_draw_signal_count", 3, "max_content_length", 100, "min_content_length", 1,
                     "max_send_signal_count", 5, "user_send_signal_count", sent, "signal_switch", 1));
         });
+        // SignalSendEntity: texts the send screen offers (its switch button picks one).
+        onSignedIn("v1/star/user/signal/rand", (r, me) -> obj("recommend_list", seed.get("accost_official")));
         onSignedIn("v1/star/user/signal/draw", (r, me) -> {
             for (JsonObject signal : signals) {
                 if (signal.get("uid").getAsLong() != me) {

@@ -21,11 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import apistandin.ApiStandInRule;
@@ -48,8 +45,8 @@ public class MsgDDGreetingTest {
         Fragment messages = Taps.tab(main, MESSAGES);
         SubPageActivity page = Taps.open(messages.getView().findViewById(R.id.ivDD), SubPageActivity.class);
         MsgDDUserBallView balls = page.findViewById(R.id.viewMsgDD);
-        List<MsgDDUserView> users = new ArrayList<>();
-        Taps.until(() -> collect(balls, users).size() > 0);
+        Taps.until(() -> !Taps.views(balls, MsgDDUserView.class).isEmpty());
+        List<MsgDDUserView> users = Taps.views(balls, MsgDDUserView.class);
         TextView count = (TextView) balls.getChildAt(0);
         assertEquals("今日剩余10次", count.getText().toString());
 
@@ -62,19 +59,5 @@ public class MsgDDGreetingTest {
         dialog.findViewById(R.id.tvAdd).performClick();
         Taps.until(() -> "今日剩余8次".contentEquals(count.getText()));
         assertEquals(false, dialog.isShowing());
-    }
-
-    private static List<MsgDDUserView> collect(View view, List<MsgDDUserView> found) {
-        found.clear();
-        walk(view, found);
-        return found;
-    }
-
-    private static void walk(View view, List<MsgDDUserView> found) {
-        if (view instanceof MsgDDUserView) {
-            found.add((MsgDDUserView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), found);
-        }
     }
 }
