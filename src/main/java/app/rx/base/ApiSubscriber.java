@@ -114,9 +114,9 @@ public abstract class ApiSubscriber<T> extends DisposableSubscriber<T> {
                 GlobalContext.updateAccountToken(apiException.getToken());
             }
             // A banned account's sign-in answers its ban: the notice (with the appeal) shows on the screen in front
-            Activity top = ActivityManager.getInstance().getTopActivity();
-            if (errorCode == ApiConfig.CODE_FORBIDDEN_F && apiException.getData() != null && top instanceof FragmentActivity) {
-                PageRouter.showBanDialog((FragmentActivity) top, apiException.getData());
+            if (errorCode == ApiConfig.CODE_FORBIDDEN_F && apiException.getData() != null) {
+                Activity top = ActivityManager.getInstance().getTopActivity();
+                if (top instanceof FragmentActivity) PageRouter.showBanDialog((FragmentActivity) top, apiException.getData());
             }
         } else if (!TextUtils.isEmpty(e.toString()) && e.toString().contains("Encrypt")) {
             hint = "请求异常！请检查签名信息";
