@@ -199,6 +199,12 @@ public final class ApiStandIn {
                 send(exchange, "image/png", placeholderPng(path));
                 return;
             }
+            if (hostName.startsWith("h5.")) {
+                // the H5 hosts serve web pages: a plain page naming the one asked for
+                send(exchange, "text/html;charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path
+                        + "</title></head><body><h1>" + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             byte[] apk = routes.releaseApk(path);
             if (apk != null) {
                 send(exchange, "application/vnd.android.package-archive", apk);

@@ -31,7 +31,6 @@ public class WebPageBridgeTest {
     @After
     public void close() {
         Taps.closeAll();
-        LaunchApp.closeAll();
     }
 
     @Test

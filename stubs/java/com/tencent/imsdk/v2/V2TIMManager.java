@@ -109,6 +109,7 @@ public class V2TIMManager {
     public void logout(V2TIMCallback callback) {
         synchronized (this) {
             loginUser = null;
+            conversations = new LinkedHashMap<>();
         }
         if (callback != null) {
             callback.onSuccess();

@@ -36,7 +36,6 @@ public class MsgDDGreetingTest {
     @After
     public void close() {
         Taps.closeAll();
-        LaunchApp.closeAll();
     }
 
     @Test

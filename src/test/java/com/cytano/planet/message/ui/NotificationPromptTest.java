@@ -32,7 +32,6 @@ public class NotificationPromptTest {
     @After
     public void close() {
         Taps.closeAll();
-        LaunchApp.closeAll();
     }
 
     @Test

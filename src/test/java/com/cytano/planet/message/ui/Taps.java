@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.message.ui.widget.MsgDDUserView;
 import com.cytano.planet.ui.weiget.MainTabView;
 
 import org.robolectric.Robolectric;
@@ -78,6 +81,19 @@ public final class Taps {
         }
     }
 
+    /** Taps the messages tab's greeting balls, then the head of the user's ball: opens that user's homepage. */
+    public static SubPageActivity homepageFromBalls(Activity main, String uid) {
+        Fragment messages = tab(main, 2);
+        SubPageActivity balls = open(messages.getView().findViewById(com.cytano.planet.message.R.id.ivDD), SubPageActivity.class);
+        until(() -> !views(balls.getWindow().getDecorView(), MsgDDUserView.class).isEmpty());
+        for (MsgDDUserView user : views(balls.getWindow().getDecorView(), MsgDDUserView.class)) {
+            if (user.getUid().equals(uid)) {
+                return open(user.findViewById(com.cytano.planet.message.R.id.ivHead), SubPageActivity.class);
+            }
+        }
+        throw new AssertionError("no ball for " + uid);
+    }
+
     /** The views of a type under root, in drawing order. */
     public static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
@@ -89,12 +105,13 @@ public final class Taps {
         return found;
     }
 
-    /** Destroys the activities opened here. */
+    /** Destroys the activities opened here and those the app's start opened. */
     public static void closeAll() {
         for (ActivityController<? extends Activity> controller : opened) {
             if (!controller.get().isDestroyed()) controller.close();
         }
         opened.clear();
+        LaunchApp.closeAll();
     }
 
     private static void sleep() {

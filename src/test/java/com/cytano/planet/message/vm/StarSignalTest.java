@@ -30,7 +30,6 @@ public class StarSignalTest {
     @After
     public void close() {
         Taps.closeAll();
-        LaunchApp.closeAll();
     }
 
     @Test

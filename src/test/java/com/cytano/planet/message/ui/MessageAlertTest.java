@@ -1,0 +1,92 @@
+package com.cytano.planet.message.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.message.third.upush.receiver.XiaomiMsgReceiver;
+import com.cytano.planet.ui.main.MainTabActivity;
+import com.cytano.planet.ui.splash.SplashActivity;
+import com.google.gson.Gson;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageContainerBean;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import apistandin.ApiStandInRule;
+
+/**
+ * A message from another user (jobs 60, 70, 71): with the app in the background, an alert with the sender's name whose
+ * tap opens the chat; a Xiaomi push's click goes through the start to the same chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageAlertTest {
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        Taps.closeAll();
+    }
+
+    @Test
+    public void aMessageFromAnotherUserRaisesAnAlertThatOpensTheChat() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        Taps.until(() -> "10010001".equals(V2TIMManager.getInstance().getLoginUser()));
+        LaunchApp.controller(main).pause().stop();           // home: the app goes to the background
+
+        // Borealis writes to Aster
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(
+                V2TIMManager.getMessageManager().createTextMessage("在吗"), "10010002", "10010002", null);
+        Taps.run(500);
+
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification alert = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Borealis", alert.extras.getString(Notification.EXTRA_TITLE));
+
+        alert.contentIntent.send();
+        SubPageActivity chat = Taps.follow(SubPageActivity.class);
+        ChatLayout layout = chat.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        assertNotNull(layout);
+        assertEquals("Borealis", layout.getTitleBar().getMiddleTitle().getText().toString());
+        MessageListAdapter rows = layout.getMessageLayout().getAdapter();
+        assertEquals("在吗", rows.getItem(rows.getItemCount() - 1).getExtra());
+    }
+
+    @Test
+    public void aClickedXiaomiPushOpensTheChatWithItsSender() throws Exception {
+        ShadowBuild.setManufacturer("Xiaomi");
+        LaunchApp.startSignedIn(api, "13800000001");
+        // what Borealis's app put in the push (ChatPushComponent.buildOfflinePushInfo)
+        OfflineMessageContainerBean container = new OfflineMessageContainerBean();
+        container.entity = new OfflineMessageBean();
+        container.entity.sender = "10010002";
+        container.entity.nickname = "Borealis";
+        container.entity.content = "在吗";
+        MiPushMessage push = new MiPushMessage();
+        push.getExtra().put("ext", new Gson().toJson(container));
+
+        new XiaomiMsgReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), push);
+        Taps.follow(SplashActivity.class);
+        Taps.follow(MainTabActivity.class);
+        SubPageActivity chat = Taps.follow(SubPageActivity.class);
+        ChatLayout layout = chat.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        assertEquals("Borealis", layout.getTitleBar().getMiddleTitle().getText().toString());
+    }
+}

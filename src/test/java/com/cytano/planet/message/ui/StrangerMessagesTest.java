@@ -1,0 +1,61 @@
+package com.cytano.planet.message.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.StrangerConversationLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import api.PlanetApiService;
+import api.StandInAccounts;
+import api.http.RetrofitClient;
+import app.api.StarUserService;
+import apistandin.ApiStandInRule;
+
+/** Stranger messages (job 63): a greeting from someone the user doesn't follow waits in the stranger inbox. */
+@RunWith(RobolectricTestRunner.class)
+public class StrangerMessagesTest {
+    private static final int MESSAGES = 2;
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        Taps.closeAll();
+    }
+
+    @Test
+    public void aStrangersGreetingShowsInTheStrangerInbox() throws Exception {
+        // Dorado greets Aster from her phone
+        PlanetApiService service = StandInAccounts.startNetwork();
+        StandInAccounts.signIn(service, api, "13800000004");
+        RetrofitClient.getInstance().createService(StarUserService.class).checkAccost(10010001, "你好呀").blockingFirst();
+        V2TIMManager.getInstance().login("10010004", "sig", null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("你好呀"),
+                "10010001", null, 0, false, null, null);
+        V2TIMManager.getInstance().logout(null);
+
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        Fragment messages = Taps.tab(main, MESSAGES);
+        SubPageActivity inbox = Taps.open(messages.getView().findViewById(com.cytano.planet.message.R.id.layoutStranger), SubPageActivity.class);
+        StrangerConversationLayout layout = inbox.findViewById(com.cytano.planet.message.R.id.conversation_layout);
+        Taps.until(() -> layout.getConversationList().getAdapter().getItemCount() > 0);
+        List<ConversationInfo> rows = layout.getConversationList().getAdapter().getData();
+        assertEquals(1, rows.size());
+        assertEquals("Dorado", rows.get(0).getTitle());
+        assertEquals("你好呀", rows.get(0).getLastMessage().getExtra());
+    }
+}
