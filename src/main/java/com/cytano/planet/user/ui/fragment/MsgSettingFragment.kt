@@ -84,6 +84,7 @@ class MsgSettingFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClic
             if (ClickUtils.isFastClick(it)) {
                 return@setOnClickListener
             }
+            requireActivity().finish()
         }
         // The switch's initial state comes from the global flag, not from the layout.
         roomImRedCountSwitch?.isChecked = GlobalContext.roomImRedCountEnabled
@@ -96,7 +97,7 @@ class MsgSettingFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClic
             return
         }
         if (v.id == R.id.rlReceiveMsg) {
-            mViewModel?.loadSoundConfig()
+            mViewModel?.loadFontConfig()
         } else if (v.id == R.id.swRoomImRedCount) {
             // GlobalContext holds the value. Flip it, persist it, then set the switch from it so
             // the view follows the stored state.

@@ -78,8 +78,8 @@ class NotifyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLis
 
     private fun initData() {
 
-        // Sound config is requested each time the view is built.
-        mViewModel?.loadSoundConfig()
+        // The privacy settings, which hold the anchor-alert switch, are requested each time the view is built.
+        mViewModel?.loadFontConfig()
     }
 
     override fun initImmersionBar() {

@@ -22,10 +22,10 @@ public class YouthProtectionModelModel extends AbsViewModel<YouthProtectionRepos
     }
 
     public void verifyYouthMode(String s) {
-        mRepository.verifyYouthMode(codeTag,s);
+        mRepository.verifyYouthMode(passwordTag,s);
     }
 
     public void updateYouthPassword(String s, String s1) {
-        mRepository.updateYouthPassword(passwordTag,s,s1);
+        mRepository.updateYouthPassword(codeTag,s,s1);
     }
 }

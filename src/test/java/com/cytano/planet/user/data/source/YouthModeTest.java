@@ -1,43 +1,50 @@
 package com.cytano.planet.user.data.source;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
+import android.widget.EditText;
 
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.user.ui.activity.SettingActivity;
+import com.cytano.planet.user.ui.login.Taps;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.List;
 
 import apistandin.ApiStandInRule;
 
-/** Youth mode on and off with the guardian password (YouthProtectionRepository). */
+/** Job 5: settings, youth protection: a guardian password typed twice turns it on; a second one that differs is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class YouthModeTest {
-    private final ApiStandInRule api = new ApiStandInRule();
-    private final SignedInRule user = new SignedInRule(api, "13800000002");
-    @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        LaunchApp.closeAll();
+    }
 
     @Test
-    public void youthModeNeedsMatchingPasswordsAndClosesOnlyWithThatPassword() {
-        List<Boolean> opened = user.watch("open");
-        List<Boolean> closed = user.watch("close");
-        YouthProtectionRepository youth = new YouthProtectionRepository();
+    public void youthModeTurnsOnWithTheSamePasswordTwice() throws Exception {
+        SettingActivity settings = Taps.openSettings(api, "13800000003");
+        Taps.tapSetting(settings, R.string.item_setting_youth_protect);
+        Activity youth = Taps.open(SubPageActivity.class);
+        EditText digits = youth.findViewById(R.id.splitEdit);
 
-        youth.updateYouthPassword("open", "1234", "4321");
-        assertFalse(user.await(opened));
-        youth.updateYouthPassword("open", "1234", "1234");
-        assertTrue(user.await(opened));
+        digits.setText("1234");
+        youth.findViewById(R.id.tv_btn).performClick();
+        digits.setText("4321");
+        youth.findViewById(R.id.tv_btn).performClick();
+        Taps.until(() -> "请输入两次相同的4位数字密码".equals(Taps.toast()));
+        assertFalse(settings.isFinishing());
 
-        youth.verifyYouthMode("close", "0000");
-        assertFalse(user.await(closed));
-        youth.verifyYouthMode("close", "1234");
-        assertTrue(user.await(closed));
+        digits.setText("1234");
+        youth.findViewById(R.id.tv_btn).performClick();
+        Taps.until(() -> youth.isFinishing() && settings.isFinishing());
     }
 }

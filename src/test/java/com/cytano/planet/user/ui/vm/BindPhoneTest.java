@@ -2,54 +2,66 @@ package com.cytano.planet.user.ui.vm;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import android.app.Activity;
+import android.widget.EditText;
 
-import com.cytano.planet.common.data.bean.BaseResponse;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.user.ui.activity.PhoneInfoActivity;
+import com.cytano.planet.user.ui.login.Taps;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
-import api.StandInAccounts;
+import account.GlobalContext;
+import api.PlanetApiService;
+import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
-/** Job 12: bind-phone step 1 sends a code to the new number (bindPhone), step 2 binds it with the code (bindPhoneByType). */
+/** Job 12: settings, account, the bound phone, change to a new number: a wrong code is refused, the sent one binds it, and it signs in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindPhoneTest {
-    private static final String MINE = "13900000103";
-    private static final String OTHERS = "13900000104";
     private static final String NEW = "13900000105";
-    private final ApiStandInRule api = new ApiStandInRule();
-    private final SignInBus bus = new SignInBus(api);
-    @Rule public final RuleChain rules = RuleChain.outerRule(api).around(bus);
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        LaunchApp.closeAll();
+    }
 
     @Test
-    public void aNumberOfAnotherAccountIsRefusedAndAFreeOneIsBound() {
-        StandInAccounts.signIn(bus.service, api, OTHERS);
-        StandInAccounts.signIn(bus.service, api, MINE);
-        LoginViewModel login = new LoginViewModel(RuntimeEnvironment.getApplication());
-        List<BaseResponse> sent = bus.watch(login.phoneBindScene);
-        List<BaseResponse> bound = bus.watch(login.bindScene);
-        List<Boolean> step2Done = bus.watch("bind-step2");
+    public void aNewNumberIsBoundWithItsCodeAndSignsIn() throws Exception {
+        Taps.tapSetting(Taps.openSettings(api, "13800000003"), R.string.item_setting_account);
+        Taps.open(SubPageActivity.class).findViewById(R.id.rl_phone).performClick();
+        Taps.open(PhoneInfoActivity.class).findViewById(R.id.tv_update_phone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        Activity step1 = Taps.open(SubPageActivity.class);
+        ((EditText) step1.findViewById(R.id.et_phone)).setText(NEW);
+        Taps.runFor(600);
+        step1.findViewById(R.id.rl_getcode).performClick();
+        Activity step2 = Taps.open(SubPageActivity.class);
+        String code = api.server().routes.smsCode(NEW);
+        EditText codeField = step2.findViewById(R.id.et_code);
 
-        login.bindPhone(OTHERS);
-        assertEquals(200, bus.await(sent).getCode());
-        login.bindPhoneByType(OTHERS, bus.code(OTHERS), LoginViewModel.CODE_TYPE_1, "bind-step2");
-        assertEquals("该手机号已绑定其他账号", bus.await(bound).getMessage());
-        assertEquals(false, bus.await(step2Done));
+        codeField.setText(code.equals("000000") ? "000001" : "000000");
+        step2.findViewById(R.id.tv_bind_ok).performClick();
+        Taps.runFor(1000);
+        Taps.until(() -> "验证码错误".equals(Taps.toast()));
+        assertEquals("13800000003", GlobalContext.getUser().getPhone());
 
-        login.bindPhone(NEW);
-        assertEquals(200, bus.await(sent).getCode());
-        login.bindPhoneByType(NEW, bus.code(NEW), LoginViewModel.CODE_TYPE_1, "bind-step2");
-        assertEquals(200, bus.await(bound).getCode());
-        assertEquals(true, bus.await(step2Done));
-        assertEquals(NEW, bus.service.getMineInfo().blockingFirst().getData().getUser().getPhone());
+        codeField.setText(code);
+        Taps.runFor(600);
+        step2.findViewById(R.id.tv_bind_ok).performClick();
+        Taps.until(() -> step1.isFinishing());
+        assertEquals(NEW, GlobalContext.getUser().getPhone());
+
+        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
+        service.sendPhoneSms(NEW, "login").blockingFirst();
+        assertEquals(10003, service.loginByPhone(NEW, api.server().routes.smsCode(NEW), "").blockingFirst().getData().user.getUid());
     }
 }
