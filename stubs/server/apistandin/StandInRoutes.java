@@ -659,7 +659,7 @@ public final class StandInRoutes {
             Long uid = uidByPhone.get(r.text("phone", ""));
             String password = r.text("password", "");
             if (uid == null || password.isEmpty() || !password.equals(passwords.get(uid))) {
-                throw new Refusal(CODE_FORBIDDEN, "手机号或密码错误");
+                throw new Refusal(CODE_FORBIDDEN, "密码或者用户名错误，请重新登录");
             }
             checkBan(r.text("phone", ""));
             return login(uid);

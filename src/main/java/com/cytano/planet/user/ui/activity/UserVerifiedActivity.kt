@@ -72,7 +72,7 @@ class UserVerifiedActivity : AbsLifecycleActivity<SettingViewModel>() {
             UserVerifiedInfoEntity::class.java
         ).observe(this) {
             //认证身份信息
-            mViewModel!!.saveAvatarInfo(it.verifyId, it.name, KeyConstants.KEY_VERIFY_SUBMIT_RESULT)
+            mViewModel!!.saveAvatarInfo(it.name, it.verifyId, KeyConstants.KEY_VERIFY_SUBMIT_RESULT)
         }
 
         EventBusManager.getInstance().getTyped(
