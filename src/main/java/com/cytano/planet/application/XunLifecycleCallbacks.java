@@ -45,7 +45,7 @@ public class XunLifecycleCallbacks implements Application.ActivityLifecycleCallb
         stateCount += 1;
         SpStore.getDefault().putBoolean("SP_Notification_Status", true);
 
-        if (GlobalContext.roomWindowActive) {
+        if (GlobalContext.isFloating) {
             // Pages are matched by full class name strings, so renaming or moving these activities
             // silently changes this branching.
             if (activity.getComponentName().getClassName().equals("com.cytano.planet.room.ui.RoomActivity")) {

@@ -647,6 +647,8 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
         if (!GlobalContext.isFloating) {
             RoomSession.getInstance().destroy();
         } else {
+            // the room's notification keeps it going while its float shows
+            startLiveService();
             if (!tipsFloatRoom) {
                 ToastUtils.showShort("房间已收起，点击可快速打开哦~");
                 tipsFloatRoom = true;

@@ -234,7 +234,7 @@ class FloatWindowManager private constructor() : Serializable {
         LogUtil.warnWithTag("RoomChatFragment", "FloatWindowUtil showWindow")
         // Shows at most one window: if a window or view already exists, or there is no cover URL,
         // it returns and clears isFloatShowing.
-        if (mWindowManager != null || mView != null || TextUtils.isEmpty(GlobalContext.coverUrl)) {
+        if (mWindowManager != null || mView != null || TextUtils.isEmpty(GlobalContext.globalText)) {
             GlobalContext.isFloatShowing = false
             return
         }
@@ -252,7 +252,7 @@ class FloatWindowManager private constructor() : Serializable {
             mWindowManager!!.defaultDisplay.getSize(point)
             val mFloatImg = mView!!.findViewById<ImageView>(R.id.iv_float)
             val mAnimView = mView!!.findViewById<WaterSpreadView>(R.id.iv_anim)
-            ImageManager.getInstance().displayUrlWithCache(context, GlobalContext.coverUrl, mFloatImg)
+            ImageManager.getInstance().displayUrlWithCache(context, GlobalContext.globalText, mFloatImg)
             mFloatImg?.startAnimation(rotateAnimation)
             setOnClickListener(context, mAnimView)
             setOnTouchListener(context)
@@ -277,6 +277,7 @@ class FloatWindowManager private constructor() : Serializable {
             // If addView throws, the exception is only printed and mWindowManager and mView stay
             // set, so later showWindow calls return early until closeWindow clears them.
             mWindowManager!!.addView(mView, mLayoutParams)
+            GlobalContext.isFloatShowing = true
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -66,6 +66,15 @@ public final class Taps {
         }
     }
 
+    /** The start of a service of cls that the app asked for (the services it started before are passed over). */
+    public static Intent startedService(Class<?> cls) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) return next;
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " started");
+    }
+
     /** Runs the main looper on (its clock too, so delayed work runs) until the condition holds; at most 10 s. */
     public static void until(BooleanSupplier condition) {
         for (int ms = 0; !condition.getAsBoolean(); ms += 50) {
