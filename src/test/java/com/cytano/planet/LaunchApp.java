@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -88,6 +91,11 @@ public class LaunchApp {
         System.out.println("Application: " + app.getClass().getName());
         // a device has its primary external storage (getExternalMediaDirs()[0]); Robolectric's has none unless given
         ShadowEnvironment.addExternalDir("sdcard");
+        // a new process has read no FileProvider roots yet; Robolectric keeps FileProvider's static cache, with an
+        // earlier test's folders in it
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         // Android creates the manifest's content providers as the app starts (the component bus's providers hand
         // CC this application); Robolectric creates none, and CC would keep an earlier test's application
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);

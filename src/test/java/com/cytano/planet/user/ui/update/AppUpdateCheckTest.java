@@ -3,23 +3,32 @@ package com.cytano.planet.user.ui.update;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.ui.main.MainTabActivity;
+import com.cytano.planet.user.ui.login.Taps;
 import com.cytano.planet.user.R;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +39,7 @@ import app.ids.EventBusManager;
 import app.prefs.AppPreferences;
 import app.util.TextKeys;
 
-/** The app update (job 4): the main tabs ask for the latest version as they open and prompt only for a newer one. */
+/** The app update (job 4): the main tabs ask for the latest version as they open, prompt only for a newer one, and its update downloads the APK for the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateCheckTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -41,7 +50,7 @@ public class AppUpdateCheckTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerIsOffered() throws Exception {
+    public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
         api.server().routes.releaseVersion("1.1.0", "Faster rooms", false);
         List<Object> checked = startSignedIn();
         assertEquals(List.of(true), checked);
@@ -49,6 +58,17 @@ public class AppUpdateCheckTest {
         assertTrue(dialog.isShowing());
         assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_version_name)).getText().toString());
         assertEquals("Faster rooms", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+
+        dialog.findViewById(R.id.tv_update).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(DownLoadApkService.class, Taps.startedService(DownLoadApkService.class)).create().startCommand(0, 1);
+        Taps.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.cytano.planet.fileprovider", install.getData().getAuthority());
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "xun.apk");
+        assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).endsWith("stand-in APK of version 1.1.0"));
     }
 
     @Test
