@@ -43,6 +43,6 @@ public class PhoneCodeSignInTest {
 
         codeField.setText(code);
         Taps.open(MainTabActivity.class);
-        assertEquals(10001, GlobalContext.getUid());
+        assertEquals(10010001, GlobalContext.getUid());
     }
 }
