@@ -44,9 +44,9 @@ public class RoomFloatTest {
         ShadowSettings.setCanDrawOverlays(true);
         android.app.Activity main = LaunchApp.startSignedIn(api, "13800000003");
         RoomActivity room = HallSignedIn.openRoomFromHall("20001");
-        Taps.runFor(2000);
+        LaunchApp.run(2000);
         room.findViewById(R.id.ib_lift).performClick();
-        Taps.runFor(500);
+        LaunchApp.run(500);
         assertTrue(room.isFinishing());
 
         LiveNotificationService service = Robolectric.buildService(LiveNotificationService.class,

@@ -32,7 +32,7 @@ public class HostApplicationTest {
         SettingActivity settings = Taps.openSettings(api, "13800000001");
         Taps.tapSetting(settings, R.string.item_setting_mine_live);
         loads(Taps.open(AdvertiseActivity.class), "anchorsign/center");
-        Taps.runFor(600);
+        LaunchApp.run(600);
         Taps.tapSetting(settings, R.string.item_setting_mcn_apply);
         loads(Taps.open(FaceDetectionWebActivity.class), "guildsign/index_1?token=");
     }

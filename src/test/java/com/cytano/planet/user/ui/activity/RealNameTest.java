@@ -32,7 +32,7 @@ public class RealNameTest {
     @Test
     public void aNameAndIdNumberAreVerified() throws Exception {
         SettingActivity settings = Taps.openSettings(api, "13800000003");
-        Taps.runFor(1000);
+        LaunchApp.run(1000);
         Taps.tapSetting(settings, R.string.item_setting_auth);
         UserVerifiedActivity verified = Taps.open(UserVerifiedActivity.class);
         Dialog form = ShadowDialog.getLatestDialog();
@@ -42,13 +42,13 @@ public class RealNameTest {
         Taps.until(() -> "姓名不能为空".equals(Taps.toast()));
 
         ((EditText) form.findViewById(R.id.etName)).setText("张小三");
-        Taps.runFor(600);
+        LaunchApp.run(600);
         form.findViewById(R.id.tvOk).performClick();
         Taps.until(verified::isFinishing);
 
         LaunchApp.closeAll();
         settings = Taps.openSettings(api, "13800000003");
-        Taps.runFor(1000);
+        LaunchApp.run(1000);
         Taps.tapSetting(settings, R.string.item_setting_auth);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) shown.findViewById(R.id.tv_real_name)).getText().toString().contains("张*三"));

@@ -40,10 +40,10 @@ public class NotifySettingsTest {
         Switch anchor = notify.findViewById(R.id.sw_anchor);
         Taps.until(anchor::isChecked);
         anchor.performClick();
-        Taps.runFor(1000);
+        LaunchApp.run(1000);
         notify.findViewById(R.id.iv_title_bar_left_btn).performClick();
         Switch reopened = openRow(settings, R.string.item_setting_notify).findViewById(R.id.sw_anchor);
-        Taps.runFor(1500);
+        LaunchApp.run(1500);
         assertFalse(reopened.isChecked());
 
         Activity messages = openRow(settings, R.string.setting_msg);
@@ -51,7 +51,7 @@ public class NotifySettingsTest {
         Taps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvNoGetStranger).performClick();
         ShadowDialog.getLatestDialog().dismiss();
-        Taps.runFor(1000);
+        LaunchApp.run(1000);
         messages.findViewById(R.id.iv_title_bar_left_btn).performClick();
         assertEquals(true, messages.isFinishing());
         openRow(settings, R.string.setting_msg).findViewById(R.id.rlReceiveMsg).performClick();
@@ -61,8 +61,8 @@ public class NotifySettingsTest {
         });
     }
 
-    private static Activity openRow(SettingActivity settings, int name) {
-        Taps.runFor(600);
+    private static Activity openRow(SettingActivity settings, int name) throws Exception {
+        LaunchApp.run(600);
         Taps.tapSetting(settings, name);
         return Taps.open(SubPageActivity.class);
     }

@@ -88,18 +88,6 @@ public final class Taps {
         }
     }
 
-    /** Runs the main looper on for this long, the network answering in real time meanwhile. */
-    public static void runFor(int ms) {
-        for (int i = 0; i < ms; i += 100) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     /** Taps the row of a BaseQuickAdapter list whose item matches. */
     @SuppressWarnings("unchecked")
     public static <T> void tapRow(RecyclerView list, Predicate<T> which) {
@@ -124,10 +112,10 @@ public final class Taps {
         Activity login = LaunchApp.startApp(false, 8);
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         login.findViewById(R.id.view_agree_privacy_placeholder).performClick();
-        runFor(600);
+        LaunchApp.run(600);
         login.findViewById(R.id.tv_send_code).performClick();
         until(() -> api.server().routes.smsCode(phone) != null);
-        runFor(1500); // the screen takes the answer a second after it comes
+        LaunchApp.run(1500); // the screen takes the answer a second after it comes
         return login;
     }
 
@@ -137,9 +125,9 @@ public final class Taps {
     }
 
     /** On the main tabs, the mine tab, then its settings entry: the settings screen. */
-    public static SettingActivity openSettings(Activity main) {
+    public static SettingActivity openSettings(Activity main) throws Exception {
         ((MainTabView) main.findViewById(R.id.tab_main)).llTabMine.performClick();
-        runFor(1000);
+        LaunchApp.run(1000);
         Taps.<MoreFunBean>tapRow(main.findViewById(R.id.rv_more_function), item -> item.getFunIcon() == R.mipmap.ic_more_fun_setting);
         return open(SettingActivity.class);
     }

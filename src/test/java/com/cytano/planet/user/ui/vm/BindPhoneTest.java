@@ -42,7 +42,7 @@ public class BindPhoneTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
         Activity step1 = Taps.open(SubPageActivity.class);
         ((EditText) step1.findViewById(R.id.et_phone)).setText(NEW);
-        Taps.runFor(600);
+        LaunchApp.run(600);
         step1.findViewById(R.id.rl_getcode).performClick();
         Activity step2 = Taps.open(SubPageActivity.class);
         String code = api.server().routes.smsCode(NEW);
@@ -50,18 +50,18 @@ public class BindPhoneTest {
 
         codeField.setText(code.equals("000000") ? "000001" : "000000");
         step2.findViewById(R.id.tv_bind_ok).performClick();
-        Taps.runFor(1000);
+        LaunchApp.run(1000);
         Taps.until(() -> "验证码错误".equals(Taps.toast()));
         assertEquals("13800000003", GlobalContext.getUser().getPhone());
 
         codeField.setText(code);
-        Taps.runFor(600);
+        LaunchApp.run(600);
         step2.findViewById(R.id.tv_bind_ok).performClick();
         Taps.until(() -> step1.isFinishing());
         assertEquals(NEW, GlobalContext.getUser().getPhone());
 
         PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
         service.sendPhoneSms(NEW, "login").blockingFirst();
-        assertEquals(10003, service.loginByPhone(NEW, api.server().routes.smsCode(NEW), "").blockingFirst().getData().user.getUid());
+        assertEquals(10010003, service.loginByPhone(NEW, api.server().routes.smsCode(NEW), "").blockingFirst().getData().user.getUid());
     }
 }

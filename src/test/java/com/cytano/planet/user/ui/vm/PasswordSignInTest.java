@@ -44,7 +44,7 @@ public class PasswordSignInTest {
         PwdLoginActivity login = Taps.open(PwdLoginActivity.class);
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
         login.findViewById(R.id.view_agree_privacy_placeholder).performClick();
-        Taps.runFor(600);
+        LaunchApp.run(600);
 
         EditText password = login.findViewById(R.id.et_password);
         password.setText("secret8");
@@ -62,6 +62,6 @@ public class PasswordSignInTest {
         reset.findViewById(R.id.btn_set_password).performClick();
         // the new password signs in at once
         Taps.open(MainTabActivity.class);
-        assertEquals(10003, GlobalContext.getUid());
+        assertEquals(10010003, GlobalContext.getUid());
     }
 }

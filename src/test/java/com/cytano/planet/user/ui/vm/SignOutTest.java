@@ -41,7 +41,7 @@ public class SignOutTest {
     @Test
     public void logOutEndsTheSessionAndTheNextStartIsTheLoginScreen() throws Exception {
         Taps.openSettings(api, "13800000003").findViewById(R.id.exit_login).performClick();
-        assertTrue(api.server().routes.hasSession(10003));
+        assertTrue(api.server().routes.hasSession(10010003));
         assertFalse(TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
@@ -58,7 +58,7 @@ public class SignOutTest {
             }
         });
         try {
-            Taps.runFor(3000);
+            LaunchApp.run(3000);
         } catch (SecurityException processEnded) {
             // as on a device: what the process had queued does not run
         } finally {
@@ -66,7 +66,7 @@ public class SignOutTest {
         }
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(restart.hasCategory(Intent.CATEGORY_LAUNCHER));
-        assertFalse(api.server().routes.hasSession(10003));
+        assertFalse(api.server().routes.hasSession(10010003));
         assertNull(GlobalContext.getUser());
         assertTrue(TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()));
 
