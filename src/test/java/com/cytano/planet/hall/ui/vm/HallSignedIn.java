@@ -93,6 +93,15 @@ public class HallSignedIn extends ExternalResource {
         return Robolectric.buildActivity(RoomActivity.class, intent).setup().get();
     }
 
+    /** Waits for the app's toast saying text (ToastUtils shows it in the message view of a view of its own). */
+    public static void untilToast(String text) {
+        until(() -> {
+            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            android.view.View view = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            return view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText());
+        });
+    }
+
     /** Waits for the activity a tap starts and opens it as Android does (LaunchApp.closeAll closes it). */
     public static android.app.Activity openStarted() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();

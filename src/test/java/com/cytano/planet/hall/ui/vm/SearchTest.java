@@ -1,53 +1,86 @@
 package com.cytano.planet.hall.ui.vm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cytano.planet.hall.data.bean.SearchAllEntity;
-import com.cytano.planet.hall.data.source.SearchDataSource;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
+import com.cytano.planet.hall.ui.activitys.SearchActivity;
+import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.user.ui.dynamic.PersonalInfoFragment;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.util.List;
 
 import apistandin.ApiStandInRule;
 
-/** Search: the typed word finds a room on the all tab and a user on the users tab. */
+/** Search from the home tab: a typed word lists its rooms and users as rows, and a row opens what it shows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SearchTest {
-    private final ApiStandInRule api = new ApiStandInRule();
-    private final HallSignedIn user = new HallSignedIn(api, "13800000001");
-    @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
 
-    @Test
-    public void typedWordFindsTheRoom() {
-        SearchViewModel viewModel = new SearchViewModel(RuntimeEnvironment.getApplication());
-        List<SearchAllEntity> results = user.watch(SearchDataSource.searchAllEventKey);
-        // SearchActivity on its all tab (0): first page of 10.
-        viewModel.searchRooms(SearchDataSource.searchAllEventKey, "Night radio", 0, 1, 10);
-        SearchAllEntity found = user.await(results);
-        assertEquals(1, found.getRoom().size());
-        assertEquals(20002L, found.getRoom().get(0).getRid());
+    @After
+    public void close() {
+        LaunchApp.closeAll();
     }
 
     @Test
-    public void usersTabAsksForUsersOnly() {
-        SearchViewModel viewModel = new SearchViewModel(RuntimeEnvironment.getApplication());
-        List<SearchAllEntity> results = user.watch(SearchDataSource.searchAllEventKey);
-        // SearchItemUserFragment: search type 2, page 1.
-        viewModel.searchRooms(SearchDataSource.searchAllEventKey, "Borealis", 2, 1, 10);
-        SearchAllEntity found = user.await(results);
-        assertEquals(1, found.getUser().size());
-        assertEquals(10010002L, found.getUser().get(0).getUid());
-        assertTrue(found.getRoom().isEmpty());
+    public void aBlankQueryIsRefusedAndARoomRowOpensTheRoom() throws Exception {
+        SearchActivity search = openSearch();
+        search(search, " ");
+        HallSignedIn.untilToast("请输入搜索关键词");
+
+        search(search, "Star");
+        View room = row(search, R.id.tv_title, "Starlight chat");
+        room.performClick();
+        RoomActivity entered = (RoomActivity) HallSignedIn.openStarted();
+        assertEquals("Starlight chat", ((TextView) entered.findViewById(R.id.tv_room_title)).getText().toString());
+    }
+
+    @Test
+    public void aUserRowOpensTheUsersHomepage() throws Exception {
+        SearchActivity search = openSearch();
+        search(search, "Borealis");
+        row(search, R.id.tvNickName, "Borealis").performClick();
+        assertEquals(PersonalInfoFragment.class, HallSignedIn.openStarted().getIntent().getSerializableExtra("CLASSFRAMENT"));
+    }
+
+    private SearchActivity openSearch() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        main.findViewById(R.id.tv_home_search).performClick();
+        return (SearchActivity) HallSignedIn.openStarted();
+    }
+
+    /** Types the word and presses the keyboard's search (enter) key. */
+    private static void search(SearchActivity search, String word) {
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText(word);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** Waits for the all tab's result row whose view textId shows text. */
+    private static View row(SearchActivity search, int textId, String text) {
+        View[] found = new View[1];
+        HallSignedIn.until(() -> {
+            RecyclerView rows = search.findViewById(R.id.cl_search_result).findViewById(R.id.recyclerView);
+            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                TextView shown = rows.getChildAt(i).findViewById(textId);
+                if (shown != null && text.equals(shown.getText().toString())) {
+                    found[0] = rows.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
