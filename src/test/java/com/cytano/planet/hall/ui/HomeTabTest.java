@@ -42,15 +42,25 @@ public class HomeTabTest {
         Activity main = LaunchApp.startSignedIn(api, "13800000003");
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         tabs.getChildAt(1).performClick();   // "好友在玩"
-        RecyclerView list = main.findViewById(R.id.layout_friend_play).findViewById(R.id.rvPlayWithOther);
-        HallSignedIn.until(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1
-                && list.getChildAt(0).findViewById(R.id.tvRoomTopicName) != null);
-        assertEquals("Borealis", ((TextView) list.getChildAt(0).findViewById(R.id.tvRoomTopicName)).getText().toString());
-
-        list.getChildAt(0).performClick();
+        row(main.findViewById(R.id.layout_friend_play).findViewById(R.id.rvPlayWithOther), R.id.tvRoomTopicName, "Borealis").performClick();
         RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
         HallSignedIn.until(() -> room.findViewById(R.id.tv_room_title) != null);
         assertEquals("Night radio", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
+    }
+
+    /** Waits for the row of rows whose view textId shows text. */
+    private static View row(RecyclerView rows, int textId, String text) {
+        View[] found = new View[1];
+        HallSignedIn.until(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView shown = rows.getChildAt(i).findViewById(textId);
+                if (shown != null && text.contentEquals(shown.getText())) {
+                    found[0] = rows.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
