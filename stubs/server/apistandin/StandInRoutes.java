@@ -1757,7 +1757,7 @@ public final class StandInRoutes {
             if (r.path.endsWith("agree") && familyOf(uid) == null) {
                 family.members.add(uid);
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject(); // the approval list drops the row on an answer with data
         };
         onSignedIn("v1/star/home/join/apply/agree", review);
         onSignedIn("v1/star/home/join/apply/refuse", review);
@@ -1786,10 +1786,14 @@ public final class StandInRoutes {
             boolean member = family.members.contains(me);
             boolean chief = me != null && family.data.get("uid").getAsLong() == me;
             JsonObject info = familyBase(family);
+            if (family.data.has("privacy_desc")) {
+                info.add("privacy_desc", family.data.get("privacy_desc")); // the notice board
+            }
             info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
             return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", 0,
                     "home_manage", obj("is_show_manage", chief ? 1 : 0, "is_can_leave_home", member && !chief ? 1 : 0,
-                            "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0));
+                            "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0,
+                            "level_home_cooling_time", "0天")); // no cooling time after leaving here: one may join again at once
         });
         on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));
         on("v1/star/home/conf/tag/list", r -> obj("list", seed.get("family_tags")));

@@ -1,6 +1,7 @@
 package com.cytano.planet.hall.ui.vm;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
+import com.cytano.planet.hall.ui.activitys.family.FamilyHomeActivity;
 import com.cytano.planet.hall.ui.activitys.family.FamilyInfoActivity;
 
 import org.junit.After;
@@ -20,6 +22,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
 
@@ -52,6 +56,62 @@ public class FamilyTest {
         assertEquals(FamilyInfoActivity.class, info.getClass());
     }
 
+    @Test
+    public void anApplicantJoinsOnceTheChiefAgrees() throws Exception {
+        Activity square = openFamily("13800000001");
+        row(square.findViewById(R.id.viewPager), "Night Owls").performClick();
+        Activity info = HallSignedIn.openStarted();
+        TextView apply = info.findViewById(R.id.tv_apply_family);
+        HallSignedIn.until(() -> "申请加入家族".contentEquals(apply.getText()));   // the family checks joins
+        apply.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_know).performClick();
+        HallSignedIn.untilToast("已申请等待审核");
+        LaunchApp.closeAll();
+
+        Activity manager = tool(openFamily("13800000003"), "家族管理");   // Cepheid, the chief
+        manager.findViewById(R.id.ll_join_apply).performClick();
+        Activity approval = HallSignedIn.openStarted();
+        row(approval.getWindow().getDecorView(), R.id.item_tv_user_name, "Aster").findViewById(R.id.item_tv_agree).performClick();
+        HallSignedIn.until(() -> find(approval.getWindow().getDecorView(), R.id.item_tv_user_name, "Aster") == null);   // agreed: the row goes
+        LaunchApp.closeAll();
+
+        Activity home = openFamily("13800000001");   // Aster, now a member: the shortcut opens her family's home
+        assertEquals(FamilyHomeActivity.class, home.getClass());
+        HallSignedIn.until(() -> "Night Owls".contentEquals(((TextView) home.findViewById(R.id.tv_family_name)).getText()));
+    }
+
+    @Test
+    public void theChiefRenamesTheFamilyAndWritesItsNotice() throws Exception {
+        Activity manager = tool(openFamily("13800000003"), "家族管理");
+        TextView name = manager.findViewById(R.id.tv_family_name);
+        HallSignedIn.until(() -> "Night Owls".contentEquals(name.getText()));
+        edit(manager, R.id.ll_family_name, "Larks");
+        edit(manager, R.id.ll_family_blackboard, "Tea at nine");
+        LaunchApp.closeAll();
+
+        Activity home = openFamily("13800000003");
+        HallSignedIn.until(() -> "Larks".contentEquals(((TextView) home.findViewById(R.id.tv_family_name)).getText()));
+        HallSignedIn.until(() -> "Tea at nine".contentEquals(((TextView) home.findViewById(R.id.tv_family_blackboard_content)).getText()));
+    }
+
+    /** Taps a management row, types text into the editor it opens and submits it. */
+    private static void edit(Activity manager, int rowId, String text) throws Exception {
+        manager.findViewById(rowId).performClick();
+        Activity editor = HallSignedIn.openStarted();
+        ((EditText) editor.findViewById(R.id.et_content)).setText(text);
+        editor.findViewById(R.id.tv_submit_content).performClick();
+        HallSignedIn.until(editor::isFinishing);
+    }
+
+    /** Opens the family home's more menu and taps the tool named name; returns the page it opens. */
+    private static Activity tool(Activity home, String name) throws Exception {
+        HallSignedIn.until(() -> ((TextView) home.findViewById(R.id.tv_family_name)).length() > 0);   // the family's page has loaded
+        home.findViewById(R.id.ib_family_more).performClick();
+        View tools = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(tools, R.id.item_tv_tool_name, name).performClick();
+        return HallSignedIn.openStarted();
+    }
+
     /** Signs in and taps the home header's family shortcut; returns the page it opens. */
     private Activity openFamily(String phone) throws Exception {
         Activity main = LaunchApp.startSignedIn(api, phone);
@@ -61,24 +121,29 @@ public class FamilyTest {
 
     /** Waits for the family row named name in a list under root. */
     private static View row(View root, String name) {
+        return row(root, R.id.item_tv_family_name, name);
+    }
+
+    /** Waits for the row of a list under root whose view textId shows text. */
+    private static View row(View root, int textId, String text) {
         View[] found = new View[1];
-        HallSignedIn.until(() -> (found[0] = find(root, name)) != null);
+        HallSignedIn.until(() -> (found[0] = find(root, textId, text)) != null);
         return found[0];
     }
 
-    private static View find(View view, String name) {
+    private static View find(View view, int textId, String text) {
         if (view instanceof RecyclerView) {
             RecyclerView rows = (RecyclerView) view;
             for (int i = 0; i < rows.getChildCount(); i++) {
-                TextView shown = rows.getChildAt(i).findViewById(R.id.item_tv_family_name);
-                if (shown != null && name.contentEquals(shown.getText())) {
+                TextView shown = rows.getChildAt(i).findViewById(textId);
+                if (shown != null && text.contentEquals(shown.getText())) {
                     return rows.getChildAt(i);
                 }
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), name);
+                View found = find(((ViewGroup) view).getChildAt(i), textId, text);
                 if (found != null) {
                     return found;
                 }
