@@ -46,9 +46,9 @@ public class EnterRoomFromHallTest {
         RecyclerView rooms = (RecyclerView) LaunchApp.find(main.getWindow().getDecorView(), v -> v instanceof RecyclerView
                 && v.isShown() && ((RecyclerView) v).getAdapter() instanceof HallFragmentMultipleItemQuickAdapter
                 && ((RecyclerView) v).getAdapter().getItemCount() > 1);
-        // Aster's voice room: the row that shows its owner
+        // Aster's voice room: the row that shows its title
         LaunchApp.find(rooms, v -> v.getParent() == rooms && LaunchApp.find(v, t -> t instanceof TextView
-                && "Aster".contentEquals(((TextView) t).getText())) != null).performClick();
+                && "Starlight chat".contentEquals(((TextView) t).getText())) != null).performClick();
         RoomActivity room = (RoomActivity) LaunchApp.follow(main);
         VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
