@@ -6,10 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.common.data.bean.BalanceEntity;
 import com.cytano.planet.common.data.bean.PayCreateEntity;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.mine.fragment.MineTab;
+import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
+import com.cytano.planet.user.widget.floatingeditor.FloatEditorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -27,23 +37,20 @@ import api.PlanetApiService;
 import api.StandInAccounts;
 import app.ids.EventBusManager;
 import app.pay.AlipayResultChecker;
-import app.pay.WechatPay;
 import apistandin.ApiStandInRule;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Recharging coins (ChargeActivity's order, pay and check through ChargeViewModel) against the stand-in. */
+/** Recharging coins (job 97): the charge centre opened from the mine tab, its order, pay and check, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RechargeTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
+    @Rule public final MineTab mine = new MineTab(api);
     private PlanetApiService service;
 
     @Before
-    public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    public void network() {
         service = StandInAccounts.startNetwork();
-        StandInAccounts.signIn(service, api, "13800000002");
     }
 
     @After
@@ -51,46 +58,46 @@ public class RechargeTest {
         RxJavaPlugins.reset();
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> List<T> watch(String key) {
-        List<T> seen = new ArrayList<>();
-        EventBusManager.getInstance().get(key).observeForever(v -> seen.add((T) v));
-        return seen;
-    }
-
     @Test
-    public void rechargeAnswersUnpaid() {
-        ChargeViewModel model = new ChargeViewModel(RuntimeEnvironment.getApplication());
-        List<PayCreateEntity> orders = watch("v1/star/pay/create");
-        List<BalanceEntity.Pay> checks = watch("v1/star/pay/check");
+    public void aTierPickedAndPaidFromTheMineTabMakesAnUnpaidOrderAndACustomAmountBelowSixIsRefused() throws Exception {
+        MyCenterFragment tab = mine.open("13800000002");
+        tab.requireView().findViewById(R.id.lin_layout_second).performClick();
+        ChargeActivity charge = mine.follow(ChargeActivity.class);
+        RecyclerView tiers = charge.findViewById(R.id.rv_pay_number);
+        HallSignedIn.until(() -> tiers.getAdapter().getItemCount() == 6);
+        MineTab.idle(1);
 
-        model.createOrder(6, 110, "", 0, 0, "", "v1/star/pay/create", false);
-        shadowOf(Looper.getMainLooper()).idle();
-        PayCreateEntity order = orders.get(0);
-        List<Integer> errors = new ArrayList<>();
-        WechatPay.init(RuntimeEnvironment.getApplication(), order.getParams().getAppid());
-        WechatPay.getInstance().pay(order.getParams().getAppid(), order.getParams().getPartnerid(),
-                order.getParams().getPrepayid(), order.getParams().getPkgs(), order.getParams().getNoncestr(),
-                order.getParams().getTimestamp(), order.getParams().getSign(), new WechatPay.PayCallback() {
-                    @Override public void onSuccess() { errors.add(0); }
-                    @Override public void onError(int errorCode) { errors.add(errorCode); }
-                    @Override public void onCancel() { errors.add(-1); }
-                });
-        model.orderId = order.getTrade_no();
-        model.restartCheck();
-        shadowOf(Looper.getMainLooper()).idle();
-        model.stopCheck();
+        tiers.findViewHolderForAdapterPosition(1).itemView.performClick();   // 30 yuan, 3000 coins
+        MineTab.idle(1);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) pay.findViewById(R.id.tv_money)).getText().toString().contains("30"));
+        pay.findViewById(R.id.tv_send_pay).performClick();
+        assertEquals("请先阅读并同意用户充值协议", MineTab.lastToast());
+        pay.findViewById(R.id.ll_pay_info).performClick();
+        pay.findViewById(R.id.tv_send_pay).performClick();
+        HallSignedIn.until(() -> charge.mViewModel.orderId != null);
 
-        assertEquals(List.of(WechatPay.NO_OR_LOW_WX), errors);
-        assertFalse(checks.get(0).isIs_pay());
+        assertFalse(service.checkPay(charge.mViewModel.orderId).blockingFirst().getData().get("pay").isIs_pay());
         assertEquals(0, service.getWalletInfo().blockingFirst().getData().getAssets().getMoneyLong());
+        assertEquals("未安装微信或微信版本过低", MineTab.lastToast());
+
+        tiers.findViewHolderForAdapterPosition(5).itemView.performClick();   // the custom amount
+        MineTab.idle(1);
+        FloatEditorActivity editor = mine.follow(FloatEditorActivity.class);
+        ((EditText) editor.findViewById(R.id.et_content)).setText("5");
+        editor.findViewById(R.id.tv_submit).performClick();
+        assertEquals("自定义充值的金额不能低于6元", MineTab.lastToast());
     }
 
     @Test
+    @Config(application = Application.class)
     public void theCheckReportsAnOrderOnceItIsPaid() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        StandInAccounts.signIn(service, api, "13800000002");
         PayCreateEntity order = service.createPayOrder(6, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
         api.server().routes.completePayment(order.getTrade_no());
-        List<BalanceEntity.Pay> checks = watch("check");
+        List<BalanceEntity.Pay> checks = new ArrayList<>();
+        EventBusManager.getInstance().get("check").observeForever(v -> checks.add((BalanceEntity.Pay) v));
 
         new com.cytano.planet.user.data.source.PayRepository().checkPay(order.getTrade_no(), "check");
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,6 +106,7 @@ public class RechargeTest {
     }
 
     @Test
+    @Config(application = Application.class)
     public void anAlipaySuccessWithoutAValidSignatureIsNotTaken() {
         String result = "resultStatus={9000};memo={};result={out_trade_no=\"1\"&success=\"true\"&sign_type=\"RSA\"&sign=\"AAAA\"}";
         assertEquals(AlipayResultChecker.RESULT_CHECK_SIGN_FAILED, new AlipayResultChecker(result).check());

@@ -1,91 +1,68 @@
 package com.cytano.planet.user.ui.mine.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cytano.planet.common.data.bean.UserEntity;
-import com.cytano.planet.user.data.bean.response.UserInfoRespData;
-import com.cytano.planet.user.data.source.RegionalSqliteHandler;
+import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.activity.UpdateUserInfoActivity;
+import com.cytano.planet.user.ui.activity.UserProfileEditActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import account.GlobalContext;
-import api.StandInAccounts;
+import api.PlanetApiService;
+import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
-import app.ids.EventBusManager;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
- * Edit my profile (job 79): the region picked in ChoiceRegionalActivity and a new birthday, saved
- * through the view model UserProfileEditActivity uses, come back on the profile.
+ * Edit my profile (job 79), from the mine tab's head: an empty nickname is refused with the app's toast; a new
+ * nickname and signature are kept by the server and shown on the edit page and, back on it, the mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EditMyProfileTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
-
-    @Before
-    public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000002");
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-    }
+    @Rule public final MineTab mine = new MineTab(api);
 
     @Test
-    public void pickedRegionAndBirthdayAreSavedToTheProfile() {
-        RegionalSqliteHandler regions = new RegionalSqliteHandler(RuntimeEnvironment.getApplication());
-        assertTrue(regions.getProvinces().contains("广东"));
-        String province = "广东";
-        String city = regions.getCities(province).get(2);
-        assertEquals("深圳", city);
+    public void aNewNicknameAndSignatureAreKeptAndShown() throws Exception {
+        MyCenterFragment tab = mine.open("13800000002");
+        tab.requireView().findViewById(R.id.ivMineHeadImage).performClick();
+        UserProfileEditActivity edit = mine.follow(UserProfileEditActivity.class);
 
-        MyCenterViewModel mine = new MyCenterViewModel(RuntimeEnvironment.getApplication());
-        List<Object> regionSaved = watch(mine.endorseKey);
-        List<Object> birthdaySaved = watch(mine.loveKey);
-        List<Object> profile = watch(mine.pageKey);
+        edit.findViewById(R.id.cl_nickName).performClick();
+        UpdateUserInfoActivity nickname = mine.follow(UpdateUserInfoActivity.class);
+        ((EditText) nickname.findViewById(R.id.et_text)).setText("  ");
+        nickname.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("昵称长度至少为1个字符～", MineTab.lastToast());
+        ((EditText) nickname.findViewById(R.id.et_text)).setText("Nova");
+        nickname.findViewById(R.id.btn_confirm).performClick();
+        MineTab.idle(1);
+        MineTab.returnResult(nickname, edit);
 
-        mine.submitEndorsement(province, city);
-        assertEquals(200, await(regionSaved));
-        mine.submitGroupName("1998-05-20");
-        assertEquals(200, await(birthdaySaved));
+        MineTab.idle(1);
+        edit.findViewById(R.id.cl_sign).performClick();
+        UpdateUserInfoActivity signature = mine.follow(UpdateUserInfoActivity.class);
+        ((EditText) signature.findViewById(R.id.et_text)).setText("Night owl, coffee first");
+        signature.findViewById(R.id.btn_confirm).performClick();
+        MineTab.idle(1);
+        MineTab.returnResult(signature, edit);
 
-        mine.loadReward(GlobalContext.getUid());
-        UserEntity user = ((UserInfoRespData) await(profile)).getUser();
-        assertEquals("广东", user.getProvince());
-        assertEquals("深圳", user.getCity());
-        assertEquals("1998-05-20", user.getBirthday());
-    }
+        assertEquals("Nova", ((TextView) edit.findViewById(R.id.tv_nick_name_text)).getText().toString());
+        assertEquals("Night owl, coffee first", ((TextView) edit.findViewById(R.id.tv_signature_text)).getText().toString());
+        UserEntity kept = RetrofitClient.getInstance().createService(PlanetApiService.class)
+                .getUserDetailsById(GlobalContext.getUid()).blockingFirst().getData().getUser();
+        assertEquals("Nova", kept.getNickname());
+        assertEquals("Night owl, coffee first", kept.getSignature());
 
-    private static List<Object> watch(String key) {
-        List<Object> seen = new ArrayList<>();
-        EventBusManager.getInstance().get(key).observeForever(seen::add);
-        return seen;
-    }
-
-    private static Object await(List<Object> seen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (seen.isEmpty()) {
-            throw new AssertionError("nothing was posted");
-        }
-        return seen.remove(0);
+        edit.findViewById(R.id.iv_title_bar_left_btn).performClick();
+        tab.onResume();   // back on the main tabs, Android resumes the shown tab
+        MineTab.idle(2);
+        assertEquals("Nova", MineTabTest.text(tab, R.id.tvMineNickName));
     }
 }
