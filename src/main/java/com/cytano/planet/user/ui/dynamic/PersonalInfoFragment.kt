@@ -56,6 +56,7 @@ import com.cytano.planet.user.data.bean.UserBanStateEntity
 import com.cytano.planet.user.data.bean.response.UserInfoRespData
 import com.cytano.planet.user.ui.activity.AccompanyRankActivity
 import com.cytano.planet.user.ui.activity.UserProfileEditActivity
+import com.cytano.planet.user.ui.fragment.GameRecordFragment
 import com.cytano.planet.user.widget.AccompanyView
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
@@ -867,12 +868,14 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
     }
 
     fun setupViewPager() {
-        // Page order is 0 about, 1 dynamic, 2 crony, and must match the three tab titles below.
+        // Page order is 0 about, 1 dynamic, 2 crony, 3 games (the about page's game strip posts 3), and must
+        // match the four tab titles below.
         val fragments: MutableList<Fragment> = ArrayList()
         fragments.add(PersonalAboutFragment.newInstance(0, statisticsType, statisticsParam))
         cronyFragment = CronyFragment()
         fragments.add(PersonalDynamicFragment.newInstance(ONE))
         fragments.add(cronyFragment!!)
+        fragments.add(GameRecordFragment.createInstance(userId))
 
         viewPager?.offscreenPageLimit = if (pagePosition != -1) FOUR else 2
         viewPager?.adapter = ViewPagerAdapter(childFragmentManager, fragments)
@@ -881,8 +884,9 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
                 "关于我",
                 "动态",
                 "密友",
+                "游戏",
             ) else
-                arrayOf<String?>("关于ta", "动态", "密友")
+                arrayOf<String?>("关于ta", "动态", "密友", "游戏")
         )
         // openCronyTab is a one-shot flag, cleared once the crony tab is opened.
         if (GlobalContext.openCronyTab) {
