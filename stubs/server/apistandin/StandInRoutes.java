@@ -2808,6 +2808,17 @@ public final class StandInRoutes {
         // Dress tabs (TableEntity) and the new-dress mark (HaveNewDressEntity): the seed's tabs, nothing new.
         onSignedIn("v1/star/user/dress/tab_list", (r, me) -> obj("dress", seed.get("dress_tabs")));
         onSignedIn("v1/star/user/dress/is_have_new", (r, me) -> obj("dress", obj("is_have_new", 0)));
+        // The mall's front page (DressHomeEntity): the seed's tabs, its frames as the new ones, nothing hot.
+        onSignedIn("v2/star/dress/mall/index", (r, me) -> {
+            List<JsonElement> frames = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("dresses")) {
+                JsonObject dress = e.getAsJsonObject();
+                frames.add(obj("id", dress.get("dress_id").getAsString(), "name", dress.get("name"), "title", dress.get("name"), "type", 1,
+                        "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"),
+                        "skus", array(List.of(obj("product_id", dress.get("product_id"), "price", dress.get("price"), "validity", dress.get("days"))))));
+            }
+            return obj("tab", seed.get("dress_tabs"), "newTab", array(frames), "hot", new JsonArray(), "new_count", frames.size());
+        });
         // The first-charge offer (NewChargeInfoEntity): none runs here, so its time is over and no tier has a task.
         onSignedIn("v1/star/activity/odds/info", (r, me) -> obj("limit_time", 0, "task_list", new JsonArray()));
         // Resource lists the resource services download (AppResourceJobService, AppSvgaResourceService): badges

@@ -628,13 +628,13 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
      */
     private fun getDressData() {
         mViewModel.requestShopInfo()
-        mViewModel.loadSellerCenter()
+        mViewModel.loadStoreBalance()
         mViewModel?.loadRemarkList()
     }
 
     private fun initData() {
         mViewModel.requestShopInfo()
-        mViewModel.loadSellerCenter()
+        mViewModel.loadStoreBalance()
     }
 
 

@@ -2,75 +2,61 @@ package com.cytano.planet.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytano.planet.common.base.BaseDialog;
-import com.cytano.planet.common.data.bean.DressEntity;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.mine.fragment.MineTab;
+import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 import com.cytano.planet.user.ui.pay.ChargeActivity;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import api.StandInAccounts;
 import apistandin.ApiStandInRule;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
-/** The dress-up mall: a user with no coins buys a frame in the store and is sent to recharge. */
+/** The dress-up mall (job 94), from the mine tab: the frame shelf names its frames; buying one with no coins leads to recharge. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DressMallTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
-
-    @Before
-    public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        // As the app's start does, so the shelf's drawee views can be made.
-        Fresco.initialize(RuntimeEnvironment.getApplication());
-        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000002");
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        Fresco.shutDown();
-    }
+    @Rule public final MineTab mine = new MineTab(api);
 
     @Test
-    public void theFrameShelfListsTheFramesAndBuyingOneWithoutCoinsLeadsToRecharge() {
-        Intent intent = new Intent().putExtra("type", 1).putExtra("name", "头像框");
-        ToolsStoreActivity store = Robolectric.buildActivity(ToolsStoreActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The shelf holds the section header and the seed's one frame.
-        assertEquals(2, ((RecyclerView) store.findViewById(R.id.new_recyclers)).getAdapter().getItemCount());
-        DressEntity frame = new Gson().fromJson("{\"id\":30001,\"type\":1,\"skus\":[{\"product_id\":30001}]}", DressEntity.class);
+    public void theFrameShelfListsTheFramesAndBuyingOneWithoutCoinsLeadsToRecharge() throws Exception {
+        MyCenterFragment tab = mine.open("13800000002");
+        mine.tapEntry(tab, R.mipmap.ic_more_fun_shop_dress_up);
+        DressShopActivity mall = mine.follow(DressShopActivity.class);
+        RecyclerView tabs = mall.findViewById(R.id.tab_recycler);
+        HallSignedIn.until(() -> tabs.getAdapter().getItemCount() > 0);
+        MineTab.idle(1);
+        MineTab.row(tabs, 0).itemView.findViewById(R.id.tab_lin).performClick();
+        ToolsStoreActivity shelf = mine.follow(ToolsStoreActivity.class);
+        RecyclerView frames = shelf.findViewById(R.id.new_recyclers);
+        // The section header, then the seed's one frame.
+        HallSignedIn.until(() -> frames.getAdapter().getItemCount() == 2);
+        MineTab.idle(1);
+        RecyclerView.ViewHolder frame = MineTab.row(frames, 1);
+        assertEquals("Silver frame", ((TextView) frame.itemView.findViewById(R.id.tv_wallet_title_jb)).getText().toString());
 
-        new FrameBuyDialogListener(store, frame).onConfirm(new BaseDialog(store));
-        shadowOf(Looper.getMainLooper()).idle();
+        frame.itemView.performClick();
+        MineTab.idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
+        MineTab.idle(1);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否购买“Silver frame”头像框", ((TextView) confirm.findViewById(R.id.tv_message_message)).getText().toString());
+        confirm.findViewById(R.id.tv_message_confirm).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
 
-        BaseDialog prompt = (BaseDialog) ShadowDialog.getLatestDialog();
-        assertTrue(prompt.isShowing());
+        Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("你的钻石余额不足", ((TextView) prompt.findViewById(R.id.tv_message_message)).getText().toString());
         prompt.findViewById(R.id.tv_message_confirm).performClick();
-        Intent next = shadowOf(store).getNextStartedActivity();
-        assertEquals(ChargeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(mine.follow(ChargeActivity.class).findViewById(R.id.rv_pay_number).isShown());
     }
 }

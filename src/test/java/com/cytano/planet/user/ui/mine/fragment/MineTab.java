@@ -78,15 +78,20 @@ public class MineTab extends ExternalResource {
         tapRow(grid, position);
     }
 
-    /** Taps this row of a list, laying the list out whole first (a person scrolls to it). */
+    /** Taps this row of a list (see row). */
     public static void tapRow(RecyclerView list, int position) {
+        row(list, position).itemView.performClick();
+        idle(1);
+    }
+
+    /** This row of a list, the list laid out whole first (a person scrolls to it). */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, row);
-        row.itemView.performClick();
-        idle(1);
+        return row;
     }
 
     /** Waits for the activity the last tap started, and creates, starts and shows it as Android would. */
