@@ -40,10 +40,10 @@ public class SettingsHubTest {
         for (int i = 0; i < rows.length; i++) {
             Taps.tapSetting(hub, rows[i]);
             SubPageActivity page = Taps.open(SubPageActivity.class);
-            Taps.runFor(300);
+            LaunchApp.run(300);
             assertEquals(titles[i], title(page));
             page.findViewById(R.id.iv_title_bar_left_btn).performClick();
-            Taps.runFor(100);
+            LaunchApp.run(100);
             assertTrue(titles[i], page.isFinishing());
         }
         assertFalse(hub.isFinishing());
