@@ -35,7 +35,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import account.GlobalContext;
 import api.PlanetApiService;
@@ -193,6 +192,18 @@ public class LaunchApp {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         started.put(controller.get(), controller);
         return controller.get();
+    }
+
+    /** Waits (at most 10 s) for the activity that the last tap on from started, by from itself or through the application, and starts it. */
+    public static Activity startNext(Activity from) throws Exception {
+        for (int ms = 0; ms < 10_000; ms += 100) {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return start(next);
+            Thread.sleep(100); // the network answers on its own threads
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        throw new AssertionError("the tap on " + from.getClass().getSimpleName() + " started no activity");
     }
 
     /** The controller of an activity startApp started, to pause and resume it as another screen covers and uncovers it. */
