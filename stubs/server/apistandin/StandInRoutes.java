@@ -45,7 +45,7 @@ public final class StandInRoutes {
     static final int CODE_NOT_FOUND = 404003;
     /** Balance too low: the code on which the app's shops open their recharge prompt (UserRepository). */
     static final int CODE_NO_BALANCE = 4001306;
-    /** Coins too low for an emoji pack (RoomRemoteDataSource.buyWalletItems opens the chat input's top-up prompt on it). */
+    /** Coins too low for an emoji pack or a gift (RoomRemoteDataSource.buyWalletItems opens the chat input's top-up prompt on it, GiftDialog the recharge). */
     static final int CODE_NO_BALANCE_EMOJI = 400990;
     /** No signal to draw: StarSignalViewModel shows it as an empty receive result. */
     static final int CODE_NO_SIGNAL = 40014;
@@ -317,6 +317,20 @@ public final class StandInRoutes {
             long uid = order.get("uid").getAsLong();
             coins.merge(uid, order.get("amount").getAsLong(), Long::sum);
         }
+    }
+
+    /**
+     * A request another member's phone sends as seed user uid (path and name/value pairs as the app posts them),
+     * answered as the app's would be: a test's second member acts through it while the app stays signed in.
+     */
+    public synchronized JsonElement requestAs(long uid, String path, String... nameValues) throws Refusal {
+        String token = "member-" + uid;
+        tokens.put(token, uid);
+        Map<String, List<String>> params = new LinkedHashMap<>();
+        for (int i = 0; i < nameValues.length; i += 2) {
+            params.computeIfAbsent(nameValues[i], k -> new ArrayList<>()).add(nameValues[i + 1]);
+        }
+        return answer(new Request(path, params, token, null));
     }
 
     /** Releases a new app version: v1/star/app/check_version answers it from now on, its APK on this stand-in. */
@@ -892,7 +906,7 @@ public final class StandInRoutes {
         tokens.put(token.toString(), uid);
         JsonObject user = user(uid).deepCopy();
         user.addProperty("token", token.toString());
-        user.addProperty("is_register", user.get("is_complete").getAsInt() == 1);
+        user.addProperty("is_register", user.get("is_complete").getAsInt() != 1);   // a new account: its profile is to be completed
         user.add("home", obj("home_coin", 0));
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),
@@ -1132,6 +1146,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "请先进入房间");
             }
             int seat = seatOf(room, me);
+            long[] before = room.seats.clone();
             if (r.number("action", 1) == 1) {
                 if (seat < 0) {
                     seat = seatOf(room, 0);
@@ -1143,6 +1158,7 @@ public final class StandInRoutes {
             } else if (seat >= 0) {
                 room.seats[seat] = 0;
             }
+            pushSeats(room, before, me);
             return JsonNull.INSTANCE;
         };
         // A member's tap on a seat (mic_apply): action 1 takes seat mic_id when it is empty and unlocked, any other leaves.
@@ -1152,6 +1168,7 @@ public final class StandInRoutes {
             if (!room.members.contains(me)) {
                 throw new Refusal(CODE_FORBIDDEN, "请先进入房间");
             }
+            long[] before = room.seats.clone();
             if (r.number("action", 1) == 1) {
                 if (seat < 0 || seat >= SEATS || room.seats[seat] != 0 || room.locked[seat]) {
                     throw new Refusal(CODE_FORBIDDEN, "麦位不可用");
@@ -1161,6 +1178,7 @@ public final class StandInRoutes {
             } else {
                 leaveSeat(room, me);
             }
+            pushSeats(room, before, me);
             return JsonNull.INSTANCE;
         });
         onSignedIn("v1/star/room/voice/up_user_mic", upMic);
@@ -1182,6 +1200,7 @@ public final class StandInRoutes {
                 }
                 ids.add(seat);
             }
+            long[] before = room.seats.clone();
             if (action == 2) {
                 if (ids.isEmpty() && seatOf(room, target) >= 0) {
                     ids.add(seatOf(room, target));
@@ -1192,6 +1211,7 @@ public final class StandInRoutes {
             } else if (action == 6 || action == 7) {
                 for (int seat : ids) {
                     room.locked[seat] = action == 6;
+                    RoomPushes.lockMic(room.rid(), seat, action == 6);
                 }
             } else if (action == 8) {
                 if (ids.size() != 1 || !room.members.contains(target)) {
@@ -1206,6 +1226,7 @@ public final class StandInRoutes {
             } else {
                 throw new Refusal(CODE_FORBIDDEN, "不支持的麦位操作");
             }
+            pushSeats(room, before, me);
             return JsonNull.INSTANCE;
         };
         onSignedIn("v1/star/room/voice/mic_action", micAction);
@@ -1288,6 +1309,8 @@ public final class StandInRoutes {
         for (String kind : new String[]{"voice", "radio"}) {
             on("v1/star/room/" + kind + "/mic_emo_list", r -> obj("list", seed.get("mic_emojis")));
         }
+        // The gift bag (StockGiftListRespData): no one holds bag gifts here.
+        onSignedIn("v1/star/gift/stock", (r, me) -> obj("gifts", new JsonArray(), "is_new", false));
         onSignedIn("v1/star/gift/send", (r, me) -> {
             Room room = room(r);
             JsonObject gift = gift(r.number("gid", -1));
@@ -1302,6 +1325,9 @@ public final class StandInRoutes {
             if (r.number("is_stock", 0) == 1) {
                 throw new Refusal(CODE_FORBIDDEN, "背包礼物不足");
             }
+            if (gift.get("price").getAsLong() * quantity * to.size() > balance(me)) {
+                throw new Refusal(CODE_NO_BALANCE_EMOJI, "余额不足，请先充值");   // the gift panel's recharge code
+            }
             charge(me, gift.get("price").getAsLong() * quantity * to.size());
             for (String uid : to) {
                 long receiver = Long.parseLong(uid.trim());
@@ -1309,6 +1335,7 @@ public final class StandInRoutes {
                 JsonObject user = user(receiver);
                 user.addProperty("get_gift", (user.has("get_gift") ? user.get("get_gift").getAsLong() : 0) + quantity);
                 room.data.addProperty("hot_value", room.data.get("hot_value").getAsLong() + gift.get("price").getAsLong() * quantity);
+                RoomPushes.gift(room.rid(), gift, quantity, me, user(me), receiver, user);
             }
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
@@ -1464,6 +1491,20 @@ public final class StandInRoutes {
         int seat = seatOf(room, uid);
         if (seat >= 0) {
             room.seats[seat] = 0;
+        }
+    }
+
+    /** Pushes the seat changes that user by made since before: who left a seat (11; kicked when not by), then who sat down (6). */
+    private void pushSeats(Room room, long[] before, long by) throws Refusal {
+        for (int i = 0; i < SEATS; i++) {
+            if (before[i] != 0 && before[i] != room.seats[i]) {
+                RoomPushes.hangUp(room.rid(), i, before[i], before[i] != by);
+            }
+        }
+        for (int i = 0; i < SEATS; i++) {
+            if (room.seats[i] != 0 && room.seats[i] != before[i]) {
+                RoomPushes.upMic(room.rid(), i, room.seats[i], user(room.seats[i]));
+            }
         }
     }
 

@@ -107,6 +107,30 @@ public class V2TIMMessageManager {
         return message.msgID;
     }
 
+    /**
+     * A custom message that the IM server posts into group groupID for sender (the app server's room pushes): it
+     * reaches the signed-in user only while in that group, and the listeners hear it on the main thread.
+     */
+    public void receiveGroupCustomMessage(String groupID, String sender, byte[] data) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        V2TIMMessage message = createCustomMessage(data);
+        message.sender = sender;
+        message.groupID = groupID;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        synchronized (im) {
+            V2TIMConversation c = im.conversations.get(V2TIMConversation.idOf(V2TIMConversation.V2TIM_GROUP, groupID));
+            if (c == null) {
+                return;
+            }
+            c.messages.add(message);
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            for (V2TIMAdvancedMsgListener l : listeners) {
+                l.onRecvNewMessage(message);
+            }
+        });
+    }
+
     /** The newest count messages before lastMsg (or the newest overall), newest first. */
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
                                          V2TIMValueCallback<List<V2TIMMessage>> callback) {

@@ -69,7 +69,7 @@ public class SendGiftTest {
         panel.sendGift(false, 20001, "10001", 3, 1, 0, 1, 0, 0, 0, 0);
         idle();
         assertEquals(1, results.size());
-        assertEquals(4001306, results.get(0).getCode());
+        assertEquals(400990, results.get(0).getCode());
         assertEquals("余额不足，请先充值", results.get(0).getMessage());
     }
 

@@ -1,0 +1,78 @@
+package apistandin;
+
+import com.cytano.planet.pb.ChangeVoiceRoomMode;
+import com.cytano.planet.pb.HangUpMic;
+import com.cytano.planet.pb.LockRoomMic;
+import com.cytano.planet.pb.LockRoomMicMap;
+import com.cytano.planet.pb.RoomPassword;
+import com.cytano.planet.pb.SendGiftScreenEffect;
+import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
+import com.cytano.planet.pb.SendGiftScreenEffectUser;
+import com.cytano.planet.pb.SuccessUpMic;
+import com.google.gson.JsonObject;
+import com.google.protobuf.MessageLite;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+/**
+ * The API stand-in's room pushes: when a request changes a room's state, the server posts the message the app's
+ * room code parses (RoomChatJsonDeserializer: {"type": n, "biz": base64 of the protobuf message of that type})
+ * into the room's group of the IM stand-in, which runs in the same JVM, so every member's screen follows.
+ */
+final class RoomPushes {
+    /** The IM account the server's group messages come from. */
+    static final String SENDER = "administrator";
+
+    private RoomPushes() {
+    }
+
+    /** 6: the user sits on seat micId. */
+    static void upMic(long rid, int micId, long uid, JsonObject user) {
+        post(rid, 6, SuccessUpMic.newBuilder().setUid(uid).setMicId(micId)
+                .setNick(user.get("nickname").getAsString()).setAvatar(user.get("headimage").getAsString()).build());
+    }
+
+    /** 11: the user left seat micId (kicked: taken down by the owner). */
+    static void hangUp(long rid, int micId, long uid, boolean kicked) {
+        post(rid, 11, HangUpMic.newBuilder().setMicId(micId).setUid(uid).setIsKickMic(kicked ? 1 : 0).build());
+    }
+
+    /** 9: a seat was locked or unlocked. */
+    static void lockMic(long rid, int micId, boolean locked) {
+        post(rid, 9, LockRoomMic.newBuilder().addLists(LockRoomMicMap.newBuilder().setMicId(micId).setIsLock(locked ? 1 : 0).build()).build());
+    }
+
+    /** 13: the room got (or lost) its password. */
+    static void lockRoom(long rid, boolean locked) {
+        post(rid, 13, RoomPassword.newBuilder().setIsLock(locked ? 1 : 0).build());
+    }
+
+    /** 37: the owner switched the voice room's mode (ChangeVoiceRoomMode.voice_mode). */
+    static void mode(long rid, int voiceMode) {
+        post(rid, 37, ChangeVoiceRoomMode.newBuilder().setRid((int) rid).setVoiceModeValue(voiceMode).build());
+    }
+
+    /** 81: a gift sent, with its notice on the room's public chat. */
+    static void gift(long rid, JsonObject gift, long quantity, long fromUid, JsonObject from, long toUid, JsonObject to) {
+        post(rid, 81, SendGiftScreenEffect.newBuilder()
+                .setGift(SendGiftScreenEffectGiftInfo.newBuilder().setGid(gift.get("gid").getAsInt())
+                        .setName(gift.get("name").getAsString()).setQuantity((int) quantity).build())
+                .setFromUser(giftUser(fromUid, from)).addToUser(giftUser(toUid, to))
+                .setIsShowPublicMessage(1).setTime(System.currentTimeMillis() / 1000).build());
+    }
+
+    private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {
+        return SendGiftScreenEffectUser.newBuilder().setUid(uid).setNickname(user.get("nickname").getAsString())
+                .setAvatar(user.get("headimage").getAsString()).build();
+    }
+
+    private static void post(long rid, int type, MessageLite body) {
+        JsonObject push = new JsonObject();
+        push.addProperty("type", type);
+        push.addProperty("biz", Base64.getEncoder().encodeToString(body.toByteArray()));
+        V2TIMManager.getMessageManager().receiveGroupCustomMessage(String.valueOf(rid), SENDER,
+                push.toString().getBytes(StandardCharsets.UTF_8));
+    }
+}
