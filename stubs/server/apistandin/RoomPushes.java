@@ -1,10 +1,8 @@
 package apistandin;
 
-import com.cytano.planet.pb.ChangeVoiceRoomMode;
 import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
-import com.cytano.planet.pb.RoomPassword;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
@@ -42,16 +40,6 @@ final class RoomPushes {
     /** 9: a seat was locked or unlocked. */
     static void lockMic(long rid, int micId, boolean locked) {
         post(rid, 9, LockRoomMic.newBuilder().addLists(LockRoomMicMap.newBuilder().setMicId(micId).setIsLock(locked ? 1 : 0).build()).build());
-    }
-
-    /** 13: the room got (or lost) its password. */
-    static void lockRoom(long rid, boolean locked) {
-        post(rid, 13, RoomPassword.newBuilder().setIsLock(locked ? 1 : 0).build());
-    }
-
-    /** 37: the owner switched the voice room's mode (ChangeVoiceRoomMode.voice_mode). */
-    static void mode(long rid, int voiceMode) {
-        post(rid, 37, ChangeVoiceRoomMode.newBuilder().setRid((int) rid).setVoiceModeValue(voiceMode).build());
     }
 
     /** 81: a gift sent, with its notice on the room's public chat. */
