@@ -47,7 +47,7 @@ public class UserPathTest {
     public void theSettingsHubOpensFromTheMineTab() throws Exception {
         FragmentActivity main = (FragmentActivity) LaunchApp.startSignedIn(api, "13800000003");
         ((MainTabView) main.findViewById(R.id.tab_main)).llTabMine.performClick();
-        Taps.runFor(1000);
+        LaunchApp.run(1000);
         // the "more" grid, scrolled to its settings entry
         RecyclerView more = main.findViewById(R.id.rv_more_function);
         List<MoreFunBean> entries = ((MyCenterMoreFunAdapter) more.getAdapter()).getData();
@@ -55,7 +55,7 @@ public class UserPathTest {
         while (entries.get(settings).getFunIcon() != R.mipmap.ic_more_fun_setting) settings++;
         tap(more, settings, R.id.tv_my_center_more_fun_name);
         SettingActivity hub = (SettingActivity) LaunchApp.startNext(main);
-        Taps.runFor(500);
+        LaunchApp.run(500);
         assertFalse(hub.isFinishing());
         assertEquals("设置", ((TextView) hub.findViewById(R.id.tv_title_bar_title)).getText().toString());
         assertTrue(((RecyclerView) hub.findViewById(R.id.rv_setting_list)).getAdapter().getItemCount() > 0);
@@ -65,7 +65,7 @@ public class UserPathTest {
     public void aChatOpensFromAPostAuthorsHomepage() throws Exception {
         FragmentActivity main = (FragmentActivity) LaunchApp.startSignedIn(api, "13800000002");
         ((MainTabView) main.findViewById(R.id.tab_main)).llTabSquare.performClick();
-        Taps.runFor(2000);
+        LaunchApp.run(2000);
         Fragment square = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_main_content + ":3");
         RecyclerView posts = feed(square.getView());
         DynamicAdapter adapter = (DynamicAdapter) posts.getAdapter();
@@ -78,11 +78,11 @@ public class UserPathTest {
         tap(posts, row + adapter.getHeaderLayoutCount(), R.id.civ_head);
         SubPageActivity homepage = (SubPageActivity) LaunchApp.startNext(main);
         assertTrue(homepage.getSupportFragmentManager().getFragments().get(0) instanceof PersonalInfoFragment);
-        Taps.runFor(1000);
+        LaunchApp.run(1000);
         homepage.findViewById(R.id.tv_chat_ta).performClick();
-        Taps.runFor(500);
+        LaunchApp.run(500);
         SubPageActivity chat = (SubPageActivity) LaunchApp.startNext(homepage);
-        Taps.runFor(1000);
+        LaunchApp.run(1000);
         assertFalse(chat.isFinishing());
         assertTrue(chat.getSupportFragmentManager().getFragments().get(0) instanceof ImChatFragment);
     }
@@ -90,10 +90,10 @@ public class UserPathTest {
     /** Scrolls the list to a row, as a person's swipe brings it in, and taps the row's view with this id (the row itself for its name). */
     static void tap(RecyclerView list, int position, int id) {
         list.scrollToPosition(position);
-        Taps.runFor(300);
+        LaunchApp.run(300);
         View view = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
         (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
-        Taps.runFor(300);
+        LaunchApp.run(300);
     }
 
     /** The square's post list on screen: the one of its feeds that holds posts. */
