@@ -88,7 +88,7 @@ public class UserPathTest {
     }
 
     /** Scrolls the list to a row, as a person's swipe brings it in, and taps the row's view with this id (the row itself for its name). */
-    static void tap(RecyclerView list, int position, int id) {
+    static void tap(RecyclerView list, int position, int id) throws InterruptedException {
         list.scrollToPosition(position);
         LaunchApp.run(300);
         View view = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
