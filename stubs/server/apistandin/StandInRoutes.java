@@ -1005,6 +1005,10 @@ public final class StandInRoutes {
         }
         answer.add("badge", new JsonArray());
         answer.add("game_prefix", new JsonArray());
+        // The homepage's three walls (WallItemView reads each by its showType): nobody collects dresses, gifts or medals here.
+        answer.add("dress_collect_list", obj("list", new JsonArray()));
+        answer.add("gift_wall", obj("have", 0, "total", 0, "gift", new JsonArray()));
+        answer.add("honor_badge", obj("have", 0, "total", 0, "medal", new JsonArray()));
         // The task switch (MineEntity.open_task): on, as the daily sign-in and its task center are served here.
         answer.addProperty("open_task", true);
         return answer;
