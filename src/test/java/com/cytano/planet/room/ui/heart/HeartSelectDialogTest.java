@@ -17,10 +17,13 @@ import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.ui.RoomSession;
 
+import com.cytano.planet.common.utils.CommonUtils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -40,6 +43,7 @@ public class HeartSelectDialogTest {
 
     @Before
     public void guestOnAMansSeat() {
+        CommonUtils.initBasic(RuntimeEnvironment.getApplication());   // as the app's start does: the stores need its context
         AccountManager.INSTANCE = new AccountManager();
         UserEntity me = new UserEntity();
         me.setUid(ME);
