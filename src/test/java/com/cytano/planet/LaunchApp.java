@@ -195,18 +195,6 @@ public class LaunchApp {
         return controller.get();
     }
 
-    /** Waits (at most 10 s) for the activity that the last tap on from started, by from itself or through the application, and starts it. */
-    public static Activity startNext(Activity from) throws Exception {
-        for (int ms = 0; ms < 10_000; ms += 100) {
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) return start(next);
-            Thread.sleep(100); // the network answers on its own threads
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        throw new AssertionError("the tap on " + from.getClass().getSimpleName() + " started no activity");
-    }
-
     /** The controller of an activity startApp started, to pause and resume it as another screen covers and uncovers it. */
     public static ActivityController<? extends Activity> controller(Activity activity) {
         return started.get(activity);

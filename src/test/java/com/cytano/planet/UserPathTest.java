@@ -54,7 +54,7 @@ public class UserPathTest {
         int settings = 0;
         while (entries.get(settings).getFunIcon() != R.mipmap.ic_more_fun_setting) settings++;
         tap(more, settings, R.id.tv_my_center_more_fun_name);
-        SettingActivity hub = (SettingActivity) LaunchApp.startNext(main);
+        SettingActivity hub = (SettingActivity) LaunchApp.follow(main);
         LaunchApp.run(500);
         assertFalse(hub.isFinishing());
         assertEquals("设置", ((TextView) hub.findViewById(R.id.tv_title_bar_title)).getText().toString());
@@ -76,12 +76,12 @@ public class UserPathTest {
         assertTrue("Aster's post in the feed", row >= 0);
         // Aster's post: a tap on its author's head opens her homepage, whose chat button opens the chat
         tap(posts, row + adapter.getHeaderLayoutCount(), R.id.civ_head);
-        SubPageActivity homepage = (SubPageActivity) LaunchApp.startNext(main);
+        SubPageActivity homepage = (SubPageActivity) LaunchApp.follow(main);
         assertTrue(homepage.getSupportFragmentManager().getFragments().get(0) instanceof PersonalInfoFragment);
         LaunchApp.run(1000);
         homepage.findViewById(R.id.tv_chat_ta).performClick();
         LaunchApp.run(500);
-        SubPageActivity chat = (SubPageActivity) LaunchApp.startNext(homepage);
+        SubPageActivity chat = (SubPageActivity) LaunchApp.follow(homepage);
         LaunchApp.run(1000);
         assertFalse(chat.isFinishing());
         assertTrue(chat.getSupportFragmentManager().getFragments().get(0) instanceof ImChatFragment);
