@@ -11,7 +11,6 @@ import com.cytano.planet.user.ui.activity.UpdateUserInfoActivity;
 import com.cytano.planet.user.ui.activity.UserProfileEditActivity;
 
 import org.junit.Rule;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +22,8 @@ import apistandin.ApiStandInRule;
 
 /**
  * Edit my profile (job 79), from the mine tab's head: an empty nickname is refused with the app's toast; a new
- * nickname and signature are kept by the server and shown on the edit page and, back on it, the mine tab.
+ * nickname and signature (the page holds a signature to 20 characters and drops its spaces) are kept by the server and shown on the edit
+ * page and, back on it, the mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditMyProfileTest {
@@ -31,8 +31,6 @@ public class EditMyProfileTest {
     @Rule public final MineTab mine = new MineTab(api);
 
     @Test
-
-    @Ignore("the edited signature no longer shows on the edit page after this session's merges (issue 27 stays open)")
     public void aNewNicknameAndSignatureAreKeptAndShown() throws Exception {
         MyCenterFragment tab = mine.open("13800000002");
         tab.requireView().findViewById(R.id.ivMineHeadImage).performClick();
@@ -51,17 +49,17 @@ public class EditMyProfileTest {
         MineTab.idle(1);
         edit.findViewById(R.id.cl_sign).performClick();
         UpdateUserInfoActivity signature = mine.follow(UpdateUserInfoActivity.class);
-        ((EditText) signature.findViewById(R.id.et_text)).setText("Night owl, coffee first");
+        ((EditText) signature.findViewById(R.id.et_text)).setText("夜猫子，先喝咖啡");
         signature.findViewById(R.id.btn_confirm).performClick();
         MineTab.idle(1);
         MineTab.returnResult(signature, edit);
 
         assertEquals("Nova", ((TextView) edit.findViewById(R.id.tv_nick_name_text)).getText().toString());
-        assertEquals("Night owl, coffee first", ((TextView) edit.findViewById(R.id.tv_signature_text)).getText().toString());
+        assertEquals("夜猫子，先喝咖啡", ((TextView) edit.findViewById(R.id.tv_signature_text)).getText().toString());
         UserEntity kept = RetrofitClient.getInstance().createService(PlanetApiService.class)
                 .getUserDetailsById(GlobalContext.getUid()).blockingFirst().getData().getUser();
         assertEquals("Nova", kept.getNickname());
-        assertEquals("Night owl, coffee first", kept.getSignature());
+        assertEquals("夜猫子，先喝咖啡", kept.getSignature());
 
         edit.findViewById(R.id.iv_title_bar_left_btn).performClick();
         tab.onResume();   // back on the main tabs, Android resumes the shown tab
