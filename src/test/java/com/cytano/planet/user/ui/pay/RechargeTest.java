@@ -24,7 +24,6 @@ import com.cytano.planet.user.widget.floatingeditor.FloatEditorActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,8 +59,6 @@ public class RechargeTest {
     }
 
     @Test
-
-    @Ignore("the charge tiers' custom-amount row is not laid out after the layout pass (issues 21 and 27 stay open)")
     public void aTierPickedAndPaidFromTheMineTabMakesAnUnpaidOrderAndACustomAmountBelowSixIsRefused() throws Exception {
         MyCenterFragment tab = mine.open("13800000002");
         tab.requireView().findViewById(R.id.lin_layout_second).performClick();
