@@ -2808,6 +2808,22 @@ public final class StandInRoutes {
         return array(levels);
     }
 
+    /** A page of the seed's guard rows where mine is me, each with the other side's user and the guard's days, value and end. */
+    private JsonArray guards(long me, String mine, String other, int page) throws Refusal {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("guards")) {
+            JsonObject guard = e.getAsJsonObject();
+            if (guard.get(mine).getAsLong() != me) continue;
+            JsonObject user = user(guard.get(other).getAsLong());
+            rows.add(obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "type", 0,
+                    "guard_info", obj("guard_day", guard.get("days"), "end_date", guard.get("end_date"), "end_date_pass", 0, "is_end", 0, "is_year", 0,
+                            "level_info", obj("level", guard.get("level"), "now_value", guard.get("value"), "level_value", 0, "next_level", guard.get("level").getAsInt() + 1,
+                                    "next_level_need_value", 0, "next_level_value", 0)),
+                    "track_info", obj("rid", 0, "room_type", 0, "short_rid", 0, "status", 0, "time", 0, "uid", user.get("uid"))));
+        }
+        return array(page(rows, page));
+    }
+
     private void registerMine() {
         // The voice intro's upload token (QiniuTokenEntity); the storage service itself is not stood in for.
         onSignedIn("v1/star/upload/audio", (r, me) -> obj("key", r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong())
@@ -2848,8 +2864,9 @@ public final class StandInRoutes {
                     "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
         });
         onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
-        // Hosts one guards (GuardMeEntity): no guard is bought here.
-        onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", new JsonArray()));
+        // Hosts I guard (GuardMeEntity) and, for a host, users guarding me (GuardMyEntity), from the seed's guards; none is bought here.
+        onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", guards(me, "uid", "host", r.page())));
+        onSignedIn("v1/star/user/guard/my", (r, me) -> obj("my_guard", guards(me, "host", "uid", r.page())));
         // The noble shop's levels (NoblePrivilegeEntity); the points are the user's, none.
         onSignedIn("v1/star/user/noble/info", (r, me) -> obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", 0));
         onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", new JsonArray()));

@@ -1,0 +1,41 @@
+package com.cytano.planet.user.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.mine.fragment.MineTab;
+import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import apistandin.ApiStandInRule;
+
+/** My guards list (job 85): the mine tab's 守护 lists the host the seed user guards, with the days and value of the guard. */
+@RunWith(RobolectricTestRunner.class)
+public class GuardListTest {
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+    @Rule public final MineTab mine = new MineTab(api);
+
+    @Test
+    public void theHostIGuardIsListedWithItsDays() throws Exception {
+        MyCenterFragment tab = mine.open("13800000002");
+        mine.tapEntry(tab, R.mipmap.ic_more_fun_guard);
+        SubPageActivity page = mine.follow(SubPageActivity.class);
+        RecyclerView list = page.findViewById(R.id.user_guart_list);
+        HallSignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        RecyclerView.ViewHolder row = MineTab.row(list, 0);
+        assertEquals("Aster", ((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("已守护 30 天", ((TextView) row.itemView.findViewById(R.id.guart_time)).getText().toString());
+        assertEquals("2027-01-15 到期", ((TextView) row.itemView.findViewById(R.id.guart_end_time)).getText().toString());
+    }
+}
