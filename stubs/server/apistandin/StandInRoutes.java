@@ -2824,6 +2824,15 @@ public final class StandInRoutes {
         return array(page(rows, page));
     }
 
+    /** The seed's noble point changes of this user (ChangeLogDTO: integral, type, type_name, created_at). */
+    private List<JsonElement> noblePoints(long me) {
+        List<JsonElement> changes = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("noble_points")) {
+            if (e.getAsJsonObject().get("uid").getAsLong() == me) changes.add(e.getAsJsonObject().deepCopy());
+        }
+        return changes;
+    }
+
     private void registerMine() {
         // The voice intro's upload token (QiniuTokenEntity); the storage service itself is not stood in for.
         onSignedIn("v1/star/upload/audio", (r, me) -> obj("key", r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong())
@@ -2868,8 +2877,13 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", guards(me, "uid", "host", r.page())));
         onSignedIn("v1/star/user/guard/my", (r, me) -> obj("my_guard", guards(me, "host", "uid", r.page())));
         // The noble shop's levels (NoblePrivilegeEntity); the points are the user's, none.
-        onSignedIn("v1/star/user/noble/info", (r, me) -> obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", 0));
-        onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", new JsonArray()));
+        onSignedIn("v1/star/user/noble/info", (r, me) -> {
+            int points = 0;
+            for (JsonElement change : noblePoints(me)) points += change.getAsJsonObject().get("integral").getAsInt();
+            return obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", points);
+        });
+        // Noble point changes (NobleIntegralEntity): the seed's, newest first.
+        onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", array(page(noblePoints(me), r.page()))));
         // Dress tabs (TableEntity) and the new-dress mark (HaveNewDressEntity): the seed's tabs, nothing new.
         onSignedIn("v1/star/user/dress/tab_list", (r, me) -> obj("dress", seed.get("dress_tabs")));
         onSignedIn("v1/star/user/dress/is_have_new", (r, me) -> obj("dress", obj("is_have_new", 0)));
