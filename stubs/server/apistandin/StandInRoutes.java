@@ -2853,6 +2853,19 @@ public final class StandInRoutes {
         // Nothing makes anyone a close friend here (see affinity/list), so no application waits.
         onSignedIn("v1/star/user/affinity/apply/list", (r, me) -> obj("apply_list", new JsonArray()));
         on("v1/star/user/affinity/conf", r -> seed.getAsJsonObject("affinity_conf").deepCopy());
+        // An invitation to a close-friend relation of this type, paid with its price (affinity_conf); coins too low get 400990.
+        onSignedIn("v1/star/user/affinity/apply/send", (r, me) -> {
+            user(r.number("to_uid", 0));
+            for (JsonElement e : seed.getAsJsonObject("affinity_conf").getAsJsonArray("relation_conf")) {
+                if (e.getAsJsonObject().get("type").getAsLong() == r.number("type", 0)) {
+                    long price = e.getAsJsonObject().get("price").getAsLong();
+                    if (price > balance(me)) throw new Refusal(CODE_NO_BALANCE_EMOJI, "金币不足");
+                    charge(me, price);
+                    return new JsonObject();
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "关系不存在");
+        });
         // Accompany time and guards of a user's homepage (AccompanyHomeEntity): no one accompanies or guards here.
         onSignedIn("v1/star/user/attend/list", (r, me) -> {
             JsonObject user = user(r.number("uid", me));
@@ -2873,6 +2886,11 @@ public final class StandInRoutes {
                     "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
         });
         onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
+        // A remark given to a user: kept by the IM service's friend entry, where the chat's title reads it.
+        onSignedIn("v1/star/user/remark/update", (r, me) -> {
+            V2TIMManager.getInstance().setFriendRemark(String.valueOf(me), String.valueOf(user(r.number("to_uid", 0)).get("uid").getAsLong()), r.text("remark", ""));
+            return new JsonObject();
+        });
         // Hosts I guard (GuardMeEntity) and, for a host, users guarding me (GuardMyEntity), from the seed's guards; none is bought here.
         onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", guards(me, "uid", "host", r.page())));
         onSignedIn("v1/star/user/guard/my", (r, me) -> obj("my_guard", guards(me, "host", "uid", r.page())));

@@ -88,7 +88,7 @@ public class UserPathTest {
     }
 
     /** Scrolls the list to a row, as a person's swipe brings it in, and taps the row's view with this id (the row itself for its name). */
-    static void tap(RecyclerView list, int position, int id) throws InterruptedException {
+    public static void tap(RecyclerView list, int position, int id) throws InterruptedException {
         list.scrollToPosition(position);
         LaunchApp.run(300);
         View view = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
@@ -97,7 +97,7 @@ public class UserPathTest {
     }
 
     /** The square's post list on screen: the one of its feeds that holds posts. */
-    static RecyclerView feed(View view) {
+    public static RecyclerView feed(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof DynamicAdapter
                 && view.getWidth() > 0 && ((DynamicAdapter) ((RecyclerView) view).getAdapter()).getData().size() > 0) {
             return (RecyclerView) view;

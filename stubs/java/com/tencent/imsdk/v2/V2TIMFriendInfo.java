@@ -1,11 +1,13 @@
-// Stand-in for the Tencent IM SDK (not served): a friend entry; no friend service here, so no remark is ever set.
+// Stand-in for the Tencent IM SDK (not served): a friend entry with the remark the signed-in user gave it ("" when none).
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendInfo {
     private final String userID;
+    private final String friendRemark;
 
-    V2TIMFriendInfo(String userID) {
+    V2TIMFriendInfo(String userID, String friendRemark) {
         this.userID = userID;
+        this.friendRemark = friendRemark;
     }
 
     public String getUserID() {
@@ -13,6 +15,6 @@ public class V2TIMFriendInfo {
     }
 
     public String getFriendRemark() {
-        return "";
+        return friendRemark;
     }
 }

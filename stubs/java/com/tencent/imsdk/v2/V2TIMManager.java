@@ -32,6 +32,8 @@ public class V2TIMManager {
     Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
     private final Map<String, Map<String, V2TIMConversation>> mailboxes = new HashMap<>();
     private final Map<String, String> nickNames = new HashMap<>();
+    /** Remarks each user gave friends, owner -> (friend -> remark), as the app server sets them. */
+    private final Map<String, Map<String, String>> friendRemarks = new HashMap<>();
     private final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
 
     public static V2TIMManager getInstance() {
@@ -79,6 +81,7 @@ public class V2TIMManager {
     public synchronized void resetServer() {
         mailboxes.clear();
         nickNames.clear();
+        friendRemarks.clear();
         conversations = new LinkedHashMap<>();
         loginUser = null;
     }
@@ -86,6 +89,16 @@ public class V2TIMManager {
     /** The IM server's side: the app's server imports an account with its nickname. */
     public synchronized void importAccount(String userID, String nickName) {
         nickNames.put(userID, nickName);
+    }
+
+    /** The app server's side: the remark this user gives a friend, as the friend's entry then shows it. */
+    public synchronized void setFriendRemark(String userID, String friendID, String remark) {
+        friendRemarks.computeIfAbsent(userID, k -> new HashMap<>()).put(friendID, remark);
+    }
+
+    /** The remark the signed-in user gave this friend, "" when none. */
+    synchronized String friendRemark(String friendID) {
+        return loginUser == null ? "" : friendRemarks.getOrDefault(loginUser, new HashMap<>()).getOrDefault(friendID, "");
     }
 
     synchronized String nickName(String userID) {

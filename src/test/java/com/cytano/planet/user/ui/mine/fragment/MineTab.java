@@ -18,9 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
+import com.cytano.planet.UserPathTest;
+import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.dynamic.adapter.DynamicAdapter;
 import com.cytano.planet.user.ui.mine.adapter.MyCenterMoreFunAdapter;
 
 import org.junit.rules.ExternalResource;
@@ -143,5 +146,20 @@ public class MineTab extends ExternalResource {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Aster's homepage, opened by a tap on the head of her post in the square (the square tab shown). */
+    public SubPageActivity astersHomepage(FragmentActivity main) throws Exception {
+        HallSignedIn.until(() -> UserPathTest.feed(main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + com.cytano.planet.R.id.vp_main_content + ":3").getView()) != null);
+        Fragment square = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + com.cytano.planet.R.id.vp_main_content + ":3");
+        RecyclerView posts = UserPathTest.feed(square.getView());
+        DynamicAdapter adapter = (DynamicAdapter) posts.getAdapter();
+        int row = 0;
+        while (adapter.getData().get(row).getInfo().getUid() != 10010001) row++;
+        UserPathTest.tap(posts, row + adapter.getHeaderLayoutCount(), com.cytano.planet.R.id.civ_head);
+        SubPageActivity homepage = follow(SubPageActivity.class);
+        MineTab.idle(1);
+        return homepage;
     }
 }
