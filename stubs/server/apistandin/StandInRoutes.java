@@ -2866,10 +2866,21 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NOT_FOUND, "关系不存在");
         });
-        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): no one accompanies or guards here.
+        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): the seed's accompany times, longest first, and the viewer's own place.
         onSignedIn("v1/star/user/attend/list", (r, me) -> {
             JsonObject user = user(r.number("uid", me));
-            return obj("accompany", obj("list", new JsonArray(), "recover_money", 0), "guard", obj("list", new JsonArray()),
+            List<JsonElement> rows = new ArrayList<>();
+            JsonObject mine = obj("uid", 0);
+            for (JsonElement e : seed.getAsJsonArray("accompany")) {
+                JsonObject time = e.getAsJsonObject();
+                if (time.get("host").getAsLong() != user.get("uid").getAsLong()) continue;
+                JsonObject by = user(time.get("uid").getAsLong());
+                JsonObject row = obj("l_id", time.get("l_id"), "uid", by.get("uid"), "nickname", by.get("nickname"), "headimage", by.get("headimage"),
+                        "age", by.get("age"), "sex", by.get("sex").getAsInt(), "score", time.get("score"), "time_length", time.get("minutes").getAsString(), "idx", rows.size() + 1);
+                rows.add(row);
+                if (by.get("uid").getAsLong() == me) mine = row;
+            }
+            return obj("accompany", obj("list", array(page(rows, r.page())), "my", mine, "recover_money", 0), "guard", obj("list", new JsonArray()),
                     "user_info", obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "identity", 0));
         });
         // True-love ranks (CharmRankListEntity): no gifts of true love are kept, so both ranks are empty.
