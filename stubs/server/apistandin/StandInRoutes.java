@@ -2745,6 +2745,21 @@ public final class StandInRoutes {
             }
             return new JsonObject();
         });
+        // My frames (MineDressCategory): the seed's dresses this user owns, the worn one marked and listed under dressing.
+        onSignedIn("v1/star/user/dress/frame", (r, me) -> {
+            String worn = str(user(me), "avatar_frame_id");
+            List<JsonElement> owned = new ArrayList<>();
+            List<JsonElement> dressing = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("dresses")) {
+                JsonObject dress = e.getAsJsonObject();
+                if (!dressesOwned.getOrDefault(me, Collections.emptySet()).contains(dress.get("dress_id").getAsLong())) continue;
+                boolean on = dress.get("dress_id").getAsString().equals(worn);
+                owned.add(obj("id", dress.get("dress_id").getAsString(), "dress_id", dress.get("dress_id").getAsString(), "name", dress.get("name"), "title", dress.get("name"),
+                        "type", 1, "img_url", dress.get("pic_url"), "background_color", dress.get("background_color"), "is_dress", on ? 1 : 0, "day", dress.get("days")));
+                if (on) dressing.add(obj("dress_id", dress.get("dress_id"), "source_type", 0));
+            }
+            return obj("all", array(owned), "dressing", array(dressing), "is_new", false, "count", 0);
+        });
         // The frames on sale (DressCategory): the seed's dresses, one section; each is bought by its product id.
         onSignedIn("v2/star/dress/mall/frame", (r, me) -> {
             List<JsonElement> frames = new ArrayList<>();
@@ -2871,7 +2886,10 @@ public final class StandInRoutes {
             JsonObject user = user(r.number("uid", me));
             List<JsonElement> rows = new ArrayList<>();
             JsonObject mine = obj("uid", 0);
-            for (JsonElement e : seed.getAsJsonArray("accompany")) {
+            List<JsonElement> times = new ArrayList<>();
+            seed.getAsJsonArray("accompany").forEach(times::add);
+            times.sort((a, b) -> Long.compare(b.getAsJsonObject().get("minutes").getAsLong(), a.getAsJsonObject().get("minutes").getAsLong()));
+            for (JsonElement e : times) {
                 JsonObject time = e.getAsJsonObject();
                 if (time.get("host").getAsLong() != user.get("uid").getAsLong()) continue;
                 JsonObject by = user(time.get("uid").getAsLong());

@@ -1,0 +1,73 @@
+package com.cytano.planet.user.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytano.planet.common.data.bean.PayCreateEntity;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.mine.fragment.MineTab;
+import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import account.GlobalContext;
+import api.PlanetApiService;
+import api.http.RetrofitClient;
+import apistandin.ApiStandInRule;
+
+/** My items and wearing (job 95): a frame bought in the mall (the test pays the coins) is listed in my decorations and worn from there. */
+@RunWith(RobolectricTestRunner.class)
+public class WearDressTest {
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+    @Rule public final MineTab mine = new MineTab(api);
+
+    @Test
+    public void aBoughtFrameIsListedInMyDecorationsAndWorn() throws Exception {
+        MyCenterFragment tab = mine.open("13800000002");
+        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
+        PayCreateEntity order = service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
+        api.server().routes.completePayment(order.getTrade_no());
+
+        mine.tapEntry(tab, R.mipmap.ic_more_fun_shop_dress_up);
+        DressShopActivity mall = mine.follow(DressShopActivity.class);
+        RecyclerView tabs = mall.findViewById(R.id.tab_recycler);
+        HallSignedIn.until(() -> tabs.getAdapter().getItemCount() > 0);
+        MineTab.idle(1);
+        MineTab.row(tabs, 0).itemView.findViewById(R.id.tab_lin).performClick();
+        ToolsStoreActivity shelf = mine.follow(ToolsStoreActivity.class);
+        RecyclerView frames = shelf.findViewById(R.id.new_recyclers);
+        HallSignedIn.until(() -> frames.getAdapter().getItemCount() == 2);
+        MineTab.idle(1);
+        MineTab.row(frames, 1).itemView.performClick();
+        MineTab.idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
+        MineTab.idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        MineTab.idle(1);
+        assertEquals("购买成功", MineTab.lastToast());
+        shelf.finish();
+
+        mall.findViewById(R.id.tv_my_decoration).performClick();
+        MyStoreActivity myItems = mine.follow(MyStoreActivity.class);
+        MineTab.idle(2);
+        Fragment first = myItems.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
+        RecyclerView items = first.requireView().findViewById(R.id.recyclerView);
+        HallSignedIn.until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 1);
+        MineTab.tapRow(items, 1);
+        TextView wear = ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_my_dress);
+        assertEquals("佩戴", wear.getText().toString());
+        wear.performClick();
+        MineTab.idle(2);
+        assertEquals("30001", GlobalContext.getUser().getAvatar_frame_id());
+        assertEquals(1, service.getMineFrameDress().blockingFirst().getData().getList().get(0).getIs_dress());
+    }
+}
