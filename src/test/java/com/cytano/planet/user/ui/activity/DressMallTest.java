@@ -31,17 +31,9 @@ public class DressMallTest {
     @Test
     public void theFrameShelfListsTheFramesAndBuyingOneWithoutCoinsLeadsToRecharge() throws Exception {
         MyCenterFragment tab = mine.open("13800000002");
-        mine.tapEntry(tab, R.mipmap.ic_more_fun_shop_dress_up);
-        DressShopActivity mall = mine.follow(DressShopActivity.class);
-        RecyclerView tabs = mall.findViewById(R.id.tab_recycler);
-        HallSignedIn.until(() -> tabs.getAdapter().getItemCount() > 0);
-        MineTab.idle(1);
-        MineTab.row(tabs, 0).itemView.findViewById(R.id.tab_lin).performClick();
-        ToolsStoreActivity shelf = mine.follow(ToolsStoreActivity.class);
+        DressShopActivity mall = mine.openMall(tab);
+        ToolsStoreActivity shelf = mine.frameShelf(mall);
         RecyclerView frames = shelf.findViewById(R.id.new_recyclers);
-        // The section header, then the seed's one frame.
-        HallSignedIn.until(() -> frames.getAdapter().getItemCount() == 2);
-        MineTab.idle(1);
         RecyclerView.ViewHolder frame = MineTab.row(frames, 1);
         assertEquals("Silver frame", ((TextView) frame.itemView.findViewById(R.id.tv_wallet_title_jb)).getText().toString());
 

@@ -37,16 +37,9 @@ public class WearDressTest {
         PayCreateEntity order = service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
         api.server().routes.completePayment(order.getTrade_no());
 
-        mine.tapEntry(tab, R.mipmap.ic_more_fun_shop_dress_up);
-        DressShopActivity mall = mine.follow(DressShopActivity.class);
-        RecyclerView tabs = mall.findViewById(R.id.tab_recycler);
-        HallSignedIn.until(() -> tabs.getAdapter().getItemCount() > 0);
-        MineTab.idle(1);
-        MineTab.row(tabs, 0).itemView.findViewById(R.id.tab_lin).performClick();
-        ToolsStoreActivity shelf = mine.follow(ToolsStoreActivity.class);
+        DressShopActivity mall = mine.openMall(tab);
+        ToolsStoreActivity shelf = mine.frameShelf(mall);
         RecyclerView frames = shelf.findViewById(R.id.new_recyclers);
-        HallSignedIn.until(() -> frames.getAdapter().getItemCount() == 2);
-        MineTab.idle(1);
         MineTab.row(frames, 1).itemView.performClick();
         MineTab.idle(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();

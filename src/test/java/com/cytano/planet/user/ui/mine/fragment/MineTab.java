@@ -23,6 +23,8 @@ import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.activity.DressShopActivity;
+import com.cytano.planet.user.ui.activity.ToolsStoreActivity;
 import com.cytano.planet.user.ui.dynamic.adapter.DynamicAdapter;
 import com.cytano.planet.user.ui.mine.adapter.MyCenterMoreFunAdapter;
 
@@ -161,5 +163,25 @@ public class MineTab extends ExternalResource {
         SubPageActivity homepage = follow(SubPageActivity.class);
         MineTab.idle(1);
         return homepage;
+    }
+
+    /** The dress-up mall, from the mine tab's 装扮商城, its tabs listed. */
+    public DressShopActivity openMall(MyCenterFragment tab) {
+        tapEntry(tab, R.mipmap.ic_more_fun_shop_dress_up);
+        DressShopActivity mall = follow(DressShopActivity.class);
+        RecyclerView tabs = mall.findViewById(R.id.tab_recycler);
+        HallSignedIn.until(() -> tabs.getAdapter().getItemCount() > 0);
+        idle(1);
+        return mall;
+    }
+
+    /** The mall's frame shelf (its first tab), listing the section header, then the seed's one frame. */
+    public ToolsStoreActivity frameShelf(DressShopActivity mall) {
+        row(mall.findViewById(R.id.tab_recycler), 0).itemView.findViewById(R.id.tab_lin).performClick();
+        ToolsStoreActivity shelf = follow(ToolsStoreActivity.class);
+        RecyclerView frames = shelf.findViewById(R.id.new_recyclers);
+        HallSignedIn.until(() -> frames.getAdapter().getItemCount() == 2);
+        idle(1);
+        return shelf;
     }
 }
