@@ -450,7 +450,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
                         EventBusManager.getInstance().post2(TextKeys.textKeyUpperK, true);
                         break;
                     case 1:
-                        EventBusManager.getInstance().post2(TextKeys.textKeyUpperJ, true);
+                        EventBusManager.getInstance().post2(TextKeys.HALL_SCROLL_TOP_REFRESH, true);
                         break;
                     case 2:
                         if (UiUtils.isThrottled(600L)) {

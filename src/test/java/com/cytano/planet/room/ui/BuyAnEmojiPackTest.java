@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import account.GlobalContext;
@@ -32,7 +31,6 @@ import apistandin.ApiStandInRule;
 
 /** In a room, the chat input's sticker pack for sale is bought in EmojiBuyDialog: refused without coins, unlocked with them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BuyAnEmojiPackTest {
     private static final long BOREALIS = 10010002;
     private static final long COMET_CAT = 2;   // the seed's pack for sale: 100 coins for 7 days, sticker "Purr"
@@ -42,7 +40,7 @@ public class BuyAnEmojiPackTest {
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
 
     @Test
-    public void buyingWithoutCoinsOpensTheTopUpPrompt() {
+    public void buyingWithoutCoinsOpensTheTopUpPrompt() throws Exception {
         ClickUtils.lastAnimTime = 0;   // as after a start: no emoji sent by an earlier test within its 3 s window
         ChatInputActivity input = openChatInput();
         pickThePackForSale(input).performClick();   // its sticker, locked
@@ -56,7 +54,7 @@ public class BuyAnEmojiPackTest {
     }
 
     @Test
-    public void buyingWithCoinsUnlocksThePack() {
+    public void buyingWithCoinsUnlocksThePack() throws Exception {
         PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
         PayCreateEntity order = service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
         api.server().routes.completePayment(order.getTrade_no());
@@ -72,7 +70,7 @@ public class BuyAnEmojiPackTest {
         assertEquals(50, GlobalContext.getUser().getMoney());
     }
 
-    private static ChatInputActivity openChatInput() {
+    private static ChatInputActivity openChatInput() throws Exception {
         CC.registerComponent(new ChatPushComponent());   // as XunApp does: it holds the chat input's emoji list
         return HallSignedIn.openChatInput(HallSignedIn.openRoomFromHall("20001"));
     }

@@ -2,7 +2,6 @@ package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import api.http.RetrofitClient;
 import app.room.api.RoomApi;
@@ -22,14 +20,13 @@ import apistandin.ApiStandInRule;
 
 /** A radio room tapped in the hall opens the audio station: the room's name and its host on the host seat. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EnterRadioRoomTest {
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn user = new HallSignedIn(api, "13800000002");  // Borealis, host of the night radio
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
 
     @Test
-    public void aRadioRoomTappedInTheHallShowsItsNameAndItsHostOnTheHostSeat() {
+    public void aRadioRoomTappedInTheHallShowsItsNameAndItsHostOnTheHostSeat() throws Exception {
         RoomApi rooms = RetrofitClient.getInstance().createService(RoomApi.class);
         rooms.enterRoom("20002").blockingFirst();
         rooms.upRadioUserMic(20002, 1).blockingFirst();          // the host goes on air

@@ -24,7 +24,6 @@ import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -34,14 +33,13 @@ import apistandin.ApiStandInRule;
 
 /** The host on his seat opens the mic emojis from the footer and picks one: it plays on his seat. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MicEmojiTest {
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn user = new HallSignedIn(api, "13800000001");  // Aster, owner of room 20001
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
 
     @Test
-    public void aMicEmojiPickedPlaysOnThePickersSeat() {
+    public void aMicEmojiPickedPlaysOnThePickersSeat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<String> entered = user.watch(TextKeys.enterRoomResult);
         new RoomRemoteDataSource().enterRoom("20001", "", "", "");

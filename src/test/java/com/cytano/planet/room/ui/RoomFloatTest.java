@@ -43,7 +43,7 @@ public class RoomFloatTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         android.app.Activity main = LaunchApp.startSignedIn(api, "13800000003");
-        RoomActivity room = HallSignedIn.openRoomFromHall("20001");
+        RoomActivity room = HallSignedIn.openRoomFromHall(main, "20001");
         LaunchApp.run(2000);
         room.findViewById(R.id.ib_lift).performClick();
         LaunchApp.run(500);

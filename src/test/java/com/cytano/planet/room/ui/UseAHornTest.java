@@ -3,7 +3,6 @@ package com.cytano.planet.room.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -28,14 +26,13 @@ import apistandin.ApiStandInRule;
 
 /** In a room, a user's last horn used from the chat input is spent: the next chat input offers none. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UseAHornTest {
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn user = new HallSignedIn(api, "13800000002");   // Borealis holds one horn
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
 
     @Test
-    public void theLastHornUsedLeavesTheNextChatInputWithoutOne() throws InterruptedException {
+    public void theLastHornUsedLeavesTheNextChatInputWithoutOne() throws Exception {
         RoomActivity room = HallSignedIn.openRoomFromHall("20001");
         List<Integer> counts = StandInAccounts.watch(TextKeys.propNumChanged);
 

@@ -1083,7 +1083,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-
+        isUserVisible = isVisibleToUser
     }
 
 }

@@ -4,14 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.billy.cc.core.component.CC;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cytano.planet.hall.data.bean.HallHomeRoomEntity;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.ChatInputActivity;
 import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.ui.weiget.MainTabView;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -20,14 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.EventConstants;
+import account.GlobalContext;
 import api.PlanetApiService;
 import api.StandInAccounts;
 import api.http.RetrofitClient;
-import app.config4.RoomComponent;
 import app.ids.EventBusManager;
-import app.keys.PageRouter;
-import app.util.RoomJumper;
+import app.prefs.AppPreferences;
 import apistandin.ApiStandInRule;
 
 /** Signs a user in against the API stand-in and collects what the hall's data sources post on the bus. */
@@ -80,17 +86,42 @@ public class HallSignedIn extends ExternalResource {
         return seen.remove(0);
     }
 
-    /** Taps this voice room in the hall (RoomListSubFragment's call) and opens the RoomActivity it starts. */
-    public static RoomActivity openRoomFromHall(String rid) {
-        Application app = RuntimeEnvironment.getApplication();
-        CC.init(app);
-        CC.registerComponent(new RoomComponent());
-        PageRouter.initLiveRoomModule(app);   // as XunApp's start does: the room module sets up the voice engine
-        RoomJumper.enterRoomByIdStats(app, rid, 1, EventConstants.CODE_1, "");
-        until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(RoomActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(RoomActivity.class, intent).setup().get();
+    @Override
+    protected void after() {
+        com.cytano.planet.LaunchApp.closeAll();
+    }
+
+    /** Starts the app as the user signed in (consent given before), taps its hall tab, then this room's row: see below. */
+    public static RoomActivity openRoomFromHall(String rid) throws Exception {
+        AppPreferences.getInstance().setSurePrivacy(true);
+        GlobalContext.init(RuntimeEnvironment.getApplication());
+        return openRoomFromHall(com.cytano.planet.LaunchApp.startApp(false, 8), rid);
+    }
+
+    /** Taps the hall tab of the main tabs, then this room's row on the page the hall shows first (推荐), and opens the RoomActivity the tap starts. */
+    public static RoomActivity openRoomFromHall(Activity main, String rid) throws Exception {
+        ((MainTabView) main.findViewById(com.cytano.planet.R.id.tab_main)).llTabHall.performClick();
+        ViewPager pages = main.findViewById(com.cytano.planet.R.id.fl_container);
+        Fragment page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("android:switcher:" + com.cytano.planet.R.id.vp_main_content + ":1")
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":" + pages.getCurrentItem());
+        RecyclerView rows = page.getView().findViewById(com.cytano.planet.R.id.rv_recommand);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        int[] position = {-1};
+        until(() -> {
+            for (int i = 0; i < adapter.getData().size() && position[0] < 0; i++) {
+                Object row = adapter.getData().get(i);
+                if (row instanceof HallHomeRoomEntity && rid.equals(String.valueOf(((HallHomeRoomEntity) row).getRid()))) {
+                    position[0] = adapter.getHeaderLayoutCount() + i;
+                }
+            }
+            return position[0] >= 0;
+        });
+        rows.scrollToPosition(position[0]);
+        until(() -> rows.findViewHolderForAdapterPosition(position[0]) != null);
+        rows.findViewHolderForAdapterPosition(position[0]).itemView.performClick();
+        Activity room = com.cytano.planet.LaunchApp.follow(main);
+        assertEquals(RoomActivity.class, room.getClass());
+        return (RoomActivity) room;
     }
 
     /** Waits for the app's toast saying text (ToastUtils shows it in the message view of a view of its own). */

@@ -3,7 +3,6 @@ package com.cytano.planet.room.ui.crosspk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import api.http.RetrofitClient;
@@ -25,14 +23,13 @@ import apistandin.ApiStandInRule;
 
 /** The radio host taps the footer's PK button and gets the cross-room PK chooser in its radio form. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CrossRoomPkEntryTest {
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn host = new HallSignedIn(api, "13800000002");  // Borealis, host of the night radio
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(host);
 
     @Test
-    public void theRadioFooterPkButtonOpensTheRadioPkChooser() {
+    public void theRadioFooterPkButtonOpensTheRadioPkChooser() throws Exception {
         RoomApi rooms = RetrofitClient.getInstance().createService(RoomApi.class);
         rooms.enterRoom("20002").blockingFirst();
         rooms.upRadioUserMic(20002, 1).blockingFirst();          // the host goes on air

@@ -20,7 +20,6 @@ import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -31,14 +30,13 @@ import apistandin.ApiStandInRule;
 
 /** A room's ranking: tapping the room's heat opens its fans list, whose podium shows today's senders, the biggest first. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RoomFansRankTest {
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn user = new HallSignedIn(api, "13800000001");  // Aster, owner of room 20001
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
 
     @Test
-    public void theFansListShowsTheThreeTopSendersInOrderOfCoins() {
+    public void theFansListShowsTheThreeTopSendersInOrderOfCoins() throws Exception {
         sendStars(2, "10010002");              // Aster gives Borealis two Stars (10 coins each) in her room
         user.signIn("13800000003");
         sendStars(1, "10010001");              // Cepheid gives Aster one
