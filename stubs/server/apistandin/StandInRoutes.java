@@ -245,6 +245,9 @@ public final class StandInRoutes {
     final Map<Long, Map<Long, String>> footprints = new HashMap<>();
     /** Topics each user posted with, the latest last. */
     final Map<Long, Set<String>> lateTopics = new HashMap<>();
+    /** Family tasks (the seed's family_tasks) each member has done (2: its award paid); family coins held. */
+    final Map<Long, Map<Integer, Integer>> familyTasks = new HashMap<>();
+    final Map<Long, Long> familyCoins = new HashMap<>();
 
     private StandInRoutes(JsonObject seed) {
         this.seed = seed;
@@ -1324,6 +1327,17 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NOT_FOUND, "暂无可匹配的房间");
         });
+        // A game's own page (LandMineSpecialPageFragment, GameSpecialPageFragment, the Tetris page): the user's card for the game
+        // (GameSpecUserResp: no game is played here, so today's score 0 and no rank, -1; no level, no season to settle) and its
+        // banners (PagerBannerEntity: none).
+        onSignedIn("v1/star/third_hwd/get_page_hwd_info", (r, me) -> {
+            long game = r.number("hwd_id", 0);
+            JsonObject user = user(me);
+            JsonObject info = obj("uid", me, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "hwd_id", game,
+                    "day_score", 0, "day_rank", -1, "all_game_count", 0, "is_score", 1);
+            return obj("g_rid", "game_match_" + game, "third_hwd_id", game, "info", info);
+        });
+        on("v1/star/third_hwd/get_page_game_banner_info", r -> obj("list", new JsonArray()));
         Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
         on("v1/star/room/radio/mic_list", micList);
@@ -1834,7 +1848,8 @@ public final class StandInRoutes {
                 info.add("privacy_desc", family.data.get("privacy_desc")); // the notice board
             }
             info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
-            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", 0,
+            int signed = me == null ? 0 : familyTasks.getOrDefault(me, Map.of()).getOrDefault(FAMILY_SIGN_TASK, 0);
+            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", signed > 0 ? 2 : 0,
                     "home_manage", obj("is_show_manage", chief ? 1 : 0, "is_can_leave_home", member && !chief ? 1 : 0,
                             "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0,
                             "level_home_cooling_time", "0天")); // no cooling time after leaving here: one may join again at once
@@ -1842,6 +1857,7 @@ public final class StandInRoutes {
         on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));
         on("v1/star/home/conf/tag/list", r -> obj("list", seed.get("family_tags")));
         registerFamilyMembers();
+        registerFamilyTasks();
         onSignedIn("v1/star/home/info/manage", (r, me) -> {
             Family family = ownFamily(me);
             int chief = family.data.get("uid").getAsLong() == me ? 1 : 0;
@@ -1952,12 +1968,50 @@ public final class StandInRoutes {
             }
             family.posts.remove(uid);
             family.data.addProperty("uid", uid);
-            return JsonNull.INSTANCE;
+            return new JsonObject();   // the app's coroutine call takes an answer with no data as a failure
         });
         onSignedIn("v1/star/home/dissolve", (r, me) -> {
             families.remove(chiefsFamily(me).id());
             return JsonNull.INSTANCE;
         });
+    }
+
+    /** The family sign-in task: done, and its family coins paid, by signing in on the family's page (FamilyHomeActivity's sign button). */
+    static final int FAMILY_SIGN_TASK = 1;
+
+    /** A member's family tasks (FamilyTaskEntity): each seed task not done (0) or done with its award paid (2), and the coins held. */
+    private void registerFamilyTasks() {
+        onSignedIn("v1/star/home/task/list", (r, me) -> familyTasks(ownFamily(me), me));
+        onSignedIn("v1/star/home/task/sign", (r, me) -> {
+            Family family = ownFamily(me);
+            if (familyTasks.computeIfAbsent(me, k -> new HashMap<>()).putIfAbsent(FAMILY_SIGN_TASK, 2) != null) {
+                throw new Refusal(CODE_FORBIDDEN, "今天已经签到过了");
+            }
+            for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
+                if (e.getAsJsonObject().get("task_id").getAsInt() == FAMILY_SIGN_TASK) {
+                    familyCoins.merge(me, e.getAsJsonObject().get("coins").getAsLong(), Long::sum);
+                }
+            }
+            return familyTasks(family, me);
+        });
+    }
+
+    private JsonObject familyTasks(Family family, long me) {
+        Map<Integer, Integer> done = familyTasks.getOrDefault(me, Map.of());
+        JsonArray tasks = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            int status = done.getOrDefault(task.get("task_id").getAsInt(), 0);
+            task.addProperty("status", status);
+            task.addProperty("need_num", 1);
+            task.addProperty("have_num", status > 0 ? 1 : 0);
+            task.add("award", array(List.of(obj("type", 3, "count", task.get("coins")))));   // 3: family coins
+            tasks.add(task);
+        }
+        JsonObject info = familyBase(family);
+        info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
+        return obj("home_info", info, "task", tasks, "task_plan", obj("have", 0, "min", 0, "max", 0, "list", new JsonArray()),
+                "user_home_coin", familyCoins.getOrDefault(me, 0L));
     }
 
     private Family chiefsFamily(long uid) throws Refusal {

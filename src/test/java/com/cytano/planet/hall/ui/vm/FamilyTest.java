@@ -94,6 +94,31 @@ public class FamilyTest {
         HallSignedIn.until(() -> "Tea at nine".contentEquals(((TextView) home.findViewById(R.id.tv_family_blackboard_content)).getText()));
     }
 
+    @Test
+    public void theChiefHandsTheFamilyToAMember() throws Exception {
+        Activity manager = tool(openFamily("13800000003"), "家族管理");
+        HallSignedIn.until(() -> "Night Owls".contentEquals(((TextView) manager.findViewById(R.id.tv_family_name)).getText()));
+        manager.findViewById(R.id.tv_family_transfer).performClick();
+        Activity transfer = HallSignedIn.openStarted();
+        row(transfer.getWindow().getDecorView(), R.id.item_tv_member_name, "Borealis").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        HallSignedIn.untilToast("转让成功");
+        LaunchApp.closeAll();
+
+        tool(openFamily("13800000002"), "家族管理");   // Borealis, the new chief, manages the family now
+    }
+
+    @Test
+    public void aMemberSignsInForTheFamilyOnceAndGetsItsCoins() throws Exception {   // job 90
+        Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
+        row(home.getWindow().getDecorView(), R.id.item_tv_task, "家族签到").findViewById(R.id.item_tv_get_award).performClick();
+        HallSignedIn.untilToast("签到成功");
+        HallSignedIn.until(() -> " ：10".contentEquals(((TextView) home.findViewById(R.id.tv_family_coin)).getText()));
+        View signed = row(home.getWindow().getDecorView(), R.id.item_tv_task, "家族签到").findViewById(R.id.item_tv_get_award);
+        assertEquals("已签到", ((TextView) signed).getText().toString());
+        assertEquals("已签到", ((TextView) home.findViewById(R.id.tv_family_sign)).getText().toString());
+    }
+
     /** Taps a management row, types text into the editor it opens and submits it. */
     private static void edit(Activity manager, int rowId, String text) throws Exception {
         manager.findViewById(rowId).performClick();

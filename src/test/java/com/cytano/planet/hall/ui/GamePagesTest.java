@@ -1,0 +1,83 @@
+package com.cytano.planet.hall.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
+import com.cytano.planet.hall.ui.activitys.H5SpecialPageActivity;
+import com.cytano.planet.hall.ui.activitys.TetrisSpecialPageNewActivity;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import apistandin.ApiStandInRule;
+
+/** The home tab's play-together games (seed: Minesweeper, Tetris, Link-up, an H5 game): each opens its own page. */
+@RunWith(RobolectricTestRunner.class)
+public class GamePagesTest {
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        LaunchApp.closeAll();
+    }
+
+    @Test
+    public void minesweeperOpensItsHallWithTheUsersCardOfTheDay() throws Exception {   // job 20
+        assertTodaysCard(tap(home().findViewById(R.id.rvPlayTogether), 0));
+    }
+
+    @Test
+    public void theMorePageListsTheGamesAndATapOpensOne() throws Exception {   // job 16
+        home().findViewById(R.id.tvPlayTogetherMore).performClick();
+        Activity more = HallSignedIn.openStarted();
+        RecyclerView games = more.findViewById(R.id.rvGame);
+        HallSignedIn.until(() -> games.getAdapter().getItemCount() == 3);
+        assertTodaysCard(tap(games, 0));
+    }
+
+    @Test
+    public void tetrisOpensItsZone() throws Exception {   // job 19
+        assertEquals(TetrisSpecialPageNewActivity.class, tap(home().findViewById(R.id.rvPlayTogether), 1).getClass());
+    }
+
+    @Test
+    public void theH5GameOpensItsPageWithoutTheAppsTitle() throws Exception {   // job 21
+        Activity page = tap(home().findViewById(R.id.rvPlayTogether), 2);
+        assertEquals(H5SpecialPageActivity.class, page.getClass());
+        WebView web = (WebView) LaunchApp.find(page.getWindow().getDecorView(), v -> v instanceof WebView);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://h5.service.example/game/96?hwd_id=96&top=") && loaded.endsWith("&noTitle=1"));
+    }
+
+    /** The user's card on a game's page: today's score and rank (no game played: 0, not ranked). */
+    private static void assertTodaysCard(Activity page) {
+        HallSignedIn.until(() -> "未上榜".contentEquals(((TextView) page.findViewById(R.id.tvGameTimeAll)).getText()));
+        assertEquals("0", ((TextView) page.findViewById(R.id.tvTodayScore)).getText().toString());
+    }
+
+    /** Cepheid signed in, on the home tab: its header. */
+    private View home() throws Exception {
+        return LaunchApp.startSignedIn(api, "13800000003").findViewById(R.id.home_header_view);
+    }
+
+    /** Taps this game of a games list once it shows, and opens the page the tap starts. */
+    private static Activity tap(RecyclerView games, int position) throws Exception {
+        HallSignedIn.until(() -> games.findViewHolderForAdapterPosition(position) != null);
+        games.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return HallSignedIn.openStarted();
+    }
+}
