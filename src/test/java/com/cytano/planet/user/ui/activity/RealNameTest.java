@@ -12,7 +12,6 @@ import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +31,7 @@ public class RealNameTest {
 
     @Test
 
-    @Ignore("the form answer no longer reaches the screen after this session's merges (issue 22 stays open)")
+
     public void aNameAndIdNumberAreVerified() throws Exception {
         SettingActivity settings = Taps.openSettings(api, "13800000003");
         LaunchApp.run(1000);
@@ -45,7 +44,7 @@ public class RealNameTest {
         Taps.until(() -> "姓名不能为空".equals(Taps.toast()));
 
         ((EditText) form.findViewById(R.id.etName)).setText("张小三");
-        LaunchApp.run(600);
+        LaunchApp.run(1000);
         form.findViewById(R.id.tvOk).performClick();
         Taps.until(verified::isFinishing);
 
