@@ -195,6 +195,11 @@ public final class ApiStandIn {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
             String hostName = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+            if (hostName.endsWith(".qiniup.com")) {
+                // the storage service's upload hosts (Qiniu, zone 1): a file is taken under its key
+                stored(exchange, readAll(exchange.getRequestBody()), exchange.getRequestHeaders().getFirst("Content-Type"));
+                return;
+            }
             if (path.startsWith("placeholder/") || path.matches("(?i).+\\.(png|jpe?g|webp|gif)") || RESOURCE_HOSTS.contains(hostName)) {
                 send(exchange, "image/png", placeholderPng(path));
                 return;
@@ -293,6 +298,36 @@ public final class ApiStandIn {
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             params.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
         }
+    }
+
+    /**
+     * A form upload to the storage service (its token, key and file parts): refused unless this server handed the token
+     * out, else answered as the app's upload tokens ask it to (QiniuResultBean): the file's URL on the resource host, and a picture's size read from its bytes.
+     */
+    private void stored(HttpExchange exchange, byte[] body, String type) throws IOException {
+        Map<String, List<String>> parts = new LinkedHashMap<>();
+        parseMultipart(body, type, parts);
+        exchange.getResponseHeaders().set("X-Reqid", Long.toHexString(requestIds.nextLong()));
+        if (!parts.containsKey("token") || !routes.acceptsUpload(parts.get("token").get(0))) {
+            byte[] refusal = "{\"error\":\"invalid upload token\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(401, refusal.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(refusal);
+            }
+            return;
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int fileAt = text.indexOf("\r\n\r\n", text.indexOf("name=\"file\"")) + 4;
+        String boundary = "\r\n--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
+        byte[] file = Arrays.copyOfRange(body, fileAt, text.indexOf(boundary, fileAt));
+        java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("key", parts.get("key").get(0));
+        answer.addProperty("url", "https://r1.cdn.example/" + parts.get("key").get(0));
+        answer.addProperty("width", picture == null ? "0" : String.valueOf(picture.getWidth()));
+        answer.addProperty("height", picture == null ? "0" : String.valueOf(picture.getHeight()));
+        send(exchange, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Text parts of a multipart form; file parts are kept by name with their bytes as text. */

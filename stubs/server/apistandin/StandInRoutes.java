@@ -19,10 +19,12 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -175,6 +177,7 @@ public final class StandInRoutes {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
+    private final Set<String> uploadTokens = new HashSet<>();
     private final Map<String, Route> routes = new TreeMap<>();
     private final JsonObject seed;
 
@@ -378,6 +381,23 @@ public final class StandInRoutes {
     /** The appeals sent against bans, oldest first. */
     public synchronized List<JsonObject> appeals() {
         return new ArrayList<>(appeals);
+    }
+
+    /**
+     * An upload token for the storage service in the form its SDK parses: access key, signature, and the put policy
+     * (the key's scope, a deadline an hour on) in URL-safe base64. The storage stand-in takes uploads with these alone.
+     */
+    private synchronized String uploadToken(String key) {
+        String policy = Base64.getUrlEncoder().encodeToString(obj("scope", "planet:" + key, "deadline", System.currentTimeMillis() / 1000 + 3600)
+                .toString().getBytes(StandardCharsets.UTF_8));
+        String token = "standin:" + Long.toHexString(random.nextLong()) + ":" + policy;
+        uploadTokens.add(token);
+        return token;
+    }
+
+    /** Whether the storage service takes an upload with this token: one this server handed out. */
+    public synchronized boolean acceptsUpload(String token) {
+        return uploadTokens.contains(token);
     }
 
     /** The APK file of the latest release, at its app_download_url (a few bytes stand for it); else null. */
@@ -878,18 +898,12 @@ public final class StandInRoutes {
             }
             return obj("list", list);
         });
-        // Upload tokens (QiniuTokenEntity), one per suffix asked; the storage service itself is not stood in for.
+        // Upload tokens (QiniuTokenEntity), one per suffix asked, for the storage stand-in (ApiStandIn.stored).
         onSignedIn("v1/star/upload/image", (r, me) -> {
             JsonArray tokens = new JsonArray();
             for (String suffix : r.list("suffix")) {
-                byte[] bytes = new byte[12];
-                random.nextBytes(bytes);
-                StringBuilder token = new StringBuilder();
-                for (byte b : bytes) {
-                    token.append(String.format("%02x", b));
-                }
-                tokens.add(obj("key", r.text("type", "image") + "/" + me + "_" + token.substring(0, 8) + "." + suffix.replaceAll("^\\.", ""),
-                        "token", token.toString()));
+                String key = r.text("type", "image") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + suffix.replaceAll("^\\.", "");
+                tokens.add(obj("key", key, "token", uploadToken(key)));
             }
             return tokens;
         });
@@ -2809,9 +2823,11 @@ public final class StandInRoutes {
     }
 
     private void registerMine() {
-        // The voice intro's upload token (QiniuTokenEntity); the storage service itself is not stood in for.
-        onSignedIn("v1/star/upload/audio", (r, me) -> obj("key", r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong())
-                + "." + r.text("suffix", "aac").replaceAll("^\\.", ""), "token", Long.toHexString(random.nextLong())));
+        // The voice intro's upload token (QiniuTokenEntity), for the storage stand-in.
+        onSignedIn("v1/star/upload/audio", (r, me) -> {
+            String key = r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + r.text("suffix", "aac").replaceAll("^\\.", "");
+            return obj("key", key, "token", uploadToken(key));
+        });
         // Texts to read aloud for the voice intro (RecordVoiceReposData).
         on("v1/star/official/voice", r -> obj("voice_official", seed.get("official_voice")));
         // Users one may invite as a close friend (AffinityListBean): everyone else, a page at a time.

@@ -14,11 +14,15 @@ public class EasyPhotos {
     }
 
     public static AlbumBuilder createAlbum(Fragment fragment, boolean showCamera, boolean useWidth, ImageEngine engine) {
-        return new AlbumBuilder(fragment.getActivity(), showCamera, engine);
+        AlbumBuilder builder = new AlbumBuilder(fragment.getActivity(), showCamera, engine);
+        builder.fragment = fragment;
+        return builder;
     }
 
-    /** The camera alone: no album, one picture. */
+    /** The camera alone: no album, one picture; this device has no camera, so it opens nothing. */
     public static AlbumBuilder createCamera(Activity activity, boolean useWidth) {
-        return new AlbumBuilder(activity, true, null);
+        AlbumBuilder builder = new AlbumBuilder(activity, true, null);
+        builder.cameraOnly = true;
+        return builder;
     }
 }

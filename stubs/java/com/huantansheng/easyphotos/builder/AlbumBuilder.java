@@ -1,13 +1,21 @@
-// Stand-in for EasyPhotos (com.huantansheng.easyphotos), not the library: the album picker's options. There is no
-// album screen here, so start() opens nothing and no result comes back; the host's page stays as it was.
+// Stand-in for EasyPhotos (com.huantansheng.easyphotos), not the library: the album picker's options; start() opens
+// the album screen (EasyPhotosActivity) for the host's result. The camera alone opens nothing: this device has none.
 package com.huantansheng.easyphotos.builder;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 
 import com.huantansheng.easyphotos.engine.ImageEngine;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 public class AlbumBuilder {
     public final Activity activity;
+    /** The fragment that asked, which gets the result, or null for an activity. */
+    public Fragment fragment;
+    /** Built by EasyPhotos.createCamera: the camera, no album. */
+    public boolean cameraOnly;
     public final ImageEngine engine;
     public boolean showCamera;
     public String fileProvider;
@@ -77,5 +85,16 @@ public class AlbumBuilder {
     }
 
     public void start(int requestCode) {
+        if (cameraOnly) {
+            return;
+        }
+        Intent intent = new Intent(activity, EasyPhotosActivity.class)
+                .putExtra(EasyPhotosActivity.EXTRA_COUNT, count)
+                .putExtra(EasyPhotosActivity.EXTRA_FILTER, filter);
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 }

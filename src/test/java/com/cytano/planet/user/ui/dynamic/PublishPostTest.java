@@ -3,81 +3,83 @@ package com.cytano.planet.user.ui.dynamic;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cytano.planet.user.data.bean.DynamicEntity;
-import com.cytano.planet.user.data.bean.response.DynamicRespData;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.message.ui.Taps;
+import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.mine.fragment.MineTab;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import account.GlobalContext;
-import api.StandInAccounts;
 import apistandin.ApiStandInRule;
-import app.chat.KeyConstants;
-import app.ids.EventBusManager;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
-/** Publish a post (job 74): DeployActivity's send with a custom topic; the post heads the author's posts tab. */
+/**
+ * Publish a post (job 74) from the square's publish button: empty text is refused with a toast; a text with a picture
+ * picked from the device's album is uploaded and heads the feed with its picture.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PublishPostTest {
+    private static final int SQUARE = 3;
     @Rule public final ApiStandInRule api = new ApiStandInRule();
 
-    @Before
-    public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000002");
-    }
-
     @After
-    public void reset() {
-        RxJavaPlugins.reset();
+    public void close() {
+        Taps.closeAll();
     }
 
     @Test
-    public void textPostWithCustomTopicHeadsTheAuthorsPosts() {
-        DeployViewModel deploy = new DeployViewModel(RuntimeEnvironment.getApplication());
-        SquareViewModel square = new SquareViewModel(RuntimeEnvironment.getApplication());
-        List<Object> sent = watch(KeyConstants.KEY_18);
-        List<Object> posts = watch(square.targetId);
+    public void aPostWithAPictureHeadsTheFeed() throws Exception {
+        LaunchApp.putPicture("lake.png", 640, 480);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");
+        Fragment square = Taps.tab(main, SQUARE);
+        DeployActivity deploy = Taps.open(square.getView().findViewById(R.id.tv_square_deploy), DeployActivity.class);
+        View send = deploy.findViewById(R.id.tv_title_bar_deploy_dnayic);
+        send.performClick();
+        assertEquals("未输入发送内容", MineTab.lastToast());
 
-        // DeployActivity joins custom topics with "_===_"; text alone makes a type-1 post.
-        deploy.submitDeploy(null, "Evening sky", "sunset_===_", "");
-        assertEquals(200, await(sent));
+        ((EditText) deploy.findViewById(R.id.et_dynamic_content)).setText("Evening sky over the lake");
+        deploy.findViewById(R.id.iv_pic).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);   // pictures, not a video
+        EasyPhotosActivity album = Taps.follow(EasyPhotosActivity.class);
+        CheckBox lake = Taps.views(album.getWindow().getDecorView(), CheckBox.class).get(0);
+        assertEquals("lake.png", lake.getText().toString());
+        lake.performClick();
+        LaunchApp.find(album.getWindow().getDecorView(), v -> v instanceof TextView && "完成".contentEquals(((TextView) v).getText())).performClick();
+        Taps.until(album::isFinishing);
+        MineTab.returnResult(album, deploy);
 
-        // PersonalDynamicFragment's first page of the author's posts.
-        square.submitFavorite(GlobalContext.getUid(), 1);
-        DynamicEntity post = ((DynamicRespData) await(posts)).getList().get(0);
-        assertEquals("Evening sky", post.getContent());
-        assertEquals(1, post.getTopics().size());
-        assertEquals("sunset", post.getTopics().get(0).getTopic_name());
+        Taps.run(1000);
+        send.performClick();
+        Taps.until(deploy::isFinishing);
+        RecyclerView feed = square.getView().findViewById(R.id.rv_dynamic);
+        Taps.until(() -> firstPost(feed) != null && "Evening sky over the lake".contentEquals(((TextView) firstPost(feed).findViewById(R.id.tv_content)).getText()));
+        assertEquals(1, ((ViewGroup) firstPost(feed).findViewById(R.id.asiv)).getChildCount());
     }
 
-    private static List<Object> watch(String key) {
-        List<Object> seen = new ArrayList<>();
-        EventBusManager.getInstance().get(key).observeForever(seen::add);
-        return seen;
-    }
-
-    private static Object await(List<Object> seen) {
-        // MediaUploadRepository hands a post's reply code on 100 ms after the answer.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        if (seen.isEmpty()) {
-            throw new AssertionError("nothing was posted");
+    /** The feed's first post row (the rows under its header). */
+    static View firstPost(RecyclerView feed) {
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (feed.getChildAt(i).findViewById(R.id.tv_content) != null) return feed.getChildAt(i);
         }
-        return seen.remove(0);
+        return null;
     }
 }
