@@ -1,5 +1,6 @@
 package apistandin;
 
+import com.cytano.planet.pb.ChangeVoiceRoomMode;
 import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
@@ -7,6 +8,7 @@ import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
 import com.cytano.planet.pb.SuccessUpMic;
+import com.cytano.planet.pb.WinnerKing;
 import com.google.gson.JsonObject;
 import com.google.protobuf.MessageLite;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -49,6 +51,16 @@ final class RoomPushes {
                         .setName(gift.get("name").getAsString()).setQuantity((int) quantity).build())
                 .setFromUser(giftUser(fromUid, from)).addToUser(giftUser(toUid, to))
                 .setIsShowPublicMessage(1).setTime(System.currentTimeMillis() / 1000).build());
+    }
+
+    /** 37: the voice room's mode changed (VoiceRoomMode: 6 is the rabbit party). */
+    static void voiceMode(long rid, int mode) {
+        post(rid, 37, ChangeVoiceRoomMode.newBuilder().setVoiceModeValue(mode).build());
+    }
+
+    /** 52: Winner King's stage (1: waiting for the teams, until endTime; times in seconds). */
+    static void winnerKing(long rid, int status, long start, long end) {
+        post(rid, 52, WinnerKing.newBuilder().setStatus(status).setStartTime(start).setEndTime(end).build());
     }
 
     private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {

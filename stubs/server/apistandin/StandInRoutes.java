@@ -296,6 +296,7 @@ public final class StandInRoutes {
         registerRelations();
         registerWallet();
         registerMine();
+        registerPlays();
     }
 
     /** Reads seed.json from the class path (stubs/server is a test resource directory). */
@@ -1263,10 +1264,13 @@ public final class StandInRoutes {
             Map<Long, String> visited = footprints.computeIfAbsent(me, k -> new LinkedHashMap<>());
             visited.remove(room.rid());
             visited.put(room.rid(), LocalDate.now().toString());
+            boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
             return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
-                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0));
+                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
+                    // the plays the owner may start in a voice room (the more panel's entries)
+                    "canVoicePk", plays, "canKtv", plays, "canWk", plays, "canRabbit", plays);
         });
         // A prop used (PropEntity with the count left): only horns are held here. The horn's text
         // (trumpet_content) is not sent on: no room screen reads a horn broadcast back.
@@ -2875,5 +2879,72 @@ public final class StandInRoutes {
         on("v1/star/resource/hwd_title", r -> obj("version", 1, "prefix_list", new JsonArray()));
         on("v1/star/resource/car", r -> obj("version", 1, "car_list", new JsonArray()));
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
+    }
+
+    // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party
+
+    /** Guards bought: guard uid -> hosts guarded (none until a guard is paid from a balance). */
+    private final Map<Long, Set<Long>> guarded = new HashMap<>();
+
+    private void registerPlays() {
+        // A host's guard ranking (GuartRankListEntity): the guards who paid, the viewer's place (uid 0: none).
+        onSignedIn("v1/star/user/guard/rank", (r, me) -> {
+            long host = r.number("uid", 0);
+            List<JsonElement> rank = new ArrayList<>();
+            for (Map.Entry<Long, Set<Long>> e : guarded.entrySet()) {
+                if (e.getValue().contains(host)) {
+                    JsonObject guard = user(e.getKey());
+                    rank.add(obj("uid", e.getKey(), "nickname", guard.get("nickname"), "headimage", guard.get("headimage"), "score", 0, "is_year", 0,
+                            "level_info", obj("level", 1, "next_level_need_value", 0)));
+                }
+            }
+            boolean mine = guarded.getOrDefault(me, Collections.emptySet()).contains(host);
+            return obj("rank", array(rank), "my", mine ? obj("uid", me, "idx", 1, "score", 0, "level_info", obj("level", 1, "next_level_need_value", 0))
+                    : obj("uid", 0), "user", obj("identity", 0), "guard_star", rank.isEmpty() ? new JsonObject() : rank.get(0).getAsJsonObject().deepCopy());
+        });
+        // Opening a guard (GuartInfoEntity): the host, the buyer, the buyer's coins and the seed's products.
+        onSignedIn("v1/star/user/guard/info", (r, me) -> {
+            JsonObject host = user(r.number("uid", 0));
+            JsonObject buyer = user(me);
+            return obj("to_info", obj("uid", host.get("uid"), "headimage", host.get("headimage")),
+                    "src_info", obj("uid", me, "headimage", buyer.get("headimage")),
+                    "guard_info", obj("is_year", 0, "is_end", 0), "wallet_info", obj("money", balance(me)),
+                    "open_product", seed.get("guard_products").deepCopy());
+        });
+        // Paying a product (OpenGuartEntity): its coins are charged (balances start at 0: the recharge code).
+        onSignedIn("v1/star/user/guard/open", (r, me) -> {
+            long host = r.number("uid", 0);
+            JsonObject product = null;
+            for (JsonElement e : seed.getAsJsonArray("guard_products")) {
+                if (e.getAsJsonObject().get("p_id").getAsLong() == r.number("p_id", 0)) {
+                    product = e.getAsJsonObject();
+                }
+            }
+            if (product == null) {
+                throw new Refusal(CODE_NOT_FOUND, "商品不存在");
+            }
+            charge(me, product.get("money").getAsLong());
+            guarded.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(host);
+            return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
+        });
+        // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
+        onSignedIn("v1/star/room/voice/wk/switch/wk", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            RoomPushes.winnerKing(room.rid(), 1, now, now + 60);
+            return new JsonObject();
+        });
+        // The owner switches the voice room to the rabbit party (mode 6 pushed to the room).
+        onSignedIn("v1/star/room/rabbit/switch/rabbit", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
+            }
+            RoomPushes.voiceMode(room.rid(), 6);
+            return new JsonObject();
+        });
     }
 }

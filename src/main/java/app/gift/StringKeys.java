@@ -819,13 +819,13 @@ public class StringKeys {
     public static final String TEAM_PK_FINISH = UuidUtils.newShortId();
     public static final String TEAM_PK_KEY = UuidUtils.newShortId();
     public static final String TEAM_PK_PUNISH = UuidUtils.newShortId();
-    public static final String TEAM_PK_RANK = UuidUtils.newShortId();
+    public static final String TEAM_PK_RANK = SHOW_CROSS_PK;   // the seats' rank icon; the voice room opens the team PK fans rank on it
     public static final String TEAM_PK_RANK_CLICK = UuidUtils.newShortId();
     public static final String TEAM_PK_RESULT_SHOW = UuidUtils.newShortId();
     public static final String TEAM_PK_RULE = UuidUtils.newShortId();
     public static final String TEAM_PK_RULE_CLICK = UuidUtils.newShortId();
-    public static final String TEAM_PK_SETTING = UuidUtils.newShortId();
-    public static final String TEAM_PK_SWITCH = UuidUtils.newShortId();
+    public static final String TEAM_PK_SETTING = ROOM_MOD_STATUS;   // the seats' settings icon; the voice room opens the running mode's settings on it
+    public static final String TEAM_PK_SWITCH = TEAM_PK_RULE;   // the seats' rule icon posts it; the voice room opens the team PK rule on it
     public static final String TEAM_PK_TIME = UuidUtils.newShortId();
     public static final String TETRIS_VISIBILITY = UuidUtils.newShortId();
     public static final String TOPIC = UuidUtils.newShortId();

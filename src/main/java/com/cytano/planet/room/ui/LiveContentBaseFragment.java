@@ -25,7 +25,9 @@ import com.cytano.planet.common.ui.widget.banner.live.BannerView;
 import com.cytano.planet.pb.FloatingScreen;
 import com.cytano.planet.pb.UserUpgrade;
 import com.cytano.planet.room.data.bean.GuardOpenUpEntity;
+import com.cytano.planet.room.data.bean.OpenRedPackArgEntity;
 import com.cytano.planet.room.data.bean.RedPackEntity;
+import com.cytano.planet.room.data.bean.TruthRedPackEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.ui.headview.SecretDialog;
 import com.cytano.planet.room.ui.chat.LiveMessageRecyclerHelper;
@@ -53,6 +55,8 @@ import app.gift.TrumpetView;
 import app.gift.UpgradeEffectHelper;
 import app.dialog2.SuonaPropDialogs;
 import app.redpack.OpenTruthRedPackDialogs;
+import app.redpack.SendTruthRedPackDialogs;
+import app.redpack.WelfareRedPackDialogs;
 import app.ui.dialog.BannerPresenter;
 import app.ids.EventBusManager;
 import app.log.LogUtil;
@@ -167,6 +171,12 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             registerSubscriber(key, Number.class).observe(this, uid -> showMysteryUserCard(uid.longValue()));
         }
         registerSubscriber(StringKeys.OPEN_TRUTH_RED_PACK, RedPackEntity.DataBean.class).observe(this, this::openTruthRedPack);
+        registerSubscriber(StringKeys.OPEN_WELFARE_RED_PACK, OpenRedPackArgEntity.class).observe(this, this::openWelfareRedPack);
+        registerSubscriber(StringKeys.SEND_TRUTH_RED_PACK, TruthRedPackEntity.class).observe(this, this::sendTruthRedPack);
+        // The head's guard icon (voice room 366, audio station 367) opens the host's guard ranking, where a guard is opened.
+        for (String key : new String[]{StringKeys.stringKey366, StringKeys.stringKey367}) {
+            registerSubscriber(key, Boolean.class).observe(this, tap -> app.keys.PageRouter.goToRank(String.valueOf(roomInfo.getOwner())));
+        }
         // The chat input's horn button asks for the horn dialog, whose text goes out as the room's horn.
         registerSubscriber(TextKeys.USE_SUNOA, Boolean.class).observe(this, use -> new SuonaPropDialogs.SuonaPropDialog(requireActivity()).show());
         registerSubscriber(TextKeys.textKeySuona, String.class).observe(this, text -> ((RoomViewModel) mViewModel).sendIntStringB(roomInfo.getRid(), text));
@@ -189,6 +199,22 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         dialog.setRoomViewModel((RoomViewModel) mViewModel);
         dialog.show();
         dialog.bindData(bean);
+    }
+
+    /** The welfare red pack tapped on the room's red-pack entry, in its grab dialog. */
+    public void openWelfareRedPack(OpenRedPackArgEntity args) {
+        WelfareRedPackDialogs.WelfareRedPackDialog dialog = new WelfareRedPackDialogs.WelfareRedPackDialog(requireActivity());
+        dialog.setViewModel((RoomViewModel) mViewModel);
+        dialog.show();
+        dialog.bindArgs(args);
+    }
+
+    /** The gift panel's true-love red pack for one user: its count and amount are set in the send dialog. */
+    public void sendTruthRedPack(TruthRedPackEntity entity) {
+        SendTruthRedPackDialogs.SendTruthRedPackDialog dialog = new SendTruthRedPackDialogs.SendTruthRedPackDialog(requireActivity());
+        dialog.setRoomViewModel((RoomViewModel) mViewModel);
+        dialog.setRedPackEntity(entity);
+        dialog.show();
     }
 
     /** Back in the room: the screen's handler first, else the room goes to the float window (textKeyX0). */

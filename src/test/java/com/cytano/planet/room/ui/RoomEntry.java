@@ -7,16 +7,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
+import com.cytano.planet.room.data.bean.RoomMoreToolsEntity;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicItemView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +73,25 @@ public final class RoomEntry {
             }
         }
         return null;
+    }
+
+    /** Taps the footer's more button and, in the more panel, the tool named name; returns the panel. */
+    public static android.app.Dialog tapMoreTool(VoiceLiveContentFragment room, String name) {
+        room.requireActivity().findViewById(R.id.iv_more).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog panel = ShadowDialog.getLatestDialog();
+        RecyclerView tools = panel.findViewById(R.id.rv_tools);
+        List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tools.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (name.equals(((RoomMoreToolsEntity) items.get(i)).getName())) {
+                tools.scrollToPosition(i);
+                tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+                tools.layout(0, 0, 1080, tools.getMeasuredHeight());
+                tools.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return panel;
+            }
+        }
+        throw new AssertionError("no tool " + name + " in the more panel");
     }
 
     /** Closes the rooms and the app's activities the test opened. */

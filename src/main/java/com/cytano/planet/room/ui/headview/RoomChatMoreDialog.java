@@ -51,10 +51,12 @@ import com.cytano.planet.room.data.bean.StorageFerruleEntity;
 import com.cytano.planet.room.ui.RoomNavigator;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.game.RoomH5HalfActivity;
+import com.cytano.planet.room.ui.ktv.KTVChooseSongDialog;
 import com.cytano.planet.room.ui.roomcontent.GameSeatSwitchDialog;
 import com.cytano.planet.room.ui.roomcontent.GiftListDialog;
 import com.cytano.planet.room.ui.roommanager.AudioRoomManagerFragment;
 import com.cytano.planet.room.ui.roommanager.RoomManagementFragment;
+import com.cytano.planet.room.ui.winnerking.WinnerKingRuleDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -611,6 +613,21 @@ public class RoomChatMoreDialog {
                     showGameSeatSwitchDialog();
                 } else if (entityType == R.mipmap.icon_room_gift_history) {
                     showGiftHistoryDialog();
+                } else if (entityType == R.mipmap.icon_room_cross_pk) {
+                    // the voice room opens the cross-room PK chooser on this key
+                    dismiss();
+                    EventBusManager.getInstance().post2(StringKeys.SHOW_CROSS_PK_DIALOG, true);
+                } else if (entityType == R.mipmap.icon_room_ktv) {
+                    dismiss();
+                    KTVChooseSongDialog.Companion.newInstance(0L).showDialog(activity.getSupportFragmentManager());
+                } else if (entityType == R.mipmap.icon_room_winner_king) {
+                    // its start switches the room to Winner King; the switch closes it and this panel
+                    WinnerKingRuleDialog.Builder rule = new WinnerKingRuleDialog.Builder(activity);
+                    rule.setButtonsVisible(false);
+                    rule.show();
+                } else if (entityType == R.mipmap.icon_room_rabbit) {
+                    // switches the room to the rabbit party (room/rabbit/switch/rabbit); the switch closes this panel
+                    mRoomViewModel.loadUserMedals(rid);
                 }
             });
         }

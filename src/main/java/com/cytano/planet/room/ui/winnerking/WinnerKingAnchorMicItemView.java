@@ -45,6 +45,7 @@ public class WinnerKingAnchorMicItemView extends WinnerKingMicItemView {
         // Lets children such as the wave ripple draw past this view's bounds.
         setClipChildren(false);
         waveView = findViewById(R.id.wv_speak_ripple);
+        speakRippleSvga = findViewById(R.id.svga_speak_ripple);   // the base's onMicSelected tags it with the seat
         micStatus = findViewById(R.id.ivMicStatus);
         winnerLevel = findViewById(R.id.ivWinnerLevel);
         micHead = findViewById(R.id.iv_mic_head);

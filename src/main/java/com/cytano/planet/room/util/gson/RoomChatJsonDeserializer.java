@@ -354,6 +354,9 @@ public class RoomChatJsonDeserializer implements JsonDeserializer<ChatMsgEntity>
                     ShipTreasure shipTreasure = ShipTreasure.parseFrom(decodBody);
                     msgEntity.pbBody = shipTreasure;
                     break;
+                case 52:   // Winner King's stage (the voice room and its layout read it as WinnerKing)
+                    msgEntity.pbBody = com.cytano.planet.pb.WinnerKing.parseFrom(decodBody);
+                    break;
                 case 57:
                     msgEntity.pbBody = FloatingScreen.parseFrom(decodBody);
                     break;

@@ -1,0 +1,51 @@
+package com.cytano.planet.room.ui.guart;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.room.R;
+import com.cytano.planet.room.ui.RoomEntry;
+import com.cytano.planet.room.ui.VoiceLiveContentFragment;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import apistandin.ApiStandInRule;
+
+/** A visitor taps the room head's guard icon, gets the host's guard ranking and opens a guard: unpaid, the recharge answer. */
+@RunWith(RobolectricTestRunner.class)
+public class GuardAHostTest {
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        RoomEntry.closeAll();
+    }
+
+    @Test
+    public void aVisitorOpensAThreeMonthGuardForTheHostWithNoCoins() throws Exception {
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid in Aster's room
+        room.requireActivity().findViewById(R.id.iv_guard).performClick();
+        Activity ranking = HallSignedIn.openStarted();
+        View offer = ranking.findViewById(R.id.no_guart);
+        HallSignedIn.until(() -> offer.getVisibility() == View.VISIBLE);   // Aster has no guard yet, nor has Cepheid a place
+        ranking.findViewById(R.id.open_guart).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold_guart) != null);
+        Dialog guard = ShadowDialog.getLatestDialog();
+        assertEquals("当前可用 0 金币", ((TextView) guard.findViewById(R.id.tv_gold_guart)).getText().toString());
+        assertEquals("开通3月", ((TextView) guard.findViewById(R.id.tv_opne2)).getText().toString());
+        assertEquals("3000/金币", ((TextView) guard.findViewById(R.id.tv_open_gold2)).getText().toString());
+        guard.findViewById(R.id.open_three_month).performClick();
+        guard.findViewById(R.id.tv_open_guart).performClick();
+        HallSignedIn.untilToast("余额不足，请先充值");
+    }
+}
