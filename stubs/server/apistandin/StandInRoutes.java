@@ -19,10 +19,12 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -175,6 +177,7 @@ public final class StandInRoutes {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
+    private final Set<String> uploadTokens = new HashSet<>();
     private final Map<String, Route> routes = new TreeMap<>();
     private final JsonObject seed;
 
@@ -299,6 +302,7 @@ public final class StandInRoutes {
         registerRelations();
         registerWallet();
         registerMine();
+        registerPlays();
     }
 
     /** Reads seed.json from the class path (stubs/server is a test resource directory). */
@@ -381,6 +385,23 @@ public final class StandInRoutes {
     /** The appeals sent against bans, oldest first. */
     public synchronized List<JsonObject> appeals() {
         return new ArrayList<>(appeals);
+    }
+
+    /**
+     * An upload token for the storage service in the form its SDK parses: access key, signature, and the put policy
+     * (the key's scope, a deadline an hour on) in URL-safe base64. The storage stand-in takes uploads with these alone.
+     */
+    private synchronized String uploadToken(String key) {
+        String policy = Base64.getUrlEncoder().encodeToString(obj("scope", "planet:" + key, "deadline", System.currentTimeMillis() / 1000 + 3600)
+                .toString().getBytes(StandardCharsets.UTF_8));
+        String token = "standin:" + Long.toHexString(random.nextLong()) + ":" + policy;
+        uploadTokens.add(token);
+        return token;
+    }
+
+    /** Whether the storage service takes an upload with this token: one this server handed out. */
+    public synchronized boolean acceptsUpload(String token) {
+        return uploadTokens.contains(token);
     }
 
     /** The APK file of the latest release, at its app_download_url (a few bytes stand for it); else null. */
@@ -881,18 +902,12 @@ public final class StandInRoutes {
             }
             return obj("list", list);
         });
-        // Upload tokens (QiniuTokenEntity), one per suffix asked; the storage service itself is not stood in for.
+        // Upload tokens (QiniuTokenEntity), one per suffix asked, for the storage stand-in (ApiStandIn.stored).
         onSignedIn("v1/star/upload/image", (r, me) -> {
             JsonArray tokens = new JsonArray();
             for (String suffix : r.list("suffix")) {
-                byte[] bytes = new byte[12];
-                random.nextBytes(bytes);
-                StringBuilder token = new StringBuilder();
-                for (byte b : bytes) {
-                    token.append(String.format("%02x", b));
-                }
-                tokens.add(obj("key", r.text("type", "image") + "/" + me + "_" + token.substring(0, 8) + "." + suffix.replaceAll("^\\.", ""),
-                        "token", token.toString()));
+                String key = r.text("type", "image") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + suffix.replaceAll("^\\.", "");
+                tokens.add(obj("key", key, "token", uploadToken(key)));
             }
             return tokens;
         });
@@ -1266,10 +1281,13 @@ public final class StandInRoutes {
             Map<Long, String> visited = footprints.computeIfAbsent(me, k -> new LinkedHashMap<>());
             visited.remove(room.rid());
             visited.put(room.rid(), LocalDate.now().toString());
+            boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
             return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
-                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0));
+                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
+                    // the plays the owner may start in a voice room (the more panel's entries)
+                    "canVoicePk", plays, "canKtv", plays, "canWk", plays, "canRabbit", plays);
         });
         // A prop used (PropEntity with the count left): only horns are held here. The horn's text
         // (trumpet_content) is not sent on: no room screen reads a horn broadcast back.
@@ -2862,10 +2880,37 @@ public final class StandInRoutes {
         return array(levels);
     }
 
+    /** A page of the seed's guard rows where mine is me, each with the other side's user and the guard's days, value and end. */
+    private JsonArray guards(long me, String mine, String other, int page) throws Refusal {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("guards")) {
+            JsonObject guard = e.getAsJsonObject();
+            if (guard.get(mine).getAsLong() != me) continue;
+            JsonObject user = user(guard.get(other).getAsLong());
+            rows.add(obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "type", 0,
+                    "guard_info", obj("guard_day", guard.get("days"), "end_date", guard.get("end_date"), "end_date_pass", 0, "is_end", 0, "is_year", 0,
+                            "level_info", obj("level", guard.get("level"), "now_value", guard.get("value"), "level_value", 0, "next_level", guard.get("level").getAsInt() + 1,
+                                    "next_level_need_value", 0, "next_level_value", 0)),
+                    "track_info", obj("rid", 0, "room_type", 0, "short_rid", 0, "status", 0, "time", 0, "uid", user.get("uid"))));
+        }
+        return array(page(rows, page));
+    }
+
+    /** The seed's noble point changes of this user (ChangeLogDTO: integral, type, type_name, created_at). */
+    private List<JsonElement> noblePoints(long me) {
+        List<JsonElement> changes = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("noble_points")) {
+            if (e.getAsJsonObject().get("uid").getAsLong() == me) changes.add(e.getAsJsonObject().deepCopy());
+        }
+        return changes;
+    }
+
     private void registerMine() {
-        // The voice intro's upload token (QiniuTokenEntity); the storage service itself is not stood in for.
-        onSignedIn("v1/star/upload/audio", (r, me) -> obj("key", r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong())
-                + "." + r.text("suffix", "aac").replaceAll("^\\.", ""), "token", Long.toHexString(random.nextLong())));
+        // The voice intro's upload token (QiniuTokenEntity), for the storage stand-in.
+        onSignedIn("v1/star/upload/audio", (r, me) -> {
+            String key = r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + r.text("suffix", "aac").replaceAll("^\\.", "");
+            return obj("key", key, "token", uploadToken(key));
+        });
         // Texts to read aloud for the voice intro (RecordVoiceReposData).
         on("v1/star/official/voice", r -> obj("voice_official", seed.get("official_voice")));
         // Users one may invite as a close friend (AffinityListBean): everyone else, a page at a time.
@@ -2902,11 +2947,17 @@ public final class StandInRoutes {
                     "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
         });
         onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
-        // Hosts one guards (GuardMeEntity): no guard is bought here.
-        onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", new JsonArray()));
+        // Hosts I guard (GuardMeEntity) and, for a host, users guarding me (GuardMyEntity), from the seed's guards; none is bought here.
+        onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", guards(me, "uid", "host", r.page())));
+        onSignedIn("v1/star/user/guard/my", (r, me) -> obj("my_guard", guards(me, "host", "uid", r.page())));
         // The noble shop's levels (NoblePrivilegeEntity); the points are the user's, none.
-        onSignedIn("v1/star/user/noble/info", (r, me) -> obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", 0));
-        onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", new JsonArray()));
+        onSignedIn("v1/star/user/noble/info", (r, me) -> {
+            int points = 0;
+            for (JsonElement change : noblePoints(me)) points += change.getAsJsonObject().get("integral").getAsInt();
+            return obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", points);
+        });
+        // Noble point changes (NobleIntegralEntity): the seed's, newest first.
+        onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", array(page(noblePoints(me), r.page()))));
         // Dress tabs (TableEntity) and the new-dress mark (HaveNewDressEntity): the seed's tabs, nothing new.
         onSignedIn("v1/star/user/dress/tab_list", (r, me) -> obj("dress", seed.get("dress_tabs")));
         onSignedIn("v1/star/user/dress/is_have_new", (r, me) -> obj("dress", obj("is_have_new", 0)));
@@ -2929,5 +2980,72 @@ public final class StandInRoutes {
         on("v1/star/resource/hwd_title", r -> obj("version", 1, "prefix_list", new JsonArray()));
         on("v1/star/resource/car", r -> obj("version", 1, "car_list", new JsonArray()));
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
+    }
+
+    // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party
+
+    /** Guards bought: guard uid -> hosts guarded (none until a guard is paid from a balance). */
+    private final Map<Long, Set<Long>> guarded = new HashMap<>();
+
+    private void registerPlays() {
+        // A host's guard ranking (GuartRankListEntity): the guards who paid, the viewer's place (uid 0: none).
+        onSignedIn("v1/star/user/guard/rank", (r, me) -> {
+            long host = r.number("uid", 0);
+            List<JsonElement> rank = new ArrayList<>();
+            for (Map.Entry<Long, Set<Long>> e : guarded.entrySet()) {
+                if (e.getValue().contains(host)) {
+                    JsonObject guard = user(e.getKey());
+                    rank.add(obj("uid", e.getKey(), "nickname", guard.get("nickname"), "headimage", guard.get("headimage"), "score", 0, "is_year", 0,
+                            "level_info", obj("level", 1, "next_level_need_value", 0)));
+                }
+            }
+            boolean mine = guarded.getOrDefault(me, Collections.emptySet()).contains(host);
+            return obj("rank", array(rank), "my", mine ? obj("uid", me, "idx", 1, "score", 0, "level_info", obj("level", 1, "next_level_need_value", 0))
+                    : obj("uid", 0), "user", obj("identity", 0), "guard_star", rank.isEmpty() ? new JsonObject() : rank.get(0).getAsJsonObject().deepCopy());
+        });
+        // Opening a guard (GuartInfoEntity): the host, the buyer, the buyer's coins and the seed's products.
+        onSignedIn("v1/star/user/guard/info", (r, me) -> {
+            JsonObject host = user(r.number("uid", 0));
+            JsonObject buyer = user(me);
+            return obj("to_info", obj("uid", host.get("uid"), "headimage", host.get("headimage")),
+                    "src_info", obj("uid", me, "headimage", buyer.get("headimage")),
+                    "guard_info", obj("is_year", 0, "is_end", 0), "wallet_info", obj("money", balance(me)),
+                    "open_product", seed.get("guard_products").deepCopy());
+        });
+        // Paying a product (OpenGuartEntity): its coins are charged (balances start at 0: the recharge code).
+        onSignedIn("v1/star/user/guard/open", (r, me) -> {
+            long host = r.number("uid", 0);
+            JsonObject product = null;
+            for (JsonElement e : seed.getAsJsonArray("guard_products")) {
+                if (e.getAsJsonObject().get("p_id").getAsLong() == r.number("p_id", 0)) {
+                    product = e.getAsJsonObject();
+                }
+            }
+            if (product == null) {
+                throw new Refusal(CODE_NOT_FOUND, "商品不存在");
+            }
+            charge(me, product.get("money").getAsLong());
+            guarded.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(host);
+            return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
+        });
+        // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
+        onSignedIn("v1/star/room/voice/wk/switch/wk", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            RoomPushes.winnerKing(room.rid(), 1, now, now + 60);
+            return new JsonObject();
+        });
+        // The owner switches the voice room to the rabbit party (mode 6 pushed to the room).
+        onSignedIn("v1/star/room/rabbit/switch/rabbit", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
+            }
+            RoomPushes.voiceMode(room.rid(), 6);
+            return new JsonObject();
+        });
     }
 }
