@@ -1,70 +1,67 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
-import com.cytano.planet.common.net.exception.ApiException;
-import com.cytano.planet.message.model.entity.AccostStatusEntity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.message.R;
+import com.cytano.planet.message.ui.SayHelloActivity;
+import com.cytano.planet.message.ui.Taps;
+import com.cytano.planet.user.ui.mine.fragment.MineTab;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
-import api.PlanetApiService;
-import api.StandInAccounts;
-import api.http.ApiConfig;
-import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
-/** Saying hello: a greeting to someone new opens the chat with them, and the greeting status shows it. */
+/**
+ * Say hello (job 62): a new user's chat button on someone's homepage opens the greeting screen first; a preset greeting
+ * is sent from it, and the next tap goes on to the chat.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SayHelloTest {
-    private static final String ASTER = "13800000001";
-    private static final long CEPHEID = 10010003;
-
     @Rule public final ApiStandInRule api = new ApiStandInRule();
-    private PlanetApiService service;
-    private StarUserService users;
 
-    @Before
-    public void setUp() {
-        service = StandInAccounts.startNetwork();
-        users = RetrofitClient.getInstance().createService(StarUserService.class);
+    @After
+    public void close() {
+        Taps.closeAll();
     }
 
     @Test
-    public void greetingSomeoneNewOpensTheChat() {
-        signIn(ASTER);
-        AccostStatusEntity before = users.getAccostStatus(CEPHEID).blockingFirst().getData();
-        assertTrue(before.isIs_accost());   // a greeting must come first
-        assertTrue(before.isIs_can_accost());
+    public void aGreetingComesBeforeTheFirstChat() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000004");   // Dorado, a new user (identity 1, wealth level 0)
+        SubPageActivity home = Taps.homepageFromBalls(main, "10010001");        // Aster's, from her greeting ball
+        View chatButton = home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta);
 
-        String official = users.getAccostConfig("").blockingFirst().getData().getOfficial().get(0);
-        assertTrue(users.checkAccost(CEPHEID, official).blockingFirst().getData().isIs_can_send());
+        // the greeting tiles float for as long as the screen shows (infinite animations): frames come as time passes,
+        // not one after another at once
+        ShadowChoreographer.setPaused(true);
+        SayHelloActivity hello = Taps.open(chatButton, SayHelloActivity.class);
+        RecyclerView phrases = hello.findViewById(R.id.ry_content);
+        Taps.until(() -> phrases.getChildCount() > 0);
+        phrases.getChildAt(0).performClick();
+        TextView typed = hello.findViewById(R.id.et_input_chat_msg);
+        assertEquals("Hi, nice to meet you!", typed.getText().toString());
+        hello.findViewById(R.id.tv_send_msg).performClick();
+        Taps.until(hello::isFinishing);
+        assertEquals("发送成功", MineTab.lastToast());
 
-        AccostStatusEntity after = users.getAccostStatus(CEPHEID).blockingFirst().getData();
-        assertFalse(after.isIs_accost());
-        assertFalse(after.isIs_can_accost());
-        assertEquals(ApiConfig.CODE_FORBIDDEN_A, refusedCode(() -> users.checkAccost(CEPHEID, " ").blockingFirst()));
-    }
-
-    private static int refusedCode(Runnable call) {
-        try {
-            call.run();
-            return ApiConfig.CODE_OK;
-        } catch (ApiException e) {
-            return e.getCode();
-        }
-    }
-
-    private void signIn(String phone) {
-        StandInAccounts.signIn(service, api, phone);
+        // greeted once, the next tap goes on to the chat
+        Taps.run(1000);
+        Taps.open(chatButton, SayHelloActivity.class);
+        ChatLayout chat = Taps.follow(SubPageActivity.class).findViewById(R.id.im_chat_layout);
+        assertEquals("Aster", chat.getTitleBar().getMiddleTitle().getText().toString());
     }
 }

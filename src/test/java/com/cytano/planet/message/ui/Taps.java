@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
@@ -92,6 +93,14 @@ public final class Taps {
             }
         }
         throw new AssertionError("no ball for " + uid);
+    }
+
+    /** The first post row of a square feed (the rows under its header), or null while there is none. */
+    public static View firstPost(RecyclerView feed) {
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (feed.getChildAt(i).findViewById(com.cytano.planet.user.R.id.tv_content) != null) return feed.getChildAt(i);
+        }
+        return null;
     }
 
     /** The views of a type under root, in drawing order. */

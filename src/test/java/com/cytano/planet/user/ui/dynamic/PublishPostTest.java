@@ -71,15 +71,7 @@ public class PublishPostTest {
         send.performClick();
         Taps.until(deploy::isFinishing);
         RecyclerView feed = square.getView().findViewById(R.id.rv_dynamic);
-        Taps.until(() -> firstPost(feed) != null && "Evening sky over the lake".contentEquals(((TextView) firstPost(feed).findViewById(R.id.tv_content)).getText()));
-        assertEquals(1, ((ViewGroup) firstPost(feed).findViewById(R.id.asiv)).getChildCount());
-    }
-
-    /** The feed's first post row (the rows under its header). */
-    static View firstPost(RecyclerView feed) {
-        for (int i = 0; i < feed.getChildCount(); i++) {
-            if (feed.getChildAt(i).findViewById(R.id.tv_content) != null) return feed.getChildAt(i);
-        }
-        return null;
+        Taps.until(() -> Taps.firstPost(feed) != null && "Evening sky over the lake".contentEquals(((TextView) Taps.firstPost(feed).findViewById(R.id.tv_content)).getText()));
+        assertEquals(1, ((ViewGroup) Taps.firstPost(feed).findViewById(R.id.asiv)).getChildCount());
     }
 }
