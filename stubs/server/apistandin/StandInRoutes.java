@@ -65,6 +65,9 @@ public final class StandInRoutes {
     static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
+    /** A noble-only privacy switch turned on without a noble: the code of its privilege, as the privacy page's noble dialog reads it. */
+    static final Map<String, Integer> NOBLE_SWITCH_CODES = Map.of("noble_incognito_home", 300101, "noble_rank_stealth", 300102,
+            "noble_low_key_enter", 300103, "noble_mystery", 300104);
 
     /** A refused request: the error envelope with this code and text (and data, where the refusal answers some). */
     public static final class Refusal extends Exception {
@@ -916,8 +919,8 @@ public final class StandInRoutes {
                 if (value != 0 && value != 1) {
                     throw new Refusal(CODE_FORBIDDEN, "设置值不正确");
                 }
-                if (key.startsWith("noble_") && value == 1) {
-                    throw new Refusal(CODE_FORBIDDEN, "开通贵族后才能设置");
+                if (key.startsWith("noble_") && value == 1) {   // each noble switch refused with the code that names its privilege
+                    throw new Refusal(NOBLE_SWITCH_CODES.getOrDefault(key, CODE_FORBIDDEN), "开通贵族后才能设置");
                 }
                 privacy.addProperty(key, value);
             }
@@ -947,7 +950,8 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/user/bind_phone", bindPhone);
         onSignedIn("v1/star/user/change_bind_phone", bindPhone);
-        // LoginRandomNick: a nickname no one uses yet, from the seed's words for the sex asked.
+        // LoginRandomNick: a nickname no one uses yet (at most 8 characters, as the profile page takes), from the seed's
+        // words for the sex asked, and a birthday of an adult that the page shows first.
         on("v1/star/official/get_random_nick", r -> {
             JsonObject words = seed.getAsJsonObject("nick_words");
             JsonArray first = words.getAsJsonArray(r.text("sex", "1").equals("2") ? "female" : "male");
@@ -955,7 +959,7 @@ public final class StandInRoutes {
             for (int i = 0; i < 100; i++) {
                 String nick = first.get(random.nextInt(first.size())).getAsString() + second.get(random.nextInt(second.size())).getAsString();
                 if (searchUsers(nick).stream().noneMatch(uid -> str(users.get(uid), "nickname").equals(nick))) {
-                    return obj("nick_name", nick);
+                    return obj("nick_name", nick, "birthday", LocalDate.now().minusYears(18 + random.nextInt(12)).minusDays(random.nextInt(365)).toString());
                 }
             }
             throw new Refusal(CODE_NOT_FOUND, "没有可用的昵称");

@@ -64,7 +64,7 @@ public class SettingViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void setRelationStatus(int position) {
-        mRepository.fetchRelationStatus(switchTag, position, deleteTag);
+        mRepository.fetchRelationStatus(vibrateTag, position, deleteTag);
     }
 
     public void saveNoticeList(List<String> settingData, String friendPic, boolean feedFlow) {

@@ -30,8 +30,6 @@ public class RealNameTest {
     }
 
     @Test
-
-
     public void aNameAndIdNumberAreVerified() throws Exception {
         SettingActivity settings = Taps.openSettings(api, "13800000003");
         LaunchApp.run(1000);

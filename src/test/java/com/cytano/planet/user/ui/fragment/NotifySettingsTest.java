@@ -10,7 +10,6 @@ import android.widget.Switch;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
-import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.user.ui.activity.SettingActivity;
 import com.cytano.planet.user.ui.login.Taps;
 
@@ -36,17 +35,17 @@ public class NotifySettingsTest {
     @Test
     public void eachChangeIsKeptOnReopening() throws Exception {
         SettingActivity settings = Taps.openSettings(api, "13800000001");
-        Activity notify = openRow(settings, R.string.item_setting_notify);
+        Activity notify = Taps.openSettingPage(settings, R.string.item_setting_notify);
         Switch anchor = notify.findViewById(R.id.sw_anchor);
         Taps.until(anchor::isChecked);
         anchor.performClick();
         LaunchApp.run(1000);
         notify.findViewById(R.id.iv_title_bar_left_btn).performClick();
-        Switch reopened = openRow(settings, R.string.item_setting_notify).findViewById(R.id.sw_anchor);
+        Switch reopened = Taps.openSettingPage(settings, R.string.item_setting_notify).findViewById(R.id.sw_anchor);
         LaunchApp.run(1500);
         assertFalse(reopened.isChecked());
 
-        Activity messages = openRow(settings, R.string.setting_msg);
+        Activity messages = Taps.openSettingPage(settings, R.string.setting_msg);
         messages.findViewById(R.id.rlReceiveMsg).performClick();
         Taps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvNoGetStranger).performClick();
@@ -54,16 +53,10 @@ public class NotifySettingsTest {
         LaunchApp.run(1000);
         messages.findViewById(R.id.iv_title_bar_left_btn).performClick();
         assertEquals(true, messages.isFinishing());
-        openRow(settings, R.string.setting_msg).findViewById(R.id.rlReceiveMsg).performClick();
+        Taps.openSettingPage(settings, R.string.setting_msg).findViewById(R.id.rlReceiveMsg).performClick();
         Taps.until(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog.isShowing() && dialog.findViewById(R.id.ivNoGetStranger).getVisibility() == View.VISIBLE;
         });
-    }
-
-    private static Activity openRow(SettingActivity settings, int name) throws Exception {
-        LaunchApp.run(600);
-        Taps.tapSetting(settings, name);
-        return Taps.open(SubPageActivity.class);
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
+import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.ui.activity.SettingActivity;
 
@@ -136,6 +137,13 @@ public final class Taps {
     public static void tapSetting(SettingActivity settings, int name) {
         Taps.<com.cytano.planet.user.data.bean.MineItemData>tapRow(settings.findViewById(R.id.rv_setting_list),
                 item -> settings.getString(name).equals(item.itemName));
+    }
+
+    /** Taps the settings row with this name, once the screen has settled, and opens the page it starts. */
+    public static SubPageActivity openSettingPage(SettingActivity settings, int name) throws Exception {
+        LaunchApp.run(600);
+        tapSetting(settings, name);
+        return open(SubPageActivity.class);
     }
 
     /** The text of the latest toast (the app's toasts carry it in a TextView of their own view). */

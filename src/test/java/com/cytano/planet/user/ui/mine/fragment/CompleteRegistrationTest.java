@@ -1,66 +1,57 @@
 package com.cytano.planet.user.ui.mine.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cytano.planet.common.data.bean.UserEntity;
-import com.cytano.planet.user.data.bean.LoginRandomNick;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.ui.main.MainTabActivity;
+import com.cytano.planet.user.ui.login.Taps;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import api.PlanetApiService;
-import api.StandInAccounts;
-import app.chat.KeyConstants;
-import app.ids.EventBusManager;
+import account.GlobalContext;
 import apistandin.ApiStandInRule;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
-/** Job 11: after the first sign-in the nick-and-head page takes a random nickname and saves it with sex and birthday. */
+/** Job 11: a new number signs up by SMS code; its profile page offers a random nickname and birthday, refuses to go on without a sex, then saves them with the sex tapped. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CompleteRegistrationTest {
+    private static final String PHONE = "13900000107";
     @Rule public final ApiStandInRule api = new ApiStandInRule();
 
     @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
+    public void close() {
+        LaunchApp.closeAll();
     }
 
     @Test
-    public void randomNicknameIsSavedAndCompletesTheProfile() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        PlanetApiService service = StandInAccounts.startNetwork();
-        StandInAccounts.signIn(service, api, "13900000107");
-        MyCenterViewModel model = new MyCenterViewModel(RuntimeEnvironment.getApplication());
-        List<Object> nick = new ArrayList<>();
-        List<Object> saved = new ArrayList<>();
-        EventBusManager.getInstance().get(KeyConstants.KEY_56).observeForever(nick::add);
-        EventBusManager.getInstance().get(model.nameKey).observeForever(saved::add);
+    public void aNewNumberSignsUpAndCompletesItsProfile() throws Exception {
+        Activity login = Taps.loginScreenWithCodeSent(api, PHONE);
+        ((EditText) login.findViewById(R.id.et_code)).setText(api.server().routes.smsCode(PHONE));
+        Activity page = Taps.open(SubPageActivity.class);
+        EditText nick = page.findViewById(R.id.etNikeName);
+        Taps.until(() -> nick.length() > 0);
+        page.findViewById(R.id.tvNext).performClick();
+        Taps.until(() -> "性别不可为空".equals(Taps.toast()));
 
-        model.loadMessages(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        String name = ((LoginRandomNick) nick.get(0)).getNickName();
-        assertFalse(name.isEmpty());
-        model.submitAddress(name, "2", "2001-01-01", null);
-        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.ivGirl).performClick();
+        LaunchApp.run(1000);
+        page.findViewById(R.id.tvNext).performClick();
+        Taps.open(MainTabActivity.class);
 
-        assertEquals(200, saved.get(0));
-        UserEntity me = service.getMineInfo().blockingFirst().getData().getUser();
-        assertEquals(name, me.getNickname());
-        assertEquals(1, me.getIs_complete());
+        JsonObject me = api.server().routes.requestAs(GlobalContext.getUid(), "v1/star/user/mine").getAsJsonObject().getAsJsonObject("user");
+        assertEquals(nick.getText().toString(), me.get("nickname").getAsString());
+        assertEquals("2", me.get("sex").getAsString());
+        assertEquals(((TextView) page.findViewById(R.id.tv_birth)).getText().toString(), me.get("birthday").getAsString());
+        assertEquals(1, me.get("is_complete").getAsInt());
     }
 }
