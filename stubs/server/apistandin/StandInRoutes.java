@@ -383,6 +383,11 @@ public final class StandInRoutes {
         return new ArrayList<>(appeals);
     }
 
+    /** The reports and feedback sent (v1/star/user/report), oldest first. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
     /** The APK file of the latest release, at its app_download_url (a few bytes stand for it); else null. */
     public synchronized byte[] releaseApk(String path) {
         if (!("/" + path).equals(str(latestVersion, "app_download_url"))) {
@@ -845,7 +850,7 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/report", (r, me) -> {
             user(r.number("uid", -1));
             reports.add(obj("from", me, "uid", r.number("uid", -1), "type", r.text("type", ""), "content", r.text("content", ""),
-                    "image", r.text("image", ""), "time", now()));
+                    "image", r.text("image", ""), "qq", r.text("qq", ""), "time", now()));
             return JsonNull.INSTANCE;
         });
         // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).

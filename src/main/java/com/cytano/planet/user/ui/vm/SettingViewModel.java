@@ -95,7 +95,7 @@ public class SettingViewModel extends AbsViewModel<UserRepository> {
     public void submitFeedback(String categoryId, String vipLevel, String message, String contact) {
         // With no logged-in user nothing is sent, yet the same success toast is shown.
         if (GlobalContext.getUser() != null)
-            mRepository.submitFeedback(fontTag, categoryId, vipLevel, message, contact, GlobalContext.getUser().getUid());
+            mRepository.submitFeedback(fontTag, vipLevel, message, contact, categoryId, GlobalContext.getUser().getUid());
         else
             ToastUtils.showShort("反馈成功！");
     }

@@ -1,5 +1,6 @@
 package com.cytano.planet.user.ui.activity;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
 
-/** Job 99: settings, real-name verification: an empty name is refused, a name and ID number are verified and shown masked. */
+/** Job 99: settings, real-name verification: an empty name is refused, a name and ID number are verified, the settings row reads 已实名 and the form shows them masked. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -51,6 +52,8 @@ public class RealNameTest {
         LaunchApp.run(1000);
         Taps.tapSetting(settings, R.string.item_setting_auth);
         Dialog shown = ShadowDialog.getLatestDialog();
+        assertNotNull("the row reads 已实名", LaunchApp.find(settings.findViewById(R.id.rv_setting_list),
+                row -> row instanceof TextView && "已实名".equals(((TextView) row).getText().toString())));
         assertTrue(((TextView) shown.findViewById(R.id.tv_real_name)).getText().toString().contains("张*三"));
         assertTrue(((TextView) shown.findViewById(R.id.authentication_str)).getText().toString().contains("110************123X"));
     }
