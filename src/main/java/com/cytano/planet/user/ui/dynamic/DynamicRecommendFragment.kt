@@ -340,6 +340,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
      * The header is added only if the adapter already exists; otherwise no header is attached.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         addHeaderView()
     }
 
