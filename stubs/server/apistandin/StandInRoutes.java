@@ -212,6 +212,8 @@ public final class StandInRoutes {
     final Map<Long, JsonObject> giftBookConfs = new HashMap<>();
     /** Whom each user has greeted, and greetings by "uid@date"; each user's own greeting phrases. */
     final Map<Long, Set<Long>> accosts = new HashMap<>();
+    /** The bless bags each user has drawn. */
+    final Map<Long, Set<Long>> drawnBags = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
     /** Each user's greeting-ball texts (MsgDDContentEntity's rows). */
@@ -505,6 +507,13 @@ public final class StandInRoutes {
 
     private boolean follows(Long who, long whom) {
         return who != null && follows.getOrDefault(who, Collections.emptySet()).contains(whom);
+    }
+
+    private JsonObject giftBag(long bagId) throws Refusal {
+        for (JsonElement bag : seed.getAsJsonArray("gift_bags")) {
+            if (bag.getAsJsonObject().get("bag_id").getAsLong() == bagId) return bag.getAsJsonObject();
+        }
+        throw new Refusal(CODE_NOT_FOUND, "福袋不存在");
     }
 
     private long balance(long uid) {
@@ -2546,6 +2555,25 @@ public final class StandInRoutes {
                 }
             }
             throw new Refusal(CODE_NO_SIGNAL, "暂时没有可接收的信号");
+        });
+        // VIP bless bags (BlessBagInfoEntity) the official account's message offers: the seed's bag until the user has
+        // drawn it, then empty; drawing it once credits its coins (gb_type 99).
+        onSignedIn("v1/star/gift/bag/info", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            boolean drawn = drawnBags.getOrDefault(me, Collections.emptySet()).contains(r.number("bag_id", -1));
+            return obj("special_bag", drawn ? new JsonArray() : bag.get("special_bag"));
+        });
+        onSignedIn("v1/star/gift/bag/draw", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            if (!drawnBags.computeIfAbsent(me, k -> new HashSet<>()).add(r.number("bag_id", -1))) {
+                throw new Refusal(CODE_FORBIDDEN, "福袋已领取");
+            }
+            for (JsonElement item : bag.getAsJsonArray("special_bag")) {
+                if (item.getAsJsonObject().get("gb_type").getAsInt() == 99) {
+                    coins.merge(me, item.getAsJsonObject().get("count").getAsLong(), Long::sum);
+                }
+            }
+            return JsonNull.INSTANCE;
         });
         // NoticeListFragment: follows (type 1), likes (2), comments (3) and replies (4) the user got, newest first.
         onSignedIn("v1/star/feed/notice", (r, me) -> {
