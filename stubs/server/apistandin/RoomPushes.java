@@ -53,9 +53,9 @@ final class RoomPushes {
                 .setIsShowPublicMessage(1).setTime(System.currentTimeMillis() / 1000).build());
     }
 
-    /** 37: the voice room's mode changed (VoiceRoomMode: 6 is the rabbit party). */
-    static void voiceMode(long rid, int mode) {
-        post(rid, 37, ChangeVoiceRoomMode.newBuilder().setVoiceModeValue(mode).build());
+    /** 37: the voice room's mode changed (VoiceRoomMode: 2 a game, hwd gameId; 6 the rabbit party). */
+    static void voiceMode(long rid, int mode, int gameId) {
+        post(rid, 37, ChangeVoiceRoomMode.newBuilder().setVoiceModeValue(mode).setGameId(gameId).setThirdGameId(gameId).build());
     }
 
     /** 52: Winner King's stage (1: waiting for the teams, until endTime; times in seconds). */

@@ -2881,7 +2881,7 @@ public final class StandInRoutes {
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
     }
 
-    // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party
+    // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party, games
 
     /** Guards bought: guard uid -> hosts guarded (none until a guard is paid from a balance). */
     private final Map<Long, Set<Long>> guarded = new HashMap<>();
@@ -2943,7 +2943,27 @@ public final class StandInRoutes {
             if (room.owner() != me) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
             }
-            RoomPushes.voiceMode(room.rid(), 6);
+            RoomPushes.voiceMode(room.rid(), 6, 0);
+            return new JsonObject();
+        });
+        // The more panel's plays row (GameInfoRespData): no H5 play is offered here.
+        on("v1/star/room/hwd_list", r -> obj("list", new JsonArray()));
+        // The games a room may play (RoomSudGameEntity; the hall's BuildGameRoomGameEntity reads the same): the seed's.
+        on("v1/star/third_hwd/hwd_list", r -> {
+            JsonArray games = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("games")) {
+                JsonObject game = e.getAsJsonObject();
+                games.add(obj("id", game.get("hwd_id"), "third_game_id", game.get("hwd_id"), "name", game.get("name"), "icon_url", game.get("back_img")));
+            }
+            return games;
+        });
+        // The owner switches the voice room to a game (mode 2 pushed with the game's id).
+        onSignedIn("v1/star/third_hwd/switch_room_hwd_in_hwd", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以切换游戏");
+            }
+            RoomPushes.voiceMode(room.rid(), 2, (int) r.number("hwd_id", 0));
             return new JsonObject();
         });
     }

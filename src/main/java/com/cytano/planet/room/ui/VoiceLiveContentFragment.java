@@ -2686,6 +2686,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             // Dropping the reference makes later resets and releaseRoom skip the closed container.
             h5GameContainer = null;
         }
+        if (gameContainer == null) {   // looked up once, as the game layouts do: a room that had no game yet has none
+            gameContainer = (FrameLayout) this.getViewById(R.id.screenPlayModeContainer);
+        }
         gameContainer.removeAllViews();
         footerLayout.setVisibility(View.VISIBLE);
         flyChatListContainer.setVisibility(View.VISIBLE);

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
@@ -80,6 +82,22 @@ public class RoomPlaysTest {
         rules.findViewById(R.id.tvStart).performClick();
         HallSignedIn.until(() -> !rules.isShowing() && !panel.isShowing());   // the switch to Winner King answered: both close
         HallSignedIn.until(() -> room.winnerKingLayout != null && room.winnerKingLayout.isShown());   // the room waits for the teams
+    }
+
+    @Test
+    public void aGameOfTheListTurnsTheRoomToIt() throws Exception {   // job 51
+        VoiceLiveContentFragment room = hostOnSeat();
+        room.requireActivity().findViewById(R.id.iv_more).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog panel = ShadowDialog.getLatestDialog();
+        RecyclerView games = panel.findViewById(R.id.rv_sud_game);
+        HallSignedIn.until(() -> games.getAdapter().getItemCount() == 2);   // the seed's Minesweeper and Tetris
+        games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        games.layout(0, 0, 1080, games.getMeasuredHeight());
+        TextView first = games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGameName);
+        assertEquals("Minesweeper", first.getText().toString());
+        games.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HallSignedIn.until(() -> !panel.isShowing() && room.roomInfo.getGame() != null && room.roomInfo.getGame().getId() == 10);
     }
 
     @Test

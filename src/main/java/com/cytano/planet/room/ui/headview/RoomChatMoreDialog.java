@@ -192,7 +192,7 @@ public class RoomChatMoreDialog {
         }
 
         private void initData() {
-            mRoomViewModel.sendTextAction(StringKeys.ROOM_PLAY_LIST);
+            mRoomViewModel.sendStringQ(StringKeys.ROOM_PLAY_LIST);   // the plays row (room/hwd_list); the games row below asks the game list
             // The game list is requested only for users on mic in rooms that are not of the
             // type-three code.
             if (!RoomUtils.isTypeThreeCode(mRoomInfoEntity.getRoom_type()) && RoomUtils.isMicStateOnMic()) {
