@@ -19,10 +19,12 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -65,6 +67,9 @@ public final class StandInRoutes {
     static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
+    /** A noble-only privacy switch turned on without a noble: the code of its privilege, as the privacy page's noble dialog reads it. */
+    static final Map<String, Integer> NOBLE_SWITCH_CODES = Map.of("noble_incognito_home", 300101, "noble_rank_stealth", 300102,
+            "noble_low_key_enter", 300103, "noble_mystery", 300104);
 
     /** A refused request: the error envelope with this code and text (and data, where the refusal answers some). */
     public static final class Refusal extends Exception {
@@ -175,6 +180,7 @@ public final class StandInRoutes {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
+    private final Set<String> uploadTokens = new HashSet<>();
     private final Map<String, Route> routes = new TreeMap<>();
     private final JsonObject seed;
 
@@ -245,6 +251,9 @@ public final class StandInRoutes {
     final Map<Long, Map<Long, String>> footprints = new HashMap<>();
     /** Topics each user posted with, the latest last. */
     final Map<Long, Set<String>> lateTopics = new HashMap<>();
+    /** Family tasks (the seed's family_tasks) each member has done (2: its award paid); family coins held. */
+    final Map<Long, Map<Integer, Integer>> familyTasks = new HashMap<>();
+    final Map<Long, Long> familyCoins = new HashMap<>();
 
     private StandInRoutes(JsonObject seed) {
         this.seed = seed;
@@ -379,6 +388,28 @@ public final class StandInRoutes {
     /** The appeals sent against bans, oldest first. */
     public synchronized List<JsonObject> appeals() {
         return new ArrayList<>(appeals);
+    }
+
+    /** The reports and feedback sent (v1/star/user/report), oldest first. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /**
+     * An upload token for the storage service in the form its SDK parses: access key, signature, and the put policy
+     * (the key's scope, a deadline an hour on) in URL-safe base64. The storage stand-in takes uploads with these alone.
+     */
+    private synchronized String uploadToken(String key) {
+        String policy = Base64.getUrlEncoder().encodeToString(obj("scope", "planet:" + key, "deadline", System.currentTimeMillis() / 1000 + 3600)
+                .toString().getBytes(StandardCharsets.UTF_8));
+        String token = "standin:" + Long.toHexString(random.nextLong()) + ":" + policy;
+        uploadTokens.add(token);
+        return token;
+    }
+
+    /** Whether the storage service takes an upload with this token: one this server handed out. */
+    public synchronized boolean acceptsUpload(String token) {
+        return uploadTokens.contains(token);
     }
 
     /** The APK file of the latest release, at its app_download_url (a few bytes stand for it); else null. */
@@ -843,7 +874,7 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/report", (r, me) -> {
             user(r.number("uid", -1));
             reports.add(obj("from", me, "uid", r.number("uid", -1), "type", r.text("type", ""), "content", r.text("content", ""),
-                    "image", r.text("image", ""), "time", now()));
+                    "image", r.text("image", ""), "qq", r.text("qq", ""), "time", now()));
             return JsonNull.INSTANCE;
         });
         // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).
@@ -879,18 +910,12 @@ public final class StandInRoutes {
             }
             return obj("list", list);
         });
-        // Upload tokens (QiniuTokenEntity), one per suffix asked; the storage service itself is not stood in for.
+        // Upload tokens (QiniuTokenEntity), one per suffix asked, for the storage stand-in (ApiStandIn.stored).
         onSignedIn("v1/star/upload/image", (r, me) -> {
             JsonArray tokens = new JsonArray();
             for (String suffix : r.list("suffix")) {
-                byte[] bytes = new byte[12];
-                random.nextBytes(bytes);
-                StringBuilder token = new StringBuilder();
-                for (byte b : bytes) {
-                    token.append(String.format("%02x", b));
-                }
-                tokens.add(obj("key", r.text("type", "image") + "/" + me + "_" + token.substring(0, 8) + "." + suffix.replaceAll("^\\.", ""),
-                        "token", token.toString()));
+                String key = r.text("type", "image") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + suffix.replaceAll("^\\.", "");
+                tokens.add(obj("key", key, "token", uploadToken(key)));
             }
             return tokens;
         });
@@ -917,8 +942,8 @@ public final class StandInRoutes {
                 if (value != 0 && value != 1) {
                     throw new Refusal(CODE_FORBIDDEN, "设置值不正确");
                 }
-                if (key.startsWith("noble_") && value == 1) {
-                    throw new Refusal(CODE_FORBIDDEN, "开通贵族后才能设置");
+                if (key.startsWith("noble_") && value == 1) {   // each noble switch refused with the code that names its privilege
+                    throw new Refusal(NOBLE_SWITCH_CODES.getOrDefault(key, CODE_FORBIDDEN), "开通贵族后才能设置");
                 }
                 privacy.addProperty(key, value);
             }
@@ -948,7 +973,8 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/user/bind_phone", bindPhone);
         onSignedIn("v1/star/user/change_bind_phone", bindPhone);
-        // LoginRandomNick: a nickname no one uses yet, from the seed's words for the sex asked.
+        // LoginRandomNick: a nickname no one uses yet (at most 8 characters, as the profile page takes), from the seed's
+        // words for the sex asked, and a birthday of an adult that the page shows first.
         on("v1/star/official/get_random_nick", r -> {
             JsonObject words = seed.getAsJsonObject("nick_words");
             JsonArray first = words.getAsJsonArray(r.text("sex", "1").equals("2") ? "female" : "male");
@@ -956,7 +982,7 @@ public final class StandInRoutes {
             for (int i = 0; i < 100; i++) {
                 String nick = first.get(random.nextInt(first.size())).getAsString() + second.get(random.nextInt(second.size())).getAsString();
                 if (searchUsers(nick).stream().noneMatch(uid -> str(users.get(uid), "nickname").equals(nick))) {
-                    return obj("nick_name", nick);
+                    return obj("nick_name", nick, "birthday", LocalDate.now().minusYears(18 + random.nextInt(12)).minusDays(random.nextInt(365)).toString());
                 }
             }
             throw new Refusal(CODE_NOT_FOUND, "没有可用的昵称");
@@ -1328,6 +1354,17 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NOT_FOUND, "暂无可匹配的房间");
         });
+        // A game's own page (LandMineSpecialPageFragment, GameSpecialPageFragment, the Tetris page): the user's card for the game
+        // (GameSpecUserResp: no game is played here, so today's score 0 and no rank, -1; no level, no season to settle) and its
+        // banners (PagerBannerEntity: none).
+        onSignedIn("v1/star/third_hwd/get_page_hwd_info", (r, me) -> {
+            long game = r.number("hwd_id", 0);
+            JsonObject user = user(me);
+            JsonObject info = obj("uid", me, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "hwd_id", game,
+                    "day_score", 0, "day_rank", -1, "all_game_count", 0, "is_score", 1);
+            return obj("g_rid", "game_match_" + game, "third_hwd_id", game, "info", info);
+        });
+        on("v1/star/third_hwd/get_page_game_banner_info", r -> obj("list", new JsonArray()));
         Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
         on("v1/star/room/radio/mic_list", micList);
@@ -1838,7 +1875,8 @@ public final class StandInRoutes {
                 info.add("privacy_desc", family.data.get("privacy_desc")); // the notice board
             }
             info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
-            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", 0,
+            int signed = me == null ? 0 : familyTasks.getOrDefault(me, Map.of()).getOrDefault(FAMILY_SIGN_TASK, 0);
+            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", signed > 0 ? 2 : 0,
                     "home_manage", obj("is_show_manage", chief ? 1 : 0, "is_can_leave_home", member && !chief ? 1 : 0,
                             "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0,
                             "level_home_cooling_time", "0天")); // no cooling time after leaving here: one may join again at once
@@ -1846,6 +1884,7 @@ public final class StandInRoutes {
         on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));
         on("v1/star/home/conf/tag/list", r -> obj("list", seed.get("family_tags")));
         registerFamilyMembers();
+        registerFamilyTasks();
         onSignedIn("v1/star/home/info/manage", (r, me) -> {
             Family family = ownFamily(me);
             int chief = family.data.get("uid").getAsLong() == me ? 1 : 0;
@@ -1956,12 +1995,50 @@ public final class StandInRoutes {
             }
             family.posts.remove(uid);
             family.data.addProperty("uid", uid);
-            return JsonNull.INSTANCE;
+            return new JsonObject();   // the app's coroutine call takes an answer with no data as a failure
         });
         onSignedIn("v1/star/home/dissolve", (r, me) -> {
             families.remove(chiefsFamily(me).id());
             return JsonNull.INSTANCE;
         });
+    }
+
+    /** The family sign-in task: done, and its family coins paid, by signing in on the family's page (FamilyHomeActivity's sign button). */
+    static final int FAMILY_SIGN_TASK = 1;
+
+    /** A member's family tasks (FamilyTaskEntity): each seed task not done (0) or done with its award paid (2), and the coins held. */
+    private void registerFamilyTasks() {
+        onSignedIn("v1/star/home/task/list", (r, me) -> familyTasks(ownFamily(me), me));
+        onSignedIn("v1/star/home/task/sign", (r, me) -> {
+            Family family = ownFamily(me);
+            if (familyTasks.computeIfAbsent(me, k -> new HashMap<>()).putIfAbsent(FAMILY_SIGN_TASK, 2) != null) {
+                throw new Refusal(CODE_FORBIDDEN, "今天已经签到过了");
+            }
+            for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
+                if (e.getAsJsonObject().get("task_id").getAsInt() == FAMILY_SIGN_TASK) {
+                    familyCoins.merge(me, e.getAsJsonObject().get("coins").getAsLong(), Long::sum);
+                }
+            }
+            return familyTasks(family, me);
+        });
+    }
+
+    private JsonObject familyTasks(Family family, long me) {
+        Map<Integer, Integer> done = familyTasks.getOrDefault(me, Map.of());
+        JsonArray tasks = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            int status = done.getOrDefault(task.get("task_id").getAsInt(), 0);
+            task.addProperty("status", status);
+            task.addProperty("need_num", 1);
+            task.addProperty("have_num", status > 0 ? 1 : 0);
+            task.add("award", array(List.of(obj("type", 3, "count", task.get("coins")))));   // 3: family coins
+            tasks.add(task);
+        }
+        JsonObject info = familyBase(family);
+        info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
+        return obj("home_info", info, "task", tasks, "task_plan", obj("have", 0, "min", 0, "max", 0, "list", new JsonArray()),
+                "user_home_coin", familyCoins.getOrDefault(me, 0L));
     }
 
     private Family chiefsFamily(long uid) throws Refusal {
@@ -2812,10 +2889,37 @@ public final class StandInRoutes {
         return array(levels);
     }
 
+    /** A page of the seed's guard rows where mine is me, each with the other side's user and the guard's days, value and end. */
+    private JsonArray guards(long me, String mine, String other, int page) throws Refusal {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("guards")) {
+            JsonObject guard = e.getAsJsonObject();
+            if (guard.get(mine).getAsLong() != me) continue;
+            JsonObject user = user(guard.get(other).getAsLong());
+            rows.add(obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "type", 0,
+                    "guard_info", obj("guard_day", guard.get("days"), "end_date", guard.get("end_date"), "end_date_pass", 0, "is_end", 0, "is_year", 0,
+                            "level_info", obj("level", guard.get("level"), "now_value", guard.get("value"), "level_value", 0, "next_level", guard.get("level").getAsInt() + 1,
+                                    "next_level_need_value", 0, "next_level_value", 0)),
+                    "track_info", obj("rid", 0, "room_type", 0, "short_rid", 0, "status", 0, "time", 0, "uid", user.get("uid"))));
+        }
+        return array(page(rows, page));
+    }
+
+    /** The seed's noble point changes of this user (ChangeLogDTO: integral, type, type_name, created_at). */
+    private List<JsonElement> noblePoints(long me) {
+        List<JsonElement> changes = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("noble_points")) {
+            if (e.getAsJsonObject().get("uid").getAsLong() == me) changes.add(e.getAsJsonObject().deepCopy());
+        }
+        return changes;
+    }
+
     private void registerMine() {
-        // The voice intro's upload token (QiniuTokenEntity); the storage service itself is not stood in for.
-        onSignedIn("v1/star/upload/audio", (r, me) -> obj("key", r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong())
-                + "." + r.text("suffix", "aac").replaceAll("^\\.", ""), "token", Long.toHexString(random.nextLong())));
+        // The voice intro's upload token (QiniuTokenEntity), for the storage stand-in.
+        onSignedIn("v1/star/upload/audio", (r, me) -> {
+            String key = r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + r.text("suffix", "aac").replaceAll("^\\.", "");
+            return obj("key", key, "token", uploadToken(key));
+        });
         // Texts to read aloud for the voice intro (RecordVoiceReposData).
         on("v1/star/official/voice", r -> obj("voice_official", seed.get("official_voice")));
         // Users one may invite as a close friend (AffinityListBean): everyone else, a page at a time.
@@ -2832,6 +2936,19 @@ public final class StandInRoutes {
         // Nothing makes anyone a close friend here (see affinity/list), so no application waits.
         onSignedIn("v1/star/user/affinity/apply/list", (r, me) -> obj("apply_list", new JsonArray()));
         on("v1/star/user/affinity/conf", r -> seed.getAsJsonObject("affinity_conf").deepCopy());
+        // An invitation to a close-friend relation of this type, paid with its price (affinity_conf); coins too low get 400990.
+        onSignedIn("v1/star/user/affinity/apply/send", (r, me) -> {
+            user(r.number("to_uid", 0));
+            for (JsonElement e : seed.getAsJsonObject("affinity_conf").getAsJsonArray("relation_conf")) {
+                if (e.getAsJsonObject().get("type").getAsLong() == r.number("type", 0)) {
+                    long price = e.getAsJsonObject().get("price").getAsLong();
+                    if (price > balance(me)) throw new Refusal(CODE_NO_BALANCE_EMOJI, "金币不足");
+                    charge(me, price);
+                    return new JsonObject();
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "关系不存在");
+        });
         // Accompany time and guards of a user's homepage (AccompanyHomeEntity): no one accompanies or guards here.
         onSignedIn("v1/star/user/attend/list", (r, me) -> {
             JsonObject user = user(r.number("uid", me));
@@ -2852,11 +2969,22 @@ public final class StandInRoutes {
                     "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
         });
         onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
-        // Hosts one guards (GuardMeEntity): no guard is bought here.
-        onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", new JsonArray()));
+        // A remark given to a user: kept by the IM service's friend entry, where the chat's title reads it.
+        onSignedIn("v1/star/user/remark/update", (r, me) -> {
+            V2TIMManager.getInstance().setFriendRemark(String.valueOf(me), String.valueOf(user(r.number("to_uid", 0)).get("uid").getAsLong()), r.text("remark", ""));
+            return new JsonObject();
+        });
+        // Hosts I guard (GuardMeEntity) and, for a host, users guarding me (GuardMyEntity), from the seed's guards; none is bought here.
+        onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", guards(me, "uid", "host", r.page())));
+        onSignedIn("v1/star/user/guard/my", (r, me) -> obj("my_guard", guards(me, "host", "uid", r.page())));
         // The noble shop's levels (NoblePrivilegeEntity); the points are the user's, none.
-        onSignedIn("v1/star/user/noble/info", (r, me) -> obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", 0));
-        onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", new JsonArray()));
+        onSignedIn("v1/star/user/noble/info", (r, me) -> {
+            int points = 0;
+            for (JsonElement change : noblePoints(me)) points += change.getAsJsonObject().get("integral").getAsInt();
+            return obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", points);
+        });
+        // Noble point changes (NobleIntegralEntity): the seed's, newest first.
+        onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", array(page(noblePoints(me), r.page()))));
         // Dress tabs (TableEntity) and the new-dress mark (HaveNewDressEntity): the seed's tabs, nothing new.
         onSignedIn("v1/star/user/dress/tab_list", (r, me) -> obj("dress", seed.get("dress_tabs")));
         onSignedIn("v1/star/user/dress/is_have_new", (r, me) -> obj("dress", obj("is_have_new", 0)));
