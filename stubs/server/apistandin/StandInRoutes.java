@@ -531,7 +531,7 @@ public final class StandInRoutes {
         view.addProperty("fanscount", fans(uid).size());
         view.addProperty("follow_num", follows.getOrDefault(uid, Collections.emptySet()).size());
         view.addProperty("dynamic_count", posts.stream().filter(p -> p.get("uid").getAsLong() == uid).count());
-        view.add("home", obj("home_coin", 0));
+        view.add("home", obj("home_coin", familyCoins.getOrDefault(uid, 0L)));
         Room track = trackRoom(uid);
         view.addProperty("online", 1);
         // "track" off hides the room one is in from others (PrivacyFragment).
@@ -1068,7 +1068,7 @@ public final class StandInRoutes {
         JsonObject user = user(uid).deepCopy();
         user.addProperty("token", token.toString());
         user.addProperty("is_register", user.get("is_complete").getAsInt() != 1);   // a new account: its profile is to be completed
-        user.add("home", obj("home_coin", 0));
+        user.add("home", obj("home_coin", familyCoins.getOrDefault(uid, 0L)));
         user.addProperty("open_task", true); // as the profile's task switch (profile)
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),
@@ -2694,7 +2694,7 @@ public final class StandInRoutes {
     // ----------------------------------------------------------------- wallet, dress, payment
 
     private JsonObject wallets(long uid) {
-        return obj("money", balance(uid), "diamond", 0, "tokencoin", 0, "give_conch", 0, "home_coin", 0);
+        return obj("money", balance(uid), "diamond", 0, "tokencoin", 0, "give_conch", 0, "home_coin", familyCoins.getOrDefault(uid, 0L));
     }
 
     private JsonObject emojiPack(long cId) throws Refusal {
@@ -2722,6 +2722,18 @@ public final class StandInRoutes {
             for (JsonElement e : seed.getAsJsonArray("dresses")) {
                 if (e.getAsJsonObject().get("product_id").getAsLong() == productId) {
                     dress = e.getAsJsonObject();
+                }
+            }
+            for (JsonElement e : seed.getAsJsonArray("family_dresses")) {   // bought with family coins, for oneself
+                if (e.getAsJsonObject().get("product_id").getAsLong() == productId) {
+                    JsonObject familyDress = e.getAsJsonObject();
+                    long price = familyDress.get("price").getAsLong();
+                    if (price > familyCoins.getOrDefault(me, 0L)) {
+                        throw new Refusal(CODE_FORBIDDEN, "家族币不足");
+                    }
+                    familyCoins.merge(me, -price, Long::sum);
+                    dressesOwned.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(familyDress.get("dress_id").getAsLong());
+                    return obj("wallets", wallets(me));
                 }
             }
             if (dress == null) {
@@ -2828,6 +2840,18 @@ public final class StandInRoutes {
             }
             return obj("tab", array(List.of(obj("idx", "1", "name", "头像框"))),
                     "pre_list", array(List.of(obj("idx", "1", "name", "头像框", "list", array(frames)))));
+        });
+        // The family dress store (FamilyDressEntity): the seed's family dresses, priced in family coins (price_type 3).
+        onSignedIn("v2/star/dress/mall/home/dress", (r, me) -> {
+            List<JsonElement> dresses = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("family_dresses")) {
+                JsonObject dress = e.getAsJsonObject();
+                dresses.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"),
+                        "type", 1, "price_type", 3, "day", dress.get("days"), "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"),
+                        "background_color", dress.get("background_color"),
+                        "skus", array(List.of(obj("product_id", dress.get("product_id"), "price", dress.get("price"), "validity", dress.get("days"))))));
+            }
+            return obj("home_dress_list", array(dresses));
         });
         // A noble level's offers (NobleOpenListEntity): the seed's products of that level; buying one goes through pay/create.
         onSignedIn("v1/star/user/noble/p/info", (r, me) -> {

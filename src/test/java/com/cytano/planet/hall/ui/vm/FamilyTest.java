@@ -119,6 +119,20 @@ public class FamilyTest {
         assertEquals("已签到", ((TextView) home.findViewById(R.id.tv_family_sign)).getText().toString());
     }
 
+    @Test
+    public void theFamilyDressStoreRefusesAFrameWithoutFamilyCoins() throws Exception {   // job 91
+        Activity main = LaunchApp.startSignedIn(api, "13800000003");
+        main.findViewById(R.id.home_header_view).findViewById(R.id.tv_home_dress).performClick();
+        HallSignedIn.openStarted().findViewById(R.id.tv_family_dress).performClick();
+        Activity store = HallSignedIn.openStarted();
+        row(store.findViewById(R.id.new_recycler1), R.id.tv_wallet_title_jb, "Owl frame").findViewById(R.id.item_other).performClick();
+        LaunchApp.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
+        LaunchApp.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        HallSignedIn.untilToast("家族币不足");
+    }
+
     /** Taps a management row, types text into the editor it opens and submits it. */
     private static void edit(Activity manager, int rowId, String text) throws Exception {
         manager.findViewById(rowId).performClick();
