@@ -907,8 +907,10 @@ public final class StandInRoutes {
             }
             return obj("list", list);
         });
-        // Upload tokens (QiniuTokenEntity), one per suffix asked, for the storage stand-in (ApiStandIn.stored).
-        onSignedIn("v1/star/upload/image", (r, me) -> {
+        // Upload tokens (QiniuTokenEntity), one per suffix asked, for the storage stand-in (ApiStandIn.stored). A banned
+        // account's appeal (AppealActivity) uploads its pictures with no session: its keys go under "guest".
+        on("v1/star/upload/image", r -> {
+            String me = r.token == null || r.token.isEmpty() ? "guest" : String.valueOf(signedIn(r));
             JsonArray tokens = new JsonArray();
             for (String suffix : r.list("suffix")) {
                 String key = r.text("type", "image") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + suffix.replaceAll("^\\.", "");
