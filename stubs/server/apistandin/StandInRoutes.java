@@ -215,6 +215,8 @@ public final class StandInRoutes {
     final Map<Long, JsonObject> giftBookConfs = new HashMap<>();
     /** Whom each user has greeted, and greetings by "uid@date"; each user's own greeting phrases. */
     final Map<Long, Set<Long>> accosts = new HashMap<>();
+    /** The bless bags each user has drawn. */
+    final Map<Long, Set<Long>> drawnBags = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
     /** Each user's greeting-ball texts (MsgDDContentEntity's rows). */
@@ -251,6 +253,9 @@ public final class StandInRoutes {
     final Map<Long, Map<Long, String>> footprints = new HashMap<>();
     /** Topics each user posted with, the latest last. */
     final Map<Long, Set<String>> lateTopics = new HashMap<>();
+    /** Family tasks (the seed's family_tasks) each member has done (2: its award paid); family coins held. */
+    final Map<Long, Map<Integer, Integer>> familyTasks = new HashMap<>();
+    final Map<Long, Long> familyCoins = new HashMap<>();
 
     private StandInRoutes(JsonObject seed) {
         this.seed = seed;
@@ -514,6 +519,13 @@ public final class StandInRoutes {
 
     private boolean follows(Long who, long whom) {
         return who != null && follows.getOrDefault(who, Collections.emptySet()).contains(whom);
+    }
+
+    private JsonObject giftBag(long bagId) throws Refusal {
+        for (JsonElement bag : seed.getAsJsonArray("gift_bags")) {
+            if (bag.getAsJsonObject().get("bag_id").getAsLong() == bagId) return bag.getAsJsonObject();
+        }
+        throw new Refusal(CODE_NOT_FOUND, "福袋不存在");
     }
 
     private long balance(long uid) {
@@ -1353,6 +1365,17 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NOT_FOUND, "暂无可匹配的房间");
         });
+        // A game's own page (LandMineSpecialPageFragment, GameSpecialPageFragment, the Tetris page): the user's card for the game
+        // (GameSpecUserResp: no game is played here, so today's score 0 and no rank, -1; no level, no season to settle) and its
+        // banners (PagerBannerEntity: none).
+        onSignedIn("v1/star/third_hwd/get_page_hwd_info", (r, me) -> {
+            long game = r.number("hwd_id", 0);
+            JsonObject user = user(me);
+            JsonObject info = obj("uid", me, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "hwd_id", game,
+                    "day_score", 0, "day_rank", -1, "all_game_count", 0, "is_score", 1);
+            return obj("g_rid", "game_match_" + game, "third_hwd_id", game, "info", info);
+        });
+        on("v1/star/third_hwd/get_page_game_banner_info", r -> obj("list", new JsonArray()));
         Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
         on("v1/star/room/radio/mic_list", micList);
@@ -1863,7 +1886,8 @@ public final class StandInRoutes {
                 info.add("privacy_desc", family.data.get("privacy_desc")); // the notice board
             }
             info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
-            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", 0,
+            int signed = me == null ? 0 : familyTasks.getOrDefault(me, Map.of()).getOrDefault(FAMILY_SIGN_TASK, 0);
+            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", signed > 0 ? 2 : 0,
                     "home_manage", obj("is_show_manage", chief ? 1 : 0, "is_can_leave_home", member && !chief ? 1 : 0,
                             "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0,
                             "level_home_cooling_time", "0天")); // no cooling time after leaving here: one may join again at once
@@ -1871,6 +1895,7 @@ public final class StandInRoutes {
         on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));
         on("v1/star/home/conf/tag/list", r -> obj("list", seed.get("family_tags")));
         registerFamilyMembers();
+        registerFamilyTasks();
         onSignedIn("v1/star/home/info/manage", (r, me) -> {
             Family family = ownFamily(me);
             int chief = family.data.get("uid").getAsLong() == me ? 1 : 0;
@@ -1981,12 +2006,50 @@ public final class StandInRoutes {
             }
             family.posts.remove(uid);
             family.data.addProperty("uid", uid);
-            return JsonNull.INSTANCE;
+            return new JsonObject();   // the app's coroutine call takes an answer with no data as a failure
         });
         onSignedIn("v1/star/home/dissolve", (r, me) -> {
             families.remove(chiefsFamily(me).id());
             return JsonNull.INSTANCE;
         });
+    }
+
+    /** The family sign-in task: done, and its family coins paid, by signing in on the family's page (FamilyHomeActivity's sign button). */
+    static final int FAMILY_SIGN_TASK = 1;
+
+    /** A member's family tasks (FamilyTaskEntity): each seed task not done (0) or done with its award paid (2), and the coins held. */
+    private void registerFamilyTasks() {
+        onSignedIn("v1/star/home/task/list", (r, me) -> familyTasks(ownFamily(me), me));
+        onSignedIn("v1/star/home/task/sign", (r, me) -> {
+            Family family = ownFamily(me);
+            if (familyTasks.computeIfAbsent(me, k -> new HashMap<>()).putIfAbsent(FAMILY_SIGN_TASK, 2) != null) {
+                throw new Refusal(CODE_FORBIDDEN, "今天已经签到过了");
+            }
+            for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
+                if (e.getAsJsonObject().get("task_id").getAsInt() == FAMILY_SIGN_TASK) {
+                    familyCoins.merge(me, e.getAsJsonObject().get("coins").getAsLong(), Long::sum);
+                }
+            }
+            return familyTasks(family, me);
+        });
+    }
+
+    private JsonObject familyTasks(Family family, long me) {
+        Map<Integer, Integer> done = familyTasks.getOrDefault(me, Map.of());
+        JsonArray tasks = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            int status = done.getOrDefault(task.get("task_id").getAsInt(), 0);
+            task.addProperty("status", status);
+            task.addProperty("need_num", 1);
+            task.addProperty("have_num", status > 0 ? 1 : 0);
+            task.add("award", array(List.of(obj("type", 3, "count", task.get("coins")))));   // 3: family coins
+            tasks.add(task);
+        }
+        JsonObject info = familyBase(family);
+        info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
+        return obj("home_info", info, "task", tasks, "task_plan", obj("have", 0, "min", 0, "max", 0, "list", new JsonArray()),
+                "user_home_coin", familyCoins.getOrDefault(me, 0L));
     }
 
     private Family chiefsFamily(long uid) throws Refusal {
@@ -2562,6 +2625,25 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NO_SIGNAL, "暂时没有可接收的信号");
         });
+        // VIP bless bags (BlessBagInfoEntity) the official account's message offers: the seed's bag until the user has
+        // drawn it, then empty; drawing it once credits its coins (gb_type 99).
+        onSignedIn("v1/star/gift/bag/info", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            boolean drawn = drawnBags.getOrDefault(me, Collections.emptySet()).contains(r.number("bag_id", -1));
+            return obj("special_bag", drawn ? new JsonArray() : bag.get("special_bag"));
+        });
+        onSignedIn("v1/star/gift/bag/draw", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            if (!drawnBags.computeIfAbsent(me, k -> new HashSet<>()).add(r.number("bag_id", -1))) {
+                throw new Refusal(CODE_FORBIDDEN, "福袋已领取");
+            }
+            for (JsonElement item : bag.getAsJsonArray("special_bag")) {
+                if (item.getAsJsonObject().get("gb_type").getAsInt() == 99) {
+                    coins.merge(me, item.getAsJsonObject().get("count").getAsLong(), Long::sum);
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
         // NoticeListFragment: follows (type 1), likes (2), comments (3) and replies (4) the user got, newest first.
         onSignedIn("v1/star/feed/notice", (r, me) -> {
             List<JsonObject> list = new ArrayList<>(notices.getOrDefault(me, Collections.emptyList()));
@@ -2884,10 +2966,34 @@ public final class StandInRoutes {
         // Nothing makes anyone a close friend here (see affinity/list), so no application waits.
         onSignedIn("v1/star/user/affinity/apply/list", (r, me) -> obj("apply_list", new JsonArray()));
         on("v1/star/user/affinity/conf", r -> seed.getAsJsonObject("affinity_conf").deepCopy());
-        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): no one accompanies or guards here.
+        // An invitation to a close-friend relation of this type, paid with its price (affinity_conf); coins too low get 400990.
+        onSignedIn("v1/star/user/affinity/apply/send", (r, me) -> {
+            user(r.number("to_uid", 0));
+            for (JsonElement e : seed.getAsJsonObject("affinity_conf").getAsJsonArray("relation_conf")) {
+                if (e.getAsJsonObject().get("type").getAsLong() == r.number("type", 0)) {
+                    long price = e.getAsJsonObject().get("price").getAsLong();
+                    if (price > balance(me)) throw new Refusal(CODE_NO_BALANCE_EMOJI, "金币不足");
+                    charge(me, price);
+                    return new JsonObject();
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "关系不存在");
+        });
+        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): the seed's accompany times, longest first, and the viewer's own place.
         onSignedIn("v1/star/user/attend/list", (r, me) -> {
             JsonObject user = user(r.number("uid", me));
-            return obj("accompany", obj("list", new JsonArray(), "recover_money", 0), "guard", obj("list", new JsonArray()),
+            List<JsonElement> rows = new ArrayList<>();
+            JsonObject mine = obj("uid", 0);
+            for (JsonElement e : seed.getAsJsonArray("accompany")) {
+                JsonObject time = e.getAsJsonObject();
+                if (time.get("host").getAsLong() != user.get("uid").getAsLong()) continue;
+                JsonObject by = user(time.get("uid").getAsLong());
+                JsonObject row = obj("l_id", time.get("l_id"), "uid", by.get("uid"), "nickname", by.get("nickname"), "headimage", by.get("headimage"),
+                        "age", by.get("age"), "sex", by.get("sex").getAsInt(), "score", time.get("score"), "time_length", time.get("minutes").getAsString(), "idx", rows.size() + 1);
+                rows.add(row);
+                if (by.get("uid").getAsLong() == me) mine = row;
+            }
+            return obj("accompany", obj("list", array(page(rows, r.page())), "my", mine, "recover_money", 0), "guard", obj("list", new JsonArray()),
                     "user_info", obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "identity", 0));
         });
         // True-love ranks (CharmRankListEntity): no gifts of true love are kept, so both ranks are empty.
@@ -2904,6 +3010,11 @@ public final class StandInRoutes {
                     "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
         });
         onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
+        // A remark given to a user: kept by the IM service's friend entry, where the chat's title reads it.
+        onSignedIn("v1/star/user/remark/update", (r, me) -> {
+            V2TIMManager.getInstance().setFriendRemark(String.valueOf(me), String.valueOf(user(r.number("to_uid", 0)).get("uid").getAsLong()), r.text("remark", ""));
+            return new JsonObject();
+        });
         // Hosts I guard (GuardMeEntity) and, for a host, users guarding me (GuardMyEntity), from the seed's guards; none is bought here.
         onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", guards(me, "uid", "host", r.page())));
         onSignedIn("v1/star/user/guard/my", (r, me) -> obj("my_guard", guards(me, "host", "uid", r.page())));
@@ -2939,7 +3050,7 @@ public final class StandInRoutes {
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
     }
 
-    // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party
+    // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party, games
 
     /** Guards bought: guard uid -> hosts guarded (none until a guard is paid from a balance). */
     private final Map<Long, Set<Long>> guarded = new HashMap<>();
@@ -3001,7 +3112,27 @@ public final class StandInRoutes {
             if (room.owner() != me) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
             }
-            RoomPushes.voiceMode(room.rid(), 6);
+            RoomPushes.voiceMode(room.rid(), 6, 0);
+            return new JsonObject();
+        });
+        // The more panel's plays row (GameInfoRespData): no H5 play is offered here.
+        on("v1/star/room/hwd_list", r -> obj("list", new JsonArray()));
+        // The games a room may play (RoomSudGameEntity; the hall's BuildGameRoomGameEntity reads the same): the seed's.
+        on("v1/star/third_hwd/hwd_list", r -> {
+            JsonArray games = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("games")) {
+                JsonObject game = e.getAsJsonObject();
+                games.add(obj("id", game.get("hwd_id"), "third_game_id", game.get("hwd_id"), "name", game.get("name"), "icon_url", game.get("back_img")));
+            }
+            return games;
+        });
+        // The owner switches the voice room to a game (mode 2 pushed with the game's id).
+        onSignedIn("v1/star/third_hwd/switch_room_hwd_in_hwd", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以切换游戏");
+            }
+            RoomPushes.voiceMode(room.rid(), 2, (int) r.number("hwd_id", 0));
             return new JsonObject();
         });
     }
