@@ -19,10 +19,12 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -65,6 +67,9 @@ public final class StandInRoutes {
     static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
+    /** A noble-only privacy switch turned on without a noble: the code of its privilege, as the privacy page's noble dialog reads it. */
+    static final Map<String, Integer> NOBLE_SWITCH_CODES = Map.of("noble_incognito_home", 300101, "noble_rank_stealth", 300102,
+            "noble_low_key_enter", 300103, "noble_mystery", 300104);
 
     /** A refused request: the error envelope with this code and text (and data, where the refusal answers some). */
     public static final class Refusal extends Exception {
@@ -175,6 +180,7 @@ public final class StandInRoutes {
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
+    private final Set<String> uploadTokens = new HashSet<>();
     private final Map<String, Route> routes = new TreeMap<>();
     private final JsonObject seed;
 
@@ -209,6 +215,8 @@ public final class StandInRoutes {
     final Map<Long, JsonObject> giftBookConfs = new HashMap<>();
     /** Whom each user has greeted, and greetings by "uid@date"; each user's own greeting phrases. */
     final Map<Long, Set<Long>> accosts = new HashMap<>();
+    /** The bless bags each user has drawn. */
+    final Map<Long, Set<Long>> drawnBags = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
     /** Each user's greeting-ball texts (MsgDDContentEntity's rows). */
@@ -245,6 +253,9 @@ public final class StandInRoutes {
     final Map<Long, Map<Long, String>> footprints = new HashMap<>();
     /** Topics each user posted with, the latest last. */
     final Map<Long, Set<String>> lateTopics = new HashMap<>();
+    /** Family tasks (the seed's family_tasks) each member has done (2: its award paid); family coins held. */
+    final Map<Long, Map<Integer, Integer>> familyTasks = new HashMap<>();
+    final Map<Long, Long> familyCoins = new HashMap<>();
 
     private StandInRoutes(JsonObject seed) {
         this.seed = seed;
@@ -296,6 +307,7 @@ public final class StandInRoutes {
         registerRelations();
         registerWallet();
         registerMine();
+        registerPlays();
     }
 
     /** Reads seed.json from the class path (stubs/server is a test resource directory). */
@@ -378,6 +390,28 @@ public final class StandInRoutes {
     /** The appeals sent against bans, oldest first. */
     public synchronized List<JsonObject> appeals() {
         return new ArrayList<>(appeals);
+    }
+
+    /** The reports and feedback sent (v1/star/user/report), oldest first. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /**
+     * An upload token for the storage service in the form its SDK parses: access key, signature, and the put policy
+     * (the key's scope, a deadline an hour on) in URL-safe base64. The storage stand-in takes uploads with these alone.
+     */
+    private synchronized String uploadToken(String key) {
+        String policy = Base64.getUrlEncoder().encodeToString(obj("scope", "planet:" + key, "deadline", System.currentTimeMillis() / 1000 + 3600)
+                .toString().getBytes(StandardCharsets.UTF_8));
+        String token = "standin:" + Long.toHexString(random.nextLong()) + ":" + policy;
+        uploadTokens.add(token);
+        return token;
+    }
+
+    /** Whether the storage service takes an upload with this token: one this server handed out. */
+    public synchronized boolean acceptsUpload(String token) {
+        return uploadTokens.contains(token);
     }
 
     /** The APK file of the latest release, at its app_download_url (a few bytes stand for it); else null. */
@@ -487,6 +521,13 @@ public final class StandInRoutes {
         return who != null && follows.getOrDefault(who, Collections.emptySet()).contains(whom);
     }
 
+    private JsonObject giftBag(long bagId) throws Refusal {
+        for (JsonElement bag : seed.getAsJsonArray("gift_bags")) {
+            if (bag.getAsJsonObject().get("bag_id").getAsLong() == bagId) return bag.getAsJsonObject();
+        }
+        throw new Refusal(CODE_NOT_FOUND, "福袋不存在");
+    }
+
     private long balance(long uid) {
         return coins.getOrDefault(uid, 0L);
     }
@@ -507,7 +548,7 @@ public final class StandInRoutes {
         view.addProperty("fanscount", fans(uid).size());
         view.addProperty("follow_num", follows.getOrDefault(uid, Collections.emptySet()).size());
         view.addProperty("dynamic_count", posts.stream().filter(p -> p.get("uid").getAsLong() == uid).count());
-        view.add("home", obj("home_coin", 0));
+        view.add("home", obj("home_coin", familyCoins.getOrDefault(uid, 0L)));
         Room track = trackRoom(uid);
         view.addProperty("online", 1);
         // "track" off hides the room one is in from others (PrivacyFragment).
@@ -842,7 +883,7 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/report", (r, me) -> {
             user(r.number("uid", -1));
             reports.add(obj("from", me, "uid", r.number("uid", -1), "type", r.text("type", ""), "content", r.text("content", ""),
-                    "image", r.text("image", ""), "time", now()));
+                    "image", r.text("image", ""), "qq", r.text("qq", ""), "time", now()));
             return JsonNull.INSTANCE;
         });
         // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).
@@ -878,18 +919,14 @@ public final class StandInRoutes {
             }
             return obj("list", list);
         });
-        // Upload tokens (QiniuTokenEntity), one per suffix asked; the storage service itself is not stood in for.
-        onSignedIn("v1/star/upload/image", (r, me) -> {
+        // Upload tokens (QiniuTokenEntity), one per suffix asked, for the storage stand-in (ApiStandIn.stored). A banned
+        // account's appeal (AppealActivity) uploads its pictures with no session: its keys go under "guest".
+        on("v1/star/upload/image", r -> {
+            String me = r.token == null || r.token.isEmpty() ? "guest" : String.valueOf(signedIn(r));
             JsonArray tokens = new JsonArray();
             for (String suffix : r.list("suffix")) {
-                byte[] bytes = new byte[12];
-                random.nextBytes(bytes);
-                StringBuilder token = new StringBuilder();
-                for (byte b : bytes) {
-                    token.append(String.format("%02x", b));
-                }
-                tokens.add(obj("key", r.text("type", "image") + "/" + me + "_" + token.substring(0, 8) + "." + suffix.replaceAll("^\\.", ""),
-                        "token", token.toString()));
+                String key = r.text("type", "image") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + suffix.replaceAll("^\\.", "");
+                tokens.add(obj("key", key, "token", uploadToken(key)));
             }
             return tokens;
         });
@@ -916,8 +953,8 @@ public final class StandInRoutes {
                 if (value != 0 && value != 1) {
                     throw new Refusal(CODE_FORBIDDEN, "设置值不正确");
                 }
-                if (key.startsWith("noble_") && value == 1) {
-                    throw new Refusal(CODE_FORBIDDEN, "开通贵族后才能设置");
+                if (key.startsWith("noble_") && value == 1) {   // each noble switch refused with the code that names its privilege
+                    throw new Refusal(NOBLE_SWITCH_CODES.getOrDefault(key, CODE_FORBIDDEN), "开通贵族后才能设置");
                 }
                 privacy.addProperty(key, value);
             }
@@ -947,7 +984,8 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/user/bind_phone", bindPhone);
         onSignedIn("v1/star/user/change_bind_phone", bindPhone);
-        // LoginRandomNick: a nickname no one uses yet, from the seed's words for the sex asked.
+        // LoginRandomNick: a nickname no one uses yet (at most 8 characters, as the profile page takes), from the seed's
+        // words for the sex asked, and a birthday of an adult that the page shows first.
         on("v1/star/official/get_random_nick", r -> {
             JsonObject words = seed.getAsJsonObject("nick_words");
             JsonArray first = words.getAsJsonArray(r.text("sex", "1").equals("2") ? "female" : "male");
@@ -955,7 +993,7 @@ public final class StandInRoutes {
             for (int i = 0; i < 100; i++) {
                 String nick = first.get(random.nextInt(first.size())).getAsString() + second.get(random.nextInt(second.size())).getAsString();
                 if (searchUsers(nick).stream().noneMatch(uid -> str(users.get(uid), "nickname").equals(nick))) {
-                    return obj("nick_name", nick);
+                    return obj("nick_name", nick, "birthday", LocalDate.now().minusYears(18 + random.nextInt(12)).minusDays(random.nextInt(365)).toString());
                 }
             }
             throw new Refusal(CODE_NOT_FOUND, "没有可用的昵称");
@@ -1050,7 +1088,7 @@ public final class StandInRoutes {
         JsonObject user = user(uid).deepCopy();
         user.addProperty("token", token.toString());
         user.addProperty("is_register", user.get("is_complete").getAsInt() != 1);   // a new account: its profile is to be completed
-        user.add("home", obj("home_coin", 0));
+        user.add("home", obj("home_coin", familyCoins.getOrDefault(uid, 0L)));
         user.addProperty("open_task", true); // as the profile's task switch (profile)
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),
@@ -1263,10 +1301,13 @@ public final class StandInRoutes {
             Map<Long, String> visited = footprints.computeIfAbsent(me, k -> new LinkedHashMap<>());
             visited.remove(room.rid());
             visited.put(room.rid(), LocalDate.now().toString());
+            boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
             return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
-                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0));
+                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
+                    // the plays the owner may start in a voice room (the more panel's entries)
+                    "canVoicePk", plays, "canKtv", plays, "canWk", plays, "canRabbit", plays);
         });
         // A prop used (PropEntity with the count left): only horns are held here. The horn's text
         // (trumpet_content) is not sent on: no room screen reads a horn broadcast back.
@@ -1324,6 +1365,17 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NOT_FOUND, "暂无可匹配的房间");
         });
+        // A game's own page (LandMineSpecialPageFragment, GameSpecialPageFragment, the Tetris page): the user's card for the game
+        // (GameSpecUserResp: no game is played here, so today's score 0 and no rank, -1; no level, no season to settle) and its
+        // banners (PagerBannerEntity: none).
+        onSignedIn("v1/star/third_hwd/get_page_hwd_info", (r, me) -> {
+            long game = r.number("hwd_id", 0);
+            JsonObject user = user(me);
+            JsonObject info = obj("uid", me, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "hwd_id", game,
+                    "day_score", 0, "day_rank", -1, "all_game_count", 0, "is_score", 1);
+            return obj("g_rid", "game_match_" + game, "third_hwd_id", game, "info", info);
+        });
+        on("v1/star/third_hwd/get_page_game_banner_info", r -> obj("list", new JsonArray()));
         Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
         on("v1/star/room/radio/mic_list", micList);
@@ -1834,7 +1886,8 @@ public final class StandInRoutes {
                 info.add("privacy_desc", family.data.get("privacy_desc")); // the notice board
             }
             info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
-            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", 0,
+            int signed = me == null ? 0 : familyTasks.getOrDefault(me, Map.of()).getOrDefault(FAMILY_SIGN_TASK, 0);
+            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", signed > 0 ? 2 : 0,
                     "home_manage", obj("is_show_manage", chief ? 1 : 0, "is_can_leave_home", member && !chief ? 1 : 0,
                             "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0,
                             "level_home_cooling_time", "0天")); // no cooling time after leaving here: one may join again at once
@@ -1842,6 +1895,7 @@ public final class StandInRoutes {
         on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));
         on("v1/star/home/conf/tag/list", r -> obj("list", seed.get("family_tags")));
         registerFamilyMembers();
+        registerFamilyTasks();
         onSignedIn("v1/star/home/info/manage", (r, me) -> {
             Family family = ownFamily(me);
             int chief = family.data.get("uid").getAsLong() == me ? 1 : 0;
@@ -1952,12 +2006,50 @@ public final class StandInRoutes {
             }
             family.posts.remove(uid);
             family.data.addProperty("uid", uid);
-            return JsonNull.INSTANCE;
+            return new JsonObject();   // the app's coroutine call takes an answer with no data as a failure
         });
         onSignedIn("v1/star/home/dissolve", (r, me) -> {
             families.remove(chiefsFamily(me).id());
             return JsonNull.INSTANCE;
         });
+    }
+
+    /** The family sign-in task: done, and its family coins paid, by signing in on the family's page (FamilyHomeActivity's sign button). */
+    static final int FAMILY_SIGN_TASK = 1;
+
+    /** A member's family tasks (FamilyTaskEntity): each seed task not done (0) or done with its award paid (2), and the coins held. */
+    private void registerFamilyTasks() {
+        onSignedIn("v1/star/home/task/list", (r, me) -> familyTasks(ownFamily(me), me));
+        onSignedIn("v1/star/home/task/sign", (r, me) -> {
+            Family family = ownFamily(me);
+            if (familyTasks.computeIfAbsent(me, k -> new HashMap<>()).putIfAbsent(FAMILY_SIGN_TASK, 2) != null) {
+                throw new Refusal(CODE_FORBIDDEN, "今天已经签到过了");
+            }
+            for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
+                if (e.getAsJsonObject().get("task_id").getAsInt() == FAMILY_SIGN_TASK) {
+                    familyCoins.merge(me, e.getAsJsonObject().get("coins").getAsLong(), Long::sum);
+                }
+            }
+            return familyTasks(family, me);
+        });
+    }
+
+    private JsonObject familyTasks(Family family, long me) {
+        Map<Integer, Integer> done = familyTasks.getOrDefault(me, Map.of());
+        JsonArray tasks = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            int status = done.getOrDefault(task.get("task_id").getAsInt(), 0);
+            task.addProperty("status", status);
+            task.addProperty("need_num", 1);
+            task.addProperty("have_num", status > 0 ? 1 : 0);
+            task.add("award", array(List.of(obj("type", 3, "count", task.get("coins")))));   // 3: family coins
+            tasks.add(task);
+        }
+        JsonObject info = familyBase(family);
+        info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
+        return obj("home_info", info, "task", tasks, "task_plan", obj("have", 0, "min", 0, "max", 0, "list", new JsonArray()),
+                "user_home_coin", familyCoins.getOrDefault(me, 0L));
     }
 
     private Family chiefsFamily(long uid) throws Refusal {
@@ -2533,6 +2625,25 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NO_SIGNAL, "暂时没有可接收的信号");
         });
+        // VIP bless bags (BlessBagInfoEntity) the official account's message offers: the seed's bag until the user has
+        // drawn it, then empty; drawing it once credits its coins (gb_type 99).
+        onSignedIn("v1/star/gift/bag/info", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            boolean drawn = drawnBags.getOrDefault(me, Collections.emptySet()).contains(r.number("bag_id", -1));
+            return obj("special_bag", drawn ? new JsonArray() : bag.get("special_bag"));
+        });
+        onSignedIn("v1/star/gift/bag/draw", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            if (!drawnBags.computeIfAbsent(me, k -> new HashSet<>()).add(r.number("bag_id", -1))) {
+                throw new Refusal(CODE_FORBIDDEN, "福袋已领取");
+            }
+            for (JsonElement item : bag.getAsJsonArray("special_bag")) {
+                if (item.getAsJsonObject().get("gb_type").getAsInt() == 99) {
+                    coins.merge(me, item.getAsJsonObject().get("count").getAsLong(), Long::sum);
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
         // NoticeListFragment: follows (type 1), likes (2), comments (3) and replies (4) the user got, newest first.
         onSignedIn("v1/star/feed/notice", (r, me) -> {
             List<JsonObject> list = new ArrayList<>(notices.getOrDefault(me, Collections.emptyList()));
@@ -2622,7 +2733,7 @@ public final class StandInRoutes {
     // ----------------------------------------------------------------- wallet, dress, payment
 
     private JsonObject wallets(long uid) {
-        return obj("money", balance(uid), "diamond", 0, "tokencoin", 0, "give_conch", 0, "home_coin", 0);
+        return obj("money", balance(uid), "diamond", 0, "tokencoin", 0, "give_conch", 0, "home_coin", familyCoins.getOrDefault(uid, 0L));
     }
 
     private JsonObject emojiPack(long cId) throws Refusal {
@@ -2650,6 +2761,18 @@ public final class StandInRoutes {
             for (JsonElement e : seed.getAsJsonArray("dresses")) {
                 if (e.getAsJsonObject().get("product_id").getAsLong() == productId) {
                     dress = e.getAsJsonObject();
+                }
+            }
+            for (JsonElement e : seed.getAsJsonArray("family_dresses")) {   // bought with family coins, for oneself
+                if (e.getAsJsonObject().get("product_id").getAsLong() == productId) {
+                    JsonObject familyDress = e.getAsJsonObject();
+                    long price = familyDress.get("price").getAsLong();
+                    if (price > familyCoins.getOrDefault(me, 0L)) {
+                        throw new Refusal(CODE_FORBIDDEN, "家族币不足");
+                    }
+                    familyCoins.merge(me, -price, Long::sum);
+                    dressesOwned.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(familyDress.get("dress_id").getAsLong());
+                    return obj("wallets", wallets(me));
                 }
             }
             if (dress == null) {
@@ -2772,6 +2895,18 @@ public final class StandInRoutes {
             return obj("tab", array(List.of(obj("idx", "1", "name", "头像框"))),
                     "pre_list", array(List.of(obj("idx", "1", "name", "头像框", "list", array(frames)))));
         });
+        // The family dress store (FamilyDressEntity): the seed's family dresses, priced in family coins (price_type 3).
+        onSignedIn("v2/star/dress/mall/home/dress", (r, me) -> {
+            List<JsonElement> dresses = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("family_dresses")) {
+                JsonObject dress = e.getAsJsonObject();
+                dresses.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"),
+                        "type", 1, "price_type", 3, "day", dress.get("days"), "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"),
+                        "background_color", dress.get("background_color"),
+                        "skus", array(List.of(obj("product_id", dress.get("product_id"), "price", dress.get("price"), "validity", dress.get("days"))))));
+            }
+            return obj("home_dress_list", array(dresses));
+        });
         // A noble level's offers (NobleOpenListEntity): the seed's products of that level; buying one goes through pay/create.
         onSignedIn("v1/star/user/noble/p/info", (r, me) -> {
             long type = r.number("type", 0);
@@ -2849,9 +2984,11 @@ public final class StandInRoutes {
     }
 
     private void registerMine() {
-        // The voice intro's upload token (QiniuTokenEntity); the storage service itself is not stood in for.
-        onSignedIn("v1/star/upload/audio", (r, me) -> obj("key", r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong())
-                + "." + r.text("suffix", "aac").replaceAll("^\\.", ""), "token", Long.toHexString(random.nextLong())));
+        // The voice intro's upload token (QiniuTokenEntity), for the storage stand-in.
+        onSignedIn("v1/star/upload/audio", (r, me) -> {
+            String key = r.text("type", "audio") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + r.text("suffix", "aac").replaceAll("^\\.", "");
+            return obj("key", key, "token", uploadToken(key));
+        });
         // Texts to read aloud for the voice intro (RecordVoiceReposData).
         on("v1/star/official/voice", r -> obj("voice_official", seed.get("official_voice")));
         // Users one may invite as a close friend (AffinityListBean): everyone else, a page at a time.
@@ -2953,5 +3090,92 @@ public final class StandInRoutes {
         on("v1/star/resource/hwd_title", r -> obj("version", 1, "prefix_list", new JsonArray()));
         on("v1/star/resource/car", r -> obj("version", 1, "car_list", new JsonArray()));
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
+    }
+
+    // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party, games
+
+    /** Guards bought: guard uid -> hosts guarded (none until a guard is paid from a balance). */
+    private final Map<Long, Set<Long>> guarded = new HashMap<>();
+
+    private void registerPlays() {
+        // A host's guard ranking (GuartRankListEntity): the guards who paid, the viewer's place (uid 0: none).
+        onSignedIn("v1/star/user/guard/rank", (r, me) -> {
+            long host = r.number("uid", 0);
+            List<JsonElement> rank = new ArrayList<>();
+            for (Map.Entry<Long, Set<Long>> e : guarded.entrySet()) {
+                if (e.getValue().contains(host)) {
+                    JsonObject guard = user(e.getKey());
+                    rank.add(obj("uid", e.getKey(), "nickname", guard.get("nickname"), "headimage", guard.get("headimage"), "score", 0, "is_year", 0,
+                            "level_info", obj("level", 1, "next_level_need_value", 0)));
+                }
+            }
+            boolean mine = guarded.getOrDefault(me, Collections.emptySet()).contains(host);
+            return obj("rank", array(rank), "my", mine ? obj("uid", me, "idx", 1, "score", 0, "level_info", obj("level", 1, "next_level_need_value", 0))
+                    : obj("uid", 0), "user", obj("identity", 0), "guard_star", rank.isEmpty() ? new JsonObject() : rank.get(0).getAsJsonObject().deepCopy());
+        });
+        // Opening a guard (GuartInfoEntity): the host, the buyer, the buyer's coins and the seed's products.
+        onSignedIn("v1/star/user/guard/info", (r, me) -> {
+            JsonObject host = user(r.number("uid", 0));
+            JsonObject buyer = user(me);
+            return obj("to_info", obj("uid", host.get("uid"), "headimage", host.get("headimage")),
+                    "src_info", obj("uid", me, "headimage", buyer.get("headimage")),
+                    "guard_info", obj("is_year", 0, "is_end", 0), "wallet_info", obj("money", balance(me)),
+                    "open_product", seed.get("guard_products").deepCopy());
+        });
+        // Paying a product (OpenGuartEntity): its coins are charged (balances start at 0: the recharge code).
+        onSignedIn("v1/star/user/guard/open", (r, me) -> {
+            long host = r.number("uid", 0);
+            JsonObject product = null;
+            for (JsonElement e : seed.getAsJsonArray("guard_products")) {
+                if (e.getAsJsonObject().get("p_id").getAsLong() == r.number("p_id", 0)) {
+                    product = e.getAsJsonObject();
+                }
+            }
+            if (product == null) {
+                throw new Refusal(CODE_NOT_FOUND, "商品不存在");
+            }
+            charge(me, product.get("money").getAsLong());
+            guarded.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(host);
+            return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
+        });
+        // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
+        onSignedIn("v1/star/room/voice/wk/switch/wk", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            RoomPushes.winnerKing(room.rid(), 1, now, now + 60);
+            return new JsonObject();
+        });
+        // The owner switches the voice room to the rabbit party (mode 6 pushed to the room).
+        onSignedIn("v1/star/room/rabbit/switch/rabbit", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
+            }
+            RoomPushes.voiceMode(room.rid(), 6, 0);
+            return new JsonObject();
+        });
+        // The more panel's plays row (GameInfoRespData): no H5 play is offered here.
+        on("v1/star/room/hwd_list", r -> obj("list", new JsonArray()));
+        // The games a room may play (RoomSudGameEntity; the hall's BuildGameRoomGameEntity reads the same): the seed's.
+        on("v1/star/third_hwd/hwd_list", r -> {
+            JsonArray games = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("games")) {
+                JsonObject game = e.getAsJsonObject();
+                games.add(obj("id", game.get("hwd_id"), "third_game_id", game.get("hwd_id"), "name", game.get("name"), "icon_url", game.get("back_img")));
+            }
+            return games;
+        });
+        // The owner switches the voice room to a game (mode 2 pushed with the game's id).
+        onSignedIn("v1/star/third_hwd/switch_room_hwd_in_hwd", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以切换游戏");
+            }
+            RoomPushes.voiceMode(room.rid(), 2, (int) r.number("hwd_id", 0));
+            return new JsonObject();
+        });
     }
 }

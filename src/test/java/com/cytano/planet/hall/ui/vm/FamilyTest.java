@@ -94,6 +94,45 @@ public class FamilyTest {
         HallSignedIn.until(() -> "Tea at nine".contentEquals(((TextView) home.findViewById(R.id.tv_family_blackboard_content)).getText()));
     }
 
+    @Test
+    public void theChiefHandsTheFamilyToAMember() throws Exception {
+        Activity manager = tool(openFamily("13800000003"), "家族管理");
+        HallSignedIn.until(() -> "Night Owls".contentEquals(((TextView) manager.findViewById(R.id.tv_family_name)).getText()));
+        manager.findViewById(R.id.tv_family_transfer).performClick();
+        Activity transfer = HallSignedIn.openStarted();
+        row(transfer.getWindow().getDecorView(), R.id.item_tv_member_name, "Borealis").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        HallSignedIn.untilToast("转让成功");
+        LaunchApp.closeAll();
+
+        tool(openFamily("13800000002"), "家族管理");   // Borealis, the new chief, manages the family now
+    }
+
+    @Test
+    public void aMemberSignsInForTheFamilyOnceAndGetsItsCoins() throws Exception {   // job 90
+        Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
+        row(home.getWindow().getDecorView(), R.id.item_tv_task, "家族签到").findViewById(R.id.item_tv_get_award).performClick();
+        HallSignedIn.untilToast("签到成功");
+        HallSignedIn.until(() -> " ：10".contentEquals(((TextView) home.findViewById(R.id.tv_family_coin)).getText()));
+        View signed = row(home.getWindow().getDecorView(), R.id.item_tv_task, "家族签到").findViewById(R.id.item_tv_get_award);
+        assertEquals("已签到", ((TextView) signed).getText().toString());
+        assertEquals("已签到", ((TextView) home.findViewById(R.id.tv_family_sign)).getText().toString());
+    }
+
+    @Test
+    public void theFamilyDressStoreRefusesAFrameWithoutFamilyCoins() throws Exception {   // job 91
+        Activity main = LaunchApp.startSignedIn(api, "13800000003");
+        main.findViewById(R.id.home_header_view).findViewById(R.id.tv_home_dress).performClick();
+        HallSignedIn.openStarted().findViewById(R.id.tv_family_dress).performClick();
+        Activity store = HallSignedIn.openStarted();
+        row(store.findViewById(R.id.new_recycler1), R.id.tv_wallet_title_jb, "Owl frame").findViewById(R.id.item_other).performClick();
+        LaunchApp.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
+        LaunchApp.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        HallSignedIn.untilToast("家族币不足");
+    }
+
     /** Taps a management row, types text into the editor it opens and submits it. */
     private static void edit(Activity manager, int rowId, String text) throws Exception {
         manager.findViewById(rowId).performClick();
