@@ -2868,6 +2868,15 @@ public final class StandInRoutes {
             }
             return new JsonObject();
         });
+        // A user's dress collection (CollectEntity, CollectInfoEntity): the seed's dresses the user owns, each scoring its price, and their sum.
+        onSignedIn("v1/star/user/dress/getUserCollectList", (r, me) -> obj("list", array(collected(r.number("uid", me)))));
+        onSignedIn("v1/star/user/dress/getUserDressCollectLevel", (r, me) -> {
+            JsonObject user = user(r.number("uid", me));
+            long score = 0;
+            for (JsonElement dress : collected(user.get("uid").getAsLong())) score += dress.getAsJsonObject().get("all_score").getAsLong();
+            return obj("uid", user.get("uid").getAsString(), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "id", 0, "icon", "", "room_show", 0, "tab", "",
+                    "collect_score", String.valueOf(score));
+        });
         // My frames (MineDressCategory): the seed's dresses this user owns, the worn one marked and listed under dressing.
         onSignedIn("v1/star/user/dress/frame", (r, me) -> {
             String worn = str(user(me), "avatar_frame_id");
@@ -2981,6 +2990,19 @@ public final class StandInRoutes {
             if (e.getAsJsonObject().get("uid").getAsLong() == me) changes.add(e.getAsJsonObject().deepCopy());
         }
         return changes;
+    }
+
+    /** The seed's dresses this user owns, as the collection lists them (CollectItemEntity). */
+    private List<JsonElement> collected(long uid) {
+        List<JsonElement> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("dresses")) {
+            JsonObject dress = e.getAsJsonObject();
+            if (dressesOwned.getOrDefault(uid, Collections.emptySet()).contains(dress.get("dress_id").getAsLong())) {
+                items.add(obj("dress_id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "dress_type", 1, "uid", String.valueOf(uid),
+                        "all_score", dress.get("price"), "first_score", dress.get("price"), "get_count", "1", "level", 1, "source_type", 0));
+            }
+        }
+        return items;
     }
 
     private void registerMine() {
