@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.cytano.planet.common.base.SubPageActivity;
-import com.cytano.planet.common.data.bean.PayCreateEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
@@ -15,10 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import api.PlanetApiService;
-import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
 /** The dress collection (job 94's collection wall): a frame bought in the mall (the test pays the coins) is in my collection, opened from my homepage's wall, with its cool value. */
@@ -30,16 +26,7 @@ public class DressCollectionTest {
     @Test
     public void aBoughtFrameIsInMyCollection() throws Exception {
         MyCenterFragment tab = mine.open("13800000002");
-        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
-        PayCreateEntity order = service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
-        api.server().routes.completePayment(order.getTrade_no());
-        ToolsStoreActivity shelf = mine.frameShelf(mine.openMall(tab));
-        MineTab.row(shelf.findViewById(R.id.new_recyclers), 1).itemView.performClick();
-        MineTab.idle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
-        MineTab.idle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
-        MineTab.idle(2);
+        mine.buyFrame(tab);
 
         tab.requireView().findViewById(R.id.tvMineNickName).performClick();
         SubPageActivity homepage = mine.follow(SubPageActivity.class);

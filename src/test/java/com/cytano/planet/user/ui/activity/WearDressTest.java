@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytano.planet.common.data.bean.PayCreateEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
@@ -33,21 +32,7 @@ public class WearDressTest {
     @Test
     public void aBoughtFrameIsListedInMyDecorationsAndWorn() throws Exception {
         MyCenterFragment tab = mine.open("13800000002");
-        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
-        PayCreateEntity order = service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
-        api.server().routes.completePayment(order.getTrade_no());
-
-        DressShopActivity mall = mine.openMall(tab);
-        ToolsStoreActivity shelf = mine.frameShelf(mall);
-        RecyclerView frames = shelf.findViewById(R.id.new_recyclers);
-        MineTab.row(frames, 1).itemView.performClick();
-        MineTab.idle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
-        MineTab.idle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
-        MineTab.idle(1);
-        assertEquals("购买成功", MineTab.lastToast());
-        shelf.finish();
+        DressShopActivity mall = mine.buyFrame(tab);
 
         mall.findViewById(R.id.tv_my_decoration).performClick();
         MyStoreActivity myItems = mine.follow(MyStoreActivity.class);
@@ -61,6 +46,6 @@ public class WearDressTest {
         wear.performClick();
         MineTab.idle(2);
         assertEquals("30001", GlobalContext.getUser().getAvatar_frame_id());
-        assertEquals(1, service.getMineFrameDress().blockingFirst().getData().getList().get(0).getIs_dress());
+        assertEquals(1, RetrofitClient.getInstance().createService(PlanetApiService.class).getMineFrameDress().blockingFirst().getData().getList().get(0).getIs_dress());
     }
 }

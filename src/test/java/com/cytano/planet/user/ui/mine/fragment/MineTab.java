@@ -32,12 +32,15 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import api.PlanetApiService;
+import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
 /**
@@ -183,5 +186,22 @@ public class MineTab extends ExternalResource {
         HallSignedIn.until(() -> frames.getAdapter().getItemCount() == 2);
         idle(1);
         return shelf;
+    }
+
+    /** Pays 150 coins in as the test's own call, then buys the seed's frame in the mall by taps; returns the mall, the shelf closed. */
+    public DressShopActivity buyFrame(MyCenterFragment tab) {
+        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
+        api.server().routes.completePayment(service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay").getTrade_no());
+        DressShopActivity mall = openMall(tab);
+        ToolsStoreActivity shelf = frameShelf(mall);
+        row(shelf.findViewById(R.id.new_recyclers), 1).itemView.performClick();
+        idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
+        idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        idle(1);
+        assertEquals("购买成功", lastToast());
+        shelf.finish();
+        return mall;
     }
 }
