@@ -67,6 +67,9 @@ public final class StandInRoutes {
     static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
+    /** A noble-only privacy switch turned on without a noble: the code of its privilege, as the privacy page's noble dialog reads it. */
+    static final Map<String, Integer> NOBLE_SWITCH_CODES = Map.of("noble_incognito_home", 300101, "noble_rank_stealth", 300102,
+            "noble_low_key_enter", 300103, "noble_mystery", 300104);
 
     /** A refused request: the error envelope with this code and text (and data, where the refusal answers some). */
     public static final class Refusal extends Exception {
@@ -212,6 +215,8 @@ public final class StandInRoutes {
     final Map<Long, JsonObject> giftBookConfs = new HashMap<>();
     /** Whom each user has greeted, and greetings by "uid@date"; each user's own greeting phrases. */
     final Map<Long, Set<Long>> accosts = new HashMap<>();
+    /** The bless bags each user has drawn. */
+    final Map<Long, Set<Long>> drawnBags = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
     /** Each user's greeting-ball texts (MsgDDContentEntity's rows). */
@@ -387,6 +392,11 @@ public final class StandInRoutes {
         return new ArrayList<>(appeals);
     }
 
+    /** The reports and feedback sent (v1/star/user/report), oldest first. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
     /**
      * An upload token for the storage service in the form its SDK parses: access key, signature, and the put policy
      * (the key's scope, a deadline an hour on) in URL-safe base64. The storage stand-in takes uploads with these alone.
@@ -509,6 +519,13 @@ public final class StandInRoutes {
 
     private boolean follows(Long who, long whom) {
         return who != null && follows.getOrDefault(who, Collections.emptySet()).contains(whom);
+    }
+
+    private JsonObject giftBag(long bagId) throws Refusal {
+        for (JsonElement bag : seed.getAsJsonArray("gift_bags")) {
+            if (bag.getAsJsonObject().get("bag_id").getAsLong() == bagId) return bag.getAsJsonObject();
+        }
+        throw new Refusal(CODE_NOT_FOUND, "福袋不存在");
     }
 
     private long balance(long uid) {
@@ -866,7 +883,7 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/report", (r, me) -> {
             user(r.number("uid", -1));
             reports.add(obj("from", me, "uid", r.number("uid", -1), "type", r.text("type", ""), "content", r.text("content", ""),
-                    "image", r.text("image", ""), "time", now()));
+                    "image", r.text("image", ""), "qq", r.text("qq", ""), "time", now()));
             return JsonNull.INSTANCE;
         });
         // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).
@@ -934,8 +951,8 @@ public final class StandInRoutes {
                 if (value != 0 && value != 1) {
                     throw new Refusal(CODE_FORBIDDEN, "设置值不正确");
                 }
-                if (key.startsWith("noble_") && value == 1) {
-                    throw new Refusal(CODE_FORBIDDEN, "开通贵族后才能设置");
+                if (key.startsWith("noble_") && value == 1) {   // each noble switch refused with the code that names its privilege
+                    throw new Refusal(NOBLE_SWITCH_CODES.getOrDefault(key, CODE_FORBIDDEN), "开通贵族后才能设置");
                 }
                 privacy.addProperty(key, value);
             }
@@ -965,7 +982,8 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/user/bind_phone", bindPhone);
         onSignedIn("v1/star/user/change_bind_phone", bindPhone);
-        // LoginRandomNick: a nickname no one uses yet, from the seed's words for the sex asked.
+        // LoginRandomNick: a nickname no one uses yet (at most 8 characters, as the profile page takes), from the seed's
+        // words for the sex asked, and a birthday of an adult that the page shows first.
         on("v1/star/official/get_random_nick", r -> {
             JsonObject words = seed.getAsJsonObject("nick_words");
             JsonArray first = words.getAsJsonArray(r.text("sex", "1").equals("2") ? "female" : "male");
@@ -973,7 +991,7 @@ public final class StandInRoutes {
             for (int i = 0; i < 100; i++) {
                 String nick = first.get(random.nextInt(first.size())).getAsString() + second.get(random.nextInt(second.size())).getAsString();
                 if (searchUsers(nick).stream().noneMatch(uid -> str(users.get(uid), "nickname").equals(nick))) {
-                    return obj("nick_name", nick);
+                    return obj("nick_name", nick, "birthday", LocalDate.now().minusYears(18 + random.nextInt(12)).minusDays(random.nextInt(365)).toString());
                 }
             }
             throw new Refusal(CODE_NOT_FOUND, "没有可用的昵称");
@@ -2605,6 +2623,25 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NO_SIGNAL, "暂时没有可接收的信号");
         });
+        // VIP bless bags (BlessBagInfoEntity) the official account's message offers: the seed's bag until the user has
+        // drawn it, then empty; drawing it once credits its coins (gb_type 99).
+        onSignedIn("v1/star/gift/bag/info", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            boolean drawn = drawnBags.getOrDefault(me, Collections.emptySet()).contains(r.number("bag_id", -1));
+            return obj("special_bag", drawn ? new JsonArray() : bag.get("special_bag"));
+        });
+        onSignedIn("v1/star/gift/bag/draw", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            if (!drawnBags.computeIfAbsent(me, k -> new HashSet<>()).add(r.number("bag_id", -1))) {
+                throw new Refusal(CODE_FORBIDDEN, "福袋已领取");
+            }
+            for (JsonElement item : bag.getAsJsonArray("special_bag")) {
+                if (item.getAsJsonObject().get("gb_type").getAsInt() == 99) {
+                    coins.merge(me, item.getAsJsonObject().get("count").getAsLong(), Long::sum);
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
         // NoticeListFragment: follows (type 1), likes (2), comments (3) and replies (4) the user got, newest first.
         onSignedIn("v1/star/feed/notice", (r, me) -> {
             List<JsonObject> list = new ArrayList<>(notices.getOrDefault(me, Collections.emptyList()));
@@ -2951,10 +2988,34 @@ public final class StandInRoutes {
         // Nothing makes anyone a close friend here (see affinity/list), so no application waits.
         onSignedIn("v1/star/user/affinity/apply/list", (r, me) -> obj("apply_list", new JsonArray()));
         on("v1/star/user/affinity/conf", r -> seed.getAsJsonObject("affinity_conf").deepCopy());
-        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): no one accompanies or guards here.
+        // An invitation to a close-friend relation of this type, paid with its price (affinity_conf); coins too low get 400990.
+        onSignedIn("v1/star/user/affinity/apply/send", (r, me) -> {
+            user(r.number("to_uid", 0));
+            for (JsonElement e : seed.getAsJsonObject("affinity_conf").getAsJsonArray("relation_conf")) {
+                if (e.getAsJsonObject().get("type").getAsLong() == r.number("type", 0)) {
+                    long price = e.getAsJsonObject().get("price").getAsLong();
+                    if (price > balance(me)) throw new Refusal(CODE_NO_BALANCE_EMOJI, "金币不足");
+                    charge(me, price);
+                    return new JsonObject();
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "关系不存在");
+        });
+        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): the seed's accompany times, longest first, and the viewer's own place.
         onSignedIn("v1/star/user/attend/list", (r, me) -> {
             JsonObject user = user(r.number("uid", me));
-            return obj("accompany", obj("list", new JsonArray(), "recover_money", 0), "guard", obj("list", new JsonArray()),
+            List<JsonElement> rows = new ArrayList<>();
+            JsonObject mine = obj("uid", 0);
+            for (JsonElement e : seed.getAsJsonArray("accompany")) {
+                JsonObject time = e.getAsJsonObject();
+                if (time.get("host").getAsLong() != user.get("uid").getAsLong()) continue;
+                JsonObject by = user(time.get("uid").getAsLong());
+                JsonObject row = obj("l_id", time.get("l_id"), "uid", by.get("uid"), "nickname", by.get("nickname"), "headimage", by.get("headimage"),
+                        "age", by.get("age"), "sex", by.get("sex").getAsInt(), "score", time.get("score"), "time_length", time.get("minutes").getAsString(), "idx", rows.size() + 1);
+                rows.add(row);
+                if (by.get("uid").getAsLong() == me) mine = row;
+            }
+            return obj("accompany", obj("list", array(page(rows, r.page())), "my", mine, "recover_money", 0), "guard", obj("list", new JsonArray()),
                     "user_info", obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "identity", 0));
         });
         // True-love ranks (CharmRankListEntity): no gifts of true love are kept, so both ranks are empty.
@@ -2971,6 +3032,11 @@ public final class StandInRoutes {
                     "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
         });
         onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
+        // A remark given to a user: kept by the IM service's friend entry, where the chat's title reads it.
+        onSignedIn("v1/star/user/remark/update", (r, me) -> {
+            V2TIMManager.getInstance().setFriendRemark(String.valueOf(me), String.valueOf(user(r.number("to_uid", 0)).get("uid").getAsLong()), r.text("remark", ""));
+            return new JsonObject();
+        });
         // Hosts I guard (GuardMeEntity) and, for a host, users guarding me (GuardMyEntity), from the seed's guards; none is bought here.
         onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", guards(me, "uid", "host", r.page())));
         onSignedIn("v1/star/user/guard/my", (r, me) -> obj("my_guard", guards(me, "host", "uid", r.page())));
@@ -3006,7 +3072,7 @@ public final class StandInRoutes {
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
     }
 
-    // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party
+    // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party, games
 
     /** Guards bought: guard uid -> hosts guarded (none until a guard is paid from a balance). */
     private final Map<Long, Set<Long>> guarded = new HashMap<>();
@@ -3068,7 +3134,27 @@ public final class StandInRoutes {
             if (room.owner() != me) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
             }
-            RoomPushes.voiceMode(room.rid(), 6);
+            RoomPushes.voiceMode(room.rid(), 6, 0);
+            return new JsonObject();
+        });
+        // The more panel's plays row (GameInfoRespData): no H5 play is offered here.
+        on("v1/star/room/hwd_list", r -> obj("list", new JsonArray()));
+        // The games a room may play (RoomSudGameEntity; the hall's BuildGameRoomGameEntity reads the same): the seed's.
+        on("v1/star/third_hwd/hwd_list", r -> {
+            JsonArray games = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("games")) {
+                JsonObject game = e.getAsJsonObject();
+                games.add(obj("id", game.get("hwd_id"), "third_game_id", game.get("hwd_id"), "name", game.get("name"), "icon_url", game.get("back_img")));
+            }
+            return games;
+        });
+        // The owner switches the voice room to a game (mode 2 pushed with the game's id).
+        onSignedIn("v1/star/third_hwd/switch_room_hwd_in_hwd", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以切换游戏");
+            }
+            RoomPushes.voiceMode(room.rid(), 2, (int) r.number("hwd_id", 0));
             return new JsonObject();
         });
     }
