@@ -2,49 +2,57 @@ package com.cytano.planet.user.data.source;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cytano.planet.user.data.bean.DynamicPraiseEntity;
-import com.cytano.planet.user.data.bean.response.DynamicDetailData;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.message.ui.Taps;
+import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.dynamic.DynamicDetailActivity;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.util.List;
-
-import app.chat.KeyConstants;
 import apistandin.ApiStandInRule;
 
-/** Commenting on and liking a post in its detail screen's repository (SquareRepo). */
+/** Post detail (job 75): a post opened from its feed row takes two comments and a like, and shows them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PostCommentLikeTest {
-    private static final long SEED_POST = 50001;
-    private final ApiStandInRule api = new ApiStandInRule();
-    private final SignedInRule user = new SignedInRule(api, "13800000002");
-    @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
+    private static final int SQUARE = 3;
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        Taps.closeAll();
+    }
 
     @Test
-    public void commentAndLikeShowInThePostDetail() {
-        List<Object> commented = user.watch(KeyConstants.DYNAMIC_REPORT);
-        List<DynamicPraiseEntity> liked = user.watch("like");
-        List<DynamicDetailData> detail = user.watch(KeyConstants.DYNAMIC_DETAIL);
-        SquareRepo square = new SquareRepo();
+    public void commentsAndALikeShowInThePostDetail() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");
+        Fragment square = Taps.tab(main, SQUARE);
+        RecyclerView feed = square.getView().findViewById(R.id.rv_dynamic);
+        Taps.until(() -> Taps.firstPost(feed) != null);
+        DynamicDetailActivity detail = Taps.open(Taps.firstPost(feed), DynamicDetailActivity.class);
 
-        // DynamicDetailActivity's send button: a top-level comment (no mention) from Android.
-        square.reportDynamic(0, SEED_POST, 0L, 1, "Lovely room");
-        user.await(commented);
-        square.praiseDynamic(SEED_POST, 1, "like");
-        user.await(liked);
+        for (String comment : new String[]{"Lovely room", "See you tonight"}) {
+            ((EditText) detail.findViewById(R.id.et_common_input)).setText(comment);
+            detail.findViewById(R.id.tv_send_common).performClick();
+            Taps.run(1000);
+        }
+        detail.findViewById(R.id.view_like_placeholder).performClick();
+        Taps.run(1000);
 
-        square.loadDynamicDetail(SEED_POST, 1);
-        DynamicDetailData shown = user.await(detail);
-        assertEquals(1, shown.getFeed().getIs_praise());
-        assertEquals(1, shown.getFeed().getReplynum());
-        assertEquals("Lovely room", shown.getComments().get(0).getContent());
+        RecyclerView comments = detail.findViewById(R.id.rv_comm);
+        Taps.until(() -> comments.getAdapter().getItemCount() >= 2);
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_comm_count)).getText().toString());
+        assertEquals("1赞", ((TextView) detail.findViewById(R.id.tv_like_count)).getText().toString());
     }
 }
