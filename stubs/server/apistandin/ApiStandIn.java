@@ -204,6 +204,10 @@ public final class ApiStandIn {
                 send(exchange, "image/png", placeholderPng(path));
                 return;
             }
+            if (hostName.startsWith("h5.") && path.matches("offline/[^/]+/(config\\.json|package\\.zip)")) {
+                offlinePackage(exchange, hostName, path);
+                return;
+            }
             if (hostName.startsWith("h5.")) {
                 // the H5 hosts serve web pages: a plain page naming the one asked for
                 send(exchange, "text/html;charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path
@@ -328,6 +332,44 @@ public final class ApiStandIn {
         answer.addProperty("width", picture == null ? "0" : String.valueOf(picture.getWidth()));
         answer.addProperty("height", picture == null ? "0" : String.valueOf(picture.getHeight()));
         send(exchange, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * An H5 offline package (SelbeRenPackageManager): its config (version, the page's URL, the package's URL and md5)
+     * and the package, a zip holding the page (index.html) that names the package.
+     */
+    private static void offlinePackage(HttpExchange exchange, String host, String path) throws IOException {
+        String name = path.split("/")[1];
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            java.util.zip.ZipEntry page = new java.util.zip.ZipEntry("index.html");
+            page.setTime(0);
+            out.putNextEntry(page);
+            out.write(("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
+                    + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        if (path.endsWith(".zip")) {
+            send(exchange, "application/zip", zip.toByteArray());
+            return;
+        }
+        String md5;
+        try {
+            md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(zip.toByteArray())));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        String base = "https://" + host + "/offline/" + name + "/";
+        JsonObject config = new JsonObject();
+        config.addProperty("id", 1);
+        config.addProperty("name", name);
+        config.addProperty("version", "1.0.0");
+        config.addProperty("build", 1);
+        config.addProperty("h5Url", base + "index.html");
+        config.addProperty("fullUrl", base + "package.zip");
+        config.addProperty("md5", md5);
+        config.addProperty("size", zip.size());
+        send(exchange, "application/json", config.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** Text parts of a multipart form; file parts are kept by name with their bytes as text. */

@@ -1,0 +1,76 @@
+package com.cytano.planet.room.ui.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytano.planet.message.ui.Taps;
+import com.cytano.planet.room.R;
+import com.cytano.planet.room.ui.RoomEntry;
+import com.cytano.planet.room.ui.VoiceLiveContentFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import apistandin.ApiStandInRule;
+import app.webjs.JsBridge;
+
+/**
+ * Half-screen H5 in a room (job 110) and H5 offline packages (111): the room's event banner opens its page over the room,
+ * whose bridge tells who is in; its game banner fetches its offline package (config, zip checked by md5) and opens the
+ * page from the package, served on this device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomH5HalfTest {
+    @Rule public final ApiStandInRule api = new ApiStandInRule();
+
+    @After
+    public void close() {
+        Taps.closeAll();
+        RoomEntry.closeAll();
+    }
+
+    @Test
+    public void theRoomsBannerOpensItsPageWithTheBridge() throws Exception {
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000002", "20001");   // Borealis in Aster's room
+        ViewPager banners = Taps.views(room.getView().findViewById(R.id.bv_banner), ViewPager.class).get(0);
+        Taps.until(() -> banners.getChildCount() > 0);
+        RoomH5HalfActivity page = Taps.open(banners.getChildAt(0), RoomH5HalfActivity.class);
+        WebView web = page.findViewById(R.id.game_webview);
+        Taps.until(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals("/event/star_festival", Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
+
+        JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("xunapp");
+        JsonObject info = JsonParser.parseString(bridge.getUserInfo()).getAsJsonObject();
+        assertEquals(10010002L, info.get("uid").getAsLong());
+    }
+
+    @Test
+    public void theGameBannerOpensItsPageFromTheOfflinePackage() throws Exception {
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000002", "20001");
+        ViewPager banners = Taps.views(room.getView().findViewById(R.id.bv_banner), ViewPager.class).get(0);
+        Taps.until(() -> banners.getChildCount() > 1);
+        RoomH5HalfActivity page = Taps.open(banners.getChildAt(1), RoomH5HalfActivity.class);
+        WebView web = page.findViewById(R.id.game_webview);
+        Taps.until(() -> shadowOf(web).getLastLoadedUrl() != null);
+        Uri local = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals("localhost", local.getHost());
+        try (InputStream served = new URL(local.toString()).openStream()) {
+            assertTrue(new String(served.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>xianxia</h1>"));
+        }
+    }
+}
