@@ -2134,7 +2134,10 @@ public final class StandInRoutes {
                     list.add(post);
                 }
             }
-            return feed(me, list, r.page());
+            // the follow page's header lists the topics the user follows (DynamicRespData.topics)
+            JsonObject feed = feed(me, list, r.page());
+            feed.add("topics", topicItems(me, new ArrayList<>(topicFollows.getOrDefault(me, Collections.emptySet()))));
+            return feed;
         });
         on("v1/star/feed/user", r -> {
             long uid = r.number("uid", -1);

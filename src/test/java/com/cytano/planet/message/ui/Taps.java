@@ -95,6 +95,18 @@ public final class Taps {
         throw new AssertionError("no ball for " + uid);
     }
 
+    /** Pulls the view's content down with a finger (a list's pull to refresh), from its top. */
+    public static void pullDown(View view) {
+        long at = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 40; y <= 640; y += 30) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 700, android.view.MotionEvent.ACTION_UP, x, 640, 0));
+        run(500);
+    }
+
     /** The first post row of a square feed (the rows under its header), or null while there is none. */
     public static View firstPost(RecyclerView feed) {
         for (int i = 0; i < feed.getChildCount(); i++) {

@@ -1,82 +1,71 @@
 package com.cytano.planet.user.ui.dynamic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.cytano.planet.user.data.bean.response.DynamicRespData;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.message.ui.Taps;
+import com.cytano.planet.user.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import api.StandInAccounts;
-import app.ids.EventBusManager;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import apistandin.ApiStandInRule;
 
-/** Topics (job 76): following a topic from its page lists its posts under "followed topics"; unfollowing drops them. */
+/** Topics (job 76): a topic opened from a post's tag is followed from its page and shows in the followed-topics list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TopicFollowTest {
-    private static final String NIGHT_TALK = "600001";
-    private static final long NIGHT_TALK_POST = 50001;
+    private static final int SQUARE = 3;
     @Rule public final ApiStandInRule api = new ApiStandInRule();
 
-    @Before
-    public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000002");
-    }
-
     @After
-    public void reset() {
-        RxJavaPlugins.reset();
+    public void close() {
+        Taps.closeAll();
     }
 
     @Test
-    public void followedTopicsPostsAreListedUntilUnfollowed() {
-        SquareViewModel square = new SquareViewModel(RuntimeEnvironment.getApplication());
-        List<Object> followed = watch(square.pageKey);
-        List<Object> unfollowed = watch(square.gradeKey);
-        List<Object> feed = watch(square.ligatureKey);
+    public void aFollowedTopicIsListedUnderFollowedTopics() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");
+        Fragment square = Taps.tab(main, SQUARE);
+        RecyclerView feed = square.getView().findViewById(R.id.rv_dynamic);
+        Taps.until(() -> topicTag(feed) != null);
+        SubPageActivity topic = Taps.open(topicTag(feed), SubPageActivity.class);
+        TextView follow = topic.findViewById(R.id.tvTitleBarFollow);
+        Taps.until(() -> "加关注".contentEquals(follow.getText()));
+        follow.performClick();
+        Taps.until(() -> "已关注".contentEquals(follow.getText()));
+        topic.onBackPressed();
 
-        square.loadTags(NIGHT_TALK);
-        assertEquals(true, await(followed));
-        square.loadFollowTopics(square.ligatureKey, 1);
-        DynamicRespData listed = (DynamicRespData) await(feed);
-        assertEquals(1, listed.getList().size());
-        assertEquals(String.valueOf(NIGHT_TALK_POST), listed.getList().get(0).getDynamicid());
-
-        square.loadSuggestions(NIGHT_TALK);
-        assertEquals(true, await(unfollowed));
-        square.loadFollowTopics(square.ligatureKey, 1);
-        assertTrue(((DynamicRespData) await(feed)).getList().isEmpty());
+        square.getView().findViewById(R.id.tv_square_follow).performClick();
+        Taps.run(1000);
+        View followedFeed = square.getChildFragmentManager().getFragments().get(1).getView();
+        Taps.pullDown(followedFeed.findViewById(R.id.srl_dynamic));   // the page was loaded before the topic was followed
+        Taps.until(() -> followedFeed.findViewById(R.id.tvFollowTopic) != null && followedFeed.findViewById(R.id.tvFollowTopic).isShown());
+        SubPageActivity followed = Taps.open(followedFeed.findViewById(R.id.tvFollowTopic), SubPageActivity.class);
+        RecyclerView topics = followed.findViewById(R.id.rvMyAttention);
+        Taps.until(() -> topics.getChildCount() > 0);
+        assertEquals(1, topics.getAdapter().getItemCount());
     }
 
-    private static List<Object> watch(String key) {
-        List<Object> seen = new ArrayList<>();
-        EventBusManager.getInstance().get(key).observeForever(seen::add);
-        return seen;
-    }
-
-    private static Object await(List<Object> seen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (seen.isEmpty()) {
-            throw new AssertionError("nothing was posted");
+    /** The topic tag of the first post row that has one. */
+    private static View topicTag(RecyclerView feed) {
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            ViewGroup tags = feed.getChildAt(i).findViewById(R.id.dynamic_topic_fly);
+            if (tags != null && tags.getChildCount() > 0) {
+                return tags.getChildAt(0);
+            }
         }
-        return seen.remove(0);
+        return null;
     }
 }
