@@ -1303,7 +1303,7 @@ public final class StandInRoutes {
             visited.put(room.rid(), LocalDate.now().toString());
             boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
-            return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", new JsonArray(), "activitys2", new JsonArray(),
+            return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
                     "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
                     // the plays the owner may start in a voice room (the more panel's entries)
@@ -2203,7 +2203,10 @@ public final class StandInRoutes {
                     list.add(post);
                 }
             }
-            return feed(me, list, r.page());
+            // the follow page's header lists the topics the user follows (DynamicRespData.topics)
+            JsonObject feed = feed(me, list, r.page());
+            feed.add("topics", topicItems(me, new ArrayList<>(topicFollows.getOrDefault(me, Collections.emptySet()))));
+            return feed;
         });
         on("v1/star/feed/user", r -> {
             long uid = r.number("uid", -1);
