@@ -3011,24 +3011,26 @@ public final class StandInRoutes {
 
     // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party, games
 
-    /** Guards bought: guard uid -> hosts guarded (none until a guard is paid from a balance). */
-    private final Map<Long, Set<Long>> guarded = new HashMap<>();
-
     private void registerPlays() {
-        // A host's guard ranking (GuartRankListEntity): the guards who paid, the viewer's place (uid 0: none).
+        // A host's guard ranking (GuartRankListEntity): the seed's guard rows of that host (and those bought), the viewer's place (uid 0: none).
         onSignedIn("v1/star/user/guard/rank", (r, me) -> {
             long host = r.number("uid", 0);
             List<JsonElement> rank = new ArrayList<>();
-            for (Map.Entry<Long, Set<Long>> e : guarded.entrySet()) {
-                if (e.getValue().contains(host)) {
-                    JsonObject guard = user(e.getKey());
-                    rank.add(obj("uid", e.getKey(), "nickname", guard.get("nickname"), "headimage", guard.get("headimage"), "score", 0, "is_year", 0,
-                            "level_info", obj("level", 1, "next_level_need_value", 0)));
+            JsonObject my = obj("uid", 0);
+            for (JsonElement e : seed.getAsJsonArray("guards")) {
+                JsonObject row = e.getAsJsonObject();
+                if (row.get("host").getAsLong() != host) continue;
+                JsonObject guard = user(row.get("uid").getAsLong());
+                JsonObject level = obj("level", row.get("level"), "now_value", row.get("value"), "next_level_need_value", 0);
+                rank.add(obj("uid", guard.get("uid"), "nickname", guard.get("nickname"), "headimage", guard.get("headimage"), "score", row.get("value"),
+                        "is_year", 0, "level_info", level));
+                if (guard.get("uid").getAsLong() == me) {
+                    my = obj("uid", me, "idx", rank.size(), "nickname", guard.get("nickname"), "headimage", guard.get("headimage"),
+                            "score", row.get("value"), "is_year", 0, "level_info", level);
                 }
             }
-            boolean mine = guarded.getOrDefault(me, Collections.emptySet()).contains(host);
-            return obj("rank", array(rank), "my", mine ? obj("uid", me, "idx", 1, "score", 0, "level_info", obj("level", 1, "next_level_need_value", 0))
-                    : obj("uid", 0), "user", obj("identity", 0), "guard_star", rank.isEmpty() ? new JsonObject() : rank.get(0).getAsJsonObject().deepCopy());
+            return obj("rank", array(rank), "my", my, "user", obj("identity", 0),
+                    "guard_star", rank.isEmpty() ? new JsonObject() : rank.get(0).getAsJsonObject().deepCopy());
         });
         // Opening a guard (GuartInfoEntity): the host, the buyer, the buyer's coins and the seed's products.
         onSignedIn("v1/star/user/guard/info", (r, me) -> {
@@ -3052,7 +3054,8 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_NOT_FOUND, "商品不存在");
             }
             charge(me, product.get("money").getAsLong());
-            guarded.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(host);
+            seed.getAsJsonArray("guards").add(obj("uid", me, "host", host, "days", product.get("month").getAsInt() * 30, "value", 0, "level", 1,
+                    "end_date", LocalDate.now().plusMonths(product.get("month").getAsInt()).toString()));
             return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
         });
         // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).

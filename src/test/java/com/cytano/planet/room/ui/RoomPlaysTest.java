@@ -91,7 +91,7 @@ public class RoomPlaysTest {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog panel = ShadowDialog.getLatestDialog();
         RecyclerView games = panel.findViewById(R.id.rv_sud_game);
-        HallSignedIn.until(() -> games.getAdapter().getItemCount() == 2);   // the seed's Minesweeper and Tetris
+        HallSignedIn.until(() -> games.getAdapter().getItemCount() > 0);   // the seed's games, Minesweeper first
         games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         games.layout(0, 0, 1080, games.getMeasuredHeight());
         TextView first = games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGameName);

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.RoomEntry;
@@ -36,9 +38,11 @@ public class GuardAHostTest {
         VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid in Aster's room
         room.requireActivity().findViewById(R.id.iv_guard).performClick();
         Activity ranking = HallSignedIn.openStarted();
-        View offer = ranking.findViewById(R.id.no_guart);
-        HallSignedIn.until(() -> offer.getVisibility() == View.VISIBLE);   // Aster has no guard yet, nor has Cepheid a place
-        ranking.findViewById(R.id.open_guart).performClick();
+        GuardListRankFragment page = (GuardListRankFragment) ((FragmentActivity) ranking).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GuardListRankFragment).findFirst().get();
+        HallSignedIn.until(() -> page.no_guart.getVisibility() == View.VISIBLE);   // Cepheid has no place on Aster's list
+        assertEquals("守护(1)", page.tv_title_guart.getText().toString());   // Borealis guards her
+        page.open_guart.performClick();   // the page's own (each guard's row has one too)
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold_guart) != null);
         Dialog guard = ShadowDialog.getLatestDialog();
         assertEquals("当前可用 0 金币", ((TextView) guard.findViewById(R.id.tv_gold_guart)).getText().toString());
