@@ -215,6 +215,8 @@ public final class StandInRoutes {
     final Map<Long, JsonObject> giftBookConfs = new HashMap<>();
     /** Whom each user has greeted, and greetings by "uid@date"; each user's own greeting phrases. */
     final Map<Long, Set<Long>> accosts = new HashMap<>();
+    /** The bless bags each user has drawn. */
+    final Map<Long, Set<Long>> drawnBags = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
     /** Each user's greeting-ball texts (MsgDDContentEntity's rows). */
@@ -519,6 +521,13 @@ public final class StandInRoutes {
         return who != null && follows.getOrDefault(who, Collections.emptySet()).contains(whom);
     }
 
+    private JsonObject giftBag(long bagId) throws Refusal {
+        for (JsonElement bag : seed.getAsJsonArray("gift_bags")) {
+            if (bag.getAsJsonObject().get("bag_id").getAsLong() == bagId) return bag.getAsJsonObject();
+        }
+        throw new Refusal(CODE_NOT_FOUND, "福袋不存在");
+    }
+
     private long balance(long uid) {
         return coins.getOrDefault(uid, 0L);
     }
@@ -539,7 +548,7 @@ public final class StandInRoutes {
         view.addProperty("fanscount", fans(uid).size());
         view.addProperty("follow_num", follows.getOrDefault(uid, Collections.emptySet()).size());
         view.addProperty("dynamic_count", posts.stream().filter(p -> p.get("uid").getAsLong() == uid).count());
-        view.add("home", obj("home_coin", 0));
+        view.add("home", obj("home_coin", familyCoins.getOrDefault(uid, 0L)));
         Room track = trackRoom(uid);
         view.addProperty("online", 1);
         // "track" off hides the room one is in from others (PrivacyFragment).
@@ -910,8 +919,10 @@ public final class StandInRoutes {
             }
             return obj("list", list);
         });
-        // Upload tokens (QiniuTokenEntity), one per suffix asked, for the storage stand-in (ApiStandIn.stored).
-        onSignedIn("v1/star/upload/image", (r, me) -> {
+        // Upload tokens (QiniuTokenEntity), one per suffix asked, for the storage stand-in (ApiStandIn.stored). A banned
+        // account's appeal (AppealActivity) uploads its pictures with no session: its keys go under "guest".
+        on("v1/star/upload/image", r -> {
+            String me = r.token == null || r.token.isEmpty() ? "guest" : String.valueOf(signedIn(r));
             JsonArray tokens = new JsonArray();
             for (String suffix : r.list("suffix")) {
                 String key = r.text("type", "image") + "/" + me + "_" + Long.toHexString(random.nextLong()) + "." + suffix.replaceAll("^\\.", "");
@@ -1077,7 +1088,7 @@ public final class StandInRoutes {
         JsonObject user = user(uid).deepCopy();
         user.addProperty("token", token.toString());
         user.addProperty("is_register", user.get("is_complete").getAsInt() != 1);   // a new account: its profile is to be completed
-        user.add("home", obj("home_coin", 0));
+        user.add("home", obj("home_coin", familyCoins.getOrDefault(uid, 0L)));
         user.addProperty("open_task", true); // as the profile's task switch (profile)
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),
@@ -2614,6 +2625,25 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NO_SIGNAL, "暂时没有可接收的信号");
         });
+        // VIP bless bags (BlessBagInfoEntity) the official account's message offers: the seed's bag until the user has
+        // drawn it, then empty; drawing it once credits its coins (gb_type 99).
+        onSignedIn("v1/star/gift/bag/info", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            boolean drawn = drawnBags.getOrDefault(me, Collections.emptySet()).contains(r.number("bag_id", -1));
+            return obj("special_bag", drawn ? new JsonArray() : bag.get("special_bag"));
+        });
+        onSignedIn("v1/star/gift/bag/draw", (r, me) -> {
+            JsonObject bag = giftBag(r.number("bag_id", -1));
+            if (!drawnBags.computeIfAbsent(me, k -> new HashSet<>()).add(r.number("bag_id", -1))) {
+                throw new Refusal(CODE_FORBIDDEN, "福袋已领取");
+            }
+            for (JsonElement item : bag.getAsJsonArray("special_bag")) {
+                if (item.getAsJsonObject().get("gb_type").getAsInt() == 99) {
+                    coins.merge(me, item.getAsJsonObject().get("count").getAsLong(), Long::sum);
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
         // NoticeListFragment: follows (type 1), likes (2), comments (3) and replies (4) the user got, newest first.
         onSignedIn("v1/star/feed/notice", (r, me) -> {
             List<JsonObject> list = new ArrayList<>(notices.getOrDefault(me, Collections.emptyList()));
@@ -2703,7 +2733,7 @@ public final class StandInRoutes {
     // ----------------------------------------------------------------- wallet, dress, payment
 
     private JsonObject wallets(long uid) {
-        return obj("money", balance(uid), "diamond", 0, "tokencoin", 0, "give_conch", 0, "home_coin", 0);
+        return obj("money", balance(uid), "diamond", 0, "tokencoin", 0, "give_conch", 0, "home_coin", familyCoins.getOrDefault(uid, 0L));
     }
 
     private JsonObject emojiPack(long cId) throws Refusal {
@@ -2731,6 +2761,18 @@ public final class StandInRoutes {
             for (JsonElement e : seed.getAsJsonArray("dresses")) {
                 if (e.getAsJsonObject().get("product_id").getAsLong() == productId) {
                     dress = e.getAsJsonObject();
+                }
+            }
+            for (JsonElement e : seed.getAsJsonArray("family_dresses")) {   // bought with family coins, for oneself
+                if (e.getAsJsonObject().get("product_id").getAsLong() == productId) {
+                    JsonObject familyDress = e.getAsJsonObject();
+                    long price = familyDress.get("price").getAsLong();
+                    if (price > familyCoins.getOrDefault(me, 0L)) {
+                        throw new Refusal(CODE_FORBIDDEN, "家族币不足");
+                    }
+                    familyCoins.merge(me, -price, Long::sum);
+                    dressesOwned.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(familyDress.get("dress_id").getAsLong());
+                    return obj("wallets", wallets(me));
                 }
             }
             if (dress == null) {
@@ -2826,6 +2868,21 @@ public final class StandInRoutes {
             }
             return new JsonObject();
         });
+        // My frames (MineDressCategory): the seed's dresses this user owns, the worn one marked and listed under dressing.
+        onSignedIn("v1/star/user/dress/frame", (r, me) -> {
+            String worn = str(user(me), "avatar_frame_id");
+            List<JsonElement> owned = new ArrayList<>();
+            List<JsonElement> dressing = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("dresses")) {
+                JsonObject dress = e.getAsJsonObject();
+                if (!dressesOwned.getOrDefault(me, Collections.emptySet()).contains(dress.get("dress_id").getAsLong())) continue;
+                boolean on = dress.get("dress_id").getAsString().equals(worn);
+                owned.add(obj("id", dress.get("dress_id").getAsString(), "dress_id", dress.get("dress_id").getAsString(), "name", dress.get("name"), "title", dress.get("name"),
+                        "type", 1, "img_url", dress.get("pic_url"), "background_color", dress.get("background_color"), "is_dress", on ? 1 : 0, "day", dress.get("days")));
+                if (on) dressing.add(obj("dress_id", dress.get("dress_id"), "source_type", 0));
+            }
+            return obj("all", array(owned), "dressing", array(dressing), "is_new", false, "count", 0);
+        });
         // The frames on sale (DressCategory): the seed's dresses, one section; each is bought by its product id.
         onSignedIn("v2/star/dress/mall/frame", (r, me) -> {
             List<JsonElement> frames = new ArrayList<>();
@@ -2837,6 +2894,18 @@ public final class StandInRoutes {
             }
             return obj("tab", array(List.of(obj("idx", "1", "name", "头像框"))),
                     "pre_list", array(List.of(obj("idx", "1", "name", "头像框", "list", array(frames)))));
+        });
+        // The family dress store (FamilyDressEntity): the seed's family dresses, priced in family coins (price_type 3).
+        onSignedIn("v2/star/dress/mall/home/dress", (r, me) -> {
+            List<JsonElement> dresses = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("family_dresses")) {
+                JsonObject dress = e.getAsJsonObject();
+                dresses.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"),
+                        "type", 1, "price_type", 3, "day", dress.get("days"), "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"),
+                        "background_color", dress.get("background_color"),
+                        "skus", array(List.of(obj("product_id", dress.get("product_id"), "price", dress.get("price"), "validity", dress.get("days"))))));
+            }
+            return obj("home_dress_list", array(dresses));
         });
         // A noble level's offers (NobleOpenListEntity): the seed's products of that level; buying one goes through pay/create.
         onSignedIn("v1/star/user/noble/p/info", (r, me) -> {
@@ -2949,10 +3018,24 @@ public final class StandInRoutes {
             }
             throw new Refusal(CODE_NOT_FOUND, "关系不存在");
         });
-        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): no one accompanies or guards here.
+        // Accompany time and guards of a user's homepage (AccompanyHomeEntity): the seed's accompany times, longest first, and the viewer's own place.
         onSignedIn("v1/star/user/attend/list", (r, me) -> {
             JsonObject user = user(r.number("uid", me));
-            return obj("accompany", obj("list", new JsonArray(), "recover_money", 0), "guard", obj("list", new JsonArray()),
+            List<JsonElement> rows = new ArrayList<>();
+            JsonObject mine = obj("uid", 0);
+            List<JsonElement> times = new ArrayList<>();
+            seed.getAsJsonArray("accompany").forEach(times::add);
+            times.sort((a, b) -> Long.compare(b.getAsJsonObject().get("minutes").getAsLong(), a.getAsJsonObject().get("minutes").getAsLong()));
+            for (JsonElement e : times) {
+                JsonObject time = e.getAsJsonObject();
+                if (time.get("host").getAsLong() != user.get("uid").getAsLong()) continue;
+                JsonObject by = user(time.get("uid").getAsLong());
+                JsonObject row = obj("l_id", time.get("l_id"), "uid", by.get("uid"), "nickname", by.get("nickname"), "headimage", by.get("headimage"),
+                        "age", by.get("age"), "sex", by.get("sex").getAsInt(), "score", time.get("score"), "time_length", time.get("minutes").getAsString(), "idx", rows.size() + 1);
+                rows.add(row);
+                if (by.get("uid").getAsLong() == me) mine = row;
+            }
+            return obj("accompany", obj("list", array(page(rows, r.page())), "my", mine, "recover_money", 0), "guard", obj("list", new JsonArray()),
                     "user_info", obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "identity", 0));
         });
         // True-love ranks (CharmRankListEntity): no gifts of true love are kept, so both ranks are empty.
