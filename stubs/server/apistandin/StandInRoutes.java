@@ -141,6 +141,9 @@ public final class StandInRoutes {
         /** Game seats: who applied (in order) and who sits. */
         final Set<Long> seatApplies = new LinkedHashSet<>();
         final Set<Long> gameSeated = new LinkedHashSet<>();
+        /** The room's managers, and the members it banned from speaking. */
+        final Set<Long> managers = new LinkedHashSet<>();
+        final Set<Long> banned = new LinkedHashSet<>();
         boolean open = true;
 
         Room(JsonObject data) {
@@ -1418,6 +1421,39 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/room/voice/mic_action", micAction);
         onSignedIn("v1/star/room/radio/mic_action", micAction);
+        // A user's card in a room (RoomUserInfoEntity): the user as the viewer sees them, and their standing in the room.
+        onSignedIn("v1/star/user/in_room", (r, me) -> {
+            Room room = room(r);
+            long uid = r.number("uid", 0);
+            return obj("user", obj("user", userView(me, uid), "true_love", obj("is_true_love", 0, "fans_count", 0),
+                    "relation", obj("is_manager", room.managers.contains(uid) ? 1 : 0, "is_ban_speak", room.banned.contains(uid) ? 1 : 0)));
+        });
+        // Managing a member from the card: 1/2 makes touid a manager or no longer one (the owner only), 3/4 bans them
+        // from speaking or lets them speak again, 5 puts them out of the room (the owner or a manager, never on the owner).
+        onSignedIn("v1/star/room/manage", (r, me) -> {
+            Room room = room(r);
+            int action = (int) r.number("action", 0);
+            long target = r.number("touid", 0);
+            if (target == room.owner() || room.owner() != me && (action <= 2 || !room.managers.contains(me))) {
+                throw new Refusal(CODE_FORBIDDEN, "没有管理权限");
+            }
+            if (action == 1) {
+                room.managers.add(target);
+            } else if (action == 2) {
+                room.managers.remove(target);
+            } else if (action == 3) {
+                room.banned.add(target);
+            } else if (action == 4) {
+                room.banned.remove(target);
+            } else if (action == 5) {
+                long[] before = room.seats.clone();
+                leave(room, target);
+                pushSeats(room, before, me);
+            } else {
+                throw new Refusal(CODE_FORBIDDEN, "不支持的管理操作");
+            }
+            return JsonNull.INSTANCE;
+        });
         // Game seats: members apply, the owner agrees (1) or refuses (2) and may take a seated user off.
         onSignedIn("v1/star/third_hwd/apply_set_down", (r, me) -> {
             Room room = room(r);

@@ -25,9 +25,11 @@ import com.cytano.planet.common.ui.widget.banner.live.BannerView;
 import com.cytano.planet.pb.FloatingScreen;
 import com.cytano.planet.pb.UserUpgrade;
 import com.cytano.planet.room.data.bean.GuardOpenUpEntity;
+import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.data.bean.RedPackEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.ui.headview.SecretDialog;
+import com.cytano.planet.room.ui.headview.UserInfoDialog;
 import com.cytano.planet.room.ui.chat.LiveMessageRecyclerHelper;
 import com.cytano.planet.room.ui.chat.RoomPublicChatAdapter;
 import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
@@ -166,6 +168,13 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
                 StringKeys.SHOW_STEALTH_USER_CARD}) {
             registerSubscriber(key, Number.class).observe(this, uid -> showMysteryUserCard(uid.longValue()));
         }
+        // ... and anyone else's card under these (a seat's user, a name in the public chat, the gift panel's target,
+        // the online list, the PK rank); the rabbit seats hand on the seat itself.
+        for (String key : new String[]{StringKeys.SHOW_USER_INFO, StringKeys.KEY_USER_CLICK, StringKeys.SHOW_USER_CARD,
+                StringKeys.EVENT_SHOW_USER_CARD, StringKeys.RANK_USER_CLICK}) {
+            registerSubscriber(key, Object.class).observe(this, user -> showUserCard(user instanceof MicInfoEntity
+                    ? ((MicInfoEntity) user).getUid() : ((Number) user).longValue()));
+        }
         registerSubscriber(StringKeys.OPEN_TRUTH_RED_PACK, RedPackEntity.DataBean.class).observe(this, this::openTruthRedPack);
         // The chat input's horn button asks for the horn dialog, whose text goes out as the room's horn.
         registerSubscriber(TextKeys.USE_SUNOA, Boolean.class).observe(this, use -> new SuonaPropDialogs.SuonaPropDialog(requireActivity()).show());
@@ -181,6 +190,13 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         SecretDialog.Builder builder = new SecretDialog.Builder(requireActivity());
         builder.setRoomUserInfo(uid);
         builder.show();
+    }
+
+    /** The user card of uid in this room, with the room's gift panel for its reward button. */
+    public void showUserCard(long uid) {
+        UserInfoDialog.Builder card = new UserInfoDialog.Builder(requireActivity());
+        card.giftPanel = giftPanel;
+        card.showUser((RoomViewModel) mViewModel, roomInfo, uid);
     }
 
     /** The true-love red pack tapped on the room's red-pack entry, in its grab dialog. */
