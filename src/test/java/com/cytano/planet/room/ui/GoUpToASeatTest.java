@@ -3,8 +3,12 @@ package com.cytano.planet.room.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 
+import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.room.R;
+import com.cytano.planet.room.data.bean.MicInfoEntity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -12,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
 
 /**
- * Seats in a voice room: the owner's tap on the empty host seat reaches the screen through the room's up-mic push.
+ * Seats in a voice room: the owner's tap on the empty host seat, her lock of seat 3 from its menu and her leaving
+ * the seat from her own seat's sheet reach the screen through the room's pushes (up-mic, lock, down-mic).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoUpToASeatTest {
@@ -28,10 +34,21 @@ public class GoUpToASeatTest {
     }
 
     @Test
-    public void theOwnerTapsTheEmptyHostSeatAndIsShownOnIt() throws Exception {
+    public void theOwnerTakesTheHostSeatLocksSeatThreeAndLeaves() throws Exception {
         VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");   // Aster in her own room
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RoomEntry.seat(room, 0).performClick();
         HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));   // by the up-mic push
+
+        LaunchApp.run(1100);   // the seats take one tap a second
+        RoomEntry.seat(room, 3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_mic_lock).performClick();
+        HallSignedIn.until(() -> ((MicInfoEntity) RoomEntry.seat(room, 3).getTag(R.id.tg_micinfo)).getIs_lock() == 1);
+
+        LaunchApp.run(1100);
+        RoomEntry.seat(room, 0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.viewDownMic).performClick();
+        HallSignedIn.until(() -> !"Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));   // by the down-mic push
     }
 }

@@ -2163,6 +2163,10 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         EventBusManager.getInstance().getTyped(StringKeys.MIC_HANG_UP_CLICK, MicInfoEntity.class)
                 .observe(lifecycleOwner, this::onMicStateChanged);
 
+        // The own seat's sheet (MineMicManagerDialog) asks to leave the seat; the answer comes back as DOWN_MIC_RESULT.
+        EventBusManager.getInstance().getTyped(StringKeys.DOWN_MIC, Boolean.class)
+                .observe(lifecycleOwner, down -> roomViewModel.leaveMic(StringKeys.DOWN_MIC_RESULT));
+
         EventBusManager.getInstance().getTyped(StringKeys.DOWN_MIC_RESULT, BaseResponse.class)
                 .observe(lifecycleOwner, MoreVoiceMicNormalLayout::onStopMicResponse);
 
