@@ -35,8 +35,9 @@ public class StringKeys {
     public static final String GIFT_BOOK_BALANCE_LACK = KEY_GIFT_BOOK_CLEAR_BIND_FAILED;
     public static final String KEY_GIFT_EFFECT_VOICE = "gift_effect_voice";
 
-    public static final String KEY_DELETE_LOCAL_CHAT = "chat_local_deleted";
-    public static final String KEY_LOCAL_CHAT_DELETED = KEY_DELETE_LOCAL_CHAT;
+    // The request to delete the local chat history (ImManager deletes it) and its answer.
+    public static final String KEY_DELETE_LOCAL_CHAT = "chat_local_delete";
+    public static final String KEY_LOCAL_CHAT_DELETED = "chat_local_deleted";
 
     // The face check's saved outcome (ChargeViewModel.loadPayQuota) is read as KEY_FACE_POST_RESULT.
     public static final String PAY_QUOTA_TYPE = KEY_FACE_POST_RESULT;

@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
@@ -28,6 +29,8 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
@@ -54,6 +57,7 @@ import com.cytano.planet.pb.UserMessageTop;
 import com.cytano.planet.pb.UserVisitNotice;
 
 import account.GlobalContext;
+import account.StringKeys;
 import account.user.AccountManager;
 import analytics.StatsHelper;
 import app.event.ListenerHub;
@@ -426,6 +430,33 @@ public class ImManager {
         // Runs on every successful login. Each run adds another IMEventListener and another unread
         // watcher.
         registerImEventListener();
+        if (deleteLocalChatObserver == null) {
+            deleteLocalChatObserver = request -> deleteLocalConversations();
+            EventBusManager.getInstance().getTyped(StringKeys.KEY_DELETE_LOCAL_CHAT, Boolean.class).observeForever(deleteLocalChatObserver);
+        }
+    }
+
+    public Observer<Boolean> deleteLocalChatObserver;
+
+    /**
+     * 删除本地聊天记录 (settings, general): every local conversation goes, then the settings page is told.
+     */
+    public void deleteLocalConversations() {
+        V2TIMManager.getConversationManager().getConversationList(0, Integer.MAX_VALUE, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult result) {
+                for (V2TIMConversation c : result.getConversationList()) {
+                    V2TIMManager.getConversationManager().deleteConversation(c.getConversationID(), null);
+                }
+                refreshConversation();
+                EventBusManager.getInstance().post2(StringKeys.KEY_LOCAL_CHAT_DELETED, true);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                EventBusManager.getInstance().post2(StringKeys.KEY_LOCAL_CHAT_DELETED, false);
+            }
+        });
     }
 
     /**
