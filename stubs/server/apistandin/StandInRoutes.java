@@ -146,6 +146,9 @@ public final class StandInRoutes {
         /** Game seats: who applied (in order) and who sits. */
         final Set<Long> seatApplies = new LinkedHashSet<>();
         final Set<Long> gameSeated = new LinkedHashSet<>();
+        /** The room's managers, and the members it banned from speaking. */
+        final Set<Long> managers = new LinkedHashSet<>();
+        final Set<Long> banned = new LinkedHashSet<>();
         boolean open = true;
 
         Room(JsonObject data) {
@@ -1303,7 +1306,7 @@ public final class StandInRoutes {
             visited.put(room.rid(), LocalDate.now().toString());
             boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
-            return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", new JsonArray(), "activitys2", new JsonArray(),
+            return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
                     "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
                     // the plays the owner may start in a voice room (the more panel's entries)
@@ -1470,6 +1473,39 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/room/voice/mic_action", micAction);
         onSignedIn("v1/star/room/radio/mic_action", micAction);
+        // A user's card in a room (RoomUserInfoEntity): the user as the viewer sees them, and their standing in the room.
+        onSignedIn("v1/star/user/in_room", (r, me) -> {
+            Room room = room(r);
+            long uid = r.number("uid", 0);
+            return obj("user", obj("user", userView(me, uid), "true_love", obj("is_true_love", 0, "fans_count", 0),
+                    "relation", obj("is_manager", room.managers.contains(uid) ? 1 : 0, "is_ban_speak", room.banned.contains(uid) ? 1 : 0)));
+        });
+        // Managing a member from the card: 1/2 makes touid a manager or no longer one (the owner only), 3/4 bans them
+        // from speaking or lets them speak again, 5 puts them out of the room (the owner or a manager, never on the owner).
+        onSignedIn("v1/star/room/manage", (r, me) -> {
+            Room room = room(r);
+            int action = (int) r.number("action", 0);
+            long target = r.number("touid", 0);
+            if (target == room.owner() || room.owner() != me && (action <= 2 || !room.managers.contains(me))) {
+                throw new Refusal(CODE_FORBIDDEN, "没有管理权限");
+            }
+            if (action == 1) {
+                room.managers.add(target);
+            } else if (action == 2) {
+                room.managers.remove(target);
+            } else if (action == 3) {
+                room.banned.add(target);
+            } else if (action == 4) {
+                room.banned.remove(target);
+            } else if (action == 5) {
+                long[] before = room.seats.clone();
+                leave(room, target);
+                pushSeats(room, before, me);
+            } else {
+                throw new Refusal(CODE_FORBIDDEN, "不支持的管理操作");
+            }
+            return JsonNull.INSTANCE;
+        });
         // Game seats: members apply, the owner agrees (1) or refuses (2) and may take a seated user off.
         onSignedIn("v1/star/third_hwd/apply_set_down", (r, me) -> {
             Room room = room(r);
@@ -2203,7 +2239,10 @@ public final class StandInRoutes {
                     list.add(post);
                 }
             }
-            return feed(me, list, r.page());
+            // the follow page's header lists the topics the user follows (DynamicRespData.topics)
+            JsonObject feed = feed(me, list, r.page());
+            feed.add("topics", topicItems(me, new ArrayList<>(topicFollows.getOrDefault(me, Collections.emptySet()))));
+            return feed;
         });
         on("v1/star/feed/user", r -> {
             long uid = r.number("uid", -1);
@@ -2868,6 +2907,15 @@ public final class StandInRoutes {
             }
             return new JsonObject();
         });
+        // A user's dress collection (CollectEntity, CollectInfoEntity): the seed's dresses the user owns, each scoring its price, and their sum.
+        onSignedIn("v1/star/user/dress/getUserCollectList", (r, me) -> obj("list", array(collected(r.number("uid", me)))));
+        onSignedIn("v1/star/user/dress/getUserDressCollectLevel", (r, me) -> {
+            JsonObject user = user(r.number("uid", me));
+            long score = 0;
+            for (JsonElement dress : collected(user.get("uid").getAsLong())) score += dress.getAsJsonObject().get("all_score").getAsLong();
+            return obj("uid", user.get("uid").getAsString(), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "id", 0, "icon", "", "room_show", 0, "tab", "",
+                    "collect_score", String.valueOf(score));
+        });
         // My frames (MineDressCategory): the seed's dresses this user owns, the worn one marked and listed under dressing.
         onSignedIn("v1/star/user/dress/frame", (r, me) -> {
             String worn = str(user(me), "avatar_frame_id");
@@ -2983,6 +3031,19 @@ public final class StandInRoutes {
         return changes;
     }
 
+    /** The seed's dresses this user owns, as the collection lists them (CollectItemEntity). */
+    private List<JsonElement> collected(long uid) {
+        List<JsonElement> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("dresses")) {
+            JsonObject dress = e.getAsJsonObject();
+            if (dressesOwned.getOrDefault(uid, Collections.emptySet()).contains(dress.get("dress_id").getAsLong())) {
+                items.add(obj("dress_id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "dress_type", 1, "uid", String.valueOf(uid),
+                        "all_score", dress.get("price"), "first_score", dress.get("price"), "get_count", "1", "level", 1, "source_type", 0));
+            }
+        }
+        return items;
+    }
+
     private void registerMine() {
         // The voice intro's upload token (QiniuTokenEntity), for the storage stand-in.
         onSignedIn("v1/star/upload/audio", (r, me) -> {
@@ -3094,24 +3155,26 @@ public final class StandInRoutes {
 
     // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party, games
 
-    /** Guards bought: guard uid -> hosts guarded (none until a guard is paid from a balance). */
-    private final Map<Long, Set<Long>> guarded = new HashMap<>();
-
     private void registerPlays() {
-        // A host's guard ranking (GuartRankListEntity): the guards who paid, the viewer's place (uid 0: none).
+        // A host's guard ranking (GuartRankListEntity): the seed's guard rows of that host (and those bought), the viewer's place (uid 0: none).
         onSignedIn("v1/star/user/guard/rank", (r, me) -> {
             long host = r.number("uid", 0);
             List<JsonElement> rank = new ArrayList<>();
-            for (Map.Entry<Long, Set<Long>> e : guarded.entrySet()) {
-                if (e.getValue().contains(host)) {
-                    JsonObject guard = user(e.getKey());
-                    rank.add(obj("uid", e.getKey(), "nickname", guard.get("nickname"), "headimage", guard.get("headimage"), "score", 0, "is_year", 0,
-                            "level_info", obj("level", 1, "next_level_need_value", 0)));
+            JsonObject my = obj("uid", 0);
+            for (JsonElement e : seed.getAsJsonArray("guards")) {
+                JsonObject row = e.getAsJsonObject();
+                if (row.get("host").getAsLong() != host) continue;
+                JsonObject guard = user(row.get("uid").getAsLong());
+                JsonObject level = obj("level", row.get("level"), "now_value", row.get("value"), "next_level_need_value", 0);
+                rank.add(obj("uid", guard.get("uid"), "nickname", guard.get("nickname"), "headimage", guard.get("headimage"), "score", row.get("value"),
+                        "is_year", 0, "level_info", level));
+                if (guard.get("uid").getAsLong() == me) {
+                    my = obj("uid", me, "idx", rank.size(), "nickname", guard.get("nickname"), "headimage", guard.get("headimage"),
+                            "score", row.get("value"), "is_year", 0, "level_info", level);
                 }
             }
-            boolean mine = guarded.getOrDefault(me, Collections.emptySet()).contains(host);
-            return obj("rank", array(rank), "my", mine ? obj("uid", me, "idx", 1, "score", 0, "level_info", obj("level", 1, "next_level_need_value", 0))
-                    : obj("uid", 0), "user", obj("identity", 0), "guard_star", rank.isEmpty() ? new JsonObject() : rank.get(0).getAsJsonObject().deepCopy());
+            return obj("rank", array(rank), "my", my, "user", obj("identity", 0),
+                    "guard_star", rank.isEmpty() ? new JsonObject() : rank.get(0).getAsJsonObject().deepCopy());
         });
         // Opening a guard (GuartInfoEntity): the host, the buyer, the buyer's coins and the seed's products.
         onSignedIn("v1/star/user/guard/info", (r, me) -> {
@@ -3135,7 +3198,8 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_NOT_FOUND, "商品不存在");
             }
             charge(me, product.get("money").getAsLong());
-            guarded.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(host);
+            seed.getAsJsonArray("guards").add(obj("uid", me, "host", host, "days", product.get("month").getAsInt() * 30, "value", 0, "level", 1,
+                    "end_date", LocalDate.now().plusMonths(product.get("month").getAsInt()).toString()));
             return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
         });
         // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).

@@ -23,6 +23,8 @@ import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.activity.DressShopActivity;
+import com.cytano.planet.user.ui.activity.ToolsStoreActivity;
 import com.cytano.planet.user.ui.dynamic.adapter.DynamicAdapter;
 import com.cytano.planet.user.ui.mine.adapter.MyCenterMoreFunAdapter;
 
@@ -30,12 +32,15 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import api.PlanetApiService;
+import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
 /**
@@ -161,5 +166,42 @@ public class MineTab extends ExternalResource {
         SubPageActivity homepage = follow(SubPageActivity.class);
         MineTab.idle(1);
         return homepage;
+    }
+
+    /** The dress-up mall, from the mine tab's 装扮商城, its tabs listed. */
+    public DressShopActivity openMall(MyCenterFragment tab) {
+        tapEntry(tab, R.mipmap.ic_more_fun_shop_dress_up);
+        DressShopActivity mall = follow(DressShopActivity.class);
+        RecyclerView tabs = mall.findViewById(R.id.tab_recycler);
+        HallSignedIn.until(() -> tabs.getAdapter().getItemCount() > 0);
+        idle(1);
+        return mall;
+    }
+
+    /** The mall's frame shelf (its first tab), listing the section header, then the seed's one frame. */
+    public ToolsStoreActivity frameShelf(DressShopActivity mall) {
+        row(mall.findViewById(R.id.tab_recycler), 0).itemView.findViewById(R.id.tab_lin).performClick();
+        ToolsStoreActivity shelf = follow(ToolsStoreActivity.class);
+        RecyclerView frames = shelf.findViewById(R.id.new_recyclers);
+        HallSignedIn.until(() -> frames.getAdapter().getItemCount() == 2);
+        idle(1);
+        return shelf;
+    }
+
+    /** Pays 150 coins in as the test's own call, then buys the seed's frame in the mall by taps; returns the mall, the shelf closed. */
+    public DressShopActivity buyFrame(MyCenterFragment tab) {
+        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
+        api.server().routes.completePayment(service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay").getTrade_no());
+        DressShopActivity mall = openMall(tab);
+        ToolsStoreActivity shelf = frameShelf(mall);
+        row(shelf.findViewById(R.id.new_recyclers), 1).itemView.performClick();
+        idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
+        idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        idle(1);
+        assertEquals("购买成功", lastToast());
+        shelf.finish();
+        return mall;
     }
 }
