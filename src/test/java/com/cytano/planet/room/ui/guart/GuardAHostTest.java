@@ -40,8 +40,9 @@ public class GuardAHostTest {
         Activity ranking = HallSignedIn.openStarted();
         GuardListRankFragment page = (GuardListRankFragment) ((FragmentActivity) ranking).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GuardListRankFragment).findFirst().get();
-        HallSignedIn.until(() -> page.no_guart.getVisibility() == View.VISIBLE);   // Cepheid has no place on Aster's list
-        assertEquals("守护(1)", page.tv_title_guart.getText().toString());   // Borealis guards her
+        // Cepheid has no place on Aster's list; Borealis guards her (the title is set after the list, on a busy machine later)
+        HallSignedIn.until(() -> page.no_guart.getVisibility() == View.VISIBLE && page.tv_title_guart.length() > 0);
+        assertEquals("守护(1)", page.tv_title_guart.getText().toString());
         page.open_guart.performClick();   // the page's own (each guard's row has one too)
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold_guart) != null);
         Dialog guard = ShadowDialog.getLatestDialog();
