@@ -62,6 +62,7 @@ public class SayHelloTest {
         Taps.run(1000);
         Taps.open(chatButton, SayHelloActivity.class);
         ChatLayout chat = Taps.follow(SubPageActivity.class).findViewById(R.id.im_chat_layout);
+        Taps.until(() -> chat.getTitleBar().getMiddleTitle().length() > 0);   // the name comes with the user's answer
         assertEquals("Aster", chat.getTitleBar().getMiddleTitle().getText().toString());
     }
 }
