@@ -95,6 +95,11 @@ public final class ApiStandIn {
         }
     }
 
+    /** Whether the server running in this JVM answers with these routes (a stopped server's work ends). */
+    static synchronized boolean serves(StandInRoutes routes) {
+        return running != null && running.routes == routes;
+    }
+
     /** Runs the stand-in on its own, e.g. beside the app's start command: ^C stops it. */
     public static void main(String[] args) throws Exception {
         start();

@@ -1,6 +1,7 @@
 package apistandin;
 
 import com.cytano.planet.pb.ChangeVoiceRoomMode;
+import com.cytano.planet.pb.GameMatchMsgToUser;
 import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
@@ -61,6 +62,16 @@ final class RoomPushes {
     /** 52: Winner King's stage (1: waiting for the teams, until endTime; times in seconds). */
     static void winnerKing(long rid, int status, long start, long end) {
         post(rid, 52, WinnerKing.newBuilder().setStatus(status).setStartTime(start).setEndTime(end).build());
+    }
+
+    /** 73 into a game's match group: the user is matched into room rid; true once the IM service delivered it (the user is in the group). */
+    static boolean matched(String group, long rid, long uid, JsonObject user, long hwdId, JsonObject game) {
+        JsonObject push = new JsonObject();
+        push.addProperty("type", 73);
+        push.addProperty("biz", Base64.getEncoder().encodeToString(GameMatchMsgToUser.newBuilder().setRid(String.valueOf(rid)).setUid(uid)
+                .setNickname(user.get("nickname").getAsString()).setHeadimage(user.get("headimage").getAsString()).setGameId(hwdId)
+                .setGameName(game.get("name").getAsString()).setGameIcon(game.get("back_img").getAsString()).build().toByteArray()));
+        return V2TIMManager.getMessageManager().receiveGroupCustomMessage(group, SENDER, push.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {

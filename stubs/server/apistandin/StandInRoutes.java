@@ -63,6 +63,8 @@ public final class StandInRoutes {
     static final int SIGN_MAKE_UP_COST = 10;
     /** New people a user may greet a day; the config's to_accost_count. */
     static final int ACCOSTS_A_DAY = 8;
+    /** The prefix of a game's quick-match IM group (the config's game_match_g_rid). */
+    static final String MATCH_GROUP = "game_match_";
     /** The task center's web page (the home's pass shortcut, the sign-in dialog's link): on the h5 host, as the app's own pages. */
     static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
@@ -197,6 +199,9 @@ public final class StandInRoutes {
     final Map<String, Long> tokens = new HashMap<>();
     final Map<Long, Long> coins = new HashMap<>();
     final Map<Long, Room> rooms = new LinkedHashMap<>();
+    /** Users queued for a quick match, with the game's hwd_id; the thread that matches them. */
+    final Map<Long, Long> matchQueue = new LinkedHashMap<>();
+    private Thread matcher;
     final List<JsonObject> posts = new ArrayList<>();
     final Map<Long, Set<Long>> likes = new HashMap<>();
     final Map<Long, List<JsonObject>> comments = new HashMap<>();
@@ -660,12 +665,81 @@ public final class StandInRoutes {
         return room.data.get("hot_value").getAsLong() + 100L * room.members.size();
     }
 
+    /** The hall's match strip (HallHomeRoomEntity.MatchEntity): a theme of type 5 for each seed room tag, with its open rooms' count. */
+    private JsonArray themes() {
+        JsonArray themes = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("room_tags")) {
+            JsonObject tag = e.getAsJsonObject();
+            int count = 0;
+            for (Room room : openRoomsByHeat()) {
+                count += room.data.get("tag_id").equals(tag.get("tag_id")) ? 1 : 0;
+            }
+            themes.add(obj("type", 5, "m_id", tag.get("tag_id"), "name", tag.get("name"), "back_img", "/placeholder/theme_" + tag.get("tag_id") + ".png",
+                    "count", count));
+        }
+        return themes;
+    }
+
+    /** A seed game by its hwd_id. */
+    private JsonObject game(long hwdId) throws Refusal {
+        for (JsonElement game : seed.getAsJsonArray("games")) {
+            if (game.getAsJsonObject().get("hwd_id").getAsLong() == hwdId) {
+                return game.getAsJsonObject();
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "游戏不存在");
+    }
+
+    /**
+     * The quick-match server: while users queue (matchQueue: uid to game), it looks every 300 ms for the hottest open room
+     * without a password that is not the user's own, and posts the match (73, GameMatchMsgToUser) into the game's match group
+     * (the config's game_match_g_rid and the game's id). A user leaves the queue once the IM service delivered it, that is
+     * once the user's app is in the group; the matcher stops when the queue is empty or this server is stopped.
+     */
+    private void startMatcher() {
+        if (matcher != null && matcher.isAlive()) {
+            return;
+        }
+        matcher = new Thread(() -> {
+            while (ApiStandIn.serves(this)) {
+                synchronized (this) {
+                    matchQueue.entrySet().removeIf(queued -> match(queued.getKey(), queued.getValue()));
+                    if (matchQueue.isEmpty()) {
+                        return;
+                    }
+                }
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "quick-match");
+        matcher.setDaemon(true);
+        matcher.start();
+    }
+
+    private boolean match(long uid, long hwdId) {
+        try {
+            for (Room room : openRoomsByHeat()) {
+                if (str(room.data, "password").isEmpty() && room.owner() != uid) {
+                    JsonObject user = user(uid);
+                    JsonObject game = game(hwdId);
+                    return RoomPushes.matched(MATCH_GROUP + hwdId, room.rid(), uid, user, hwdId, game);
+                }
+            }
+        } catch (Refusal unknown) {
+            return true;
+        }
+        return false;
+    }
+
     // ----------------------------------------------------------------- start / splash
 
     private void registerStart() {
         on("v1/star/index/common/config", r -> obj("button", new JsonArray(), "config",
                 obj("web_url", "h5.service.example", "hwd_level_list_status", 0, "to_accost_count", ACCOSTS_A_DAY,
-                        "to_accost_count_v2", 20, "stop_index_page_time", 0, "stop_other_page_time", 0, "game_match_g_rid", "")));
+                        "to_accost_count_v2", 20, "stop_index_page_time", 0, "stop_other_page_time", 0, "game_match_g_rid", MATCH_GROUP)));
         on("v1/star/app/im_conf", r -> obj("conf", obj("appid", seed.getAsJsonObject("im").get("appid"),
                 "certificate_id", obj("honor", 0, "huawei", 0, "oppo", 0, "rongyao", 0, "vivo", 0, "xiaomi", 0))));
         on("v1/star/index/tabs", r -> obj("tabs", seed.get("home_tabs")));
@@ -1362,11 +1436,30 @@ public final class StandInRoutes {
             for (Room room : openRoomsByHeat()) {
                 if (str(room.data, "password").isEmpty() && (me == null || room.owner() != me)) {
                     JsonObject item = roomItem(room);
-                    item.add("match_list", new JsonArray()); // the hall reads it; no match entries are kept here
+                    item.add("match_list", themes()); // the hall's 推荐 page shows them as its match strip
                     return item;
                 }
             }
             throw new Refusal(CODE_NOT_FOUND, "暂无可匹配的房间");
+        });
+        // A theme's room list (HomeMatchEntity, type 5, MatchActivity): the theme is a seed room tag (m_id its tag_id), its
+        // open rooms by heat in one section named after it.
+        on("v1/star/room/quick/match/info", r -> {
+            long tag = r.number("m_id", 0);
+            JsonArray rooms = new JsonArray();
+            for (Room room : openRoomsByHeat()) {
+                if (room.data.get("tag_id").getAsLong() == tag) {
+                    rooms.add(roomItem(room));
+                }
+            }
+            for (JsonElement theme : themes()) {
+                if (theme.getAsJsonObject().get("m_id").getAsLong() == tag) {
+                    JsonArray sections = new JsonArray();
+                    sections.add(obj("name", theme.getAsJsonObject().get("name"), "list", rooms));
+                    return obj("type", 5, "hwd_id", tag, "room_list", sections);
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "暂无房间");
         });
         // A game's own page (LandMineSpecialPageFragment, GameSpecialPageFragment, the Tetris page): the user's card for the game
         // (GameSpecUserResp: no game is played here, so today's score 0 and no rank, -1; no level, no season to settle) and its
@@ -1379,6 +1472,25 @@ public final class StandInRoutes {
             return obj("g_rid", "game_match_" + game, "third_hwd_id", game, "info", info);
         });
         on("v1/star/third_hwd/get_page_game_banner_info", r -> obj("list", new JsonArray()));
+        // Game quick match (QuickMatchActivity): quick_match queues the user for the game, get_match_info describes the game's
+        // match (QuickGameDetailEntity: its end time in ms, match_type 1 offers no other games), cancel_match leaves the queue.
+        // The matcher (below) seats each queued user in the hottest open room and announces it in the game's match group.
+        onSignedIn("v1/star/third_hwd/quick_match", (r, me) -> {
+            JsonObject game = game(r.number("hwd_id", 0));
+            matchQueue.put(me, game.get("hwd_id").getAsLong());
+            startMatcher();
+            return obj("rid", 0);
+        });
+        onSignedIn("v1/star/third_hwd/get_match_info", (r, me) -> {
+            JsonObject game = game(r.number("hwd_id", 0));
+            long now = System.currentTimeMillis();
+            return obj("now_time", now, "alert_recommend_time", 60_000, "info", obj("hwd_id", game.get("hwd_id"), "name", game.get("name"),
+                    "icon", game.get("back_img"), "match_name_url", game.get("back_img"), "match_time", now + 300_000, "match_type", 1));
+        });
+        onSignedIn("v1/star/third_hwd/cancel_match", (r, me) -> {
+            matchQueue.remove(me);
+            return JsonNull.INSTANCE;
+        });
         Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
         on("v1/star/room/radio/mic_list", micList);

@@ -114,9 +114,9 @@ public class V2TIMMessageManager {
 
     /**
      * A custom message that the IM server posts into group groupID for sender (the app server's room pushes): it
-     * reaches the signed-in user only while in that group, and the listeners hear it on the main thread.
+     * reaches the signed-in user only while in that group (then true), and the listeners hear it on the main thread.
      */
-    public void receiveGroupCustomMessage(String groupID, String sender, byte[] data) {
+    public boolean receiveGroupCustomMessage(String groupID, String sender, byte[] data) {
         V2TIMManager im = V2TIMManager.getInstance();
         V2TIMMessage message = createCustomMessage(data);
         message.sender = sender;
@@ -125,7 +125,7 @@ public class V2TIMMessageManager {
         synchronized (im) {
             V2TIMConversation c = im.conversations.get(V2TIMConversation.idOf(V2TIMConversation.V2TIM_GROUP, groupID));
             if (c == null) {
-                return;
+                return false;
             }
             c.messages.add(message);
         }
@@ -134,6 +134,7 @@ public class V2TIMMessageManager {
                 l.onRecvNewMessage(message);
             }
         });
+        return true;
     }
 
     /** The newest count messages before lastMsg (or the newest overall), newest first. */

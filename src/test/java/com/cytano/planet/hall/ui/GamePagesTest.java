@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
 import com.cytano.planet.hall.ui.activitys.H5SpecialPageActivity;
+import com.cytano.planet.hall.ui.activitys.QuickMatchActivity;
 import com.cytano.planet.hall.ui.activitys.TetrisSpecialPageNewActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.room.ui.RoomActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -61,6 +63,19 @@ public class GamePagesTest {
         WebView web = (WebView) LaunchApp.find(page.getWindow().getDecorView(), v -> v instanceof WebView);
         String loaded = shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://h5.service.example/game/96?hwd_id=96&top=") && loaded.endsWith("&noTitle=1"));
+    }
+
+    @Test
+    public void quickMatchQueuesAndDropsTheUserIntoTheMatchedRoom() throws Exception {   // job 17
+        Activity minesweeper = tap(home().findViewById(R.id.rvPlayTogether), 0);
+        assertTodaysCard(minesweeper);
+        minesweeper.findViewById(R.id.iv_remove_quick_match).performClick();
+        Activity queue = HallSignedIn.openStarted();
+        assertEquals(QuickMatchActivity.class, queue.getClass());
+        HallSignedIn.until(() -> "Minesweeper".contentEquals(((TextView) queue.findViewById(R.id.tv_title_bar_title)).getText()));
+        Activity room = LaunchApp.follow(queue);   // matched: the hottest open room that is not Cepheid's own
+        assertEquals(RoomActivity.class, room.getClass());
+        HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
     }
 
     /** The user's card on a game's page: today's score and rank (no game played: 0, not ranked). */

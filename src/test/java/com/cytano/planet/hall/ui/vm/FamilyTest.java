@@ -1,6 +1,7 @@
 package com.cytano.planet.hall.ui.vm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,6 +119,26 @@ public class FamilyTest {
         View signed = row(home.getWindow().getDecorView(), R.id.item_tv_task, "家族签到").findViewById(R.id.item_tv_get_award);
         assertEquals("已签到", ((TextView) signed).getText().toString());
         assertEquals("已签到", ((TextView) home.findViewById(R.id.tv_family_sign)).getText().toString());
+    }
+
+    @Test
+    public void aMemberMutesTheFamilyGroupFromItsChat() throws Exception {   // job 90, the group chat's settings
+        Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
+        HallSignedIn.until(() -> ((TextView) home.findViewById(R.id.tv_family_name)).length() > 0);
+        home.findViewById(R.id.tv_family_function_chat).performClick();
+        Activity chat = HallSignedIn.openStarted();
+        chat.findViewById(R.id.ll_iubar_right_btn).performClick();
+        Activity settings = HallSignedIn.openStarted();
+        HallSignedIn.until(() -> "成员数量：2/100".contentEquals(((TextView) settings.findViewById(R.id.tv_family_member_count)).getText()));
+        Switch mute = settings.findViewById(R.id.sw_family_message);
+        assertFalse(mute.isChecked());
+        mute.performClick();
+        HallSignedIn.until(mute::isChecked);
+        settings.finish();
+        LaunchApp.run(1000);   // the chat takes a second tap after its guard's 800 ms
+        chat.findViewById(R.id.ll_iubar_right_btn).performClick();   // the group remembers it
+        Switch again = HallSignedIn.openStarted().findViewById(R.id.sw_family_message);
+        HallSignedIn.until(again::isChecked);
     }
 
     @Test
