@@ -284,12 +284,12 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             }
         }
 
-        // An empty or missing match list hides the header; nothing in this class makes it visible
-        // again.
+        // An empty match list hides the header; nothing in this class makes it visible again. The
+        // state's first value (no answer yet) leaves it.
         mViewModel?.state?.observeState(this, RoomPartyState::homeRoomEntity) { entity ->
             if (entity != null && entity.match_list.size != 0) {
                 matchAdapter?.setList(entity.match_list)
-            } else {
+            } else if (entity != null) {
                 matchHeaderView?.visibility = View.GONE
             }
         }

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
 import com.cytano.planet.hall.data.bean.HallHomeRoomEntity;
+import com.cytano.planet.hall.ui.activitys.MatchActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.ui.weiget.MainTabView;
@@ -66,6 +67,27 @@ public class RoomListTest {
         chat.findViewHolderForAdapterPosition(position).itemView.performClick();
         RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
         assertEquals("Starlight chat", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
+    }
+
+    @Test
+    public void aThemeOfTheMatchStripListsItsRoomsAndARowOpensOne() throws Exception {   // job 18
+        Activity main = LaunchApp.startSignedIn(api, "13800000003");
+        ((MainTabView) main.findViewById(R.id.tab_main)).llTabHall.performClick();
+        RecyclerView[] strip = new RecyclerView[1];
+        HallSignedIn.until(() -> currentRows(main) != null
+                && (strip[0] = ((BaseQuickAdapter<?, ?>) currentRows(main).getAdapter()).getHeaderLayout().findViewById(R.id.match_recy)) != null
+                && strip[0].findViewHolderForAdapterPosition(0) != null);   // 交友, 聊天, 电台: the room tags
+        strip[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity theme = HallSignedIn.openStarted();
+        assertEquals(MatchActivity.class, theme.getClass());
+        assertEquals("交友", ((TextView) theme.findViewById(R.id.tv_title_bar_title)).getText().toString());
+        RecyclerView rooms = theme.findViewById(R.id.recy);
+        HallSignedIn.until(() -> rids(rooms).equals(List.of(20001L)));   // its section: the tag's open rooms
+        int position = 1;   // under the section's title
+        HallSignedIn.until(() -> rooms.findViewHolderForAdapterPosition(position) != null);
+        rooms.findViewHolderForAdapterPosition(position).itemView.performClick();
+        RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
+        HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
     }
 
     /** The room list of the hall's page on show (the pager adapter's fragment of the current item). */
