@@ -50,6 +50,8 @@ public final class StandInRoutes {
     static final int CODE_NOT_FOUND = 404003;
     /** A banned account signing in (ApiConfig.CODE_FORBIDDEN_F). */
     static final int CODE_BANNED = 403109;
+    /** A sign-in that the server holds until the account passes a face check (ApiSubscriber opens the face page on it). */
+    static final int CODE_FACE_CHECK = 403105;
     /** Balance too low: the code on which the app's shops open their recharge prompt (UserRepository). */
     static final int CODE_NO_BALANCE = 4001306;
     /** Coins too low for an emoji pack or a gift (RoomRemoteDataSource.buyWalletItems opens the chat input's top-up prompt on it, GiftDialog the recharge). */
@@ -194,6 +196,8 @@ public final class StandInRoutes {
     /** Banned accounts by phone (seed "bans", LoginRespData's ban fields); the appeals sent against them. */
     final Map<String, JsonObject> bans = new HashMap<>();
     final List<JsonObject> appeals = new ArrayList<>();
+    /** Numbers whose sign-in waits for a passed face check (seed "face_checks"). */
+    final Set<String> faceChecks = new HashSet<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<Long, Long> coins = new HashMap<>();
     final Map<Long, Room> rooms = new LinkedHashMap<>();
@@ -299,6 +303,7 @@ public final class StandInRoutes {
         for (JsonElement e : seed.getAsJsonArray("bans")) {
             bans.put(e.getAsJsonObject().get("phone").getAsString(), e.getAsJsonObject().deepCopy());
         }
+        seed.getAsJsonArray("face_checks").forEach(e -> faceChecks.add(e.getAsString()));
         seed.getAsJsonObject("horns").entrySet().forEach(e -> horns.put(Long.parseLong(e.getKey()), e.getValue().getAsInt()));
         latestVersion = seed.getAsJsonObject("latest_version").deepCopy();
         registerStart();
@@ -794,8 +799,14 @@ public final class StandInRoutes {
             return JsonNull.INSTANCE;
         });
         onSignedIn("v1/star/user/login_check_report", (r, me) -> JsonNull.INSTANCE);
-        // The check after a sign-in (LoginRepository.loadLoginUser): a signed-in account passes.
-        onSignedIn("v1/star/user/login_check", (r, me) -> JsonNull.INSTANCE);
+        // The check after a sign-in (LoginRepository.loadLoginUser): a signed-in account passes, one of the seed's
+        // face-check numbers only once its face check has passed (face_status 1, save_face_auth).
+        onSignedIn("v1/star/user/login_check", (r, me) -> {
+            if (faceChecks.contains(str(user(me), "phone")) && !"1".equals(str(user(me), "face_status"))) {
+                throw new Refusal(CODE_FACE_CHECK, "为了保证您的账号安全，请先完成人脸识别验证");
+            }
+            return JsonNull.INSTANCE;
+        });
         // Greeting balls (MsgDDFragment): a day's allowance of greetings; each uid sent to takes one.
         onSignedIn("v1/star/user/dd/info/view", (r, me) -> ddInfo(me));
         // A user's greeting texts (MsgDDContentEntity), the latest default one first when sent; a new one may be made the default.

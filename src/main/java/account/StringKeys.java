@@ -14,18 +14,20 @@ public class StringKeys {
     public static final String LOGIN_WEIXIN_QQ = "account_login_weixin_qq";
     public static final String QUICK_LOG_SUCCESS_CLOSE_ACTIVITY = "account_quick_login_success_close";
     public static final String KEY_LOGIN_RESULT = "account_login_result";
-    public static final String KEY_LOGIN_CHECK_FIRST = "account_login_check_first";
-    public static final String KEY_LOGIN_CHECK_SECOND = "account_login_check_second";
-    public static final String KEY_LOGIN_CHECK_THIRD = "account_login_check_third";
+    // A sign-in's check that asks for a face check (403105) hands the face page the key its sign-in
+    // screen waits on: 3 the third-party, 4 the password, 5 the SMS code sign-in (TypedErrorSubscriber).
+    public static final String KEY_LOGIN_CHECK_FIRST = FACE_LOGIN;
+    public static final String KEY_LOGIN_CHECK_SECOND = KEY_LOGIN_RESULT;
+    public static final String KEY_LOGIN_CHECK_THIRD = LOGIN_WEIXIN_QQ;
     public static final String KEY_CHECK_ALL_RESULT = "account_check_all_result";
     public static final String KEY_FACE_FAIL_RESULT = "account_face_fail_result";
     public static final String KEY_FACE_POST_RESULT = "account_face_post_result";
     public static final String EVENT_KEY_ANCHOR_GET_MONEY_FACE_VER = "account_anchor_get_money_face_verify";
     public static final String HINT_ERROR_TYPE_1 = "1";
     public static final String HINT_ERROR_TYPE_2 = "2";
-    public static final String HINT_ERROR_TYPE_3 = "3";
-    public static final String HINT_ERROR_TYPE_4 = "4";
-    public static final String HINT_ERROR_TYPE_5 = "5";
+    public static final String HINT_ERROR_TYPE_3 = KEY_LOGIN_CHECK_FIRST;
+    public static final String HINT_ERROR_TYPE_4 = KEY_LOGIN_CHECK_SECOND;
+    public static final String HINT_ERROR_TYPE_5 = KEY_LOGIN_CHECK_THIRD;
 
     public static final String GIFT_BOOK_CLEARED = "gift_book_first_light_cleared";
     public static final String GIFT_BOOK_FIRST_LIGHT_CLEARED = GIFT_BOOK_CLEARED;

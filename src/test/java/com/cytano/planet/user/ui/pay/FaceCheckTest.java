@@ -2,58 +2,55 @@ package com.cytano.planet.user.ui.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.cytano.planet.user.data.bean.FaceOrderEntity;
-import com.cytano.planet.user.data.bean.FacePostResultEntity;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.R;
+import com.cytano.planet.user.ui.activity.UserFaceVerifiedActivity;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import account.StringKeys;
-import api.StandInAccounts;
-import app.ids.EventBusManager;
+import account.GlobalContext;
 import apistandin.ApiStandInRule;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import apistandin.StandInRoutes;
 
-/** Job 100: the face page gets an order for the face SDK (queryWallet) and saves the SDK's outcome (loadPayQuota). */
+/** Job 100: a sign-in the server holds for a face check (403105) opens the face page; the face SDK (absent here) refuses, the outcome is saved and the login screen says so. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FaceCheckTest {
+    private static final String FACE_CHECK = "13800000008";
     @Rule public final ApiStandInRule api = new ApiStandInRule();
 
     @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
+    public void close() {
+        LaunchApp.closeAll();
     }
 
     @Test
-    public void orderIsFetchedAndThePassIsSaved() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13900000108");
-        ChargeViewModel face = new ChargeViewModel(RuntimeEnvironment.getApplication());
-        List<Object> order = new ArrayList<>();
-        List<Object> result = new ArrayList<>();
-        EventBusManager.getInstance().get(face.walletToken).observeForever(order::add);
-        EventBusManager.getInstance().get(StringKeys.KEY_FACE_POST_RESULT).observeForever(result::add);
+    public void aSignInHeldForAFaceCheckOpensTheFacePageAndItsFailureIsShown() throws Exception {
+        Activity login = Taps.loginScreenWithCodeSent(api, FACE_CHECK);
+        ((EditText) login.findViewById(R.id.et_code)).setText(api.server().routes.smsCode(FACE_CHECK));
+        UserFaceVerifiedActivity face = Taps.open(UserFaceVerifiedActivity.class);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("为了保证您的账号安全，本次操作需要进行人脸识别验证", ((TextView) ask.findViewById(R.id.tv_message_message)).getText().toString());
 
-        face.queryWallet();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(((FaceOrderEntity) order.get(0)).getOrder_no().isEmpty());
-        face.loadPayQuota(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((FacePostResultEntity) result.get(0)).getCheckStatus());
+        ask.findViewById(R.id.tv_message_confirm).performClick();
+        Taps.until(() -> face.isFinishing() && "人脸识别失败".equals(Taps.toast()));
+        assertFalse(login.isFinishing());
+        try {
+            api.server().routes.requestAs(GlobalContext.getUid(), "v1/star/user/login_check");
+            throw new AssertionError("the sign-in is no longer held");
+        } catch (StandInRoutes.Refusal held) {
+            assertEquals(403105, held.code);
+        }
     }
 }
