@@ -42,10 +42,15 @@ public class V2TIMConversationManager {
         }
     }
 
+    /** The conversation goes, and the listeners hear of it (the lists reload, the unread total drops). */
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
         V2TIMManager im = V2TIMManager.getInstance();
+        V2TIMConversation removed;
         synchronized (im) {
-            im.conversations.remove(conversationID);
+            removed = im.conversations.remove(conversationID);
+        }
+        if (removed != null) {
+            notifyChanged(removed);
         }
         if (callback != null) {
             callback.onSuccess();
