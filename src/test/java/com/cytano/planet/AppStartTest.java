@@ -52,6 +52,8 @@ public class AppStartTest {
         assertTrue(AppPreferences.getInstance().isSurePrivacy());
         assertTrue(reached.findViewById(R.id.et_phone).isShown());
         assertTrue(reached.findViewById(R.id.tv_send_code).isShown());
+        // job 10: the start tried the one-tap sign-in, which no carrier offers here: the code page stands in for it, with no way back
+        assertEquals(View.INVISIBLE, reached.findViewById(R.id.iv_left_back).getVisibility());
     }
 
     @Test
