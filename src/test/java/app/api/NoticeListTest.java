@@ -2,60 +2,70 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import android.app.Activity;
+import android.widget.TextView;
 
-import com.cytano.planet.message.model.entity.NoticeHistoryEntity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.message.R;
+import com.cytano.planet.message.ui.MessageCenterFragment;
+import com.cytano.planet.message.ui.Taps;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.List;
 
 import api.PlanetApiService;
 import api.StandInAccounts;
-import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
-/** System notices: a follow and a comment another user made reach the notice list, newest first. */
+/**
+ * System notices (job 64): a follow and a comment another user made reach the notice list, newest first, opened from the
+ * notice account's row of the messages tab.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NoticeListTest {
-    private static final String ASTER = "13800000001";
-    private static final String CEPHEID = "13800000003";
+    private static final int MESSAGES = 2;
     private static final long ASTERS_POST = 50001;
 
     @Rule public final ApiStandInRule api = new ApiStandInRule();
-    private PlanetApiService service;
-    private StarUserService users;
 
-    @Before
-    public void setUp() {
-        service = StandInAccounts.startNetwork();
-        users = RetrofitClient.getInstance().createService(StarUserService.class);
+    @After
+    public void close() {
+        Taps.closeAll();
     }
 
     @Test
-    public void followAndCommentShowAsNotices() {
-        signIn(CEPHEID);
+    public void followAndCommentShowAsNotices() throws Exception {
+        // Cepheid follows Aster and comments on her post, from her phone
+        PlanetApiService service = StandInAccounts.startNetwork();
+        StandInAccounts.signIn(service, api, "13800000003");
         service.userAction("1", 10010001).blockingFirst();
         service.postComment(1, ASTERS_POST, 0, 1, "Lovely room").blockingFirst();
 
-        signIn(ASTER);
-        List<NoticeHistoryEntity> notices = users.getFeedNotice(1).blockingFirst().getData().getNotice();
-        assertEquals(2, notices.size());
-        // NoticeListAdapter: type 3 shows the comment, type 1 the follow-back button.
-        assertEquals(3, notices.get(0).getNotice().getType());
-        assertEquals("Lovely room", notices.get(0).getParams().getComment_info().getContent());
-        assertEquals("Cepheid", notices.get(0).getUser().getFrom_nickname());
-        assertEquals(1, notices.get(1).getNotice().getType());
-        assertEquals(0, notices.get(1).getParams().getFollow_info().getIs_follow());
-    }
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");   // Aster
+        Taps.until(() -> "10010001".equals(V2TIMManager.getInstance().getLoginUser()));
+        // the notice account writes to her (its row opens the notices: MessageCenterFragment.openConversation)
+        String notices = MessageCenterFragment.NOTICE_SENDER;
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(
+                V2TIMManager.getMessageManager().createTextMessage("你有新的互动消息"), notices, notices, null);
+        Fragment messages = Taps.tab(main, MESSAGES);
+        RecyclerView rows = ((ConversationLayout) messages.getView().findViewById(R.id.conversation_layout)).getConversationList();
+        Taps.until(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        SubPageActivity page = Taps.open(rows.findViewHolderForAdapterPosition(0).itemView, SubPageActivity.class);
 
-    private void signIn(String phone) {
-        StandInAccounts.signIn(service, api, phone);
+        RecyclerView list = page.findViewById(R.id.rv_notice_list);
+        Taps.until(() -> list.getChildCount() == 2);
+        // NoticeListAdapter: the comment's row shows its text, the follow's the follow-back button
+        assertEquals("Cepheid", ((TextView) list.getChildAt(0).findViewById(R.id.tv_notice_name)).getText().toString());
+        assertEquals("Lovely room", ((TextView) list.getChildAt(0).findViewById(R.id.tv_notice_desc)).getText().toString());
+        assertEquals("Cepheid", ((TextView) list.getChildAt(1).findViewById(R.id.tv_notice_name)).getText().toString());
     }
 }

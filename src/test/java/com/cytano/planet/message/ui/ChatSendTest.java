@@ -47,16 +47,18 @@ public class ChatSendTest {
         SubPageActivity home = Taps.homepageFromBalls(main, "10010001");    // Aster's
         SubPageActivity page = Taps.open(home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta), SubPageActivity.class);
         ChatLayout chat = page.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        Taps.until(() -> chat.getTitleBar().getMiddleTitle().length() > 0);   // the name comes with the user's answer
         assertEquals("Aster", chat.getTitleBar().getMiddleTitle().getText().toString());
 
+        MessageListAdapter rows = chat.getMessageLayout().getAdapter();
         for (String text : new String[]{"晚上好", "明天见"}) {
             chat.getInputLayout().getInputText().setText(text);
             chat.getInputLayout().getSendButton().performClick();
-            Taps.run(200);
+            Taps.until(() -> rows.getItemCount() > 0 && text.equals(rows.getItem(rows.getItemCount() - 1).getExtra()));
         }
-        MessageListAdapter rows = chat.getMessageLayout().getAdapter();
         assertEquals("晚上好", rows.getItem(rows.getItemCount() - 2).getExtra());
         assertEquals("明天见", rows.getItem(rows.getItemCount() - 1).getExtra());
+        Taps.run(200);
         RecyclerView.ViewHolder shown = chat.getMessageLayout().findViewHolderForAdapterPosition(rows.getItemCount() - 1);
         assertTrue(shown instanceof MessageTextHolder);
         assertEquals("明天见", ((TextView) shown.itemView.findViewById(com.cytano.planet.message.R.id.msg_body_text)).getText().toString());

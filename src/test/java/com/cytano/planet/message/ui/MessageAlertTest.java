@@ -54,9 +54,8 @@ public class MessageAlertTest {
         // Borealis writes to Aster
         V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(
                 V2TIMManager.getMessageManager().createTextMessage("在吗"), "10010002", "10010002", null);
-        Taps.run(500);
-
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Taps.until(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
         Notification alert = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Borealis", alert.extras.getString(Notification.EXTRA_TITLE));
 
@@ -64,8 +63,10 @@ public class MessageAlertTest {
         SubPageActivity chat = Taps.follow(SubPageActivity.class);
         ChatLayout layout = chat.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
         assertNotNull(layout);
+        Taps.until(() -> layout.getTitleBar().getMiddleTitle().length() > 0);   // the name comes with the user's answer
         assertEquals("Borealis", layout.getTitleBar().getMiddleTitle().getText().toString());
         MessageListAdapter rows = layout.getMessageLayout().getAdapter();
+        Taps.until(() -> rows.getItemCount() > 0);
         assertEquals("在吗", rows.getItem(rows.getItemCount() - 1).getExtra());
     }
 
@@ -87,6 +88,7 @@ public class MessageAlertTest {
         Taps.follow(MainTabActivity.class);
         SubPageActivity chat = Taps.follow(SubPageActivity.class);
         ChatLayout layout = chat.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        Taps.until(() -> layout.getTitleBar().getMiddleTitle().length() > 0);
         assertEquals("Borealis", layout.getTitleBar().getMiddleTitle().getText().toString());
     }
 }

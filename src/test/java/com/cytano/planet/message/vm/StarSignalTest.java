@@ -38,11 +38,13 @@ public class StarSignalTest {
         SubPageActivity send = Taps.open(signal.findViewById(R.id.ivSend), SubPageActivity.class);
         ((EditText) send.findViewById(R.id.etContent)).setText("今晚的星星很亮");
         send.findViewById(R.id.ivSend).performClick();
-        Taps.run(500);
+        Taps.until(send::isFinishing);   // the page closes once the signal is sent
 
         close();
         signal = openSignalPage("13800000003");                      // Cepheid
         SubPageActivity received = Taps.open(signal.findViewById(R.id.ivReceive), SubPageActivity.class);
+        TextView content = received.findViewById(R.id.tvContent);
+        Taps.until(() -> content.length() > 0);   // the signal comes with the page's answer
         assertEquals("今晚的星星很亮", ((TextView) received.findViewById(R.id.tvContent)).getText().toString());
         assertEquals("Aster", ((TextView) received.findViewById(R.id.tvName)).getText().toString());
     }
