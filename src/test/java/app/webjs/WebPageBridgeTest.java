@@ -38,6 +38,7 @@ public class WebPageBridgeTest {
         Activity main = LaunchApp.startSignedIn(api, "13800000001");
         AdvertiseActivity page = Taps.open(Taps.tab(main, MINE).getView().findViewById(R.id.iv_level), AdvertiseActivity.class);
         WebView web = page.findViewById(R.id.advertise_detail_content);
+        Taps.until(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals("/myGrade/wealth", Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
 
         JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("xunapp");

@@ -9,9 +9,11 @@ import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.cytano.planet.LaunchApp;
 import com.cytano.planet.message.ui.Taps;
 import com.cytano.planet.room.R;
-import com.cytano.planet.room.ui.RoomEntry;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.room.ui.VoiceLiveContentFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -41,12 +43,19 @@ public class RoomH5HalfTest {
     @After
     public void close() {
         Taps.closeAll();
-        RoomEntry.closeAll();
+    }
+
+    /** Borealis, signed in, taps Aster's room (20001) in the hall; the room once its seats are listed. */
+    private VoiceLiveContentFragment enterAstersRoom() throws Exception {
+        RoomActivity room = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, "13800000002"), "20001");
+        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        Taps.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
+        return content;
     }
 
     @Test
     public void theRoomsBannerOpensItsPageWithTheBridge() throws Exception {
-        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000002", "20001");   // Borealis in Aster's room
+        VoiceLiveContentFragment room = enterAstersRoom();
         ViewPager banners = Taps.views(room.getView().findViewById(R.id.bv_banner), ViewPager.class).get(0);
         Taps.until(() -> banners.getChildCount() > 0);
         RoomH5HalfActivity page = Taps.open(banners.getChildAt(0), RoomH5HalfActivity.class);
@@ -61,7 +70,7 @@ public class RoomH5HalfTest {
 
     @Test
     public void theGameBannerOpensItsPageFromTheOfflinePackage() throws Exception {
-        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000002", "20001");
+        VoiceLiveContentFragment room = enterAstersRoom();
         ViewPager banners = Taps.views(room.getView().findViewById(R.id.bv_banner), ViewPager.class).get(0);
         Taps.until(() -> banners.getChildCount() > 1);
         RoomH5HalfActivity page = Taps.open(banners.getChildAt(1), RoomH5HalfActivity.class);

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.ClickUtils;
+
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.message.ui.Taps;
 import com.cytano.planet.user.R;
@@ -42,22 +44,26 @@ public class PostCommentLikeTest {
         Taps.until(() -> Taps.firstPost(feed) != null);
         DynamicDetailActivity detail = Taps.open(Taps.firstPost(feed), DynamicDetailActivity.class);
 
-        // a send the page is not ready for (the post still loading, a tap inside its double-tap guard) leaves the text
-        // in the field, and the user taps send again
+        // a send the page does not take (the post still loading, a tap within 800 ms of the last one: ClickUtils.isFastClick)
+        // leaves the text in the field, and the user taps send again, as long as it takes
         EditText input = detail.findViewById(R.id.et_common_input);
-        for (String comment : new String[]{"Lovely room", "See you tonight"}) {
-            input.setText(comment);
-            for (int tries = 0; tries < 5 && input.length() > 0; tries++) {
-                detail.findViewById(R.id.tv_send_common).performClick();
-                Taps.run(1000);
-            }
-        }
-        detail.findViewById(R.id.view_like_placeholder).performClick();
-        Taps.run(1000);
-
         RecyclerView comments = detail.findViewById(R.id.rv_comm);
-        Taps.until(() -> comments.getAdapter().getItemCount() >= 2);
+        String[] sent = {"Lovely room", "See you tonight"};
+        for (int i = 0; i < sent.length; i++) {
+            int count = i + 1;
+            input.setText(sent[i]);
+            Taps.until(() -> {
+                if (input.length() > 0) detail.findViewById(R.id.tv_send_common).performClick();
+                Taps.run(300);
+                return comments.getAdapter().getItemCount() >= count;
+            });
+        }
+        Thread.sleep(ClickUtils.ANIM_INTERVAL_MS);   // the like comes a moment later, past the page's tap guards (wall clock)
+        detail.findViewById(R.id.view_like_placeholder).performClick();
+
+        TextView likes = detail.findViewById(R.id.tv_like_count);
+        Taps.until(() -> "1赞".contentEquals(likes.getText()));
         assertEquals("2", ((TextView) detail.findViewById(R.id.tv_comm_count)).getText().toString());
-        assertEquals("1赞", ((TextView) detail.findViewById(R.id.tv_like_count)).getText().toString());
+        assertEquals(2, comments.getAdapter().getItemCount());
     }
 }
