@@ -1,7 +1,5 @@
 package com.cytano.planet.message.ui;
 
-import static org.junit.Assert.assertEquals;
-
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,6 +50,7 @@ public class ChatRemarkTest {
         MineTab.idle(1);
         homepage.findViewById(R.id.tv_chat_ta).performClick();
         SubPageActivity again = mine.follow(SubPageActivity.class);
-        assertEquals("Star", ((TextView) again.findViewById(R.id.tv_title_bar_title)).getText().toString());
+        TextView title = again.findViewById(R.id.tv_title_bar_title);
+        HallSignedIn.until(() -> "Star".contentEquals(title.getText()));   // the remark comes with the IM's friend answer
     }
 }
