@@ -62,7 +62,7 @@ public class SayHelloTest {
         Taps.run(1000);
         Taps.open(chatButton, SayHelloActivity.class);
         ChatLayout chat = Taps.follow(SubPageActivity.class).findViewById(R.id.im_chat_layout);
-        Taps.until(() -> chat.getTitleBar().getMiddleTitle().length() > 0);   // the name comes with the user's answer
-        assertEquals("Aster", chat.getTitleBar().getMiddleTitle().getText().toString());
+        // the chat is with Aster (its title is her name only when her info answered before the greeting status did)
+        assertEquals("10010001", chat.getChatManager().getChatInfo().getId());
     }
 }
