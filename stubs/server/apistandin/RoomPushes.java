@@ -4,6 +4,7 @@ import com.cytano.planet.pb.ChangeVoiceRoomMode;
 import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
+import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
@@ -61,6 +62,14 @@ final class RoomPushes {
     /** 52: Winner King's stage (1: waiting for the teams, until endTime; times in seconds). */
     static void winnerKing(long rid, int status, long start, long end) {
         post(rid, 52, WinnerKing.newBuilder().setStatus(status).setStartTime(start).setEndTime(end).build());
+    }
+
+    /** 23: the team PK (type 1: its stage, status 1 running, 3 ended with result 1 left / 2 right won; type 2: the scores). */
+    static void teamPk(long rid, int type, JsonObject pk) {
+        post(rid, 23, RoomPkMod.newBuilder().setType(type).setModStatus(pk.get("mod_status").getAsInt())
+                .setOverTime(pk.get("over_time").getAsInt()).setPunish(pk.get("punish").getAsString())
+                .setLeftIncome(pk.get("left_income").getAsLong()).setRightIncome(pk.get("right_income").getAsLong())
+                .setPkResult(pk.get("pk_result").getAsLong()).build());
     }
 
     private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {

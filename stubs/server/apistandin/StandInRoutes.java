@@ -1282,7 +1282,9 @@ public final class StandInRoutes {
             if (rid != 0 && (mine == null || mine.rid() != rid)) {
                 throw new Refusal(CODE_FORBIDDEN, "只能切换自己的房间");
             }
-            return openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
+            JsonObject opened = openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
+            teamPkSwitched(ownRoom(me), (int) r.number("type", 1), (int) r.number("tag_id", 1), r.number("duration", 10), r.text("punish", ""));
+            return opened;
         });
         onSignedIn("v1/star/room/enter_room", (r, me) -> {
             Room room = room(r);
@@ -1306,7 +1308,7 @@ public final class StandInRoutes {
             visited.put(room.rid(), LocalDate.now().toString());
             boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
-            return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
+            return obj("room", roomInfo(room, me), "mod", roomMod(room), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
                     "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
                     // the plays the owner may start in a voice room (the more panel's entries)
@@ -1322,10 +1324,7 @@ public final class StandInRoutes {
             horns.put(me, left - 1);
             return obj("props_id", HORN, "new_num", left - 1, "props_count", left - 1);
         });
-        on("v1/star/room/mod/info", r -> {
-            room(r);
-            return obj("mod", roomMod());
-        });
+        on("v1/star/room/mod/info", r -> obj("mod", roomMod(room(r))));
         // Cross-room PK (VoiceCrossPKInfoEntity): none is ever started here, so from_rid is 0 (the app shows no PK).
         on("v1/star/room/voice/get_room_pk_info", r -> {
             Room room = room(r);
@@ -1611,6 +1610,7 @@ public final class StandInRoutes {
                 user.addProperty("get_gift", (user.has("get_gift") ? user.get("get_gift").getAsLong() : 0) + quantity);
                 room.data.addProperty("hot_value", room.data.get("hot_value").getAsLong() + gift.get("price").getAsLong() * quantity);
                 RoomPushes.gift(room.rid(), gift, quantity, me, user(me), receiver, user);
+                teamPkScored(room, receiver, gift.get("price").getAsLong() * quantity);
             }
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
@@ -1750,9 +1750,41 @@ public final class StandInRoutes {
         return obj("room", obj("rid", room.rid(), "room_type", type, "switchFail", false));
     }
 
-    /** RoomModEntity: the room's play mode; none (heart or team PK: mod/heart, mod/pk) is started here. */
-    private JsonObject roomMod() {
-        return obj("mod_id", 0);
+    /** RoomModEntity: the room's play mode: a team PK (mod 1) once the owner started one (heart mode is not started here). */
+    private JsonObject roomMod(Room room) {
+        return room.data.has("pk") ? obj("mod_id", 1, "pk", room.data.get("pk")) : obj("mod_id", 0);
+    }
+
+    /** A switch to tag 1 of the voice room starts its team PK (duration in minutes, the losers' punishment), pushed as stage 1. */
+    private void teamPkSwitched(Room room, int type, int tagId, long minutes, String punish) {
+        if (room == null) {
+            return;
+        }
+        if (type != 1 || tagId != 1) {
+            if (room.data.has("pk")) {   // another mode ends the team PK
+                JsonObject pk = room.data.remove("pk").getAsJsonObject();
+                pk.addProperty("mod_status", 0);
+                RoomPushes.teamPk(room.rid(), 1, pk);
+            }
+            return;
+        }
+        JsonObject pk = obj("mod_status", 1, "over_time", System.currentTimeMillis() / 1000 + minutes * 60, "punish", punish,
+                "left_income", 0, "right_income", 0, "pk_result", 0);
+        room.data.add("pk", pk);
+        RoomPushes.teamPk(room.rid(), 1, pk);
+    }
+
+    /** A gift to a seat during a running team PK scores for its team: seats 1, 2, 5, 6 the left half, 3, 4, 7, 8 the right. */
+    private void teamPkScored(Room room, long receiver, long value) {
+        JsonObject pk = room.data.has("pk") ? room.data.getAsJsonObject("pk") : null;
+        for (int mic = 1; pk != null && pk.get("mod_status").getAsInt() == 1 && mic < SEATS; mic++) {
+            if (room.seats[mic] == receiver) {
+                String side = (mic - 1) % 4 < 2 ? "left_income" : "right_income";
+                pk.addProperty(side, pk.get(side).getAsLong() + value);
+                RoomPushes.teamPk(room.rid(), 2, pk);
+                return;
+            }
+        }
     }
 
     private void leave(Room room, long uid) {
@@ -3201,6 +3233,44 @@ public final class StandInRoutes {
             seed.getAsJsonArray("guards").add(obj("uid", me, "host", host, "days", product.get("month").getAsInt() * 30, "value", 0, "level", 1,
                     "end_date", LocalDate.now().plusMonths(product.get("month").getAsInt()).toString()));
             return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
+        });
+        // Team PK (job 45): the mode switch lists the voice room's modes (RoomModSwitchEntity: tag 901 plain, 1 team PK,
+        // 2 heart) with the room's current one; the app asks with no room id, so the owner's own room is meant.
+        onSignedIn("v1/star/room/voice/room_mod_list", (r, me) -> {
+            Room room = r.number("rid", 0) == 0 ? ownRoom(me) : room(r);
+            if (room == null) {
+                throw new Refusal(CODE_NOT_FOUND, "房间不存在");
+            }
+            JsonArray tags = new JsonArray();
+            tags.add(obj("tag_id", 901, "name", "普通"));
+            tags.add(obj("tag_id", 1, "name", "团战"));
+            tags.add(obj("tag_id", 2, "name", "心动"));
+            int current = room.data.has("pk") ? 1 : 901;
+            return obj("room_tag_type_detail", obj("tag_id", current, "type", room.data.get("room_type")),
+                    "tags", array(List.of(obj("title", "房间模式", "type", room.data.get("room_type"), "tag", tags))));
+        });
+        // The owner's team PK: status 2 adds five minutes, 3 ends the round (the higher score wins), 0 closes the mode.
+        onSignedIn("v1/star/room/mod/pk", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me || !room.data.has("pk")) {
+                throw new Refusal(CODE_FORBIDDEN, "没有进行中的团战");
+            }
+            JsonObject pk = room.data.getAsJsonObject("pk");
+            int status = (int) r.number("status", 0);
+            if (status == 2) {
+                pk.addProperty("over_time", pk.get("over_time").getAsLong() + 300);
+            } else if (status == 3) {
+                long left = pk.get("left_income").getAsLong();
+                long right = pk.get("right_income").getAsLong();
+                pk.addProperty("pk_result", left > right ? 1 : right > left ? 2 : 3);
+                pk.addProperty("over_time", System.currentTimeMillis() / 1000);
+            }
+            pk.addProperty("mod_status", status == 2 ? 1 : status);
+            if (status == 0) {
+                room.data.remove("pk");
+            }
+            RoomPushes.teamPk(room.rid(), 1, pk);
+            return new JsonObject();
         });
         // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
         onSignedIn("v1/star/room/voice/wk/switch/wk", (r, me) -> {

@@ -37,9 +37,11 @@ public class RoomPlaysTest {
         RoomEntry.closeAll();
     }
 
-    /** Aster in her own room takes the host seat: the more panel offers the host's plays. */
+    /** Aster enters her own room by its hall row and takes the host seat: the more panel offers the host's plays. */
     private VoiceLiveContentFragment hostOnSeat() throws Exception {
-        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");
+        RoomActivity entered = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000001"), "20001");
+        VoiceLiveContentFragment room = (VoiceLiveContentFragment) entered.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> room.voiceMicLayout.micInfoList.size() == 9);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RoomEntry.seat(room, 0).performClick();
         HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
@@ -105,5 +107,48 @@ public class RoomPlaysTest {
         VoiceLiveContentFragment room = hostOnSeat();
         Dialog panel = RoomEntry.tapMoreTool(room, "兔子派对");
         HallSignedIn.until(() -> !panel.isShowing() && RoomUtils.isRabbitRoom(room.roomInfo));
+    }
+
+    @Test
+    public void aTeamPkSetUpByTheOwnerScoresAGiftForTheSeatsTeamAndEndsWithItsWin() throws Exception {   // job 45
+        VoiceLiveContentFragment room = hostOnSeat();
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis takes seat 1: the left team
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
+        RoomEntry.tapMoreTool(room, "切换模式");
+        androidx.fragment.app.FragmentManager fragments = room.requireActivity().getSupportFragmentManager();
+        HallSignedIn.until(() -> fragments.findFragmentByTag("RoomModSwitchDialog") != null);
+        com.cytano.planet.hall.ui.widget.RoomSwitchModDialog modes = (com.cytano.planet.hall.ui.widget.RoomSwitchModDialog) fragments.findFragmentByTag("RoomModSwitchDialog");
+        HallSignedIn.until(() -> modes.tabFragments != null && modes.tabFragments.get(0).getView() != null);
+        RecyclerView tags = modes.tabFragments.get(0).getView().findViewById(com.cytano.planet.hall.R.id.rv_room_list);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        tags.layout(0, 0, 1080, tags.getMeasuredHeight());
+        assertEquals("团战", ((com.cytano.planet.common.data.bean.BuildRoomPrepareEntity.HallTagInfo.Tag)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tags.getAdapter()).getData().get(1)).getName());
+        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+        modes.buildRoomButton.performClick();   // 切换
+        Dialog setting = latestShowing(null);
+        ((TextView) setting.findViewById(R.id.et_content)).setText("唱一首歌");
+        setting.findViewById(R.id.tv_next).performClick();   // 开启团战
+        Dialog confirm = latestShowing(setting);
+        confirm.findViewById(R.id.tv_message_confirm).performClick();
+        View seats = room.voiceMicLayout;
+        HallSignedIn.until(() -> seats.findViewById(R.id.gp_team_pk).isShown());
+        assertEquals("0", ((TextView) seats.findViewById(R.id.tv_lift_num)).getText().toString());
+
+        // Cepheid, in the room, pays for two Stars and gives them to Borealis: 20 for the left team
+        api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "20", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");
+        HallSignedIn.until(() -> "20".contentEquals(((TextView) seats.findViewById(R.id.tv_lift_num)).getText()));
+        assertEquals("0", ((TextView) seats.findViewById(R.id.tv_right_num)).getText().toString());
+
+        seats.findViewById(R.id.iv_team_pk_setting).performClick();   // the owner ends the round
+        Dialog end = latestShowing(confirm);
+        assertEquals("结束本轮", ((TextView) end.findViewById(R.id.tv_next)).getText().toString());
+        end.findViewById(R.id.tv_next).performClick();
+        HallSignedIn.until(() -> seats.findViewById(R.id.iv_pk_result_left).isShown());
+        assertEquals(R.mipmap.ic_team_pk_win, shadowOf(((android.widget.ImageView) seats.findViewById(R.id.iv_pk_result_left)).getDrawable()).getCreatedFromResId());
     }
 }
