@@ -900,6 +900,8 @@ public final class StandInRoutes {
                     "image", r.text("image", ""), "qq", r.text("qq", ""), "time", now()));
             return JsonNull.INSTANCE;
         });
+        // Customer service (OnlineServiceFragment, OnlineServiceData): the seed's service seats, each opening QQ or WeChat.
+        onSignedIn("v1/star/app/csa", (r, me) -> seed.get("customer_service").deepCopy());
         // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).
         onSignedIn("v1/star/user/mine", (r, me) -> {
             JsonObject mine = profile(me, r.number("uid", me));
