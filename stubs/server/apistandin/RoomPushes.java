@@ -5,6 +5,7 @@ import com.cytano.planet.pb.GameMatchMsgToUser;
 import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
+import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
@@ -72,6 +73,14 @@ final class RoomPushes {
                 .setNickname(user.get("nickname").getAsString()).setHeadimage(user.get("headimage").getAsString()).setGameId(hwdId)
                 .setGameName(game.get("name").getAsString()).setGameIcon(game.get("back_img").getAsString()).build().toByteArray()));
         return V2TIMManager.getMessageManager().receiveGroupCustomMessage(group, SENDER, push.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** 23: the team PK (type 1: its stage, status 1 running, 3 ended with result 1 left / 2 right won; type 2: the scores). */
+    static void teamPk(long rid, int type, JsonObject pk) {
+        post(rid, 23, RoomPkMod.newBuilder().setType(type).setModStatus(pk.get("mod_status").getAsInt())
+                .setOverTime(pk.get("over_time").getAsInt()).setPunish(pk.get("punish").getAsString())
+                .setLeftIncome(pk.get("left_income").getAsLong()).setRightIncome(pk.get("right_income").getAsLong())
+                .setPkResult(pk.get("pk_result").getAsLong()).build());
     }
 
     private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {
