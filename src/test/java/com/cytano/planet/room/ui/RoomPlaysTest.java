@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import api.PlanetApiService;
+import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 import app.gift.RoomUtils;
 
@@ -46,6 +48,13 @@ public class RoomPlaysTest {
         RoomEntry.seat(room, 0).performClick();
         HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
         return room;
+    }
+
+    private static void framesUntil(java.util.function.BooleanSupplier condition) {
+        HallSignedIn.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return condition.getAsBoolean();
+        });
     }
 
     private static Dialog latestShowing(Dialog before) {
@@ -116,9 +125,10 @@ public class RoomPlaysTest {
         api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
         RoomEntry.tapMoreTool(room, "切换模式");
         androidx.fragment.app.FragmentManager fragments = room.requireActivity().getSupportFragmentManager();
-        HallSignedIn.until(() -> fragments.findFragmentByTag("RoomModSwitchDialog") != null);
+        // frames come as time passes (a device draws the sheet before the list's answer comes)
+        framesUntil(() -> fragments.findFragmentByTag("RoomModSwitchDialog") != null);
         com.cytano.planet.hall.ui.widget.RoomSwitchModDialog modes = (com.cytano.planet.hall.ui.widget.RoomSwitchModDialog) fragments.findFragmentByTag("RoomModSwitchDialog");
-        HallSignedIn.until(() -> modes.tabFragments != null && modes.tabFragments.get(0).getView() != null);
+        framesUntil(() -> modes.tabFragments != null && modes.tabFragments.get(0).getView() != null);   // the mode pages stand in a pager
         RecyclerView tags = modes.tabFragments.get(0).getView().findViewById(com.cytano.planet.hall.R.id.rv_room_list);
         tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         tags.layout(0, 0, 1080, tags.getMeasuredHeight());
@@ -150,5 +160,45 @@ public class RoomPlaysTest {
         end.findViewById(R.id.tv_next).performClick();
         HallSignedIn.until(() -> seats.findViewById(R.id.iv_pk_result_left).isShown());
         assertEquals(R.mipmap.ic_team_pk_win, shadowOf(((android.widget.ImageView) seats.findViewById(R.id.iv_pk_result_left)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theFirstChargeBannerOffersThirtyWhoseOrderIsMadeAndStaysUnpaid() throws Exception {   // job 59
+        RoomActivity room = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003"), "20002");
+        androidx.viewpager.widget.ViewPager banners = com.cytano.planet.message.ui.Taps.views(room.findViewById(R.id.bv_banner), androidx.viewpager.widget.ViewPager.class).get(0);
+        HallSignedIn.until(() -> banners.getChildCount() > 0);
+        banners.getChildAt(0).performClick();   // the radio room's first-charge banner
+        FirstChargeNewActivity offer = (FirstChargeNewActivity) HallSignedIn.openStarted();
+        android.widget.RadioButton thirty = offer.findViewById(R.id.tv_30);
+        HallSignedIn.until(() -> ((android.widget.RadioButton) offer.findViewById(R.id.tv_6)).isChecked());   // the offer's tiers came
+        thirty.performClick();
+        offer.findViewById(R.id.iv_recharge_btn_bg).performClick();
+        Dialog pay = latestShowing(null);
+        assertTrue(((TextView) pay.findViewById(R.id.tv_money)).getText().toString().contains("30"));
+        pay.findViewById(R.id.ll_pay_info).performClick();   // the charge agreement read
+        pay.findViewById(R.id.tv_send_pay).performClick();   // WeChat
+        android.app.Activity order = HallSignedIn.openStarted();
+        assertEquals(30, order.getIntent().getIntExtra("pay_money", 0));
+        HallSignedIn.untilToast("未安装微信或微信版本过低");   // the order made, the pay SDK asked: nothing is paid
+        assertEquals(0, RetrofitClient.getInstance().createService(PlanetApiService.class).getWalletInfo()
+                .blockingFirst().getData().getAssets().getMoneyLong());
+    }
+
+    @Test
+    public void theHostRenamesHerTrueLoveGroupFromTheRoomHead() throws Exception {   // job 58
+        VoiceLiveContentFragment room = hostOnSeat();
+        room.requireActivity().findViewById(R.id.rl_follow).performClick();   // on her seat: her own group
+        Dialog group = latestShowing(null);
+        TextView name = group.findViewById(R.id.tv_nick_name);
+        HallSignedIn.until(() -> "Aster团".contentEquals(name.getText()));
+        assertEquals("粉丝数：0", ((TextView) group.findViewById(R.id.tv_fens_num)).getText().toString());
+        group.findViewById(R.id.tv_update).performClick();
+        Dialog rename = latestShowing(group);
+        ((TextView) rename.findViewById(R.id.et_content)).setText("星光团");
+        rename.findViewById(R.id.tv_message_confirm).performClick();
+        HallSignedIn.untilToast("修改成功");
+        assertEquals("星光团", name.getText().toString());
+        assertEquals("星光团", api.server().routes.requestAs(10010003, "v1/star/user/truelove/info", "uid", "10010001")
+                .getAsJsonObject().getAsJsonObject("to_user_data").get("badge").getAsString());   // a visitor sees the new name
     }
 }

@@ -173,7 +173,12 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
         }
     }
 
+    /**
+     * Runs once the view observes ROOM_MOD_SWITCH: the modes are asked again, since an answer to
+     * setViewModel's request that came before the view existed reached no observer.
+     */
     public final void initData() {
+        hallViewModel.loadGameRooms();
     }
 
     /**
