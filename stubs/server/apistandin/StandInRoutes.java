@@ -1755,6 +1755,10 @@ public final class StandInRoutes {
         return room.data.has("pk") ? obj("mod_id", 1, "pk", room.data.get("pk")) : obj("mod_id", 0);
     }
 
+    private static String trueLoveBadge(JsonObject host) {
+        return host.has("truelove_badge") ? str(host, "truelove_badge") : str(host, "nickname") + "团";
+    }
+
     /** A switch to tag 1 of the voice room starts its team PK (duration in minutes, the losers' punishment), pushed as stage 1. */
     private void teamPkSwitched(Room room, int type, int tagId, long minutes, String punish) {
         if (room == null) {
@@ -3175,8 +3179,18 @@ public final class StandInRoutes {
             }
             return obj("tab", seed.get("dress_tabs"), "newTab", array(frames), "hot", new JsonArray(), "new_count", frames.size());
         });
-        // The first-charge offer (NewChargeInfoEntity): none runs here, so its time is over and no tier has a task.
-        onSignedIn("v1/star/activity/odds/info", (r, me) -> obj("limit_time", 0, "task_list", new JsonArray()));
+        // The first-charge offer (NewChargeInfoEntity, job 59): the five tiers the first-charge page offers, for an hour;
+        // a tier an order of that amount has paid is taken (status 1).
+        onSignedIn("v1/star/activity/odds/info", (r, me) -> {
+            JsonArray tiers = new JsonArray();
+            for (int money : new int[] {6, 30, 128, 588, 998}) {
+                boolean paid = orders.values().stream().anyMatch(o -> o.get("uid").getAsLong() == me
+                        && o.get("amount").getAsLong() == money && o.get("is_pay").getAsBoolean());
+                tiers.add(obj("money", money, "status", paid ? 1 : 0, "image", "/placeholder/first_charge_" + money + ".png",
+                        "sendList", new JsonArray()));
+            }
+            return obj("limit_time", 3600, "task_list", tiers);
+        });
         // Resource lists the resource services download (AppResourceJobService, AppSvgaResourceService): badges
         // and game titles by dress_id at the seed's version; no cars, no entrance patterns, no live module pack.
         on("v1/star/resource/badge", r -> obj("version", 1, "badge_list", seed.get("badges")));
@@ -3270,6 +3284,29 @@ public final class StandInRoutes {
                 room.data.remove("pk");
             }
             RoomPushes.teamPk(room.rid(), 1, pk);
+            return new JsonObject();
+        });
+        // A host's true-love group (job 58: XunTrueLoveInfoEntity, XunTrueLoveListEntity): its name (the host's nickname
+        // and 团 until she renames it) and its fans; nobody has joined one here.
+        onSignedIn("v1/star/user/truelove/info", (r, me) -> {
+            JsonObject host = user(r.number("uid", -1));
+            JsonObject viewer = user(me);
+            return obj("to_user_data", obj("headimage", host.get("headimage"), "nickname", host.get("nickname"), "badge", trueLoveBadge(host),
+                    "true_love_fans_count", 0, "month_rank", 0, "month_intimacy", 0),
+                    "from_user_data", obj("headimage", viewer.get("headimage"), "nickname", viewer.get("nickname"), "level", 0, "end_time", 0,
+                            "is_represent", 0, "intimacy", 0));
+        });
+        onSignedIn("v1/star/user/truelove/fans_list", (r, me) ->
+                obj("badge", trueLoveBadge(user(r.number("uid", -1))), "true_love_fans", new JsonArray()));
+        onSignedIn("v1/star/user/truelove/update", (r, me) -> {
+            String title = r.text("title", "").trim();
+            if (r.number("uid", -1) != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只能修改自己的真爱团");
+            }
+            if (title.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "请输入团名");
+            }
+            user(me).addProperty("truelove_badge", title);
             return new JsonObject();
         });
         // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
