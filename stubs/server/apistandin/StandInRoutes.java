@@ -1759,13 +1759,13 @@ public final class StandInRoutes {
         return host.has("truelove_badge") ? str(host, "truelove_badge") : str(host, "nickname") + "团";
     }
 
-    /** A switch to tag 1 of the voice room starts its team PK (duration in minutes, the losers' punishment), pushed as stage 1. */
+    /** A switch to tag 1 of the voice room with a punishment starts its team PK (duration in minutes), pushed as stage 1. */
     private void teamPkSwitched(Room room, int type, int tagId, long minutes, String punish) {
         if (room == null) {
             return;
         }
-        if (type != 1 || tagId != 1) {
-            if (room.data.has("pk")) {   // another mode ends the team PK
+        if (type != 1 || tagId != 1 || punish.isEmpty()) {   // a team PK comes with its punishment; room making sends none
+            if (room.data.has("pk") && (type != 1 || tagId != 1)) {   // another mode ends the team PK
                 JsonObject pk = room.data.remove("pk").getAsJsonObject();
                 pk.addProperty("mod_status", 0);
                 RoomPushes.teamPk(room.rid(), 1, pk);
