@@ -4,6 +4,7 @@ import com.cytano.planet.pb.ChangeVoiceRoomMode;
 import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
+import com.cytano.planet.pb.MuteRoomMic;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
@@ -32,6 +33,11 @@ final class RoomPushes {
     static void upMic(long rid, int micId, long uid, JsonObject user) {
         post(rid, 6, SuccessUpMic.newBuilder().setUid(uid).setMicId(micId)
                 .setNick(user.get("nickname").getAsString()).setAvatar(user.get("headimage").getAsString()).build());
+    }
+
+    /** 10: the seated user's seat was muted or unmuted (byOther: by the owner). */
+    static void muteMic(long rid, int micId, long uid, boolean mute, boolean byOther) {
+        post(rid, 10, MuteRoomMic.newBuilder().setMicId(micId).setUid(uid).setIsMute(mute ? 1 : 0).setIsByMute(byOther ? 1 : 0).build());
     }
 
     /** 11: the user left seat micId (kicked: taken down by the owner). */

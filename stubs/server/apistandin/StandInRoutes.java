@@ -143,6 +143,7 @@ public final class StandInRoutes {
         final Set<Long> members = new LinkedHashSet<>();
         final long[] seats = new long[SEATS];
         final boolean[] locked = new boolean[SEATS];
+        final boolean[] muted = new boolean[SEATS];
         /** Game seats: who applied (in order) and who sits. */
         final Set<Long> seatApplies = new LinkedHashSet<>();
         final Set<Long> gameSeated = new LinkedHashSet<>();
@@ -1265,12 +1266,7 @@ public final class StandInRoutes {
                     "cover", mine.data.get("cover"), "owner_nickname", str(user(me), "nickname"), "room_type", mine.data.get("room_type"),
                     "status", mine.open ? 1 : 0, "topic_title", mine.data.get("title"),
                     "room_tag_type_detail", obj("tag_id", mine.data.get("tag_id"), "type", mine.data.get("room_type")));
-            JsonArray tags = new JsonArray();
-            for (JsonElement tag : seed.getAsJsonArray("room_tags")) {
-                JsonObject t = tag.getAsJsonObject();
-                tags.add(obj("id", t.get("tag_id"), "tag_id", t.get("tag_id"), "name", t.get("name")));
-            }
-            return obj("room", brief, "my_room", brief, "tags", array(List.of(obj("title", "房间标签", "type", 1, "tag", tags))),
+            return obj("room", brief, "my_room", brief, "tags", roomTagGroups(),
                     "agreement", obj("agreement_url", "", "room_agreement", ""));
         });
         onSignedIn("v1/star/room/voice/open_room", (r, me) -> openRoom(me, 1, r.text("title"), r.number("tag_id", 1)));
@@ -1283,6 +1279,20 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "只能切换自己的房间");
             }
             return openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
+        });
+        // The modes the owner may switch his room to (RoomModSwitchEntity; the app asks with rid 0: the caller's own room).
+        onSignedIn("v1/star/room/voice/room_mod_list", (r, me) -> {
+            Room room = r.number("rid", 0) == 0 ? ownRoom(me) : room(r);
+            if (room == null || room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只能切换自己的房间");
+            }
+            return obj("room_tag_type_detail", obj("tag_id", room.data.get("tag_id"), "type", room.data.get("room_type")), "tags", roomTagGroups());
+        });
+        // The head's top right (RoomGiftWishAndFiveStarEntity): the gift wish entry shows in every voice room; no
+        // five-star challenge is run here (level 0 hides it).
+        on("v1/star/room/common/room_right_top", r -> {
+            room(r);
+            return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", 0, "now_level", 0, "url", ""));
         });
         onSignedIn("v1/star/room/enter_room", (r, me) -> {
             Room room = room(r);
@@ -1431,7 +1441,8 @@ public final class StandInRoutes {
             Room room = room(r);
             int action = (int) r.number("action", 0);
             long target = r.number("touid", 0);
-            if (room.owner() != me && !(action == 2 && target == me)) {
+            // 2 takes a user down, 4/5 mutes or unmutes a seated user: the owner for anyone, a user for himself.
+            if (room.owner() != me && !((action == 2 || action == 4 || action == 5) && target == me)) {
                 throw new Refusal(CODE_FORBIDDEN, "没有麦位管理权限");
             }
             List<Integer> ids = new ArrayList<>();
@@ -1450,6 +1461,13 @@ public final class StandInRoutes {
                 for (int seat : ids) {
                     room.seats[seat] = 0;
                 }
+            } else if (action == 4 || action == 5) {
+                int seat = seatOf(room, target);
+                if (seat < 0) {
+                    throw new Refusal(CODE_FORBIDDEN, "该用户不在麦上");
+                }
+                room.muted[seat] = action == 4;
+                RoomPushes.muteMic(room.rid(), seat, target, action == 4, target != me);
             } else if (action == 6 || action == 7) {
                 for (int seat : ids) {
                     room.locked[seat] = action == 6;
@@ -1750,6 +1768,16 @@ public final class StandInRoutes {
         return obj("room", obj("rid", room.rid(), "room_type", type, "switchFail", false));
     }
 
+    /** HallTagInfo groups: the seed's room tags, under the voice room type. */
+    private JsonArray roomTagGroups() {
+        JsonArray tags = new JsonArray();
+        for (JsonElement tag : seed.getAsJsonArray("room_tags")) {
+            JsonObject t = tag.getAsJsonObject();
+            tags.add(obj("id", t.get("tag_id"), "tag_id", t.get("tag_id"), "name", t.get("name")));
+        }
+        return array(List.of(obj("title", "房间标签", "type", 1, "tag", tags)));
+    }
+
     /** RoomModEntity: the room's play mode; none (heart or team PK: mod/heart, mod/pk) is started here. */
     private JsonObject roomMod() {
         return obj("mod_id", 0);
@@ -1773,6 +1801,7 @@ public final class StandInRoutes {
     private void pushSeats(Room room, long[] before, long by) throws Refusal {
         for (int i = 0; i < SEATS; i++) {
             if (before[i] != 0 && before[i] != room.seats[i]) {
+                room.muted[i] = false;
                 RoomPushes.hangUp(room.rid(), i, before[i], before[i] != by);
             }
         }
@@ -1808,7 +1837,7 @@ public final class StandInRoutes {
         JsonArray seats = new JsonArray();
         for (int i = 0; i < SEATS; i++) {
             long uid = room.seats[i];
-            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", room.locked[i] ? 1 : 0, "is_mute", 0);
+            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", room.locked[i] ? 1 : 0, "is_mute", room.muted[i] ? 1 : 0);
             if (uid != 0) {
                 JsonObject user = user(uid);
                 seat.add("nickname", user.get("nickname"));

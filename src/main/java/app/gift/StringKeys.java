@@ -1034,7 +1034,8 @@ public class StringKeys {
     public static final String KTV_SONG_LOADING = UuidUtils.newShortId();
     public static final String KTV_SONG_ORDERS = UuidUtils.newShortId();
     public static final String KTV_SONG_ORDERS_RELOAD = UuidUtils.newShortId();
-    public static final String MUTE_MIC = UuidUtils.newShortId();
+    /** The own seat's sheet asks to mute or unmute one's seat: the footer's mic button (BottomMicOptLayout) toggles on it. */
+    public static final String MUTE_MIC = stringKey421;
     public static final String RANK_USER_CLICK = UuidUtils.newShortId();
     public static final String REFRESH_GAME_SEAT_APPLY_LIST = UuidUtils.newShortId();
     public static final String REFRESH_GAME_SEAT_USER_LIST = UuidUtils.newShortId();

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.widget.ImageView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
@@ -22,7 +23,7 @@ import apistandin.ApiStandInRule;
 
 /**
  * Seats in a voice room: the owner's tap on the empty host seat, her lock of seat 3 from its menu and her leaving
- * the seat from her own seat's sheet reach the screen through the room's pushes (up-mic, lock, down-mic).
+ * the seat from her own seat's sheet (after muting it there) reach the screen through the room's pushes (up-mic, lock, mute, down-mic).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoUpToASeatTest {
@@ -44,6 +45,13 @@ public class GoUpToASeatTest {
         RoomEntry.seat(room, 3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_mic_lock).performClick();
         HallSignedIn.until(() -> ((MicInfoEntity) RoomEntry.seat(room, 3).getTag(R.id.tg_micinfo)).getIs_lock() == 1);
+
+        LaunchApp.run(1100);   // her own seat's sheet mutes her seat: the footer's mic shows it closed, the seat by the mute push
+        RoomEntry.seat(room, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.viewMuteMic).performClick();
+        ImageView mic = room.requireActivity().findViewById(R.id.rfl_room_footer).findViewById(R.id.ivVoiceState);
+        HallSignedIn.until(() -> shadowOf(mic.getDrawable()).getCreatedFromResId() == R.mipmap.ic_mic_opt_voice_close
+                && ((MicInfoEntity) RoomEntry.seat(room, 0).getTag(R.id.tg_micinfo)).getIs_mute() == 1);
 
         LaunchApp.run(1100);
         RoomEntry.seat(room, 0).performClick();

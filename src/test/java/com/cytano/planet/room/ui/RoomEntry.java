@@ -1,10 +1,6 @@
 package com.cytano.planet.room.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,35 +12,21 @@ import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.data.bean.RoomMoreToolsEntity;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicItemView;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import analytics.EventConstants;
 import apistandin.ApiStandInRule;
-import app.util.RoomJumper;
 
 /** The voice room as its user reaches it: the app started signed in (main tabs), the room's hall row tapped. */
 public final class RoomEntry {
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     private RoomEntry() {
     }
 
-    /** The signed-in seed user with this phone enters room rid; returns the room once its seats are listed. */
+    /** The signed-in seed user with this phone enters room rid by tapping its hall row; returns the room once its seats are listed. */
     public static VoiceLiveContentFragment enter(ApiStandInRule api, String phone, String rid) throws Exception {
-        Activity main = LaunchApp.startSignedIn(api, phone);
-        RoomJumper.enterRoomByIdStats(main, rid, 1, EventConstants.CODE_1, "");   // the hall row's call
-        HallSignedIn.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RoomActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<RoomActivity> room = Robolectric.buildActivity(RoomActivity.class, intent).setup();
-        opened.add(room);
-        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        RoomActivity room = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, phone), rid);
+        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
         return content;
     }
@@ -96,12 +78,6 @@ public final class RoomEntry {
 
     /** Closes the rooms and the app's activities the test opened. */
     public static void closeAll() {
-        for (ActivityController<?> room : opened) {
-            if (!room.get().isDestroyed()) {
-                room.close();
-            }
-        }
-        opened.clear();
         LaunchApp.closeAll();
     }
 }

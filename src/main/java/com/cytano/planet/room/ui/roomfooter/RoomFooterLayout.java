@@ -114,6 +114,7 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
         if (at != null && at.getAtUser() != null) {
             intent.putExtra(ChatInputActivity.CHAT_AT_USER, at.getAtUser().toByteArray());
             intent.putExtra(ChatInputActivity.CHAT_AT_CONTENT, at.getContent());
+            intent.putExtra("at_other", at.getContent());   // the input starts with the mention typed
         }
         EventBusManager.getInstance().post2(RoomUrls.CHAT_INPUT_SHOW, true);
         getContext().startActivity(intent);

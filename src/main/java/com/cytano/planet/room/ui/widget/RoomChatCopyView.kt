@@ -61,7 +61,7 @@ class RoomChatCopyView @JvmOverloads constructor(
                     .build()
 
                 EventBusManager.getInstance()
-                    .post(StringKeys.ROOM_CHAT_AT, RoomChatAt(atString, are))
+                    .post(StringKeys.CHAT_AT, RoomChatAt(atString, are))
             }
             listener?.dismiss()
         }
