@@ -173,12 +173,16 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
         }
     }
 
+    /** Asks the room's modes once the view listens for them (an answer before that was lost). */
     public final void initData() {
+        if (hallViewModel != null) {
+            hallViewModel.loadGameRooms();
+        }
     }
 
     /**
      * With null, it uses the activity-scoped HallViewModel, so the fragment must be attached. Game
-     * rooms are loaded in both cases.
+     * rooms are loaded in both cases, when the view is created (initData).
      */
     public void setViewModel(HallViewModel viewModel) {
         hallViewModel = viewModel;
@@ -187,7 +191,6 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
                     new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(CC.getApplication());
             hallViewModel = new androidx.lifecycle.ViewModelProvider(getActivity(), factory).get(HallViewModel.class);
         }
-        hallViewModel.loadGameRooms();
     }
 
     /**

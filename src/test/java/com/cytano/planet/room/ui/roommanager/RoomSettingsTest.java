@@ -2,8 +2,9 @@ package com.cytano.planet.room.ui.roommanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.common.data.bean.RoomManageInfoEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
+import com.cytano.planet.hall.ui.widget.RoomSwitchModDialog;
+import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
+import com.cytano.planet.room.ui.VoiceLiveContentFragment;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
@@ -25,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -33,18 +38,33 @@ import java.util.List;
 import app.gift.StringKeys;
 import apistandin.ApiStandInRule;
 
-/** Room settings: the owner opens his room's management page, edits the title and saves it; no one else can. */
+/** Room settings from the voice room's more panel: the owner edits his room's title and saves it (no one else can), and switches his room's mode. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RoomSettingsTest {
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn user = new HallSignedIn(api, "13800000001");
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
 
+    @After
+    public void close() {
+        RoomEntry.closeAll();
+    }
+
+    /** Aster enters her room from the hall and takes her host seat: the more panel offers the owner's tools. */
+    private VoiceLiveContentFragment ownerOnHerSeat() throws Exception {
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RoomEntry.seat(room, 0).performClick();
+        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
+        return room;
+    }
+
     @Test
-    public void theOwnerRenamesHisRoom() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RoomManagementFragment page = open(activity);
+    public void theOwnerRenamesHisRoom() throws Exception {   // job 37
+        RoomEntry.tapMoreTool(ownerOnHerSeat(), "房间管理");
+        FragmentActivity activity = (FragmentActivity) HallSignedIn.openStarted();
+        RoomManagementFragment page = (RoomManagementFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoomManagementFragment).findFirst().get();
 
         EditText title = page.requireView().findViewById(R.id.et_title);
         // The page cuts titles to 11 characters: the seed room's "Starlight chat" shows as "Starlight c".
@@ -76,6 +96,34 @@ public class RoomSettingsTest {
         infos.clear(); // only the answer to the load below counts
         new RoomViewModel(RuntimeEnvironment.getApplication()).loadLevelInfo(20001);
         assertEquals("Starlight chat", user.await(infos).getRoom().getTopic().getTitle());
+    }
+
+    @Test
+    public void theOwnerSwitchesHisRoomsModeFromTheMorePanel() throws Exception {   // job 36
+        VoiceLiveContentFragment room = ownerOnHerSeat();
+
+        RoomEntry.tapMoreTool(room, "切换模式");
+        HallSignedIn.until(() -> modes(room) != null && modes(room).tabFragments != null);   // the room's modes came
+        RoomSwitchModDialog modes = modes(room);
+        RecyclerView tags = modes.tabFragments.get(0).requireView().findViewById(R.id.rv_room_list);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        tags.layout(0, 0, 1080, tags.getMeasuredHeight());
+        assertEquals("电台", ((TextView) tags.getChildAt(2).findViewById(R.id.item_tv_room_name)).getText().toString());
+        tags.getChildAt(2).performClick();   // tag 3: switched at once (tag 2 would ask for the heart mode first)
+        modes.buildRoomButton.performClick();
+        // The room carries tag 3 now, as the others see it.
+        HallSignedIn.until(() -> {
+            try {
+                return api.server().routes.requestAs(10010002, "v1/star/room/room_info", "rid", "20001").toString()
+                        .contains("\"tag_id\":\"3\",\"tag\":\"电台\",\"name\":\"电台\",\"select\":true");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private static RoomSwitchModDialog modes(VoiceLiveContentFragment room) {
+        return (RoomSwitchModDialog) room.requireActivity().getSupportFragmentManager().findFragmentByTag("RoomModSwitchDialog");
     }
 
     /** The app's toasts carry their text in a TextView of their own view. */
