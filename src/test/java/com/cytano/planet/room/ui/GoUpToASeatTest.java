@@ -2,7 +2,6 @@ package com.cytano.planet.room.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.widget.ImageView;
 
@@ -16,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
@@ -36,10 +34,7 @@ public class GoUpToASeatTest {
 
     @Test
     public void theOwnerTakesTheHostSeatLocksSeatThreeAndLeaves() throws Exception {
-        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");   // Aster in her own room
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        RoomEntry.seat(room, 0).performClick();
-        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));   // by the up-mic push
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);   // Aster on her host seat by the up-mic push
 
         LaunchApp.run(1100);   // the seats take one tap a second
         RoomEntry.seat(room, 3).performClick();

@@ -31,6 +31,15 @@ public final class RoomEntry {
         return content;
     }
 
+    /** Aster enters her room 20001 from the hall and takes her host seat: the more panel offers the owner's tools. */
+    public static VoiceLiveContentFragment ownerOnHerSeat(ApiStandInRule api) throws Exception {
+        VoiceLiveContentFragment room = enter(api, "13800000001", "20001");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        seat(room, 0).performClick();
+        HallSignedIn.until(() -> "Aster".contentEquals(seat(room, 0).niceNameText.getText()));
+        return room;
+    }
+
     /** The seat view the room shows for seat micId. */
     public static MoreVoiceMicItemView seat(VoiceLiveContentFragment room, int micId) {
         MoreVoiceMicItemView found = find(room.getView(), micId);

@@ -2,9 +2,7 @@ package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
@@ -39,11 +36,7 @@ public class RoomPlaysTest {
 
     /** Aster in her own room takes the host seat: the more panel offers the host's plays. */
     private VoiceLiveContentFragment hostOnSeat() throws Exception {
-        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        RoomEntry.seat(room, 0).performClick();
-        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
-        return room;
+        return RoomEntry.ownerOnHerSeat(api);
     }
 
     private static Dialog latestShowing(Dialog before) {

@@ -2,9 +2,7 @@ package com.cytano.planet.room.ui.roommanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,18 +48,9 @@ public class RoomSettingsTest {
         RoomEntry.closeAll();
     }
 
-    /** Aster enters her room from the hall and takes her host seat: the more panel offers the owner's tools. */
-    private VoiceLiveContentFragment ownerOnHerSeat() throws Exception {
-        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        RoomEntry.seat(room, 0).performClick();
-        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
-        return room;
-    }
-
     @Test
     public void theOwnerRenamesHisRoom() throws Exception {   // job 37
-        RoomEntry.tapMoreTool(ownerOnHerSeat(), "房间管理");
+        RoomEntry.tapMoreTool(RoomEntry.ownerOnHerSeat(api), "房间管理");
         FragmentActivity activity = (FragmentActivity) HallSignedIn.openStarted();
         RoomManagementFragment page = (RoomManagementFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RoomManagementFragment).findFirst().get();
@@ -100,7 +89,7 @@ public class RoomSettingsTest {
 
     @Test
     public void theOwnerSwitchesHisRoomsModeFromTheMorePanel() throws Exception {   // job 36
-        VoiceLiveContentFragment room = ownerOnHerSeat();
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
 
         RoomEntry.tapMoreTool(room, "切换模式");
         HallSignedIn.until(() -> modes(room) != null && modes(room).tabFragments != null);   // the room's modes came
