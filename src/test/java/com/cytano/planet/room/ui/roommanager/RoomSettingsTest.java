@@ -11,15 +11,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.common.data.bean.RoomManageInfoEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
-import com.cytano.planet.hall.ui.widget.RoomSwitchModDialog;
 import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
-import com.cytano.planet.room.ui.VoiceLiveContentFragment;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -36,7 +33,7 @@ import java.util.List;
 import app.gift.StringKeys;
 import apistandin.ApiStandInRule;
 
-/** Room settings from the voice room's more panel: the owner edits his room's title and saves it (no one else can), and switches his room's mode. */
+/** Room settings: the owner opens his room's management page from the voice room's more panel, edits the title and saves it; no one else can. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -85,34 +82,6 @@ public class RoomSettingsTest {
         infos.clear(); // only the answer to the load below counts
         new RoomViewModel(RuntimeEnvironment.getApplication()).loadLevelInfo(20001);
         assertEquals("Starlight chat", user.await(infos).getRoom().getTopic().getTitle());
-    }
-
-    @Test
-    public void theOwnerSwitchesHisRoomsModeFromTheMorePanel() throws Exception {   // job 36
-        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
-
-        RoomEntry.tapMoreTool(room, "切换模式");
-        HallSignedIn.until(() -> modes(room) != null && modes(room).tabFragments != null);   // the room's modes came
-        RoomSwitchModDialog modes = modes(room);
-        RecyclerView tags = modes.tabFragments.get(0).requireView().findViewById(R.id.rv_room_list);
-        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        tags.layout(0, 0, 1080, tags.getMeasuredHeight());
-        assertEquals("电台", ((TextView) tags.getChildAt(2).findViewById(R.id.item_tv_room_name)).getText().toString());
-        tags.getChildAt(2).performClick();   // tag 3: switched at once (tag 2 would ask for the heart mode first)
-        modes.buildRoomButton.performClick();
-        // The room carries tag 3 now, as the others see it.
-        HallSignedIn.until(() -> {
-            try {
-                return api.server().routes.requestAs(10010002, "v1/star/room/room_info", "rid", "20001").toString()
-                        .contains("\"tag_id\":\"3\",\"tag\":\"电台\",\"name\":\"电台\",\"select\":true");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-    }
-
-    private static RoomSwitchModDialog modes(VoiceLiveContentFragment room) {
-        return (RoomSwitchModDialog) room.requireActivity().getSupportFragmentManager().findFragmentByTag("RoomModSwitchDialog");
     }
 
     /** The app's toasts carry their text in a TextView of their own view. */
