@@ -147,6 +147,7 @@ public final class StandInRoutes {
         final Set<Long> members = new LinkedHashSet<>();
         final long[] seats = new long[SEATS];
         final boolean[] locked = new boolean[SEATS];
+        final boolean[] muted = new boolean[SEATS];
         /** Game seats: who applied (in order) and who sits. */
         final Set<Long> seatApplies = new LinkedHashSet<>();
         final Set<Long> gameSeated = new LinkedHashSet<>();
@@ -1373,6 +1374,12 @@ public final class StandInRoutes {
             teamPkSwitched(ownRoom(me), (int) r.number("type", 1), (int) r.number("tag_id", 1), r.number("duration", 10), r.text("punish", ""));
             return opened;
         });
+        // The head's top right (RoomGiftWishAndFiveStarEntity): the gift wish entry shows in every voice room; no
+        // five-star challenge is run here (level 0 hides it).
+        on("v1/star/room/common/room_right_top", r -> {
+            room(r);
+            return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", 0, "now_level", 0, "url", ""));
+        });
         onSignedIn("v1/star/room/enter_room", (r, me) -> {
             Room room = room(r);
             boolean owner = room.owner() == me;
@@ -1555,7 +1562,8 @@ public final class StandInRoutes {
             Room room = room(r);
             int action = (int) r.number("action", 0);
             long target = r.number("touid", 0);
-            if (room.owner() != me && !(action == 2 && target == me)) {
+            // 2 takes a user down, 4/5 mutes or unmutes a seated user: the owner for anyone, a user for himself.
+            if (room.owner() != me && !((action == 2 || action == 4 || action == 5) && target == me)) {
                 throw new Refusal(CODE_FORBIDDEN, "没有麦位管理权限");
             }
             List<Integer> ids = new ArrayList<>();
@@ -1574,6 +1582,13 @@ public final class StandInRoutes {
                 for (int seat : ids) {
                     room.seats[seat] = 0;
                 }
+            } else if (action == 4 || action == 5) {
+                int seat = seatOf(room, target);
+                if (seat < 0) {
+                    throw new Refusal(CODE_FORBIDDEN, "该用户不在麦上");
+                }
+                room.muted[seat] = action == 4;
+                RoomPushes.muteMic(room.rid(), seat, target, action == 4, target != me);
             } else if (action == 6 || action == 7) {
                 for (int seat : ids) {
                     room.locked[seat] = action == 6;
@@ -1934,6 +1949,7 @@ public final class StandInRoutes {
     private void pushSeats(Room room, long[] before, long by) throws Refusal {
         for (int i = 0; i < SEATS; i++) {
             if (before[i] != 0 && before[i] != room.seats[i]) {
+                room.muted[i] = false;
                 RoomPushes.hangUp(room.rid(), i, before[i], before[i] != by);
             }
         }
@@ -1969,7 +1985,7 @@ public final class StandInRoutes {
         JsonArray seats = new JsonArray();
         for (int i = 0; i < SEATS; i++) {
             long uid = room.seats[i];
-            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", room.locked[i] ? 1 : 0, "is_mute", 0);
+            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", room.locked[i] ? 1 : 0, "is_mute", room.muted[i] ? 1 : 0);
             if (uid != 0) {
                 JsonObject user = user(uid);
                 seat.add("nickname", user.get("nickname"));

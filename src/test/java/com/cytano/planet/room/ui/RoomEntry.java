@@ -22,12 +22,21 @@ public final class RoomEntry {
     private RoomEntry() {
     }
 
-    /** The signed-in seed user with this phone enters room rid; returns the room once its seats are listed. */
+    /** The signed-in seed user with this phone enters room rid by tapping its hall row; returns the room once its seats are listed. */
     public static VoiceLiveContentFragment enter(ApiStandInRule api, String phone, String rid) throws Exception {
         RoomActivity room = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, phone), rid);   // the hall row tapped
         VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
         return content;
+    }
+
+    /** Aster enters her room 20001 from the hall and takes her host seat: the more panel offers the owner's tools. */
+    public static VoiceLiveContentFragment ownerOnHerSeat(ApiStandInRule api) throws Exception {
+        VoiceLiveContentFragment room = enter(api, "13800000001", "20001");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        seat(room, 0).performClick();
+        HallSignedIn.until(() -> "Aster".contentEquals(seat(room, 0).niceNameText.getText()));
+        return room;
     }
 
     /** The seat view the room shows for seat micId. */

@@ -2,9 +2,7 @@ package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import api.PlanetApiService;
@@ -41,13 +38,7 @@ public class RoomPlaysTest {
 
     /** Aster enters her own room by its hall row and takes the host seat: the more panel offers the host's plays. */
     private VoiceLiveContentFragment hostOnSeat() throws Exception {
-        RoomActivity entered = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000001"), "20001");
-        VoiceLiveContentFragment room = (VoiceLiveContentFragment) entered.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        HallSignedIn.until(() -> room.voiceMicLayout.micInfoList.size() == 9);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        RoomEntry.seat(room, 0).performClick();
-        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
-        return room;
+        return RoomEntry.ownerOnHerSeat(api);
     }
 
     private static void framesUntil(java.util.function.BooleanSupplier condition) {

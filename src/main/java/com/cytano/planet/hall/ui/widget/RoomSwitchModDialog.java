@@ -183,7 +183,7 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
 
     /**
      * With null, it uses the activity-scoped HallViewModel, so the fragment must be attached. Game
-     * rooms are loaded in both cases.
+     * rooms are loaded in both cases, when the view is created (initData).
      */
     public void setViewModel(HallViewModel viewModel) {
         hallViewModel = viewModel;
@@ -192,7 +192,6 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
                     new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(CC.getApplication());
             hallViewModel = new androidx.lifecycle.ViewModelProvider(getActivity(), factory).get(HallViewModel.class);
         }
-        hallViewModel.loadGameRooms();
     }
 
     /**
