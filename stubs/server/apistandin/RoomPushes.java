@@ -1,9 +1,12 @@
 package apistandin;
 
 import com.cytano.planet.pb.ChangeVoiceRoomMode;
+import com.cytano.planet.pb.GameMatchMsgToUser;
 import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
+import com.cytano.planet.pb.MuteRoomMic;
+import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
@@ -34,6 +37,11 @@ final class RoomPushes {
                 .setNick(user.get("nickname").getAsString()).setAvatar(user.get("headimage").getAsString()).build());
     }
 
+    /** 10: the seated user's seat was muted or unmuted (byOther: by the owner). */
+    static void muteMic(long rid, int micId, long uid, boolean mute, boolean byOther) {
+        post(rid, 10, MuteRoomMic.newBuilder().setMicId(micId).setUid(uid).setIsMute(mute ? 1 : 0).setIsByMute(byOther ? 1 : 0).build());
+    }
+
     /** 11: the user left seat micId (kicked: taken down by the owner). */
     static void hangUp(long rid, int micId, long uid, boolean kicked) {
         post(rid, 11, HangUpMic.newBuilder().setMicId(micId).setUid(uid).setIsKickMic(kicked ? 1 : 0).build());
@@ -61,6 +69,24 @@ final class RoomPushes {
     /** 52: Winner King's stage (1: waiting for the teams, until endTime; times in seconds). */
     static void winnerKing(long rid, int status, long start, long end) {
         post(rid, 52, WinnerKing.newBuilder().setStatus(status).setStartTime(start).setEndTime(end).build());
+    }
+
+    /** 73 into a game's match group: the user is matched into room rid; true once the IM service delivered it (the user is in the group). */
+    static boolean matched(String group, long rid, long uid, JsonObject user, long hwdId, JsonObject game) {
+        JsonObject push = new JsonObject();
+        push.addProperty("type", 73);
+        push.addProperty("biz", Base64.getEncoder().encodeToString(GameMatchMsgToUser.newBuilder().setRid(String.valueOf(rid)).setUid(uid)
+                .setNickname(user.get("nickname").getAsString()).setHeadimage(user.get("headimage").getAsString()).setGameId(hwdId)
+                .setGameName(game.get("name").getAsString()).setGameIcon(game.get("back_img").getAsString()).build().toByteArray()));
+        return V2TIMManager.getMessageManager().receiveGroupCustomMessage(group, SENDER, push.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** 23: the team PK (type 1: its stage, status 1 running, 3 ended with result 1 left / 2 right won; type 2: the scores). */
+    static void teamPk(long rid, int type, JsonObject pk) {
+        post(rid, 23, RoomPkMod.newBuilder().setType(type).setModStatus(pk.get("mod_status").getAsInt())
+                .setOverTime(pk.get("over_time").getAsInt()).setPunish(pk.get("punish").getAsString())
+                .setLeftIncome(pk.get("left_income").getAsLong()).setRightIncome(pk.get("right_income").getAsLong())
+                .setPkResult(pk.get("pk_result").getAsLong()).build());
     }
 
     private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {

@@ -2,8 +2,8 @@ package com.cytano.planet.room.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
+import android.widget.ImageView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
@@ -15,14 +15,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
 
 /**
  * Seats in a voice room: the owner's tap on the empty host seat, her lock of seat 3 from its menu and her leaving
- * the seat from her own seat's sheet reach the screen through the room's pushes (up-mic, lock, down-mic).
+ * the seat from her own seat's sheet (after muting it there) reach the screen through the room's pushes (up-mic, lock, mute, down-mic).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoUpToASeatTest {
@@ -35,15 +34,19 @@ public class GoUpToASeatTest {
 
     @Test
     public void theOwnerTakesTheHostSeatLocksSeatThreeAndLeaves() throws Exception {
-        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");   // Aster in her own room
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        RoomEntry.seat(room, 0).performClick();
-        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));   // by the up-mic push
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);   // Aster on her host seat by the up-mic push
 
         LaunchApp.run(1100);   // the seats take one tap a second
         RoomEntry.seat(room, 3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_mic_lock).performClick();
         HallSignedIn.until(() -> ((MicInfoEntity) RoomEntry.seat(room, 3).getTag(R.id.tg_micinfo)).getIs_lock() == 1);
+
+        LaunchApp.run(1100);   // her own seat's sheet mutes her seat: the footer's mic shows it closed, the seat by the mute push
+        RoomEntry.seat(room, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.viewMuteMic).performClick();
+        ImageView mic = room.requireActivity().findViewById(R.id.rfl_room_footer).findViewById(R.id.ivVoiceState);
+        HallSignedIn.until(() -> shadowOf(mic.getDrawable()).getCreatedFromResId() == R.mipmap.ic_mic_opt_voice_close
+                && ((MicInfoEntity) RoomEntry.seat(room, 0).getTag(R.id.tg_micinfo)).getIs_mute() == 1);
 
         LaunchApp.run(1100);
         RoomEntry.seat(room, 0).performClick();

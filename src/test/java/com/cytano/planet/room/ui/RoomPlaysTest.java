@@ -2,9 +2,7 @@ package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -21,9 +19,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import api.PlanetApiService;
+import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 import app.gift.RoomUtils;
 
@@ -37,13 +36,16 @@ public class RoomPlaysTest {
         RoomEntry.closeAll();
     }
 
-    /** Aster in her own room takes the host seat: the more panel offers the host's plays. */
+    /** Aster enters her own room by its hall row and takes the host seat: the more panel offers the host's plays. */
     private VoiceLiveContentFragment hostOnSeat() throws Exception {
-        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        RoomEntry.seat(room, 0).performClick();
-        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
-        return room;
+        return RoomEntry.ownerOnHerSeat(api);
+    }
+
+    private static void framesUntil(java.util.function.BooleanSupplier condition) {
+        HallSignedIn.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return condition.getAsBoolean();
+        });
     }
 
     private static Dialog latestShowing(Dialog before) {
@@ -105,5 +107,89 @@ public class RoomPlaysTest {
         VoiceLiveContentFragment room = hostOnSeat();
         Dialog panel = RoomEntry.tapMoreTool(room, "兔子派对");
         HallSignedIn.until(() -> !panel.isShowing() && RoomUtils.isRabbitRoom(room.roomInfo));
+    }
+
+    @Test
+    public void aTeamPkSetUpByTheOwnerScoresAGiftForTheSeatsTeamAndEndsWithItsWin() throws Exception {   // job 45
+        VoiceLiveContentFragment room = hostOnSeat();
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis takes seat 1: the left team
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
+        RoomEntry.tapMoreTool(room, "切换模式");
+        androidx.fragment.app.FragmentManager fragments = room.requireActivity().getSupportFragmentManager();
+        // frames come as time passes (a device draws the sheet before the list's answer comes)
+        framesUntil(() -> fragments.findFragmentByTag("RoomModSwitchDialog") != null);
+        com.cytano.planet.hall.ui.widget.RoomSwitchModDialog modes = (com.cytano.planet.hall.ui.widget.RoomSwitchModDialog) fragments.findFragmentByTag("RoomModSwitchDialog");
+        framesUntil(() -> modes.tabFragments != null && modes.tabFragments.get(0).getView() != null);   // the mode pages stand in a pager
+        RecyclerView tags = modes.tabFragments.get(0).getView().findViewById(com.cytano.planet.hall.R.id.rv_room_list);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        tags.layout(0, 0, 1080, tags.getMeasuredHeight());
+        assertEquals("团战", ((com.cytano.planet.common.data.bean.BuildRoomPrepareEntity.HallTagInfo.Tag)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tags.getAdapter()).getData().get(1)).getName());
+        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+        modes.buildRoomButton.performClick();   // 切换
+        Dialog setting = latestShowing(null);
+        ((TextView) setting.findViewById(R.id.et_content)).setText("唱一首歌");
+        setting.findViewById(R.id.tv_next).performClick();   // 开启团战
+        Dialog confirm = latestShowing(setting);
+        confirm.findViewById(R.id.tv_message_confirm).performClick();
+        View seats = room.voiceMicLayout;
+        HallSignedIn.until(() -> seats.findViewById(R.id.gp_team_pk).isShown());
+        assertEquals("0", ((TextView) seats.findViewById(R.id.tv_lift_num)).getText().toString());
+
+        // Cepheid, in the room, pays for two Stars and gives them to Borealis: 20 for the left team
+        api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "20", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");
+        HallSignedIn.until(() -> "20".contentEquals(((TextView) seats.findViewById(R.id.tv_lift_num)).getText()));
+        assertEquals("0", ((TextView) seats.findViewById(R.id.tv_right_num)).getText().toString());
+
+        seats.findViewById(R.id.iv_team_pk_setting).performClick();   // the owner ends the round
+        Dialog end = latestShowing(confirm);
+        assertEquals("结束本轮", ((TextView) end.findViewById(R.id.tv_next)).getText().toString());
+        end.findViewById(R.id.tv_next).performClick();
+        HallSignedIn.until(() -> seats.findViewById(R.id.iv_pk_result_left).isShown());
+        assertEquals(R.mipmap.ic_team_pk_win, shadowOf(((android.widget.ImageView) seats.findViewById(R.id.iv_pk_result_left)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theFirstChargeBannerOffersThirtyWhoseOrderIsMadeAndStaysUnpaid() throws Exception {   // job 59
+        RoomActivity room = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003"), "20002");
+        androidx.viewpager.widget.ViewPager banners = com.cytano.planet.message.ui.Taps.views(room.findViewById(R.id.bv_banner), androidx.viewpager.widget.ViewPager.class).get(0);
+        HallSignedIn.until(() -> banners.getChildCount() > 0);
+        banners.getChildAt(0).performClick();   // the radio room's first-charge banner
+        FirstChargeNewActivity offer = (FirstChargeNewActivity) HallSignedIn.openStarted();
+        android.widget.RadioButton thirty = offer.findViewById(R.id.tv_30);
+        HallSignedIn.until(() -> ((android.widget.RadioButton) offer.findViewById(R.id.tv_6)).isChecked());   // the offer's tiers came
+        thirty.performClick();
+        offer.findViewById(R.id.iv_recharge_btn_bg).performClick();
+        Dialog pay = latestShowing(null);
+        assertTrue(((TextView) pay.findViewById(R.id.tv_money)).getText().toString().contains("30"));
+        pay.findViewById(R.id.ll_pay_info).performClick();   // the charge agreement read
+        pay.findViewById(R.id.tv_send_pay).performClick();   // WeChat
+        android.app.Activity order = HallSignedIn.openStarted();
+        assertEquals(30, order.getIntent().getIntExtra("pay_money", 0));
+        HallSignedIn.untilToast("未安装微信或微信版本过低");   // the order made, the pay SDK asked: nothing is paid
+        assertEquals(0, RetrofitClient.getInstance().createService(PlanetApiService.class).getWalletInfo()
+                .blockingFirst().getData().getAssets().getMoneyLong());
+    }
+
+    @Test
+    public void theHostRenamesHerTrueLoveGroupFromTheRoomHead() throws Exception {   // job 58
+        VoiceLiveContentFragment room = hostOnSeat();
+        room.requireActivity().findViewById(R.id.rl_follow).performClick();   // on her seat: her own group
+        Dialog group = latestShowing(null);
+        TextView name = group.findViewById(R.id.tv_nick_name);
+        HallSignedIn.until(() -> "Aster团".contentEquals(name.getText()));
+        assertEquals("粉丝数：0", ((TextView) group.findViewById(R.id.tv_fens_num)).getText().toString());
+        group.findViewById(R.id.tv_update).performClick();
+        Dialog rename = latestShowing(group);
+        ((TextView) rename.findViewById(R.id.et_content)).setText("星光团");
+        rename.findViewById(R.id.tv_message_confirm).performClick();
+        HallSignedIn.untilToast("修改成功");
+        assertEquals("星光团", name.getText().toString());
+        assertEquals("星光团", api.server().routes.requestAs(10010003, "v1/star/user/truelove/info", "uid", "10010001")
+                .getAsJsonObject().getAsJsonObject("to_user_data").get("badge").getAsString());   // a visitor sees the new name
     }
 }

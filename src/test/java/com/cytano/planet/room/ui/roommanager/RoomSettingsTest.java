@@ -3,7 +3,6 @@ package com.cytano.planet.room.ui.roommanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.cytano.planet.common.data.bean.RoomManageInfoEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
+import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -33,18 +33,24 @@ import java.util.List;
 import app.gift.StringKeys;
 import apistandin.ApiStandInRule;
 
-/** Room settings: the owner opens his room's management page, edits the title and saves it; no one else can. */
+/** Room settings: the owner opens his room's management page from the voice room's more panel, edits the title and saves it; no one else can. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RoomSettingsTest {
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn user = new HallSignedIn(api, "13800000001");
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
 
+    @After
+    public void close() {
+        RoomEntry.closeAll();
+    }
+
     @Test
-    public void theOwnerRenamesHisRoom() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RoomManagementFragment page = open(activity);
+    public void theOwnerRenamesHisRoom() throws Exception {   // job 37
+        RoomEntry.tapMoreTool(RoomEntry.ownerOnHerSeat(api), "房间管理");
+        FragmentActivity activity = (FragmentActivity) HallSignedIn.openStarted();
+        RoomManagementFragment page = (RoomManagementFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoomManagementFragment).findFirst().get();
 
         EditText title = page.requireView().findViewById(R.id.et_title);
         // The page cuts titles to 11 characters: the seed room's "Starlight chat" shows as "Starlight c".
