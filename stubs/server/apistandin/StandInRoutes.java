@@ -147,6 +147,7 @@ public final class StandInRoutes {
         final Set<Long> members = new LinkedHashSet<>();
         final long[] seats = new long[SEATS];
         final boolean[] locked = new boolean[SEATS];
+        final boolean[] muted = new boolean[SEATS];
         /** Game seats: who applied (in order) and who sits. */
         final Set<Long> seatApplies = new LinkedHashSet<>();
         final Set<Long> gameSeated = new LinkedHashSet<>();
@@ -1373,6 +1374,12 @@ public final class StandInRoutes {
             teamPkSwitched(ownRoom(me), (int) r.number("type", 1), (int) r.number("tag_id", 1), r.number("duration", 10), r.text("punish", ""));
             return opened;
         });
+        // The head's top right (RoomGiftWishAndFiveStarEntity): the gift wish entry shows in every voice room; no
+        // five-star challenge is run here (level 0 hides it).
+        on("v1/star/room/common/room_right_top", r -> {
+            room(r);
+            return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", 0, "now_level", 0, "url", ""));
+        });
         onSignedIn("v1/star/room/enter_room", (r, me) -> {
             Room room = room(r);
             boolean owner = room.owner() == me;
@@ -1555,7 +1562,8 @@ public final class StandInRoutes {
             Room room = room(r);
             int action = (int) r.number("action", 0);
             long target = r.number("touid", 0);
-            if (room.owner() != me && !(action == 2 && target == me)) {
+            // 2 takes a user down, 4/5 mutes or unmutes a seated user: the owner for anyone, a user for himself.
+            if (room.owner() != me && !((action == 2 || action == 4 || action == 5) && target == me)) {
                 throw new Refusal(CODE_FORBIDDEN, "没有麦位管理权限");
             }
             List<Integer> ids = new ArrayList<>();
@@ -1574,6 +1582,13 @@ public final class StandInRoutes {
                 for (int seat : ids) {
                     room.seats[seat] = 0;
                 }
+            } else if (action == 4 || action == 5) {
+                int seat = seatOf(room, target);
+                if (seat < 0) {
+                    throw new Refusal(CODE_FORBIDDEN, "该用户不在麦上");
+                }
+                room.muted[seat] = action == 4;
+                RoomPushes.muteMic(room.rid(), seat, target, action == 4, target != me);
             } else if (action == 6 || action == 7) {
                 for (int seat : ids) {
                     room.locked[seat] = action == 6;
@@ -1880,13 +1895,17 @@ public final class StandInRoutes {
         return room.data.has("pk") ? obj("mod_id", 1, "pk", room.data.get("pk")) : obj("mod_id", 0);
     }
 
-    /** A switch to tag 1 of the voice room starts its team PK (duration in minutes, the losers' punishment), pushed as stage 1. */
+    private static String trueLoveBadge(JsonObject host) {
+        return host.has("truelove_badge") ? str(host, "truelove_badge") : str(host, "nickname") + "团";
+    }
+
+    /** A switch to tag 1 of the voice room with a punishment starts its team PK (duration in minutes), pushed as stage 1. */
     private void teamPkSwitched(Room room, int type, int tagId, long minutes, String punish) {
         if (room == null) {
             return;
         }
-        if (type != 1 || tagId != 1) {
-            if (room.data.has("pk")) {   // another mode ends the team PK
+        if (type != 1 || tagId != 1 || punish.isEmpty()) {   // a team PK comes with its punishment; room making sends none
+            if (room.data.has("pk") && (type != 1 || tagId != 1)) {   // another mode ends the team PK
                 JsonObject pk = room.data.remove("pk").getAsJsonObject();
                 pk.addProperty("mod_status", 0);
                 RoomPushes.teamPk(room.rid(), 1, pk);
@@ -1930,6 +1949,7 @@ public final class StandInRoutes {
     private void pushSeats(Room room, long[] before, long by) throws Refusal {
         for (int i = 0; i < SEATS; i++) {
             if (before[i] != 0 && before[i] != room.seats[i]) {
+                room.muted[i] = false;
                 RoomPushes.hangUp(room.rid(), i, before[i], before[i] != by);
             }
         }
@@ -1965,7 +1985,7 @@ public final class StandInRoutes {
         JsonArray seats = new JsonArray();
         for (int i = 0; i < SEATS; i++) {
             long uid = room.seats[i];
-            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", room.locked[i] ? 1 : 0, "is_mute", 0);
+            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", room.locked[i] ? 1 : 0, "is_mute", room.muted[i] ? 1 : 0);
             if (uid != 0) {
                 JsonObject user = user(uid);
                 seat.add("nickname", user.get("nickname"));
@@ -3300,8 +3320,18 @@ public final class StandInRoutes {
             }
             return obj("tab", seed.get("dress_tabs"), "newTab", array(frames), "hot", new JsonArray(), "new_count", frames.size());
         });
-        // The first-charge offer (NewChargeInfoEntity): none runs here, so its time is over and no tier has a task.
-        onSignedIn("v1/star/activity/odds/info", (r, me) -> obj("limit_time", 0, "task_list", new JsonArray()));
+        // The first-charge offer (NewChargeInfoEntity, job 59): the five tiers the first-charge page offers, for an hour;
+        // a tier an order of that amount has paid is taken (status 1).
+        onSignedIn("v1/star/activity/odds/info", (r, me) -> {
+            JsonArray tiers = new JsonArray();
+            for (int money : new int[] {6, 30, 128, 588, 998}) {
+                boolean paid = orders.values().stream().anyMatch(o -> o.get("uid").getAsLong() == me
+                        && o.get("amount").getAsLong() == money && o.get("is_pay").getAsBoolean());
+                tiers.add(obj("money", money, "status", paid ? 1 : 0, "image", "/placeholder/first_charge_" + money + ".png",
+                        "sendList", new JsonArray()));
+            }
+            return obj("limit_time", 3600, "task_list", tiers);
+        });
         // Resource lists the resource services download (AppResourceJobService, AppSvgaResourceService): badges
         // and game titles by dress_id at the seed's version; no cars, no entrance patterns, no live module pack.
         on("v1/star/resource/badge", r -> obj("version", 1, "badge_list", seed.get("badges")));
@@ -3395,6 +3425,29 @@ public final class StandInRoutes {
                 room.data.remove("pk");
             }
             RoomPushes.teamPk(room.rid(), 1, pk);
+            return new JsonObject();
+        });
+        // A host's true-love group (job 58: XunTrueLoveInfoEntity, XunTrueLoveListEntity): its name (the host's nickname
+        // and 团 until she renames it) and its fans; nobody has joined one here.
+        onSignedIn("v1/star/user/truelove/info", (r, me) -> {
+            JsonObject host = user(r.number("uid", -1));
+            JsonObject viewer = user(me);
+            return obj("to_user_data", obj("headimage", host.get("headimage"), "nickname", host.get("nickname"), "badge", trueLoveBadge(host),
+                    "true_love_fans_count", 0, "month_rank", 0, "month_intimacy", 0),
+                    "from_user_data", obj("headimage", viewer.get("headimage"), "nickname", viewer.get("nickname"), "level", 0, "end_time", 0,
+                            "is_represent", 0, "intimacy", 0));
+        });
+        onSignedIn("v1/star/user/truelove/fans_list", (r, me) ->
+                obj("badge", trueLoveBadge(user(r.number("uid", -1))), "true_love_fans", new JsonArray()));
+        onSignedIn("v1/star/user/truelove/update", (r, me) -> {
+            String title = r.text("title", "").trim();
+            if (r.number("uid", -1) != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只能修改自己的真爱团");
+            }
+            if (title.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "请输入团名");
+            }
+            user(me).addProperty("truelove_badge", title);
             return new JsonObject();
         });
         // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).

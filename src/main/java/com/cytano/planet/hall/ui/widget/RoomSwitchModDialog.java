@@ -173,12 +173,17 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
         }
     }
 
+    /**
+     * Runs once the view observes ROOM_MOD_SWITCH: the modes are asked again, since an answer to
+     * setViewModel's request that came before the view existed reached no observer.
+     */
     public final void initData() {
+        hallViewModel.loadGameRooms();
     }
 
     /**
      * With null, it uses the activity-scoped HallViewModel, so the fragment must be attached. Game
-     * rooms are loaded in both cases.
+     * rooms are loaded in both cases, when the view is created (initData).
      */
     public void setViewModel(HallViewModel viewModel) {
         hallViewModel = viewModel;
@@ -187,7 +192,6 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
                     new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(CC.getApplication());
             hallViewModel = new androidx.lifecycle.ViewModelProvider(getActivity(), factory).get(HallViewModel.class);
         }
-        hallViewModel.loadGameRooms();
     }
 
     /**
