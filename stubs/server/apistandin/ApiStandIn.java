@@ -306,7 +306,7 @@ public final class ApiStandIn {
 
     /**
      * A form upload to the storage service (its token, key and file parts): refused unless this server handed the token
-     * out, else answered as the app's upload tokens ask it to (QiniuResultBean): the file's URL on the resource host, and a picture's size read from its bytes.
+     * out, else answered as the app's upload tokens ask it to (QiniuResultBean): the file's URL on the resource host, a picture's size and an MPEG-4 sound's length read from its bytes.
      */
     private void stored(HttpExchange exchange, byte[] body, String type) throws IOException {
         Map<String, List<String>> parts = new LinkedHashMap<>();
@@ -331,7 +331,35 @@ public final class ApiStandIn {
         answer.addProperty("url", "https://r1.cdn.example/" + parts.get("key").get(0));
         answer.addProperty("width", picture == null ? "0" : String.valueOf(picture.getWidth()));
         answer.addProperty("height", picture == null ? "0" : String.valueOf(picture.getHeight()));
+        String seconds = mp4Seconds(ByteBuffer.wrap(file));
+        if (seconds != null) {
+            answer.addProperty("duration", seconds);   // a sound's length, as the service's audio info gives it
+        }
         send(exchange, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An MPEG-4 file's length in seconds, from its movie header (moov/mvhd: time scale and duration); null for other files. */
+    private static String mp4Seconds(ByteBuffer boxes) {
+        while (boxes.remaining() >= 8) {
+            int start = boxes.position();
+            long size = boxes.getInt() & 0xffffffffL;
+            String kind = new String(new byte[]{boxes.get(), boxes.get(), boxes.get(), boxes.get()}, StandardCharsets.ISO_8859_1);
+            if (size < 8 || start + size > boxes.limit()) {
+                return null;
+            }
+            if (kind.equals("moov")) {
+                return mp4Seconds((ByteBuffer) boxes.slice().limit((int) size - 8));
+            }
+            if (kind.equals("mvhd")) {
+                boolean wide = boxes.getInt() >>> 24 == 1;   // version 1 has 64-bit times
+                boxes.position(boxes.position() + (wide ? 16 : 8));
+                long scale = boxes.getInt() & 0xffffffffL;
+                long duration = wide ? boxes.getLong() : boxes.getInt() & 0xffffffffL;
+                return scale == 0 ? null : String.format(java.util.Locale.ROOT, "%.6f", duration / (double) scale);
+            }
+            boxes.position(start + (int) size);
+        }
+        return null;
     }
 
     /**

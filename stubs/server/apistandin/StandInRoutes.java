@@ -785,6 +785,10 @@ public final class StandInRoutes {
                     user.addProperty(field, value);
                 }
             }
+            if (r.text("sound[url]") != null) {
+                // the voice intro (UserRepository.saveUserSound): its url and seconds, as the storage service answered them
+                user.add("sound", obj("url", r.text("sound[url]"), "duration", (int) Double.parseDouble(r.text("sound[duration]", "0"))));
+            }
             String birthday = str(user, "birthday");
             if (birthday.matches("\\d{4}-.*")) {
                 user.addProperty("age", Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4)));
@@ -889,12 +893,14 @@ public final class StandInRoutes {
                     "image", r.text("image", ""), "qq", r.text("qq", ""), "time", now()));
             return JsonNull.INSTANCE;
         });
-        // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).
+        // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none until one is recorded).
         onSignedIn("v1/star/user/mine", (r, me) -> {
             JsonObject mine = profile(me, r.number("uid", me));
             mine.addProperty("task_h5_url", TASK_CENTER_URL);
             mine.getAsJsonObject("user").add("user_honorable_nickname", obj("colors", new JsonArray(), "type", 0));
-            mine.getAsJsonObject("user").add("sound", obj("url", "", "duration", 0));
+            if (!mine.getAsJsonObject("user").has("sound")) {
+                mine.getAsJsonObject("user").add("sound", obj("url", "", "duration", 0));
+            }
             return mine;
         });
         onSignedIn("v1/star/user/details", (r, me) -> {
@@ -2913,8 +2919,14 @@ public final class StandInRoutes {
             JsonObject user = user(r.number("uid", me));
             long score = 0;
             for (JsonElement dress : collected(user.get("uid").getAsLong())) score += dress.getAsJsonObject().get("all_score").getAsLong();
-            return obj("uid", user.get("uid").getAsString(), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "id", 0, "icon", "", "room_show", 0, "tab", "",
+            return obj("uid", user.get("uid").getAsString(), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "id", 0, "icon", "", "room_show", user.has("collect_room_show") ? user.get("collect_room_show") : (Object) 0, "tab", "",
                     "collect_score", String.valueOf(score));
+        });
+        // The collection page's switch (CollectSwitchDialog): room_show 0 shows the collection in rooms, 1 hides it; each call turns it over.
+        onSignedIn("v1/star/user/dress/switchRoomShowCollect", (r, me) -> {
+            JsonObject user = user(me);
+            user.addProperty("collect_room_show", user.has("collect_room_show") && user.get("collect_room_show").getAsInt() == 1 ? 0 : 1);
+            return JsonNull.INSTANCE;
         });
         // My frames (MineDressCategory): the seed's dresses this user owns, the worn one marked and listed under dressing.
         onSignedIn("v1/star/user/dress/frame", (r, me) -> {

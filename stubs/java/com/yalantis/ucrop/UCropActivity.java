@@ -21,7 +21,7 @@ public class UCropActivity extends Activity {
         Uri destination = in.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try {
             Bitmap bitmap;
-            try (InputStream is = getContentResolver().openInputStream(source)) {
+            try (InputStream is = "file".equals(source.getScheme()) ? new java.io.FileInputStream(source.getPath()) : getContentResolver().openInputStream(source)) {
                 bitmap = BitmapFactory.decodeStream(is);
             }
             if (bitmap == null) throw new IllegalArgumentException("cannot decode " + source);
@@ -36,7 +36,8 @@ public class UCropActivity extends Activity {
                 }
             }
             Bitmap cropped = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, w, h);
-            try (OutputStream os = getContentResolver().openOutputStream(destination)) {
+            // a file Uri (the app's own crop target) is written as a file
+            try (OutputStream os = "file".equals(destination.getScheme()) ? new java.io.FileOutputStream(destination.getPath()) : getContentResolver().openOutputStream(destination)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, os);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination));

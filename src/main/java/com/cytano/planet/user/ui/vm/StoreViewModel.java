@@ -172,7 +172,8 @@ public class StoreViewModel extends AbsViewModel<UserRepository> {
     }
 
     public void loadRatingSummary() {
-        mRepository.fetchDressOptions(productIdTag);
+        // the collection page's switch: whether the user's collection shows in rooms (user/dress/switchRoomShowCollect)
+        mRepository.fetchDressFrame();
     }
 
     public void requestGoodsByKeyword(String keywordTag) {

@@ -10,9 +10,7 @@ import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.activity.NobleDetailActivity;
 import com.cytano.planet.user.ui.activity.NobleIntegralActivity;
-import com.cytano.planet.user.ui.activity.NobleShopActivity;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
-import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,12 +27,7 @@ public class NoblePointsTest {
 
     @Test
     public void thePointsAndTheirChangesAreShown() throws Exception {
-        MyCenterFragment tab = mine.open("13800000002");
-        mine.tapEntry(tab, R.mipmap.ic_more_fun_noble);
-        NobleShopActivity shop = mine.follow(NobleShopActivity.class);
-        MineTab.idle(2);
-        NoblePagerFragment knight = (NoblePagerFragment) shop.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.noble_page + ":0");
+        NoblePagerFragment knight = mine.knight(mine.open("13800000002"));
         knight.requireView().findViewById(R.id.noble_integral).performClick();
         NobleIntegralActivity points = mine.follow(NobleIntegralActivity.class);
         assertEquals("300", ((TextView) points.findViewById(R.id.noble_fen)).getText().toString());

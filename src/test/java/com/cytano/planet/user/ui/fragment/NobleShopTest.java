@@ -9,9 +9,7 @@ import android.app.Dialog;
 import com.cytano.planet.common.data.bean.PayCreateEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
-import com.cytano.planet.user.ui.activity.NobleShopActivity;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
-import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,12 +33,7 @@ public class NobleShopTest {
 
     @Test
     public void openingANobleShowsItsOffersAndTheOrderStaysUnpaid() throws Exception {
-        MyCenterFragment tab = mine.open("13800000002");
-        mine.tapEntry(tab, R.mipmap.ic_more_fun_noble);
-        NobleShopActivity shop = mine.follow(NobleShopActivity.class);
-        MineTab.idle(2);
-        NoblePagerFragment knight = (NoblePagerFragment) shop.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.noble_page + ":0");
+        NoblePagerFragment knight = mine.knight(mine.open("13800000002"));
         List<PayCreateEntity> orders = new ArrayList<>();
         EventBusManager.getInstance().get("v1/star/pay/create").observeForever(v -> orders.add((PayCreateEntity) v));
 
@@ -54,6 +47,6 @@ public class NobleShopTest {
         assertFalse(offers.isShowing());
         assertFalse(RetrofitClient.getInstance().createService(PlanetApiService.class).checkPay(orders.get(0).getTrade_no()).blockingFirst().getData().get("pay").isIs_pay());
         assertEquals(1, orders.size());
-        assertTrue(shop.findViewById(R.id.noble_page).isShown());
+        assertTrue(knight.requireActivity().findViewById(R.id.noble_page).isShown());
     }
 }

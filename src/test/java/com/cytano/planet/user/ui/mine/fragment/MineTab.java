@@ -24,8 +24,10 @@ import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.activity.DressShopActivity;
+import com.cytano.planet.user.ui.activity.NobleShopActivity;
 import com.cytano.planet.user.ui.activity.ToolsStoreActivity;
 import com.cytano.planet.user.ui.dynamic.adapter.DynamicAdapter;
+import com.cytano.planet.user.ui.fragment.NoblePagerFragment;
 import com.cytano.planet.user.ui.mine.adapter.MyCenterMoreFunAdapter;
 
 import org.junit.rules.ExternalResource;
@@ -166,6 +168,14 @@ public class MineTab extends ExternalResource {
         SubPageActivity homepage = follow(SubPageActivity.class);
         MineTab.idle(1);
         return homepage;
+    }
+
+    /** The noble shop's first level (骑士), from the mine tab's 贵族. */
+    public NoblePagerFragment knight(MyCenterFragment tab) {
+        tapEntry(tab, R.mipmap.ic_more_fun_noble);
+        NobleShopActivity shop = follow(NobleShopActivity.class);
+        idle(2);
+        return (NoblePagerFragment) shop.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.noble_page + ":0");
     }
 
     /** The dress-up mall, from the mine tab's 装扮商城, its tabs listed. */
