@@ -56,6 +56,8 @@ public final class StandInRoutes {
     static final int CODE_NO_BALANCE_EMOJI = 400990;
     /** No signal to draw: StarSignalViewModel shows it as an empty receive result. */
     static final int CODE_NO_SIGNAL = 40014;
+    /** A gift past the day's spending limit the user set: GiftDialog toasts it and shows CostLimitDialog. */
+    static final int CODE_OVER_LIMIT = 401900;
     static final int PAGE_SIZE = 20;
     static final int SEATS = 9;
     static final int FAMILY_EDITS_A_DAY = 3;
@@ -204,6 +206,8 @@ public final class StandInRoutes {
     final Map<Long, Set<Long>> blacks = new HashMap<>();
     final Map<Long, Family> families = new LinkedHashMap<>();
     final List<JsonObject> giftsSent = new ArrayList<>();
+    /** Each user's gift-spending limit a day in yuan (100 coins each); none is 0. */
+    private final Map<Long, Integer> consumeLimits = new HashMap<>();
     final List<JsonObject> chats = new ArrayList<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
@@ -543,6 +547,17 @@ public final class StandInRoutes {
     }
 
     /** A user as another user sees them (UserEntity fields, no phone). */
+    /** Coins this user spent on gifts today. */
+    private long spentToday(long uid) throws Refusal {
+        long spent = 0;
+        for (JsonObject sent : giftsSent) {
+            if (sent.get("from").getAsLong() == uid && sent.get("time").getAsString().startsWith(LocalDate.now().toString())) {
+                spent += gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong();
+            }
+        }
+        return spent;
+    }
+
     private JsonObject userView(Long viewer, long uid) throws Refusal {
         JsonObject view = user(uid).deepCopy();
         view.remove("phone");
@@ -1606,6 +1621,10 @@ public final class StandInRoutes {
             if (r.number("is_stock", 0) == 1) {
                 throw new Refusal(CODE_FORBIDDEN, "背包礼物不足");
             }
+            int limit = consumeLimits.getOrDefault(me, 0);
+            if (limit > 0 && spentToday(me) + gift.get("price").getAsLong() * quantity * to.size() > limit * 100L) {
+                throw new Refusal(CODE_OVER_LIMIT, "已超出您设置的今日消费限额");
+            }
             if (gift.get("price").getAsLong() * quantity * to.size() > balance(me)) {
                 throw new Refusal(CODE_NO_BALANCE_EMOJI, "余额不足，请先充值");   // the gift panel's recharge code
             }
@@ -1621,6 +1640,18 @@ public final class StandInRoutes {
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
             return obj("is_stock", 0, "wallet", obj("money", balance(me), "tokencoin", 0));
+        });
+        // The gift-spending limit (CostLimitEntity), which its H5 page sets: the day's spending and the limit in yuan.
+        onSignedIn("v1/star/user/check/get/consume", (r, me) -> obj("day_consume", spentToday(me) / 100, "set_money", consumeLimits.getOrDefault(me, 0),
+                "config_list", array(Arrays.asList(new JsonPrimitive(50), new JsonPrimitive(100), new JsonPrimitive(500))), "text", "每日礼物消费限额"));
+        onSignedIn("v1/star/user/check/set/consume", (r, me) -> {
+            consumeLimits.put(me, (int) r.number("money", 0));
+            return JsonNull.INSTANCE;
+        });
+        // The user has read the gift panel's notice of the limit (send_gift_limit_notice 0 shows it before the first gift).
+        onSignedIn("v1/star/user/set_send_gift_limit_notice", (r, me) -> {
+            user(me).addProperty("send_gift_limit_notice", 1);
+            return JsonNull.INSTANCE;
         });
         // Gift wall (GiftWallListEntity): every catalogue gift with how many the user has received; status 1 = lit.
         on("v1/star/user/dress/gift_wall", r -> {

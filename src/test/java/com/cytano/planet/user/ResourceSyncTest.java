@@ -1,11 +1,11 @@
 package com.cytano.planet.user;
 
-import static org.junit.Assert.assertTrue;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 
 import com.cytano.planet.LaunchApp;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.data.source.service.AppSvgaResourceService;
 
 import org.junit.After;
@@ -35,10 +35,12 @@ public class ResourceSyncTest {
         LaunchApp.startSignedIn(api, "13800000001");
 
         Set<String> scheduled = new HashSet<>();
-        for (JobInfo job : RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getAllPendingJobs()) {
-            scheduled.add(job.getService().getClassName());
-        }
-        assertTrue(scheduled.toString(), scheduled.contains(AppResourceJobService.class.getName()));
-        assertTrue(scheduled.toString(), scheduled.contains(AppSvgaResourceService.class.getName()));
+        // the start hands them on once its first requests have answered
+        HallSignedIn.until(() -> {
+            for (JobInfo job : RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getAllPendingJobs()) {
+                scheduled.add(job.getService().getClassName());
+            }
+            return scheduled.contains(AppResourceJobService.class.getName()) && scheduled.contains(AppSvgaResourceService.class.getName());
+        });
     }
 }

@@ -6,12 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.room.ui.RoomEntry;
+import com.cytano.planet.room.ui.VoiceLiveContentFragment;
+import com.cytano.planet.room.ui.gift.GiftDialog;
 
 import com.cytano.planet.common.data.bean.BalanceEntity;
 import com.cytano.planet.common.data.bean.PayCreateEntity;
@@ -27,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
@@ -35,13 +45,18 @@ import java.util.List;
 
 import api.PlanetApiService;
 import api.StandInAccounts;
+import api.http.RetrofitClient;
+import app.room.api.RoomApi;
 import app.ids.EventBusManager;
 import app.pay.AlipayResultChecker;
 import apistandin.ApiStandInRule;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Recharging coins (job 97): the charge centre opened from the mine tab, its order, pay and check, against the stand-in. */
+/**
+ * Recharging coins (job 97): the charge centre opened from the mine tab, its order, pay and check, against the stand-in.
+ * The gift-spending limit (job 98): its notice before a new user's first gift, and a gift past the limit refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -87,6 +102,52 @@ public class RechargeTest {
         ((EditText) editor.findViewById(R.id.et_content)).setText("5");
         editor.findViewById(R.id.tv_submit).performClick();
         assertEquals("自定义充值的金额不能低于6元", MineTab.lastToast());
+    }
+
+    @Test
+    public void theFirstGiftBringsTheSpendingLimitNoticeAndAGiftPastTheLimitIsRefused() throws Exception {
+        mine.open("13800000004");   // Dorado, who has not been told of the limit: the mine tab's profile says so
+        api.server().routes.completePayment(service.createPayOrder(1000, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay").getTrade_no());
+        RoomApi rooms = RetrofitClient.getInstance().createService(RoomApi.class);
+        rooms.setConsumeLimit(5).blockingFirst();   // 5 yuan a day, set on the limit's H5 page
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
+        RoomActivity room = HallSignedIn.openRoomFromHall(mine.main, "20001");
+        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9 && "Borealis".contentEquals(RoomEntry.seat(content, 1).niceNameText.getText()));
+
+        RoomEntry.seat(content, 1).performClick();   // Borealis's card, then its gift button
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name) != null
+                && "Borealis".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name)).getText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_private_reward).performClick();
+        HallSignedIn.until(() -> gifts(room) != null && LaunchApp.find(gifts(room), v -> v instanceof TextView && "Rocket".contentEquals(((TextView) v).getText())) != null);
+        View rocket = LaunchApp.find(gifts(room), v -> v instanceof TextView && "Rocket".contentEquals(((TextView) v).getText()));
+        while (!(rocket.getParent() instanceof RecyclerView)) rocket = (View) rocket.getParent();
+        rocket.performClick();
+        gifts(room).findViewById(R.id.tv_send).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("您尚未设置礼物消费限额。为保障理性消费，建议您先完成限额设置。", ((TextView) notice.findViewById(R.id.tv_message_message)).getText().toString());
+        notice.findViewById(R.id.tv_message_cancel).performClick();
+        HallSignedIn.until(() -> service.getMineInfo().blockingFirst().getData().getUser().getSend_gift_limit_notice() == 1);
+
+        gifts(room).findViewById(R.id.tv_send).performClick();   // 1000 coins, past the 500 of the limit
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != notice && ShadowDialog.getLatestDialog().findViewById(R.id.tv_setting_cost_money) != null);
+        Dialog over = ShadowDialog.getLatestDialog();
+        over.findViewById(R.id.tv_setting_cost_money).performClick();
+        HallSignedIn.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(page.getStringExtra("url").contains("link/r?c=QQYZDCqPnP"));   // the limit's H5 page
+        assertEquals(1000, service.getWalletInfo().blockingFirst().getData().getAssets().getMoneyLong());
+    }
+
+    /** The gift panel's view, once it shows. */
+    private static View gifts(RoomActivity room) {
+        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GiftDialog && ((GiftDialog) fragment).getDialog() != null && ((GiftDialog) fragment).getDialog().isShowing()) {
+                return ((GiftDialog) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     @Test
