@@ -50,6 +50,8 @@ public final class StandInRoutes {
     static final int CODE_NOT_FOUND = 404003;
     /** A banned account signing in (ApiConfig.CODE_FORBIDDEN_F). */
     static final int CODE_BANNED = 403109;
+    /** A sign-in that the server holds until the account passes a face check (ApiSubscriber opens the face page on it). */
+    static final int CODE_FACE_CHECK = 403105;
     /** Balance too low: the code on which the app's shops open their recharge prompt (UserRepository). */
     static final int CODE_NO_BALANCE = 4001306;
     /** Coins too low for an emoji pack or a gift (RoomRemoteDataSource.buyWalletItems opens the chat input's top-up prompt on it, GiftDialog the recharge). */
@@ -65,6 +67,8 @@ public final class StandInRoutes {
     static final int SIGN_MAKE_UP_COST = 10;
     /** New people a user may greet a day; the config's to_accost_count. */
     static final int ACCOSTS_A_DAY = 8;
+    /** The prefix of a game's quick-match IM group (the config's game_match_g_rid). */
+    static final String MATCH_GROUP = "game_match_";
     /** The task center's web page (the home's pass shortcut, the sign-in dialog's link): on the h5 host, as the app's own pages. */
     static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
@@ -145,6 +149,7 @@ public final class StandInRoutes {
         final Set<Long> members = new LinkedHashSet<>();
         final long[] seats = new long[SEATS];
         final boolean[] locked = new boolean[SEATS];
+        final boolean[] muted = new boolean[SEATS];
         /** Game seats: who applied (in order) and who sits. */
         final Set<Long> seatApplies = new LinkedHashSet<>();
         final Set<Long> gameSeated = new LinkedHashSet<>();
@@ -196,9 +201,14 @@ public final class StandInRoutes {
     /** Banned accounts by phone (seed "bans", LoginRespData's ban fields); the appeals sent against them. */
     final Map<String, JsonObject> bans = new HashMap<>();
     final List<JsonObject> appeals = new ArrayList<>();
+    /** Numbers whose sign-in waits for a passed face check (seed "face_checks"). */
+    final Set<String> faceChecks = new HashSet<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<Long, Long> coins = new HashMap<>();
     final Map<Long, Room> rooms = new LinkedHashMap<>();
+    /** Users queued for a quick match, with the game's hwd_id; the thread that matches them. */
+    final Map<Long, Long> matchQueue = new LinkedHashMap<>();
+    private Thread matcher;
     final List<JsonObject> posts = new ArrayList<>();
     final Map<Long, Set<Long>> likes = new HashMap<>();
     final Map<Long, List<JsonObject>> comments = new HashMap<>();
@@ -303,6 +313,7 @@ public final class StandInRoutes {
         for (JsonElement e : seed.getAsJsonArray("bans")) {
             bans.put(e.getAsJsonObject().get("phone").getAsString(), e.getAsJsonObject().deepCopy());
         }
+        seed.getAsJsonArray("face_checks").forEach(e -> faceChecks.add(e.getAsString()));
         seed.getAsJsonObject("horns").entrySet().forEach(e -> horns.put(Long.parseLong(e.getKey()), e.getValue().getAsInt()));
         latestVersion = seed.getAsJsonObject("latest_version").deepCopy();
         registerStart();
@@ -675,12 +686,81 @@ public final class StandInRoutes {
         return room.data.get("hot_value").getAsLong() + 100L * room.members.size();
     }
 
+    /** The hall's match strip (HallHomeRoomEntity.MatchEntity): a theme of type 5 for each seed room tag, with its open rooms' count. */
+    private JsonArray themes() {
+        JsonArray themes = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("room_tags")) {
+            JsonObject tag = e.getAsJsonObject();
+            int count = 0;
+            for (Room room : openRoomsByHeat()) {
+                count += room.data.get("tag_id").equals(tag.get("tag_id")) ? 1 : 0;
+            }
+            themes.add(obj("type", 5, "m_id", tag.get("tag_id"), "name", tag.get("name"), "back_img", "/placeholder/theme_" + tag.get("tag_id") + ".png",
+                    "count", count));
+        }
+        return themes;
+    }
+
+    /** A seed game by its hwd_id. */
+    private JsonObject game(long hwdId) throws Refusal {
+        for (JsonElement game : seed.getAsJsonArray("games")) {
+            if (game.getAsJsonObject().get("hwd_id").getAsLong() == hwdId) {
+                return game.getAsJsonObject();
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "游戏不存在");
+    }
+
+    /**
+     * The quick-match server: while users queue (matchQueue: uid to game), it looks every 300 ms for the hottest open room
+     * without a password that is not the user's own, and posts the match (73, GameMatchMsgToUser) into the game's match group
+     * (the config's game_match_g_rid and the game's id). A user leaves the queue once the IM service delivered it, that is
+     * once the user's app is in the group; the matcher stops when the queue is empty or this server is stopped.
+     */
+    private void startMatcher() {
+        if (matcher != null && matcher.isAlive()) {
+            return;
+        }
+        matcher = new Thread(() -> {
+            while (ApiStandIn.serves(this)) {
+                synchronized (this) {
+                    matchQueue.entrySet().removeIf(queued -> match(queued.getKey(), queued.getValue()));
+                    if (matchQueue.isEmpty()) {
+                        return;
+                    }
+                }
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "quick-match");
+        matcher.setDaemon(true);
+        matcher.start();
+    }
+
+    private boolean match(long uid, long hwdId) {
+        try {
+            for (Room room : openRoomsByHeat()) {
+                if (str(room.data, "password").isEmpty() && room.owner() != uid) {
+                    JsonObject user = user(uid);
+                    JsonObject game = game(hwdId);
+                    return RoomPushes.matched(MATCH_GROUP + hwdId, room.rid(), uid, user, hwdId, game);
+                }
+            }
+        } catch (Refusal unknown) {
+            return true;
+        }
+        return false;
+    }
+
     // ----------------------------------------------------------------- start / splash
 
     private void registerStart() {
         on("v1/star/index/common/config", r -> obj("button", new JsonArray(), "config",
                 obj("web_url", "h5.service.example", "hwd_level_list_status", 0, "to_accost_count", ACCOSTS_A_DAY,
-                        "to_accost_count_v2", 20, "stop_index_page_time", 0, "stop_other_page_time", 0, "game_match_g_rid", "")));
+                        "to_accost_count_v2", 20, "stop_index_page_time", 0, "stop_other_page_time", 0, "game_match_g_rid", MATCH_GROUP)));
         on("v1/star/app/im_conf", r -> obj("conf", obj("appid", seed.getAsJsonObject("im").get("appid"),
                 "certificate_id", obj("honor", 0, "huawei", 0, "oppo", 0, "rongyao", 0, "vivo", 0, "xiaomi", 0))));
         on("v1/star/index/tabs", r -> obj("tabs", seed.get("home_tabs")));
@@ -813,8 +893,14 @@ public final class StandInRoutes {
             return JsonNull.INSTANCE;
         });
         onSignedIn("v1/star/user/login_check_report", (r, me) -> JsonNull.INSTANCE);
-        // The check after a sign-in (LoginRepository.loadLoginUser): a signed-in account passes.
-        onSignedIn("v1/star/user/login_check", (r, me) -> JsonNull.INSTANCE);
+        // The check after a sign-in (LoginRepository.loadLoginUser): a signed-in account passes, one of the seed's
+        // face-check numbers only once its face check has passed (face_status 1, save_face_auth).
+        onSignedIn("v1/star/user/login_check", (r, me) -> {
+            if (faceChecks.contains(str(user(me), "phone")) && !"1".equals(str(user(me), "face_status"))) {
+                throw new Refusal(CODE_FACE_CHECK, "为了保证您的账号安全，请先完成人脸识别验证");
+            }
+            return JsonNull.INSTANCE;
+        });
         // Greeting balls (MsgDDFragment): a day's allowance of greetings; each uid sent to takes one.
         onSignedIn("v1/star/user/dd/info/view", (r, me) -> ddInfo(me));
         // A user's greeting texts (MsgDDContentEntity), the latest default one first when sent; a new one may be made the default.
@@ -908,6 +994,8 @@ public final class StandInRoutes {
                     "image", r.text("image", ""), "qq", r.text("qq", ""), "time", now()));
             return JsonNull.INSTANCE;
         });
+        // Customer service (OnlineServiceFragment, OnlineServiceData): the seed's service seats, each opening QQ or WeChat.
+        onSignedIn("v1/star/app/csa", (r, me) -> seed.get("customer_service").deepCopy());
         // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none until one is recorded).
         onSignedIn("v1/star/user/mine", (r, me) -> {
             JsonObject mine = profile(me, r.number("uid", me));
@@ -1303,7 +1391,15 @@ public final class StandInRoutes {
             if (rid != 0 && (mine == null || mine.rid() != rid)) {
                 throw new Refusal(CODE_FORBIDDEN, "只能切换自己的房间");
             }
-            return openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
+            JsonObject opened = openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
+            teamPkSwitched(ownRoom(me), (int) r.number("type", 1), (int) r.number("tag_id", 1), r.number("duration", 10), r.text("punish", ""));
+            return opened;
+        });
+        // The head's top right (RoomGiftWishAndFiveStarEntity): the gift wish entry shows in every voice room; no
+        // five-star challenge is run here (level 0 hides it).
+        on("v1/star/room/common/room_right_top", r -> {
+            room(r);
+            return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", 0, "now_level", 0, "url", ""));
         });
         onSignedIn("v1/star/room/enter_room", (r, me) -> {
             Room room = room(r);
@@ -1327,7 +1423,7 @@ public final class StandInRoutes {
             visited.put(room.rid(), LocalDate.now().toString());
             boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
-            return obj("room", roomInfo(room, me), "mod", roomMod(), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
+            return obj("room", roomInfo(room, me), "mod", roomMod(room), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
                     "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
                     // the plays the owner may start in a voice room (the more panel's entries)
@@ -1343,10 +1439,7 @@ public final class StandInRoutes {
             horns.put(me, left - 1);
             return obj("props_id", HORN, "new_num", left - 1, "props_count", left - 1);
         });
-        on("v1/star/room/mod/info", r -> {
-            room(r);
-            return obj("mod", roomMod());
-        });
+        on("v1/star/room/mod/info", r -> obj("mod", roomMod(room(r))));
         // Cross-room PK (VoiceCrossPKInfoEntity): none is ever started here, so from_rid is 0 (the app shows no PK).
         on("v1/star/room/voice/get_room_pk_info", r -> {
             Room room = room(r);
@@ -1383,11 +1476,30 @@ public final class StandInRoutes {
             for (Room room : openRoomsByHeat()) {
                 if (str(room.data, "password").isEmpty() && (me == null || room.owner() != me)) {
                     JsonObject item = roomItem(room);
-                    item.add("match_list", new JsonArray()); // the hall reads it; no match entries are kept here
+                    item.add("match_list", themes()); // the hall's 推荐 page shows them as its match strip
                     return item;
                 }
             }
             throw new Refusal(CODE_NOT_FOUND, "暂无可匹配的房间");
+        });
+        // A theme's room list (HomeMatchEntity, type 5, MatchActivity): the theme is a seed room tag (m_id its tag_id), its
+        // open rooms by heat in one section named after it.
+        on("v1/star/room/quick/match/info", r -> {
+            long tag = r.number("m_id", 0);
+            JsonArray rooms = new JsonArray();
+            for (Room room : openRoomsByHeat()) {
+                if (room.data.get("tag_id").getAsLong() == tag) {
+                    rooms.add(roomItem(room));
+                }
+            }
+            for (JsonElement theme : themes()) {
+                if (theme.getAsJsonObject().get("m_id").getAsLong() == tag) {
+                    JsonArray sections = new JsonArray();
+                    sections.add(obj("name", theme.getAsJsonObject().get("name"), "list", rooms));
+                    return obj("type", 5, "hwd_id", tag, "room_list", sections);
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "暂无房间");
         });
         // A game's own page (LandMineSpecialPageFragment, GameSpecialPageFragment, the Tetris page): the user's card for the game
         // (GameSpecUserResp: no game is played here, so today's score 0 and no rank, -1; no level, no season to settle) and its
@@ -1400,6 +1512,25 @@ public final class StandInRoutes {
             return obj("g_rid", "game_match_" + game, "third_hwd_id", game, "info", info);
         });
         on("v1/star/third_hwd/get_page_game_banner_info", r -> obj("list", new JsonArray()));
+        // Game quick match (QuickMatchActivity): quick_match queues the user for the game, get_match_info describes the game's
+        // match (QuickGameDetailEntity: its end time in ms, match_type 1 offers no other games), cancel_match leaves the queue.
+        // The matcher (below) seats each queued user in the hottest open room and announces it in the game's match group.
+        onSignedIn("v1/star/third_hwd/quick_match", (r, me) -> {
+            JsonObject game = game(r.number("hwd_id", 0));
+            matchQueue.put(me, game.get("hwd_id").getAsLong());
+            startMatcher();
+            return obj("rid", 0);
+        });
+        onSignedIn("v1/star/third_hwd/get_match_info", (r, me) -> {
+            JsonObject game = game(r.number("hwd_id", 0));
+            long now = System.currentTimeMillis();
+            return obj("now_time", now, "alert_recommend_time", 60_000, "info", obj("hwd_id", game.get("hwd_id"), "name", game.get("name"),
+                    "icon", game.get("back_img"), "match_name_url", game.get("back_img"), "match_time", now + 300_000, "match_type", 1));
+        });
+        onSignedIn("v1/star/third_hwd/cancel_match", (r, me) -> {
+            matchQueue.remove(me);
+            return JsonNull.INSTANCE;
+        });
         Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
         on("v1/star/room/radio/mic_list", micList);
@@ -1452,7 +1583,8 @@ public final class StandInRoutes {
             Room room = room(r);
             int action = (int) r.number("action", 0);
             long target = r.number("touid", 0);
-            if (room.owner() != me && !(action == 2 && target == me)) {
+            // 2 takes a user down, 4/5 mutes or unmutes a seated user: the owner for anyone, a user for himself.
+            if (room.owner() != me && !((action == 2 || action == 4 || action == 5) && target == me)) {
                 throw new Refusal(CODE_FORBIDDEN, "没有麦位管理权限");
             }
             List<Integer> ids = new ArrayList<>();
@@ -1471,6 +1603,13 @@ public final class StandInRoutes {
                 for (int seat : ids) {
                     room.seats[seat] = 0;
                 }
+            } else if (action == 4 || action == 5) {
+                int seat = seatOf(room, target);
+                if (seat < 0) {
+                    throw new Refusal(CODE_FORBIDDEN, "该用户不在麦上");
+                }
+                room.muted[seat] = action == 4;
+                RoomPushes.muteMic(room.rid(), seat, target, action == 4, target != me);
             } else if (action == 6 || action == 7) {
                 for (int seat : ids) {
                     room.locked[seat] = action == 6;
@@ -1636,6 +1775,7 @@ public final class StandInRoutes {
                 user.addProperty("get_gift", (user.has("get_gift") ? user.get("get_gift").getAsLong() : 0) + quantity);
                 room.data.addProperty("hot_value", room.data.get("hot_value").getAsLong() + gift.get("price").getAsLong() * quantity);
                 RoomPushes.gift(room.rid(), gift, quantity, me, user(me), receiver, user);
+                teamPkScored(room, receiver, gift.get("price").getAsLong() * quantity);
             }
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
@@ -1787,9 +1927,45 @@ public final class StandInRoutes {
         return obj("room", obj("rid", room.rid(), "room_type", type, "switchFail", false));
     }
 
-    /** RoomModEntity: the room's play mode; none (heart or team PK: mod/heart, mod/pk) is started here. */
-    private JsonObject roomMod() {
-        return obj("mod_id", 0);
+    /** RoomModEntity: the room's play mode: a team PK (mod 1) once the owner started one (heart mode is not started here). */
+    private JsonObject roomMod(Room room) {
+        return room.data.has("pk") ? obj("mod_id", 1, "pk", room.data.get("pk")) : obj("mod_id", 0);
+    }
+
+    private static String trueLoveBadge(JsonObject host) {
+        return host.has("truelove_badge") ? str(host, "truelove_badge") : str(host, "nickname") + "团";
+    }
+
+    /** A switch to tag 1 of the voice room with a punishment starts its team PK (duration in minutes), pushed as stage 1. */
+    private void teamPkSwitched(Room room, int type, int tagId, long minutes, String punish) {
+        if (room == null) {
+            return;
+        }
+        if (type != 1 || tagId != 1 || punish.isEmpty()) {   // a team PK comes with its punishment; room making sends none
+            if (room.data.has("pk") && (type != 1 || tagId != 1)) {   // another mode ends the team PK
+                JsonObject pk = room.data.remove("pk").getAsJsonObject();
+                pk.addProperty("mod_status", 0);
+                RoomPushes.teamPk(room.rid(), 1, pk);
+            }
+            return;
+        }
+        JsonObject pk = obj("mod_status", 1, "over_time", System.currentTimeMillis() / 1000 + minutes * 60, "punish", punish,
+                "left_income", 0, "right_income", 0, "pk_result", 0);
+        room.data.add("pk", pk);
+        RoomPushes.teamPk(room.rid(), 1, pk);
+    }
+
+    /** A gift to a seat during a running team PK scores for its team: seats 1, 2, 5, 6 the left half, 3, 4, 7, 8 the right. */
+    private void teamPkScored(Room room, long receiver, long value) {
+        JsonObject pk = room.data.has("pk") ? room.data.getAsJsonObject("pk") : null;
+        for (int mic = 1; pk != null && pk.get("mod_status").getAsInt() == 1 && mic < SEATS; mic++) {
+            if (room.seats[mic] == receiver) {
+                String side = (mic - 1) % 4 < 2 ? "left_income" : "right_income";
+                pk.addProperty(side, pk.get(side).getAsLong() + value);
+                RoomPushes.teamPk(room.rid(), 2, pk);
+                return;
+            }
+        }
     }
 
     private void leave(Room room, long uid) {
@@ -1810,6 +1986,7 @@ public final class StandInRoutes {
     private void pushSeats(Room room, long[] before, long by) throws Refusal {
         for (int i = 0; i < SEATS; i++) {
             if (before[i] != 0 && before[i] != room.seats[i]) {
+                room.muted[i] = false;
                 RoomPushes.hangUp(room.rid(), i, before[i], before[i] != by);
             }
         }
@@ -1845,7 +2022,7 @@ public final class StandInRoutes {
         JsonArray seats = new JsonArray();
         for (int i = 0; i < SEATS; i++) {
             long uid = room.seats[i];
-            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", room.locked[i] ? 1 : 0, "is_mute", 0);
+            JsonObject seat = obj("micId", i, "uid", uid == 0 ? -1 : uid, "is_lock", room.locked[i] ? 1 : 0, "is_mute", room.muted[i] ? 1 : 0);
             if (uid != 0) {
                 JsonObject user = user(uid);
                 seat.add("nickname", user.get("nickname"));
@@ -3186,8 +3363,18 @@ public final class StandInRoutes {
             }
             return obj("tab", seed.get("dress_tabs"), "newTab", array(frames), "hot", new JsonArray(), "new_count", frames.size());
         });
-        // The first-charge offer (NewChargeInfoEntity): none runs here, so its time is over and no tier has a task.
-        onSignedIn("v1/star/activity/odds/info", (r, me) -> obj("limit_time", 0, "task_list", new JsonArray()));
+        // The first-charge offer (NewChargeInfoEntity, job 59): the five tiers the first-charge page offers, for an hour;
+        // a tier an order of that amount has paid is taken (status 1).
+        onSignedIn("v1/star/activity/odds/info", (r, me) -> {
+            JsonArray tiers = new JsonArray();
+            for (int money : new int[] {6, 30, 128, 588, 998}) {
+                boolean paid = orders.values().stream().anyMatch(o -> o.get("uid").getAsLong() == me
+                        && o.get("amount").getAsLong() == money && o.get("is_pay").getAsBoolean());
+                tiers.add(obj("money", money, "status", paid ? 1 : 0, "image", "/placeholder/first_charge_" + money + ".png",
+                        "sendList", new JsonArray()));
+            }
+            return obj("limit_time", 3600, "task_list", tiers);
+        });
         // Resource lists the resource services download (AppResourceJobService, AppSvgaResourceService): badges
         // and game titles by dress_id at the seed's version; no cars, no entrance patterns, no live module pack.
         on("v1/star/resource/badge", r -> obj("version", 1, "badge_list", seed.get("badges")));
@@ -3244,6 +3431,67 @@ public final class StandInRoutes {
             seed.getAsJsonArray("guards").add(obj("uid", me, "host", host, "days", product.get("month").getAsInt() * 30, "value", 0, "level", 1,
                     "end_date", LocalDate.now().plusMonths(product.get("month").getAsInt()).toString()));
             return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
+        });
+        // Team PK (job 45): the mode switch lists the voice room's modes (RoomModSwitchEntity: tag 901 plain, 1 team PK,
+        // 2 heart) with the room's current one; the app asks with no room id, so the owner's own room is meant.
+        onSignedIn("v1/star/room/voice/room_mod_list", (r, me) -> {
+            Room room = r.number("rid", 0) == 0 ? ownRoom(me) : room(r);
+            if (room == null) {
+                throw new Refusal(CODE_NOT_FOUND, "房间不存在");
+            }
+            JsonArray tags = new JsonArray();
+            tags.add(obj("tag_id", 901, "name", "普通"));
+            tags.add(obj("tag_id", 1, "name", "团战"));
+            tags.add(obj("tag_id", 2, "name", "心动"));
+            int current = room.data.has("pk") ? 1 : 901;
+            return obj("room_tag_type_detail", obj("tag_id", current, "type", room.data.get("room_type")),
+                    "tags", array(List.of(obj("title", "房间模式", "type", room.data.get("room_type"), "tag", tags))));
+        });
+        // The owner's team PK: status 2 adds five minutes, 3 ends the round (the higher score wins), 0 closes the mode.
+        onSignedIn("v1/star/room/mod/pk", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me || !room.data.has("pk")) {
+                throw new Refusal(CODE_FORBIDDEN, "没有进行中的团战");
+            }
+            JsonObject pk = room.data.getAsJsonObject("pk");
+            int status = (int) r.number("status", 0);
+            if (status == 2) {
+                pk.addProperty("over_time", pk.get("over_time").getAsLong() + 300);
+            } else if (status == 3) {
+                long left = pk.get("left_income").getAsLong();
+                long right = pk.get("right_income").getAsLong();
+                pk.addProperty("pk_result", left > right ? 1 : right > left ? 2 : 3);
+                pk.addProperty("over_time", System.currentTimeMillis() / 1000);
+            }
+            pk.addProperty("mod_status", status == 2 ? 1 : status);
+            if (status == 0) {
+                room.data.remove("pk");
+            }
+            RoomPushes.teamPk(room.rid(), 1, pk);
+            return new JsonObject();
+        });
+        // A host's true-love group (job 58: XunTrueLoveInfoEntity, XunTrueLoveListEntity): its name (the host's nickname
+        // and 团 until she renames it) and its fans; nobody has joined one here.
+        onSignedIn("v1/star/user/truelove/info", (r, me) -> {
+            JsonObject host = user(r.number("uid", -1));
+            JsonObject viewer = user(me);
+            return obj("to_user_data", obj("headimage", host.get("headimage"), "nickname", host.get("nickname"), "badge", trueLoveBadge(host),
+                    "true_love_fans_count", 0, "month_rank", 0, "month_intimacy", 0),
+                    "from_user_data", obj("headimage", viewer.get("headimage"), "nickname", viewer.get("nickname"), "level", 0, "end_time", 0,
+                            "is_represent", 0, "intimacy", 0));
+        });
+        onSignedIn("v1/star/user/truelove/fans_list", (r, me) ->
+                obj("badge", trueLoveBadge(user(r.number("uid", -1))), "true_love_fans", new JsonArray()));
+        onSignedIn("v1/star/user/truelove/update", (r, me) -> {
+            String title = r.text("title", "").trim();
+            if (r.number("uid", -1) != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只能修改自己的真爱团");
+            }
+            if (title.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "请输入团名");
+            }
+            user(me).addProperty("truelove_badge", title);
+            return new JsonObject();
         });
         // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
         onSignedIn("v1/star/room/voice/wk/switch/wk", (r, me) -> {
