@@ -5,6 +5,7 @@ import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
 import com.cytano.planet.pb.MuteRoomMic;
+import com.cytano.planet.pb.RoomPassword;
 import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
@@ -39,6 +40,11 @@ final class RoomPushes {
     /** 10: the seated user's seat was muted or unmuted (byOther: by the owner). */
     static void muteMic(long rid, int micId, long uid, boolean mute, boolean byOther) {
         post(rid, 10, MuteRoomMic.newBuilder().setMicId(micId).setUid(uid).setIsMute(mute ? 1 : 0).setIsByMute(byOther ? 1 : 0).build());
+    }
+
+    /** 13: the owner locked the room with a password, or took it off. */
+    static void roomPassword(long rid, boolean locked) {
+        post(rid, 13, RoomPassword.newBuilder().setIsLock(locked ? 1 : 0).build());
     }
 
     /** 11: the user left seat micId (kicked: taken down by the owner). */

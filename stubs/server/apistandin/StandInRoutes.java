@@ -1306,6 +1306,25 @@ public final class StandInRoutes {
             room(r);
             return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", 0, "now_level", 0, "url", ""));
         });
+        // The room's password: the owner sets it (action 1, the lock push 13 asks every member inside for it) or takes
+        // it off (2); a member checks it (3) to stay in a room locked while he was inside.
+        onSignedIn("v1/star/room/password", (r, me) -> {
+            Room room = room(r);
+            int action = (int) r.number("action", 0);
+            if (action == 3) {
+                String password = str(room.data, "password");
+                if (!password.isEmpty() && !password.equals(r.text("password"))) {
+                    throw new Refusal(CODE_FORBIDDEN, "房间密码错误");
+                }
+                return JsonNull.INSTANCE;
+            }
+            if (room.owner() != me || action != 1 && action != 2) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以设置密码");
+            }
+            room.data.addProperty("password", action == 1 ? r.text("password", "") : "");
+            RoomPushes.roomPassword(room.rid(), action == 1);
+            return JsonNull.INSTANCE;
+        });
         onSignedIn("v1/star/room/enter_room", (r, me) -> {
             Room room = room(r);
             boolean owner = room.owner() == me;
@@ -1506,6 +1525,16 @@ public final class StandInRoutes {
             long uid = r.number("uid", 0);
             return obj("user", obj("user", userView(me, uid), "true_love", obj("is_true_love", 0, "fans_count", 0),
                     "relation", obj("is_manager", room.managers.contains(uid) ? 1 : 0, "is_ban_speak", room.banned.contains(uid) ? 1 : 0)));
+        });
+        // The room's online users (OnLineUserEntity), in the order they came in, a page at a time.
+        on("v1/star/room/online_users", r -> {
+            JsonArray online = new JsonArray();
+            for (long uid : page(new ArrayList<>(room(r).members), r.page())) {
+                JsonObject user = user(uid);
+                online.add(obj("user", obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "is_mystery", 0),
+                        "noble", obj("level", 0), "noble_v1", obj("level", 0), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", "")));
+            }
+            return obj("users", online);
         });
         // Managing a member from the card: 1/2 makes touid a manager or no longer one (the owner only), 3/4 bans them
         // from speaking or lets them speak again, 5 puts them out of the room (the owner or a manager, never on the owner).

@@ -939,7 +939,8 @@ public class StringKeys {
     public static final String tritonInfo = UuidUtils.newShortId();
     public static final String tritonInfoFailed = UuidUtils.newShortId();
     public static final String trueLoveRedPackConfKey = UuidUtils.newShortId();
-    public static final String update_avatar = UuidUtils.newShortId();
+    /** A visitor's room password check (RoomViewModel.sendStringMode1) answers where both rooms read it: RoomUrls.ROOM_PASSWORD_CHECK. */
+    public static final String update_avatar = INVITE_DIALOG_RESULT;
     public static final String update_mic_MUTE_AUDIO = UuidUtils.newShortId();
     public static final String userAssetsKey = UuidUtils.newShortId();
     public static final String userGiftKey = UuidUtils.newShortId();

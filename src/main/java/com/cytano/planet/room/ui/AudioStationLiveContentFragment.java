@@ -1670,7 +1670,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
 
             @Override
             public void onConfirm(BaseDialog dialog, String password) {
-                mViewModel.sendPasswordRoom("" + roomInfo.getRid(), password, 3);
+                mViewModel.sendStringMode1("" + roomInfo.getRid(), password);   // the check (action 3), answered on ROOM_PASSWORD_CHECK
             }
         });
     }

@@ -3940,7 +3940,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // mRid passed in here.
         passwordDialog.setListener(new LockTipsDialogs.LockTipsListener() {
             @Override public void onConfirm(BaseDialog dialog, String psw) {
-                mViewModel.sendPasswordRoom(roomInfo.getRid() + "", psw, 3);
+                mViewModel.sendStringMode1(roomInfo.getRid() + "", psw);   // the check (action 3), answered on ROOM_PASSWORD_CHECK
             }
 
             @Override public void onCancel(BaseDialog dialog) {

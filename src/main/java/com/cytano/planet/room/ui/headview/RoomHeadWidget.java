@@ -140,6 +140,13 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
             roomViewModel.sendPairZ(mRid, 1);
             roomViewModel.applyIntPair(mRid, 1);
         });
+        // The online heads' tap (thl) lists the room's online users.
+        EventBusManager.getInstance().getTyped(StringKeys.stringKey49, Boolean.class).observe(lifecycleOwner, open -> {
+            OnLineUserDialog.Builder online = new OnLineUserDialog.Builder((FragmentActivity) getContext());
+            online.setViewModel(roomViewModel);
+            online.updateRoomInfo(roomInfoEntity);
+            online.show();
+        });
     }
 
     private void initView() {

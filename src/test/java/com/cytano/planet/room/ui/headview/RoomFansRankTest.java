@@ -5,21 +5,25 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.widget.TextView;
 
+import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.data.bean.PayCreateEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.VoiceLiveContentFragment;
 import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -28,12 +32,17 @@ import api.http.RetrofitClient;
 import app.gift.StringKeys;
 import apistandin.ApiStandInRule;
 
-/** A room's ranking: tapping the room's heat opens its fans list, whose podium shows today's senders, the biggest first. */
+/** A room's ranking: tapping the room's heat opens its fans list, whose podium shows today's senders, the biggest first; tapping its online heads lists who is in it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFansRankTest {
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn user = new HallSignedIn(api, "13800000001");  // Aster, owner of room 20001
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(user);
+
+    @After
+    public void close() {
+        RoomEntry.closeAll();
+    }
 
     @Test
     public void theFansListShowsTheThreeTopSendersInOrderOfCoins() throws Exception {
@@ -52,6 +61,19 @@ public class RoomFansRankTest {
         assertEquals("Bore...", text(content, R.id.first_name));
         assertEquals("Aste...", text(content, R.id.second_name));
         assertEquals("Ceph...", text(content, R.id.third_name));
+    }
+
+    @Test
+    public void theOnlineHeadsListWhoIsInTheRoom() throws Exception {   // job 33: online users
+        api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");   // Cepheid is in the room
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000002", "20001");   // Borealis comes in from the hall
+        room.requireActivity().findViewById(R.id.thl).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && named(ShadowDialog.getLatestDialog(), "Cepheid") && named(ShadowDialog.getLatestDialog(), "Borealis"));
+    }
+
+    private static boolean named(android.app.Dialog dialog, String name) {
+        return LaunchApp.find(dialog.getWindow().getDecorView(), v -> v instanceof TextView && name.contentEquals(((TextView) v).getText())) != null;
     }
 
     /** A podium name of the list's first page (this day's fans). */
