@@ -1,6 +1,5 @@
 package com.cytano.planet.room.ui;
 
-
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,7 @@ public final class RoomEntry {
 
     /** The signed-in seed user with this phone enters room rid by tapping its hall row; returns the room once its seats are listed. */
     public static VoiceLiveContentFragment enter(ApiStandInRule api, String phone, String rid) throws Exception {
-        RoomActivity room = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, phone), rid);
+        RoomActivity room = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, phone), rid);   // the hall row tapped
         VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
         return content;
