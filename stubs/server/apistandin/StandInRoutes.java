@@ -58,6 +58,8 @@ public final class StandInRoutes {
     static final int CODE_NO_BALANCE_EMOJI = 400990;
     /** No signal to draw: StarSignalViewModel shows it as an empty receive result. */
     static final int CODE_NO_SIGNAL = 40014;
+    /** A gift past the day's spending limit the user set: GiftDialog toasts it and shows CostLimitDialog. */
+    static final int CODE_OVER_LIMIT = 401900;
     static final int PAGE_SIZE = 20;
     static final int SEATS = 9;
     static final int FAMILY_EDITS_A_DAY = 3;
@@ -214,6 +216,8 @@ public final class StandInRoutes {
     final Map<Long, Set<Long>> blacks = new HashMap<>();
     final Map<Long, Family> families = new LinkedHashMap<>();
     final List<JsonObject> giftsSent = new ArrayList<>();
+    /** Each user's gift-spending limit a day in yuan (100 coins each); none is 0. */
+    private final Map<Long, Integer> consumeLimits = new HashMap<>();
     final List<JsonObject> chats = new ArrayList<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
@@ -554,6 +558,17 @@ public final class StandInRoutes {
     }
 
     /** A user as another user sees them (UserEntity fields, no phone). */
+    /** Coins this user spent on gifts today. */
+    private long spentToday(long uid) throws Refusal {
+        long spent = 0;
+        for (JsonObject sent : giftsSent) {
+            if (sent.get("from").getAsLong() == uid && sent.get("time").getAsString().startsWith(LocalDate.now().toString())) {
+                spent += gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong();
+            }
+        }
+        return spent;
+    }
+
     private JsonObject userView(Long viewer, long uid) throws Refusal {
         JsonObject view = user(uid).deepCopy();
         view.remove("phone");
@@ -865,6 +880,10 @@ public final class StandInRoutes {
                     user.addProperty(field, value);
                 }
             }
+            if (r.text("sound[url]") != null) {
+                // the voice intro (UserRepository.saveUserSound): its url and seconds, as the storage service answered them
+                user.add("sound", obj("url", r.text("sound[url]"), "duration", (int) Double.parseDouble(r.text("sound[duration]", "0"))));
+            }
             String birthday = str(user, "birthday");
             if (birthday.matches("\\d{4}-.*")) {
                 user.addProperty("age", Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4)));
@@ -977,12 +996,14 @@ public final class StandInRoutes {
         });
         // Customer service (OnlineServiceFragment, OnlineServiceData): the seed's service seats, each opening QQ or WeChat.
         onSignedIn("v1/star/app/csa", (r, me) -> seed.get("customer_service").deepCopy());
-        // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none).
+        // The mine tab (MyCenterFragment) also reads the task page's url, the user's nickname colours (none) and voice intro (none until one is recorded).
         onSignedIn("v1/star/user/mine", (r, me) -> {
             JsonObject mine = profile(me, r.number("uid", me));
             mine.addProperty("task_h5_url", TASK_CENTER_URL);
             mine.getAsJsonObject("user").add("user_honorable_nickname", obj("colors", new JsonArray(), "type", 0));
-            mine.getAsJsonObject("user").add("sound", obj("url", "", "duration", 0));
+            if (!mine.getAsJsonObject("user").has("sound")) {
+                mine.getAsJsonObject("user").add("sound", obj("url", "", "duration", 0));
+            }
             return mine;
         });
         onSignedIn("v1/star/user/details", (r, me) -> {
@@ -1380,6 +1401,25 @@ public final class StandInRoutes {
             room(r);
             return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", 0, "now_level", 0, "url", ""));
         });
+        // The room's password: the owner sets it (action 1, the lock push 13 asks every member inside for it) or takes
+        // it off (2); a member checks it (3) to stay in a room locked while he was inside.
+        onSignedIn("v1/star/room/password", (r, me) -> {
+            Room room = room(r);
+            int action = (int) r.number("action", 0);
+            if (action == 3) {
+                String password = str(room.data, "password");
+                if (!password.isEmpty() && !password.equals(r.text("password"))) {
+                    throw new Refusal(CODE_FORBIDDEN, "房间密码错误");
+                }
+                return JsonNull.INSTANCE;
+            }
+            if (room.owner() != me || action != 1 && action != 2) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以设置密码");
+            }
+            room.data.addProperty("password", action == 1 ? r.text("password", "") : "");
+            RoomPushes.roomPassword(room.rid(), action == 1);
+            return JsonNull.INSTANCE;
+        });
         onSignedIn("v1/star/room/enter_room", (r, me) -> {
             Room room = room(r);
             boolean owner = room.owner() == me;
@@ -1619,6 +1659,16 @@ public final class StandInRoutes {
             return obj("user", obj("user", userView(me, uid), "true_love", obj("is_true_love", 0, "fans_count", 0),
                     "relation", obj("is_manager", room.managers.contains(uid) ? 1 : 0, "is_ban_speak", room.banned.contains(uid) ? 1 : 0)));
         });
+        // The room's online users (OnLineUserEntity), in the order they came in, a page at a time.
+        on("v1/star/room/online_users", r -> {
+            JsonArray online = new JsonArray();
+            for (long uid : page(new ArrayList<>(room(r).members), r.page())) {
+                JsonObject user = user(uid);
+                online.add(obj("user", obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "is_mystery", 0),
+                        "noble", obj("level", 0), "noble_v1", obj("level", 0), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", "")));
+            }
+            return obj("users", online);
+        });
         // Managing a member from the card: 1/2 makes touid a manager or no longer one (the owner only), 3/4 bans them
         // from speaking or lets them speak again, 5 puts them out of the room (the owner or a manager, never on the owner).
         onSignedIn("v1/star/room/manage", (r, me) -> {
@@ -1739,6 +1789,10 @@ public final class StandInRoutes {
             if (r.number("is_stock", 0) == 1) {
                 throw new Refusal(CODE_FORBIDDEN, "背包礼物不足");
             }
+            int limit = consumeLimits.getOrDefault(me, 0);
+            if (limit > 0 && spentToday(me) + gift.get("price").getAsLong() * quantity * to.size() > limit * 100L) {
+                throw new Refusal(CODE_OVER_LIMIT, "已超出您设置的今日消费限额");
+            }
             if (gift.get("price").getAsLong() * quantity * to.size() > balance(me)) {
                 throw new Refusal(CODE_NO_BALANCE_EMOJI, "余额不足，请先充值");   // the gift panel's recharge code
             }
@@ -1755,6 +1809,18 @@ public final class StandInRoutes {
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
             return obj("is_stock", 0, "wallet", obj("money", balance(me), "tokencoin", 0));
+        });
+        // The gift-spending limit (CostLimitEntity), which its H5 page sets: the day's spending and the limit in yuan.
+        onSignedIn("v1/star/user/check/get/consume", (r, me) -> obj("day_consume", spentToday(me) / 100, "set_money", consumeLimits.getOrDefault(me, 0),
+                "config_list", array(Arrays.asList(new JsonPrimitive(50), new JsonPrimitive(100), new JsonPrimitive(500))), "text", "每日礼物消费限额"));
+        onSignedIn("v1/star/user/check/set/consume", (r, me) -> {
+            consumeLimits.put(me, (int) r.number("money", 0));
+            return JsonNull.INSTANCE;
+        });
+        // The user has read the gift panel's notice of the limit (send_gift_limit_notice 0 shows it before the first gift).
+        onSignedIn("v1/star/user/set_send_gift_limit_notice", (r, me) -> {
+            user(me).addProperty("send_gift_limit_notice", 1);
+            return JsonNull.INSTANCE;
         });
         // Gift wall (GiftWallListEntity): every catalogue gift with how many the user has received; status 1 = lit.
         on("v1/star/user/dress/gift_wall", r -> {
@@ -3090,8 +3156,14 @@ public final class StandInRoutes {
             JsonObject user = user(r.number("uid", me));
             long score = 0;
             for (JsonElement dress : collected(user.get("uid").getAsLong())) score += dress.getAsJsonObject().get("all_score").getAsLong();
-            return obj("uid", user.get("uid").getAsString(), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "id", 0, "icon", "", "room_show", 0, "tab", "",
+            return obj("uid", user.get("uid").getAsString(), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "id", 0, "icon", "", "room_show", user.has("collect_room_show") ? user.get("collect_room_show") : (Object) 0, "tab", "",
                     "collect_score", String.valueOf(score));
+        });
+        // The collection page's switch (CollectSwitchDialog): room_show 0 shows the collection in rooms, 1 hides it; each call turns it over.
+        onSignedIn("v1/star/user/dress/switchRoomShowCollect", (r, me) -> {
+            JsonObject user = user(me);
+            user.addProperty("collect_room_show", user.has("collect_room_show") && user.get("collect_room_show").getAsInt() == 1 ? 0 : 1);
+            return JsonNull.INSTANCE;
         });
         // My frames (MineDressCategory): the seed's dresses this user owns, the worn one marked and listed under dressing.
         onSignedIn("v1/star/user/dress/frame", (r, me) -> {
