@@ -101,27 +101,38 @@ public class HallSignedIn extends ExternalResource {
     /** Taps the hall tab of the main tabs, then this room's row on the page the hall shows first (推荐), and opens the RoomActivity the tap starts. */
     public static RoomActivity openRoomFromHall(Activity main, String rid) throws Exception {
         ((MainTabView) main.findViewById(com.cytano.planet.R.id.tab_main)).llTabHall.performClick();
-        ViewPager pages = main.findViewById(com.cytano.planet.R.id.fl_container);
-        Fragment page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("android:switcher:" + com.cytano.planet.R.id.vp_main_content + ":1")
-                .getChildFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":" + pages.getCurrentItem());
-        RecyclerView rows = page.getView().findViewById(com.cytano.planet.R.id.rv_recommand);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        // the page and its list are looked up again while waiting: the hall makes its pages again when its tabs answer
+        RecyclerView[] rows = {null};
         int[] position = {-1};
         until(() -> {
-            for (int i = 0; i < adapter.getData().size() && position[0] < 0; i++) {
+            rows[0] = hallRows(main);
+            position[0] = -1;
+            BaseQuickAdapter<?, ?> adapter = rows[0] == null ? null : (BaseQuickAdapter<?, ?>) rows[0].getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getData().size() && position[0] < 0; i++) {
                 Object row = adapter.getData().get(i);
                 if (row instanceof HallHomeRoomEntity && rid.equals(String.valueOf(((HallHomeRoomEntity) row).getRid()))) {
                     position[0] = adapter.getHeaderLayoutCount() + i;
                 }
             }
+            if (position[0] >= 0 && rows[0].findViewHolderForAdapterPosition(position[0]) == null) {
+                rows[0].scrollToPosition(position[0]);
+                return false;
+            }
             return position[0] >= 0;
         });
-        rows.scrollToPosition(position[0]);
-        until(() -> rows.findViewHolderForAdapterPosition(position[0]) != null);
-        rows.findViewHolderForAdapterPosition(position[0]).itemView.performClick();
+        rows[0].findViewHolderForAdapterPosition(position[0]).itemView.performClick();
         Activity room = com.cytano.planet.LaunchApp.follow(main);
         assertEquals(RoomActivity.class, room.getClass());
         return (RoomActivity) room;
+    }
+
+    /** The list of the page the hall shows now (推荐 first), while it is on the screen. */
+    private static RecyclerView hallRows(Activity main) {
+        Fragment hall = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("android:switcher:" + com.cytano.planet.R.id.vp_main_content + ":1");
+        ViewPager pages = hall == null || hall.getView() == null ? null : hall.getView().findViewById(com.cytano.planet.R.id.fl_container);
+        Fragment page = pages == null ? null : hall.getChildFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":" + pages.getCurrentItem());
+        RecyclerView rows = page == null || page.getView() == null ? null : page.getView().findViewById(com.cytano.planet.R.id.rv_recommand);
+        return rows != null && rows.isAttachedToWindow() ? rows : null;
     }
 
     /** Waits for the app's toast saying text (ToastUtils shows it in the message view of a view of its own). */
