@@ -689,10 +689,11 @@ public final class StandInRoutes {
     /** The hall's match strip (HallHomeRoomEntity.MatchEntity): a theme of type 5 for each seed room tag, with its open rooms' count. */
     private JsonArray themes() {
         JsonArray themes = new JsonArray();
+        List<Room> open = openRoomsByHeat();
         for (JsonElement e : seed.getAsJsonArray("room_tags")) {
             JsonObject tag = e.getAsJsonObject();
             int count = 0;
-            for (Room room : openRoomsByHeat()) {
+            for (Room room : open) {
                 count += room.data.get("tag_id").equals(tag.get("tag_id")) ? 1 : 0;
             }
             themes.add(obj("type", 5, "m_id", tag.get("tag_id"), "name", tag.get("name"), "back_img", "/placeholder/theme_" + tag.get("tag_id") + ".png",

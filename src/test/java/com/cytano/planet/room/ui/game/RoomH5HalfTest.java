@@ -9,11 +9,9 @@ import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.cytano.planet.LaunchApp;
 import com.cytano.planet.message.ui.Taps;
 import com.cytano.planet.room.R;
-import com.cytano.planet.hall.ui.vm.HallSignedIn;
-import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.VoiceLiveContentFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -47,10 +45,7 @@ public class RoomH5HalfTest {
 
     /** Borealis, signed in, taps Aster's room (20001) in the hall; the room once its seats are listed. */
     private VoiceLiveContentFragment enterAstersRoom() throws Exception {
-        RoomActivity room = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, "13800000002"), "20001");
-        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        Taps.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
-        return content;
+        return RoomEntry.enter(api, "13800000002", "20001");
     }
 
     @Test
