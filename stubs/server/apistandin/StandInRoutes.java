@@ -226,6 +226,8 @@ public final class StandInRoutes {
     final Map<Long, String> teenPasswords = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final Map<Long, Set<LocalDate>> signIns = new HashMap<>();
+    /** The day each account this stand-in made was registered: its first seven are its newcomer check-in days. */
+    private final Map<Long, LocalDate> registeredOn = new HashMap<>();
     final Map<Long, JsonObject> privacies = new HashMap<>();
     final Map<Long, JsonArray> userTags = new HashMap<>();
     /** Each user's gift book display switches (GiftBookSettingEntity.ConfEntity). */
@@ -1178,7 +1180,18 @@ public final class StandInRoutes {
         users.put(uid, obj("uid", uid, "phone", phone, "nickname", "", "sex", "0", "headimage", "/placeholder/user_" + uid + ".png",
                 "signature", "", "birthday", "", "constellation", "", "is_complete", 0));
         uidByPhone.put(phone, uid);
+        registeredOn.put(uid, LocalDate.now());
         return uid;
+    }
+
+    private boolean newcomer(long uid) {
+        LocalDate registered = registeredOn.get(uid);
+        return registered != null && registered.plusDays(7).isAfter(LocalDate.now());
+    }
+
+    private JsonObject newcomerAward(int day) {
+        long count = seed.getAsJsonArray("sign_rewards").get(day).getAsLong();
+        return obj("type", 55, "name", "金币", "name_desc", "金币x" + count, "count", count, "e_url", "https://r1.cdn.example/placeholder/coin.png");
     }
 
     /** A banned account signs in to its ban (403109, the ban as LoginRespData), not to a session. */
@@ -1320,8 +1333,36 @@ public final class StandInRoutes {
                 tasks.add(obj("task_id", day, "sort", day, "date", date.toString(), "is_sign", status, "signIn_status", status,
                         "give_type", 1, "give_num", rewards.get(day - 1), "rep_sign_money", SIGN_MAKE_UP_COST, "title", "第" + day + "天"));
             }
-            return obj("signIn", obj("today", signed.contains(today) ? 1 : 0, "new_status", false,
-                    "new_today_sign_status", signed.contains(today) ? 1 : 0, "task_h5_url", TASK_CENTER_URL, "tasks", tasks));
+            return obj("signIn", obj("today", signed.contains(today) ? 1 : 0, "new_status", newcomer(me),
+                    "new_today_sign_status", signed.contains(today) ? 2 : 0, "task_h5_url", TASK_CENTER_URL, "tasks", tasks));
+        });
+        // Newcomer check-in (SignNewUserEntity) over an account's first seven days: day N gives the seed's
+        // sign_rewards[N-1] coins (award type 55). Status 2 signed, 1 today's, 3 missed, 0 to come.
+        onSignedIn("v1/star/task/newUserTaskList", (r, me) -> {
+            LocalDate today = LocalDate.now();
+            Set<LocalDate> signed = signIns.getOrDefault(me, Collections.emptySet());
+            JsonArray list = new JsonArray();
+            for (int day = 0; newcomer(me) && day < 7; day++) {
+                LocalDate date = registeredOn.get(me).plusDays(day);
+                int status = signed.contains(date) ? 2 : date.equals(today) ? 1 : date.isBefore(today) ? 3 : 0;
+                list.add(obj("task_id", day + 1, "today", date.equals(today) ? 1 : 0, "status", status, "award", newcomerAward(day)));
+            }
+            return obj("list", list, "new_status", newcomer(me) ? 1 : 0, "new_today_sign_status", signed.contains(today) ? 2 : 0,
+                    "task_h5_url", TASK_CENTER_URL);
+        });
+        // NewUserSignResultEntity: today's newcomer award, credited once.
+        onSignedIn("v1/star/task/newUserSign", (r, me) -> {
+            if (!newcomer(me)) {
+                throw new Refusal(CODE_FORBIDDEN, "新人签到已结束");
+            }
+            if (!signIns.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(LocalDate.now())) {
+                throw new Refusal(CODE_FORBIDDEN, "已经签到过了");
+            }
+            JsonObject award = newcomerAward((int) ChronoUnit.DAYS.between(registeredOn.get(me), LocalDate.now()));
+            coins.merge(me, award.get("count").getAsLong(), Long::sum);
+            award.addProperty("award_msg", "已放入你的账户");
+            award.addProperty("action_name", "知道了");
+            return award;
         });
         onSignedIn("v1/star/task/sign_in", (r, me) -> {
             LocalDate today = LocalDate.now();

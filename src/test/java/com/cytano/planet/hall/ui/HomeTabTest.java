@@ -17,6 +17,7 @@ import com.cytano.planet.hall.ui.activitys.family.FamilySquareActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.user.ui.activity.DressShopActivity;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -37,9 +38,13 @@ public class HomeTabTest {
     }
 
     @Test
-    public void friendsPlayingListsTheFollowedUserInHerRoomAndATapEntersIt() throws Exception {
+    public void meetOpensAPersonsHomepageAndFriendsPlayingEntersTheFollowedUsersRoom() throws Exception {
         // Cepheid follows Borealis, who sits in her Night radio (seed).
         Activity main = LaunchApp.startSignedIn(api, "13800000003");
+        // job 14: "遇见", the first page, lists the people to meet; a tap opens that one's homepage
+        row(((ViewGroup) main.findViewById(R.id.viewPager)).findViewById(R.id.rv_dynamic), R.id.tvNickName, "Borealis").performClick();
+        Activity homepage = HallSignedIn.openStarted();
+        Taps.until(() -> "Borealis".contentEquals(((TextView) homepage.findViewById(R.id.tv_nick_name)).getText()));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         tabs.getChildAt(1).performClick();   // "好友在玩"
         row(main.findViewById(R.id.layout_friend_play).findViewById(R.id.rvPlayWithOther), R.id.tvRoomTopicName, "Borealis").performClick();
@@ -48,10 +53,10 @@ public class HomeTabTest {
         assertEquals("Night radio", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
     }
 
-    /** Waits for the row of rows whose view textId shows text. */
+    /** Waits for the row of rows whose view textId shows text (the clock runs on: the pages load after a delay). */
     private static View row(RecyclerView rows, int textId, String text) {
         View[] found = new View[1];
-        HallSignedIn.until(() -> {
+        Taps.until(() -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 TextView shown = rows.getChildAt(i).findViewById(textId);
                 if (shown != null && text.contentEquals(shown.getText())) {

@@ -1,8 +1,10 @@
 package com.cytano.planet.user.ui.mine.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,11 +20,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import account.GlobalContext;
 import apistandin.ApiStandInRule;
+import mine.MoreFunBean;
 
-/** Job 11: a new number signs up by SMS code; its profile page offers a random nickname and birthday, refuses to go on without a sex, then saves them with the sex tapped. */
+/** Job 11: a new number signs up by SMS code; its profile page offers a random nickname and birthday, refuses to go on without a sex, then saves them with the sex tapped; the new account then signs in for the day as a newcomer (job 22). */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteRegistrationTest {
     private static final String PHONE = "13900000107";
@@ -46,12 +50,23 @@ public class CompleteRegistrationTest {
         page.findViewById(R.id.ivGirl).performClick();
         LaunchApp.run(1000);
         page.findViewById(R.id.tvNext).performClick();
-        Taps.open(MainTabActivity.class);
+        MainTabActivity main = Taps.open(MainTabActivity.class);
 
         JsonObject me = api.server().routes.requestAs(GlobalContext.getUid(), "v1/star/user/mine").getAsJsonObject().getAsJsonObject("user");
         assertEquals(nick.getText().toString(), me.get("nickname").getAsString());
         assertEquals("2", me.get("sex").getAsString());
         assertEquals(((TextView) page.findViewById(R.id.tv_birth)).getText().toString(), me.get("birthday").getAsString());
         assertEquals(1, me.get("is_complete").getAsInt());
+
+        // job 22: a new account's daily sign-in (the mine tab's entry) is the newcomer's check-in: day one's award, once
+        main.findViewById(R.id.ll_tab_mine).performClick();
+        LaunchApp.run(1000);
+        Taps.<MoreFunBean>tapRow(main.findViewById(R.id.rv_more_function), item -> item.getFunIcon() == R.mipmap.ic_more_fun_day_sign);
+        Taps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sign_tip) != null);
+        View sign = ShadowDialog.getLatestDialog().findViewById(R.id.iv_getgold_singin);
+        sign.performClick();
+        Taps.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_award_desc) != null);
+        assertEquals("金币x10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_award_desc)).getText().toString());
+        assertFalse(sign.isClickable());
     }
 }
