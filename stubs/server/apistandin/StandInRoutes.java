@@ -1657,7 +1657,7 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/in_room", (r, me) -> {
             Room room = room(r);
             long uid = r.number("uid", 0);
-            return obj("user", obj("user", userView(me, uid), "true_love", obj("is_true_love", 0, "fans_count", 0),
+            return obj("user", obj("user", userView(me, uid), "true_love", obj("is_true_love", trueLoveFans(user(uid)).contains(new JsonPrimitive(me)) ? 1 : 0, "fans_count", trueLoveFans(user(uid)).size()),
                     "relation", obj("is_manager", room.managers.contains(uid) ? 1 : 0, "is_ban_speak", room.banned.contains(uid) ? 1 : 0)));
         });
         // The room's online users (OnLineUserEntity), in the order they came in, a page at a time.
@@ -1960,6 +1960,14 @@ public final class StandInRoutes {
     /** RoomModEntity: the room's play mode: a team PK (mod 1) once the owner started one (heart mode is not started here). */
     private JsonObject roomMod(Room room) {
         return room.data.has("pk") ? obj("mod_id", 1, "pk", room.data.get("pk")) : obj("mod_id", 0);
+    }
+
+    /** The uids in the host's true-love group, in the order they joined. */
+    private static JsonArray trueLoveFans(JsonObject host) {
+        if (!host.has("truelove_fans")) {
+            host.add("truelove_fans", new JsonArray());
+        }
+        return host.getAsJsonArray("truelove_fans");
     }
 
     private static String trueLoveBadge(JsonObject host) {
@@ -3506,12 +3514,32 @@ public final class StandInRoutes {
             JsonObject host = user(r.number("uid", -1));
             JsonObject viewer = user(me);
             return obj("to_user_data", obj("headimage", host.get("headimage"), "nickname", host.get("nickname"), "badge", trueLoveBadge(host),
-                    "true_love_fans_count", 0, "month_rank", 0, "month_intimacy", 0),
+                    "true_love_fans_count", trueLoveFans(host).size(), "month_rank", 0, "month_intimacy", 0),
                     "from_user_data", obj("headimage", viewer.get("headimage"), "nickname", viewer.get("nickname"), "level", 0, "end_time", 0,
                             "is_represent", 0, "intimacy", 0));
         });
-        onSignedIn("v1/star/user/truelove/fans_list", (r, me) ->
-                obj("badge", trueLoveBadge(user(r.number("uid", -1))), "true_love_fans", new JsonArray()));
+        onSignedIn("v1/star/user/truelove/fans_list", (r, me) -> {
+            JsonObject host = user(r.number("uid", -1));
+            JsonArray fans = new JsonArray();
+            for (JsonElement fan : trueLoveFans(host)) {
+                JsonObject user = user(fan.getAsLong());
+                fans.add(obj("badge", trueLoveBadge(host), "level", 1, "intimacy", 0, "is_represent", 0,
+                        "user", obj("uid", fan.getAsLong(), "nickname", user.get("nickname"), "headimage", user.get("headimage"))));
+            }
+            return obj("badge", trueLoveBadge(host), "true_love_fans", fans);
+        });
+        // A visitor joins the host's group (BuyTrueLoveEntity; the room's join asks no price): once, never the host herself.
+        onSignedIn("v1/star/user/truelove/buy", (r, me) -> {
+            long hostUid = r.number("uid", -1);
+            JsonArray fans = trueLoveFans(user(hostUid));
+            if (hostUid == me) {
+                throw new Refusal(CODE_FORBIDDEN, "不能加入自己的真爱团");
+            }
+            if (!fans.contains(new JsonPrimitive(me))) {
+                fans.add(me);
+            }
+            return obj("uid", me, "love_uid", hostUid);
+        });
         onSignedIn("v1/star/user/truelove/update", (r, me) -> {
             String title = r.text("title", "").trim();
             if (r.number("uid", -1) != me) {
@@ -3522,6 +3550,27 @@ public final class StandInRoutes {
             }
             user(me).addProperty("truelove_badge", title);
             return new JsonObject();
+        });
+        // The shared song library (job 54): a song uploaded from a phone (its file on the storage service) is in it by its
+        // file's MD5; is_have answers its music_id (MusicHaveEntity), 0 while nobody uploaded it.
+        JsonArray songLibrary = new JsonArray();
+        onSignedIn("v1/star/room/music/is_have", (r, me) -> {
+            for (JsonElement song : songLibrary) {
+                if (str(song.getAsJsonObject(), "file_md5").equals(r.text("file_md5", ""))) {
+                    return obj("music", obj("music_id", song.getAsJsonObject().get("music_id")));
+                }
+            }
+            return obj("music", obj("music_id", 0));
+        });
+        onSignedIn("v1/star/room/music/upload", (r, me) -> {
+            if (r.text("name", "").isEmpty() || !r.text("url", "").startsWith("https://")) {
+                throw new Refusal(CODE_FORBIDDEN, "请先上传歌曲文件");
+            }
+            JsonObject song = obj("music_id", songLibrary.size() + 1, "name", r.text("name", ""), "artist", r.text("artist", ""),
+                    "size", r.number("size", 0), "duration", r.number("duration", 0), "url", r.text("url", ""),
+                    "file_md5", r.text("file_md5", ""), "uid", me);
+            songLibrary.add(song);
+            return obj("music_id", song.get("music_id"));
         });
         // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
         onSignedIn("v1/star/room/voice/wk/switch/wk", (r, me) -> {

@@ -672,12 +672,14 @@ public class GlobalContext {
         return followed.contains(targetUid);
     }
 
+    /** Whether the user follows the room's host: the room sets it on the user from v1/star/user/in_room. */
     public static boolean isFollow() {
-        return isFollowed(roomUid);
+        return getUser().getIs_follow() == 1;
     }
 
+    /** Whether the user is in the room host's true-love group: set with isFollow, and on joining. */
     public static boolean isTrueLove() {
-        return flags.containsKey("true_love_" + roomUid) && flags.get("true_love_" + roomUid);
+        return getUser().getIs_truelove() == 1;
     }
 
     // ---- one-time flags ----

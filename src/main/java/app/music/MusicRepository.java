@@ -48,8 +48,9 @@ public class MusicRepository {
         musicEntityDao = daoSession.getMusicEntityDao();
     }
 
+    /** Stores the song, or its new state over the stored one (my list's add, the upload's progress and result). */
     public void insert(MusicEntity entity) {
-        musicEntityDao.insert(entity);
+        musicEntityDao.insertOrReplace(entity);
     }
 
     /**

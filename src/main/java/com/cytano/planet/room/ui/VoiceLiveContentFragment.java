@@ -3022,7 +3022,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         registerSubscriber(StringKeys.HEART_SELECT_DIALOG, Boolean.class)
                 .observe(this, open ->
                         showHeartSelectDialog(open));
-        registerSubscriber(StringKeys.DARK_ROOM_TOGGLE, Boolean.class)
+        // The team PK's result (MoreVoiceMicNormalLayout): true shows the winners' dialog, false (three seconds on)
+        // the losers'.
+        registerSubscriber(StringKeys.TEAM_PK_RESULT_SHOW, Boolean.class)
                 .observe(this, dark ->
                         onDarkRoomToggle(dark));
         registerSubscriber(StringKeys.DISMISS_DIALOGS, Boolean.class)

@@ -54,6 +54,17 @@ public class RoomPlaysTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The last start of a service of this class that the app asked Android for. */
+    private static android.content.Intent started(Class<?> service) {
+        android.content.Intent[] start = {null};
+        HallSignedIn.until(() -> {
+            android.content.Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
+            start[0] = next != null && next.getComponent().getClassName().equals(service.getName()) ? next : start[0];
+            return start[0] != null;
+        });
+        return start[0];
+    }
+
     @Test
     public void crossRoomTeamPkOpensTheVoiceRoomsPkChooser() throws Exception {   // job 46
         VoiceLiveContentFragment room = hostOnSeat();
@@ -152,6 +163,8 @@ public class RoomPlaysTest {
         end.findViewById(R.id.tv_next).performClick();
         HallSignedIn.until(() -> seats.findViewById(R.id.iv_pk_result_left).isShown());
         assertEquals(R.mipmap.ic_team_pk_win, shadowOf(((android.widget.ImageView) seats.findViewById(R.id.iv_pk_result_left)).getDrawable()).getCreatedFromResId());
+        Dialog result = latestShowing(end);   // the winners' dialog: the left team
+        assertEquals(R.mipmap.dialog_team_pk_win_bg, shadowOf(((android.widget.ImageView) result.findViewById(R.id.iv_room_chat_bg)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -192,5 +205,94 @@ public class RoomPlaysTest {
         assertEquals("星光团", name.getText().toString());
         assertEquals("星光团", api.server().routes.requestAs(10010003, "v1/star/user/truelove/info", "uid", "10010001")
                 .getAsJsonObject().getAsJsonObject("to_user_data").get("badge").getAsString());   // a visitor sees the new name
+    }
+
+    @Test
+    public void aVisitorFollowsTheHostFromTheRoomHeadAndJoinsHerTrueLoveGroup() throws Exception {   // job 58, the visitor
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster on her host seat
+        api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid
+        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
+        View followed = room.requireActivity().findViewById(R.id.iv_had_true_love);
+        assertEquals(View.GONE, followed.getVisibility());
+        room.requireActivity().findViewById(R.id.rl_follow).performClick();
+        HallSignedIn.until(() -> followed.getVisibility() == View.VISIBLE);   // followed: the head shows her heart
+        Thread.sleep(1000);   // a person's next tap (the follow area takes no tap within 800 ms of the last)
+        Dialog before = ShadowDialog.getLatestDialog();
+        room.requireActivity().findViewById(R.id.rl_follow).performClick();
+        Dialog group = latestShowing(before);
+        HallSignedIn.until(() -> "Aster团".contentEquals(((TextView) group.findViewById(R.id.tv_group_name)).getText()));
+        group.findViewById(R.id.tv_go_group).performClick();   // 加入粉丝团
+        HallSignedIn.untilToast("入团成功，记得去佩戴哦");
+        assertEquals(1, api.server().routes.requestAs(10010001, "v1/star/user/truelove/info", "uid", "10010001")
+                .getAsJsonObject().getAsJsonObject("to_user_data").get("true_love_fans_count").getAsInt());   // the host sees her fan
+    }
+
+    @Test
+    public void theHostPlaysTwoSongsOfHerPhoneIntoTheRoomAndSharesOneWithTheLibrary() throws Exception {   // jobs 53 and 54
+        VoiceLiveContentFragment room = hostOnSeat();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // her phone holds two songs (the media store's rows, the files beside them)
+        android.database.MatrixCursor phone = new android.database.MatrixCursor(new String[]{"_id", "title", "artist", "duration", "_size", "_data", "album", "album_id"});
+        for (String[] song : new String[][]{{"1", "晚风", "林夕"}, {"2", "星河", "阿远"}}) {
+            java.io.File file = new java.io.File(app.getFilesDir(), song[0] + ".mp3");
+            java.nio.file.Files.write(file.toPath(), (song[1] + song[2]).repeat(1000).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            phone.addRow(new Object[]{Long.valueOf(song[0]), song[1], song[2], 200_000L, file.length(), file.getPath(), "专辑", 1L});
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) { return phone; }
+            @Override public String getType(android.net.Uri uri) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+            @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
+        });
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO);
+        // Android binds and starts the play list's player service
+        com.cytano.planet.room.ui.music.MusicPlayingService player = org.robolectric.Robolectric.buildService(com.cytano.planet.room.ui.music.MusicPlayingService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, player.getClass()), player.onBind(null));
+
+        TextView song = room.requireActivity().findViewById(R.id.tv_song_name);
+        song.performClick();   // 添加歌曲 in the room head
+        androidx.fragment.app.FragmentManager fragments = room.requireActivity().getSupportFragmentManager();
+        framesUntil(() -> fragments.findFragmentByTag("music") != null);
+        com.cytano.planet.room.ui.roomfooter.MusicDialog2 music = (com.cytano.planet.room.ui.roomfooter.MusicDialog2) fragments.findFragmentByTag("music");
+        framesUntil(() -> music.localMusicFragment.getView() != null && music.playListFragment.getView() != null);
+        player.onStartCommand(started(player.getClass()), 0, 1);
+        RecyclerView local = music.localMusicFragment.getView().findViewById(R.id.rv_list);
+        HallSignedIn.until(() -> local.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {   // both into her play list
+            local.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+            local.layout(0, 0, 1080, local.getMeasuredHeight());
+            local.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_add_music).performClick();
+        }
+        RecyclerView list = music.playListFragment.getView().findViewById(R.id.rv_mic_list);
+        HallSignedIn.until(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        String first = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_music_name)).getText().toString();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HallSignedIn.until(() -> first.contentEquals(song.getText()));   // the room plays it
+        music.playListFragment.getView().findViewById(R.id.iv_play_next_bt).performClick();
+        HallSignedIn.until(() -> !first.contentEquals(song.getText()) && song.getText().length() == 2);   // the other one
+        android.widget.ImageView play = music.playListFragment.getView().findViewById(R.id.iv_play_middle_bt);
+        play.performClick();   // pause
+        assertEquals(R.mipmap.play_music_btn_middle, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        // job 54: she uploads 晚风 under a title and artist of her own
+        local.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_cl_upload).performClick();
+        android.app.Activity upload = HallSignedIn.openStarted();
+        ((TextView) upload.findViewById(R.id.et_music_name)).setText("晚风 live");
+        ((TextView) upload.findViewById(R.id.et_music_singer_name)).setText("林夕乐队");
+        upload.findViewById(R.id.rb_type_song).performClick();
+        upload.findViewById(R.id.btn_upload_music).performClick();
+        org.robolectric.Robolectric.buildService(com.cytano.planet.room.data.source.service.UploadMusicService.class,   // Android runs it
+                started(com.cytano.planet.room.data.source.service.UploadMusicService.class)).create().startCommand(0, 1);
+        HallSignedIn.untilToast("晚风 live上传成功");
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5")
+                .digest(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(((com.cytano.planet.room.data.bean.MusicEntity)
+                        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) local.getAdapter()).getData().get(0)).getUrl())))));
+        assertEquals(1, api.server().routes.requestAs(10010002, "v1/star/room/music/is_have", "file_md5", md5)
+                .getAsJsonObject().getAsJsonObject("music").get("music_id").getAsInt());   // in the library for everyone
     }
 }

@@ -147,6 +147,19 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
             online.updateRoomInfo(roomInfoEntity);
             online.show();
         });
+        // The follow area's tap of a visitor who does not follow the host (the host's uid): follows her, the answer
+        // under ANCHOR_FOLLOWED, which the gift panel posts too when it followed the host.
+        EventBusManager.getInstance().getTyped(StringKeys.stringKey50, Long.class).observe(lifecycleOwner, hostUid ->
+                roomViewModel.sendStringLongInt(StringKeys.ANCHOR_FOLLOWED, hostUid, mRid));
+        // The song name's tap of a user on the mic beside the host (interactive mode): her background music's play list.
+        EventBusManager.getInstance().getTyped(StringKeys.stringKey34, Boolean.class).observe(lifecycleOwner, open ->
+                new MusicDialog2().show(((FragmentActivity) getContext()).getSupportFragmentManager(), "music"));
+        // The room's background music as the host's play list plays it (empty when it stopped).
+        EventBusManager.getInstance().getTyped(StringKeys.MUSIC_TITLE, String.class).observe(lifecycleOwner, this::updateMusicViewUI);
+        EventBusManager.getInstance().getTyped(StringKeys.ANCHOR_FOLLOWED, Object.class).observe(lifecycleOwner, followed -> {
+            GlobalContext.getUser().setIs_follow(1);
+            detailFollowRes(true);
+        });
     }
 
     private void initView() {

@@ -140,7 +140,7 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
                 .getTyped(MusicEventKeys.MUSIC_UPDATE, MusicEntity.class)
                 .observe(this, adapter::updateEntity);
         EventBusManager.getInstance()
-                .getTyped(StringKeys.MUSIC_EXIST_CHECKED, MusicHaveEntity.class)
+                .getTyped(StringKeys.musicHaveKey, MusicHaveEntity.class)   // the library's answer (v1/star/room/music/is_have)
                 .observe(this, musicHaveEntity -> {
                     MusicEntity item = musicHaveEntity.getMusicEntity();
                     // A non-null match with a non-zero id means the track is already in the

@@ -240,9 +240,10 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
         // registered at all when the activity is not a LifecycleOwner.
         LifecycleOwner owner = AppUtils.asLifecycleOwner(activity);
         if (owner != null) {
-            EventBusManager.getInstance().getTyped(StringKeys.MUSIC_LIST_CHANGED, Boolean.class).observe(owner, b -> onPlaylistChanged(b));
-            EventBusManager.getInstance().getTyped(StringKeys.MUSIC_PLAY_STATE, Integer.class).observe(owner, i -> onPlayStateChanged(i));
-            EventBusManager.getInstance().getTyped(StringKeys.MUSIC_SELECTED, MusicEntity.class).observe(owner, music -> onMusicSelected(music));
+            // the keys the local and recommended lists and the playing service post these under
+            EventBusManager.getInstance().getTyped(StringKeys.MY_MUSIC_LIST_CHANGED, Boolean.class).observe(owner, b -> onPlaylistChanged(b));
+            EventBusManager.getInstance().getTyped(StringKeys.MUSIC_MIXING_STATE, Integer.class).observe(owner, i -> onPlayStateChanged(i));
+            EventBusManager.getInstance().getTyped(StringKeys.CURRENT_MUSIC, MusicEntity.class).observe(owner, music -> onMusicSelected(music));
         }
     }
 
