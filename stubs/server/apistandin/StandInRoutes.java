@@ -3411,6 +3411,47 @@ public final class StandInRoutes {
         on("v1/star/resource/hwd_title", r -> obj("version", 1, "prefix_list", new JsonArray()));
         on("v1/star/resource/car", r -> obj("version", 1, "car_list", new JsonArray()));
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
+
+        // The main tabs' and the mine tab's side requests. Red points (DressRedTipEntity): the day's sign-in task is
+        // open until the user signed in today; no dress is new (as is_have_new). The mine grid's activity buttons
+        // (MineActivityIcon): no activity runs. Whether the user is on the app's black list (MainStopEntity.is_black):
+        // only a banned account (seed "bans") is.
+        onSignedIn("v1/star/user/red/remind", (r, me) -> obj("task_remind", signIns.getOrDefault(me, Collections.emptySet())
+                .contains(LocalDate.now()) ? 0 : 1, "user_dress_remind", 0, "all_dress_remind", 0, "dress_new", new JsonArray()));
+        onSignedIn("v1/star/activity/button", (r, me) -> obj("button", new JsonArray()));
+        onSignedIn("v1/star/app/black", (r, me) -> obj("is_black", bans.containsKey(str(user(me), "phone")) ? 1 : 0));
+        // The home's wealth top three (RankTopEntity): senders by the coins their gifts cost, each with the gap to the one above.
+        onSignedIn("v1/star/index/get_rank_limit", (r, me) -> {
+            Map<Long, Long> wealth = new HashMap<>();
+            for (JsonObject sent : giftsSent) {
+                wealth.merge(sent.get("from").getAsLong(), gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong(), Long::sum);
+            }
+            List<Map.Entry<Long, Long>> ranked = new ArrayList<>(wealth.entrySet());
+            ranked.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+            JsonArray top = new JsonArray();
+            for (int i = 0; i < Math.min(3, ranked.size()); i++) {
+                JsonObject user = user(ranked.get(i).getKey());
+                top.add(obj("uid", String.valueOf(ranked.get(i).getKey()), "nickname", str(user, "nickname"), "headimage", str(user, "headimage"),
+                        "identity", user.has("identity") ? user.get("identity") : (Object) 0, "credit_level", "0", "wealth_level", "0",
+                        "wealth", String.valueOf(ranked.get(i).getValue()), "diff", String.valueOf(i == 0 ? 0 : ranked.get(i - 1).getValue() - ranked.get(i).getValue())));
+            }
+            return obj("data", top);
+        });
+        // A stay on the main tabs (MainStopEntity): after min_stay_seconed the app asks index/rou for a room to go to, then
+        // again every max_request_interval; rou recommends the hottest open room without a password that is not one's own.
+        onSignedIn("v1/star/index/rouc", (r, me) -> obj("min_stay_seconed", 180, "max_request_interval", 600));
+        onSignedIn("v1/star/index/rou", (r, me) -> {
+            for (Room room : openRoomsByHeat()) {
+                if (str(room.data, "password").isEmpty() && room.owner() != me) {
+                    JsonObject host = user(room.owner());
+                    return obj("min_stay_seconed", 180, "max_request_interval", 600, "recommend_info", obj("room", obj("rid", room.rid()),
+                            "user", obj("uid", room.owner(), "nickname", str(host, "nickname"), "headimage", str(host, "headimage"),
+                                    "sex", host.get("sex").getAsInt(), "age", host.has("age") ? host.get("age") : (Object) 0,
+                                    "city", str(host, "city"), "constellation", str(host, "constellation"))));
+                }
+            }
+            return obj("min_stay_seconed", 180, "max_request_interval", 600);
+        });
     }
 
     // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party, games
