@@ -1,91 +1,85 @@
 package com.cytano.planet.user.ui.dynamic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.billy.cc.core.component.CC;
-import com.cytano.planet.common.base.SubPageActivity;
-import com.cytano.planet.user.R;
-import com.cytano.planet.user.UserActionComponent;
+import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.common.data.bean.UserJurisdictionEntity;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.ui.weiget.MainTabView;
+import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.activity.BlackListActivity;
+import com.cytano.planet.user.ui.login.Taps;
+import com.cytano.planet.user.ui.mine.fragment.MineTab;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-import api.PlanetApiService;
-import api.StandInAccounts;
 import apistandin.ApiStandInRule;
-import app.keys.PageRouter;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import apistandin.StandInRoutes;
 
-/** A user's homepage (job 78), opened through the user component as the app opens a post author's or a card's. */
+/**
+ * A user's homepage (job 78), opened by a tap on the head of her post in the square: her nickname and signature,
+ * follow; blocking her from its menu puts her on the black list that settings, privacy, 黑名单 shows (job 86).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomepageTest {
-    private static final long ASTER = 10010001;
     @Rule public final ApiStandInRule api = new ApiStandInRule();
-    private PlanetApiService service;
-
-    @Before
-    public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        service = StandInAccounts.startNetwork();
-        StandInAccounts.signIn(service, api, "13800000003");   // Cepheid, who follows only Borealis (seed)
-        CC.init(RuntimeEnvironment.getApplication());
-        CC.registerComponent(new UserActionComponent());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-    }
+    @Rule public final MineTab mine = new MineTab(api);
 
     @Test
-    public void anotherUsersHomepageShowsTheirNicknameAndSignature() {
-        SubPageActivity page = openHomepage(ASTER);
-
-        assertEquals("Aster", text(page, R.id.tv_nick_name));
+    public void anotherUsersHomepageShowsHerFollowsAndBlocksHer() throws Exception {
+        FragmentActivity main = (FragmentActivity) LaunchApp.startSignedIn(api, "13800000003");   // Cepheid, who follows only Borealis (seed)
+        ((MainTabView) main.findViewById(com.cytano.planet.R.id.tab_main)).llTabSquare.performClick();
+        MineTab.idle(2);
+        SubPageActivity page = mine.astersHomepage(main);
+        HallSignedIn.until(() -> "Aster".equals(text(page, R.id.tv_nick_name)));
         assertEquals("Evening voice chats", text(page, R.id.tv_sign_content));
-    }
-
-    @Test
-    public void followFromTheHomepageIsRecorded() {
-        SubPageActivity page = openHomepage(ASTER);
-        assertEquals(0, service.getUserDetailsById(ASTER).blockingFirst().getData().getUser().getIs_follow());
 
         page.findViewById(R.id.tv_follow_ta).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HallSignedIn.until(() -> "已关注".equals(text(page, R.id.tv_follow_ta)));
+        assertEquals(1, astersProfile().get("is_follow").getAsInt());
 
-        assertEquals(1, service.getUserDetailsById(ASTER).blockingFirst().getData().getUser().getIs_follow());
-        assertEquals("已关注", text(page, R.id.tv_follow_ta));
-        assertTrue(page.findViewById(R.id.tv_follow_ta).isSelected());
+        // the title bar's menu (the posts tab's topic rows hold views of the same id, before it in the page)
+        ((ViewGroup) page.findViewById(R.id.cly_title)).findViewById(R.id.ivRightIcon).performClick();
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop_list);
+        Taps.<UserJurisdictionEntity>tapRow(menu, item -> "拉黑".equals(item.getName()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
+        HallSignedIn.until(() -> astersProfile().get("is_black").getAsInt() == 1);
+
+        page.finish();
+        Activity privacy = Taps.openSettingPage(Taps.openSettings(main), R.string.item_setting_privacy);
+        privacy.findViewById(R.id.tv_blacklist).performClick();
+        BlackListActivity blackList = Taps.open(BlackListActivity.class);
+        RecyclerView rows = blackList.findViewById(R.id.rv_black_list);
+        HallSignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertEquals("Aster", ((TextView) MineTab.row(rows, 0).itemView.findViewById(R.id.tv_nick_name)).getText().toString());
     }
 
-    private static SubPageActivity openHomepage(long uid) {
-        PageRouter.goUserDynamic(uid, 0, -1, "");
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SubPageActivity page = Robolectric.buildActivity(SubPageActivity.class, opened).setup().get();
-        // The profile answer is posted 300 ms after it arrives (SquareRepo).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return page;
+    /** Aster as Cepheid sees her on the server. */
+    private JsonObject astersProfile() {
+        try {
+            return api.server().routes.requestAs(10010003, "v1/star/user/details", "uid", "10010001").getAsJsonObject().getAsJsonObject("user");
+        } catch (StandInRoutes.Refusal e) {
+            throw new AssertionError(e);
+        }
     }
 
-    private static String text(SubPageActivity page, int id) {
+    private static String text(Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 }
