@@ -226,6 +226,8 @@ public final class StandInRoutes {
     final Map<Long, String> teenPasswords = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final Map<Long, Set<LocalDate>> signIns = new HashMap<>();
+    /** The day each account this stand-in made was registered: its first seven are its newcomer check-in days. */
+    private final Map<Long, LocalDate> registeredOn = new HashMap<>();
     final Map<Long, JsonObject> privacies = new HashMap<>();
     final Map<Long, JsonArray> userTags = new HashMap<>();
     /** Each user's gift book display switches (GiftBookSettingEntity.ConfEntity). */
@@ -1178,7 +1180,18 @@ public final class StandInRoutes {
         users.put(uid, obj("uid", uid, "phone", phone, "nickname", "", "sex", "0", "headimage", "/placeholder/user_" + uid + ".png",
                 "signature", "", "birthday", "", "constellation", "", "is_complete", 0));
         uidByPhone.put(phone, uid);
+        registeredOn.put(uid, LocalDate.now());
         return uid;
+    }
+
+    private boolean newcomer(long uid) {
+        LocalDate registered = registeredOn.get(uid);
+        return registered != null && registered.plusDays(7).isAfter(LocalDate.now());
+    }
+
+    private JsonObject newcomerAward(int day) {
+        long count = seed.getAsJsonArray("sign_rewards").get(day).getAsLong();
+        return obj("type", 55, "name", "金币", "name_desc", "金币x" + count, "count", count, "e_url", "https://r1.cdn.example/placeholder/coin.png");
     }
 
     /** A banned account signs in to its ban (403109, the ban as LoginRespData), not to a session. */
@@ -1320,8 +1333,36 @@ public final class StandInRoutes {
                 tasks.add(obj("task_id", day, "sort", day, "date", date.toString(), "is_sign", status, "signIn_status", status,
                         "give_type", 1, "give_num", rewards.get(day - 1), "rep_sign_money", SIGN_MAKE_UP_COST, "title", "第" + day + "天"));
             }
-            return obj("signIn", obj("today", signed.contains(today) ? 1 : 0, "new_status", false,
-                    "new_today_sign_status", signed.contains(today) ? 1 : 0, "task_h5_url", TASK_CENTER_URL, "tasks", tasks));
+            return obj("signIn", obj("today", signed.contains(today) ? 1 : 0, "new_status", newcomer(me),
+                    "new_today_sign_status", signed.contains(today) ? 2 : 0, "task_h5_url", TASK_CENTER_URL, "tasks", tasks));
+        });
+        // Newcomer check-in (SignNewUserEntity) over an account's first seven days: day N gives the seed's
+        // sign_rewards[N-1] coins (award type 55). Status 2 signed, 1 today's, 3 missed, 0 to come.
+        onSignedIn("v1/star/task/newUserTaskList", (r, me) -> {
+            LocalDate today = LocalDate.now();
+            Set<LocalDate> signed = signIns.getOrDefault(me, Collections.emptySet());
+            JsonArray list = new JsonArray();
+            for (int day = 0; newcomer(me) && day < 7; day++) {
+                LocalDate date = registeredOn.get(me).plusDays(day);
+                int status = signed.contains(date) ? 2 : date.equals(today) ? 1 : date.isBefore(today) ? 3 : 0;
+                list.add(obj("task_id", day + 1, "today", date.equals(today) ? 1 : 0, "status", status, "award", newcomerAward(day)));
+            }
+            return obj("list", list, "new_status", newcomer(me) ? 1 : 0, "new_today_sign_status", signed.contains(today) ? 2 : 0,
+                    "task_h5_url", TASK_CENTER_URL);
+        });
+        // NewUserSignResultEntity: today's newcomer award, credited once.
+        onSignedIn("v1/star/task/newUserSign", (r, me) -> {
+            if (!newcomer(me)) {
+                throw new Refusal(CODE_FORBIDDEN, "新人签到已结束");
+            }
+            if (!signIns.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(LocalDate.now())) {
+                throw new Refusal(CODE_FORBIDDEN, "已经签到过了");
+            }
+            JsonObject award = newcomerAward((int) ChronoUnit.DAYS.between(registeredOn.get(me), LocalDate.now()));
+            coins.merge(me, award.get("count").getAsLong(), Long::sum);
+            award.addProperty("award_msg", "已放入你的账户");
+            award.addProperty("action_name", "知道了");
+            return award;
         });
         onSignedIn("v1/star/task/sign_in", (r, me) -> {
             LocalDate today = LocalDate.now();
@@ -1657,7 +1698,7 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/in_room", (r, me) -> {
             Room room = room(r);
             long uid = r.number("uid", 0);
-            return obj("user", obj("user", userView(me, uid), "true_love", obj("is_true_love", 0, "fans_count", 0),
+            return obj("user", obj("user", userView(me, uid), "true_love", obj("is_true_love", trueLoveFans(user(uid)).contains(new JsonPrimitive(me)) ? 1 : 0, "fans_count", trueLoveFans(user(uid)).size()),
                     "relation", obj("is_manager", room.managers.contains(uid) ? 1 : 0, "is_ban_speak", room.banned.contains(uid) ? 1 : 0)));
         });
         // The room's online users (OnLineUserEntity), in the order they came in, a page at a time.
@@ -1960,6 +2001,14 @@ public final class StandInRoutes {
     /** RoomModEntity: the room's play mode: a team PK (mod 1) once the owner started one (heart mode is not started here). */
     private JsonObject roomMod(Room room) {
         return room.data.has("pk") ? obj("mod_id", 1, "pk", room.data.get("pk")) : obj("mod_id", 0);
+    }
+
+    /** The uids in the host's true-love group, in the order they joined. */
+    private static JsonArray trueLoveFans(JsonObject host) {
+        if (!host.has("truelove_fans")) {
+            host.add("truelove_fans", new JsonArray());
+        }
+        return host.getAsJsonArray("truelove_fans");
     }
 
     private static String trueLoveBadge(JsonObject host) {
@@ -3411,6 +3460,47 @@ public final class StandInRoutes {
         on("v1/star/resource/hwd_title", r -> obj("version", 1, "prefix_list", new JsonArray()));
         on("v1/star/resource/car", r -> obj("version", 1, "car_list", new JsonArray()));
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
+
+        // The main tabs' and the mine tab's side requests. Red points (DressRedTipEntity): the day's sign-in task is
+        // open until the user signed in today; no dress is new (as is_have_new). The mine grid's activity buttons
+        // (MineActivityIcon): no activity runs. Whether the user is on the app's black list (MainStopEntity.is_black):
+        // only a banned account (seed "bans") is.
+        onSignedIn("v1/star/user/red/remind", (r, me) -> obj("task_remind", signIns.getOrDefault(me, Collections.emptySet())
+                .contains(LocalDate.now()) ? 0 : 1, "user_dress_remind", 0, "all_dress_remind", 0, "dress_new", new JsonArray()));
+        onSignedIn("v1/star/activity/button", (r, me) -> obj("button", new JsonArray()));
+        onSignedIn("v1/star/app/black", (r, me) -> obj("is_black", bans.containsKey(str(user(me), "phone")) ? 1 : 0));
+        // The home's wealth top three (RankTopEntity): senders by the coins their gifts cost, each with the gap to the one above.
+        onSignedIn("v1/star/index/get_rank_limit", (r, me) -> {
+            Map<Long, Long> wealth = new HashMap<>();
+            for (JsonObject sent : giftsSent) {
+                wealth.merge(sent.get("from").getAsLong(), gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong(), Long::sum);
+            }
+            List<Map.Entry<Long, Long>> ranked = new ArrayList<>(wealth.entrySet());
+            ranked.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+            JsonArray top = new JsonArray();
+            for (int i = 0; i < Math.min(3, ranked.size()); i++) {
+                JsonObject user = user(ranked.get(i).getKey());
+                top.add(obj("uid", String.valueOf(ranked.get(i).getKey()), "nickname", str(user, "nickname"), "headimage", str(user, "headimage"),
+                        "identity", user.has("identity") ? user.get("identity") : (Object) 0, "credit_level", "0", "wealth_level", "0",
+                        "wealth", String.valueOf(ranked.get(i).getValue()), "diff", String.valueOf(i == 0 ? 0 : ranked.get(i - 1).getValue() - ranked.get(i).getValue())));
+            }
+            return obj("data", top);
+        });
+        // A stay on the main tabs (MainStopEntity): after min_stay_seconed the app asks index/rou for a room to go to, then
+        // again every max_request_interval; rou recommends the hottest open room without a password that is not one's own.
+        onSignedIn("v1/star/index/rouc", (r, me) -> obj("min_stay_seconed", 180, "max_request_interval", 600));
+        onSignedIn("v1/star/index/rou", (r, me) -> {
+            for (Room room : openRoomsByHeat()) {
+                if (str(room.data, "password").isEmpty() && room.owner() != me) {
+                    JsonObject host = user(room.owner());
+                    return obj("min_stay_seconed", 180, "max_request_interval", 600, "recommend_info", obj("room", obj("rid", room.rid()),
+                            "user", obj("uid", room.owner(), "nickname", str(host, "nickname"), "headimage", str(host, "headimage"),
+                                    "sex", host.get("sex").getAsInt(), "age", host.has("age") ? host.get("age") : (Object) 0,
+                                    "city", str(host, "city"), "constellation", str(host, "constellation"))));
+                }
+            }
+            return obj("min_stay_seconed", 180, "max_request_interval", 600);
+        });
     }
 
     // ----------------------------------------------------------------- in-room plays: guards, Winner King, rabbit party, games
@@ -3506,12 +3596,32 @@ public final class StandInRoutes {
             JsonObject host = user(r.number("uid", -1));
             JsonObject viewer = user(me);
             return obj("to_user_data", obj("headimage", host.get("headimage"), "nickname", host.get("nickname"), "badge", trueLoveBadge(host),
-                    "true_love_fans_count", 0, "month_rank", 0, "month_intimacy", 0),
+                    "true_love_fans_count", trueLoveFans(host).size(), "month_rank", 0, "month_intimacy", 0),
                     "from_user_data", obj("headimage", viewer.get("headimage"), "nickname", viewer.get("nickname"), "level", 0, "end_time", 0,
                             "is_represent", 0, "intimacy", 0));
         });
-        onSignedIn("v1/star/user/truelove/fans_list", (r, me) ->
-                obj("badge", trueLoveBadge(user(r.number("uid", -1))), "true_love_fans", new JsonArray()));
+        onSignedIn("v1/star/user/truelove/fans_list", (r, me) -> {
+            JsonObject host = user(r.number("uid", -1));
+            JsonArray fans = new JsonArray();
+            for (JsonElement fan : trueLoveFans(host)) {
+                JsonObject user = user(fan.getAsLong());
+                fans.add(obj("badge", trueLoveBadge(host), "level", 1, "intimacy", 0, "is_represent", 0,
+                        "user", obj("uid", fan.getAsLong(), "nickname", user.get("nickname"), "headimage", user.get("headimage"))));
+            }
+            return obj("badge", trueLoveBadge(host), "true_love_fans", fans);
+        });
+        // A visitor joins the host's group (BuyTrueLoveEntity; the room's join asks no price): once, never the host herself.
+        onSignedIn("v1/star/user/truelove/buy", (r, me) -> {
+            long hostUid = r.number("uid", -1);
+            JsonArray fans = trueLoveFans(user(hostUid));
+            if (hostUid == me) {
+                throw new Refusal(CODE_FORBIDDEN, "不能加入自己的真爱团");
+            }
+            if (!fans.contains(new JsonPrimitive(me))) {
+                fans.add(me);
+            }
+            return obj("uid", me, "love_uid", hostUid);
+        });
         onSignedIn("v1/star/user/truelove/update", (r, me) -> {
             String title = r.text("title", "").trim();
             if (r.number("uid", -1) != me) {
@@ -3522,6 +3632,27 @@ public final class StandInRoutes {
             }
             user(me).addProperty("truelove_badge", title);
             return new JsonObject();
+        });
+        // The shared song library (job 54): a song uploaded from a phone (its file on the storage service) is in it by its
+        // file's MD5; is_have answers its music_id (MusicHaveEntity), 0 while nobody uploaded it.
+        JsonArray songLibrary = new JsonArray();
+        onSignedIn("v1/star/room/music/is_have", (r, me) -> {
+            for (JsonElement song : songLibrary) {
+                if (str(song.getAsJsonObject(), "file_md5").equals(r.text("file_md5", ""))) {
+                    return obj("music", obj("music_id", song.getAsJsonObject().get("music_id")));
+                }
+            }
+            return obj("music", obj("music_id", 0));
+        });
+        onSignedIn("v1/star/room/music/upload", (r, me) -> {
+            if (r.text("name", "").isEmpty() || !r.text("url", "").startsWith("https://")) {
+                throw new Refusal(CODE_FORBIDDEN, "请先上传歌曲文件");
+            }
+            JsonObject song = obj("music_id", songLibrary.size() + 1, "name", r.text("name", ""), "artist", r.text("artist", ""),
+                    "size", r.number("size", 0), "duration", r.number("duration", 0), "url", r.text("url", ""),
+                    "file_md5", r.text("file_md5", ""), "uid", me);
+            songLibrary.add(song);
+            return obj("music_id", song.get("music_id"));
         });
         // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
         onSignedIn("v1/star/room/voice/wk/switch/wk", (r, me) -> {
