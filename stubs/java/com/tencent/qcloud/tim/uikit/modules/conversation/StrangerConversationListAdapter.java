@@ -45,6 +45,8 @@ public class StrangerConversationListAdapter extends RecyclerView.Adapter<Strang
     public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LinearLayout row = new LinearLayout(parent.getContext());
         row.setOrientation(LinearLayout.VERTICAL);
+        int pad = Math.round(12 * parent.getResources().getDisplayMetrics().density);
+        row.setPadding(pad + pad / 3, pad, pad + pad / 3, pad);
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new RowHolder(row);
     }
@@ -80,17 +82,30 @@ public class StrangerConversationListAdapter extends RecyclerView.Adapter<Strang
         public final TextView time;
         public final TextView unread;
 
+        /** Two lines: the name with the time at its end, the last message with the unread count at its end. */
         RowHolder(LinearLayout row) {
             super(row);
-            title = add(row);
-            lastMessage = add(row);
-            time = add(row);
-            unread = add(row);
+            LinearLayout top = line(row);
+            LinearLayout bottom = line(row);
+            title = add(top, 1);
+            time = add(top, 0);
+            lastMessage = add(bottom, 1);
+            unread = add(bottom, 0);
+            title.setTextColor(0xFF222222);
+            lastMessage.setSingleLine(true);
+            unread.setTextColor(0xFFFF5D6E);
         }
 
-        private static TextView add(LinearLayout row) {
-            TextView t = new TextView(row.getContext());
-            row.addView(t);
+        private static LinearLayout line(LinearLayout row) {
+            LinearLayout line = new LinearLayout(row.getContext());
+            line.setGravity(android.view.Gravity.CENTER_VERTICAL);
+            row.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return line;
+        }
+
+        private static TextView add(LinearLayout line, float weight) {
+            TextView t = new TextView(line.getContext());
+            line.addView(t, new LinearLayout.LayoutParams(weight > 0 ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, weight));
             return t;
         }
     }
