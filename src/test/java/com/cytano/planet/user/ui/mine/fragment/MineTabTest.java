@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
+
 import com.cytano.planet.user.R;
 
 import org.junit.Rule;
@@ -11,9 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import apistandin.ApiStandInRule;
 
-/** The mine tab (job 77), tapped on the main tabs, shows the signed-in user as the mine endpoint answers: nickname, id, region, coins. */
+/**
+ * The mine tab (job 77), tapped on the main tabs, shows the signed-in user as the mine endpoint answers: nickname, id, region, coins;
+ * its follow and fans counters open the lists of those users (job 81).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -28,6 +39,24 @@ public class MineTabTest {
         // Set last of the user's fields, after the voice intro: the whole answer was shown.
         assertEquals("Sichuan", text(tab, R.id.tv_address));
         assertEquals("0", text(tab, R.id.jbCount));
+
+        // Follows and fans (job 81): Borealis follows Aster and Cepheid (seed); Cepheid follows him back.
+        assertEquals(List.of("Aster", "Cepheid"), listFromCounter(tab, R.id.dataViewAttention, 2));
+        assertEquals(List.of("Cepheid"), listFromCounter(tab, R.id.dataViewFans, 1));
+    }
+
+    /** Taps the counter, waits for the page it starts to list this many users, and returns their nicknames. */
+    private List<String> listFromCounter(MyCenterFragment tab, int counter, int count) {
+        tab.requireView().findViewById(counter).performClick();
+        SubPageActivity page = mine.follow(SubPageActivity.class);
+        RecyclerView list = page.findViewById(R.id.rv_list_follow);
+        HallSignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            names.add(((TextView) MineTab.row(list, i).itemView.findViewById(R.id.tv_nick_name)).getText().toString());
+        }
+        page.finish();
+        return names;
     }
 
     static String text(MyCenterFragment tab, int id) {
