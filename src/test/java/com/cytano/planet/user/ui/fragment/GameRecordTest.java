@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytano.planet.common.base.SubPageActivity;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistandin.ApiStandInRule;
 
-/** Game records (job 84): from the mine tab to one's homepage, its game strip opens the games page with the records the stand-in keeps (none played). */
+/** Game records (job 84): from the mine tab to one's homepage, its game strip opens the games page with the records the stand-in keeps (none played), and its last records none. */
 @RunWith(RobolectricTestRunner.class)
 public class GameRecordTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -44,6 +45,8 @@ public class GameRecordTest {
         HallSignedIn.until(() -> "0".contentEquals(((TextView) games.requireView().findViewById(R.id.tv_game_play_count)).getText()));
 
         games.requireView().findViewById(R.id.iv_last_game_record).performClick();
-        mine.follow(RecentGameRecordActivity.class);
+        RecyclerView recent = mine.follow(RecentGameRecordActivity.class).findViewById(R.id.recyclerView_game);
+        HallSignedIn.until(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);   // the empty view
+        assertEquals("暂无数据", ((TextView) MineTab.row(recent, 0).itemView.findViewById(R.id.tv_no_title)).getText().toString());
     }
 }
