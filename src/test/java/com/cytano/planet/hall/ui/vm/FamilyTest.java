@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
+import com.cytano.planet.hall.data.bean.family.FamilyUserItemEntity;
 import com.cytano.planet.hall.ui.activitys.family.FamilyHomeActivity;
 import com.cytano.planet.hall.ui.activitys.family.FamilyInfoActivity;
 
@@ -71,10 +73,15 @@ public class FamilyTest {
         LaunchApp.closeAll();
 
         Activity manager = tool(openFamily("13800000003"), "家族管理");   // Cepheid, the chief
+        HallSignedIn.until(() -> "Night Owls".contentEquals(((TextView) manager.findViewById(R.id.tv_family_name)).getText()));   // its page has loaded
         manager.findViewById(R.id.ll_join_apply).performClick();
         Activity approval = HallSignedIn.openStarted();
         row(approval.getWindow().getDecorView(), R.id.item_tv_user_name, "Aster").findViewById(R.id.item_tv_agree).performClick();
         HallSignedIn.until(() -> find(approval.getWindow().getDecorView(), R.id.item_tv_user_name, "Aster") == null);   // agreed: the row goes
+        manager.findViewById(R.id.tv_family_member_manager).performClick();
+        RecyclerView members = HallSignedIn.openStarted().findViewById(R.id.recyclerView);
+        HallSignedIn.until(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().stream()
+                .anyMatch(member -> "Aster".equals(((FamilyUserItemEntity) member).getNickname())));   // the member list holds her
         LaunchApp.closeAll();
 
         Activity home = openFamily("13800000001");   // Aster, now a member: the shortcut opens her family's home
