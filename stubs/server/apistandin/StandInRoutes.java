@@ -601,6 +601,31 @@ public final class StandInRoutes {
         throw new Refusal(CODE_NOT_FOUND, "标签不存在");
     }
 
+    /** The room's gift wish: the wished gifts with their progress, the auto switch and what each helper gave. */
+    private JsonObject giftWish(Room room) {
+        if (!room.data.has("gift_wish")) {
+            room.data.add("gift_wish", obj("wish", new JsonArray(), "is_auto", 0, "helpers", new JsonObject()));
+        }
+        return room.data.getAsJsonObject("gift_wish");
+    }
+
+    /** A gift sent to the room's owner counts toward a wish of its kind; its sender helped with its coins. */
+    private void giftWished(Room room, long from, long receiver, JsonObject gift, long quantity) {
+        if (receiver != room.owner()) {
+            return;
+        }
+        JsonObject wish = giftWish(room);
+        for (JsonElement element : wish.getAsJsonArray("wish")) {
+            JsonObject wished = element.getAsJsonObject();
+            if (wished.get("gid").getAsLong() == gift.get("gid").getAsLong()) {
+                wished.addProperty("count", wished.get("count").getAsLong() + quantity);
+                JsonObject helpers = wish.getAsJsonObject("helpers");
+                String key = String.valueOf(from);
+                helpers.addProperty(key, (helpers.has(key) ? helpers.get(key).getAsLong() : 0) + gift.get("price").getAsLong() * quantity);
+            }
+        }
+    }
+
     private JsonObject giftBookConf(long uid) {
         return giftBookConfs.computeIfAbsent(uid, k -> obj("show_type", 0, "is_show_best", 0, "is_show_first", 0));
     }
@@ -1402,6 +1427,60 @@ public final class StandInRoutes {
             room(r);
             return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", 0, "now_level", 0, "url", ""));
         });
+        // Gift wish (GiftWishDialog): the owner wishes up to 3 catalogue gifts with a count each (saving starts the
+        // progress again); a gift of a wished kind sent to the owner in the room counts toward it, and its sender helps
+        // (the rank: coins each helper gave to the wishes).
+        on("v1/star/room/gift/wish/gift/list", r -> obj("gift_list", seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().get("gift")));
+        on("v1/star/room/gift/wish/list", r -> {
+            JsonObject wish = giftWish(room(r));
+            JsonArray gifts = new JsonArray();
+            long price = 0;
+            int finished = 0;
+            for (JsonElement element : wish.getAsJsonArray("wish")) {
+                JsonObject wished = element.getAsJsonObject();
+                JsonObject gift = gift(wished.get("gid").getAsLong()).deepCopy();
+                gift.add("all_count", wished.get("all_count"));
+                gift.add("count", wished.get("count"));
+                gifts.add(gift);
+                price += gift.get("price").getAsLong() * wished.get("all_count").getAsLong();
+                finished += wished.get("count").getAsLong() >= wished.get("all_count").getAsLong() ? 1 : 0;
+            }
+            List<JsonElement> heads = new ArrayList<>();
+            for (String uid : wish.getAsJsonObject("helpers").keySet()) {
+                heads.add(user(Long.parseLong(uid)).get("headimage"));
+            }
+            return obj("wish", gifts, "all_count", gifts.size(), "finish_count", finished, "all_price", price, "is_auto", wish.get("is_auto"),
+                    "rank", obj("user_cnt", heads.size(), "user_list", array(heads)));
+        });
+        onSignedIn("v1/star/room/gift/wish/save", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以设置礼物心愿");
+            }
+            JsonArray wished = new JsonArray();
+            for (JsonElement element : JsonParser.parseString(r.text("gids", "[]")).getAsJsonArray()) {
+                JsonObject chosen = element.getAsJsonObject();
+                gift(chosen.get("gid").getAsLong());
+                wished.add(obj("gid", chosen.get("gid"), "all_count", Math.max(1, chosen.get("count").getAsLong()), "count", 0));
+            }
+            if (wished.size() > 3) {
+                throw new Refusal(CODE_FORBIDDEN, "最多许愿3个礼物");
+            }
+            room.data.add("gift_wish", obj("wish", wished, "is_auto", r.number("is_auto", 0), "helpers", new JsonObject()));
+            return JsonNull.INSTANCE;
+        });
+        on("v1/star/room/gift/wish/rank/list", r -> {
+            JsonObject helpers = giftWish(room(r)).getAsJsonObject("helpers");
+            List<String> uids = new ArrayList<>(helpers.keySet());
+            uids.sort((a, b) -> Long.compare(helpers.get(b).getAsLong(), helpers.get(a).getAsLong()));
+            List<JsonElement> ranks = new ArrayList<>();
+            for (String uid : page(uids, r.page())) {
+                JsonObject user = user(Long.parseLong(uid));
+                ranks.add(obj("uid", Long.parseLong(uid), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "sex", user.get("sex"),
+                        "score", helpers.get(uid)));
+            }
+            return obj("rank_list", array(ranks));
+        });
         // The room's password: the owner sets it (action 1, the lock push 13 asks every member inside for it) or takes
         // it off (2); a member checks it (3) to stay in a room locked while he was inside.
         onSignedIn("v1/star/room/password", (r, me) -> {
@@ -1443,7 +1522,8 @@ public final class StandInRoutes {
             visited.put(room.rid(), LocalDate.now().toString());
             boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
-            return obj("room", roomInfo(room, me), "mod", roomMod(room), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
+            // share (ShareEntity): what the room's share and invite send (the invite puts its own title and text over these)
+            return obj("room", roomInfo(room, me), "share", obj("title", room.data.get("title"), "content", str(user(room.owner()), "nickname"), "image", room.data.get("cover")), "mod", roomMod(room), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
                     "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
                     // the plays the owner may start in a voice room (the more panel's entries)
@@ -1806,6 +1886,7 @@ public final class StandInRoutes {
                 room.data.addProperty("hot_value", room.data.get("hot_value").getAsLong() + gift.get("price").getAsLong() * quantity);
                 RoomPushes.gift(room.rid(), gift, quantity, me, user(me), receiver, user);
                 teamPkScored(room, receiver, gift.get("price").getAsLong() * quantity);
+                giftWished(room, me, receiver, gift, quantity);
             }
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
@@ -1845,6 +1926,32 @@ public final class StandInRoutes {
             }
             return obj("user", obj("uid", uid, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "identity", 1),
                     "gifts", gifts, "have", have, "no_have", gifts.size() - have);
+        });
+        // Gift book (GiftBookInfoEntity): every catalogue gift, lit (is_have) once the user received one, with how many;
+        // no gift here has grades to awaken. One page holds the whole catalogue.
+        onSignedIn("v1/star/user/gift/hand_book/v2", (r, me) -> {
+            long uid = r.number("uid", me);
+            JsonObject user = user(uid);
+            JsonArray gifts = new JsonArray();
+            int have = 0;
+            for (JsonElement element : seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().getAsJsonArray("gift")) {
+                JsonObject gift = element.getAsJsonObject();
+                long received = 0;
+                for (JsonObject sent : giftsSent) {
+                    if (sent.get("to").getAsLong() == uid && sent.get("gid").getAsLong() == gift.get("gid").getAsLong()) {
+                        received += sent.get("quantity").getAsLong();
+                    }
+                }
+                have += received > 0 ? 1 : 0;
+                if (r.page() == 1) {
+                    gifts.add(obj("gid", gift.get("gid"), "name", gift.get("name"), "price", gift.get("price"), "quality", 1, "is_upgrade", 0,
+                            "send_status", 1, "user_gift_info", obj("is_have", received > 0 ? 1 : 0, "have_cnt", received)));
+                }
+            }
+            return obj("type", r.number("type", 0), "clear_money", 0, "gift_list", gifts,
+                    "cnt_info", obj("all_cnt", seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().getAsJsonArray("gift").size(), "have_cnt", have,
+                            "upgrade_cnt", 0, "have_upgrade_cnt", 0),
+                    "user_info", obj("uid", uid, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "frame", "", "frame_ratio", 1));
         });
         // The room's fans of the day (FensListEntity.users): who sent gifts in the room today, most coins spent first.
         on("v1/star/rank/room/owner/fans_day", r -> {
@@ -2058,6 +2165,7 @@ public final class StandInRoutes {
                 seat.add("nickname", user.get("nickname"));
                 seat.add("headimage", user.get("headimage"));
                 seat.add("sex", user.get("sex"));
+                seat.addProperty("idno_str", str(user, "idno_str"));   // the masked ID of a real-name check, "" without one (the gift panel leaves out seats of the sender's ID)
             }
             seats.add(seat);
         }

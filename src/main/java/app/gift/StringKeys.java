@@ -732,7 +732,8 @@ public class StringKeys {
     public static final String REPLY_CHORUS_MIC_UP = UuidUtils.newShortId();
     public static final String REPLY_GAME_MIC_DOWN = UuidUtils.newShortId();
     public static final String REPLY_GAME_MIC_UP = UuidUtils.newShortId();
-    public static final String REPORT_IMAGE_UPLOAD = UuidUtils.newShortId();
+    /** The report's picture upload, user report and topic report answer where the report page reads them. */
+    public static final String REPORT_IMAGE_UPLOAD = stringKey154;
     public static final String REQUEST_GAME_MIC_DOWN = UuidUtils.newShortId();
     public static final String REQUEST_GAME_MIC_UP = UuidUtils.newShortId();
     public static final String REQUEST_UP_MIC = UuidUtils.newShortId();
@@ -830,7 +831,7 @@ public class StringKeys {
     public static final String TETRIS_VISIBILITY = UuidUtils.newShortId();
     public static final String TOPIC = UuidUtils.newShortId();
     public static final String TOPIC_CLICK = UuidUtils.newShortId();
-    public static final String TOPIC_REPORT_REQUEST = UuidUtils.newShortId();
+    public static final String TOPIC_REPORT_REQUEST = stringKey120;
     public static final String TRITON_ACCEPT = UuidUtils.newShortId();
     public static final String TRITON_COUNTDOWN_TEN = UuidUtils.newShortId();
     public static final String TRITON_OPEN_CLICK = UuidUtils.newShortId();
@@ -848,7 +849,7 @@ public class StringKeys {
     public static final String USER_GAME_CARD = UuidUtils.newShortId();
     public static final String USER_INFO_LIST = UuidUtils.newShortId();
     public static final String USER_RANK = UuidUtils.newShortId();
-    public static final String USER_REPORT_REQUEST = UuidUtils.newShortId();
+    public static final String USER_REPORT_REQUEST = stringKey119;
     public static final String VOICE_MODE_EVENT = UuidUtils.newShortId();
     public static final String VOICE_PK_INFO = UuidUtils.newShortId();
     public static final String VOICE_PK_INFO_CHANGED = UuidUtils.newShortId();

@@ -4,22 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import apistandin.ApiStandInRule;
 
-/** A room tapped in the hall opens the room screen, which joins the room and shows its name and seats; locked while one is inside, it asks him for its password. */
+/** A room tapped in the hall opens the room screen, which joins the room and shows its name and seats, and its private messages (32); its share invites a friend (35); locked while one is inside, it asks him for its password. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterRoomFromHallTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -33,6 +44,44 @@ public class EnterRoomFromHallTest {
         HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
         TextView title = room.findViewById(R.id.tv_room_title);
         assertEquals("Starlight chat", title.getText().toString());
+
+        room.findViewById(R.id.iv_private_speak).performClick();   // job 32: the private messages over the room
+        Activity messages = HallSignedIn.openStarted();
+        assertEquals(ChatMsgActivity.class, messages.getClass());
+        HallSignedIn.until(() -> ((ChatMsgActivity) messages).getSupportFragmentManager().findFragmentById(R.id.fl_msg_content) != null);
+        assertFalse(room.isFinishing());
+    }
+
+    @Test
+    public void theShareButtonInvitesAFriendIntoTheRoomByMessage() throws Exception {   // job 35
+        api.server().routes.requestAs(10010002, "v1/star/user/action", "type", "1", "uid", "10010003");   // Borealis and Cepheid follow each other
+        api.server().routes.requestAs(10010003, "v1/star/user/action", "type", "1", "uid", "10010002");
+        RoomActivity room = HallSignedIn.openRoomFromHall("20001");
+        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
+        room.findViewById(R.id.iv_share_room).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && named(ShadowDialog.getLatestDialog(), "Cepheid") != null);
+        View friend = named(ShadowDialog.getLatestDialog(), "Cepheid");
+        while (friend.findViewById(R.id.tv_invate) == null) friend = (View) friend.getParent();
+        friend.findViewById(R.id.tv_invate).performClick();
+
+        List<String> sent = new ArrayList<>();   // what Cepheid's chat with Borealis holds: the room's invite card (-501)
+        HallSignedIn.until(() -> {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList("10010003", 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+                @Override public void onSuccess(List<V2TIMMessage> messages) {
+                    for (V2TIMMessage message : messages) {
+                        if (message.getCustomElem() != null) sent.add(new String(message.getCustomElem().getData(), StandardCharsets.UTF_8));
+                    }
+                }
+                @Override public void onError(int code, String desc) {
+                }
+            });
+            return sent.stream().anyMatch(json -> json.contains("-501"));
+        });
+    }
+
+    private static View named(Dialog dialog, String name) {
+        return LaunchApp.find(dialog.getWindow().getDecorView(), v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
     }
 
     @Test

@@ -1,9 +1,14 @@
 package com.cytano.planet.room.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
@@ -15,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
@@ -22,6 +28,7 @@ import apistandin.ApiStandInRule;
 /**
  * Seats in a voice room: the owner's tap on the empty host seat, her lock of seat 3 from its menu and her leaving
  * the seat from her own seat's sheet (after muting it there) reach the screen through the room's pushes (up-mic, lock, mute, down-mic).
+ * On her seat she wishes for gifts (job 42), which a visitor's gifts fulfil.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoUpToASeatTest {
@@ -53,5 +60,44 @@ public class GoUpToASeatTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.viewDownMic).performClick();
         HallSignedIn.until(() -> !"Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));   // by the down-mic push
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the wish sheet's slots stand below its header
+    public void theHostWishesTenRosesAndAVisitorsRosesFulfilTheWish() throws Exception {   // job 42
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis is in the room
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
+        View wishes = room.requireActivity().findViewById(R.id.gift_wish);
+        HallSignedIn.until(() -> named(wishes, "礼物心愿") != null);
+        named(wishes, "礼物心愿").performClick();   // on her seat: her wishes to set
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && slots(ShadowDialog.getLatestDialog()) != null
+                && slots(ShadowDialog.getLatestDialog()).getChildCount() == 1);
+        Dialog wish = ShadowDialog.getLatestDialog();
+        slots(wish).getChildAt(0).performClick();   // the empty slot: the gifts to wish for
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != wish && named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        View rose = named(choose.getWindow().getDecorView(), "Rose");
+        while (!(rose.getParent() instanceof RecyclerView)) rose = (View) rose.getParent();
+        rose.performClick();
+        choose.findViewById(R.id.radio_count_10).performClick();
+        choose.findViewById(R.id.ll_gift_wish_select_sure).performClick();
+        wish.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();   // saving starts today's progress again
+        HallSignedIn.until(() -> !wish.isShowing());
+
+        api.server().routes.requestAs(10010002, "v1/star/gift/send", "rid", "20001", "gid", "1", "quantity", "10", "touids", "10010001");
+        LaunchApp.run(1100);
+        named(wishes, "礼物心愿").performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != wish && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_wish_go_rank) != null
+                && "今日礼物心愿(1/1)".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText()));
+        assertEquals("1 人助力", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_wish_go_rank)).getText().toString());
+    }
+
+    private static RecyclerView slots(Dialog wish) {
+        return wish.findViewById(R.id.recyclerView_gift);
+    }
+
+    private static View named(View root, String name) {
+        return LaunchApp.find(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
     }
 }

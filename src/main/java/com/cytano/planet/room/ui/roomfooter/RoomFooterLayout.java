@@ -18,6 +18,7 @@ import com.cytano.planet.room.ui.ChatInputActivity;
 import com.cytano.planet.room.ui.RoomNavigator;
 import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.RoomViewModel;
+import com.cytano.planet.room.ui.headview.InvateDialog;
 import com.cytano.planet.room.ui.headview.RoomChatMoreDialog;
 
 import account.GlobalContext;
@@ -31,7 +32,7 @@ import roomkit.RoomUrls;
 /**
  * The room's bottom bar (room_footer_layout): the chat entry and its emoji button open
  * ChatInputActivity, the gift button opens the gift panel, the more button the room's "more"
- * panel, the mic-emoji button the mic emojis, the radio PK button the cross-room PK chooser, the game tools
+ * panel, the mic-emoji button the mic emojis, the private-speak button the private messages, the share button the room's invite, the radio PK button the cross-room PK chooser, the game tools
  * button the game's settings, and micOpt takes the seat. Both room screens bind it
  * with their view model and mode (1 voice room, 3 audio station) and pass the room and its
  * messages on.
@@ -60,6 +61,8 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
         binding.ivEmoj.setOnClickListener(this);
         binding.ivRadioRoomPk.setOnClickListener(this);
         binding.ivAnchorGameModeTools.setOnClickListener(this);
+        binding.ivPrivateSpeak.setOnClickListener(this);
+        binding.ivShareRoom.setOnClickListener(this);
         LifecycleOwner owner = AppUtils.asLifecycleOwner(context);
         if (owner != null) {
             EventBusManager.getInstance().getTyped(StringKeys.CHAT_INPUT_DRAFT, String.class).observe(owner, text -> draft = text);
@@ -96,6 +99,15 @@ public class RoomFooterLayout extends ConstraintLayout implements View.OnClickLi
         } else if (v == binding.ivAnchorGameModeTools) {
             // both rooms open the running game's settings (third-party game or Tetris) on this key
             EventBusManager.getInstance().post2(StringKeys.HEART_DIALOG, true);
+        } else if (v == binding.ivPrivateSpeak) {
+            RoomNavigator.openChat(getContext());   // the private messages over the room
+        } else if (v == binding.ivShareRoom && roomInfo != null) {
+            // as the head's share: invite followers and recent chats into this room by IM
+            roomInfo.setNickname(GlobalContext.getUser().getNickname());
+            InvateDialog.Builder invite = new InvateDialog.Builder((FragmentActivity) getContext());
+            invite.setRoomInfo(roomInfo);
+            invite.setRoomViewModel(viewModel);
+            invite.show();
         }
     }
 
