@@ -601,6 +601,17 @@ public final class StandInRoutes {
         throw new Refusal(CODE_NOT_FOUND, "标签不存在");
     }
 
+    /** How many of this gift the user has received. */
+    private long received(long uid, long gid) {
+        long received = 0;
+        for (JsonObject sent : giftsSent) {
+            if (sent.get("to").getAsLong() == uid && sent.get("gid").getAsLong() == gid) {
+                received += sent.get("quantity").getAsLong();
+            }
+        }
+        return received;
+    }
+
     /** The room's gift wish: the wished gifts with their progress, the auto switch and what each helper gave. */
     private JsonObject giftWish(Room room) {
         if (!room.data.has("gift_wish")) {
@@ -1181,9 +1192,17 @@ public final class StandInRoutes {
         }
         answer.add("badge", new JsonArray());
         answer.add("game_prefix", new JsonArray());
-        // The homepage's three walls (WallItemView reads each by its showType): nobody collects dresses, gifts or medals here.
+        // The homepage's three walls (WallItemView reads each by its showType): nobody collects dresses or medals here;
+        // the gift wall counts the catalogue's gifts the user received (status 1).
         answer.add("dress_collect_list", obj("list", new JsonArray()));
-        answer.add("gift_wall", obj("have", 0, "total", 0, "gift", new JsonArray()));
+        JsonArray wall = new JsonArray();
+        int have = 0;
+        for (JsonElement gift : seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().getAsJsonArray("gift")) {
+            boolean lit = received(uid, gift.getAsJsonObject().get("gid").getAsLong()) > 0;
+            have += lit ? 1 : 0;
+            wall.add(obj("gid", gift.getAsJsonObject().get("gid").getAsString(), "status", lit ? 1 : 0));
+        }
+        answer.add("gift_wall", obj("have", have, "total", wall.size(), "gift", wall));
         answer.add("honor_badge", obj("have", 0, "total", 0, "medal", new JsonArray()));
         // The task switch (MineEntity.open_task): on, as the daily sign-in and its task center are served here.
         answer.addProperty("open_task", true);
@@ -1913,12 +1932,7 @@ public final class StandInRoutes {
             for (JsonElement tab : seed.getAsJsonArray("gift_tabs")) {
                 for (JsonElement element : tab.getAsJsonObject().getAsJsonArray("gift")) {
                     JsonObject gift = element.getAsJsonObject();
-                    long received = 0;
-                    for (JsonObject sent : giftsSent) {
-                        if (sent.get("to").getAsLong() == uid && sent.get("gid").getAsLong() == gift.get("gid").getAsLong()) {
-                            received += sent.get("quantity").getAsLong();
-                        }
-                    }
+                    long received = received(uid, gift.get("gid").getAsLong());
                     have += received > 0 ? 1 : 0;
                     gifts.add(obj("gid", gift.get("gid"), "name", gift.get("name"), "price", gift.get("price"), "price_type", 1,
                             "num", received, "status", received > 0 ? 1 : 0, "send_status", 1, "have_stock", 0));
@@ -1936,16 +1950,12 @@ public final class StandInRoutes {
             int have = 0;
             for (JsonElement element : seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().getAsJsonArray("gift")) {
                 JsonObject gift = element.getAsJsonObject();
-                long received = 0;
-                for (JsonObject sent : giftsSent) {
-                    if (sent.get("to").getAsLong() == uid && sent.get("gid").getAsLong() == gift.get("gid").getAsLong()) {
-                        received += sent.get("quantity").getAsLong();
-                    }
-                }
+                long received = received(uid, gift.get("gid").getAsLong());
                 have += received > 0 ? 1 : 0;
                 if (r.page() == 1) {
                     gifts.add(obj("gid", gift.get("gid"), "name", gift.get("name"), "price", gift.get("price"), "quality", 1, "is_upgrade", 0,
-                            "send_status", 1, "user_gift_info", obj("is_have", received > 0 ? 1 : 0, "have_cnt", received)));
+                            "send_status", 1, "user_gift_info", obj("is_have", received > 0 ? 1 : 0, "have_cnt", received),
+                            "upgrade_info", obj("have_level", 0, "is_awake", 0, "max_level", 0, "upgrade_list", new JsonArray())));
                 }
             }
             return obj("type", r.number("type", 0), "clear_money", 0, "gift_list", gifts,

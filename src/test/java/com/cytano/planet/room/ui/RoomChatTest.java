@@ -3,16 +3,24 @@ package com.cytano.planet.room.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cytano.planet.LaunchApp;
 
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SpeakMsg;
 import com.cytano.planet.room.R;
+import com.cytano.planet.room.data.bean.MicInfoEntity;
+import com.cytano.planet.room.ui.gift.GiftDialog;
+import com.cytano.planet.user.ui.login.Taps;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
@@ -21,13 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 
 import apistandin.ApiStandInRule;
 
-/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him. */
+/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; a gift sent from the footer shows there, on its receiver's gift wall and in her gift book. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     /** Borealis chats in Aster's open room 20001. */
@@ -68,6 +78,63 @@ public class RoomChatTest {
         text.append("nice to meet you");
         input.findViewById(R.id.tv_send_msg).performClick();
         HallSignedIn.until(() -> line(room.chatRecyclerView, "@Aster nice to meet you") != null);
+    }
+
+    @Test
+    public void aRoseSentToTheHostFromTheFooterShowsInTheChatAndLightsOnHerGiftWallAndInHerGiftBook() throws Exception {   // jobs 40, 43, 44
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster takes her host seat from her phone
+        api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
+        VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");
+        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
+
+        room.requireActivity().findViewById(R.id.iv_gift).performClick();
+        HallSignedIn.until(() -> gifts(room) != null && named(gifts(room), "Rose") != null && seated(gifts(room), 10010001L) != null);
+        seated(gifts(room), 10010001L).performClick();   // the host, in the panel's row of seated users
+        View rose = named(gifts(room), "Rose");
+        while (!(rose.getParent() instanceof RecyclerView)) rose = (View) rose.getParent();
+        rose.performClick();
+        gifts(room).findViewById(R.id.tv_send).performClick();
+        HallSignedIn.until(() -> LaunchApp.find(room.chatRecyclerView, v -> v.getId() == R.id.tvContent
+                && ((TextView) v).getText().toString().contains("Rose") && ((TextView) v).getText().toString().contains("Aster")) != null);
+
+        LaunchApp.run(1100);   // the seats take one tap a second
+        RoomEntry.seat(room, 0).performClick();   // her card, her head: her homepage, whose gift wall counts the Rose
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name) != null
+                && "Aster".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name)).getText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_head_img).performClick();
+        Activity homepage = LaunchApp.follow(room.requireActivity());   // its parts come with the clock running (Taps.until)
+        Taps.until(() -> homepage.findViewById(R.id.gift_wall) != null
+                && "1/3".contentEquals(((TextView) homepage.findViewById(R.id.gift_wall).findViewById(R.id.tv_wall_count)).getText()));
+        homepage.findViewById(R.id.gift_wall).performClick();   // the wall opens her gift book (job 43), the Rose lit in it
+        Activity book = LaunchApp.follow(homepage);
+        Taps.until(() -> "1/3".contentEquals(((TextView) book.findViewById(R.id.tv_light_count)).getText()));
+    }
+
+    /** The gift panel's view, once it shows. */
+    private static View gifts(VoiceLiveContentFragment room) {
+        for (Fragment fragment : room.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GiftDialog && ((GiftDialog) fragment).getDialog() != null && ((GiftDialog) fragment).getDialog().isShowing()) {
+                return ((GiftDialog) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    private static View named(View root, String name) {
+        return LaunchApp.find(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The row of the gift panel's seated users that stands for uid, or null. */
+    private static View seated(View panel, long uid) {
+        RecyclerView users = panel.findViewById(R.id.rv_online_user);
+        List<?> mics = ((BaseQuickAdapter<?, ?>) users.getAdapter()).getData();
+        for (int i = 0; i < mics.size(); i++) {
+            if (((MicInfoEntity) mics.get(i)).getUid() == uid && users.findViewHolderForAdapterPosition(i) != null) {
+                return users.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        return null;
     }
 
     /** The public chat's row whose text is content, or null. */
