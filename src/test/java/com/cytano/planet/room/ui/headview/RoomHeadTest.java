@@ -66,16 +66,16 @@ public class RoomHeadTest {
 
     @After
     public void forgetTheHost() {
-        GlobalContext.setFollowState(HOST, false);
-        GlobalContext.setFlag("true_love_" + HOST, false);
+        GlobalContext.getUser().setIs_follow(0);
+        GlobalContext.getUser().setIs_truelove(0);
     }
 
     @Test
     public void aFollowerIsAskedToJoinUntilHeIsInTheGroupThenSeesHisTasks() {
-        GlobalContext.setFollowState(HOST, true);
+        GlobalContext.getUser().setIs_follow(1);   // as the room sets it from the user's in-room info
         assertNotNull(tapFollow().findViewById(R.id.cl_privilege));
 
-        GlobalContext.setFlag("true_love_" + HOST, true);
+        GlobalContext.getUser().setIs_truelove(1);
         assertNotNull(tapFollow().findViewById(R.id.tv_task));
     }
 
