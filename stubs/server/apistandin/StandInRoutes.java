@@ -223,6 +223,9 @@ public final class StandInRoutes {
     final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
     /** Emoji packs each user unlocked: c_id to the last day of use. */
     final Map<Long, Map<Long, LocalDate>> emojiPacksOwned = new HashMap<>();
+    /** Each user's own stickers (e_id, e_url), in the order added; ids count on from the seed's. */
+    final Map<Long, JsonArray> ownStickers = new HashMap<>();
+    private long nextStickerId = 90001;
     final Map<Long, String> teenPasswords = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final Map<Long, Set<LocalDate>> signIns = new HashMap<>();
@@ -284,6 +287,10 @@ public final class StandInRoutes {
             users.put(uid, user);
             uidByPhone.put(user.get("phone").getAsString(), uid);
             V2TIMManager.getInstance().importAccount(String.valueOf(uid), str(user, "nickname"));
+        }
+        // The IM's own accounts (the notice sender the messages tab opens the notices from) are imported with their names too.
+        for (JsonElement e : seed.getAsJsonObject("im").getAsJsonArray("accounts")) {
+            V2TIMManager.getInstance().importAccount(str(e.getAsJsonObject(), "uid"), str(e.getAsJsonObject(), "nickname"));
         }
         for (JsonElement e : seed.getAsJsonArray("rooms")) {
             Room room = new Room(e.getAsJsonObject().deepCopy());
@@ -362,6 +369,10 @@ public final class StandInRoutes {
     /** Horns this user holds. */
     public synchronized int horns(long uid) {
         return horns.getOrDefault(uid, 0);
+    }
+
+    private JsonArray myStickers(long uid) {
+        return ownStickers.computeIfAbsent(uid, k -> new JsonArray());
     }
 
     /** Days left of this user's emoji pack (0: locked). */
@@ -3137,6 +3148,37 @@ public final class StandInRoutes {
                 emojiPacksOwned.computeIfAbsent(receiver, k -> new HashMap<>()).put(cId, from.plusDays(sku.get("validity").getAsLong() - 1));
             }
             return obj("wallets", wallets(me));
+        });
+        // The private chat's sticker panel (EmoTabEntity, EmoInfoEntity): the user's own stickers first (tab 0, whose
+        // icon the app carries), then the seed's packs; own stickers (FaceManagerActivity) are added by their uploaded
+        // picture's URL and removed by e_id (is_all 1: every one).
+        onSignedIn("v1/star/user/meme/user/tab", (r, me) -> {
+            List<JsonElement> tabs = new ArrayList<>(List.of(obj("c_id", 0, "c_url", "")));
+            for (JsonElement e : seed.getAsJsonArray("emoji_packs")) {
+                tabs.add(obj("c_id", e.getAsJsonObject().get("c_id"), "c_url", e.getAsJsonObject().get("c_url")));
+            }
+            return obj("tab", array(tabs));
+        });
+        onSignedIn("v1/star/user/meme/info/v2", (r, me) -> {
+            long cId = r.number("e_id", -1);
+            List<JsonElement> stickers = new ArrayList<>();
+            for (JsonElement e : cId == 0 ? myStickers(me) : emojiPack(cId).getAsJsonArray("emojis")) {
+                JsonElement url = e.getAsJsonObject().get("e_url");
+                stickers.add(obj("e_id", e.getAsJsonObject().get("e_id"), "c_url", url, "d_url", url));
+            }
+            return obj("emoji_info", array(stickers));
+        });
+        onSignedIn("v1/star/user/meme/v2/collect/e/list", (r, me) -> obj("is_max", 0,
+                "user_collect_emoji_e_count", myStickers(me).size(), "user_collect_emoji_e_list", myStickers(me).deepCopy()));
+        onSignedIn("v1/star/user/meme/v2/collect/e/custom", (r, me) -> {
+            String url = r.text("url", "");
+            myStickers(me).add(obj("e_id", nextStickerId++, "e_url", url, "e_remote_url", url));
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/user/meme/v2/un_collect/e", (r, me) -> {
+            List<String> ids = r.list("e_ids");
+            myStickers(me).asList().removeIf(e -> r.number("is_all", 0) == 1 || ids.contains(e.getAsJsonObject().get("e_id").getAsString()));
+            return JsonNull.INSTANCE;
         });
         // Wears the listed dresses (dress_ids[0], dress_ids[1], ...); only owned ones. No ids takes the type off.
         onSignedIn("v1/star/user/dress/to_dressing", (r, me) -> {

@@ -97,7 +97,9 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadUrlWithRadiusAndSize(Context context, String url, ImageView imageView, float cornerRadius, int requestSize) {
-        rounded(context, url, imageView, cornerRadius, requestSize);
+        // Its one caller (ChatEmoAdapter, the chat's sticker panel) hands the drawable shown while the sticker loads; taken
+        // as a size it asked for a picture of millions of pixels, and none showed.
+        load(context, url).placeholder(requestSize).transform(new CenterCrop(), new RoundedCorners(dp(context, cornerRadius))).into(imageView);
     }
 
     @Override

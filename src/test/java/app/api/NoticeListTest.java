@@ -59,6 +59,8 @@ public class NoticeListTest {
         Fragment messages = Taps.tab(main, MESSAGES);
         RecyclerView rows = ((ConversationLayout) messages.getView().findViewById(R.id.conversation_layout)).getConversationList();
         Taps.until(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        // the row is titled by the IM account's name, as the app's server registered it
+        assertEquals("系统通知", ((ConversationLayout) messages.getView().findViewById(R.id.conversation_layout)).getConversationList().getAdapter().getData().get(0).getTitle());
         SubPageActivity page = Taps.open(rows.findViewHolderForAdapterPosition(0).itemView, SubPageActivity.class);
 
         RecyclerView list = page.findViewById(R.id.rv_notice_list);

@@ -313,7 +313,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
                 .observe(this, this::onLoadChatPage);
 
         EventBusManager.getInstance()
-                .getTyped(TextKeys.textKeyW2b, String.class)
+                .getTyped(TextKeys.EVENT_EMOJI_CLICK, String.class)
                 .observe(this, this::onEmoJsonFallback);
 
         EventBusManager.getInstance()

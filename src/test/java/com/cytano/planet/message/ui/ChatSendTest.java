@@ -2,8 +2,12 @@ package com.cytano.planet.message.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.message.ui.customdraw.CustomMsgSender;
+import com.cytano.planet.user.ui.mine.fragment.MineTab;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.tencent.qcloud.tim.uikit.component.face.ChatEmoLayout;
+import com.tencent.qcloud.tim.uikit.component.face.FaceManagerActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageTextHolder;
@@ -22,7 +31,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import apistandin.ApiStandInRule;
@@ -74,5 +85,67 @@ public class ChatSendTest {
         assertEquals("Borealis", conversations.get(0).getTitle());
         assertEquals("明天见", conversations.get(0).getLastMessage().getExtra());
         assertEquals(2, conversations.get(0).getUnreadCount());
+    }
+
+    /**
+     * Own stickers (job 67): the chat input's sticker button opens the panel, its 管理 the user's stickers
+     * (FaceManagerActivity); two pictures from the album are added, the first removed, and the one left, tapped in the
+     * panel's own tab, is sent to the chat.
+     */
+    @Test
+    public void ownStickersAreAddedRemovedAndSentFromTheChatInput() throws Exception {
+        LaunchApp.putPicture("wave.png", 200, 200);
+        LaunchApp.putPicture("wink.png", 200, 200);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");   // Borealis
+        SubPageActivity home = Taps.homepageFromBalls(main, "10010001");
+        SubPageActivity page = Taps.open(home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta), SubPageActivity.class);
+        ChatLayout chat = page.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        button(chat, "表情").performClick();
+        RecyclerView tabs = Taps.views(chat.getInputLayout(), RecyclerView.class).get(0);
+        Taps.until(() -> tabs.getAdapter().getItemCount() == 3);   // her own stickers, then the seed's two packs
+
+        FaceManagerActivity mine = Taps.open(button(chat, "管理"), FaceManagerActivity.class);
+        RecyclerView faces = mine.findViewById(com.cytano.planet.message.R.id.recyclerView);
+        Taps.until(() -> faces.getAdapter().getItemCount() == 1 && faces.findViewHolderForAdapterPosition(0) != null);   // the add tile alone
+        for (int picked = 0; picked < 2; picked++) {
+            int count = faces.getAdapter().getItemCount();
+            faces.findViewHolderForAdapterPosition(0).itemView.performClick();
+            EasyPhotosActivity album = Taps.follow(EasyPhotosActivity.class);
+            Taps.views(album.getWindow().getDecorView(), CheckBox.class).get(picked).performClick();
+            LaunchApp.find(album.getWindow().getDecorView(), v -> v instanceof TextView && "完成".contentEquals(((TextView) v).getText())).performClick();
+            Taps.until(album::isFinishing);
+            MineTab.returnResult(album, mine);
+            Taps.until(() -> faces.getAdapter().getItemCount() == count + 1 && faces.findViewHolderForAdapterPosition(count) != null);
+        }
+        mine.findViewById(com.cytano.planet.message.R.id.iv_title_bar_right_text).performClick();   // 编辑
+        Taps.run(200);
+        faces.findViewHolderForAdapterPosition(1).itemView.performClick();
+        mine.findViewById(com.cytano.planet.message.R.id.tv_del_count).performClick();
+        Taps.until(() -> faces.getAdapter().getItemCount() == 2);
+        String kept = ((com.chad.library.adapter.base.BaseQuickAdapter<com.cytano.planet.common.data.bean.EmojiInfoEntity.EmojiInfo, ?>) faces.getAdapter())
+                .getItem(1).getE_url();
+        mine.findViewById(com.cytano.planet.message.R.id.iv_title_bar_left_btn).performClick();
+
+        tabs.findViewHolderForAdapterPosition(0).itemView.performClick();   // her own stickers again
+        Taps.until(() -> stickerInPanel(chat) != null);
+        stickerInPanel(chat).itemView.performClick();
+        MessageListAdapter rows = chat.getMessageLayout().getAdapter();
+        Taps.until(() -> rows.getItem(rows.getItemCount() - 1).getTimMessage() != null
+                && rows.getItem(rows.getItemCount() - 1).getTimMessage().getCustomElem() != null);
+        assertEquals(CustomMsgSender.buildEmoJson(kept, false),
+                new String(rows.getItem(rows.getItemCount() - 1).getTimMessage().getCustomElem().getData(), StandardCharsets.UTF_8));
+    }
+
+    /** The first sticker of the panel's page, once its tab's stickers came and were laid out. */
+    private static RecyclerView.ViewHolder stickerInPanel(ChatLayout chat) {
+        List<ChatEmoLayout> panel = Taps.views(chat.getInputLayout(), ChatEmoLayout.class);
+        List<RecyclerView> pages = panel.isEmpty() ? List.of() : Taps.views(panel.get(0), RecyclerView.class);
+        return pages.isEmpty() ? null : pages.get(0).findViewHolderForAdapterPosition(0);
+    }
+
+    private static View button(View root, String word) {
+        return LaunchApp.find(root, v -> v instanceof Button && word.contentEquals(((Button) v).getText()));
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for legacy TUIKit (Tencent IM UI kit, not served): a chat's input row: a text box and a send button that hands a text message to the chat.
+// Stand-in for legacy TUIKit (Tencent IM UI kit, not served): a chat's input row: a text box and a send button that hands a text message to the chat,
+// and a sticker button that opens the app's sticker panel below it (its tabs in EmoTabAdapter, a tab's stickers in
+// ChatEmoLayout, asked of and answered by the chat's screen under TextKeys' keys; "管理" opens the user's own stickers).
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
 import android.content.Context;
@@ -6,7 +8,21 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ids.EventBusManager;
+import app.util.TextKeys;
+
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.component.face.ChatEmoLayout;
+import com.tencent.qcloud.tim.uikit.component.face.FaceManagerActivity;
+import com.tencent.qcloud.tim.uikit.model.EmoInfoEntity;
+import com.tencent.qcloud.tim.uikit.model.EmoTabEntity;
 
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -37,6 +53,12 @@ public class InputLayout extends LinearLayout {
 
     private final EditText textInput;
     private final Button sendButton;
+    private final Button stickerButton;
+    /** The sticker panel: the tabs with the manage button, and the chosen tab's stickers. */
+    private final LinearLayout stickerPanel;
+    private final EmoTabAdapter tabAdapter = new EmoTabAdapter(R.layout.item_emo_tab);
+    private final FrameLayout stickerPage;
+    private int shownTabId;
     private MessageHandler messageHandler;
     private IBlackOnClickListener blackListener;
     private ISendMessageOnClickListener sendListener;
@@ -52,17 +74,73 @@ public class InputLayout extends LinearLayout {
 
     public InputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
+        setOrientation(VERTICAL);
+        LinearLayout row = new LinearLayout(context);
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         textInput = new EditText(context);
-        addView(textInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        row.addView(textInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        stickerButton = new Button(context);
+        stickerButton.setText("表情");
+        row.addView(stickerButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         sendButton = new Button(context);
         sendButton.setText("发送");
-        addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        row.addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+
+        stickerPanel = new LinearLayout(context);
+        stickerPanel.setOrientation(VERTICAL);
+        stickerPanel.setVisibility(GONE);
+        addView(stickerPanel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        LinearLayout tabRow = new LinearLayout(context);
+        stickerPanel.addView(tabRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        RecyclerView tabs = new RecyclerView(context);
+        tabs.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        tabs.setAdapter(tabAdapter);
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> showTab(position));
+        tabRow.addView(tabs, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        Button manage = new Button(context);
+        manage.setText("管理");
+        manage.setOnClickListener(v -> FaceManagerActivity.Companion.open(context));
+        tabRow.addView(manage, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        stickerPage = new FrameLayout(context);
+        stickerPanel.addView(stickerPage, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (200 * getResources().getDisplayMetrics().density)));
+        stickerButton.setOnClickListener(v -> {
+            boolean open = stickerPanel.getVisibility() != VISIBLE;
+            stickerPanel.setVisibility(open ? VISIBLE : GONE);
+            if (open) {
+                hideSoftInput(false);
+                EventBusManager.getInstance().post2(TextKeys.textKeyV2b, true);
+            }
+        });
+        if (context instanceof LifecycleOwner) {
+            EventBusManager.getInstance().getTyped(TextKeys.EMO_TABS_KEY, EmoTabEntity.class).observe((LifecycleOwner) context, tabEntity -> {
+                if (tabEntity != null && tabEntity.getTab() != null && !tabEntity.getTab().isEmpty()) {
+                    tabAdapter.setList(tabEntity.getTab());
+                    showTab(0);
+                }
+            });
+            EventBusManager.getInstance().getTyped(TextKeys.EMO_INFO_KEY, EmoInfoEntity.class).observe((LifecycleOwner) context, info -> {
+                if (info != null && info.getTabId() == shownTabId && stickerPage.getChildCount() > 0) {
+                    ((ChatEmoLayout) stickerPage.getChildAt(0)).refreshData(info.getEmoji_info());
+                }
+            });
+        }
         sendButton.setOnClickListener(v -> {
             if (sendTextMessage(textInput.getText().toString())) {
                 textInput.setText("");
             }
         });
+    }
+
+    /** Marks the tab chosen and asks for its stickers afresh (a ChatEmoLayout takes one list only). */
+    private void showTab(int position) {
+        for (int i = 0; i < tabAdapter.getData().size(); i++) {
+            tabAdapter.getData().get(i).setSel(i == position);
+        }
+        tabAdapter.notifyDataSetChanged();
+        shownTabId = tabAdapter.getData().get(position).getC_id();
+        stickerPage.removeAllViews();
+        stickerPage.addView(new ChatEmoLayout(getContext()));
+        EventBusManager.getInstance().post2(TextKeys.textKeyU2b, shownTabId);
     }
 
     public EditText getInputText() {
