@@ -108,7 +108,7 @@ public final class ApiStandIn {
     }
 
     private void listen() throws IOException {
-        InetAddress loopback = InetAddress.getLoopbackAddress();
+        InetAddress loopback = InetAddress.getByName("api.service.example");   // as the hosts file has it: each surefire fork its own
         SSLContext ssl = sslContext();
         long deadline = System.currentTimeMillis() + BIND_WAIT_MILLIS;
         // Another JVM's stand-in (a parallel test run) may hold the ports: take both or neither,

@@ -60,7 +60,8 @@ import com.cytano.planet.user.data.bean.LoginRespData;
  * The README's start command: {@code mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false}.
  * Robolectric creates the manifest's application, the launcher activity is found through the
  * package manager and started, and the main looper runs on (timers, hand-offs to the next
- * activity) for -Dlaunch.seconds (default 8). The privacy consent shows first for a new user and
+ * activity) until the launcher has handed off and nothing more happened for 3 s, at most
+ * -Dlaunch.seconds (default 8). The privacy consent shows first for a new user and
  * is accepted as a person would, unless -Dlaunch.consent=refuse. Then the activity reached is
  * printed with the texts of its visible views and its window is written to
  * target/screenshots/&lt;Activity&gt;.png. The API stand-in serves the app's hosts on this machine.
@@ -94,8 +95,8 @@ public class LaunchApp {
 
     /**
      * Starts the launcher activity of the manifest's application, answers the privacy consent
-     * (accepts, or refuses if refuse), runs the main looper on for seconds following each
-     * hand-off, and returns the activity reached.
+     * (accepts, or refuses if refuse), runs the main looper on, at most for seconds, following each
+     * hand-off until it has settled (see below), and returns the activity reached.
      */
     public static Activity startApp(boolean refuse, long seconds) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -116,7 +117,9 @@ public class LaunchApp {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
         Dialog answered = null;
-        for (long ms = 0; ms < seconds * 1000; ms += 100) {
+        // runs on until the launcher has handed off and nothing was handed off or answered for 3 s, or for seconds
+        long settled = 3000;
+        for (long ms = 0, quiet = 0; ms < seconds * 1000 && (quiet < settled || activity.getIntent().filterEquals(intent)); ms += 100, quiet += 100) {
             Thread.sleep(100); // the network answers on its own threads in real time, as on a device
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -128,6 +131,7 @@ public class LaunchApp {
                     System.out.println((refuse ? "Refusing" : "Accepting") + " the privacy consent");
                     answered = dialog;
                     button.performClick();
+                    quiet = 0;
                 }
             }
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -136,6 +140,7 @@ public class LaunchApp {
                 System.out.println("Hand-off: " + activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
                 if (activity.isFinishing()) started.get(activity).close();
                 activity = start(next);
+                quiet = 0;
             }
         }
         return activity;

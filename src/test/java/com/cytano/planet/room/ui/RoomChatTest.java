@@ -77,7 +77,10 @@ public class RoomChatTest {
         assertEquals("@Aster ", text.getText().toString());
         text.append("nice to meet you");
         input.findViewById(R.id.tv_send_msg).performClick();
-        HallSignedIn.until(() -> line(room.chatRecyclerView, "@Aster nice to meet you") != null);
+        Taps.until(() -> {   // the newest line, at the chat's bottom
+            room.chatRecyclerView.scrollToPosition(room.chatRecyclerView.getAdapter().getItemCount() - 1);
+            return line(room.chatRecyclerView, "@Aster nice to meet you") != null;
+        });
     }
 
     @Test

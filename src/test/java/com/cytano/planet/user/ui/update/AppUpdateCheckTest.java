@@ -87,6 +87,7 @@ public class AppUpdateCheckTest {
         EventBusManager.getInstance().get(TextKeys.APP_UPDATE_CHECKED).observeForever(checked::add);
         Activity reached = LaunchApp.startApp(false, 10);
         assertEquals(MainTabActivity.class, reached.getClass());
+        Taps.until(() -> !checked.isEmpty());   // the check answers once the main tabs have asked
         return checked;
     }
 
