@@ -54,7 +54,7 @@ public class TopicFollowTest {
         Taps.until(() -> followedFeed.findViewById(R.id.tvFollowTopic) != null && followedFeed.findViewById(R.id.tvFollowTopic).isShown());
         SubPageActivity followed = Taps.open(followedFeed.findViewById(R.id.tvFollowTopic), SubPageActivity.class);
         RecyclerView topics = followed.findViewById(R.id.rvMyAttention);
-        Taps.until(() -> topics.getChildCount() > 0);
+        Taps.until(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);
         assertEquals(1, topics.getAdapter().getItemCount());
     }
 
