@@ -1210,7 +1210,7 @@ public final class StandInRoutes {
         answer.add("dress_collect_list", obj("list", new JsonArray()));
         JsonArray wall = new JsonArray();
         int have = 0;
-        for (JsonElement gift : seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().getAsJsonArray("gift")) {
+        for (JsonElement gift : catalogue()) {
             boolean lit = received(uid, gift.getAsJsonObject().get("gid").getAsLong()) > 0;
             have += lit ? 1 : 0;
             wall.add(obj("gid", gift.getAsJsonObject().get("gid").getAsString(), "status", lit ? 1 : 0));
@@ -1501,7 +1501,7 @@ public final class StandInRoutes {
         // Gift wish (GiftWishDialog): the owner wishes up to 3 catalogue gifts with a count each (saving starts the
         // progress again); a gift of a wished kind sent to the owner in the room counts toward it, and its sender helps
         // (the rank: coins each helper gave to the wishes).
-        on("v1/star/room/gift/wish/gift/list", r -> obj("gift_list", seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().get("gift")));
+        on("v1/star/room/gift/wish/gift/list", r -> obj("gift_list", catalogue()));
         on("v1/star/room/gift/wish/list", r -> {
             JsonObject wish = giftWish(room(r));
             JsonArray gifts = new JsonArray();
@@ -2000,7 +2000,7 @@ public final class StandInRoutes {
             JsonObject user = user(uid);
             JsonArray gifts = new JsonArray();
             int have = 0;
-            for (JsonElement element : seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().getAsJsonArray("gift")) {
+            for (JsonElement element : catalogue()) {
                 JsonObject gift = element.getAsJsonObject();
                 long received = received(uid, gift.get("gid").getAsLong());
                 have += received > 0 ? 1 : 0;
@@ -2011,7 +2011,7 @@ public final class StandInRoutes {
                 }
             }
             return obj("type", r.number("type", 0), "clear_money", 0, "gift_list", gifts,
-                    "cnt_info", obj("all_cnt", seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().getAsJsonArray("gift").size(), "have_cnt", have,
+                    "cnt_info", obj("all_cnt", catalogue().size(), "have_cnt", have,
                             "upgrade_cnt", 0, "have_upgrade_cnt", 0),
                     "user_info", obj("uid", uid, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "frame", "", "frame_ratio", 1));
         });
@@ -2084,6 +2084,11 @@ public final class StandInRoutes {
             }
         }
         throw new Refusal(CODE_NOT_FOUND, "快捷语不存在");
+    }
+
+    /** The gifts of the gift panel's first tab: the catalogue the walls, the gift book and the wish count over. */
+    private JsonArray catalogue() {
+        return seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().getAsJsonArray("gift");
     }
 
     private JsonObject gift(long gid) throws Refusal {
