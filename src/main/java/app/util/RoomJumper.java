@@ -15,6 +15,7 @@ import com.cytano.planet.common.data.bean.JumpRoomParameters;
 import account.GlobalContext;
 import analytics.EventConstants;
 import app.dialog2.DialogHelpers;
+import app.dialog2.PasswordDialogs;
 import app.dialog2.PrivacyDialogs;
 import app.ids.EventBusManager;
 import app.keys.PageRouter;
@@ -99,6 +100,27 @@ public class RoomJumper {
 
     public static void enterRoomByIdPair(Context context, String roomId, String statisticsType, String statisticsFrom) {
         enterRoomByIdStats(context, roomId, 1, statisticsType, statisticsFrom);
+    }
+
+    /**
+     * A locked room (its list row's is_lock 1) asks for its password first: the password dialog stays as the pending
+     * dialog (currentDialog), which a successful entry dismisses; a wrong password is refused by enter_room's toast.
+     */
+    public static void enterLockedRoom(Context context, String roomId, int entryType, String statisticsType, String statisticsFrom) {
+        PasswordDialogs.PasswordDialog passwordDialog = new PasswordDialogs.PasswordDialog((FragmentActivity) context);
+        passwordDialog.setInputListener(new PasswordDialogs.PasswordListener() {
+            @Override
+            public void onConfirm(BaseDialog dialog, String password) {
+                enterRoomInternal(context, roomId, password, entryType, true, -100, false, statisticsType, statisticsFrom, null, null);
+            }
+
+            @Override
+            public void onCancel(BaseDialog dialog) {
+                dialog.dismiss();
+            }
+        });
+        passwordDialog.show();
+        currentDialog = passwordDialog.getDialog();
     }
 
     public static void enterRoomInternal(Context context, String roomId, String pwd, int entryType, boolean openFloat,

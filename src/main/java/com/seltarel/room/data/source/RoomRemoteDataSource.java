@@ -1215,7 +1215,8 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         String intimacyUid,
         final int enterRoomType,
         JumpRoomParameters jumpRoomparameters) {
-        addDisposable(apiService.enterRoomWithPassword(room_id, pwd, enter_monitor, intimacyUid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EnterRoomRespData>>() {
+        // the caller's password (RoomComponent.joinXunRoom's second argument) is asked with, its page and params after it
+        addDisposable(apiService.enterRoomWithPassword(room_id, enter_monitor, pwd, intimacyUid).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<EnterRoomRespData>>() {
             @Override
             public void onSuccess(BaseResponse<EnterRoomRespData> response) {
                 RoomInfoEntity iuRoomInfo;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import apistandin.ApiStandInRule;
 
-/** A room tapped in the hall opens the room screen, which joins the room and shows its name and seats, and its private messages (32); its share invites a friend (35); locked while one is inside, it asks him for its password. */
+/** A room tapped in the hall opens the room screen, which joins the room and shows its name and seats, and its private messages (32); its share invites a friend (35); the owner's mode switch reaches a member (36); a locked one asks for its password in the hall and, locked anew, inside (38). */
 @RunWith(RobolectricTestRunner.class)
 public class EnterRoomFromHallTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -44,6 +44,9 @@ public class EnterRoomFromHallTest {
         HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
         TextView title = room.findViewById(R.id.tv_room_title);
         assertEquals("Starlight chat", title.getText().toString());
+        // job 36: Aster switches her room to a team PK; the push turns this member's seats to the two teams
+        api.server().routes.requestAs(10010001, "v1/star/room/voice/switch_mod/v2", "rid", "20001", "type", "1", "tag_id", "1", "punish", "唱一首歌", "duration", "10");
+        HallSignedIn.until(() -> content.voiceMicLayout.findViewById(R.id.gp_team_pk).isShown());
 
         room.findViewById(R.id.iv_private_speak).performClick();   // job 32: the private messages over the room
         Activity messages = HallSignedIn.openStarted();
@@ -85,21 +88,32 @@ public class EnterRoomFromHallTest {
     }
 
     @Test
-    public void aRoomLockedWhileInsideAsksForItsPassword() throws Exception {   // job 38
-        RoomActivity room = HallSignedIn.openRoomFromHall("20001");
+    public void aLockedRoomTappedInTheHallAsksForItsPasswordAndAgainWhenLockedAnew() throws Exception {   // job 38
+        Activity main = HallSignedIn.startSignedIn();
+        HallSignedIn.tapRoomRow(main, "20003");   // Cepheid's room, locked with 1234
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog password = ShadowDialog.getLatestDialog();
+        wrongThenRight(password, "0000", "1234");
+        RoomActivity room = (RoomActivity) LaunchApp.follow(main);
         VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
-        api.server().routes.requestAs(10010001, "v1/star/room/password", "rid", "20001", "password", "1234", "action", "1");   // Aster locks it
+        HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9 && !password.isShowing());
+        assertEquals("Family lounge", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
+
+        api.server().routes.requestAs(10010003, "v1/star/room/password", "rid", "20003", "password", "5678", "action", "1");   // Cepheid locks it anew
         HallSignedIn.until(() -> content.passwordDialog.getDialog() != null && content.passwordDialog.getDialog().isShowing());
         Dialog asked = content.passwordDialog.getDialog();
+        wrongThenRight(asked, "1234", "5678");
+        HallSignedIn.until(() -> !asked.isShowing());
+        assertFalse(room.isFinishing());
+    }
 
-        ((EditText) asked.findViewById(R.id.ed_paw)).setText("0000");
+    /** Confirms a wrong password in the password dialog (refused: the server's toast, the dialog stays), then the right one. */
+    private static void wrongThenRight(Dialog asked, String wrong, String right) {
+        ((EditText) asked.findViewById(R.id.ed_paw)).setText(wrong);
         asked.findViewById(R.id.tv_message_confirm).performClick();
         HallSignedIn.untilToast("房间密码错误");
         assertTrue(asked.isShowing());
-        ((EditText) asked.findViewById(R.id.ed_paw)).setText("1234");
+        ((EditText) asked.findViewById(R.id.ed_paw)).setText(right);
         asked.findViewById(R.id.tv_message_confirm).performClick();
-        HallSignedIn.until(() -> !asked.isShowing());
-        assertFalse(room.isFinishing());
     }
 }

@@ -366,7 +366,9 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
                     roomType,
                     roomTagName
                 )
-                RoomJumper.enterRoomByIdStats(
+                // a locked room asks for its password before it is entered
+                if (data[position].is_lock == 1) RoomJumper.enterLockedRoom(getContext(), rid.toString(), roomTypeValue, EventConstants.CODE_1, statisticsType)
+                else RoomJumper.enterRoomByIdStats(
                     getContext(),
                     rid.toString(),
                     roomTypeValue,

@@ -649,7 +649,9 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                 roomTagName
             )
 
-            RoomJumper.enterRoomByIdStats(context, "" + rid, privilege, EventConstants.CODE_1, statistics_type)
+            // a locked room asks for its password before it is entered
+            if (data.get(position).getIs_lock() == 1) RoomJumper.enterLockedRoom(context, "" + rid, privilege, EventConstants.CODE_1, statistics_type)
+            else RoomJumper.enterRoomByIdStats(context, "" + rid, privilege, EventConstants.CODE_1, statistics_type)
         }
     }
 

@@ -93,13 +93,26 @@ public class HallSignedIn extends ExternalResource {
 
     /** Starts the app as the user signed in (consent given before), taps its hall tab, then this room's row: see below. */
     public static RoomActivity openRoomFromHall(String rid) throws Exception {
-        AppPreferences.getInstance().setSurePrivacy(true);
-        GlobalContext.init(RuntimeEnvironment.getApplication());
-        return openRoomFromHall(com.cytano.planet.LaunchApp.startApp(false, 8), rid);
+        return openRoomFromHall(startSignedIn(), rid);
     }
 
-    /** Taps the hall tab of the main tabs, then this room's row on the page the hall shows first (推荐), and opens the RoomActivity the tap starts. */
+    /** Starts the app as the user signed in (consent given before): the main tabs. */
+    public static Activity startSignedIn() throws Exception {
+        AppPreferences.getInstance().setSurePrivacy(true);
+        GlobalContext.init(RuntimeEnvironment.getApplication());
+        return com.cytano.planet.LaunchApp.startApp(false, 8);
+    }
+
+    /** Taps this room's hall row (see tapRoomRow) and opens the RoomActivity the tap starts. */
     public static RoomActivity openRoomFromHall(Activity main, String rid) throws Exception {
+        tapRoomRow(main, rid);
+        Activity room = com.cytano.planet.LaunchApp.follow(main);
+        assertEquals(RoomActivity.class, room.getClass());
+        return (RoomActivity) room;
+    }
+
+    /** Taps the hall tab of the main tabs, then this room's row on the page the hall shows first (推荐). */
+    public static void tapRoomRow(Activity main, String rid) {
         ((MainTabView) main.findViewById(com.cytano.planet.R.id.tab_main)).llTabHall.performClick();
         // the page and its list are looked up again while waiting: the hall makes its pages again when its tabs answer
         RecyclerView[] rows = {null};
@@ -121,9 +134,6 @@ public class HallSignedIn extends ExternalResource {
             return position[0] >= 0;
         });
         rows[0].findViewHolderForAdapterPosition(position[0]).itemView.performClick();
-        Activity room = com.cytano.planet.LaunchApp.follow(main);
-        assertEquals(RoomActivity.class, room.getClass());
-        return (RoomActivity) room;
     }
 
     /** The list of the page the hall shows now (推荐 first), while it is on the screen. */
