@@ -413,6 +413,11 @@ public final class StandInRoutes {
                 "app_download_url", "/download/planet-" + appVersion + ".apk");
     }
 
+    /** Signs this seed user as a host (identity 2), as the platform's staff do; no request of the app makes one. */
+    public synchronized void makeHost(long uid) {
+        users.get(uid).addProperty("identity", 2);
+    }
+
     /** Whether this user has a session open (a token that later calls may carry). */
     public synchronized boolean hasSession(long uid) {
         return tokens.containsValue(uid);
@@ -749,6 +754,26 @@ public final class StandInRoutes {
                     "count", count));
         }
         return themes;
+    }
+
+    /** A user's results of each seed game played (Game.GameItem, GameEntity): the seed's game_stats, the game's name and picture. */
+    private JsonArray gamesPlayed(long uid) throws Refusal {
+        JsonArray games = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("game_stats")) {
+            JsonObject stats = e.getAsJsonObject();
+            if (stats.get("uid").getAsLong() == uid) {
+                JsonObject game = game(stats.get("hwd_id").getAsLong());
+                int all = stats.get("all").getAsInt();
+                games.add(obj("hwd_id", game.get("hwd_id"), "name", game.get("name"), "icon", game.get("back_img"), "all", all,
+                        "win", stats.get("win"), "lose", stats.get("lose"), "draw", stats.get("draw"), "sort", games.size() + 1,
+                        "ratio", ratio(stats.get("win").getAsInt(), all), "ratio_v2", ratio(stats.get("win").getAsInt(), all)));
+            }
+        }
+        return games;
+    }
+
+    private static String ratio(int win, int all) {
+        return (all == 0 ? 0 : win * 100 / all) + "%";
     }
 
     /** A seed game by its hwd_id. */
@@ -1205,6 +1230,7 @@ public final class StandInRoutes {
         }
         answer.add("badge", new JsonArray());
         answer.add("game_prefix", new JsonArray());
+        answer.add("game", obj("list", gamesPlayed(uid)));
         // The homepage's three walls (WallItemView reads each by its showType): nobody collects dresses or medals here;
         // the gift wall counts the catalogue's gifts the user received (status 1).
         answer.add("dress_collect_list", obj("list", new JsonArray()));
@@ -3570,10 +3596,20 @@ public final class StandInRoutes {
                     "user", obj("uid", me, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
                             "user_honorable_nickname", obj("colors", new JsonArray(), "type", 0)));
         });
-        // Game records and game ranks (GameRecordEntity, RankManageInfo): the game engine is not stood in for, so no game was played.
+        // Game records and game ranks (GameRecordEntity, RankManageInfo): the game engine is not stood in for, so no game is
+        // played here; the records are the seed's results from before (game_stats), their totals in my_game_info.
         onSignedIn("v1/star/third_hwd/get_hwd_win_record", (r, me) -> {
             JsonObject user = user(r.number("uid", me));
-            return obj("list", new JsonArray(), "my_game_info", obj("all", 0, "win", 0, "lose", 0, "draw", 0, "ratio", "0%",
+            JsonArray games = gamesPlayed(user.get("uid").getAsLong());
+            int all = 0, win = 0, lose = 0, draw = 0;
+            for (JsonElement e : games) {
+                JsonObject game = e.getAsJsonObject();
+                all += game.get("all").getAsInt();
+                win += game.get("win").getAsInt();
+                lose += game.get("lose").getAsInt();
+                draw += game.get("draw").getAsInt();
+            }
+            return obj("list", games, "my_game_info", obj("all", all, "win", win, "lose", lose, "draw", draw, "ratio", ratio(win, all),
                     "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
         });
         onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));

@@ -295,6 +295,7 @@ class PersonalAboutFragment : AbsLifecycleFragment<SquareViewModel>(),
                     bindWallData(it)
                     bindSignature(info.signature)
                     bindFamilyInfo(it.home_info)
+                    it.game?.list?.let { games -> bindGameItems(games, gameIconOne!!, gameIconTwo!!, gameIconThree!!, gameIconFour!!) }
                 }
             }
 

@@ -44,8 +44,7 @@ public class WearDressTest {
         TextView wear = ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_my_dress);
         assertEquals("佩戴", wear.getText().toString());
         wear.performClick();
-        MineTab.idle(2);
-        assertEquals("30001", GlobalContext.getUser().getAvatar_frame_id());
+        HallSignedIn.until(() -> "30001".equals(GlobalContext.getUser().getAvatar_frame_id()));
         assertEquals(1, RetrofitClient.getInstance().createService(PlanetApiService.class).getMineFrameDress().blockingFirst().getData().getList().get(0).getIs_dress());
     }
 }

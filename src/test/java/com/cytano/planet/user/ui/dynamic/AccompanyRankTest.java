@@ -12,7 +12,11 @@ import com.cytano.planet.R;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.ui.weiget.MainTabView;
+import com.cytano.planet.room.ui.fansgroup.CharmRankingActivity;
 import com.cytano.planet.user.ui.activity.AccompanyRankActivity;
+import com.cytano.planet.user.ui.activity.TrueLoveActivity;
+import com.cytano.planet.user.ui.mine.fragment.ManagerTrueLoveFragment;
+import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
 
 import org.junit.Rule;
@@ -22,14 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistandin.ApiStandInRule;
 
-/** Profile rankings (job 83): a homepage's accompany entry ranks who kept its owner company longest, and shows the viewer's own place. */
+/**
+ * Profile rankings (job 83): a homepage's accompany entry ranks who kept its owner company longest, and shows the viewer's own place;
+ * a host's true-love page opens her charm rank (no true-love gifts are kept, so she stands unranked at 0).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccompanyRankTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
     @Rule public final MineTab mine = new MineTab(api);
 
     @Test
-    public void theAccompanyRankListsTheLongestFirstAndMyPlace() throws Exception {
+    public void theAccompanyRankListsTheLongestFirstAndMyPlaceAndAHostOpensTheCharmRank() throws Exception {
+        api.server().routes.makeHost(10010002);   // Borealis, signed as a host
         FragmentActivity main = (FragmentActivity) LaunchApp.startSignedIn(api, "13800000002");
         ((MainTabView) main.findViewById(R.id.tab_main)).llTabSquare.performClick();
         MineTab.idle(2);
@@ -44,5 +52,17 @@ public class AccompanyRankTest {
         assertEquals("陪伴时长 95 分钟", ((TextView) first.itemView.findViewById(R.id.item_tv_accompany_time)).getText().toString());
         assertEquals("Borealis", ((TextView) rank.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("1200", ((TextView) rank.findViewById(R.id.tv_accompany_value)).getText().toString());
+
+        // the charm rank, for hosts: mine tab, 真爱勋章, the host's own tab, 魅力值
+        ((MainTabView) main.findViewById(R.id.tab_main)).llTabMine.performClick();
+        MineTab.idle(1);
+        mine.tapEntry((MyCenterFragment) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_main_content + ":4"), R.mipmap.ic_more_fun_true_love);
+        TrueLoveActivity trueLove = mine.follow(TrueLoveActivity.class);
+        trueLove.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ManagerTrueLoveFragment).findFirst().get()
+                .requireView().findViewById(R.id.tv_charm).performClick();
+        CharmRankingActivity charm = mine.follow(CharmRankingActivity.class);
+        HallSignedIn.until(() -> ((TextView) charm.findViewById(R.id.tv_charm_number)).getText().length() > 0);
+        assertEquals("我的魅力值：0", ((TextView) charm.findViewById(R.id.tv_charm_number)).getText().toString());
+        assertEquals("排名：第0", ((TextView) charm.findViewById(R.id.tv_ranking)).getText().toString());
     }
 }

@@ -3,6 +3,7 @@ package com.cytano.planet.user.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistandin.ApiStandInRule;
 
-/** Game records (job 84): from the mine tab to one's homepage, its game strip opens the games page with the records the stand-in keeps (none played), and its last records none. */
+/** Game records (job 84): from the mine tab to one's homepage, its game strip shows a slot for each game played and opens the games page with their records, and its last records (titled at the top) none. */
 @RunWith(RobolectricTestRunner.class)
 public class GameRecordTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -31,22 +32,31 @@ public class GameRecordTest {
 
     @Test
     public void theGameStripOpensTheGamesPageOfTheHomepage() throws Exception {
-        MyCenterFragment tab = mine.open("13800000002");
+        MyCenterFragment tab = mine.open("13800000001");   // Aster, who played Minesweeper and Link-up (seed)
         tab.requireView().findViewById(R.id.tvMineNickName).performClick();
         SubPageActivity homepage = mine.follow(SubPageActivity.class);
-        MineTab.idle(1);
+        View strip = homepage.findViewById(R.id.include_container_game);
+        HallSignedIn.until(() -> strip.findViewById(R.id.iv_two).getVisibility() == View.VISIBLE);   // a slot for each game played
+        assertEquals(View.INVISIBLE, strip.findViewById(R.id.iv_three).getVisibility());
 
-        homepage.findViewById(R.id.include_container_game).performClick();
+        strip.performClick();
         MineTab.idle(1);
         ViewPager pages = homepage.findViewById(R.id.vp);
         assertEquals(3, pages.getCurrentItem());
         Fragment games = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(3);
         assertTrue(games instanceof GameRecordFragment);
-        HallSignedIn.until(() -> "0".contentEquals(((TextView) games.requireView().findViewById(R.id.tv_game_play_count)).getText()));
+        HallSignedIn.until(() -> "16".contentEquals(((TextView) games.requireView().findViewById(R.id.tv_game_play_count)).getText()));
 
         games.requireView().findViewById(R.id.iv_last_game_record).performClick();
-        RecyclerView recent = mine.follow(RecentGameRecordActivity.class).findViewById(R.id.recyclerView_game);
-        HallSignedIn.until(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);   // the empty view
+        RecentGameRecordActivity page = mine.follow(RecentGameRecordActivity.class);
+        RecyclerView recent = page.findViewById(R.id.recyclerView_game);
+        HallSignedIn.until(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);   // the empty view: none kept
+        TextView title = page.findViewById(R.id.tv_title_bar_title);
+        assertEquals("最近战绩", title.getText().toString());
+        int[] titleAt = new int[2], listAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        recent.getLocationInWindow(listAt);
+        assertTrue(titleAt[1] < listAt[1]);   // the title above the list
         assertEquals("暂无数据", ((TextView) MineTab.row(recent, 0).itemView.findViewById(R.id.tv_no_title)).getText().toString());
     }
 }
