@@ -6,6 +6,9 @@ import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
 import com.cytano.planet.pb.MuteRoomMic;
+import com.cytano.planet.pb.RoomHeartMod;
+import com.cytano.planet.pb.RoomHeartModChooseResult;
+import com.cytano.planet.pb.RoomHeartModHeartResult;
 import com.cytano.planet.pb.RoomPassword;
 import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.pb.SendGiftScreenEffect;
@@ -93,6 +96,17 @@ final class RoomPushes {
                 .setOverTime(pk.get("over_time").getAsInt()).setPunish(pk.get("punish").getAsString())
                 .setLeftIncome(pk.get("left_income").getAsLong()).setRightIncome(pk.get("right_income").getAsLong())
                 .setPkResult(pk.get("pk_result").getAsLong()).build());
+    }
+
+    /** 24: heart mode's stage (type 1: status 1 chatting, 2 choosing, 3 the pairs who chose each other, 0 ended). */
+    static void heartStage(long rid, int status, Iterable<RoomHeartModHeartResult> pairs) {
+        post(rid, 24, RoomHeartMod.newBuilder().setType(1).setModStatus(status).addAllHeartResult(pairs).build());
+    }
+
+    /** 24, type 3: the user on seat from chose seat to (stage 2). */
+    static void heartChosen(long rid, int from, int to) {
+        post(rid, 24, RoomHeartMod.newBuilder().setType(3).setModStatus(2)
+                .setChooseResult(RoomHeartModChooseResult.newBuilder().setFromPosition(from).setToPosition(to).build()).build());
     }
 
     private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {

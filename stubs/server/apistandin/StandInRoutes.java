@@ -73,6 +73,8 @@ public final class StandInRoutes {
     static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
+    /** The seed's Tetris (hwd 90): the app's block game, a room mode of its own (VoiceLiveContentFragment matches its rooms as game 90). */
+    static final int TETRIS = 90;
     /** A noble-only privacy switch turned on without a noble: the code of its privilege, as the privacy page's noble dialog reads it. */
     static final Map<String, Integer> NOBLE_SWITCH_CODES = Map.of("noble_incognito_home", 300101, "noble_rank_stealth", 300102,
             "noble_low_key_enter", 300103, "noble_mystery", 300104);
@@ -1490,6 +1492,14 @@ public final class StandInRoutes {
             }
             JsonObject opened = openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
             teamPkSwitched(ownRoom(me), (int) r.number("type", 1), (int) r.number("tag_id", 1), r.number("duration", 10), r.text("punish", ""));
+            Room room = ownRoom(me);
+            boolean heart = r.number("type", 1) == 1 && r.number("tag_id", 1) == 2;
+            if (heart && !room.data.has("heart")) {   // heart mode starts at stage 1; asked again while it runs, it goes on
+                room.data.add("heart", obj("mod_status", 1, "chosen", new JsonObject()));
+                RoomPushes.heartStage(room.rid(), 1, List.of());
+            } else if (!heart && room.data.has("heart")) {
+                heartStaged(room, 0);
+            }
             return opened;
         });
         // The head's top right (RoomGiftWishAndFiveStarEntity): the gift wish entry shows in every voice room; no
@@ -2131,8 +2141,11 @@ public final class StandInRoutes {
         return obj("room", obj("rid", room.rid(), "room_type", type, "switchFail", false));
     }
 
-    /** RoomModEntity: the room's play mode: a team PK (mod 1) once the owner started one (heart mode is not started here). */
+    /** RoomModEntity: the room's play mode: heart mode (mod 2) or a team PK (mod 1) once the owner started one. */
     private JsonObject roomMod(Room room) {
+        if (room.data.has("heart")) {
+            return obj("mod_id", 2, "heart", obj("mod_status", room.data.getAsJsonObject("heart").get("mod_status")));
+        }
         return room.data.has("pk") ? obj("mod_id", 1, "pk", room.data.get("pk")) : obj("mod_id", 0);
     }
 
@@ -2165,6 +2178,33 @@ public final class StandInRoutes {
                 "left_income", 0, "right_income", 0, "pk_result", 0);
         room.data.add("pk", pk);
         RoomPushes.teamPk(room.rid(), 1, pk);
+    }
+
+    /** Heart mode's stage for the whole room: 3 pairs the seats (1-4 with 5-8) that chose each other, 1 starts choosing afresh. */
+    private void heartStaged(Room room, int status) throws Refusal {
+        if (status == 0) {
+            room.data.remove("heart");
+            RoomPushes.heartStage(room.rid(), 0, List.of());
+            return;
+        }
+        JsonObject heart = room.data.getAsJsonObject("heart");
+        List<com.cytano.planet.pb.RoomHeartModHeartResult> pairs = new ArrayList<>();
+        JsonObject chosen = heart.getAsJsonObject("chosen");
+        for (int left = 1; status == 3 && left <= 4; left++) {
+            int right = chosen.has(String.valueOf(left)) ? chosen.get(String.valueOf(left)).getAsInt() : -1;
+            if (right > 0 && chosen.has(String.valueOf(right)) && chosen.get(String.valueOf(right)).getAsInt() == left) {
+                JsonObject a = user(room.seats[left]);
+                JsonObject b = user(room.seats[right]);
+                pairs.add(com.cytano.planet.pb.RoomHeartModHeartResult.newBuilder().setLeftUid(room.seats[left]).setLeftNick(str(a, "nickname"))
+                        .setLeftAvatar(str(a, "headimage")).setRightUid(room.seats[right]).setRightNick(str(b, "nickname"))
+                        .setRightAvatar(str(b, "headimage")).build());
+            }
+        }
+        if (status == 1) {
+            heart.add("chosen", new JsonObject());
+        }
+        heart.addProperty("mod_status", status);
+        RoomPushes.heartStage(room.rid(), status, pairs);
     }
 
     /** A gift to a seat during a running team PK scores for its team: seats 1, 2, 5, 6 the left half, 3, 4, 7, 8 the right. */
@@ -2227,7 +2267,7 @@ public final class StandInRoutes {
                 "topic_title", room.data.get("title"), "room_type", room.data.get("room_type"), "status", 1,
                 "user_count", room.members.size(), "fans_count", fans(room.owner()).size(), "hot", heat(room),
                 "is_follow", follows(me, room.owner()), "is_host", room.owner() == me, "is_manager", room.owner() == me ? 1 : 0,
-                "isLock", locked ? 1 : 0, "allow_mic", 1, "chat_type", 0, "open_time", now());
+                "isLock", locked ? 1 : 0, "allow_mic", 1, "chat_type", 0, "open_time", now(), "music_name", str(room.data, "music_name"));
     }
 
     private JsonArray micList(Room room) throws Refusal {
@@ -3722,17 +3762,14 @@ public final class StandInRoutes {
             return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
         });
         // Team PK (job 45): the mode switch lists the voice room's modes (RoomModSwitchEntity: tag 901 plain, 1 team PK,
-        // 2 heart) with the room's current one; the app asks with no room id, so the owner's own room is meant.
+        // 2 heart) with the room's current one.
         onSignedIn("v1/star/room/voice/room_mod_list", (r, me) -> {
-            Room room = r.number("rid", 0) == 0 ? ownRoom(me) : room(r);
-            if (room == null) {
-                throw new Refusal(CODE_NOT_FOUND, "房间不存在");
-            }
+            Room room = room(r);
             JsonArray tags = new JsonArray();
             tags.add(obj("tag_id", 901, "name", "普通"));
             tags.add(obj("tag_id", 1, "name", "团战"));
             tags.add(obj("tag_id", 2, "name", "心动"));
-            int current = room.data.has("pk") ? 1 : 901;
+            int current = room.data.has("heart") ? 2 : room.data.has("pk") ? 1 : 901;
             return obj("room_tag_type_detail", obj("tag_id", current, "type", room.data.get("room_type")),
                     "tags", array(List.of(obj("title", "房间模式", "type", room.data.get("room_type"), "tag", tags))));
         });
@@ -3757,6 +3794,33 @@ public final class StandInRoutes {
                 room.data.remove("pk");
             }
             RoomPushes.teamPk(room.rid(), 1, pk);
+            return new JsonObject();
+        });
+        // Heart mode (job 47, RoomHeartMod pushes): the owner's switch to tag 2 starts it at stage 1 (chatting); mod/heart
+        // moves it on (2: the seated choose a seat of the other half, 3: the pairs who chose each other, 1: a new round,
+        // 0: it ends); heart_choose is a seated user's choice in stage 2.
+        onSignedIn("v1/star/room/mod/heart", (r, me) -> {
+            Room room = room(r);
+            int status = (int) r.number("status", 0);
+            if (room.owner() != me || !room.data.has("heart")) {
+                throw new Refusal(CODE_FORBIDDEN, "心动模式未开启");
+            }
+            heartStaged(room, status);
+            return new JsonObject();
+        });
+        onSignedIn("v1/star/room/mod/heart_choose", (r, me) -> {
+            Room room = room(r);
+            JsonObject heart = room.data.has("heart") ? room.data.getAsJsonObject("heart") : null;
+            int from = java.util.stream.IntStream.range(1, SEATS).filter(mic -> room.seats[mic] == me).findFirst().orElse(-1);
+            int to = (int) r.number("position", -1);
+            if (heart == null || heart.get("mod_status").getAsInt() != 2) {
+                throw new Refusal(CODE_FORBIDDEN, "当前不是选择心动阶段");
+            }
+            if (from < 0 || to < 1 || to >= SEATS || (from - 1) / 4 == (to - 1) / 4 || room.seats[to] == 0) {
+                throw new Refusal(CODE_FORBIDDEN, "只能选择对面麦位上的人");
+            }
+            heart.getAsJsonObject("chosen").addProperty(String.valueOf(from), to);
+            RoomPushes.heartChosen(room.rid(), from, to);
             return new JsonObject();
         });
         // A host's true-love group (job 58: XunTrueLoveInfoEntity, XunTrueLoveListEntity): its name (the host's nickname
@@ -3859,7 +3923,24 @@ public final class StandInRoutes {
             if (room.owner() != me) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以切换游戏");
             }
-            RoomPushes.voiceMode(room.rid(), 2, (int) r.number("hwd_id", 0));
+            int game = (int) r.number("hwd_id", 0);
+            RoomPushes.voiceMode(room.rid(), game == TETRIS ? 7 : 2, game);   // Tetris (the block game) is a mode of its own
+            return new JsonObject();
+        });
+        // The Tetris settings' 结束游戏 (third_hwd/block_game_reset): the owner ends the round; the room stays a Tetris room.
+        onSignedIn("v1/star/third_hwd/block_game_reset", (r, me) -> {
+            if (room(r).owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以操作");
+            }
+            return new JsonObject();
+        });
+        // The song a user on a seat plays into the room (room/music/set): entering users see its title in the head.
+        onSignedIn("v1/star/room/music/set", (r, me) -> {
+            Room room = room(r);
+            if (!java.util.Arrays.stream(room.seats).anyMatch(uid -> uid == me)) {
+                throw new Refusal(CODE_FORBIDDEN, "请先上麦");
+            }
+            room.data.addProperty("music_name", r.text("music_name", ""));
             return new JsonObject();
         });
     }

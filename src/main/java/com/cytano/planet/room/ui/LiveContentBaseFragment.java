@@ -182,6 +182,8 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         registerSubscriber(StringKeys.OPEN_TRUTH_RED_PACK, RedPackEntity.DataBean.class).observe(this, this::openTruthRedPack);
         registerSubscriber(StringKeys.OPEN_WELFARE_RED_PACK, OpenRedPackArgEntity.class).observe(this, this::openWelfareRedPack);
         registerSubscriber(StringKeys.SEND_TRUTH_RED_PACK, TruthRedPackEntity.class).observe(this, this::sendTruthRedPack);
+        // The player service's song (its title, "" once stopped) is the room's music, set on the server for everyone entering.
+        registerSubscriber(StringKeys.ROOM_MUSIC_NAME, String.class).observe(this, name -> ((RoomViewModel) mViewModel).sendIntStringT(roomInfo.getRid(), name));
         // The head's guard icon (voice room 366, audio station 367) opens the host's guard ranking, where a guard is opened.
         for (String key : new String[]{StringKeys.stringKey366, StringKeys.stringKey367}) {
             registerSubscriber(key, Boolean.class).observe(this, tap -> app.keys.PageRouter.goToRank(String.valueOf(roomInfo.getOwner())));

@@ -145,6 +145,7 @@ import com.cytano.planet.room.ui.crosspk.VoiceCrossPKReceiveInvitationDialog;
 import com.cytano.planet.room.ui.danmaku.RoomChatDanmakuView;
 import com.cytano.planet.room.ui.dialog.RoomGameSettingDialog;
 import com.cytano.planet.room.ui.dialog.TetrisGameSettingDialog;
+import com.cytano.planet.room.ui.dialog.QixiAwardDialog;
 import com.cytano.planet.room.ui.game.RoomH5HalfActivity;
 import com.cytano.planet.room.ui.gift.GiftBannerComboMsgHandler;
 import com.cytano.planet.room.ui.gift.GiftEffectShowManager;
@@ -1737,6 +1738,17 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 SudGameResultDialog.Builder builder = new SudGameResultDialog.Builder(getActivity());
                 builder.showResult(pbBody);
                 builder.show();
+                break;
+            }
+            case 91: {
+                // an event's awards for the user it names (push 91): the award window the dialog was written for
+                com.cytano.planet.pb.UserRoomAwardWindows pbBody = (com.cytano.planet.pb.UserRoomAwardWindows) entity.pbBody;
+                if (UserUtils.isSelf(pbBody.getUid())) {
+                    QixiAwardDialog.Builder award = new QixiAwardDialog.Builder(getActivity());
+                    award.setAwardWindows(pbBody);
+                    award.initData();
+                    award.show();
+                }
                 break;
             }
             case 92:

@@ -98,20 +98,63 @@ public class RoomPlaysTest {
         HallSignedIn.until(() -> room.winnerKingLayout != null && room.winnerKingLayout.isShown());   // the room waits for the teams
     }
 
-    @Test
-    public void aGameOfTheListTurnsTheRoomToIt() throws Exception {   // job 51
-        VoiceLiveContentFragment room = hostOnSeat();
+    /** The more panel's game list: the game at position (named name) tapped; returns the panel. */
+    private static Dialog tapGame(VoiceLiveContentFragment room, int position, String name) {
         room.requireActivity().findViewById(R.id.iv_more).performClick();
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog panel = ShadowDialog.getLatestDialog();
         RecyclerView games = panel.findViewById(R.id.rv_sud_game);
-        HallSignedIn.until(() -> games.getAdapter().getItemCount() > 0);   // the seed's games, Minesweeper first
+        HallSignedIn.until(() -> games.getAdapter().getItemCount() > position);
+        games.scrollToPosition(position);
         games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         games.layout(0, 0, 1080, games.getMeasuredHeight());
-        TextView first = games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGameName);
-        assertEquals("Minesweeper", first.getText().toString());
-        games.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View game = games.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(name, ((TextView) game.findViewById(R.id.tvGameName)).getText().toString());
+        game.performClick();
+        return panel;
+    }
+
+    @Test
+    public void aGameOfTheListTurnsTheRoomToIt() throws Exception {   // job 51
+        VoiceLiveContentFragment room = hostOnSeat();
+        Dialog panel = tapGame(room, 0, "Minesweeper");   // the seed's games, Minesweeper first
         HallSignedIn.until(() -> !panel.isShowing() && room.roomInfo.getGame() != null && room.roomInfo.getGame().getId() == 10);
+    }
+
+    @Test
+    public void tetrisOfTheGameListTurnsTheRoomToItAndItsSettingsEndTheRound() throws Exception {   // job 50
+        VoiceLiveContentFragment room = hostOnSeat();
+        Dialog panel = tapGame(room, 1, "Tetris");
+        HallSignedIn.until(() -> RoomUtils.isTetrisParty2(room.roomInfo) && room.tetrisGameLayout != null && room.tetrisGameLayout.isShown());
+        View tools = room.requireActivity().findViewById(R.id.iv_anchor_game_mode_tools);
+        HallSignedIn.until(tools::isShown);   // the owner on her seat has the game's settings
+        tools.performClick();
+        Dialog settings = latestShowing(panel);
+        assertEquals("结束游戏", ((TextView) settings.findViewById(R.id.tvFinish)).getText().toString());
+        settings.findViewById(R.id.tvFinish).performClick();
+        HallSignedIn.until(() -> !settings.isShowing());
+        assertTrue(RoomUtils.isTetrisParty2(room.roomInfo));   // the round ends; the room stays a Tetris room
+    }
+
+    @Test
+    public void anEventsAwardsPushedToAVisitorShowInTheirWindow() throws Exception {   // job 56
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid
+        Dialog before = ShadowDialog.getLatestDialog();
+        // the server hands Aster's awards and then Cepheid's (two) to the room's members (push 91)
+        for (long uid : new long[]{10010001L, 10010003L}) {
+            com.cytano.planet.pb.UserRoomAwardWindows.Builder awards = com.cytano.planet.pb.UserRoomAwardWindows.newBuilder().setUid32(uid);
+            for (int gid = 1; gid <= 2; gid++) {
+                awards.addAward18(com.cytano.planet.pb.RoomWindowAward.newBuilder().setGid(gid).setName("Rose").setImg("https://r1.gifts.example/award_" + gid + ".png").build());
+            }
+            String frame = "{\"type\":91,\"biz\":\"" + java.util.Base64.getEncoder().encodeToString(awards.build().toByteArray()) + "\"}";
+            com.tencent.imsdk.v2.V2TIMManager.getMessageManager().receiveGroupCustomMessage("20001", "administrator", frame.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        Dialog window = latestShowing(before);
+        assertTrue(window.findViewById(R.id.ivAward2).isShown());
+        assertEquals(View.GONE, window.findViewById(R.id.ivAward3).getVisibility());
+        window.findViewById(R.id.ivKnow).performClick();
+        HallSignedIn.until(() -> !window.isShowing());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.ivKnow) != null).count());   // Aster's stayed hers
     }
 
     @Test
@@ -126,19 +169,7 @@ public class RoomPlaysTest {
         VoiceLiveContentFragment room = hostOnSeat();
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis takes seat 1: the left team
         api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
-        RoomEntry.tapMoreTool(room, "切换模式");
-        androidx.fragment.app.FragmentManager fragments = room.requireActivity().getSupportFragmentManager();
-        // frames come as time passes (a device draws the sheet before the list's answer comes)
-        framesUntil(() -> fragments.findFragmentByTag("RoomModSwitchDialog") != null);
-        com.cytano.planet.hall.ui.widget.RoomSwitchModDialog modes = (com.cytano.planet.hall.ui.widget.RoomSwitchModDialog) fragments.findFragmentByTag("RoomModSwitchDialog");
-        framesUntil(() -> modes.tabFragments != null && modes.tabFragments.get(0).getView() != null);   // the mode pages stand in a pager
-        RecyclerView tags = modes.tabFragments.get(0).getView().findViewById(com.cytano.planet.hall.R.id.rv_room_list);
-        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        tags.layout(0, 0, 1080, tags.getMeasuredHeight());
-        assertEquals("团战", ((com.cytano.planet.common.data.bean.BuildRoomPrepareEntity.HallTagInfo.Tag)
-                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tags.getAdapter()).getData().get(1)).getName());
-        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
-        modes.buildRoomButton.performClick();   // 切换
+        switchMode(room, "团战");
         Dialog setting = latestShowing(null);
         ((TextView) setting.findViewById(R.id.et_content)).setText("唱一首歌");
         setting.findViewById(R.id.tv_next).performClick();   // 开启团战
@@ -165,6 +196,54 @@ public class RoomPlaysTest {
         assertEquals(R.mipmap.ic_team_pk_win, shadowOf(((android.widget.ImageView) seats.findViewById(R.id.iv_pk_result_left)).getDrawable()).getCreatedFromResId());
         Dialog result = latestShowing(end);   // the winners' dialog: the left team
         assertEquals(R.mipmap.dialog_team_pk_win_bg, shadowOf(((android.widget.ImageView) result.findViewById(R.id.iv_room_chat_bg)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** The owner's more panel, 切换模式: the mode named name picked in the mode sheet and 切换 tapped. */
+    private static void switchMode(VoiceLiveContentFragment room, String name) {
+        RoomEntry.tapMoreTool(room, "切换模式");
+        androidx.fragment.app.FragmentManager fragments = room.requireActivity().getSupportFragmentManager();
+        // frames come as time passes (a device draws the sheet before the list's answer comes)
+        framesUntil(() -> fragments.findFragmentByTag("RoomModSwitchDialog") != null);
+        com.cytano.planet.hall.ui.widget.RoomSwitchModDialog modes = (com.cytano.planet.hall.ui.widget.RoomSwitchModDialog) fragments.findFragmentByTag("RoomModSwitchDialog");
+        framesUntil(() -> modes.tabFragments != null && modes.tabFragments.get(0).getView() != null);   // the mode pages stand in a pager
+        RecyclerView tags = modes.tabFragments.get(0).getView().findViewById(com.cytano.planet.hall.R.id.rv_room_list);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        tags.layout(0, 0, 1080, tags.getMeasuredHeight());
+        java.util.List<?> offered = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tags.getAdapter()).getData();
+        for (int i = 0; i < offered.size(); i++) {
+            if (name.equals(((com.cytano.planet.common.data.bean.BuildRoomPrepareEntity.HallTagInfo.Tag) offered.get(i)).getName())) {
+                tags.findViewHolderForAdapterPosition(i).itemView.performClick();
+                modes.buildRoomButton.performClick();   // 切换
+                return;
+            }
+        }
+        throw new AssertionError("no mode " + name);
+    }
+
+    @Test
+    public void heartModeGoesThroughItsStagesAndPairsTheSeatsThatChoseEachOther() throws Exception {   // job 47
+        VoiceLiveContentFragment room = hostOnSeat();
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis on seat 1, Cepheid on seat 5
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
+        api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.requestAs(10010003, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "5", "action", "1");
+        switchMode(room, "心动");
+        latestShowing(null).findViewById(R.id.tv_message_confirm).performClick();   // 开启心动模式后...确定
+        View seats = room.voiceMicLayout;
+        TextView step = seats.findViewById(R.id.tvHeartStep);
+        HallSignedIn.until(() -> step.isShown() && seats.findViewById(R.id.tv_heart_fllow_step1).isSelected());   // stage 1: chatting
+        Dialog before = ShadowDialog.getLatestDialog();
+        step.performClick();
+        latestShowing(before).findViewById(R.id.tv_message_confirm).performClick();   // 确认切换到选择心动阶段？
+        HallSignedIn.until(() -> seats.findViewById(R.id.vv_heart_fllow_step2).isSelected());   // stage 2: choosing
+        api.server().routes.requestAs(10010002, "v1/star/room/mod/heart_choose", "rid", "20001", "position", "5");
+        api.server().routes.requestAs(10010003, "v1/star/room/mod/heart_choose", "rid", "20001", "position", "1");
+        before = ShadowDialog.getLatestDialog();
+        step.performClick();
+        latestShowing(before).findViewById(R.id.tv_message_confirm).performClick();   // 确认公布牵手结果吗？
+        HallSignedIn.until(() -> seats.findViewById(R.id.tv_heart_fllow_step3).isSelected());   // stage 3: the pairs
+        assertEquals(5, RoomSession.getInstance().getMicList().get(1).getLoveMicId());
+        assertEquals(1, RoomSession.getInstance().getMicList().get(5).getLoveMicId());
     }
 
     @Test

@@ -218,7 +218,7 @@ public class HallViewModel extends AbsViewModel<HallDataSource> {
     }
 
     public void loadGameRooms() {
-        this.mRepository.loadRoomModSwitch(TextKeys.ROOM_MOD_SWITCH, (int) GlobalContext.time);
+        this.mRepository.loadRoomModSwitch(TextKeys.ROOM_MOD_SWITCH, (int) GlobalContext.currentRoomId);
     }
 
     public void loadByLabel(String roomMode) {
