@@ -209,8 +209,7 @@ public class MineTab extends ExternalResource {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
         idle(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
-        idle(1);
-        assertEquals("购买成功", lastToast());
+        HallSignedIn.until(() -> "购买成功".equals(lastToast()));
         shelf.finish();
         return mall;
     }
