@@ -1519,11 +1519,12 @@ public final class StandInRoutes {
             JsonObject opened = openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
             teamPkSwitched(ownRoom(me), (int) r.number("type", 1), (int) r.number("tag_id", 1), r.number("duration", 10), r.text("punish", ""));
             Room room = ownRoom(me);
-            boolean heart = r.number("type", 1) == 1 && r.number("tag_id", 1) == 2;
+            boolean inRoom = r.text("title") == null;   // the room's own mode switch (the hall's create and reopen name a title)
+            boolean heart = inRoom && r.number("type", 1) == 1 && r.number("tag_id", 1) == 2;
             if (heart && !room.data.has("heart")) {   // heart mode starts at stage 1; asked again while it runs, it goes on
                 room.data.add("heart", obj("mod_status", 1, "chosen", new JsonObject()));
                 RoomPushes.heartStage(room.rid(), 1, List.of());
-            } else if (!heart && room.data.has("heart")) {
+            } else if (inRoom && !heart && room.data.has("heart")) {
                 heartStaged(room, 0);
             }
             return opened;
