@@ -3722,7 +3722,7 @@ public final class StandInRoutes {
             return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
         });
         // Team PK (job 45): the mode switch lists the voice room's modes (RoomModSwitchEntity: tag 901 plain, 1 team PK,
-        // 2 heart) with the room's current one; the app asks with no room id, so the owner's own room is meant.
+        // 2 heart) with the room's current one; asked for the room one is in (rid), or with rid 0 outside a room, for one's own.
         onSignedIn("v1/star/room/voice/room_mod_list", (r, me) -> {
             Room room = r.number("rid", 0) == 0 ? ownRoom(me) : room(r);
             if (room == null) {
