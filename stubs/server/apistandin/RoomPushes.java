@@ -1,6 +1,11 @@
 package apistandin;
 
 import com.cytano.planet.pb.ChangeVoiceRoomMode;
+import com.cytano.planet.pb.EnterRoom;
+import com.cytano.planet.pb.FloatingGiftSend;
+import com.cytano.planet.pb.FloatingGiftSendGift;
+import com.cytano.planet.pb.FloatingRoom;
+import com.cytano.planet.pb.FloatingScreen;
 import com.cytano.planet.pb.GameMatchMsgToUser;
 import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
@@ -11,6 +16,7 @@ import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
+import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SuccessUpMic;
 import com.cytano.planet.pb.WinnerKing;
 import com.google.gson.JsonObject;
@@ -58,13 +64,33 @@ final class RoomPushes {
         post(rid, 9, LockRoomMic.newBuilder().addLists(LockRoomMicMap.newBuilder().setMicId(micId).setIsLock(locked ? 1 : 0).build()).build());
     }
 
-    /** 81: a gift sent, with its notice on the room's public chat. */
-    static void gift(long rid, JsonObject gift, long quantity, long fromUid, JsonObject from, long toUid, JsonObject to) {
+    /** 81: a gift sent, with its notice on the room's public chat and its effect (restype: 1 SVGA, 2/3 video; toMic -1: not seated). */
+    static void gift(long rid, JsonObject gift, long quantity, long fromUid, JsonObject from, long toUid, JsonObject to, int toMic) {
         post(rid, 81, SendGiftScreenEffect.newBuilder()
                 .setGift(SendGiftScreenEffectGiftInfo.newBuilder().setGid(gift.get("gid").getAsInt())
-                        .setName(gift.get("name").getAsString()).setQuantity((int) quantity).build())
-                .setFromUser(giftUser(fromUid, from)).addToUser(giftUser(toUid, to))
+                        .setName(gift.get("name").getAsString()).setQuantity((int) quantity)
+                        .setResType(gift.has("restype") ? gift.get("restype").getAsInt() : 0).build())
+                .setFromUser(giftUser(fromUid, from)).addToUser(giftUser(toUid, to).toBuilder().setMic(toMic).build())
                 .setIsShowPublicMessage(1).setTime(System.currentTimeMillis() / 1000).build());
+    }
+
+    /** 57: the runway's banner (floating screen type 1, a gift sent) of a gift sent in room fromRid. */
+    static void runway(long rid, long fromRid, JsonObject gift, long quantity, long fromUid, JsonObject from, long toUid, JsonObject to) {
+        post(rid, 57, FloatingScreen.newBuilder().setType4(1).setRoom2(FloatingRoom.newBuilder().setRid(fromRid).build())
+                .setGiftSend2(FloatingGiftSend.newBuilder()
+                        .setFromUser(SocketUser.newBuilder().setUid(fromUid).setNick(from.get("nickname").getAsString()).setAvatar(from.get("headimage").getAsString()).build())
+                        .addToUser(SocketUser.newBuilder().setUid(toUid).setNick(to.get("nickname").getAsString()).setAvatar(to.get("headimage").getAsString()).build())
+                        .setGift(FloatingGiftSendGift.newBuilder().setGid3(gift.get("gid").getAsLong()).setName3(gift.get("name").getAsString())
+                                .setQuantity2((int) quantity).setTotalPrice2(gift.get("price").getAsLong() * quantity).build())
+                        .setTime(System.currentTimeMillis() / 1000).build())
+                .build());
+    }
+
+    /** 1: the user entered the room, in the car he drives (seed "car", "car_name"), if any. */
+    static void enter(long rid, long uid, JsonObject user) {
+        long car = user.has("car") ? user.get("car").getAsLong() : 0;
+        post(rid, 1, EnterRoom.newBuilder().setUid(uid).setNick(user.get("nickname").getAsString()).setAvatar(user.get("headimage").getAsString())
+                .setCar(car).setCarNew(car).setCarName(user.has("car_name") ? user.get("car_name").getAsString() : "").build());
     }
 
     /** 37: the voice room's mode changed (VoiceRoomMode: 2 a game, hwd gameId; 6 the rabbit party). */

@@ -73,6 +73,8 @@ public final class StandInRoutes {
     static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
+    /** A gift of this total price or more floats on the runway (the app's ROOM_FLOAT_PRICE_SEND_GIFT_LOW). */
+    static final long RUNWAY_PRICE = 10000;
     /** A noble-only privacy switch turned on without a noble: the code of its privilege, as the privacy page's noble dialog reads it. */
     static final Map<String, Integer> NOBLE_SWITCH_CODES = Map.of("noble_incognito_home", 300101, "noble_rank_stealth", 300102,
             "noble_low_key_enter", 300103, "noble_mystery", 300104);
@@ -1205,8 +1207,8 @@ public final class StandInRoutes {
         }
         answer.add("badge", new JsonArray());
         answer.add("game_prefix", new JsonArray());
-        // The homepage's three walls (WallItemView reads each by its showType): nobody collects dresses or medals here;
-        // the gift wall counts the catalogue's gifts the user received (status 1).
+        // The homepage's three walls (WallItemView reads each by its showType): nobody collects dresses here;
+        // the gift wall counts the catalogue's gifts the user received (status 1), the medal wall the seed badges he holds.
         answer.add("dress_collect_list", obj("list", new JsonArray()));
         JsonArray wall = new JsonArray();
         int have = 0;
@@ -1216,7 +1218,14 @@ public final class StandInRoutes {
             wall.add(obj("gid", gift.getAsJsonObject().get("gid").getAsString(), "status", lit ? 1 : 0));
         }
         answer.add("gift_wall", obj("have", have, "total", wall.size(), "gift", wall));
-        answer.add("honor_badge", obj("have", 0, "total", 0, "medal", new JsonArray()));
+        JsonArray medals = new JsonArray();
+        int held = 0;
+        for (JsonElement badge : seed.getAsJsonArray("badges")) {
+            boolean holds = heldBadge(user(uid), badge.getAsJsonObject());
+            held += holds ? 1 : 0;
+            medals.add(obj("badge", badge.getAsJsonObject().get("dress_id"), "status", holds ? 1 : 0, "source_type", 0));
+        }
+        answer.add("honor_badge", obj("have", held, "total", medals.size(), "medal", medals));
         // The task switch (MineEntity.open_task): on, as the daily sign-in and its task center are served here.
         answer.addProperty("open_task", true);
         return answer;
@@ -1588,6 +1597,7 @@ public final class StandInRoutes {
             }
             room.open = true;
             room.members.add(me);
+            RoomPushes.enter(room.rid(), me, user(me));
             Map<Long, String> visited = footprints.computeIfAbsent(me, k -> new LinkedHashMap<>());
             visited.remove(room.rid());
             visited.put(room.rid(), LocalDate.now().toString());
@@ -1955,7 +1965,13 @@ public final class StandInRoutes {
                 JsonObject user = user(receiver);
                 user.addProperty("get_gift", (user.has("get_gift") ? user.get("get_gift").getAsLong() : 0) + quantity);
                 room.data.addProperty("hot_value", room.data.get("hot_value").getAsLong() + gift.get("price").getAsLong() * quantity);
-                RoomPushes.gift(room.rid(), gift, quantity, me, user(me), receiver, user);
+                RoomPushes.gift(room.rid(), gift, quantity, me, user(me), receiver, user, seatOf(room, receiver));
+                // A luxury gift (the runway's threshold in the app) sent with the runway on floats across every room.
+                if (r.number("is_floating", 0) == 1 && gift.get("price").getAsLong() * quantity >= RUNWAY_PRICE) {
+                    for (Room any : rooms.values()) {
+                        RoomPushes.runway(any.rid(), room.rid(), gift, quantity, me, user(me), receiver, user);
+                    }
+                }
                 teamPkScored(room, receiver, gift.get("price").getAsLong() * quantity);
                 giftWished(room, me, receiver, gift, quantity);
             }
@@ -1978,7 +1994,6 @@ public final class StandInRoutes {
         // Gift wall (GiftWallListEntity): every catalogue gift with how many the user has received; status 1 = lit.
         on("v1/star/user/dress/gift_wall", r -> {
             long uid = r.number("uid", -1);
-            JsonObject user = user(uid);
             JsonArray gifts = new JsonArray();
             int have = 0;
             for (JsonElement tab : seed.getAsJsonArray("gift_tabs")) {
@@ -1990,8 +2005,17 @@ public final class StandInRoutes {
                             "num", received, "status", received > 0 ? 1 : 0, "send_status", 1, "have_stock", 0));
                 }
             }
-            return obj("user", obj("uid", uid, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "identity", 1),
-                    "gifts", gifts, "have", have, "no_have", gifts.size() - have);
+            return obj("user", wallOwner(uid), "gifts", gifts, "have", have, "no_have", gifts.size() - have);
+        });
+        // Medal wall (GiftWallListEntity's badges): every seed badge, status 1 = the user holds it (seed "honor_badges"); one page.
+        on("v1/star/user/dress/badge_wall", r -> {
+            long uid = r.number("uid", -1);
+            JsonArray badges = new JsonArray();
+            for (JsonElement badge : seed.getAsJsonArray("badges")) {
+                badges.add(obj("dress_id", badge.getAsJsonObject().get("dress_id"), "title", str(badge.getAsJsonObject(), "title"),
+                        "status", heldBadge(user(uid), badge.getAsJsonObject()) ? 1 : 0, "source_type", 0, "gift_new_get", 0));
+            }
+            return obj("user", wallOwner(uid), "badges", badges, "page", 0, "pagecount", 0);
         });
         // Gift book (GiftBookInfoEntity): every catalogue gift, lit (is_have) once the user received one, with how many;
         // no gift here has grades to awaken. One page holds the whole catalogue.
@@ -2207,6 +2231,17 @@ public final class StandInRoutes {
                 RoomPushes.upMic(room.rid(), i, room.seats[i], user(room.seats[i]));
             }
         }
+    }
+
+    /** The owner of a gift or medal wall (GiftWallListEntity.UserDTO). */
+    private JsonObject wallOwner(long uid) throws Refusal {
+        JsonObject user = user(uid);
+        return obj("uid", uid, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "identity", 1);
+    }
+
+    /** Whether the seed user holds this seed badge (his "honor_badges" names its dress_id). */
+    private static boolean heldBadge(JsonObject user, JsonObject badge) {
+        return user.has("honor_badges") && user.getAsJsonArray("honor_badges").contains(badge.get("dress_id"));
     }
 
     private static int seatOf(Room room, long uid) {

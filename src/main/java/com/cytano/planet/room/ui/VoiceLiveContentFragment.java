@@ -79,6 +79,7 @@ import com.cytano.planet.pb.ChangeRoomGame;
 import com.cytano.planet.pb.ChangeVoiceRoomMode;
 import com.cytano.planet.pb.DeleteRoomMicIncome;
 import com.cytano.planet.pb.EnterRoom;
+import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.FloatingScreen;
 import com.cytano.planet.pb.GameApplyType;
 import com.cytano.planet.pb.HangUpMic;
@@ -1604,6 +1605,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     LogUtil.i("\u623f\u95f4\u6a21\u5f0f", "showHeartModRuleDialog 6");
                     handleHallTag(GlobalContext.hallTag, true);
                 }
+                giftEffectManager.showCarForRoom(pbBody);   // the entrant's car, if he drives one
                 break;
             }
             case 2: {
@@ -1903,6 +1905,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 }
                 break;
             }
+            case 81:   // a gift's full-screen effect
+                giftEffectManager.onEffectReceived((SendGiftScreenEffect) entity.pbBody);
+                break;
+            case 57:   // a runway (floating screen) or a gift's awakening
+            case 83:
+                runwayHelper.showGfitRunway(entity);
+                break;
             case 50007: {
                 RoomPublicChatEmo pbBody = (RoomPublicChatEmo) entity.pbBody;
                 // Public chat emojis appear on the mic layout only for senders who are on a mic.

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,9 +19,11 @@ import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SpeakMsg;
 import com.cytano.planet.room.R;
+import com.cytano.planet.room.data.bean.CustomSendGiftCount;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.ui.gift.GiftDialog;
 import com.cytano.planet.user.ui.login.Taps;
+import com.opensource.svgaplayer.SVGADrawable;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
@@ -37,7 +40,7 @@ import java.util.List;
 
 import apistandin.ApiStandInRule;
 
-/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; a gift sent from the footer shows there, on its receiver's gift wall and in her gift book. */
+/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; a member's car entering shows there; ten paid Rockets sent from the footer show there with their effect and runway, on their receiver's gift wall and in her gift book. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     /** Borealis chats in Aster's open room 20001. */
@@ -84,24 +87,40 @@ public class RoomChatTest {
     }
 
     @Test
-    public void aRoseSentToTheHostFromTheFooterShowsInTheChatAndLightsOnHerGiftWallAndInHerGiftBook() throws Exception {   // jobs 40, 43, 44
-        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster takes her host seat from her phone
-        api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
+    public void tenRocketsSentToTheHostFromTheFooterShowInTheChatWithTheirEffectAndRunwayAndLightOnHerGiftWallAndInHerGiftBook() throws Exception {   // jobs 40, 41, 43, 44
+        String order = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "10000", "pay_type", "1")   // Borealis pays for ten Rockets
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
         VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster drives in (her seed car) and takes her host seat
+        Taps.until(() -> {   // her entrance line, the newest at the chat's bottom
+            room.chatRecyclerView.scrollToPosition(room.chatRecyclerView.getAdapter().getItemCount() - 1);
+            return drivingIn(room.chatRecyclerView, "Aster");
+        });
+        api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
         HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
 
         room.requireActivity().findViewById(R.id.iv_gift).performClick();
-        HallSignedIn.until(() -> gifts(room) != null && named(gifts(room), "Rose") != null && seated(gifts(room), 10010001L) != null);
-        seated(gifts(room), 10010001L).performClick();   // the host, in the panel's row of seated users
-        View rose = named(gifts(room), "Rose");
-        while (!(rose.getParent() instanceof RecyclerView)) rose = (View) rose.getParent();
-        rose.performClick();
-        gifts(room).findViewById(R.id.tv_send).performClick();
+        HallSignedIn.until(() -> gifts(room) != null && named(gifts(room), "Rocket") != null && seated(gifts(room), 10010001L) != null);
+        View panel = gifts(room);
+        seated(panel, 10010001L).performClick();   // the host, in the panel's row of seated users
+        View rocket = named(panel, "Rocket");
+        while (!(rocket.getParent() instanceof RecyclerView)) rocket = (View) rocket.getParent();
+        rocket.performClick();
+        panel.findViewById(R.id.ll_send_amount).performClick();   // the count: 十全十美
+        Taps.<CustomSendGiftCount>tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_amount),
+                count -> count.getCount() == 10);
+        panel.findViewById(R.id.tv_send).performClick();
         HallSignedIn.until(() -> LaunchApp.find(room.chatRecyclerView, v -> v.getId() == R.id.tvContent
-                && ((TextView) v).getText().toString().contains("Rose") && ((TextView) v).getText().toString().contains("Aster")) != null);
+                && ((TextView) v).getText().toString().contains("Rocket") && ((TextView) v).getText().toString().contains("Aster")) != null);
+        View effect = room.requireActivity().findViewById(R.id.giftEffectView);   // the Rocket's SVGA effect, and its runway across the rooms
+        HallSignedIn.until(() -> ((ImageView) effect.findViewById(R.id.il_gift_one_svga)).getDrawable() instanceof SVGADrawable);
+        TextView runway = room.requireActivity().findViewById(R.id.viewGiftRunway).findViewById(R.id.tvGiftContent);
+        HallSignedIn.until(() -> "Borealis 送给 Aster 10个Rocket".contentEquals(runway.getText()));
+        assertEquals(R.id.clRunway, ((View) runway.getParent()).getId());   // in the banner the runway shows for a gift
 
         LaunchApp.run(1100);   // the seats take one tap a second
-        RoomEntry.seat(room, 0).performClick();   // her card, her head: her homepage, whose gift wall counts the Rose
+        RoomEntry.seat(room, 0).performClick();   // her card, her head: her homepage, whose gift wall counts the Rockets
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name) != null
                 && "Aster".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name)).getText()));
@@ -109,9 +128,9 @@ public class RoomChatTest {
         Activity homepage = LaunchApp.follow(room.requireActivity());   // its parts come with the clock running (Taps.until)
         Taps.until(() -> homepage.findViewById(R.id.gift_wall) != null
                 && "1/3".contentEquals(((TextView) homepage.findViewById(R.id.gift_wall).findViewById(R.id.tv_wall_count)).getText()));
-        homepage.findViewById(R.id.gift_wall).performClick();   // the wall opens her gift book (job 43), the Rose lit in it
+        homepage.findViewById(R.id.gift_wall).performClick();   // the wall opens her gift book (job 43), the Rocket lit in its grid
         Activity book = LaunchApp.follow(homepage);
-        Taps.until(() -> "1/3".contentEquals(((TextView) book.findViewById(R.id.tv_light_count)).getText()));
+        Taps.until(() -> "1/3".contentEquals(((TextView) book.findViewById(R.id.tv_light_count)).getText()) && named(book.findViewById(R.id.viewPager), "Rocket") != null);
     }
 
     /** The gift panel's view, once it shows. */
@@ -138,6 +157,18 @@ public class RoomChatTest {
             }
         }
         return null;
+    }
+
+    /** Whether the public chat shows nick's entrance line in his car. */
+    private static boolean drivingIn(RecyclerView chat, String nick) {
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            TextView name = chat.getChildAt(i).findViewById(R.id.tvNickName);
+            TextView car = chat.getChildAt(i).findViewById(R.id.tvCar);
+            if (name != null && car != null && nick.contentEquals(name.getText()) && car.isShown() && car.getText().toString().contains("驾驶着")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The public chat's row whose text is content, or null. */

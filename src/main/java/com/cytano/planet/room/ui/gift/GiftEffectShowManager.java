@@ -451,8 +451,8 @@ public class GiftEffectShowManager {
      * out, 外部调用 座驾
      */
     public void showCarForRoom(EnterRoom enterRoom) {
-        // A level of 0 turns off car effects entirely.
-        if (GlobalContext.carEffectLevel == 0
+        // The entrance car switched off in settings turns off car effects entirely.
+        if (GlobalContext.enterCarEffect == 0
         ) {
             return;
         }

@@ -132,8 +132,8 @@ public class LiveRoomRunwayHelper {
     }
 
     public void showGfitRunway(ChatMsgEntity msg) {
-        // When levelL0 is 0 the message is dropped outright, not queued.
-        if(GlobalContext.levelL0==0){
+        // With the runway effect switched off in settings the message is dropped outright, not queued.
+        if(GlobalContext.floatScreenEffect==0){
             return;
         }
         if (msg != null && msg.pbBody != null) {

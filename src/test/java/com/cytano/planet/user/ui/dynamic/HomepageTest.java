@@ -16,6 +16,7 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.common.data.bean.UserJurisdictionEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.room.ui.gift.HonorWallActivity;
 import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.activity.BlackListActivity;
@@ -34,7 +35,7 @@ import apistandin.StandInRoutes;
 
 /**
  * A user's homepage (job 78), opened by a tap on the head of her post in the square: her nickname and signature,
- * follow; blocking her from its menu puts her on the black list that settings, privacy, 黑名单 shows (job 86).
+ * follow, her medal wall (job 44) with the badge she holds; blocking her from its menu puts her on the black list that settings, privacy, 黑名单 shows (job 86).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageTest {
@@ -53,6 +54,15 @@ public class HomepageTest {
         page.findViewById(R.id.tv_follow_ta).performClick();
         HallSignedIn.until(() -> "已关注".equals(text(page, R.id.tv_follow_ta)));
         assertEquals(1, astersProfile().get("is_follow").getAsInt());
+
+        HallSignedIn.until(() -> "1/1".equals(text(page.findViewById(R.id.medal_wall), R.id.tv_wall_count)));   // her medal wall card: the badge she holds
+        page.findViewById(R.id.medal_wall).performClick();
+        HonorWallActivity medals = Taps.open(HonorWallActivity.class);
+        RecyclerView badges = medals.findViewById(com.cytano.planet.room.R.id.recyclerView);
+        HallSignedIn.until(() -> badges.getAdapter().getItemCount() == 1 && badges.getChildCount() == 1);
+        assertEquals("Night owl", text(badges.getChildAt(0), com.cytano.planet.room.R.id.giftName));
+        assertEquals("已获得", text(badges.getChildAt(0), com.cytano.planet.room.R.id.giftCount));
+        medals.finish();
 
         // the title bar's menu (the posts tab's topic rows hold views of the same id, before it in the page)
         ((ViewGroup) page.findViewById(R.id.cly_title)).findViewById(R.id.ivRightIcon).performClick();
@@ -81,5 +91,9 @@ public class HomepageTest {
 
     private static String text(Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static String text(android.view.View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
