@@ -75,6 +75,8 @@ public final class StandInRoutes {
     static final int HORN = 300004;
     /** A gift of this total price or more floats on the runway (the app's ROOM_FLOAT_PRICE_SEND_GIFT_LOW). */
     static final long RUNWAY_PRICE = 10000;
+    /** The seed's Tetris (hwd 90): the app's block game, a room mode of its own (VoiceLiveContentFragment matches its rooms as game 90). */
+    static final int TETRIS = 90;
     /** A noble-only privacy switch turned on without a noble: the code of its privilege, as the privacy page's noble dialog reads it. */
     static final Map<String, Integer> NOBLE_SWITCH_CODES = Map.of("noble_incognito_home", 300101, "noble_rank_stealth", 300102,
             "noble_low_key_enter", 300103, "noble_mystery", 300104);
@@ -415,6 +417,11 @@ public final class StandInRoutes {
                 "app_download_url", "/download/planet-" + appVersion + ".apk");
     }
 
+    /** Signs this seed user as a host (identity 2), as the platform's staff do; no request of the app makes one. */
+    public synchronized void makeHost(long uid) {
+        users.get(uid).addProperty("identity", 2);
+    }
+
     /** Whether this user has a session open (a token that later calls may carry). */
     public synchronized boolean hasSession(long uid) {
         return tokens.containsValue(uid);
@@ -751,6 +758,26 @@ public final class StandInRoutes {
                     "count", count));
         }
         return themes;
+    }
+
+    /** A user's results of each seed game played (Game.GameItem, GameEntity): the seed's game_stats, the game's name and picture. */
+    private JsonArray gamesPlayed(long uid) throws Refusal {
+        JsonArray games = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("game_stats")) {
+            JsonObject stats = e.getAsJsonObject();
+            if (stats.get("uid").getAsLong() == uid) {
+                JsonObject game = game(stats.get("hwd_id").getAsLong());
+                int all = stats.get("all").getAsInt();
+                games.add(obj("hwd_id", game.get("hwd_id"), "name", game.get("name"), "icon", game.get("back_img"), "all", all,
+                        "win", stats.get("win"), "lose", stats.get("lose"), "draw", stats.get("draw"), "sort", games.size() + 1,
+                        "ratio", ratio(stats.get("win").getAsInt(), all), "ratio_v2", ratio(stats.get("win").getAsInt(), all)));
+            }
+        }
+        return games;
+    }
+
+    private static String ratio(int win, int all) {
+        return (all == 0 ? 0 : win * 100 / all) + "%";
     }
 
     /** A seed game by its hwd_id. */
@@ -1207,6 +1234,7 @@ public final class StandInRoutes {
         }
         answer.add("badge", new JsonArray());
         answer.add("game_prefix", new JsonArray());
+        answer.add("game", obj("list", gamesPlayed(uid)));
         // The homepage's three walls (WallItemView reads each by its showType): nobody collects dresses here;
         // the gift wall counts the catalogue's gifts the user received (status 1), the medal wall the seed badges he holds.
         answer.add("dress_collect_list", obj("list", new JsonArray()));
@@ -1499,6 +1527,14 @@ public final class StandInRoutes {
             }
             JsonObject opened = openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
             teamPkSwitched(ownRoom(me), (int) r.number("type", 1), (int) r.number("tag_id", 1), r.number("duration", 10), r.text("punish", ""));
+            Room room = ownRoom(me);
+            boolean heart = r.number("type", 1) == 1 && r.number("tag_id", 1) == 2;
+            if (heart && !room.data.has("heart")) {   // heart mode starts at stage 1; asked again while it runs, it goes on
+                room.data.add("heart", obj("mod_status", 1, "chosen", new JsonObject()));
+                RoomPushes.heartStage(room.rid(), 1, List.of());
+            } else if (!heart && room.data.has("heart")) {
+                heartStaged(room, 0);
+            }
             return opened;
         });
         // The head's top right (RoomGiftWishAndFiveStarEntity): the gift wish entry shows in every voice room; no
@@ -2155,8 +2191,11 @@ public final class StandInRoutes {
         return obj("room", obj("rid", room.rid(), "room_type", type, "switchFail", false));
     }
 
-    /** RoomModEntity: the room's play mode: a team PK (mod 1) once the owner started one (heart mode is not started here). */
+    /** RoomModEntity: the room's play mode: heart mode (mod 2) or a team PK (mod 1) once the owner started one. */
     private JsonObject roomMod(Room room) {
+        if (room.data.has("heart")) {
+            return obj("mod_id", 2, "heart", obj("mod_status", room.data.getAsJsonObject("heart").get("mod_status")));
+        }
         return room.data.has("pk") ? obj("mod_id", 1, "pk", room.data.get("pk")) : obj("mod_id", 0);
     }
 
@@ -2189,6 +2228,33 @@ public final class StandInRoutes {
                 "left_income", 0, "right_income", 0, "pk_result", 0);
         room.data.add("pk", pk);
         RoomPushes.teamPk(room.rid(), 1, pk);
+    }
+
+    /** Heart mode's stage for the whole room: 3 pairs the seats (1-4 with 5-8) that chose each other, 1 starts choosing afresh. */
+    private void heartStaged(Room room, int status) throws Refusal {
+        if (status == 0) {
+            room.data.remove("heart");
+            RoomPushes.heartStage(room.rid(), 0, List.of());
+            return;
+        }
+        JsonObject heart = room.data.getAsJsonObject("heart");
+        List<com.cytano.planet.pb.RoomHeartModHeartResult> pairs = new ArrayList<>();
+        JsonObject chosen = heart.getAsJsonObject("chosen");
+        for (int left = 1; status == 3 && left <= 4; left++) {
+            int right = chosen.has(String.valueOf(left)) ? chosen.get(String.valueOf(left)).getAsInt() : -1;
+            if (right > 0 && chosen.has(String.valueOf(right)) && chosen.get(String.valueOf(right)).getAsInt() == left) {
+                JsonObject a = user(room.seats[left]);
+                JsonObject b = user(room.seats[right]);
+                pairs.add(com.cytano.planet.pb.RoomHeartModHeartResult.newBuilder().setLeftUid(room.seats[left]).setLeftNick(str(a, "nickname"))
+                        .setLeftAvatar(str(a, "headimage")).setRightUid(room.seats[right]).setRightNick(str(b, "nickname"))
+                        .setRightAvatar(str(b, "headimage")).build());
+            }
+        }
+        if (status == 1) {
+            heart.add("chosen", new JsonObject());
+        }
+        heart.addProperty("mod_status", status);
+        RoomPushes.heartStage(room.rid(), status, pairs);
     }
 
     /** A gift to a seat during a running team PK scores for its team: seats 1, 2, 5, 6 the left half, 3, 4, 7, 8 the right. */
@@ -2262,7 +2328,7 @@ public final class StandInRoutes {
                 "topic_title", room.data.get("title"), "room_type", room.data.get("room_type"), "status", 1,
                 "user_count", room.members.size(), "fans_count", fans(room.owner()).size(), "hot", heat(room),
                 "is_follow", follows(me, room.owner()), "is_host", room.owner() == me, "is_manager", room.owner() == me ? 1 : 0,
-                "isLock", locked ? 1 : 0, "allow_mic", 1, "chat_type", 0, "open_time", now());
+                "isLock", locked ? 1 : 0, "allow_mic", 1, "chat_type", 0, "open_time", now(), "music_name", str(room.data, "music_name"));
     }
 
     private JsonArray micList(Room room) throws Refusal {
@@ -3605,10 +3671,20 @@ public final class StandInRoutes {
                     "user", obj("uid", me, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
                             "user_honorable_nickname", obj("colors", new JsonArray(), "type", 0)));
         });
-        // Game records and game ranks (GameRecordEntity, RankManageInfo): the game engine is not stood in for, so no game was played.
+        // Game records and game ranks (GameRecordEntity, RankManageInfo): the game engine is not stood in for, so no game is
+        // played here; the records are the seed's results from before (game_stats), their totals in my_game_info.
         onSignedIn("v1/star/third_hwd/get_hwd_win_record", (r, me) -> {
             JsonObject user = user(r.number("uid", me));
-            return obj("list", new JsonArray(), "my_game_info", obj("all", 0, "win", 0, "lose", 0, "draw", 0, "ratio", "0%",
+            JsonArray games = gamesPlayed(user.get("uid").getAsLong());
+            int all = 0, win = 0, lose = 0, draw = 0;
+            for (JsonElement e : games) {
+                JsonObject game = e.getAsJsonObject();
+                all += game.get("all").getAsInt();
+                win += game.get("win").getAsInt();
+                lose += game.get("lose").getAsInt();
+                draw += game.get("draw").getAsInt();
+            }
+            return obj("list", games, "my_game_info", obj("all", all, "win", win, "lose", lose, "draw", draw, "ratio", ratio(win, all),
                     "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
         });
         onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
@@ -3757,17 +3833,14 @@ public final class StandInRoutes {
             return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
         });
         // Team PK (job 45): the mode switch lists the voice room's modes (RoomModSwitchEntity: tag 901 plain, 1 team PK,
-        // 2 heart) with the room's current one; the app asks with no room id, so the owner's own room is meant.
+        // 2 heart) with the room's current one.
         onSignedIn("v1/star/room/voice/room_mod_list", (r, me) -> {
-            Room room = r.number("rid", 0) == 0 ? ownRoom(me) : room(r);
-            if (room == null) {
-                throw new Refusal(CODE_NOT_FOUND, "房间不存在");
-            }
+            Room room = room(r);
             JsonArray tags = new JsonArray();
             tags.add(obj("tag_id", 901, "name", "普通"));
             tags.add(obj("tag_id", 1, "name", "团战"));
             tags.add(obj("tag_id", 2, "name", "心动"));
-            int current = room.data.has("pk") ? 1 : 901;
+            int current = room.data.has("heart") ? 2 : room.data.has("pk") ? 1 : 901;
             return obj("room_tag_type_detail", obj("tag_id", current, "type", room.data.get("room_type")),
                     "tags", array(List.of(obj("title", "房间模式", "type", room.data.get("room_type"), "tag", tags))));
         });
@@ -3792,6 +3865,33 @@ public final class StandInRoutes {
                 room.data.remove("pk");
             }
             RoomPushes.teamPk(room.rid(), 1, pk);
+            return new JsonObject();
+        });
+        // Heart mode (job 47, RoomHeartMod pushes): the owner's switch to tag 2 starts it at stage 1 (chatting); mod/heart
+        // moves it on (2: the seated choose a seat of the other half, 3: the pairs who chose each other, 1: a new round,
+        // 0: it ends); heart_choose is a seated user's choice in stage 2.
+        onSignedIn("v1/star/room/mod/heart", (r, me) -> {
+            Room room = room(r);
+            int status = (int) r.number("status", 0);
+            if (room.owner() != me || !room.data.has("heart")) {
+                throw new Refusal(CODE_FORBIDDEN, "心动模式未开启");
+            }
+            heartStaged(room, status);
+            return new JsonObject();
+        });
+        onSignedIn("v1/star/room/mod/heart_choose", (r, me) -> {
+            Room room = room(r);
+            JsonObject heart = room.data.has("heart") ? room.data.getAsJsonObject("heart") : null;
+            int from = java.util.stream.IntStream.range(1, SEATS).filter(mic -> room.seats[mic] == me).findFirst().orElse(-1);
+            int to = (int) r.number("position", -1);
+            if (heart == null || heart.get("mod_status").getAsInt() != 2) {
+                throw new Refusal(CODE_FORBIDDEN, "当前不是选择心动阶段");
+            }
+            if (from < 0 || to < 1 || to >= SEATS || (from - 1) / 4 == (to - 1) / 4 || room.seats[to] == 0) {
+                throw new Refusal(CODE_FORBIDDEN, "只能选择对面麦位上的人");
+            }
+            heart.getAsJsonObject("chosen").addProperty(String.valueOf(from), to);
+            RoomPushes.heartChosen(room.rid(), from, to);
             return new JsonObject();
         });
         // A host's true-love group (job 58: XunTrueLoveInfoEntity, XunTrueLoveListEntity): its name (the host's nickname
@@ -3894,7 +3994,24 @@ public final class StandInRoutes {
             if (room.owner() != me) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以切换游戏");
             }
-            RoomPushes.voiceMode(room.rid(), 2, (int) r.number("hwd_id", 0));
+            int game = (int) r.number("hwd_id", 0);
+            RoomPushes.voiceMode(room.rid(), game == TETRIS ? 7 : 2, game);   // Tetris (the block game) is a mode of its own
+            return new JsonObject();
+        });
+        // The Tetris settings' 结束游戏 (third_hwd/block_game_reset): the owner ends the round; the room stays a Tetris room.
+        onSignedIn("v1/star/third_hwd/block_game_reset", (r, me) -> {
+            if (room(r).owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以操作");
+            }
+            return new JsonObject();
+        });
+        // The song a user on a seat plays into the room (room/music/set): entering users see its title in the head.
+        onSignedIn("v1/star/room/music/set", (r, me) -> {
+            Room room = room(r);
+            if (!java.util.Arrays.stream(room.seats).anyMatch(uid -> uid == me)) {
+                throw new Refusal(CODE_FORBIDDEN, "请先上麦");
+            }
+            room.data.addProperty("music_name", r.text("music_name", ""));
             return new JsonObject();
         });
     }
