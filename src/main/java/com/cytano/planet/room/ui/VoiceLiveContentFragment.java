@@ -1211,6 +1211,24 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         }
     }
 
+    /** The owner's lock dialog: a password locks the room (action 1), its other tab takes the lock off (2); onRoomPasswordResult closes it. */
+    private void showLockDialog(final String rid) {
+        gameSettingDialogBuilder.setListener(new LockDialogs.OnLockConfirmListener() {
+            @Override public void onLockConfirmed(BaseDialog dialog, String password, int type) {
+                mViewModel.sendPasswordRoom(rid, password, type + 1);
+            }
+
+            @Override public void onCancel(BaseDialog dialog) {
+                dialog.dismiss();
+            }
+        });
+        if (gameSettingDialogBuilder.getDialog() == null) {
+            gameSettingDialogBuilder.show();
+        } else {
+            gameSettingDialogBuilder.getDialog().show();
+        }
+    }
+
     private void dismissInviteDialog(final Integer status) {
         if (status == null) return;
         // The timer is cancelled before the dialog is dismissed. A null status leaves both
@@ -1817,9 +1835,10 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 RoomPassword pbBody = (RoomPassword) entity.pbBody;
                 // While the fragment is resumed, a lock change drives the password dialog (30
                 // second countdown) and returns, skipping danmaku. Otherwise it only starts or
-                // cancels the background lock countdown. Room managers get neither.
+                // cancels the background lock countdown. Room managers, and the owner who set the
+                // password, get neither.
                 if (isResumed()) {
-                    if (!RoomUtils.isRoomManager()) {
+                    if (!RoomUtils.isRoomManager() && !RoomUtils.isRoomOwner()) {
                         if (pbBody.getIsLock() == 1) {
                             showJoinPasswordDialog(30L);
                         } else {
@@ -1828,7 +1847,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     }
                     return;
                 }
-                if (!RoomUtils.isRoomManager()) {
+                if (!RoomUtils.isRoomManager() && !RoomUtils.isRoomOwner()) {
                     if (pbBody.getIsLock() == 1) {
                         startLockCountdown();
                     } else {
@@ -3107,6 +3126,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         registerSubscriber("v1/star/room/password", Integer.class)
                 .observe(this, type ->
                         onRoomPasswordResult(type));
+        registerSubscriber(TextKeys.lockRoom, String.class)
+                .observe(this, rid ->
+                        showLockDialog(rid));
         registerSubscriber(StringKeys.INVITE_DIALOG_RESULT, Integer.class)
                 .observe(this, agree ->
                         dismissInviteDialog(agree));

@@ -251,9 +251,8 @@ public class RoomChatMoreDialog {
                     continue;
                 }
 
-                // This label is always skipped, so it never appears even when it is present in an
-                // array.
-                if (TextUtils.equals(roomMoreOptItemsNames[i], "上锁")) {
+                // Only the room's owner locks it (the lock dialog); everyone else skips this label.
+                if (TextUtils.equals(roomMoreOptItemsNames[i], "上锁") && !RoomUtils.isRoomOwner()) {
                     continue;
                 }
 
@@ -588,6 +587,9 @@ public class RoomChatMoreDialog {
                     showSelectRoomBgDialog();
                 } else if (entityType == R.mipmap.icon_room_manager) {
                     roomManager();
+                } else if (entityType == R.mipmap.icon_room_lock) {
+                    dismiss();
+                    app.keys.PageRouter.lockRoom(String.valueOf(rid));   // the room opens its lock dialog
                 } else if (entityType == R.mipmap.icon_room_music) {
                     EventBusManager.getInstance().post2(StringKeys.OPEN_ROOM_MUSIC, true);
                     dismiss();

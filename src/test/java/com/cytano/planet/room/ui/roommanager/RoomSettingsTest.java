@@ -17,6 +17,7 @@ import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
+import com.cytano.planet.room.ui.VoiceLiveContentFragment;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,8 +33,10 @@ import java.util.List;
 
 import app.gift.StringKeys;
 import apistandin.ApiStandInRule;
+import apistandin.StandInRoutes;
+import app.room.LockDialogs;
 
-/** Room settings: the owner opens his room's management page from the voice room's more panel, edits the title and saves it; no one else can. */
+/** Room settings: the owner opens his room's management page from the voice room's more panel, edits the title and saves it; no one else can; the owner locks his room with a password from the more panel and takes the lock off. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -63,6 +66,38 @@ public class RoomSettingsTest {
         infos.clear(); // only the answer to the load below counts
         new RoomViewModel(RuntimeEnvironment.getApplication()).loadLevelInfo(20001);
         assertEquals("Night talk", user.await(infos).getRoom().getTopic().getTitle());
+    }
+
+    @Test
+    public void theOwnerLocksHisRoomWithAPasswordAndTakesTheLockOff() throws Exception {   // job 38, the owner's side
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
+        RoomEntry.tapMoreTool(room, "上锁");
+        LockDialogs.LockDialog lock = room.gameSettingDialogBuilder;
+        HallSignedIn.until(() -> lock.getDialog() != null && lock.getDialog().isShowing());
+        lock.tvMicLock.performClick();
+        lock.etPaw.setText("starlit-7");
+        lock.tvOk.performClick();
+        HallSignedIn.until(() -> toastSays("房间密码设置成功") && !lock.getDialog().isShowing());
+        assertFalse(room.passwordDialog.getDialog() != null && room.passwordDialog.getDialog().isShowing());   // the lock's push asks the others, not him
+        assertEquals("房间密码错误", enterAsBorealis());   // the stand-in keeps the lock: a visitor is asked for it
+
+        com.cytano.planet.LaunchApp.run(900);   // the dialog's tabs take one tap in 800 ms
+        RoomEntry.tapMoreTool(room, "上锁");
+        HallSignedIn.until(() -> lock.getDialog().isShowing());
+        lock.tvDownLock.performClick();
+        lock.tvOk.performClick();
+        HallSignedIn.until(() -> toastSays("房间密码已取消") && !lock.getDialog().isShowing());
+        assertEquals("", enterAsBorealis());
+    }
+
+    /** Borealis enters room 20001 without a password: the stand-in's refusal, or "" once he is in. */
+    private String enterAsBorealis() {
+        try {
+            api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
+            return "";
+        } catch (StandInRoutes.Refusal refused) {
+            return refused.getMessage();
+        }
     }
 
     @Test
