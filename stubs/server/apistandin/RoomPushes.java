@@ -28,6 +28,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The API stand-in's room pushes: when a request changes a room's state, the server posts the message the app's
@@ -37,6 +39,8 @@ import java.util.Base64;
 final class RoomPushes {
     /** The IM account the server's group messages come from. */
     static final String SENDER = "administrator";
+    /** Entrances waiting for their entrant's app to join the room's group ("rid/uid"). */
+    private static final Map<String, EnterRoom> entering = new ConcurrentHashMap<>();
 
     private RoomPushes() {
     }
@@ -89,11 +93,28 @@ final class RoomPushes {
                 .build());
     }
 
-    /** 1: the user entered the room, in the car he drives (seed "car", "car_name"), if any. */
+    /**
+     * 1: the user entered the room, in the car he drives (seed "car", "car_name"), if any. The IM user's own app joins
+     * the room's group only once entered: his entrance then waits for the IM server's call that he joined.
+     */
     static void enter(long rid, long uid, JsonObject user) {
         long car = user.has("car") ? user.get("car").getAsLong() : 0;
-        post(rid, 1, EnterRoom.newBuilder().setUid(uid).setNick(user.get("nickname").getAsString()).setAvatar(user.get("headimage").getAsString())
-                .setCar(car).setCarNew(car).setCarName(user.has("car_name") ? user.get("car_name").getAsString() : "").build());
+        EnterRoom entrance = EnterRoom.newBuilder().setUid(uid).setNick(user.get("nickname").getAsString()).setAvatar(user.get("headimage").getAsString())
+                .setCar(car).setCarNew(car).setCarName(user.has("car_name") ? user.get("car_name").getAsString() : "").build();
+        if (!post(rid, 1, entrance) && String.valueOf(uid).equals(V2TIMManager.getInstance().getLoginUser())) {
+            entering.put(rid + "/" + uid, entrance);
+        }
+    }
+
+    /** Listens to the IM server (afresh): a member who joined a room's group after entering it gets his entrance now. */
+    static void listen() {
+        entering.clear();
+        V2TIMManager.getInstance().setAfterMemberJoined((group, uid) -> {
+            EnterRoom entrance = entering.remove(group + "/" + uid);
+            if (entrance != null) {
+                post(Long.parseLong(group), 1, entrance);
+            }
+        });
     }
 
     /** 37: the voice room's mode changed (VoiceRoomMode: 2 a game, hwd gameId; 6 the rabbit party). */
@@ -140,11 +161,12 @@ final class RoomPushes {
                 .setAvatar(user.get("headimage").getAsString()).build();
     }
 
-    private static void post(long rid, int type, MessageLite body) {
+    /** Posts the push into room rid's group; true once the IM service delivered it (the signed-in user is in the group). */
+    private static boolean post(long rid, int type, MessageLite body) {
         JsonObject push = new JsonObject();
         push.addProperty("type", type);
         push.addProperty("biz", Base64.getEncoder().encodeToString(body.toByteArray()));
-        V2TIMManager.getMessageManager().receiveGroupCustomMessage(String.valueOf(rid), SENDER,
+        return V2TIMManager.getMessageManager().receiveGroupCustomMessage(String.valueOf(rid), SENDER,
                 push.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -287,6 +287,7 @@ public final class StandInRoutes {
         this.seed = seed;
         // The IM server starts afresh with the app's server, which imports each account into it with its nickname.
         V2TIMManager.getInstance().resetServer();
+        RoomPushes.listen();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject().deepCopy();
             long uid = user.get("uid").getAsLong();

@@ -2,7 +2,8 @@
 // user id; one-to-one and group (room) conversations hold the messages sent to them, and the listeners hear them.
 // Each user has a mailbox of conversations that lasts across sign-ins: a one-to-one message lands, unread, in the
 // receiver's too. The IM server's accounts (user id and nickname, which fills a message's nickName and a
-// conversation's show name) are imported by the app's server (the API stand-in), which also resets the IM as it starts.
+// conversation's show name) are imported by the app's server (the API stand-in), which also resets the IM as it starts
+// and hears of each member who joined a group.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -35,6 +36,8 @@ public class V2TIMManager {
     /** Remarks each user gave friends, owner -> (friend -> remark), as the app server sets them. */
     private final Map<String, Map<String, String>> friendRemarks = new HashMap<>();
     private final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
+    /** The app server's callback after a member joined a group (group id, user id), as the IM server calls it. */
+    private java.util.function.BiConsumer<String, String> afterMemberJoined;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -84,6 +87,12 @@ public class V2TIMManager {
         friendRemarks.clear();
         conversations = new LinkedHashMap<>();
         loginUser = null;
+        afterMemberJoined = null;
+    }
+
+    /** The IM server's side: the app's server hears of each member who joined a group. */
+    public synchronized void setAfterMemberJoined(java.util.function.BiConsumer<String, String> callback) {
+        afterMemberJoined = callback;
     }
 
     /** The IM server's side: the app's server imports an account with its nickname. */
@@ -144,6 +153,15 @@ public class V2TIMManager {
         conversation(V2TIMConversation.V2TIM_GROUP, groupID);
         if (callback != null) {
             callback.onSuccess();
+        }
+        java.util.function.BiConsumer<String, String> joined;
+        String member;
+        synchronized (this) {
+            joined = afterMemberJoined;
+            member = loginUser;
+        }
+        if (joined != null) {
+            joined.accept(groupID, member);
         }
     }
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 import apistandin.ApiStandInRule;
 
-/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; a member's car entering shows there; ten paid Rockets sent from the footer show there with their effect and runway, on their receiver's gift wall and in her gift book. */
+/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; the user's own entrance and a member's car entering show there; ten Rockets sent from the footer at balance 0 open the first-charge page, and once paid show there with their effect and runway, on their receiver's gift wall and in her gift book. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     /** Borealis chats in Aster's open room 20001. */
@@ -80,23 +80,15 @@ public class RoomChatTest {
         assertEquals("@Aster ", text.getText().toString());
         text.append("nice to meet you");
         input.findViewById(R.id.tv_send_msg).performClick();
-        Taps.until(() -> {   // the newest line, at the chat's bottom
-            room.chatRecyclerView.scrollToPosition(room.chatRecyclerView.getAdapter().getItemCount() - 1);
-            return line(room.chatRecyclerView, "@Aster nice to meet you") != null;
-        });
+        Taps.until(() -> line(room.chatRecyclerView, "@Aster nice to meet you") != null);
     }
 
     @Test
     public void tenRocketsSentToTheHostFromTheFooterShowInTheChatWithTheirEffectAndRunwayAndLightOnHerGiftWallAndInHerGiftBook() throws Exception {   // jobs 40, 41, 43, 44
-        String order = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "10000", "pay_type", "1")   // Borealis pays for ten Rockets
-                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
-        api.server().routes.completePayment(order);
         VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");
+        Taps.until(() -> entered(room.chatRecyclerView, "Borealis", false));   // his own entrance line
         api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster drives in (her seed car) and takes her host seat
-        Taps.until(() -> {   // her entrance line, the newest at the chat's bottom
-            room.chatRecyclerView.scrollToPosition(room.chatRecyclerView.getAdapter().getItemCount() - 1);
-            return drivingIn(room.chatRecyclerView, "Aster");
-        });
+        Taps.until(() -> entered(room.chatRecyclerView, "Aster", true));
         api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
         HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
 
@@ -110,6 +102,14 @@ public class RoomChatTest {
         panel.findViewById(R.id.ll_send_amount).performClick();   // the count: 十全十美
         Taps.<CustomSendGiftCount>tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_amount),
                 count -> count.getCount() == 10);
+        panel.findViewById(R.id.tv_send).performClick();   // at balance 0: the room's first-charge page opens
+        Activity charge = LaunchApp.follow(room.requireActivity());
+        assertEquals(FirstChargeNewActivity.class, charge.getClass());
+        HallSignedIn.until(() -> charge.findViewById(R.id.tv_6).getWidth() > 0);   // its tiers laid out
+        charge.finish();
+        String order = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "10000", "pay_type", "1")   // Borealis pays for ten Rockets
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
         panel.findViewById(R.id.tv_send).performClick();
         HallSignedIn.until(() -> LaunchApp.find(room.chatRecyclerView, v -> v.getId() == R.id.tvContent
                 && ((TextView) v).getText().toString().contains("Rocket") && ((TextView) v).getText().toString().contains("Aster")) != null);
@@ -159,20 +159,24 @@ public class RoomChatTest {
         return null;
     }
 
-    /** Whether the public chat shows nick's entrance line in his car. */
-    private static boolean drivingIn(RecyclerView chat, String nick) {
+    /** Whether the public chat, scrolled to its newest line, shows nick's entrance line (in his car, if car). */
+    private static boolean entered(RecyclerView chat, String nick, boolean car) {
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
         for (int i = 0; i < chat.getChildCount(); i++) {
             TextView name = chat.getChildAt(i).findViewById(R.id.tvNickName);
-            TextView car = chat.getChildAt(i).findViewById(R.id.tvCar);
-            if (name != null && car != null && nick.contentEquals(name.getText()) && car.isShown() && car.getText().toString().contains("驾驶着")) {
+            TextView enter = chat.getChildAt(i).findViewById(R.id.tvEnter);
+            TextView driving = chat.getChildAt(i).findViewById(R.id.tvCar);
+            if (name != null && enter != null && enter.isShown() && nick.contentEquals(name.getText())
+                    && (!car || driving != null && driving.isShown() && driving.getText().toString().contains("驾驶着"))) {
                 return true;
             }
         }
         return false;
     }
 
-    /** The public chat's row whose text is content, or null. */
+    /** The public chat's row whose text is content, or null; the chat scrolled to its newest line. */
     private static View line(RecyclerView chat, String content) {
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
         for (int i = 0; i < chat.getChildCount(); i++) {
             TextView text = chat.getChildAt(i).findViewById(R.id.tvContent);
             if (text != null && content.contentEquals(text.getText())) {
