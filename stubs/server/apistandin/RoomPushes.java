@@ -16,6 +16,7 @@ import com.cytano.planet.pb.RoomHeartModChooseResult;
 import com.cytano.planet.pb.RoomHeartModHeartResult;
 import com.cytano.planet.pb.RoomPassword;
 import com.cytano.planet.pb.RoomPkMod;
+import com.cytano.planet.pb.RoomSendRedPack;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
@@ -133,6 +134,11 @@ final class RoomPushes {
     static void heartChosen(long rid, int from, int to) {
         post(rid, 24, RoomHeartMod.newBuilder().setType(3).setModStatus(2)
                 .setChooseResult(RoomHeartModChooseResult.newBuilder().setFromPosition(from).setToPosition(to).build()).build());
+    }
+
+    /** 32: a red pack was sent in the room (no fields: the room asks for its list of packs). */
+    static void redPackSent(long rid) {
+        post(rid, 32, RoomSendRedPack.getDefaultInstance());
     }
 
     private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {

@@ -73,6 +73,8 @@ public final class StandInRoutes {
     static final String TASK_CENTER_URL = "https://h5.service.example/taskCenter";
     /** The room's horn (RoomRemoteDataSource.sendProp): the one prop whose count the stand-in keeps. */
     static final int HORN = 300004;
+    /** A true-love red pack of this many coins or more is announced to the whole site (red_pack/min_conf's max_money). */
+    static final long RED_PACK_NOTICE_COINS = 5000;
     /** A gift of this total price or more floats on the runway (the app's ROOM_FLOAT_PRICE_SEND_GIFT_LOW). */
     static final long RUNWAY_PRICE = 10000;
     /** The seed's Tetris (hwd 90): the app's block game, a room mode of its own (VoiceLiveContentFragment matches its rooms as game 90). */
@@ -1208,8 +1210,10 @@ public final class StandInRoutes {
         }
         JsonObject answer = user.deepCopy();
         answer.add("user", user);
-        // Levels (UserWallets) for the homepage's level icon: nobody has any here.
-        answer.add("wallets", uid == me ? wallets(me) : obj("wealth_level", 0, "credit_level", 0));
+        // Levels (UserWallets) for the homepage's level icon: the seed's wealth level (MineEntity copies it to the signed-in user).
+        JsonObject levels = uid == me ? wallets(me) : obj("credit_level", 0);
+        levels.addProperty("wealth_level", user.has("wealth_level") ? user.get("wealth_level").getAsInt() : 0);
+        answer.add("wallets", levels);
         // The homepage's about tab (Dynamic): the user's post count and the first four of their pictures.
         JsonArray images = new JsonArray();
         long count = 0;
@@ -2033,14 +2037,12 @@ public final class StandInRoutes {
             long uid = r.number("uid", -1);
             JsonArray gifts = new JsonArray();
             int have = 0;
-            for (JsonElement tab : seed.getAsJsonArray("gift_tabs")) {
-                for (JsonElement element : tab.getAsJsonObject().getAsJsonArray("gift")) {
-                    JsonObject gift = element.getAsJsonObject();
-                    long received = received(uid, gift.get("gid").getAsLong());
-                    have += received > 0 ? 1 : 0;
-                    gifts.add(obj("gid", gift.get("gid"), "name", gift.get("name"), "price", gift.get("price"), "price_type", 1,
-                            "num", received, "status", received > 0 ? 1 : 0, "send_status", 1, "have_stock", 0));
-                }
+            for (JsonElement element : catalogue()) {
+                JsonObject gift = element.getAsJsonObject();
+                long received = received(uid, gift.get("gid").getAsLong());
+                have += received > 0 ? 1 : 0;
+                gifts.add(obj("gid", gift.get("gid"), "name", gift.get("name"), "price", gift.get("price"), "price_type", 1,
+                        "num", received, "status", received > 0 ? 1 : 0, "send_status", 1, "have_stock", 0));
             }
             return obj("user", wallOwner(uid), "gifts", gifts, "have", have, "no_have", gifts.size() - have);
         });
@@ -2150,6 +2152,13 @@ public final class StandInRoutes {
     /** The gifts of the gift panel's first tab: the catalogue the walls, the gift book and the wish count over. */
     private JsonArray catalogue() {
         return seed.getAsJsonArray("gift_tabs").get(0).getAsJsonObject().getAsJsonArray("gift");
+    }
+
+    private static JsonObject redPack(List<JsonObject> redPacks, String redId) throws Refusal {
+        for (JsonObject pack : redPacks) {
+            if (pack.get("red_id").getAsString().equals(redId)) return pack;
+        }
+        throw new Refusal(CODE_NOT_FOUND, "红包不存在");
     }
 
     private JsonObject gift(long gid) throws Refusal {
@@ -3937,6 +3946,64 @@ public final class StandInRoutes {
             }
             user(me).addProperty("truelove_badge", title);
             return new JsonObject();
+        });
+        // True-love red packs (job 55; RedPackEntity.DataBean, RedPackDetailEntity, WelfareRedPackResult): the gift panel's pack
+        // (gid 100081) sent to a seated user with its coins and how many may grab it, open at once; the fans of its receiver's
+        // true-love group grab it, each once, for an even share (the last grab takes what is left). Coins too low get the gift
+        // panel's recharge code; a pack sent posts push 32, on which the room asks for its list again.
+        List<JsonObject> redPacks = new ArrayList<>();
+        on("v1/star/red_pack/min_conf", r -> obj("max_money", RED_PACK_NOTICE_COINS));
+        onSignedIn("v1/star/red_pack/send", (r, me) -> {
+            Room room = room(r);
+            long to = Long.parseLong(r.list("touids").get(0).trim());
+            long amount = r.number("amount", 0);
+            long users = r.number("user_count", 0);
+            if (users < 1 || amount < users) {
+                throw new Refusal(CODE_FORBIDDEN, "每人至少1金币");
+            }
+            if (amount > balance(me)) {
+                throw new Refusal(CODE_NO_BALANCE_EMOJI, "余额不足，请先充值");
+            }
+            charge(me, amount);
+            JsonObject from = user(me);
+            JsonObject dst = user(to);
+            redPacks.add(obj("red_id", "rp" + (redPacks.size() + 1), "rid", room.rid(), "srcUid", me, "dstUid", to, "price", amount,
+                    "gid", r.number("gid", 0), "count", 1, "userCount", users, "sendTime", System.currentTimeMillis() / 1000,
+                    "src_nickname", from.get("nickname"), "src_headimage", from.get("headimage"), "dst_nickname", dst.get("nickname"),
+                    "dst_headimage", dst.get("headimage"), "is_super", 0, "red_status", 2,
+                    "down_time", 0, "left", amount, "grabs", new JsonObject()));
+            RoomPushes.redPackSent(room.rid());
+            return JsonNull.INSTANCE;
+        });
+        onSignedIn("v1/star/red_pack/list", (r, me) -> {
+            JsonArray open = new JsonArray();
+            for (JsonObject pack : redPacks) {
+                if (pack.get("rid").getAsLong() == r.number("rid", -1) && pack.get("red_status").getAsInt() != 0) open.add(pack);
+            }
+            return obj("true_love_pack", obj("type", 1, "time", 0, "data", open), "welfare_pack", obj("type", 2, "time", 0, "data", new JsonArray()));
+        });
+        onSignedIn("v1/star/red_pack/info", (r, me) -> {
+            JsonObject pack = redPack(redPacks, r.text("rp_id", ""));
+            JsonObject grabs = pack.getAsJsonObject("grabs");
+            return obj("coin", grabs.has(String.valueOf(me)) ? grabs.get(String.valueOf(me)) : (Object) 0, "red_pack_info", pack,
+                    "is_true_love", trueLoveFans(user(pack.get("dstUid").getAsLong())).contains(new JsonPrimitive(me)), "time", System.currentTimeMillis() / 1000);
+        });
+        onSignedIn("v1/star/red_pack/grab", (r, me) -> {
+            JsonObject pack = redPack(redPacks, r.text("rp_id", ""));
+            JsonObject grabs = pack.getAsJsonObject("grabs");
+            if (!trueLoveFans(user(pack.get("dstUid").getAsLong())).contains(new JsonPrimitive(me))) {
+                throw new Refusal(CODE_FORBIDDEN, "为TA开通真爱才能领取哦～");
+            }
+            if (grabs.has(String.valueOf(me))) {
+                throw new Refusal(CODE_FORBIDDEN, "你已经抢过这个红包了");
+            }
+            long left = pack.get("left").getAsLong();
+            long share = grabs.size() + 1 >= pack.get("userCount").getAsLong() ? left : Math.min(left, pack.get("price").getAsLong() / pack.get("userCount").getAsLong());
+            grabs.addProperty(String.valueOf(me), share);
+            pack.addProperty("left", left - share);
+            pack.addProperty("red_status", left - share == 0 ? 0 : 2);
+            coins.merge(me, share, Long::sum);
+            return obj("count", share);
         });
         // The shared song library (job 54): a song uploaded from a phone (its file on the storage service) is in it by its
         // file's MD5; is_have answers its music_id (MusicHaveEntity), 0 while nobody uploaded it.

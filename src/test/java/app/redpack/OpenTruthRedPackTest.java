@@ -4,16 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytano.planet.LaunchApp;
+import com.cytano.planet.application.XunApp;
 import com.cytano.planet.common.data.bean.BuyTrueLoveEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.data.bean.RedPackDetailEntity;
 import com.cytano.planet.room.data.bean.RedPackEntity;
+import com.cytano.planet.room.R;
+import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
+import com.cytano.planet.room.ui.VoiceLiveContentFragment;
+import com.cytano.planet.room.ui.gift.GiftDialog;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
@@ -23,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import apistandin.ApiStandInRule;
 import app.gift.StringKeys;
@@ -62,5 +77,61 @@ public class OpenTruthRedPackTest {
         pack.obtainBgView.performClick();
         assertEquals(View.GONE, pack.openTruthView.getVisibility());
         assertEquals(View.VISIBLE, pack.grabAnimView.getVisibility());
+    }
+
+    @Test
+    @Config(application = XunApp.class)   // the app itself, started from its launcher
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // its drawings
+    public void aPackSentFromTheGiftPanelIsSplitBetweenTheFansWhoGrabIt() throws Exception {   // job 55
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster on her seat; Borealis and Cepheid join her true-love group
+        api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
+        api.server().routes.requestAs(10010002, "v1/star/user/truelove/buy", "uid", "10010001");
+        api.server().routes.requestAs(10010003, "v1/star/user/truelove/buy", "uid", "10010001");
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "999", "pay_type", "1")   // Cepheid (wealth level 6) pays for the pack
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        listener.signIn("13800000003");
+        RoomActivity room = HallSignedIn.openRoomFromHall("20001");
+        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9 && "Aster".contentEquals(RoomEntry.seat(content, 0).niceNameText.getText()));
+
+        RoomEntry.seat(content, 0).performClick();   // Aster's card, its gift button: the gift panel for her
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name) != null
+                && "Aster".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name)).getText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_private_reward).performClick();
+        View[] panel = {null};
+        HallSignedIn.until(() -> {
+            for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof GiftDialog && ((GiftDialog) fragment).getDialog() != null && ((GiftDialog) fragment).getDialog().isShowing()) {
+                    panel[0] = ((GiftDialog) fragment).getDialog().getWindow().getDecorView();
+                }
+            }
+            return panel[0] != null && LaunchApp.find(panel[0], v -> v instanceof TextView && "真爱红包".contentEquals(((TextView) v).getText())) != null;
+        });
+        View pack = LaunchApp.find(panel[0], v -> v instanceof TextView && "真爱红包".contentEquals(((TextView) v).getText()));
+        while (!(pack.getParent() instanceof RecyclerView)) pack = (View) pack.getParent();
+        pack.performClick();
+        panel[0].findViewById(R.id.tv_send).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.redMoneyEt) != null);
+        Dialog send = ShadowDialog.getLatestDialog();
+        ((TextView) send.findViewById(R.id.redCountEt)).setText("2");   // two may grab it, 999 coins in it
+        ((TextView) send.findViewById(R.id.redMoneyEt)).setText("999");
+        HallSignedIn.until(() -> send.getWindow().getDecorView().getWidth() > 0);
+        LaunchApp.draw(send.getWindow().getDecorView(), new File("target/screenshots/SendTruthRedPack.png"));
+        send.findViewById(R.id.send).performClick();
+        HallSignedIn.until(() -> !send.isShowing() && content.bottomRedPackView.isShown());   // push 32: the pack's entry in the room
+
+        assertEquals(499, api.server().routes.requestAs(10010002, "v1/star/red_pack/grab", "rp_id", content.bottomRedPackView.currentRedPack.getRed_id(), "rid", "20001")   // Borealis grabs half
+                .getAsJsonObject().get("count").getAsInt());
+        LaunchApp.draw(room.getWindow().getDecorView(), new File("target/screenshots/RoomWithTruthRedPack.png"));
+        content.bottomRedPackView.moveContainer.performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != send && ShadowDialog.getLatestDialog().findViewById(R.id.obtainBg) != null
+                && "已加入Aster真爱团，可以领取~".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tip1)).getText()));
+        Dialog grab = ShadowDialog.getLatestDialog();
+        grab.findViewById(R.id.obtainBg).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != grab && ShadowDialog.getLatestDialog().isShowing());
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("恭喜您抢到500金币", ((TextView) result.findViewById(R.id.obtainResult)).getText().toString());   // what Borealis left
+        LaunchApp.draw(result.getWindow().getDecorView(), new File("target/screenshots/TruthRedPackGrabbed.png"));
     }
 }

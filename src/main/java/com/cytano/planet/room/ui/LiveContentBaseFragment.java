@@ -30,6 +30,7 @@ import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.data.bean.RedPackEntity;
 import com.cytano.planet.room.data.bean.TruthRedPackEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
+import com.cytano.planet.room.data.bean.RoomRedPackEntity;
 import com.cytano.planet.room.ui.headview.SecretDialog;
 import com.cytano.planet.room.ui.headview.UserInfoDialog;
 import com.cytano.planet.room.ui.chat.LiveMessageRecyclerHelper;
@@ -57,6 +58,7 @@ import app.gift.TrumpetView;
 import app.gift.UpgradeEffectHelper;
 import app.dialog2.SuonaPropDialogs;
 import app.redpack.OpenTruthRedPackDialogs;
+import app.redpack.RedPackManager;
 import app.redpack.SendTruthRedPackDialogs;
 import app.redpack.WelfareRedPackDialogs;
 import app.ui.dialog.BannerPresenter;
@@ -182,6 +184,9 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         registerSubscriber(StringKeys.OPEN_TRUTH_RED_PACK, RedPackEntity.DataBean.class).observe(this, this::openTruthRedPack);
         registerSubscriber(StringKeys.OPEN_WELFARE_RED_PACK, OpenRedPackArgEntity.class).observe(this, this::openWelfareRedPack);
         registerSubscriber(StringKeys.SEND_TRUTH_RED_PACK, TruthRedPackEntity.class).observe(this, this::sendTruthRedPack);
+        // The room's packs (red_pack/list, asked for on entering, on a pack sent (push 32) and by the entries' timers) fill both entries.
+        registerSubscriber(StringKeys.REFRESH_RED_PACK_LIST, Boolean.class).observe(this, refresh -> ((RoomViewModel) mViewModel).sendRoomCode(roomInfo.getRid()));
+        registerSubscriber(StringKeys.redPackKey, RoomRedPackEntity.class).observe(this, this::showRedPacks);
         // The player service's song (its title, "" once stopped) is the room's music, set on the server for everyone entering.
         registerSubscriber(StringKeys.ROOM_MUSIC_NAME, String.class).observe(this, name -> ((RoomViewModel) mViewModel).sendIntStringT(roomInfo.getRid(), name));
         // The head's guard icon (voice room 366, audio station 367) opens the host's guard ranking, where a guard is opened.
@@ -227,6 +232,14 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         dialog.bindArgs(args);
     }
 
+    /** The room's red packs: the welfare entry shows the welfare packs, the true-love entry the true-love packs. */
+    public void showRedPacks(RoomRedPackEntity packs) {
+        RedPackManager.getInstance().setRoomData(packs);
+        topRedPackView.setRedType(RedPackView.TYPE_WELFARE);
+        topRedPackView.refreshRedPacks();
+        bottomRedPackView.refreshRedPacks();
+    }
+
     /** The gift panel's true-love red pack for one user: its count and amount are set in the send dialog. */
     public void sendTruthRedPack(TruthRedPackEntity entity) {
         SendTruthRedPackDialogs.SendTruthRedPackDialog dialog = new SendTruthRedPackDialogs.SendTruthRedPackDialog(requireActivity());
@@ -250,6 +263,7 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             bannerHelper.show();
             // The room head shows the room's title, id and follow state from here on.
             roomFooterUi.updateRoomInfo(roomInfo);
+            ((RoomViewModel) mViewModel).sendRoomCode(roomInfo.getRid());
         }
         if (isRoomFloating()) {
             GlobalContext.isFloating = false;
@@ -282,6 +296,9 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             return;
         }
         if (entity != null) {
+            if (entity.type == 32) {   // a red pack sent in the room: its entries follow the list
+                ((RoomViewModel) mViewModel).sendRoomCode(roomInfo.getRid());
+            }
             onChatMessage(entity);
             showOnPublicChat(entity);
         }
