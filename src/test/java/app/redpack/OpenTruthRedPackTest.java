@@ -87,7 +87,7 @@ public class OpenTruthRedPackTest {
         api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
         api.server().routes.requestAs(10010002, "v1/star/user/truelove/buy", "uid", "10010001");
         api.server().routes.requestAs(10010003, "v1/star/user/truelove/buy", "uid", "10010001");
-        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "999", "pay_type", "1")   // Cepheid (wealth level 6) pays for the pack
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1999", "pay_type", "1")   // Cepheid (wealth level 6) pays for two packs
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         listener.signIn("13800000003");
@@ -123,9 +123,18 @@ public class OpenTruthRedPackTest {
 
         assertEquals(499, api.server().routes.requestAs(10010002, "v1/star/red_pack/grab", "rp_id", content.bottomRedPackView.currentRedPack.getRed_id(), "rid", "20001")   // Borealis grabs half
                 .getAsJsonObject().get("count").getAsInt());
+        api.server().routes.requestAs(10010003, "v1/star/red_pack/send", "rid", "20001", "touids[]", "10010001", "gid", "100081", "quantity", "1",
+                "user_count", "1", "amount", "1000", "is_all", "0");   // and a second, from his phone: the entry stacks them, its tap lists them
+        HallSignedIn.until(() -> "2".contentEquals(content.bottomRedPackView.redPackCountText.getText()) && content.bottomRedPackView.redPackCountText.isShown());
         LaunchApp.draw(room.getWindow().getDecorView(), new File("target/screenshots/RoomWithTruthRedPack.png"));
         content.bottomRedPackView.moveContainer.performClick();
-        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != send && ShadowDialog.getLatestDialog().findViewById(R.id.obtainBg) != null
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != send && LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                v -> v instanceof TextView && "真爱红包 1/2".contentEquals(((TextView) v).getText())) != null);
+        View card = LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "真爱红包 1/2".contentEquals(((TextView) v).getText()));
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        Dialog list = ShadowDialog.getLatestDialog();
+        card.performClick();   // the first pack's card
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != list && ShadowDialog.getLatestDialog().findViewById(R.id.obtainBg) != null
                 && "已加入Aster真爱团，可以领取~".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tip1)).getText()));
         Dialog grab = ShadowDialog.getLatestDialog();
         grab.findViewById(R.id.obtainBg).performClick();

@@ -58,6 +58,7 @@ import app.gift.TrumpetView;
 import app.gift.UpgradeEffectHelper;
 import app.dialog2.SuonaPropDialogs;
 import app.redpack.OpenTruthRedPackDialogs;
+import app.redpack.RedPackListDialogs;
 import app.redpack.RedPackManager;
 import app.redpack.SendTruthRedPackDialogs;
 import app.redpack.WelfareRedPackDialogs;
@@ -187,6 +188,9 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         // The room's packs (red_pack/list, asked for on entering, on a pack sent (push 32) and by the entries' timers) fill both entries.
         registerSubscriber(StringKeys.REFRESH_RED_PACK_LIST, Boolean.class).observe(this, refresh -> ((RoomViewModel) mViewModel).sendRoomCode(roomInfo.getRid()));
         registerSubscriber(StringKeys.redPackKey, RoomRedPackEntity.class).observe(this, this::showRedPacks);
+        // The true-love entry with more packs behind its first opens their list, whose card tapped opens that pack.
+        registerSubscriber(StringKeys.GRAB_TRUTH_RED_PACK, Boolean.class).observe(this, grab -> RedPackListDialogs.show(requireActivity()));
+        registerSubscriber(StringKeys.RED_PACK_ITEM_CLICK, RedPackEntity.DataBean.class).observe(this, this::openTruthRedPack);
         // The player service's song (its title, "" once stopped) is the room's music, set on the server for everyone entering.
         registerSubscriber(StringKeys.ROOM_MUSIC_NAME, String.class).observe(this, name -> ((RoomViewModel) mViewModel).sendIntStringT(roomInfo.getRid(), name));
         // The head's guard icon (voice room 366, audio station 367) opens the host's guard ranking, where a guard is opened.
