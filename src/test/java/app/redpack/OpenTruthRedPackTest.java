@@ -34,10 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
 
 import apistandin.ApiStandInRule;
 import app.gift.StringKeys;
@@ -81,7 +78,6 @@ public class OpenTruthRedPackTest {
 
     @Test
     @Config(application = XunApp.class)   // the app itself, started from its launcher
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // its drawings
     public void aPackSentFromTheGiftPanelIsSplitBetweenTheFansWhoGrabIt() throws Exception {   // job 55
         api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster on her seat; Borealis and Cepheid join her true-love group
         api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
@@ -117,7 +113,6 @@ public class OpenTruthRedPackTest {
         ((TextView) send.findViewById(R.id.redCountEt)).setText("2");   // two may grab it, 999 coins in it
         ((TextView) send.findViewById(R.id.redMoneyEt)).setText("999");
         HallSignedIn.until(() -> send.getWindow().getDecorView().getWidth() > 0);
-        LaunchApp.draw(send.getWindow().getDecorView(), new File("target/screenshots/SendTruthRedPack.png"));
         send.findViewById(R.id.send).performClick();
         HallSignedIn.until(() -> !send.isShowing() && content.bottomRedPackView.isShown());   // push 32: the pack's entry in the room
 
@@ -126,7 +121,6 @@ public class OpenTruthRedPackTest {
         api.server().routes.requestAs(10010003, "v1/star/red_pack/send", "rid", "20001", "touids[]", "10010001", "gid", "100081", "quantity", "1",
                 "user_count", "1", "amount", "1000", "is_all", "0");   // and a second, from his phone: the entry stacks them, its tap lists them
         HallSignedIn.until(() -> "2".contentEquals(content.bottomRedPackView.redPackCountText.getText()) && content.bottomRedPackView.redPackCountText.isShown());
-        LaunchApp.draw(room.getWindow().getDecorView(), new File("target/screenshots/RoomWithTruthRedPack.png"));
         content.bottomRedPackView.moveContainer.performClick();
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != send && LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 v -> v instanceof TextView && "真爱红包 1/2".contentEquals(((TextView) v).getText())) != null);
@@ -141,6 +135,5 @@ public class OpenTruthRedPackTest {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != grab && ShadowDialog.getLatestDialog().isShowing());
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("恭喜您抢到500金币", ((TextView) result.findViewById(R.id.obtainResult)).getText().toString());   // what Borealis left
-        LaunchApp.draw(result.getWindow().getDecorView(), new File("target/screenshots/TruthRedPackGrabbed.png"));
     }
 }
