@@ -21,6 +21,10 @@ import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
 import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SuccessUpMic;
+import com.cytano.planet.pb.VoicePKInvitation;
+import com.cytano.planet.pb.VoicePKInvitationFeedback;
+import com.cytano.planet.pb.VoicePKScoreRefresh;
+import com.cytano.planet.pb.VoicePKStateChange;
 import com.cytano.planet.pb.WinnerKing;
 import com.google.gson.JsonObject;
 import com.google.protobuf.MessageLite;
@@ -133,6 +137,41 @@ final class RoomPushes {
     static void heartChosen(long rid, int from, int to) {
         post(rid, 24, RoomHeartMod.newBuilder().setType(3).setModStatus(2)
                 .setChooseResult(RoomHeartModChooseResult.newBuilder().setFromPosition(from).setToPosition(to).build()).build());
+    }
+
+    /** 30006: room from's owner invites this room to the cross PK pk (its seconds, topic and punishment). */
+    static void crossPkInvitation(long rid, JsonObject pk, JsonObject from) {
+        post(rid, 30006, VoicePKInvitation.newBuilder().setPkid(pk.get("id").getAsLong()).setFromRid(from.get("rid").getAsLong())
+                .setCover(from.get("cover").getAsString()).setRoomHot(from.get("hot_value").getAsLong()).setPkTitle(pkTitle(from))
+                .setPkTime(pk.get("seconds").getAsInt()).setTopic(pk.get("topic").getAsString()).setPunish(pk.get("punish").getAsString()).build());
+    }
+
+    /** 30007: the invited room dstRid answered the invitation (type 1 accepted, 2 refused) or the inviter withdrew it (4). */
+    static void crossPkFeedback(long rid, long pkid, long dstRid, int type) {
+        post(rid, 30007, VoicePKInvitationFeedback.newBuilder().setPkid(pkid).setDstRid(dstRid).setType(type).build());
+    }
+
+    /** 30009: the cross PK's stage (1 running, 2 the result: pkState 3 this room won, 1 lost, 2 a draw; 3 ended), this room the host. */
+    static void crossPkState(long rid, int state, int pkState, JsonObject pk, JsonObject host, JsonObject guest) {
+        post(rid, 30009, VoicePKStateChange.newBuilder().setState(state).setPkState(pkState).setPkid(pk.get("id").getAsLong())
+                .setHostRid(host.get("rid").getAsLong()).setGuestRid(guest.get("rid").getAsLong())
+                .setHostUid(host.get("uid").getAsLong()).setGuestUid(guest.get("uid").getAsLong())
+                .setHostTitle(host.get("title").getAsString()).setGuestTitle(guest.get("title").getAsString())
+                .setHostCover(host.get("cover").getAsString()).setGuestCover(guest.get("cover").getAsString())
+                .setHostPkTitle(pkTitle(host)).setGuestPkTitle(pkTitle(guest))
+                .setHostHot(host.get("hot_value").getAsLong()).setGuestHot(guest.get("hot_value").getAsLong())
+                .setTopic(pk.get("topic").getAsString()).setPunish(pk.get("punish").getAsString())
+                .setTime(System.currentTimeMillis() / 1000).setEndTime(pk.get("end_time").getAsLong()).build());
+    }
+
+    /** 30010: the cross PK's scores, this room's first. */
+    static void crossPkScores(long rid, long pkid, long hostScore, long guestScore) {
+        post(rid, 30010, VoicePKScoreRefresh.newBuilder().setPkid(pkid).setRid(rid).setHostScore(hostScore).setGuestScore(guestScore).build());
+    }
+
+    /** A room's PK title, which its owner sets (set_pk_title); its title until then. */
+    private static String pkTitle(JsonObject room) {
+        return room.has("pk_title") && !room.get("pk_title").getAsString().isEmpty() ? room.get("pk_title").getAsString() : room.get("title").getAsString();
     }
 
     private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {

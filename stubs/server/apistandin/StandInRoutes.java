@@ -210,6 +210,9 @@ public final class StandInRoutes {
     final Map<String, Long> tokens = new HashMap<>();
     final Map<Long, Long> coins = new HashMap<>();
     final Map<Long, Room> rooms = new LinkedHashMap<>();
+    /** The voice rooms' cross PKs by pkid (VoiceCrossPKInfoEntity's fields from the inviting room's side); a refused or ended one leaves. */
+    final Map<Long, JsonObject> crossPks = new LinkedHashMap<>();
+    private long nextPkId = 1;
     /** Users queued for a quick match, with the game's hwd_id; the thread that matches them. */
     final Map<Long, Long> matchQueue = new LinkedHashMap<>();
     private Thread matcher;
@@ -333,6 +336,7 @@ public final class StandInRoutes {
         registerSignIn();
         registerHall();
         registerRoom();
+        registerCrossPk();
         registerFamily();
         registerPosts();
         registerRelations();
@@ -1520,6 +1524,9 @@ public final class StandInRoutes {
         onSignedIn("v1/star/room/radio/open_room", (r, me) -> openRoom(me, 3, r.text("title"), 3));
         // The create-room dialog opens a new voice room with rid 0, or re-opens one's own room in another mode.
         onSignedIn("v1/star/room/voice/switch_mod/v2", (r, me) -> {
+            if (r.number("to_rid", 0) != 0) {   // the cross PK's invitation of another room
+                return crossPkInvited(r, me);
+            }
             long rid = r.number("rid", 0);
             Room mine = ownRoom(me);
             if (rid != 0 && (mine == null || mine.rid() != rid)) {
@@ -1658,11 +1665,25 @@ public final class StandInRoutes {
             return obj("props_id", HORN, "new_num", left - 1, "props_count", left - 1);
         });
         on("v1/star/room/mod/info", r -> obj("mod", roomMod(room(r))));
-        // Cross-room PK (VoiceCrossPKInfoEntity): none is ever started here, so from_rid is 0 (the app shows no PK).
+        // Cross-room PK (VoiceCrossPKInfoEntity) from the room's side; from_rid 0 while the room is in none (the app shows no PK).
         on("v1/star/room/voice/get_room_pk_info", r -> {
             Room room = room(r);
-            return obj("id", 0, "from_rid", 0, "to_rid", 0, "pk_state", 0,
-                    "host_title", room.data.get("title"), "host_pk_title", str(room.data, "pk_title"));
+            JsonObject pk = crossPkOf(room);
+            if (pk == null || pk.get("pk_stage").getAsInt() == 0) {
+                return obj("id", 0, "from_rid", 0, "to_rid", 0, "pk_state", 0,
+                        "host_title", room.data.get("title"), "host_pk_title", str(room.data, "pk_title"));
+            }
+            boolean from = pk.get("from_rid").getAsLong() == room.rid();
+            Room guest = rooms.get(pk.get(from ? "to_rid" : "from_rid").getAsLong());
+            long mine = pk.get(from ? "from_score" : "to_score").getAsLong();
+            long theirs = pk.get(from ? "to_score" : "from_score").getAsLong();
+            return obj("id", pk.get("id"), "from_rid", room.rid(), "to_rid", guest.rid(), "from_uid", room.owner(), "to_uid", guest.owner(),
+                    "from_score", mine, "to_score", theirs, "pk_stage", pk.get("pk_stage"), "pk_state", Long.compare(mine, theirs) + 2,
+                    "topic", pk.get("topic"), "punish", pk.get("punish"), "type", pk.get("type"), "end_time", pk.get("end_time"),
+                    "time", System.currentTimeMillis() / 1000, "mute_status", 0, "other_mute_status", 0,
+                    "host_title", room.data.get("title"), "host_cover", room.data.get("cover"), "host_pk_title", str(room.data, "pk_title"),
+                    "guest_title", guest.data.get("title"), "guest_cover", guest.data.get("cover"), "guest_pk_title", str(guest.data, "pk_title"),
+                    "guest_uid", guest.owner(), "guest_nick", str(user(guest.owner()), "nickname"));
         });
         on("v1/star/room/voice/get_pk_title", r -> {
             Room room = room(r);
@@ -2010,6 +2031,7 @@ public final class StandInRoutes {
                     }
                 }
                 teamPkScored(room, receiver, gift.get("price").getAsLong() * quantity);
+                crossPkScored(room, gift.get("price").getAsLong() * quantity);
                 giftWished(room, me, receiver, gift, quantity);
             }
             JsonObject sender = user(me);
@@ -2229,6 +2251,163 @@ public final class StandInRoutes {
                 "left_income", 0, "right_income", 0, "pk_result", 0);
         room.data.add("pk", pk);
         RoomPushes.teamPk(room.rid(), 1, pk);
+    }
+
+    // ----------------------------------------------------------------- cross-room PK between two voice rooms
+
+    /** Seconds of a cross PK's interaction stage (the result shown, the loser's punishment), after which it ends. */
+    private static final long CROSS_PK_INTERACTION = 120;
+    /** Seconds an invitation waits for its answer (the invited room's countdown). */
+    private static final long CROSS_PK_INVITATION = 16;
+
+    private void registerCrossPk() {
+        // VoiceCrossPKConfigEntity: the seed's durations (type, seconds), topics and punishments to pick from.
+        on("v1/star/room/voice/get_pk_conf", r -> obj("conf", seed.get("cross_pk_conf")));
+        // Rooms waiting for a random match: random matching is not held here, so none.
+        on("v1/star/room/voice/pk_rand_count", r -> obj("count", 0));
+        // VoiceCrossPKSearchEntity: the open voice rooms one may invite, hottest first (not one's own, none in a PK).
+        onSignedIn("v1/star/room/voice/default_voice_pk_recommend", (r, me) -> array(page(crossPkRooms(ownRoom(me), ""), r.page())));
+        // The same, of rooms whose id or title holds the search text.
+        onSignedIn("v1/star/room/voice/search_voice_pk_anchor", (r, me) -> array(crossPkRooms(rooms.get(r.number("rid", 0)), r.text("search", ""))));
+        // The PK's invitation answered by the invited owner (action 1 accept, 2 refuse), withdrawn by the inviter (4), or its
+        // interaction stage ended early by the winning owner (3).
+        onSignedIn("v1/star/room/voice/action_pk", (r, me) -> {
+            JsonObject pk = crossPks.get(r.number("pkid", -1));
+            if (pk == null || pk != crossPkOf(rooms.get(pk.get("from_rid").getAsLong()))) {   // ended, or an invitation left unanswered
+                throw new Refusal(CODE_NOT_FOUND, "PK已结束");
+            }
+            Room from = rooms.get(pk.get("from_rid").getAsLong());
+            Room to = rooms.get(pk.get("to_rid").getAsLong());
+            int action = (int) r.number("action", 0);
+            int stage = pk.get("pk_stage").getAsInt();
+            if (stage == 0 && (action == 1 || action == 2) && to.owner() == me || stage == 0 && action == 4 && from.owner() == me) {
+                RoomPushes.crossPkFeedback(action == 4 ? to.rid() : from.rid(), pk.get("id").getAsLong(), to.rid(), action);
+                if (action != 1) {
+                    crossPks.remove(pk.get("id").getAsLong());
+                    return JsonNull.INSTANCE;
+                }
+                pk.addProperty("end_time", System.currentTimeMillis() / 1000 + pk.get("seconds").getAsLong());
+                crossPkStaged(pk, 1);
+                startCrossPkClock(pk);
+            } else if (stage == 2 && action == 3 && crossPkWinner(pk) == me) {
+                crossPkStaged(pk, 3);
+            } else {
+                throw new Refusal(CODE_FORBIDDEN, "无法操作此PK");
+            }
+            return JsonNull.INSTANCE;
+        });
+        // RoomAgoraTokenEntity of the other room's voice channel, which the PK's members join to hear it (the voice stand-in checks no token).
+        on("v1/star/room/token", r -> obj("rid", room(r).rid(), "agora", ""));
+    }
+
+    /** The owner of room rid invites room to_rid to a cross PK of the config's duration type, with its topic and punishment (30006 to the invited room). */
+    private JsonObject crossPkInvited(Request r, long me) throws Refusal {
+        Room from = room(r);
+        Room to = rooms.get(r.number("to_rid", 0));
+        if (from.owner() != me) {
+            throw new Refusal(CODE_FORBIDDEN, "只有房主可以发起团战");
+        }
+        if (to == null || !crossPkRooms(from, "").contains(crossPkEntry(to)) || crossPkOf(from) != null) {
+            throw new Refusal(CODE_FORBIDDEN, "对方暂时无法接受团战");
+        }
+        long seconds = 0;
+        for (JsonElement time : seed.getAsJsonObject("cross_pk_conf").getAsJsonArray("pk_time_type")) {
+            if (time.getAsJsonObject().get("type").getAsLong() == r.number("pk_time_type", -1)) {
+                seconds = time.getAsJsonObject().get("time").getAsLong();
+            }
+        }
+        if (seconds == 0) {
+            throw new Refusal(CODE_FORBIDDEN, "请选择团战时间");
+        }
+        long pkid = nextPkId++;
+        JsonObject pk = obj("id", pkid, "from_rid", from.rid(), "to_rid", to.rid(), "type", r.number("pk_time_type", 0), "seconds", seconds,
+                "topic", r.text("topic", ""), "punish", r.text("punish", ""), "pk_stage", 0, "from_score", 0, "to_score", 0, "end_time", System.currentTimeMillis() / 1000 + CROSS_PK_INVITATION);
+        crossPks.put(pkid, pk);
+        RoomPushes.crossPkInvitation(to.rid(), pk, from.data);
+        return obj("room", obj("pkid", String.valueOf(pkid), "pkType", r.number("pk_type", 1)));
+    }
+
+    /** The cross PK room is in (invited and not yet past its answer's time, running or in its interaction stage), or null. */
+    private JsonObject crossPkOf(Room room) {
+        for (JsonObject pk : crossPks.values()) {
+            boolean unanswered = pk.get("pk_stage").getAsInt() == 0 && pk.get("end_time").getAsLong() < System.currentTimeMillis() / 1000;
+            if (!unanswered && (pk.get("from_rid").getAsLong() == room.rid() || pk.get("to_rid").getAsLong() == room.rid())) {
+                return pk;
+            }
+        }
+        return null;
+    }
+
+    /** The open voice rooms other than own (may be null) and in no PK whose id or title holds text, hottest first. */
+    private List<JsonObject> crossPkRooms(Room own, String text) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Room room : openRoomsByHeat()) {
+            if (room != own && room.data.get("room_type").getAsInt() == 1 && crossPkOf(room) == null
+                    && (String.valueOf(room.rid()).contains(text) || str(room.data, "title").contains(text))) {
+                list.add(crossPkEntry(room));
+            }
+        }
+        return list;
+    }
+
+    private JsonObject crossPkEntry(Room room) {
+        return obj("rid", room.rid(), "title", room.data.get("title"), "pk_title", str(room.data, "pk_title"), "cover", room.data.get("cover"));
+    }
+
+    /** A gift in a running cross PK's room adds its price to that room's score; both rooms get the scores (30010). */
+    private void crossPkScored(Room room, long price) {
+        JsonObject pk = crossPkOf(room);
+        if (pk == null || pk.get("pk_stage").getAsInt() != 1) {
+            return;
+        }
+        String side = pk.get("from_rid").getAsLong() == room.rid() ? "from_score" : "to_score";
+        pk.addProperty(side, pk.get(side).getAsLong() + price);
+        long fromScore = pk.get("from_score").getAsLong();
+        long toScore = pk.get("to_score").getAsLong();
+        RoomPushes.crossPkScores(pk.get("from_rid").getAsLong(), pk.get("id").getAsLong(), fromScore, toScore);
+        RoomPushes.crossPkScores(pk.get("to_rid").getAsLong(), pk.get("id").getAsLong(), toScore, fromScore);
+    }
+
+    /** The owner of the room with the higher score, 0 for a draw. */
+    private long crossPkWinner(JsonObject pk) {
+        long fromScore = pk.get("from_score").getAsLong();
+        long toScore = pk.get("to_score").getAsLong();
+        return fromScore == toScore ? 0 : rooms.get(pk.get(fromScore > toScore ? "from_rid" : "to_rid").getAsLong()).owner();
+    }
+
+    /** The PK's new stage (1 running, 2 the result and interaction, 3 ended: it leaves) pushed to both rooms, each as the host (30009). */
+    private void crossPkStaged(JsonObject pk, int stage) {
+        pk.addProperty("pk_stage", stage);
+        if (stage == 3) {
+            crossPks.remove(pk.get("id").getAsLong());
+        }
+        for (String side : new String[]{"from", "to"}) {
+            Room host = rooms.get(pk.get(side + "_rid").getAsLong());
+            Room guest = rooms.get(pk.get(side.equals("from") ? "to_rid" : "from_rid").getAsLong());
+            long mine = pk.get(side + "_score").getAsLong();
+            long theirs = pk.get(side.equals("from") ? "to_score" : "from_score").getAsLong();
+            // pkState: 3 this room won, 1 it lost, 2 a draw
+            RoomPushes.crossPkState(host.rid(), stage, Long.compare(mine, theirs) + 2, pk, host.data, guest.data);
+        }
+    }
+
+    /** The PK's clock: at its end_time the result (stage 2), CROSS_PK_INTERACTION seconds later its end (3), unless ended before. */
+    private void startCrossPkClock(JsonObject pk) {
+        java.util.Timer clock = new java.util.Timer("cross-pk-clock", true);
+        clock.schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+                boolean serving = ApiStandIn.serves(StandInRoutes.this);
+                synchronized (StandInRoutes.this) {
+                    if (!serving || pk.get("pk_stage").getAsInt() == 3) {
+                        clock.cancel();
+                    } else if (System.currentTimeMillis() / 1000 >= pk.get("end_time").getAsLong()) {
+                        pk.addProperty("end_time", pk.get("end_time").getAsLong() + CROSS_PK_INTERACTION);
+                        crossPkStaged(pk, pk.get("pk_stage").getAsInt() + 1);
+                    }
+                }
+            }
+        }, 500, 500);
     }
 
     /** Heart mode's stage for the whole room: 3 pairs the seats (1-4 with 5-8) that chose each other, 1 starts choosing afresh. */

@@ -771,7 +771,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendLongLongIntBool(long pos, long dailyInviteModel, int confessionId, boolean dragRetain){
-        mRepository.updateCrossPkState(StringKeys.en_vg, pos, dailyInviteModel, confessionId, dragRetain);
+        mRepository.updateCrossPkState(StringKeys.CROSS_PK_INVITE, pos, dailyInviteModel, confessionId, dragRetain);
     }
 
     public void submitUserRemark(String key, long id, String remark){
@@ -925,7 +925,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
 
     /** Cross-room PK request: mode 1 invites room targetRid, mode 2 asks for a random match. */
     public void startCrossPk(int mode, String type, String topic, String punish, int targetRid, long rid, boolean pkMode){
-        mRepository.applyVoiceCrossPk(StringKeys.PK_PANEL_BAR_FRAG, mode, type, topic, punish, targetRid, rid, pkMode);
+        mRepository.applyVoiceCrossPk(StringKeys.CROSS_PK_APPLY, mode, type, topic, punish, targetRid, rid, pkMode);
     }
 
     public void loadUserRank(long id){

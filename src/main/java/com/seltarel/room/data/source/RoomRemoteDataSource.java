@@ -7056,7 +7056,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
     public void updateCrossPkState(final String str, final long j, final long j2, final int i, boolean z) {
         if (z) {
-            addDisposable(apiService.actionVoicePk(j, i, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+            addDisposable(apiService.actionRadioPk(j, i, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
                 @Override
                 public void onFailure(String str2, int i2) {
                     relayToastLowerM(RoomRemoteDataSource.this, str2);
@@ -7078,7 +7078,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 }
             }));
         } else {
-            addDisposable(apiService.actionRadioPk(j, i, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
+            addDisposable(apiService.actionVoicePk(j, i, j2).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse>() {
                 @Override
                 public void onFailure(String str2, int i2) {
                     relayToastLowerM1(RoomRemoteDataSource.this, str2);

@@ -536,6 +536,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             default:
                 break;
         }
+        onCrossPkMsg(c);
     }
 
     public final void onChangeMicPosition(ChangeMicPosition cmp) {
