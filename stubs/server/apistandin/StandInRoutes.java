@@ -2381,6 +2381,11 @@ public final class StandInRoutes {
             Family family = familyOf(me);
             return obj("home_id", family == null ? 0 : family.id());
         });
+        // The settings' guild checks (ApplyStatusData under "params"): the user heads a family; the user is a host in one.
+        onSignedIn("v1/star/family/check", (r, me) -> obj("params", obj("is_apply",
+                familyOf(me) != null && familyOf(me).data.get("uid").getAsLong() == me)));
+        onSignedIn("v1/star/family/anchor/check", (r, me) -> obj("params", obj("is_apply",
+                familyOf(me) != null && user(me).has("identity") && user(me).get("identity").getAsInt() == 2)));
         onSignedIn("v1/star/home/join", (r, me) -> {
             Family family = family(r);
             if (familyOf(me) != null) {

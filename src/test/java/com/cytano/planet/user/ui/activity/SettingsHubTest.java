@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import apistandin.ApiStandInRule;
+import app.ids.EventBusManager;
 
 /** The settings hub opens from the mine tab, and its rows open their pages, each with its title bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,18 @@ public class SettingsHubTest {
             assertTrue(titles[i], page.isFinishing());
         }
         assertFalse(hub.isFinishing());
+    }
+
+    @Test
+    public void aFamilyChiefsGuildRowOpensHisApplicationsPage() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000003");   // Cepheid heads Night Owls
+        boolean[] heads = new boolean[1];
+        EventBusManager.getInstance().getTyped("v1/star/family/check", Boolean.class).observeForever(it -> heads[0] = it);
+        SettingActivity hub = Taps.openSettings(main);
+        Taps.until(() -> heads[0]);
+        Taps.tapSetting(hub, R.string.item_setting_mcn_apply);
+        FaceDetectionWebActivity page = Taps.open(FaceDetectionWebActivity.class);
+        assertTrue(page.getIntent().getStringExtra("url"), page.getIntent().getStringExtra("url").contains("guildsign/index_5?token="));
     }
 
     private static String title(Activity screen) {
