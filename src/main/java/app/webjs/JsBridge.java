@@ -406,6 +406,13 @@ public class JsBridge {
     }
 
     @JavascriptInterface
+    public void openWithdraw() {
+        if (callback != null) {
+            callback.openWithdraw();
+        }
+    }
+
+    @JavascriptInterface
     public void openPayPage(String url) {
         if (callback != null) {
             callback.openPayPage(url);

@@ -128,6 +128,13 @@ public abstract class WebHostCallback {
     }
 
     /**
+     * 提现
+     */
+    public void openWithdraw() {
+
+    }
+
+    /**
      * 跳转充值页
      *
      * @param url payurl

@@ -71,6 +71,7 @@ import com.cytano.planet.room.data.bean.response.UserAssetsRespData;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.adapter.GiftPanelGiftExplainAdapter;
 import com.cytano.planet.room.ui.dialog.CostLimitDialogs;
+import com.cytano.planet.room.ui.dialog.CostLimitTipDialog;
 import com.cytano.planet.room.ui.headview.GiftNobleDialog;
 import com.cytano.planet.room.ui.roomcontent.adapter.MyLinearyoutManager;
 import com.cytano.planet.room.ui.widget.CircleGressBarDoubleHit;
@@ -758,6 +759,10 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
                 ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(GlobalContext.mApp);
                 RoomViewModel model = new ViewModelProvider((ViewModelStoreOwner) hostContext, factory)
                         .get(RoomViewModel.class);
+                // the limit's own panel (its amount and switch) under the notice
+                CostLimitTipDialog.Builder limit = new CostLimitTipDialog.Builder((FragmentActivity) hostContext);
+                limit.setRoomViewModel(model);
+                limit.show();
                 new CostLimitDialogs.CostLimitDialog((FragmentActivity) hostContext).show();
             } else if (!TextUtils.isEmpty(response.getMessage())) {
                 ToastHelper.INSTANCE.showShort(response.getMessage());

@@ -476,7 +476,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                     AppUtils.exitApp()
                 }
 
-                fun openWithdraw() {
+                override fun openWithdraw() {
                     WithDrawDialog.newInstance().show(supportFragmentManager, "withdraw")
                 }
 

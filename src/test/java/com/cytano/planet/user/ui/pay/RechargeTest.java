@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.app.Dialog;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import com.cytano.planet.common.data.bean.BalanceEntity;
 import com.cytano.planet.common.data.bean.PayCreateEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.activity.AdvertiseActivity;
+import com.cytano.planet.user.ui.pay.dialog.WithDrawDialog;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
 import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 import com.cytano.planet.user.widget.floatingeditor.FloatEditorActivity;
@@ -49,6 +52,7 @@ import api.http.RetrofitClient;
 import app.room.api.RoomApi;
 import app.ids.EventBusManager;
 import app.pay.AlipayResultChecker;
+import app.webjs.JsBridge;
 import apistandin.ApiStandInRule;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -74,7 +78,8 @@ public class RechargeTest {
     }
 
     @Test
-    public void aTierPickedAndPaidFromTheMineTabMakesAnUnpaidOrderAndACustomAmountBelowSixIsRefused() throws Exception {
+    public void aTierPickedAndPaidFromTheMineTabMakesAnUnpaidOrderAndACustomAmountBelowSixIsRefusedAndAHostMayWithdraw() throws Exception {
+        api.server().routes.makeHost(10010002);   // Borealis, signed as a host, whose wallet has his bean card
         MyCenterFragment tab = mine.open("13800000002");
         tab.requireView().findViewById(R.id.lin_layout_second).performClick();
         ChargeActivity charge = mine.follow(ChargeActivity.class);
@@ -102,10 +107,22 @@ public class RechargeTest {
         ((EditText) editor.findViewById(R.id.et_content)).setText("5");
         editor.findViewById(R.id.tv_submit).performClick();
         assertEquals("自定义充值的金额不能低于6元", MineTab.lastToast());
+
+        // a host's bean card opens his withdrawal page, whose withdraw button (the page's bridge) offers the three targets
+        charge.findViewById(R.id.cl_wallet_balance_jd).performClick();
+        AdvertiseActivity withdrawal = mine.follow(AdvertiseActivity.class);
+        assertTrue(withdrawal.getIntent().getStringExtra("url").endsWith("withdrawal/giftProfit"));
+        WebView page = (WebView) LaunchApp.find(withdrawal.getWindow().getDecorView(), v -> v instanceof WebView);
+        ((JsBridge) shadowOf(page).getJavascriptInterface("xunapp")).openWithdraw();
+        MineTab.idle(1);
+        WithDrawDialog targets = (WithDrawDialog) withdrawal.getSupportFragmentManager().findFragmentByTag("withdraw");
+        targets.alipayView.performClick();   // no page is named for a target: the choice closes the offer
+        MineTab.idle(1);
+        assertTrue(withdrawal.getSupportFragmentManager().findFragmentByTag("withdraw") == null);
     }
 
     @Test
-    public void theFirstGiftBringsTheSpendingLimitNoticeAndAGiftPastTheLimitIsRefused() throws Exception {
+    public void theFirstGiftBringsTheSpendingLimitNoticeAndAGiftPastTheLimitIsRefusedWithTheLimitsPanel() throws Exception {
         mine.open("13800000004");   // Dorado, who has not been told of the limit: the mine tab's profile says so
         api.server().routes.completePayment(service.createPayOrder(1000, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay").getTrade_no());
         RoomApi rooms = RetrofitClient.getInstance().createService(RoomApi.class);
@@ -138,6 +155,21 @@ public class RechargeTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getStringExtra("url").contains("link/r?c=QQYZDCqPnP"));   // the limit's H5 page
         assertEquals(1000, service.getWalletInfo().blockingFirst().getData().getAssets().getMoneyLong());
+
+        // under the notice, the limit's panel shows the limit set, and a new one picked from its amounts is kept
+        Dialog limit = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.sw_cost_tip) != null).findFirst().get();
+        TextView money = limit.findViewById(R.id.tv_cost_money);
+        HallSignedIn.until(() -> "￥5".contentEquals(money.getText()) && ((RecyclerView) limit.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
+        money.performClick();
+        RecyclerView amounts = limit.findViewById(R.id.recyclerView);
+        amounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        amounts.layout(0, 0, 1080, amounts.getMeasuredHeight());
+        amounts.findViewHolderForAdapterPosition(0).itemView.performClick();   // ￥50
+        limit.findViewById(R.id.tv_sure).performClick();
+        HallSignedIn.until(() -> "￥50".contentEquals(money.getText()));
+        assertEquals(50, rooms.getConsumeLimit().blockingFirst().getData().getSet_money());
+        gifts(room).findViewById(R.id.tv_send).performClick();   // 1000 coins, within the 5000 of the new limit
+        HallSignedIn.until(() -> service.getWalletInfo().blockingFirst().getData().getAssets().getMoneyLong() == 0);
     }
 
     /** The gift panel's view, once it shows. */
