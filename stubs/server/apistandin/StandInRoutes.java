@@ -2208,6 +2208,12 @@ public final class StandInRoutes {
         return host.getAsJsonArray("truelove_fans");
     }
 
+    /** A true-love entry (TrueLoveFansEntity) of the host's group, naming this user. */
+    private JsonObject trueLoveEntry(JsonObject host, JsonObject user) {
+        return obj("badge", trueLoveBadge(host), "level", 1, "intimacy", 0, "is_represent", 0,
+                "user", obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage")));
+    }
+
     private static String trueLoveBadge(JsonObject host) {
         return host.has("truelove_badge") ? str(host, "truelove_badge") : str(host, "nickname") + "团";
     }
@@ -3914,11 +3920,19 @@ public final class StandInRoutes {
             JsonObject host = user(r.number("uid", -1));
             JsonArray fans = new JsonArray();
             for (JsonElement fan : trueLoveFans(host)) {
-                JsonObject user = user(fan.getAsLong());
-                fans.add(obj("badge", trueLoveBadge(host), "level", 1, "intimacy", 0, "is_represent", 0,
-                        "user", obj("uid", fan.getAsLong(), "nickname", user.get("nickname"), "headimage", user.get("headimage"))));
+                fans.add(trueLoveEntry(host, user(fan.getAsLong())));
             }
             return obj("badge", trueLoveBadge(host), "true_love_fans", fans);
+        });
+        // The groups the user joined (MyTrueLoveRespData: each entry's user is the group's host).
+        onSignedIn("v1/star/user/truelove/list", (r, me) -> {
+            JsonArray joined = new JsonArray();
+            for (JsonObject host : users.values()) {
+                if (trueLoveFans(host).contains(new JsonPrimitive(me))) {
+                    joined.add(trueLoveEntry(host, host));
+                }
+            }
+            return obj("true_love", joined);
         });
         // A visitor joins the host's group (BuyTrueLoveEntity; the room's join asks no price): once, never the host herself.
         onSignedIn("v1/star/user/truelove/buy", (r, me) -> {

@@ -10,6 +10,7 @@ import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.activity.TrueLoveActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import apistandin.ApiStandInRule;
 
 /**
  * The mine tab (job 77), tapped on the main tabs, shows the signed-in user as the mine endpoint answers: nickname, id, region, coins;
- * its follow and fans counters open the lists of those users (job 81).
+ * its follow and fans counters open the lists of those users (job 81), its true-love entry the groups the user joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -32,6 +33,7 @@ public class MineTabTest {
 
     @Test
     public void mineTabShowsTheSignedInUser() throws Exception {
+        api.server().routes.requestAs(10010002, "v1/star/user/truelove/buy", "uid", "10010001");   // Borealis joins Aster's true-love group
         MyCenterFragment tab = mine.open("13800000002");
 
         assertEquals("Borealis", text(tab, R.id.tvMineNickName));
@@ -43,6 +45,13 @@ public class MineTabTest {
         // Follows and fans (job 81): Borealis follows Aster and Cepheid (seed); Cepheid follows him back.
         assertEquals(List.of("Aster", "Cepheid"), listFromCounter(tab, R.id.dataViewAttention, 2));
         assertEquals(List.of("Cepheid"), listFromCounter(tab, R.id.dataViewFans, 1));
+
+        // the true-love entry lists the groups he joined
+        mine.tapEntry(tab, R.mipmap.ic_more_fun_true_love);
+        TrueLoveActivity trueLove = mine.follow(TrueLoveActivity.class);
+        RecyclerView groups = trueLove.findViewById(R.id.rv_mic_list);
+        HallSignedIn.until(() -> groups.getAdapter().getItemCount() > 1);   // the group and the list's footer
+        assertEquals("主播:Aster", ((TextView) MineTab.row(groups, 0).itemView.findViewById(R.id.tv_nick_name)).getText().toString());
     }
 
     /** Taps the counter, waits for the page it starts to list this many users, and returns their nicknames. */
