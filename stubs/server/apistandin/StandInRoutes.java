@@ -1989,6 +1989,11 @@ public final class StandInRoutes {
             }
             for (String uid : to) {
                 user(Long.parseLong(uid.trim()));
+                // A guard-only gift (jump_info's guard_level: 1 a guard, 2 a yearly guard) is refused to a sender who doesn't guard its receiver so.
+                int level = gift.has("jump_info") ? gift.getAsJsonObject("jump_info").get("guard_level").getAsInt() : 0;
+                if (level > 0 && guardDays(me, Long.parseLong(uid.trim())) < (level == 2 ? 360 : 1)) {
+                    throw new Refusal(level == 2 ? 400702 : 400701, "守护专属礼物");
+                }
             }
             if (r.number("is_stock", 0) == 1) {
                 throw new Refusal(CODE_FORBIDDEN, "背包礼物不足");
@@ -2148,6 +2153,16 @@ public final class StandInRoutes {
             }
         }
         throw new Refusal(CODE_NOT_FOUND, "快捷语不存在");
+    }
+
+    /** The days the user guards the host for (the seed's guards and those bought; 0: none). */
+    private long guardDays(long uid, long host) {
+        long days = 0;
+        for (JsonElement e : seed.getAsJsonArray("guards")) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.get("uid").getAsLong() == uid && row.get("host").getAsLong() == host) days = Math.max(days, row.get("days").getAsLong());
+        }
+        return days;
     }
 
     /** The gifts of the gift panel's first tab: the catalogue the walls, the gift book and the wish count over. */

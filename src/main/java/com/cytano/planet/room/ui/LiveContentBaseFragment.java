@@ -33,6 +33,7 @@ import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.data.bean.RoomRedPackEntity;
 import com.cytano.planet.room.ui.headview.SecretDialog;
 import com.cytano.planet.room.ui.headview.UserInfoDialog;
+import com.cytano.planet.room.ui.headview.giftGuardDIalog;
 import com.cytano.planet.room.ui.chat.LiveMessageRecyclerHelper;
 import com.cytano.planet.room.ui.chat.RoomPublicChatAdapter;
 import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
@@ -197,6 +198,18 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         for (String key : new String[]{StringKeys.stringKey366, StringKeys.stringKey367}) {
             registerSubscriber(key, Boolean.class).observe(this, tap -> app.keys.PageRouter.goToRank(String.valueOf(roomInfo.getOwner())));
         }
+        // The gift panel's guard-only gift refused (400701: a guard, 400702: a yearly guard) asks to guard its receiver (type 1 or 2),
+        // whose guard ranking the dialog's button opens.
+        for (String key : new String[]{StringKeys.GIFT_ERROR_400701, StringKeys.GIFT_ERROR_400702}) {
+            registerSubscriber(key, MicInfoEntity.class).observe(this, mic -> {
+                giftGuardDIalog.Builder guard = new giftGuardDIalog.Builder(requireActivity());
+                guard.setId(mic.getUid());
+                guard.setTvType(StringKeys.GIFT_ERROR_400701.equals(key) ? 1 : 2);
+                guard.setUrl(mic.getHeadimage());
+                guard.show();
+            });
+        }
+        registerSubscriber(StringKeys.OPEN_GUARD, Long.class).observe(this, uid -> app.keys.PageRouter.goToRank(String.valueOf(uid)));
         // The chat input's horn button asks for the horn dialog, whose text goes out as the room's horn.
         registerSubscriber(TextKeys.USE_SUNOA, Boolean.class).observe(this, use -> new SuonaPropDialogs.SuonaPropDialog(requireActivity()).show());
         registerSubscriber(TextKeys.textKeySuona, String.class).observe(this, text -> ((RoomViewModel) mViewModel).sendIntStringB(roomInfo.getRid(), text));

@@ -134,7 +134,7 @@ public class RoomChatTest {
     }
 
     /** The gift panel's view, once it shows. */
-    private static View gifts(VoiceLiveContentFragment room) {
+    public static View gifts(VoiceLiveContentFragment room) {
         for (Fragment fragment : room.requireActivity().getSupportFragmentManager().getFragments()) {
             if (fragment instanceof GiftDialog && ((GiftDialog) fragment).getDialog() != null && ((GiftDialog) fragment).getDialog().isShowing()) {
                 return ((GiftDialog) fragment).getDialog().getWindow().getDecorView();
@@ -143,12 +143,12 @@ public class RoomChatTest {
         return null;
     }
 
-    private static View named(View root, String name) {
+    public static View named(View root, String name) {
         return LaunchApp.find(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
     }
 
     /** The row of the gift panel's seated users that stands for uid, or null. */
-    private static View seated(View panel, long uid) {
+    public static View seated(View panel, long uid) {
         RecyclerView users = panel.findViewById(R.id.rv_online_user);
         List<?> mics = ((BaseQuickAdapter<?, ?>) users.getAdapter()).getData();
         for (int i = 0; i < mics.size(); i++) {
