@@ -147,6 +147,7 @@ import com.cytano.planet.room.ui.danmaku.RoomChatDanmakuView;
 import com.cytano.planet.room.ui.dialog.RoomGameSettingDialog;
 import com.cytano.planet.room.ui.dialog.TetrisGameSettingDialog;
 import com.cytano.planet.room.ui.dialog.QixiAwardDialog;
+import com.cytano.planet.room.ui.dialog.ActivityAnniversaryAwardDialog;
 import com.cytano.planet.room.ui.game.RoomH5HalfActivity;
 import com.cytano.planet.room.ui.gift.GiftBannerComboMsgHandler;
 import com.cytano.planet.room.ui.gift.GiftEffectShowManager;
@@ -1768,6 +1769,15 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                     award.setAwardWindows(pbBody);
                     award.initData();
                     award.show();
+                }
+                break;
+            }
+            case 96: {
+                // an event's award for the user it names (push 96): its award and link, in the dialog written for them
+                com.cytano.planet.pb.RoomActivityAnniversaryPacket packet = (com.cytano.planet.pb.RoomActivityAnniversaryPacket) entity.pbBody;
+                if (UserUtils.isSelf(packet.getUid())) {
+                    new ActivityAnniversaryAwardDialog.Builder(requireActivity()).bind(com.cytano.planet.pb.RocketAwardInfo.newBuilder().setName(packet.getName())
+                            .setImg(packet.getImg()).setType(packet.getType()).build(), packet.getJumpUrl()).show();
                 }
                 break;
             }

@@ -146,8 +146,7 @@ public class RoomPlaysTest {
             for (int gid = 1; gid <= 2; gid++) {
                 awards.addAward18(com.cytano.planet.pb.RoomWindowAward.newBuilder().setGid(gid).setName("Rose").setImg("https://r1.gifts.example/award_" + gid + ".png").build());
             }
-            String frame = "{\"type\":91,\"biz\":\"" + java.util.Base64.getEncoder().encodeToString(awards.build().toByteArray()) + "\"}";
-            com.tencent.imsdk.v2.V2TIMManager.getMessageManager().receiveGroupCustomMessage("20001", "administrator", frame.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            serverPush(91, awards.build());
         }
         Dialog window = latestShowing(before);
         assertTrue(window.findViewById(R.id.ivAward2).isShown());
@@ -155,6 +154,20 @@ public class RoomPlaysTest {
         window.findViewById(R.id.ivKnow).performClick();
         HallSignedIn.until(() -> !window.isShowing());
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.ivKnow) != null).count());   // Aster's stayed hers
+        // then an event's award with its link each (push 96): only Cepheid's shows, in its own dialog
+        for (long uid : new long[]{10010001L, 10010003L}) {
+            serverPush(96, com.cytano.planet.pb.RoomActivityAnniversaryPacket.newBuilder().setUid(uid).setGid(1).setName("Rose ×" + (uid % 10)).setType(1)
+                    .setImg("https://r1.gifts.example/award_1.png").setJumpUrl("https://events.example/anniversary").build());
+        }
+        Dialog award = latestShowing(window);
+        assertEquals("Rose ×3", ((TextView) award.findViewById(R.id.tv_content_desc)).getText().toString());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_content_desc) != null).count());
+    }
+
+    /** The server's push of this type into room 20001's group (RoomChatJsonDeserializer's frame), as the IM server hands it on. */
+    private static void serverPush(int type, com.google.protobuf.MessageLite body) {
+        String frame = "{\"type\":" + type + ",\"biz\":\"" + java.util.Base64.getEncoder().encodeToString(body.toByteArray()) + "\"}";
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().receiveGroupCustomMessage("20001", "administrator", frame.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     @Test
