@@ -4098,12 +4098,12 @@ public final class StandInRoutes {
         onSignedIn("v1/star/room/mod/heart_choose", (r, me) -> {
             Room room = room(r);
             JsonObject heart = room.data.has("heart") ? room.data.getAsJsonObject("heart") : null;
-            int from = java.util.stream.IntStream.range(1, SEATS).filter(mic -> room.seats[mic] == me).findFirst().orElse(-1);
+            int from = seatOf(room, me);   // a chooser sits on seats 1-8, not the host's 0
             int to = (int) r.number("position", -1);
             if (heart == null || heart.get("mod_status").getAsInt() != 2) {
                 throw new Refusal(CODE_FORBIDDEN, "当前不是选择心动阶段");
             }
-            if (from < 0 || to < 1 || to >= SEATS || (from - 1) / 4 == (to - 1) / 4 || room.seats[to] == 0) {
+            if (from < 1 || to < 1 || to >= SEATS || (from - 1) / 4 == (to - 1) / 4 || room.seats[to] == 0) {
                 throw new Refusal(CODE_FORBIDDEN, "只能选择对面麦位上的人");
             }
             heart.getAsJsonObject("chosen").addProperty(String.valueOf(from), to);
@@ -4290,7 +4290,7 @@ public final class StandInRoutes {
         // The song a user on a seat plays into the room (room/music/set): entering users see its title in the head.
         onSignedIn("v1/star/room/music/set", (r, me) -> {
             Room room = room(r);
-            if (!java.util.Arrays.stream(room.seats).anyMatch(uid -> uid == me)) {
+            if (seatOf(room, me) < 0) {
                 throw new Refusal(CODE_FORBIDDEN, "请先上麦");
             }
             room.data.addProperty("music_name", r.text("music_name", ""));
