@@ -9,11 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytano.planet.LaunchApp;
 import com.cytano.planet.application.XunApp;
 import com.cytano.planet.common.data.bean.BuyTrueLoveEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
@@ -21,10 +19,10 @@ import com.cytano.planet.room.data.bean.RedPackDetailEntity;
 import com.cytano.planet.room.data.bean.RedPackEntity;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.room.ui.RoomChatTest;
 import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.VoiceLiveContentFragment;
-import com.cytano.planet.room.ui.gift.GiftDialog;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
@@ -95,19 +93,12 @@ public class OpenTruthRedPackTest {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name) != null
                 && "Aster".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_nick_name)).getText()));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_private_reward).performClick();
-        View[] panel = {null};
-        HallSignedIn.until(() -> {
-            for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof GiftDialog && ((GiftDialog) fragment).getDialog() != null && ((GiftDialog) fragment).getDialog().isShowing()) {
-                    panel[0] = ((GiftDialog) fragment).getDialog().getWindow().getDecorView();
-                }
-            }
-            return panel[0] != null && LaunchApp.find(panel[0], v -> v instanceof TextView && "真爱红包".contentEquals(((TextView) v).getText())) != null;
-        });
-        View pack = LaunchApp.find(panel[0], v -> v instanceof TextView && "真爱红包".contentEquals(((TextView) v).getText()));
+        HallSignedIn.until(() -> RoomChatTest.gifts(content) != null && RoomChatTest.named(RoomChatTest.gifts(content), "真爱红包") != null);
+        View panel = RoomChatTest.gifts(content);
+        View pack = RoomChatTest.named(panel, "真爱红包");
         while (!(pack.getParent() instanceof RecyclerView)) pack = (View) pack.getParent();
         pack.performClick();
-        panel[0].findViewById(R.id.tv_send).performClick();
+        panel.findViewById(R.id.tv_send).performClick();
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.redMoneyEt) != null);
         Dialog send = ShadowDialog.getLatestDialog();
         ((TextView) send.findViewById(R.id.redCountEt)).setText("2");   // two may grab it, 999 coins in it
@@ -122,9 +113,8 @@ public class OpenTruthRedPackTest {
                 "user_count", "1", "amount", "1000", "is_all", "0");   // and a second, from his phone: the entry stacks them, its tap lists them
         HallSignedIn.until(() -> "2".contentEquals(content.bottomRedPackView.redPackCountText.getText()) && content.bottomRedPackView.redPackCountText.isShown());
         content.bottomRedPackView.moveContainer.performClick();
-        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != send && LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                v -> v instanceof TextView && "真爱红包 1/2".contentEquals(((TextView) v).getText())) != null);
-        View card = LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "真爱红包 1/2".contentEquals(((TextView) v).getText()));
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != send && RoomChatTest.named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "真爱红包 1/2") != null);
+        View card = RoomChatTest.named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "真爱红包 1/2");
         while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
         Dialog list = ShadowDialog.getLatestDialog();
         card.performClick();   // the first pack's card
