@@ -250,6 +250,8 @@ public final class StandInRoutes {
     final Map<Long, Set<Long>> drawnBags = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
+    /** How many truth questions each user has been given. */
+    private final Map<Long, Integer> truthPhrasesAsked = new HashMap<>();
     /** Each user's greeting-ball texts (MsgDDContentEntity's rows). */
     final Map<Long, List<JsonObject>> ddContents = new HashMap<>();
     private int nextDdContentId = 1;
@@ -979,6 +981,8 @@ public final class StandInRoutes {
             return JsonNull.INSTANCE;
         });
         onSignedIn("v1/star/user/login_check_report", (r, me) -> JsonNull.INSTANCE);
+        // The IM signature asked again (MessageSource.loadTimUserSign, UserCheckRespData): the session's token and its user's sign.
+        onSignedIn("v1/star/user/check", (r, me) -> obj("user", user(me), "auth", obj("token", r.token, "im_sign", imSign(me))));
         // The check after a sign-in (LoginRepository.loadLoginUser): a signed-in account passes, one of the seed's
         // face-check numbers only once its face check has passed (face_status 1, save_face_auth).
         onSignedIn("v1/star/user/login_check", (r, me) -> {
@@ -1303,6 +1307,10 @@ public final class StandInRoutes {
         }
     }
 
+    private static String imSign(long uid) {
+        return "stand-in-sig-" + uid;
+    }
+
     /** LoginRespData: the user, and the token that later calls carry in X-token. */
     private JsonObject login(long uid) throws Refusal {
         byte[] bytes = new byte[16];
@@ -1317,7 +1325,7 @@ public final class StandInRoutes {
         user.addProperty("is_register", user.get("is_complete").getAsInt() != 1);   // a new account: its profile is to be completed
         user.add("home", obj("home_coin", familyCoins.getOrDefault(uid, 0L)));
         user.addProperty("open_task", true); // as the profile's task switch (profile)
-        return obj("user", user, "auth", obj("token", token.toString(), "im_sign", "stand-in-sig-" + uid),
+        return obj("user", user, "auth", obj("token", token.toString(), "im_sign", imSign(uid)),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),
                 "uid", String.valueOf(uid), "phone", user.get("phone"), "nickname", user.get("nickname"),
                 "headimage", user.get("headimage"), "skip_profile_v2", false, "user_back_v3", false);
@@ -3324,6 +3332,12 @@ public final class StandInRoutes {
         });
         // Greetings (SayHelloActivity): the official texts and the user's own phrases; a greeting to
         // someone new counts against the day's ACCOSTS_A_DAY, one already greeted can be written to.
+        // A truth question for the private chat (TruthQuestionEntity.truth_phrase: its title, its answers joined by "_"):
+        // the seed's questions in turn, each user's next one.
+        onSignedIn("v1/star/official/truth_phrase", (r, me) -> {
+            JsonArray all = seed.getAsJsonArray("truth_phrases");
+            return obj("truth_phrase", all.get((truthPhrasesAsked.merge(me, 1, Integer::sum) - 1) % all.size()).deepCopy());
+        });
         onSignedIn("v1/star/user/accost/config", (r, me) -> obj("best_accost_count", ACCOSTS_A_DAY, "official", seed.get("accost_official")));
         onSignedIn("v1/star/user/accost/phrase", (r, me) -> obj("phrase_list", array(phrases.getOrDefault(me, Collections.emptyList()))));
         onSignedIn("v1/star/user/accost/phrase/save", (r, me) -> {
@@ -3770,6 +3784,12 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_NOT_FOUND, "订单不存在");
             }
             return obj("pay", obj("is_pay", order.get("is_pay")));
+        });
+        // The private chat's recharge offers (ChargePayInfoRespData.pay), as a room entry's: the one-time package stays
+        // open, the first charge until an order of the user's is paid.
+        onSignedIn("v1/star/user/get_user_activity_pay_info", (r, me) -> {
+            boolean paid = orders.values().stream().anyMatch(o -> o.get("uid").getAsLong() == me && o.get("is_pay").getAsBoolean());
+            return obj("pay", obj("is_one_package", 1, "is_first_pay", paid ? 0 : 1, "is_odds_pay_v1", paid ? 0 : 1));
         });
     }
 

@@ -38,6 +38,7 @@ public class ChatRemarkTest {
         SubPageActivity chat = mine.follow(SubPageActivity.class);
         ImChatFragment fragment = (ImChatFragment) chat.getSupportFragmentManager().getFragments().get(0);
         HallSignedIn.until(() -> fragment.closeRoomTime != null);
+        HallSignedIn.until(() -> fragment.roomFooterUi != null && fragment.giftIconSecond != null);   // the chat's truth question and recharge offers
 
         chat.findViewById(R.id.ll_iubar_right_btn).performClick();
         MineTab.tapRow(fragment.swiftMessage, 2);   // 举报, 拉黑, 备注
