@@ -72,7 +72,7 @@ public class ChatViewModel extends AbsViewModel<MessageSource> {
     /**
      * 查询用户状态 id
      */
-    public String j = null;
+    public String j = UuidUtils.newId();
 
     /**
      * 查询用户列表id
@@ -135,7 +135,6 @@ public class ChatViewModel extends AbsViewModel<MessageSource> {
      * 查询用户状态
      */
     public void p(long toUid) {
-        // Field j starts as null like e, so the caller's value of j, if any, is the request id.
         mRepository.loadUserState(toUid, j);
     }
 
