@@ -11,6 +11,12 @@ import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
 import com.cytano.planet.pb.MuteRoomMic;
+import com.cytano.planet.pb.RadioPkInvitation;
+import com.cytano.planet.pb.RadioPkInvitationFeedback;
+import com.cytano.planet.pb.RadioPkRankList;
+import com.cytano.planet.pb.RadioPkScoreRefresh;
+import com.cytano.planet.pb.RadioPkStateChange;
+import com.cytano.planet.pb.RadioRandomPkMatched;
 import com.cytano.planet.pb.RoomHeartMod;
 import com.cytano.planet.pb.RoomHeartModChooseResult;
 import com.cytano.planet.pb.RoomHeartModHeartResult;
@@ -26,13 +32,18 @@ import com.cytano.planet.pb.VoicePKInvitation;
 import com.cytano.planet.pb.VoicePKInvitationFeedback;
 import com.cytano.planet.pb.VoicePKScoreRefresh;
 import com.cytano.planet.pb.VoicePKStateChange;
+import com.cytano.planet.pb.VoicePkRankList;
+import com.cytano.planet.pb.VoicePkUserInfo;
+import com.cytano.planet.pb.VoiceRandomPKMatched;
 import com.cytano.planet.pb.WinnerKing;
 import com.google.gson.JsonObject;
 import com.google.protobuf.MessageLite;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -166,20 +177,44 @@ final class RoomPushes {
         post(rid, 32, RoomSendRedPack.getDefaultInstance());
     }
 
-    /** 30006: room from's owner invites this room to the cross PK pk (its seconds, topic and punishment). */
-    static void crossPkInvitation(long rid, JsonObject pk, JsonObject from) {
-        post(rid, 30006, VoicePKInvitation.newBuilder().setPkid(pk.get("id").getAsLong()).setFromRid(from.get("rid").getAsLong())
+    /** 30006 (a radio room's 30013): room from's owner invites this room to the cross PK pk (its seconds, topic and punishment). */
+    static void crossPkInvitation(long rid, boolean radio, JsonObject pk, JsonObject from) {
+        post(rid, radio ? 30013 : 30006, radio ? RadioPkInvitation.newBuilder().setPkid(pk.get("id").getAsLong()).setFromRid(from.get("rid").getAsLong())
+                .setCover(from.get("cover").getAsString()).setPkTime(pk.get("seconds").getAsInt()).setTopic(pk.get("topic").getAsString())
+                .setPunish(pk.get("punish").getAsString()).build()
+                : VoicePKInvitation.newBuilder().setPkid(pk.get("id").getAsLong()).setFromRid(from.get("rid").getAsLong())
                 .setCover(from.get("cover").getAsString()).setRoomHot(from.get("hot_value").getAsLong()).setPkTitle(pkTitle(from))
                 .setPkTime(pk.get("seconds").getAsInt()).setTopic(pk.get("topic").getAsString()).setPunish(pk.get("punish").getAsString()).build());
     }
 
-    /** 30007: the invited room dstRid answered the invitation (type 1 accepted, 2 refused) or the inviter withdrew it (4). */
-    static void crossPkFeedback(long rid, long pkid, long dstRid, int type) {
-        post(rid, 30007, VoicePKInvitationFeedback.newBuilder().setPkid(pkid).setDstRid(dstRid).setType(type).build());
+    /** 30007 (30014): the invited room dstRid answered the invitation (type 1 accepted, 2 refused) or the inviter withdrew it (4). */
+    static void crossPkFeedback(long rid, boolean radio, long pkid, long dstRid, int type) {
+        post(rid, radio ? 30014 : 30007, radio ? RadioPkInvitationFeedback.newBuilder().setType(type).build()
+                : VoicePKInvitationFeedback.newBuilder().setPkid(pkid).setDstRid(dstRid).setType(type).build());
     }
 
-    /** 30009: the cross PK's stage (1 running, 2 the result: pkState 3 this room won, 1 lost, 2 a draw; 3 ended), this room the host. */
-    static void crossPkState(long rid, int state, int pkState, JsonObject pk, JsonObject host, JsonObject guest) {
+    /** 30008 (30015): a random match found this room its opponent. */
+    static void crossPkMatched(long rid, boolean radio) {
+        post(rid, radio ? 30015 : 30008, radio ? RadioRandomPkMatched.getDefaultInstance() : VoiceRandomPKMatched.getDefaultInstance());
+    }
+
+    /**
+     * 30009 (30016, which names the owners where 30009 names the rooms): the cross PK's stage (1 running, 2 the result: pkState 3
+     * this room won, 1 lost, 2 a draw; 3 ended), this room the host.
+     */
+    static void crossPkState(long rid, boolean radio, int state, int pkState, JsonObject pk, JsonObject host, JsonObject guest,
+                             JsonObject hostOwner, JsonObject guestOwner) {
+        if (radio) {
+            post(rid, 30016, RadioPkStateChange.newBuilder().setState(state).setPkState(pkState).setPkid(pk.get("id").getAsLong())
+                    .setHostRid(host.get("rid").getAsLong()).setGuestRid(guest.get("rid").getAsLong())
+                    .setHostUid(host.get("uid").getAsLong()).setGuestUid(guest.get("uid").getAsLong())
+                    .setHostNick(hostOwner.get("nickname").getAsString()).setGuestNick(guestOwner.get("nickname").getAsString())
+                    .setHostAvatar(hostOwner.get("headimage").getAsString()).setGuestAvatar(guestOwner.get("headimage").getAsString())
+                    .setHostHot(host.get("hot_value").getAsLong()).setGuestHot(guest.get("hot_value").getAsLong())
+                    .setTopic(pk.get("topic").getAsString()).setPunish(pk.get("punish").getAsString())
+                    .setTime(System.currentTimeMillis() / 1000).setEndTime(pk.get("end_time").getAsLong()).build());
+            return;
+        }
         post(rid, 30009, VoicePKStateChange.newBuilder().setState(state).setPkState(pkState).setPkid(pk.get("id").getAsLong())
                 .setHostRid(host.get("rid").getAsLong()).setGuestRid(guest.get("rid").getAsLong())
                 .setHostUid(host.get("uid").getAsLong()).setGuestUid(guest.get("uid").getAsLong())
@@ -191,9 +226,21 @@ final class RoomPushes {
                 .setTime(System.currentTimeMillis() / 1000).setEndTime(pk.get("end_time").getAsLong()).build());
     }
 
-    /** 30010: the cross PK's scores, this room's first. */
-    static void crossPkScores(long rid, long pkid, long hostScore, long guestScore) {
-        post(rid, 30010, VoicePKScoreRefresh.newBuilder().setPkid(pkid).setRid(rid).setHostScore(hostScore).setGuestScore(guestScore).build());
+    /** 30010 (30017): the cross PK's scores, this room's first. */
+    static void crossPkScores(long rid, boolean radio, long pkid, long hostScore, long guestScore) {
+        post(rid, radio ? 30017 : 30010, radio ? RadioPkScoreRefresh.newBuilder().setPkid(pkid).setRid(rid).setHostScore(hostScore).setGuestScore(guestScore).build()
+                : VoicePKScoreRefresh.newBuilder().setPkid(pkid).setRid(rid).setHostScore(hostScore).setGuestScore(guestScore).build());
+    }
+
+    /** 30011 (30018): the givers of room ranked's side of the cross PK, most given first (users: uid, nickname, headimage, hot). */
+    static void crossPkRanks(long rid, boolean radio, long pkid, long ranked, List<JsonObject> users) {
+        List<VoicePkUserInfo> infos = new ArrayList<>();
+        for (JsonObject user : users) {
+            infos.add(VoicePkUserInfo.newBuilder().setUid(user.get("uid").getAsLong()).setNickname(user.get("nickname").getAsString())
+                    .setHeadimage(user.get("headimage").getAsString()).setHot(user.get("hot").getAsLong()).build());
+        }
+        post(rid, radio ? 30018 : 30011, radio ? RadioPkRankList.newBuilder().setRid(ranked).setPkid(pkid).addAllVoicePkUserInfo(infos).build()
+                : VoicePkRankList.newBuilder().setRid(ranked).setPkid(pkid).addAllVoicePkUserInfo(infos).build());
     }
 
     /** A room's PK title, which its owner sets (set_pk_title); its title until then. */

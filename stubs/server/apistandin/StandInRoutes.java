@@ -212,8 +212,10 @@ public final class StandInRoutes {
     final Map<String, Long> tokens = new HashMap<>();
     final Map<Long, Long> coins = new HashMap<>();
     final Map<Long, Room> rooms = new LinkedHashMap<>();
-    /** The voice rooms' cross PKs by pkid (VoiceCrossPKInfoEntity's fields from the inviting room's side); a refused or ended one leaves. */
+    /** The cross PKs by pkid (VoiceCrossPKInfoEntity's fields from the inviting room's side); a refused or ended one leaves. */
     final Map<Long, JsonObject> crossPks = new LinkedHashMap<>();
+    /** Cross PKs that reached their result, newest first (seed "cross_pk_records": pkid, rooms, scores, created_at). */
+    final List<JsonObject> crossPkRecords = new ArrayList<>();
     private long nextPkId = 1;
     /** Users queued for a quick match, with the game's hwd_id; the thread that matches them. */
     final Map<Long, Long> matchQueue = new LinkedHashMap<>();
@@ -335,6 +337,7 @@ public final class StandInRoutes {
         seed.getAsJsonArray("face_checks").forEach(e -> faceChecks.add(e.getAsString()));
         seed.getAsJsonObject("horns").entrySet().forEach(e -> horns.put(Long.parseLong(e.getKey()), e.getValue().getAsInt()));
         latestVersion = seed.getAsJsonObject("latest_version").deepCopy();
+        seed.getAsJsonArray("cross_pk_records").forEach(e -> crossPkRecords.add(e.getAsJsonObject().deepCopy()));
         registerStart();
         registerSignIn();
         registerHall();
@@ -1529,7 +1532,7 @@ public final class StandInRoutes {
         onSignedIn("v1/star/room/radio/open_room", (r, me) -> openRoom(me, 3, r.text("title"), 3));
         // The create-room dialog opens a new voice room with rid 0, or re-opens one's own room in another mode.
         onSignedIn("v1/star/room/voice/switch_mod/v2", (r, me) -> {
-            if (r.number("to_rid", 0) != 0) {   // the cross PK's invitation of another room
+            if (r.number("pk_type", 0) != 0) {   // the cross PK's invitation of another room, or its random match
                 return crossPkInvited(r, me);
             }
             long rid = r.number("rid", 0);
@@ -1688,7 +1691,7 @@ public final class StandInRoutes {
                     "time", System.currentTimeMillis() / 1000, "mute_status", 0, "other_mute_status", 0,
                     "host_title", room.data.get("title"), "host_cover", room.data.get("cover"), "host_pk_title", str(room.data, "pk_title"),
                     "guest_title", guest.data.get("title"), "guest_cover", guest.data.get("cover"), "guest_pk_title", str(guest.data, "pk_title"),
-                    "guest_uid", guest.owner(), "guest_nick", str(user(guest.owner()), "nickname"));
+                    "guest_uid", guest.owner(), "guest_nick", str(user(guest.owner()), "nickname"), "guest_avatar", str(user(guest.owner()), "headimage"));
         });
         on("v1/star/room/voice/get_pk_title", r -> {
             Room room = room(r);
@@ -2041,7 +2044,7 @@ public final class StandInRoutes {
                     }
                 }
                 teamPkScored(room, receiver, gift.get("price").getAsLong() * quantity);
-                crossPkScored(room, gift.get("price").getAsLong() * quantity);
+                crossPkScored(room, me, gift.get("price").getAsLong() * quantity);
                 giftWished(room, me, receiver, gift, quantity);
             }
             JsonObject sender = user(me);
@@ -2284,7 +2287,7 @@ public final class StandInRoutes {
         RoomPushes.teamPk(room.rid(), 1, pk);
     }
 
-    // ----------------------------------------------------------------- cross-room PK between two voice rooms
+    // ----------------------------------------------------------------- cross-room PK between two voice rooms or two radio rooms
 
     /** Seconds of a cross PK's interaction stage (the result shown, the loser's punishment), after which it ends. */
     private static final long CROSS_PK_INTERACTION = 120;
@@ -2294,15 +2297,16 @@ public final class StandInRoutes {
     private void registerCrossPk() {
         // VoiceCrossPKConfigEntity: the seed's durations (type, seconds), topics and punishments to pick from.
         on("v1/star/room/voice/get_pk_conf", r -> obj("conf", seed.get("cross_pk_conf")));
-        // Rooms waiting for a random match: random matching is not held here, so none.
-        on("v1/star/room/voice/pk_rand_count", r -> obj("count", 0));
-        // VoiceCrossPKSearchEntity: the open voice rooms one may invite, hottest first (not one's own, none in a PK).
+        // The rooms of one's own room's kind waiting for a random match, which one may join.
+        onSignedIn("v1/star/room/voice/pk_rand_count", (r, me) -> obj("count", crossPkWaiting(ownRoom(me)).size()));
+        // VoiceCrossPKSearchEntity: the open rooms of one's own room's kind one may invite, hottest first (not one's own, none in a PK).
         onSignedIn("v1/star/room/voice/default_voice_pk_recommend", (r, me) -> array(page(crossPkRooms(ownRoom(me), ""), r.page())));
         // The same, of rooms whose id or title holds the search text.
         onSignedIn("v1/star/room/voice/search_voice_pk_anchor", (r, me) -> array(crossPkRooms(rooms.get(r.number("rid", 0)), r.text("search", ""))));
         // The PK's invitation answered by the invited owner (action 1 accept, 2 refuse), withdrawn by the inviter (4), or its
-        // interaction stage ended early by the winning owner (3).
-        onSignedIn("v1/star/room/voice/action_pk", (r, me) -> {
+        // interaction stage ended early by the winning owner (3); a random match waiting for its opponent is withdrawn (4) without
+        // an answer. The radio room's (radio/pk/action_pk) is the same.
+        SignedInRoute answer = (r, me) -> {
             JsonObject pk = crossPks.get(r.number("pkid", -1));
             if (pk == null || pk != crossPkOf(rooms.get(pk.get("from_rid").getAsLong()))) {   // ended, or an invitation left unanswered
                 throw new Refusal(CODE_NOT_FOUND, "PK已结束");
@@ -2311,8 +2315,10 @@ public final class StandInRoutes {
             Room to = rooms.get(pk.get("to_rid").getAsLong());
             int action = (int) r.number("action", 0);
             int stage = pk.get("pk_stage").getAsInt();
-            if (stage == 0 && (action == 1 || action == 2) && to.owner() == me || stage == 0 && action == 4 && from.owner() == me) {
-                RoomPushes.crossPkFeedback(action == 4 ? to.rid() : from.rid(), pk.get("id").getAsLong(), to.rid(), action);
+            if (to == null && action == 4 && from.owner() == me) {
+                crossPks.remove(pk.get("id").getAsLong());
+            } else if (to != null && (stage == 0 && (action == 1 || action == 2) && to.owner() == me || stage == 0 && action == 4 && from.owner() == me)) {
+                RoomPushes.crossPkFeedback(action == 4 ? to.rid() : from.rid(), radio(to), pk.get("id").getAsLong(), to.rid(), action);
                 if (action != 1) {
                     crossPks.remove(pk.get("id").getAsLong());
                     return JsonNull.INSTANCE;
@@ -2326,7 +2332,10 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "无法操作此PK");
             }
             return JsonNull.INSTANCE;
-        });
+        };
+        onSignedIn("v1/star/room/voice/action_pk", answer);
+        onSignedIn("v1/star/room/radio/pk/action_pk", answer);
+        on("v1/star/room/voice/get_pk_list", r -> crossPkRecordsOf(room(r), r.page()));
         // RoomAgoraTokenEntity of the other room's voice channel, which the PK's members join to hear it (the voice stand-in checks no token).
         on("v1/star/room/token", r -> obj("rid", room(r).rid(), "agora", ""));
     }
@@ -2337,6 +2346,22 @@ public final class StandInRoutes {
         Room to = rooms.get(r.number("to_rid", 0));
         if (from.owner() != me) {
             throw new Refusal(CODE_FORBIDDEN, "只有房主可以发起团战");
+        }
+        JsonObject first = seed.getAsJsonObject("cross_pk_conf").getAsJsonArray("pk_time_type").get(0).getAsJsonObject();
+        if (r.number("pk_type", 1) == 2 && crossPkOf(from) == null) {   // a random match: the config's first duration, no topic
+            List<JsonObject> waiting = crossPkWaiting(from);
+            JsonObject pk = waiting.isEmpty() ? obj("id", nextPkId++, "from_rid", from.rid(), "to_rid", 0, "type", first.get("type"), "seconds", first.get("time"),
+                    "topic", "", "punish", "", "pk_stage", 0, "from_score", 0, "to_score", 0, "end_time", Long.MAX_VALUE) : waiting.get(0);
+            crossPks.put(pk.get("id").getAsLong(), pk);
+            if (!waiting.isEmpty()) {   // the longest waiting room is matched with this one (30008 to both), and the PK runs
+                pk.addProperty("to_rid", from.rid());
+                RoomPushes.crossPkMatched(pk.get("from_rid").getAsLong(), radio(from));
+                RoomPushes.crossPkMatched(from.rid(), radio(from));
+                pk.addProperty("end_time", System.currentTimeMillis() / 1000 + pk.get("seconds").getAsLong());
+                crossPkStaged(pk, 1);
+                startCrossPkClock(pk);
+            }
+            return obj("room", obj("pkid", pk.get("id").getAsString(), "pkType", 2));
         }
         if (to == null || !crossPkRooms(from, "").contains(crossPkEntry(to)) || crossPkOf(from) != null) {
             throw new Refusal(CODE_FORBIDDEN, "对方暂时无法接受团战");
@@ -2354,7 +2379,7 @@ public final class StandInRoutes {
         JsonObject pk = obj("id", pkid, "from_rid", from.rid(), "to_rid", to.rid(), "type", r.number("pk_time_type", 0), "seconds", seconds,
                 "topic", r.text("topic", ""), "punish", r.text("punish", ""), "pk_stage", 0, "from_score", 0, "to_score", 0, "end_time", System.currentTimeMillis() / 1000 + CROSS_PK_INVITATION);
         crossPks.put(pkid, pk);
-        RoomPushes.crossPkInvitation(to.rid(), pk, from.data);
+        RoomPushes.crossPkInvitation(to.rid(), radio(to), pk, from.data);
         return obj("room", obj("pkid", String.valueOf(pkid), "pkType", r.number("pk_type", 1)));
     }
 
@@ -2369,11 +2394,11 @@ public final class StandInRoutes {
         return null;
     }
 
-    /** The open voice rooms other than own (may be null) and in no PK whose id or title holds text, hottest first. */
+    /** The open rooms of own's kind (own may be null: voice rooms) other than own and in no PK whose id or title holds text, hottest first. */
     private List<JsonObject> crossPkRooms(Room own, String text) {
         List<JsonObject> list = new ArrayList<>();
         for (Room room : openRoomsByHeat()) {
-            if (room != own && room.data.get("room_type").getAsInt() == 1 && crossPkOf(room) == null
+            if (room != own && room.data.get("room_type").getAsInt() == (radio(own) ? 3 : 1) && crossPkOf(room) == null
                     && (String.valueOf(room.rid()).contains(text) || str(room.data, "title").contains(text))) {
                 list.add(crossPkEntry(room));
             }
@@ -2381,22 +2406,77 @@ public final class StandInRoutes {
         return list;
     }
 
+    /** The random matches waiting for an opponent (to_rid 0) from open rooms of own's kind (own may be null) other than own, oldest first. */
+    private List<JsonObject> crossPkWaiting(Room own) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject pk : crossPks.values()) {
+            Room from = rooms.get(pk.get("from_rid").getAsLong());
+            if (pk.get("to_rid").getAsLong() == 0 && from != own && from.open && radio(from) == radio(own)) {
+                list.add(pk);
+            }
+        }
+        return list;
+    }
+
+    /** Whether room (may be null: none) is a radio room, whose PK pushes are the radio ones. */
+    private static boolean radio(Room room) {
+        return room != null && room.data.get("room_type").getAsInt() == 3;
+    }
+
     private JsonObject crossPkEntry(Room room) {
         return obj("rid", room.rid(), "title", room.data.get("title"), "pk_title", str(room.data, "pk_title"), "cover", room.data.get("cover"));
     }
 
-    /** A gift in a running cross PK's room adds its price to that room's score; both rooms get the scores (30010). */
-    private void crossPkScored(Room room, long price) {
+    /**
+     * A gift in a running cross PK's room adds its price to that room's score and to what its giver gave on that side; both rooms
+     * get the scores (30010) and that side's givers, most given first (30011).
+     */
+    private void crossPkScored(Room room, long giver, long price) {
         JsonObject pk = crossPkOf(room);
         if (pk == null || pk.get("pk_stage").getAsInt() != 1) {
             return;
         }
-        String side = pk.get("from_rid").getAsLong() == room.rid() ? "from_score" : "to_score";
-        pk.addProperty(side, pk.get(side).getAsLong() + price);
+        String side = pk.get("from_rid").getAsLong() == room.rid() ? "from" : "to";
+        pk.addProperty(side + "_score", pk.get(side + "_score").getAsLong() + price);
+        if (!pk.has(side + "_givers")) {
+            pk.add(side + "_givers", new JsonObject());
+        }
+        JsonObject givers = pk.getAsJsonObject(side + "_givers");
+        givers.addProperty(String.valueOf(giver), (givers.has(String.valueOf(giver)) ? givers.get(String.valueOf(giver)).getAsLong() : 0) + price);
+        List<JsonObject> ranks = new ArrayList<>();
+        givers.entrySet().forEach(e -> ranks.add(obj("uid", Long.parseLong(e.getKey()), "nickname", users.get(Long.parseLong(e.getKey())).get("nickname"),
+                "headimage", users.get(Long.parseLong(e.getKey())).get("headimage"), "hot", e.getValue())));
+        ranks.sort((a, b) -> Long.compare(b.get("hot").getAsLong(), a.get("hot").getAsLong()));
         long fromScore = pk.get("from_score").getAsLong();
         long toScore = pk.get("to_score").getAsLong();
-        RoomPushes.crossPkScores(pk.get("from_rid").getAsLong(), pk.get("id").getAsLong(), fromScore, toScore);
-        RoomPushes.crossPkScores(pk.get("to_rid").getAsLong(), pk.get("id").getAsLong(), toScore, fromScore);
+        boolean radio = radio(room);
+        RoomPushes.crossPkScores(pk.get("from_rid").getAsLong(), radio, pk.get("id").getAsLong(), fromScore, toScore);
+        RoomPushes.crossPkScores(pk.get("to_rid").getAsLong(), radio, pk.get("id").getAsLong(), toScore, fromScore);
+        for (String rid : new String[]{"from_rid", "to_rid"}) {
+            RoomPushes.crossPkRanks(pk.get(rid).getAsLong(), radio, pk.get("id").getAsLong(), room.rid(), ranks);
+        }
+    }
+
+    /** VoiceCrossPKRecordEntity: room's recorded PKs, newest first (its score the profit; pk_state 3 won, 1 lost, 2 a draw), and their summary. */
+    private JsonObject crossPkRecordsOf(Room room, int page) {
+        List<JsonObject> list = new ArrayList<>();
+        long wins = 0;
+        long profit = 0;
+        for (JsonObject record : crossPkRecords) {
+            boolean from = record.get("from_rid").getAsLong() == room.rid();
+            if (from || record.get("to_rid").getAsLong() == room.rid()) {
+                Room dst = rooms.get(record.get(from ? "to_rid" : "from_rid").getAsLong());
+                long mine = record.get(from ? "from_score" : "to_score").getAsLong();
+                long theirs = record.get(from ? "to_score" : "from_score").getAsLong();
+                wins += mine > theirs ? 1 : 0;
+                profit += mine;
+                list.add(obj("id", record.get("id"), "voice_pk_id", record.get("id"), "rid", room.rid(), "dst_rid", dst.rid(), "dst_uid", dst.owner(),
+                        "pk_state", Long.compare(mine, theirs) + 2, "profit", mine, "created_at", record.get("created_at"),
+                        "dst_room", obj("rid", dst.rid(), "owner", dst.owner(), "cover", dst.data.get("cover"), "room_name", dst.data.get("title"))));
+            }
+        }
+        return obj("summary", obj("total", list.size(), "profit", profit, "win_ratio", (list.isEmpty() ? 0 : wins * 100 / list.size()) + "%"),
+                "list", array(page(list, page)));
     }
 
     /** The owner of the room with the higher score, 0 for a draw. */
@@ -2406,11 +2486,17 @@ public final class StandInRoutes {
         return fromScore == toScore ? 0 : rooms.get(pk.get(fromScore > toScore ? "from_rid" : "to_rid").getAsLong()).owner();
     }
 
-    /** The PK's new stage (1 running, 2 the result and interaction, 3 ended: it leaves) pushed to both rooms, each as the host (30009). */
+    /**
+     * The PK's new stage (1 running, 2 the result and interaction, recorded, 3 ended: it leaves) pushed to both rooms, each as the
+     * host (30009).
+     */
     private void crossPkStaged(JsonObject pk, int stage) {
         pk.addProperty("pk_stage", stage);
         if (stage == 3) {
             crossPks.remove(pk.get("id").getAsLong());
+        } else if (stage == 2) {
+            crossPkRecords.add(0, obj("id", pk.get("id"), "from_rid", pk.get("from_rid"), "to_rid", pk.get("to_rid"),
+                    "from_score", pk.get("from_score"), "to_score", pk.get("to_score"), "created_at", now()));
         }
         for (String side : new String[]{"from", "to"}) {
             Room host = rooms.get(pk.get(side + "_rid").getAsLong());
@@ -2418,7 +2504,7 @@ public final class StandInRoutes {
             long mine = pk.get(side + "_score").getAsLong();
             long theirs = pk.get(side.equals("from") ? "to_score" : "from_score").getAsLong();
             // pkState: 3 this room won, 1 it lost, 2 a draw
-            RoomPushes.crossPkState(host.rid(), stage, Long.compare(mine, theirs) + 2, pk, host.data, guest.data);
+            RoomPushes.crossPkState(host.rid(), radio(host), stage, Long.compare(mine, theirs) + 2, pk, host.data, guest.data, users.get(host.owner()), users.get(guest.owner()));
         }
     }
 

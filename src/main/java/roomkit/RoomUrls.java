@@ -11,7 +11,6 @@ import app.ids.UuidUtils;
  */
 public class RoomUrls {
     public static final String CHAT_AT = StringKeys.CHAT_AT;
-    public static final String CROSS_PK_ACTION = StringKeys.CROSS_PK_ACTION;
     public static final String CROSS_PK_APPLY = StringKeys.CROSS_PK_APPLY;
     public static final String GAME_RANK_STATUS = StringKeys.GAME_RANK_STATUS;
     public static final String GAME_SEAT_SWITCH = StringKeys.GAME_SEAT_SWITCH;
@@ -29,6 +28,8 @@ public class RoomUrls {
     public static final String CHAT_INPUT_HIDE = StringKeys.CHAT_INPUT_SHOWING;
     public static final String CHAT_INPUT_SHOW = UuidUtils.newShortId();
     public static final String CLOSE_MIC = StringKeys.USER_INFO_LIST;
+    // An action on a PK (accept, refuse, withdraw, end), which the voice room sends on from CROSS_PK_SEND_ACTION.
+    public static final String CROSS_PK_ACTION = StringKeys.CROSS_PK_SEND_ACTION;
     public static final String CROSS_PK_CANCEL = StringKeys.CROSS_PK_RESET;
     public static final String CROSS_PK_FEEDBACK = StringKeys.CROSS_PK_INVITE;
     public static final String CROSS_PK_INFO = StringKeys.VOICE_PK_INFO;

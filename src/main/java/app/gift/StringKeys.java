@@ -1064,7 +1064,7 @@ public class StringKeys {
     public static final String crossPkTitle = UuidUtils.newShortId();
     public static final String crossPkTitleSetSuccess = UuidUtils.newShortId();
     public static final String giftTipsClick = UuidUtils.newShortId();
-    public static final String radioCrossPkAction = UuidUtils.newShortId();
+    public static final String radioCrossPkAction = CROSS_PK_SEND_ACTION;
     public static final String randomConfessionReceived = UuidUtils.newShortId();
     public static final String stringKeyExit = UuidUtils.newShortId();
     public static final String WELCOME_USER = UuidUtils.newShortId();

@@ -201,6 +201,7 @@ public class RoomSession {
         long rid = roomInfoEntity == null ? 0L : roomInfoEntity.getRid();
         GlobalContext.roomId = rid;
         GlobalContext.currentRoomId = rid;
+        GlobalContext.currentRid = rid;
     }
 
     public void applyMicCircleChange(RoomMicCircleChange change) {

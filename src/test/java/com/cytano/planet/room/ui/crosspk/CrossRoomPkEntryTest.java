@@ -26,7 +26,10 @@ import api.http.RetrofitClient;
 import app.room.api.RoomApi;
 import apistandin.ApiStandInRule;
 
-/** The cross-room PK's chooser in its radio form (the footer's PK button), and a voice room's PK invited, accepted and scored. */
+/**
+ * The cross-room PK's chooser in its radio form (the footer's PK button) with the room's records and a random match joined; a radio
+ * PK the host accepts; a voice room's PK invited, accepted and scored, with its givers' rank.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CrossRoomPkEntryTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -34,16 +37,45 @@ public class CrossRoomPkEntryTest {
     @Rule public final RuleChain rules = RuleChain.outerRule(api).around(host);
 
     @Test
-    public void theRadioFooterPkButtonOpensTheRadioPkChooser() throws Exception {
-        RoomApi rooms = RetrofitClient.getInstance().createService(RoomApi.class);
-        rooms.enterRoom("20002").blockingFirst();
-        rooms.upRadioUserMic(20002, 1).blockingFirst();          // the host goes on air
-        RoomActivity room = HallSignedIn.openRoomFromHall("20002");
+    public void theRadioFooterPkButtonOpensTheRadioPkChooserWithItsRecordsAndJoinsARandomMatch() throws Exception {
+        RoomActivity room = onAir();
+        api.server().routes.requestAs(10010004, "v1/star/room/voice/switch_mod/v2", "pk_type", "2", "to_rid", "0", "rid", dawnRadio());   // waits for a match
         room.findViewById(R.id.iv_radio_room_pk).performClick();
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null);
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertTrue(chooser.isShowing());
         assertEquals("电台PK", ((TextView) chooser.findViewById(R.id.tvPKTitleRule)).getText().toString());
+        HallSignedIn.until(() -> chooser.findViewById(R.id.linHaveRandomPK).isShown());   // a room waits for a random match
+
+        chooser.findViewById(R.id.tvPKRecord).performClick();   // the seed's PK, which the radio won 520 to 300
+        Dialog records = latestShowing(chooser);
+        HallSignedIn.until(() -> "1".equals(text(records.findViewById(R.id.includePKCount), R.id.tvPKNum)));
+        assertEquals("100%", text(records.findViewById(R.id.includePKWinRate), R.id.tvPKNum));
+        assertEquals("520", text(records.findViewById(R.id.includePKIncome), R.id.tvPKNum));
+
+        chooser.findViewById(R.id.linHaveRandomPK).performClick();
+        HallSignedIn.until(() -> room.findViewById(R.id.tv_audio_pk_mic_host_name_right) != null
+                && "Dorado".equals(text(room.getWindow().getDecorView(), R.id.tv_audio_pk_mic_host_name_right)));
+    }
+
+    @Test
+    public void aRadioPkTheHostAcceptsRunsOnHisSeatsAndAGiftMovesHisScoreAndRank() throws Exception {   // job 46, radio rooms
+        RoomActivity room = onAir();
+        String dawn = dawnRadio();
+        api.server().routes.requestAs(10010004, "v1/star/room/voice/switch_mod/v2", "pk_type", "1", "pk_time_type", "1", "topic", "Tell a joke",
+                "punish", "Meow three times", "to_rid", "20002", "rid", dawn);
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept) != null);
+        Dialog invitation = ShadowDialog.getLatestDialog();
+        assertEquals("ID " + dawn, ((TextView) invitation.findViewById(R.id.tvChallengerRid)).getText().toString());
+        invitation.findViewById(R.id.tvAccept).performClick();
+        HallSignedIn.until(() -> room.findViewById(R.id.tv_audio_pk_mic_host_name_right) != null
+                && "Dorado".equals(text(room.getWindow().getDecorView(), R.id.tv_audio_pk_mic_host_name_right)));
+
+        // Aster, in 20002, pays for two Stars and gives them to Borealis: 20 for his side, she first on its rank
+        View pk = room.getWindow().getDecorView();
+        givesTwoStars(10010001, "20002", "10010002");
+        HallSignedIn.until(() -> "20".equals(text(pk, R.id.tvLeftTeamIncome)));
+        assertEquals(10010001L, topGiver(pk));
     }
 
     @Test
@@ -74,14 +106,41 @@ public class CrossRoomPkEntryTest {
         assertEquals("Family lounge", text(pk, R.id.tvDstRoomName));
         assertEquals("0", text(pk, R.id.tvLeftTeamIncome));
 
-        // Borealis, in 20001, pays for two Stars and gives them to Aster: 20 for her room
-        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
-        String order = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "20", "pay_type", "1")
-                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
-        api.server().routes.completePayment(order);
-        api.server().routes.requestAs(10010002, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010001");
+        // Borealis, in 20001, pays for two Stars and gives them to Aster: 20 for her room, he first on its rank
+        givesTwoStars(10010002, "20001", "10010001");
         HallSignedIn.until(() -> "20".equals(text(pk, R.id.tvLeftTeamIncome)));
         assertEquals("0", text(pk, R.id.tvRightTeamIncome));
+        assertEquals(10010002L, topGiver(pk));
+    }
+
+    /** Borealis on air in his radio room 20002, entered from the hall. */
+    private static RoomActivity onAir() throws Exception {
+        RoomApi rooms = RetrofitClient.getInstance().createService(RoomApi.class);
+        rooms.enterRoom("20002").blockingFirst();
+        rooms.upRadioUserMic(20002, 1).blockingFirst();
+        return HallSignedIn.openRoomFromHall("20002");
+    }
+
+    /** Dorado opens a radio room of his own: its rid. */
+    private String dawnRadio() throws Exception {
+        return api.server().routes.requestAs(10010004, "v1/star/room/radio/open_room", "title", "Dawn radio")
+                .getAsJsonObject().getAsJsonObject("room").get("rid").getAsString();
+    }
+
+    /** uid, in room rid, pays for two Stars and gives them to receiver. */
+    private void givesTwoStars(long uid, String rid, String receiver) throws Exception {
+        api.server().routes.requestAs(uid, "v1/star/room/enter_room", "rid", rid);
+        String order = api.server().routes.requestAs(uid, "v1/star/pay/create", "amount", "20", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        api.server().routes.requestAs(uid, "v1/star/gift/send", "rid", rid, "gid", "2", "quantity", "2", "touids", receiver);
+    }
+
+    /** The uid first on the rank of this room's givers in the PK panel pk, once the rank came. */
+    private static long topGiver(View pk) {
+        RecyclerView givers = pk.findViewById(R.id.rankHeadLayoutMine).findViewById(R.id.recyclerView);
+        HallSignedIn.until(() -> givers.getAdapter().getItemCount() > 0 && ((CrossRoomPkRankAdapter) givers.getAdapter()).getData().get(0).getUid() > 0);
+        return ((CrossRoomPkRankAdapter) givers.getAdapter()).getData().get(0).getUid();
     }
 
     private static Dialog latestShowing(Dialog before) {
