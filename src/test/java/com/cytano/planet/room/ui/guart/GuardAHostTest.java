@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
 
-/** A visitor taps the room head's guard icon, gets the host's guard ranking and opens a guard: unpaid, the recharge answer; the host's guard-only gift asks the visitor to guard her. */
+/** A visitor taps the room head's guard icon, gets the host's guard ranking and opens a guard: unpaid, the recharge answer; the host's guard-only gift asks the visitor to guard her, her yearly-guard-only gift to guard her a year. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardAHostTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -36,7 +36,7 @@ public class GuardAHostTest {
     }
 
     @Test
-    public void aVisitorOpensAThreeMonthGuardForTheHostWithNoCoinsAndHerGuardOnlyGiftAsksToGuardHer() throws Exception {
+    public void aVisitorOpensAThreeMonthGuardForTheHostWithNoCoinsAndHerGuardOnlyGiftsAskToGuardHer() throws Exception {
         VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid in Aster's room
         room.requireActivity().findViewById(R.id.iv_guard).performClick();
         GuardListRankFragment page = astersRanking();
@@ -58,15 +58,20 @@ public class GuardAHostTest {
         HallSignedIn.until(() -> RoomChatTest.gifts(room) != null && RoomChatTest.seated(RoomChatTest.gifts(room), 10010001L) != null);
         View panel = RoomChatTest.gifts(room);
         RoomChatTest.seated(panel, 10010001L).performClick();
-        View gift = RoomChatTest.named(panel, "守护之心");
+        assertEquals("开通守护即可赠送专属礼物哦~", refusal(panel, "守护之心", null));
+        assertEquals("开通年守护即可赠送专属礼物哦~", refusal(panel, "年守护之心", ShadowDialog.getLatestDialog()));   // 400702
+        ShadowDialog.getLatestDialog().findViewById(R.id.open_dialog).performClick();   // 开通年守护
+        astersRanking();
+    }
+
+    /** The gift named picked in the panel and given (赠送): the text of the dialog its refusal opens (after the one before). */
+    private static String refusal(View panel, String named, Dialog before) {
+        View gift = RoomChatTest.named(panel, named);
         while (!(gift.getParent() instanceof RecyclerView)) gift = (View) gift.getParent();
         gift.performClick();
         panel.findViewById(R.id.tv_send).performClick();
-        HallSignedIn.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.open_dialog) != null);
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("开通守护即可赠送专属礼物哦~", ((TextView) ask.findViewById(R.id.tv_dialog)).getText().toString());
-        ask.findViewById(R.id.open_dialog).performClick();   // 立即守护TA
-        astersRanking();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.open_dialog) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString();
     }
 
     /** The guard ranking a tap opened, once its list and title came: Aster's, whom Borealis guards (守护(1)); Cepheid has no place on it. */
