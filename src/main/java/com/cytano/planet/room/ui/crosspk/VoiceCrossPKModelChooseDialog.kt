@@ -159,6 +159,7 @@ class VoiceCrossPKModelChooseDialog {
             } else if (viewId == R.id.linInvitePK) {
                 VoiceCrossPKInteractiveDialog.Builder(getActivity(), radioMode)
                     .setRoomViewModel(viewModel)
+                    .loadSavedContent()
                     .setMode(1)
                     .create()
                     .show()
