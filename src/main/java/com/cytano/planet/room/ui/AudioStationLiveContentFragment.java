@@ -152,6 +152,7 @@ import com.youth.banner.Banner;
 import app.room.mic.RoomHeartModHelper;
 
 import app.util.RxTimer;
+import app.util.TextKeys;
 import app.util.UserUtils;
 
 import java.util.List;
@@ -2384,6 +2385,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         registerSubscriber(RoomUrls.EXIT_ROOM, booleanType).observe(this, this::onExitRoom);
         registerSubscriber(RoomUrls.RELATIONSHIP, RelationshipEntity.class).observe(this, AudioStationLiveContentFragment::onRelationship);
         registerSubscriber("v1/star/room/password", Integer.class).observe(this, this::onRoomPasswordSet);
+        registerSubscriber(TextKeys.lockRoom, String.class).observe(this, rid -> showLockDialog(passwordSetBuilder, rid));   // the more panel's 上锁
         registerSubscriber(RoomUrls.ROOM_PASSWORD_CHECK, Integer.class).observe(this, this::onRoomPasswordCheck);
         registerSubscriber(RoomUrls.BIND_PHONE, Boolean.class).observe(this, this::onBindPhone);
         registerSubscriber(RoomUrls.INVITE_MIC_DIALOG_SHOW, Integer.class).observe(this, this::onInviteMicDialogShow);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment;
 import com.cytano.planet.arch.mvvm.base.AbsViewModel;
+import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.data.bean.JumpRoomGiftInfo;
 import com.cytano.planet.common.data.bean.JumpRoomParameters;
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity;
@@ -58,6 +59,7 @@ import app.gift.RoomEnterEffect;
 import app.gift.TrumpetView;
 import app.gift.UpgradeEffectHelper;
 import app.dialog2.SuonaPropDialogs;
+import app.room.LockDialogs;
 import app.redpack.OpenTruthRedPackDialogs;
 import app.redpack.RedPackListDialogs;
 import app.redpack.RedPackManager;
@@ -217,6 +219,24 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         registerSubscriber(TextKeys.propNumChanged, Integer.class).observe(this, count -> {
             if (roomInfo != null && roomInfo.getProps() != null) roomInfo.getProps().setTrumpet_count(count);
         });
+    }
+
+    /** The owner's lock dialog of either room: a password locks the room (action 1), its other tab takes the lock off (2); the room's password result closes it. */
+    public void showLockDialog(LockDialogs.LockDialog lock, String rid) {
+        lock.setListener(new LockDialogs.OnLockConfirmListener() {
+            @Override public void onLockConfirmed(BaseDialog dialog, String password, int type) {
+                ((RoomViewModel) mViewModel).sendPasswordRoom(rid, password, type + 1);
+            }
+
+            @Override public void onCancel(BaseDialog dialog) {
+                dialog.dismiss();
+            }
+        });
+        if (lock.getDialog() == null) {
+            lock.show();
+        } else {
+            lock.getDialog().show();
+        }
     }
 
     /** A user in mystery has no profile card: the secret card only offers to report the uid. */

@@ -1212,24 +1212,6 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         }
     }
 
-    /** The owner's lock dialog: a password locks the room (action 1), its other tab takes the lock off (2); onRoomPasswordResult closes it. */
-    private void showLockDialog(final String rid) {
-        gameSettingDialogBuilder.setListener(new LockDialogs.OnLockConfirmListener() {
-            @Override public void onLockConfirmed(BaseDialog dialog, String password, int type) {
-                mViewModel.sendPasswordRoom(rid, password, type + 1);
-            }
-
-            @Override public void onCancel(BaseDialog dialog) {
-                dialog.dismiss();
-            }
-        });
-        if (gameSettingDialogBuilder.getDialog() == null) {
-            gameSettingDialogBuilder.show();
-        } else {
-            gameSettingDialogBuilder.getDialog().show();
-        }
-    }
-
     private void dismissInviteDialog(final Integer status) {
         if (status == null) return;
         // The timer is cancelled before the dialog is dismissed. A null status leaves both
@@ -3138,7 +3120,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                         onRoomPasswordResult(type));
         registerSubscriber(TextKeys.lockRoom, String.class)
                 .observe(this, rid ->
-                        showLockDialog(rid));
+                        showLockDialog(gameSettingDialogBuilder, rid));
         registerSubscriber(StringKeys.INVITE_DIALOG_RESULT, Integer.class)
                 .observe(this, agree ->
                         dismissInviteDialog(agree));

@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.cytano.planet.common.data.bean.RoomManageInfoEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
+import com.cytano.planet.room.ui.AudioStationLiveContentFragment;
+import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.VoiceLiveContentFragment;
@@ -36,7 +38,7 @@ import apistandin.ApiStandInRule;
 import apistandin.StandInRoutes;
 import app.room.LockDialogs;
 
-/** Room settings: the owner opens his room's management page from the voice room's more panel, edits the title and saves it; no one else can; the owner locks his room with a password from the more panel and takes the lock off. */
+/** Room settings: the owner opens his room's management page from the voice room's more panel, edits the title and saves it; no one else can; the owner locks his room with a password from the more panel and takes the lock off; the radio room's host locks his from his more panel too. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -90,10 +92,31 @@ public class RoomSettingsTest {
         assertEquals("", enterAsBorealis());
     }
 
+    @Test
+    public void theRadioHostLocksHisRadioRoomWithAPassword() throws Exception {   // job 38 in the radio room (job 28)
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20002");
+        api.server().routes.requestAs(10010002, "v1/star/room/radio/up_user_mic", "rid", "20002", "action", "1");   // Borealis on air
+        RoomActivity radio = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000002"), "20002");
+        AudioStationLiveContentFragment room = (AudioStationLiveContentFragment) radio.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()));
+        RoomEntry.tapMoreTool(room, "上锁");
+        LockDialogs.LockDialog lock = room.passwordSetBuilder;
+        HallSignedIn.until(() -> lock.getDialog() != null && lock.getDialog().isShowing());
+        lock.tvMicLock.performClick();
+        lock.etPaw.setText("night-9");
+        lock.tvOk.performClick();
+        HallSignedIn.until(() -> toastSays("房间密码设置成功") && !lock.getDialog().isShowing());
+        assertEquals("房间密码错误", enterAs(10010001, "20002"));   // Aster is asked for it
+    }
+
     /** Borealis enters room 20001 without a password: the stand-in's refusal, or "" once he is in. */
     private String enterAsBorealis() {
+        return enterAs(10010002, "20001");
+    }
+
+    private String enterAs(long uid, String rid) {
         try {
-            api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
+            api.server().routes.requestAs(uid, "v1/star/room/enter_room", "rid", rid);
             return "";
         } catch (StandInRoutes.Refusal refused) {
             return refused.getMessage();
