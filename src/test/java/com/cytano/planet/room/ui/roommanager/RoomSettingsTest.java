@@ -73,13 +73,8 @@ public class RoomSettingsTest {
     @Test
     public void theOwnerLocksHisRoomWithAPasswordAndTakesTheLockOff() throws Exception {   // job 38, the owner's side
         VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
-        RoomEntry.tapMoreTool(room, "上锁");
         LockDialogs.LockDialog lock = room.gameSettingDialogBuilder;
-        HallSignedIn.until(() -> lock.getDialog() != null && lock.getDialog().isShowing());
-        lock.tvMicLock.performClick();
-        lock.etPaw.setText("starlit-7");
-        lock.tvOk.performClick();
-        HallSignedIn.until(() -> toastSays("房间密码设置成功") && !lock.getDialog().isShowing());
+        lockFromTheMorePanel(room, lock, "starlit-7");
         assertFalse(room.passwordDialog.getDialog() != null && room.passwordDialog.getDialog().isShowing());   // the lock's push asks the others, not him
         assertEquals("房间密码错误", enterAsBorealis());   // the stand-in keeps the lock: a visitor is asked for it
 
@@ -99,14 +94,18 @@ public class RoomSettingsTest {
         RoomActivity radio = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000002"), "20002");
         AudioStationLiveContentFragment room = (AudioStationLiveContentFragment) radio.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         HallSignedIn.until(() -> "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()));
+        lockFromTheMorePanel(room, room.passwordSetBuilder, "night-9");
+        assertEquals("房间密码错误", enterAs(10010001, "20002"));   // Aster is asked for it
+    }
+
+    /** Taps the more panel's 上锁, which opens the room's lock dialog, and locks the room with password. */
+    private static void lockFromTheMorePanel(androidx.fragment.app.Fragment room, LockDialogs.LockDialog lock, String password) {
         RoomEntry.tapMoreTool(room, "上锁");
-        LockDialogs.LockDialog lock = room.passwordSetBuilder;
         HallSignedIn.until(() -> lock.getDialog() != null && lock.getDialog().isShowing());
         lock.tvMicLock.performClick();
-        lock.etPaw.setText("night-9");
+        lock.etPaw.setText(password);
         lock.tvOk.performClick();
         HallSignedIn.until(() -> toastSays("房间密码设置成功") && !lock.getDialog().isShowing());
-        assertEquals("房间密码错误", enterAs(10010001, "20002"));   // Aster is asked for it
     }
 
     /** Borealis enters room 20001 without a password: the stand-in's refusal, or "" once he is in. */
