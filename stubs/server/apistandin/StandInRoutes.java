@@ -1920,6 +1920,15 @@ public final class StandInRoutes {
             }
             return JsonNull.INSTANCE;
         });
+        // The room's managers (RoomManagerRespData: MyManagerEntity rows), as the owner made them from the card.
+        on("v1/star/room/manager", r -> {
+            JsonArray managers = new JsonArray();
+            for (long uid : room(r).managers) {
+                JsonObject user = user(uid);
+                managers.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage")));
+            }
+            return obj("manager", managers);
+        });
         // Game seats: members apply, the owner agrees (1) or refuses (2) and may take a seated user off.
         onSignedIn("v1/star/third_hwd/apply_set_down", (r, me) -> {
             Room room = room(r);
@@ -1974,7 +1983,7 @@ public final class StandInRoutes {
             }
             return obj("rid", room.rid(), "phone_hall_poster", room.data.get("cover"), "topic_title", room.data.get("title"),
                     "topic_content", str(room.data, "topic_content"), "tag", tagName(room.data), "is_check", 0, "tags", tags,
-                    "room", obj("rid", String.valueOf(room.rid()), "cover", room.data.get("cover"), "tag_id", room.data.get("tag_id").getAsString(), "manager_count", 0,
+                    "room", obj("rid", String.valueOf(room.rid()), "cover", room.data.get("cover"), "tag_id", room.data.get("tag_id").getAsString(), "manager_count", room.managers.size(),
                             "topic", obj("title", room.data.get("title"), "content", str(room.data, "topic_content"))));
         });
         onSignedIn("v1/star/room/update_room_info", (r, me) -> {
@@ -2106,24 +2115,34 @@ public final class StandInRoutes {
                             "upgrade_cnt", 0, "have_upgrade_cnt", 0),
                     "user_info", obj("uid", uid, "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "frame", "", "frame_ratio", 1));
         });
-        // The room's fans of the day (FensListEntity.users): who sent gifts in the room today, most coins spent first.
-        on("v1/star/rank/room/owner/fans_day", r -> {
-            Room room = room(r);
-            Map<Long, Long> spent = new HashMap<>();
-            for (JsonObject sent : giftsSent) {
-                if (sent.get("rid").getAsLong() == room.rid() && sent.get("time").getAsString().startsWith(LocalDate.now().toString())) {
-                    spent.merge(sent.get("from").getAsLong(), gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong(), Long::sum);
+        // The room's ranks from the gifts sent in it today or this month, most coins first: its fans (FensListEntity.users:
+        // the senders, their coins as score) and its charm (CharmListEntity.users: the receivers, their coins as price).
+        for (String[] rank : new String[][]{{"owner/fans_day", "from", "score", "10"}, {"owner/fans_month", "from", "score", "7"},
+                {"recv_day", "to", "price", "10"}, {"recv_month", "to", "price", "7"}}) {
+            on("v1/star/rank/room/" + rank[0], r -> {
+                Room room = room(r);
+                String since = LocalDate.now().toString().substring(0, Integer.parseInt(rank[3]));
+                Map<Long, Long> spent = new HashMap<>();
+                for (JsonObject sent : giftsSent) {
+                    if (sent.get("rid").getAsLong() == room.rid() && sent.get("time").getAsString().startsWith(since)) {
+                        spent.merge(sent.get(rank[1]).getAsLong(), gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong(), Long::sum);
+                    }
                 }
-            }
-            List<Map.Entry<Long, Long>> ranked = new ArrayList<>(spent.entrySet());
-            ranked.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
-            JsonArray users = new JsonArray();
-            for (Map.Entry<Long, Long> fan : ranked) {
-                JsonObject user = user(fan.getKey());
-                users.add(obj("uid", fan.getKey(), "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), "score", String.valueOf(fan.getValue()),
-                        "noble_v1", obj("level", 0)));
-            }
-            return obj("rid", room.rid(), "count", users.size(), "users", users);
+                List<Map.Entry<Long, Long>> ranked = new ArrayList<>(spent.entrySet());
+                ranked.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+                JsonArray users = new JsonArray();
+                for (Map.Entry<Long, Long> fan : ranked) {
+                    JsonObject user = user(fan.getKey());
+                    users.add(obj("uid", fan.getKey(), "nickname", str(user, "nickname"), "headimage", str(user, "headimage"), rank[2], String.valueOf(fan.getValue()),
+                            "noble_v1", obj("level", 0)));
+                }
+                return obj("rid", room.rid(), "count", users.size(), "users", users);
+            });
+        }
+        // The room's tag (RoomManagerInvateEntity: tag_id, name), which a room invite carries.
+        on("v1/star/room/fetch_tag", r -> {
+            JsonObject room = room(r).data;
+            return obj("tag_id", room.get("tag_id").getAsInt(), "name", tagName(room));
         });
         // Room quick phrases (SwiftMessageEntity): the list, add, edit, delete, reorder, and the system-phrases switch.
         onSignedIn("v1/star/user/room_shortcut/custom/list", (r, me) -> obj("swift_message", shortcutList(me)));
