@@ -2,6 +2,7 @@ package com.cytano.planet.common.ui.widget.tablayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** A {@link SlidingTabLayout} whose selected tab's title is drawn larger. */
@@ -28,6 +29,8 @@ public class SlidingScaleTabLayout extends SlidingTabLayout {
             float scale = i == getCurrentTab() ? SELECTED_SCALE : 1f;
             tv.setScaleX(scale);
             tv.setScaleY(scale);
+            // the larger title reaches into its cell's padding, which would cut it off at the edges
+            ((ViewGroup) tv.getParent()).setClipToPadding(false);
         }
     }
 }
