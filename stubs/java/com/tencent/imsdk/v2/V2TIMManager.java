@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK (not served): a small IM kept in memory on this machine. One user signs in by
-// user id; one-to-one and group (room) conversations hold the messages sent to them, and the listeners hear them.
+// user id; one-to-one and group conversations hold the messages sent to them (a live room's group keeps none), and the
+// listeners hear them.
 // Each user has a mailbox of conversations that lasts across sign-ins: a one-to-one message lands, unread, in the
 // receiver's too. The IM server's accounts (user id and nickname, which fills a message's nickName and a
 // conversation's show name) are imported by the app's server (the API stand-in), which also resets the IM as it starts
@@ -36,6 +37,11 @@ public class V2TIMManager {
     /** Remarks each user gave friends, owner -> (friend -> remark), as the app server sets them. */
     private final Map<String, Map<String, String>> friendRemarks = new HashMap<>();
     private final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
+    /**
+     * The live-room groups (AVChatRoom) the signed-in user is in: the app joins only its rooms' groups, whose type
+     * anyone may join without approval; as on the service, they keep no conversation, so no conversation list shows them.
+     */
+    final java.util.Set<String> liveRooms = new java.util.HashSet<>();
     /** The app server's callback after a member joined a group (group id, user id), as the IM server calls it. */
     private java.util.function.BiConsumer<String, String> afterMemberJoined;
 
@@ -86,6 +92,7 @@ public class V2TIMManager {
         nickNames.clear();
         friendRemarks.clear();
         conversations = new LinkedHashMap<>();
+        liveRooms.clear();
         loginUser = null;
         afterMemberJoined = null;
     }
@@ -132,6 +139,7 @@ public class V2TIMManager {
         synchronized (this) {
             loginUser = null;
             conversations = new LinkedHashMap<>();
+            liveRooms.clear();
         }
         if (callback != null) {
             callback.onSuccess();
@@ -150,7 +158,9 @@ public class V2TIMManager {
         if (!checkLogin(callback)) {
             return;
         }
-        conversation(V2TIMConversation.V2TIM_GROUP, groupID);
+        synchronized (this) {
+            liveRooms.add(groupID);
+        }
         if (callback != null) {
             callback.onSuccess();
         }
@@ -167,7 +177,7 @@ public class V2TIMManager {
 
     public void quitGroup(String groupID, V2TIMCallback callback) {
         synchronized (this) {
-            conversations.remove(V2TIMConversation.idOf(V2TIMConversation.V2TIM_GROUP, groupID));
+            liveRooms.remove(groupID);
         }
         if (callback != null) {
             callback.onSuccess();

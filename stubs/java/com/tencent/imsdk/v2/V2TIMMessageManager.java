@@ -61,15 +61,21 @@ public class V2TIMMessageManager {
         message.offlinePushInfo = offlinePushInfo;
         message.timestamp = System.currentTimeMillis() / 1000;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-        V2TIMConversation c = im.conversation(toGroup ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C,
-                toGroup ? groupID : receiver);
+        boolean toLiveRoom;
         synchronized (im) {
-            c.messages.add(message);
+            toLiveRoom = toGroup && im.liveRooms.contains(groupID);
         }
-        if (toUser) {
-            im.deliver(receiver, message);
+        if (!toLiveRoom) {
+            V2TIMConversation c = im.conversation(toGroup ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C,
+                    toGroup ? groupID : receiver);
+            synchronized (im) {
+                c.messages.add(message);
+            }
+            if (toUser) {
+                im.deliver(receiver, message);
+            }
+            V2TIMManager.getConversationManager().notifyChanged(c);
         }
-        V2TIMManager.getConversationManager().notifyChanged(c);
         if (callback != null) {
             callback.onSuccess(message);
         }
@@ -113,8 +119,8 @@ public class V2TIMMessageManager {
     }
 
     /**
-     * A custom message that the IM server posts into group groupID for sender (the app server's room pushes): it
-     * reaches the signed-in user only while in that group (then true), and the listeners hear it on the main thread.
+     * A custom message that the IM server posts into live-room group groupID for sender (the app server's room pushes):
+     * it reaches the signed-in user only while in that room (then true), and the listeners hear it on the main thread.
      */
     public boolean receiveGroupCustomMessage(String groupID, String sender, byte[] data) {
         V2TIMManager im = V2TIMManager.getInstance();
@@ -123,11 +129,9 @@ public class V2TIMMessageManager {
         message.groupID = groupID;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         synchronized (im) {
-            V2TIMConversation c = im.conversations.get(V2TIMConversation.idOf(V2TIMConversation.V2TIM_GROUP, groupID));
-            if (c == null) {
+            if (!im.liveRooms.contains(groupID)) {
                 return false;
             }
-            c.messages.add(message);
         }
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
             for (V2TIMAdvancedMsgListener l : listeners) {

@@ -16,6 +16,8 @@ import com.cytano.planet.room.R;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import apistandin.ApiStandInRule;
 
@@ -48,10 +51,16 @@ public class EnterRoomFromHallTest {
         api.server().routes.requestAs(10010001, "v1/star/room/voice/switch_mod/v2", "rid", "20001", "type", "1", "tag_id", "1", "punish", "唱一首歌", "duration", "10");
         HallSignedIn.until(() -> content.voiceMicLayout.findViewById(R.id.gp_team_pk).isShown());
 
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(V2TIMManager.getMessageManager().createTextMessage("在吗"), "10010003", "10010003", null);   // Cepheid wrote to Borealis
         room.findViewById(R.id.iv_private_speak).performClick();   // job 32: the private messages over the room
         Activity messages = HallSignedIn.openStarted();
         assertEquals(ChatMsgActivity.class, messages.getClass());
         HallSignedIn.until(() -> ((ChatMsgActivity) messages).getSupportFragmentManager().findFragmentById(R.id.fl_msg_content) != null);
+        // they list Cepheid's private chat, and not the room's own group, that the room's pushes go to
+        HallSignedIn.until(() -> messages.findViewById(com.cytano.planet.message.R.id.conversation_layout) != null);
+        ConversationLayout conversations = messages.findViewById(com.cytano.planet.message.R.id.conversation_layout);
+        HallSignedIn.until(() -> !conversations.getConversationList().getAdapter().getData().isEmpty());
+        assertEquals(List.of("10010003"), conversations.getConversationList().getAdapter().getData().stream().map(ConversationInfo::getId).collect(Collectors.toList()));
         assertFalse(room.isFinishing());
     }
 
