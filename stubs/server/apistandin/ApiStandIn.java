@@ -263,7 +263,7 @@ public final class ApiStandIn {
     }
 
     /** Image paths of the seed and of the answers ("/placeholder/..."), and download paths ("/download/..."), become URLs on the host asked. */
-    private static JsonElement resolveImages(JsonElement element, String base) {
+    static JsonElement resolveImages(JsonElement element, String base) {
         if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
                 entry.setValue(resolveImages(entry.getValue(), base));

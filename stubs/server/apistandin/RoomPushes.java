@@ -64,7 +64,7 @@ final class RoomPushes {
     /** 6: the user sits on seat micId. */
     static void upMic(long rid, int micId, long uid, JsonObject user) {
         post(rid, 6, SuccessUpMic.newBuilder().setUid(uid).setMicId(micId)
-                .setNick(user.get("nickname").getAsString()).setAvatar(user.get("headimage").getAsString()).build());
+                .setNick(user.get("nickname").getAsString()).setAvatar(image(user, "headimage")).build());
     }
 
     /** 10: the seated user's seat was muted or unmuted (byOther: by the owner). */
@@ -101,8 +101,8 @@ final class RoomPushes {
     static void runway(long rid, long fromRid, JsonObject gift, long quantity, long fromUid, JsonObject from, long toUid, JsonObject to) {
         post(rid, 57, FloatingScreen.newBuilder().setType4(1).setRoom2(FloatingRoom.newBuilder().setRid(fromRid).build())
                 .setGiftSend2(FloatingGiftSend.newBuilder()
-                        .setFromUser(SocketUser.newBuilder().setUid(fromUid).setNick(from.get("nickname").getAsString()).setAvatar(from.get("headimage").getAsString()).build())
-                        .addToUser(SocketUser.newBuilder().setUid(toUid).setNick(to.get("nickname").getAsString()).setAvatar(to.get("headimage").getAsString()).build())
+                        .setFromUser(SocketUser.newBuilder().setUid(fromUid).setNick(from.get("nickname").getAsString()).setAvatar(image(from, "headimage")).build())
+                        .addToUser(SocketUser.newBuilder().setUid(toUid).setNick(to.get("nickname").getAsString()).setAvatar(image(to, "headimage")).build())
                         .setGift(FloatingGiftSendGift.newBuilder().setGid3(gift.get("gid").getAsLong()).setName3(gift.get("name").getAsString())
                                 .setQuantity2((int) quantity).setTotalPrice2(gift.get("price").getAsLong() * quantity).build())
                         .setTime(System.currentTimeMillis() / 1000).build())
@@ -115,7 +115,7 @@ final class RoomPushes {
      */
     static void enter(long rid, long uid, JsonObject user) {
         long car = user.has("car") ? user.get("car").getAsLong() : 0;
-        EnterRoom entrance = EnterRoom.newBuilder().setUid(uid).setNick(user.get("nickname").getAsString()).setAvatar(user.get("headimage").getAsString())
+        EnterRoom entrance = EnterRoom.newBuilder().setUid(uid).setNick(user.get("nickname").getAsString()).setAvatar(image(user, "headimage"))
                 .setCar(car).setCarNew(car).setCarName(user.has("car_name") ? user.get("car_name").getAsString() : "").build();
         if (!post(rid, 1, entrance) && String.valueOf(uid).equals(V2TIMManager.getInstance().getLoginUser())) {
             entering.put(rid + "/" + uid, entrance);
@@ -148,8 +148,8 @@ final class RoomPushes {
         JsonObject push = new JsonObject();
         push.addProperty("type", 73);
         push.addProperty("biz", Base64.getEncoder().encodeToString(GameMatchMsgToUser.newBuilder().setRid(String.valueOf(rid)).setUid(uid)
-                .setNickname(user.get("nickname").getAsString()).setHeadimage(user.get("headimage").getAsString()).setGameId(hwdId)
-                .setGameName(game.get("name").getAsString()).setGameIcon(game.get("back_img").getAsString()).build().toByteArray()));
+                .setNickname(user.get("nickname").getAsString()).setHeadimage(image(user, "headimage")).setGameId(hwdId)
+                .setGameName(game.get("name").getAsString()).setGameIcon(image(game, "back_img")).build().toByteArray()));
         return V2TIMManager.getMessageManager().receiveGroupCustomMessage(group, SENDER, push.toString().getBytes(StandardCharsets.UTF_8));
     }
 
@@ -180,10 +180,10 @@ final class RoomPushes {
     /** 30006 (a radio room's 30013): room from's owner invites this room to the cross PK pk (its seconds, topic and punishment). */
     static void crossPkInvitation(long rid, boolean radio, JsonObject pk, JsonObject from) {
         post(rid, radio ? 30013 : 30006, radio ? RadioPkInvitation.newBuilder().setPkid(pk.get("id").getAsLong()).setFromRid(from.get("rid").getAsLong())
-                .setCover(from.get("cover").getAsString()).setPkTime(pk.get("seconds").getAsInt()).setTopic(pk.get("topic").getAsString())
+                .setCover(image(from, "cover")).setPkTime(pk.get("seconds").getAsInt()).setTopic(pk.get("topic").getAsString())
                 .setPunish(pk.get("punish").getAsString()).build()
                 : VoicePKInvitation.newBuilder().setPkid(pk.get("id").getAsLong()).setFromRid(from.get("rid").getAsLong())
-                .setCover(from.get("cover").getAsString()).setRoomHot(from.get("hot_value").getAsLong()).setPkTitle(pkTitle(from))
+                .setCover(image(from, "cover")).setRoomHot(from.get("hot_value").getAsLong()).setPkTitle(pkTitle(from))
                 .setPkTime(pk.get("seconds").getAsInt()).setTopic(pk.get("topic").getAsString()).setPunish(pk.get("punish").getAsString()).build());
     }
 
@@ -209,7 +209,7 @@ final class RoomPushes {
                     .setHostRid(host.get("rid").getAsLong()).setGuestRid(guest.get("rid").getAsLong())
                     .setHostUid(host.get("uid").getAsLong()).setGuestUid(guest.get("uid").getAsLong())
                     .setHostNick(hostOwner.get("nickname").getAsString()).setGuestNick(guestOwner.get("nickname").getAsString())
-                    .setHostAvatar(hostOwner.get("headimage").getAsString()).setGuestAvatar(guestOwner.get("headimage").getAsString())
+                    .setHostAvatar(image(hostOwner, "headimage")).setGuestAvatar(image(guestOwner, "headimage"))
                     .setHostHot(host.get("hot_value").getAsLong()).setGuestHot(guest.get("hot_value").getAsLong())
                     .setTopic(pk.get("topic").getAsString()).setPunish(pk.get("punish").getAsString())
                     .setTime(System.currentTimeMillis() / 1000).setEndTime(pk.get("end_time").getAsLong()).build());
@@ -219,7 +219,7 @@ final class RoomPushes {
                 .setHostRid(host.get("rid").getAsLong()).setGuestRid(guest.get("rid").getAsLong())
                 .setHostUid(host.get("uid").getAsLong()).setGuestUid(guest.get("uid").getAsLong())
                 .setHostTitle(host.get("title").getAsString()).setGuestTitle(guest.get("title").getAsString())
-                .setHostCover(host.get("cover").getAsString()).setGuestCover(guest.get("cover").getAsString())
+                .setHostCover(image(host, "cover")).setGuestCover(image(guest, "cover"))
                 .setHostPkTitle(pkTitle(host)).setGuestPkTitle(pkTitle(guest))
                 .setHostHot(host.get("hot_value").getAsLong()).setGuestHot(guest.get("hot_value").getAsLong())
                 .setTopic(pk.get("topic").getAsString()).setPunish(pk.get("punish").getAsString())
@@ -237,7 +237,7 @@ final class RoomPushes {
         List<VoicePkUserInfo> infos = new ArrayList<>();
         for (JsonObject user : users) {
             infos.add(VoicePkUserInfo.newBuilder().setUid(user.get("uid").getAsLong()).setNickname(user.get("nickname").getAsString())
-                    .setHeadimage(user.get("headimage").getAsString()).setHot(user.get("hot").getAsLong()).build());
+                    .setHeadimage(image(user, "headimage")).setHot(user.get("hot").getAsLong()).build());
         }
         post(rid, radio ? 30018 : 30011, radio ? RadioPkRankList.newBuilder().setRid(ranked).setPkid(pkid).addAllVoicePkUserInfo(infos).build()
                 : VoicePkRankList.newBuilder().setRid(ranked).setPkid(pkid).addAllVoicePkUserInfo(infos).build());
@@ -250,7 +250,12 @@ final class RoomPushes {
 
     private static SendGiftScreenEffectUser giftUser(long uid, JsonObject user) {
         return SendGiftScreenEffectUser.newBuilder().setUid(uid).setNickname(user.get("nickname").getAsString())
-                .setAvatar(user.get("headimage").getAsString()).build();
+                .setAvatar(image(user, "headimage")).build();
+    }
+
+    /** An image path of the seed or the state ("/placeholder/..."), as the answers resolve it: a URL, here on a resource host. */
+    static String image(JsonObject o, String field) {
+        return ApiStandIn.resolveImages(o.get(field), "https://r1.cdn.example/").getAsString();
     }
 
     /** Posts the push into room rid's group; true once the IM service delivered it (the signed-in user is in the group). */

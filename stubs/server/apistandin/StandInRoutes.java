@@ -2570,8 +2570,8 @@ public final class StandInRoutes {
                 JsonObject a = user(room.seats[left]);
                 JsonObject b = user(room.seats[right]);
                 pairs.add(com.cytano.planet.pb.RoomHeartModHeartResult.newBuilder().setLeftUid(room.seats[left]).setLeftNick(str(a, "nickname"))
-                        .setLeftAvatar(str(a, "headimage")).setRightUid(room.seats[right]).setRightNick(str(b, "nickname"))
-                        .setRightAvatar(str(b, "headimage")).build());
+                        .setLeftAvatar(RoomPushes.image(a, "headimage")).setRightUid(room.seats[right]).setRightNick(str(b, "nickname"))
+                        .setRightAvatar(RoomPushes.image(b, "headimage")).build());
             }
         }
         if (status == 1) {

@@ -96,6 +96,7 @@ public class RoomPlaysTest {
         rules.findViewById(R.id.tvStart).performClick();
         HallSignedIn.until(() -> !rules.isShowing() && !panel.isShowing());   // the switch to Winner King answered: both close
         HallSignedIn.until(() -> room.winnerKingLayout != null && room.winnerKingLayout.isShown());   // the room waits for the teams
+        HallSignedIn.until(() -> ((android.widget.ImageView) room.winnerKingLayout.findViewById(R.id.micAnchor).findViewById(R.id.iv_mic_head)).getDrawable() != null);   // the host's head shown
     }
 
     /** The more panel's game list: the game at position (named name) tapped; returns the panel. */

@@ -70,6 +70,7 @@ public class CrossRoomPkEntryTest {
         invitation.findViewById(R.id.tvAccept).performClick();
         HallSignedIn.until(() -> room.findViewById(R.id.tv_audio_pk_mic_host_name_right) != null
                 && "Dorado".equals(text(room.getWindow().getDecorView(), R.id.tv_audio_pk_mic_host_name_right)));
+        HallSignedIn.until(() -> ((android.widget.ImageView) room.findViewById(R.id.iv_audio_pk_mic_host_right)).getDrawable() != null);   // and his head
 
         // Aster, in 20002, pays for two Stars and gives them to Borealis: 20 for his side, she first on its rank
         View pk = room.getWindow().getDecorView();
