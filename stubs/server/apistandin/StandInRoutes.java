@@ -163,6 +163,8 @@ public final class StandInRoutes {
         final Set<Long> managers = new LinkedHashSet<>();
         final Set<Long> banned = new LinkedHashSet<>();
         boolean open = true;
+        /** Winner King's stage once the owner switched to it (WinnerKingInfoEntity), else null. */
+        JsonObject winnerKing;
 
         Room(JsonObject data) {
             this.data = data;
@@ -4372,8 +4374,19 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
             }
             long now = System.currentTimeMillis() / 1000;
+            room.winnerKing = obj("status", 1, "end_time", now + 60, "team", new JsonArray());
             RoomPushes.winnerKing(room.rid(), 1, now, now + 60);
             return new JsonObject();
+        });
+        // The room's Winner King (WinnerKingResp, asked when the teams are awaited): its stage and the server's time now.
+        onSignedIn("v1/star/room/voice/wk/info", (r, me) -> {
+            JsonObject king = room(r).winnerKing;
+            if (king == null) {
+                throw new Refusal(CODE_FORBIDDEN, "胜者为王未开启");
+            }
+            JsonObject now = king.deepCopy();
+            now.addProperty("time", System.currentTimeMillis() / 1000);
+            return obj("winner_king", now);
         });
         // The owner switches the voice room to the rabbit party (mode 6 pushed to the room).
         onSignedIn("v1/star/room/rabbit/switch/rabbit", (r, me) -> {
