@@ -4367,6 +4367,20 @@ public final class StandInRoutes {
             songLibrary.add(song);
             return obj("music_id", song.get("music_id"));
         });
+        // The online music list (RecommendRespData, OnlineMusicEntity): the library's songs, a page at a time.
+        onSignedIn("v1/star/room/music/recommend", (r, me) -> {
+            List<JsonElement> songs = new ArrayList<>();
+            songLibrary.forEach(songs::add);
+            JsonArray recommend = new JsonArray();
+            for (JsonElement e : page(songs, r.page())) {
+                JsonObject song = e.getAsJsonObject();
+                long uid = song.get("uid").getAsLong();
+                recommend.add(obj("music_id", song.get("music_id"), "music_name", song.get("name"), "music_singer", song.get("artist"),
+                        "music_url", song.get("url"), "music_duration", song.get("duration"), "music_size", song.get("size"),
+                        "uid", uid, "nickname", str(users.get(uid), "nickname")));
+            }
+            return obj("recommend", recommend);
+        });
         // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
         onSignedIn("v1/star/room/voice/wk/switch/wk", (r, me) -> {
             Room room = room(r);
