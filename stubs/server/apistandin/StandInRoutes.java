@@ -794,6 +794,27 @@ public final class StandInRoutes {
         return (all == 0 ? 0 : win * 100 / all) + "%";
     }
 
+    /** The users me follows who are in an open room (playing game hwdId, unless 0), with that room (PlayingEntity). */
+    private JsonObject followsInRooms(Request r, long me, long hwdId) throws Refusal {
+        JsonArray list = new JsonArray();
+        for (long uid : page(new ArrayList<>(follows.getOrDefault(me, Collections.emptySet())), r.page())) {
+            Room room = trackRoom(uid);
+            if (room != null && (hwdId == 0 || playsGame(room, hwdId))) {
+                JsonObject user = user(uid);
+                list.add(obj("user_info", obj("nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                                "sex", str(user, "sex"), "age", user.has("age") ? user.get("age").getAsString() : ""),
+                        "room_info", obj("rid", room.rid(), "name", room.data.get("title"), "user_in_room_status", 1,
+                                "tag", obj("tag_id", room.data.get("tag_id").getAsString(), "name", tagName(room.data)))));
+            }
+        }
+        return obj("list", list);
+    }
+
+    /** Whether the room's owner switched it to this game (switch_room_hwd_in_hwd keeps the game's hwd_id in the room). */
+    private static boolean playsGame(Room room, long hwdId) {
+        return room.data.has("hwd_id") && room.data.get("hwd_id").getAsLong() == hwdId;
+    }
+
     /** A seed game by its hwd_id. */
     private JsonObject game(long hwdId) throws Refusal {
         for (JsonElement game : seed.getAsJsonArray("games")) {
@@ -1386,18 +1407,27 @@ public final class StandInRoutes {
             }
             return obj("history_list", days);
         });
-        // FriendPlayFragment (PlayingEntity): the users one follows who are in an open room, with that room.
-        onSignedIn("v1/star/index/fetch_follow_user_hwd_list", (r, me) -> {
-            JsonArray list = new JsonArray();
-            for (long uid : page(new ArrayList<>(follows.getOrDefault(me, Collections.emptySet())), r.page())) {
-                Room room = trackRoom(uid);
-                if (room != null) {
-                    JsonObject user = user(uid);
-                    list.add(obj("user_info", obj("nickname", user.get("nickname"), "headimage", user.get("headimage"),
-                                    "sex", str(user, "sex"), "age", user.has("age") ? user.get("age").getAsString() : ""),
-                            "room_info", obj("rid", room.rid(), "name", room.data.get("title"), "user_in_room_status", 1,
-                                    "tag", obj("tag_id", room.data.get("tag_id").getAsString(), "name", tagName(room.data)))));
+        // FriendPlayFragment (PlayingEntity): the users one follows who are in an open room, with that room; on a game's page
+        // (hwd_id) only those whose room plays the game.
+        onSignedIn("v1/star/index/fetch_follow_user_hwd_list", (r, me) -> followsInRooms(r, me, 0));
+        onSignedIn("v1/star/third_hwd/get_follow_user_hwd_list", (r, me) -> followsInRooms(r, me, r.number("hwd_id", 0)));
+        // A game's page's rooms (GameSpecRoomEntity): the open rooms that play the game, by heat, with their members' faces.
+        onSignedIn("v1/star/third_hwd/get_hwd_recommend_list", (r, me) -> {
+            long game = game(r.number("hwd_id", 0)).get("hwd_id").getAsLong();
+            List<Room> playing = new ArrayList<>();
+            for (Room room : openRoomsByHeat()) {
+                if (playsGame(room, game)) {
+                    playing.add(room);
                 }
+            }
+            JsonArray list = new JsonArray();
+            for (Room room : page(playing, r.page())) {
+                JsonArray faces = new JsonArray();
+                for (long uid : room.members) {
+                    faces.add(obj("headimage", str(user(uid), "headimage")));
+                }
+                list.add(obj("hwd_id", game, "rid", room.rid(), "topic_name", room.data.get("title"), "cover", room.data.get("cover"),
+                        "online_number", room.members.size(), "other_list", faces));
             }
             return obj("list", list);
         });
@@ -1553,6 +1583,7 @@ public final class StandInRoutes {
             JsonObject opened = openRoom(me, (int) r.number("type", 1), r.text("title", ""), r.number("tag_id", 1));
             teamPkSwitched(ownRoom(me), (int) r.number("type", 1), (int) r.number("tag_id", 1), r.number("duration", 10), r.text("punish", ""));
             Room room = ownRoom(me);
+            room.data.remove("hwd_id");   // another mode ends the room's game
             boolean inRoom = r.text("title") == null;   // the room's own mode switch (the hall's create and reopen name a title)
             boolean heart = inRoom && r.number("type", 1) == 1 && r.number("tag_id", 1) == 2;
             if (heart && !room.data.has("heart")) {   // heart mode starts at stage 1; asked again while it runs, it goes on
@@ -4408,6 +4439,7 @@ public final class StandInRoutes {
             if (room.owner() != me) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
             }
+            room.data.remove("hwd_id");
             RoomPushes.voiceMode(room.rid(), 6, 0);
             return new JsonObject();
         });
@@ -4422,6 +4454,11 @@ public final class StandInRoutes {
             }
             return games;
         });
+        // A game's detail (GameDetails), as the room asks it for the game it plays: the seed game by the id sent.
+        onSignedIn("v1/star/third_hwd/get_hwd_detail", (r, me) -> {
+            JsonObject game = game(r.number("hwd_id", 0));
+            return obj("id", game.get("hwd_id"), "third_game_id", game.get("hwd_id"), "name", game.get("name"), "icon_url", game.get("back_img"));
+        });
         // The owner switches the voice room to a game (mode 2 pushed with the game's id).
         onSignedIn("v1/star/third_hwd/switch_room_hwd_in_hwd", (r, me) -> {
             Room room = room(r);
@@ -4429,6 +4466,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以切换游戏");
             }
             int game = (int) r.number("hwd_id", 0);
+            room.data.addProperty("hwd_id", game);
             RoomPushes.voiceMode(room.rid(), game == TETRIS ? 7 : 2, game);   // Tetris (the block game) is a mode of its own
             return new JsonObject();
         });
