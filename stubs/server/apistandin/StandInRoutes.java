@@ -1666,7 +1666,7 @@ public final class StandInRoutes {
             boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
             // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
             // share (ShareEntity): what the room's share and invite send (the invite puts its own title and text over these)
-            return obj("room", roomInfo(room, me), "share", obj("title", room.data.get("title"), "content", str(user(room.owner()), "nickname"), "image", room.data.get("cover")), "mod", roomMod(room), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
+            return obj("room", roomInfo(room, me), "share", roomShare(room), "mod", roomMod(room), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
                     "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
                     // the plays the owner may start in a voice room (the more panel's entries)
@@ -1986,6 +1986,8 @@ public final class StandInRoutes {
             room.gameSeated.remove(r.number("to_uid", 0));
             return JsonNull.INSTANCE;
         });
+        // The invite dialog's share (ShareWithPlatformEntity), asked with the room's id.
+        on("v1/star/room/get_room_share_info", r -> obj("share", roomShare(room(r))));
         on("v1/star/room/room_info", r -> {
             Room room = room(r);
             JsonArray tags = new JsonArray();
@@ -2272,6 +2274,11 @@ public final class StandInRoutes {
     }
 
     /** RoomModEntity: the room's play mode: heart mode (mod 2) or a team PK (mod 1) once the owner started one. */
+    /** What the room's share and invite send (ShareEntity; the invite puts its own title and text over these). */
+    private JsonObject roomShare(Room room) throws Refusal {
+        return obj("title", room.data.get("title"), "content", str(user(room.owner()), "nickname"), "image", room.data.get("cover"));
+    }
+
     private JsonObject roomMod(Room room) {
         if (room.data.has("heart")) {
             return obj("mod_id", 2, "heart", obj("mod_status", room.data.getAsJsonObject("heart").get("mod_status")));
@@ -2788,6 +2795,17 @@ public final class StandInRoutes {
                             "level_home_cooling_time", "0天")); // no cooling time after leaving here: one may join again at once
         });
         on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));
+        // The family home's rooms tab (FamilyRoomEntity): the open rooms that members of the asker's family are in, a page at a time.
+        onSignedIn("v1/star/home/room/user/play", (r, me) -> {
+            Family family = familyOf(me);
+            List<Room> playing = new ArrayList<>();
+            for (Room room : openRoomsByHeat()) {
+                if (family != null && !Collections.disjoint(room.members, family.members)) {
+                    playing.add(room);
+                }
+            }
+            return obj("room_list", roomItems(page(playing, r.page())));
+        });
         on("v1/star/home/conf/tag/list", r -> obj("list", seed.get("family_tags")));
         registerFamilyMembers();
         registerFamilyTasks();

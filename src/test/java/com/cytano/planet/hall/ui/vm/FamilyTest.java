@@ -87,6 +87,7 @@ public class FamilyTest {
         Activity home = openFamily("13800000001");   // Aster, now a member: the shortcut opens her family's home
         assertEquals(FamilyHomeActivity.class, home.getClass());
         HallSignedIn.until(() -> "Night Owls".contentEquals(((TextView) home.findViewById(R.id.tv_family_name)).getText()));
+        row(home.getWindow().getDecorView(), R.id.tv_title, "Night radio");   // its rooms tab: member Borealis's radio room
     }
 
     @Test
