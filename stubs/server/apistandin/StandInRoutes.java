@@ -2305,6 +2305,11 @@ public final class StandInRoutes {
     }
 
     /** RoomModEntity: the room's play mode: heart mode (mod 2) or a team PK (mod 1) once the owner started one. */
+    /** A seed game as a room plays it (RoomSudGameEntity, GameDetails). */
+    private JsonObject roomGame(JsonObject game) {
+        return obj("id", game.get("hwd_id"), "third_game_id", game.get("hwd_id"), "name", game.get("name"), "icon_url", game.get("back_img"));
+    }
+
     /** What the room's share and invite send (ShareEntity; the invite puts its own title and text over these). */
     private JsonObject roomShare(Room room) throws Refusal {
         return obj("title", room.data.get("title"), "content", str(user(room.owner()), "nickname"), "image", room.data.get("cover"));
@@ -4468,14 +4473,14 @@ public final class StandInRoutes {
             JsonArray games = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("games")) {
                 JsonObject game = e.getAsJsonObject();
-                games.add(obj("id", game.get("hwd_id"), "third_game_id", game.get("hwd_id"), "name", game.get("name"), "icon_url", game.get("back_img")));
+                games.add(roomGame(game));
             }
             return games;
         });
         // A game's detail (GameDetails), as the room asks it for the game it plays: the seed game by the id sent.
         onSignedIn("v1/star/third_hwd/get_hwd_detail", (r, me) -> {
             JsonObject game = game(r.number("hwd_id", 0));
-            return obj("id", game.get("hwd_id"), "third_game_id", game.get("hwd_id"), "name", game.get("name"), "icon_url", game.get("back_img"));
+            return roomGame(game);
         });
         // The owner switches the voice room to a game (mode 2 pushed with the game's id).
         onSignedIn("v1/star/third_hwd/switch_room_hwd_in_hwd", (r, me) -> {
