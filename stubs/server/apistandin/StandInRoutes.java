@@ -1932,12 +1932,23 @@ public final class StandInRoutes {
         on("v1/star/room/online_users", r -> {
             JsonArray online = new JsonArray();
             for (long uid : page(new ArrayList<>(room(r).members), r.page())) {
-                JsonObject user = user(uid);
-                online.add(obj("user", obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "is_mystery", 0),
-                        "noble", obj("level", 0), "noble_v1", obj("level", 0), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", "")));
+                online.add(onlineUser(uid));
             }
             return obj("users", online);
         });
+        // Whom the owner may hold up onto a seat (抱坑上麦, the same OnLineUserEntity): the members on no seat, in the order they came in.
+        Route inviteList = r -> {
+            Room room = room(r);
+            JsonArray users = new JsonArray();
+            for (long uid : room.members) {
+                if (seatOf(room, uid) < 0) {
+                    users.add(onlineUser(uid));
+                }
+            }
+            return obj("users", users);
+        };
+        on("v1/star/room/voice/invite_user_list", inviteList);
+        on("v1/star/room/radio/invite_user_list", inviteList);
         // Managing a member from the card: 1/2 makes touid a manager or no longer one (the owner only), 3/4 bans them
         // from speaking or lets them speak again, 5 puts them out of the room (the owner or a manager, never on the owner).
         onSignedIn("v1/star/room/manage", (r, me) -> {
@@ -2677,6 +2688,13 @@ public final class StandInRoutes {
     /** Whether the seed user holds this seed badge (his "honor_badges" names its dress_id). */
     private static boolean heldBadge(JsonObject user, JsonObject badge) {
         return user.has("honor_badges") && user.getAsJsonArray("honor_badges").contains(badge.get("dress_id"));
+    }
+
+    /** A row of the room's user lists (UserInfoOnlineEntity): the user with no noble, guard or true love shown. */
+    private JsonObject onlineUser(long uid) throws Refusal {
+        JsonObject user = user(uid);
+        return obj("user", obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "is_mystery", 0),
+                "noble", obj("level", 0), "noble_v1", obj("level", 0), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", ""));
     }
 
     private static int seatOf(Room room, long uid) {

@@ -758,7 +758,8 @@ public class StringKeys {
     public static final String ROOM_HISTORY = UuidUtils.newShortId();
     public static final String ROOM_HOUR_RANK = UuidUtils.newShortId();
     public static final String ROOM_ID_CHANGED = UuidUtils.newShortId();
-    public static final String ROOM_INFO_DIALOG = UuidUtils.newShortId();
+    // The seat menu's 抱坑上麦 posts the seat under KEY_HOLD_UP_MIC; the rooms open their invite list on ROOM_INFO_DIALOG.
+    public static final String ROOM_INFO_DIALOG = KEY_HOLD_UP_MIC;
     public static final String ROOM_MOD = UuidUtils.newShortId();
     public static final String ROOM_MOD_END = UuidUtils.newShortId();
     public static final String ROOM_MOD_STATUS = UuidUtils.newShortId();

@@ -26,9 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 import apistandin.ApiStandInRule;
 
 /**
- * Seats in a voice room: the owner's tap on the empty host seat, her lock of seat 3 from its menu and her leaving
- * the seat from her own seat's sheet (after muting it there) reach the screen through the room's pushes (up-mic, lock, mute, down-mic).
- * On her seat she wishes for gifts (job 42), which a visitor's gifts fulfil.
+ * Seats in a voice room: the owner's tap on the empty host seat, her lock of seat 3 from its menu, her holding a listener
+ * up onto seat 2 from its menu and her leaving the seat from her own seat's sheet (after muting it there) reach the
+ * screen through the room's pushes (up-mic, lock, up-mic, mute, down-mic).
+ * On her seat she wishes for gifts (job 42), which a visitor's gifts fulfil; his gift shows in her room's chat (job 40).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoUpToASeatTest {
@@ -40,13 +41,25 @@ public class GoUpToASeatTest {
     }
 
     @Test
-    public void theOwnerTakesTheHostSeatLocksSeatThreeAndLeaves() throws Exception {
+    public void theOwnerTakesTheHostSeatLocksSeatThreeHoldsAListenerUpAndLeaves() throws Exception {
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis listens in the room
         VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);   // Aster on her host seat by the up-mic push
 
         LaunchApp.run(1100);   // the seats take one tap a second
         RoomEntry.seat(room, 3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_mic_lock).performClick();
         HallSignedIn.until(() -> ((MicInfoEntity) RoomEntry.seat(room, 3).getTag(R.id.tg_micinfo)).getIs_lock() == 1);
+
+        LaunchApp.run(1100);   // seat 2's menu, 抱坑上麦: the room's users, Borealis held up onto it
+        RoomEntry.seat(room, 2).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.tv_hold_up_mic).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != menu && ShadowDialog.getLatestDialog().isShowing()
+                && named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Borealis") != null);
+        View listener = named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Borealis");
+        while (listener.findViewById(R.id.tv_up_mic) == null) listener = (View) listener.getParent();
+        listener.findViewById(R.id.tv_up_mic).performClick();
+        HallSignedIn.until(() -> "Borealis".contentEquals(RoomEntry.seat(room, 2).niceNameText.getText()));
 
         LaunchApp.run(1100);   // her own seat's sheet mutes her seat: the footer's mic shows it closed, the seat by the mute push
         RoomEntry.seat(room, 0).performClick();
@@ -86,6 +99,8 @@ public class GoUpToASeatTest {
         HallSignedIn.until(() -> !wish.isShowing());
 
         api.server().routes.requestAs(10010002, "v1/star/gift/send", "rid", "20001", "gid", "1", "quantity", "10", "touids", "10010001");
+        HallSignedIn.until(() -> LaunchApp.find(room.chatRecyclerView, v -> v.getId() == R.id.tvContent
+                && ((TextView) v).getText().toString().contains("Rose") && ((TextView) v).getText().toString().contains("Aster")) != null);
         LaunchApp.run(1100);
         named(wishes, "礼物心愿").performClick();
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != wish && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_wish_go_rank) != null
