@@ -926,7 +926,8 @@ public class StringKeys {
     public static final String roomMessageKey = UuidUtils.newShortId();
     public static final String roomMicLockResult = UuidUtils.newShortId();
     public static final String roomOnlineUsersKey = UuidUtils.newShortId();
-    public static final String roomOperationResult = UuidUtils.newShortId();
+    // A manage action's result (a manager removed from the admin list: 2); the list asks again on EVENT_CANCLE_MANAGER.
+    public static final String roomOperationResult = EVENT_CANCLE_MANAGER;
     public static final String roomSettingsKey = UuidUtils.newShortId();
     public static final String roomShowApplyList = UuidUtils.newShortId();
     public static final String roomStatusKey = UuidUtils.newShortId();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.common.data.bean.RoomManageInfoEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
@@ -38,7 +39,7 @@ import apistandin.ApiStandInRule;
 import apistandin.StandInRoutes;
 import app.room.LockDialogs;
 
-/** Room settings: the owner opens his room's management page from the voice room's more panel, edits the title and saves it; no one else can; the owner locks his room with a password from the more panel and takes the lock off; the radio room's host locks his from his more panel too. */
+/** Room settings: the owner opens his room's management page from the voice room's more panel, takes a manager off its admin list, edits the title and saves it; no one else can; the owner locks his room with a password from the more panel and takes the lock off; the radio room's host locks his from his more panel too. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -51,11 +52,25 @@ public class RoomSettingsTest {
     }
 
     @Test
-    public void theOwnerRenamesHisRoom() throws Exception {   // job 37
+    public void theOwnerTakesAManagerOffAndRenamesHisRoom() throws Exception {   // job 37
+        api.server().routes.requestAs(10010001, "v1/star/room/manage", "action", "1", "rid", "20001", "touid", "10010002");   // Borealis made a manager from his card
         RoomEntry.tapMoreTool(RoomEntry.ownerOnHerSeat(api), "房间管理");
         FragmentActivity activity = (FragmentActivity) HallSignedIn.openStarted();
         RoomManagementFragment page = (RoomManagementFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RoomManagementFragment).findFirst().get();
+
+        TextView managers = page.requireView().findViewById(R.id.tv_count);
+        HallSignedIn.until(() -> "1".contentEquals(managers.getText()));
+        page.requireView().findViewById(R.id.cl_manager).performClick();   // the admin list: 取消管理 on his row takes him off it
+        FragmentActivity admins = (FragmentActivity) HallSignedIn.openStarted();
+        RecyclerView list = admins.findViewById(R.id.rv_manager);
+        HallSignedIn.until(() -> list.getChildCount() == 1 && "Borealis".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText()));
+        TextView remove = list.getChildAt(0).findViewById(R.id.tv_end);
+        assertEquals("取消管理", remove.getText().toString());
+        remove.performClick();
+        HallSignedIn.until(() -> list.getAdapter().getItemCount() == 0 && "0".contentEquals(managers.getText()));
+        assertEquals(0, api.server().routes.requestAs(10010001, "v1/star/room/manager", "rid", "20001").getAsJsonObject().getAsJsonArray("manager").size());
+        admins.finish();
 
         EditText title = page.requireView().findViewById(R.id.et_title);
         // The page cuts titles to 11 characters: the seed room's "Starlight chat" shows as "Starlight c".
