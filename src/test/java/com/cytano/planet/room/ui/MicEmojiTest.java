@@ -10,9 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.pb.EmojInfo;
+import com.cytano.planet.pb.SocketUser;
+import com.cytano.planet.pb.SpeakMsg;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicItemView;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -22,9 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
 import apistandin.ApiStandInRule;
 
-/** The host, entered from the hall and seated by her tap, opens the mic emojis from the footer and picks one: it plays on her seat. */
+/** The host, entered from the hall and seated by her tap, opens the mic emojis from the footer and picks one: it plays on her seat; one a seated member sends plays on his. */
 @RunWith(RobolectricTestRunner.class)
 public class MicEmojiTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -53,6 +60,17 @@ public class MicEmojiTest {
         list.getChildAt(0).performClick();
         HallSignedIn.until(() -> seat.emojSvga.svgaImageView.getVideoItem() != null);   // the emoji's art plays there
         assertEquals(View.VISIBLE, seat.emojSvga.getVisibility());
+
+        // Borealis, seated on seat 1 from his phone, picks Wave there: his app sends it to the room's group (type 19)
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
+        HallSignedIn.until(() -> "Borealis".contentEquals(RoomEntry.seat(content, 1).niceNameText.getText()));
+        assertNull(RoomEntry.seat(content, 1).emojSvga.svgaImageView.getVideoItem());
+        SpeakMsg wave = SpeakMsg.newBuilder().setEmoj(EmojInfo.newBuilder().setEmojId("101").setType(0).build())
+                .setSender(SocketUser.newBuilder().setUid(10010002L).setNick("Borealis").build()).build();
+        String frame = "{\"type\":19,\"biz\":\"" + Base64.getEncoder().encodeToString(wave.toByteArray()) + "\"}";
+        V2TIMManager.getMessageManager().receiveGroupCustomMessage("20001", "10010002", frame.getBytes(StandardCharsets.UTF_8));
+        HallSignedIn.until(() -> RoomEntry.seat(content, 1).emojSvga.svgaImageView.getVideoItem() != null);
     }
 
     private static RecyclerView emojis(Dialog panel) {
