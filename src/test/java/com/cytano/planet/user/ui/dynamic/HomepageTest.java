@@ -35,7 +35,8 @@ import apistandin.StandInRoutes;
 
 /**
  * A user's homepage (job 78), opened by a tap on the head of her post in the square: her nickname and signature,
- * follow, her medal wall (job 44) with the badge she holds; blocking her from its menu puts her on the black list that settings, privacy, 黑名单 shows (job 86).
+ * follow, her medal wall (job 44) with the badge she holds; blocking her from its menu puts her on the black list that settings, privacy, 黑名单 shows,
+ * whose row's button takes her off it (job 86).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageTest {
@@ -78,6 +79,9 @@ public class HomepageTest {
         RecyclerView rows = blackList.findViewById(R.id.rv_black_list);
         HallSignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertEquals("Aster", ((TextView) MineTab.row(rows, 0).itemView.findViewById(R.id.tv_nick_name)).getText().toString());
+        MineTab.row(rows, 0).itemView.findViewById(R.id.tv_black).performClick();   // unblocked: her row leaves, the list's empty word shows
+        HallSignedIn.until(() -> astersProfile().get("is_black").getAsInt() == 0 && LaunchApp.find(blackList.getWindow().getDecorView(),
+                v -> v instanceof TextView && "暂时没有不喜欢的人".contentEquals(((TextView) v).getText())) != null);
     }
 
     /** Aster as Cepheid sees her on the server. */
