@@ -3862,7 +3862,8 @@ public final class StandInRoutes {
             myStickers(me).asList().removeIf(e -> r.number("is_all", 0) == 1 || ids.contains(e.getAsJsonObject().get("e_id").getAsString()));
             return JsonNull.INSTANCE;
         });
-        // Wears the listed dresses (dress_ids[0], dress_ids[1], ...); only owned ones. No ids takes the type off.
+        // Wears the listed dresses (dress_ids[0], dress_ids[1], ...); only owned ones. No ids takes the type off. A frame
+        // (type 1) is the user's avatar_frame, which homepages and cards read as the worn frame's id.
         onSignedIn("v1/star/user/dress/to_dressing", (r, me) -> {
             String first = r.text("dress_ids[0]", "");
             for (int i = 0; r.text("dress_ids[" + i + "]") != null; i++) {
@@ -3872,6 +3873,7 @@ public final class StandInRoutes {
             }
             if (r.number("type", 0) == 1) {
                 user(me).addProperty("avatar_frame_id", first);
+                user(me).addProperty("avatar_frame", first);
             }
             return new JsonObject();
         });

@@ -2,11 +2,13 @@ package com.cytano.planet.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
@@ -23,7 +25,7 @@ import api.PlanetApiService;
 import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
-/** My items and wearing (job 95): a frame bought in the mall (the test pays the coins) is listed in my decorations and worn from there. */
+/** My items and wearing (job 95): a frame bought in the mall (the test pays the coins) is listed in my decorations and worn from there: my homepage shows it round my head. */
 @RunWith(RobolectricTestRunner.class)
 public class WearDressTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -46,5 +48,8 @@ public class WearDressTest {
         wear.performClick();
         HallSignedIn.until(() -> "30001".equals(GlobalContext.getUser().getAvatar_frame_id()));
         assertEquals(1, RetrofitClient.getInstance().createService(PlanetApiService.class).getMineFrameDress().blockingFirst().getData().getList().get(0).getIs_dress());
+        tab.requireView().findViewById(R.id.tvMineNickName).performClick();
+        SubPageActivity homepage = mine.follow(SubPageActivity.class);
+        HallSignedIn.until(() -> homepage.findViewById(R.id.decorateImg).getVisibility() == View.VISIBLE);
     }
 }
