@@ -28,6 +28,7 @@ import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
 import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SuccessUpMic;
+import com.cytano.planet.pb.UpdateRoomTopic;
 import com.cytano.planet.pb.VoicePKInvitation;
 import com.cytano.planet.pb.VoicePKInvitationFeedback;
 import com.cytano.planet.pb.VoicePKScoreRefresh;
@@ -131,6 +132,11 @@ final class RoomPushes {
                 post(Long.parseLong(group), 1, entrance);
             }
         });
+    }
+
+    /** 16: the room's title and topic, as its owner saved them. */
+    static void roomTopic(long rid, String title, String content) {
+        post(rid, 16, UpdateRoomTopic.newBuilder().setTitle(title).setContent(content).build());
     }
 
     /** 37: the voice room's mode changed (VoiceRoomMode: 2 a game, hwd gameId; 6 the rabbit party). */

@@ -2057,6 +2057,9 @@ public final class StandInRoutes {
                     room.data.addProperty(field[1], r.text(field[0]));
                 }
             }
+            if (r.text("title") != null || r.text("topic_title") != null || r.text("topic_content") != null) {
+                RoomPushes.roomTopic(room.rid(), str(room.data, "title"), str(room.data, "topic_content"));
+            }
             return JsonNull.INSTANCE;
         });
         on("v1/star/gift/list", r -> obj("gift_list", seed.get("gift_tabs")));

@@ -54,7 +54,8 @@ public class RoomSettingsTest {
     @Test
     public void theOwnerTakesAManagerOffAndRenamesHisRoom() throws Exception {   // job 37
         api.server().routes.requestAs(10010001, "v1/star/room/manage", "action", "1", "rid", "20001", "touid", "10010002");   // Borealis made a manager from his card
-        RoomEntry.tapMoreTool(RoomEntry.ownerOnHerSeat(api), "房间管理");
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
+        RoomEntry.tapMoreTool(room, "房间管理");
         FragmentActivity activity = (FragmentActivity) HallSignedIn.openStarted();
         RoomManagementFragment page = (RoomManagementFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RoomManagementFragment).findFirst().get();
@@ -78,11 +79,8 @@ public class RoomSettingsTest {
         title.setText("Night talk");
         page.requireView().findViewById(R.id.tv_save).performClick();
         HallSignedIn.until(activity::isFinishing);
-
-        List<RoomManageInfoEntity> infos = user.watch(StringKeys.KEY_ROOM_MANAGE_INFO);
-        infos.clear(); // only the answer to the load below counts
-        new RoomViewModel(RuntimeEnvironment.getApplication()).loadLevelInfo(20001);
-        assertEquals("Night talk", user.await(infos).getRoom().getTopic().getTitle());
+        TextView shown = room.requireActivity().findViewById(R.id.tv_room_title);   // back in her room, its new title
+        HallSignedIn.until(() -> "Night talk".contentEquals(shown.getText()));
     }
 
     @Test
