@@ -758,7 +758,8 @@ public class StringKeys {
     public static final String ROOM_HISTORY = UuidUtils.newShortId();
     public static final String ROOM_HOUR_RANK = UuidUtils.newShortId();
     public static final String ROOM_ID_CHANGED = UuidUtils.newShortId();
-    public static final String ROOM_INFO_DIALOG = UuidUtils.newShortId();
+    // The seat menu's 抱坑上麦 posts the seat under KEY_HOLD_UP_MIC; the rooms open their invite list on ROOM_INFO_DIALOG.
+    public static final String ROOM_INFO_DIALOG = KEY_HOLD_UP_MIC;
     public static final String ROOM_MOD = UuidUtils.newShortId();
     public static final String ROOM_MOD_END = UuidUtils.newShortId();
     public static final String ROOM_MOD_STATUS = UuidUtils.newShortId();
@@ -925,7 +926,8 @@ public class StringKeys {
     public static final String roomMessageKey = UuidUtils.newShortId();
     public static final String roomMicLockResult = UuidUtils.newShortId();
     public static final String roomOnlineUsersKey = UuidUtils.newShortId();
-    public static final String roomOperationResult = UuidUtils.newShortId();
+    // A manage action's result (a manager removed from the admin list: 2); the list asks again on EVENT_CANCLE_MANAGER.
+    public static final String roomOperationResult = EVENT_CANCLE_MANAGER;
     public static final String roomSettingsKey = UuidUtils.newShortId();
     public static final String roomShowApplyList = UuidUtils.newShortId();
     public static final String roomStatusKey = UuidUtils.newShortId();
