@@ -13,6 +13,7 @@ import com.cytano.planet.pb.LockRoomMicMap;
 import com.cytano.planet.pb.MuteRoomMic;
 import com.cytano.planet.pb.RadioPkInvitation;
 import com.cytano.planet.pb.RadioPkInvitationFeedback;
+import com.cytano.planet.pb.RadioPkMuteStatus;
 import com.cytano.planet.pb.RadioPkRankList;
 import com.cytano.planet.pb.RadioPkScoreRefresh;
 import com.cytano.planet.pb.RadioPkStateChange;
@@ -241,6 +242,11 @@ final class RoomPushes {
         }
         post(rid, radio ? 30018 : 30011, radio ? RadioPkRankList.newBuilder().setRid(ranked).setPkid(pkid).addAllVoicePkUserInfo(infos).build()
                 : VoicePkRankList.newBuilder().setRid(ranked).setPkid(pkid).addAllVoicePkUserInfo(infos).build());
+    }
+
+    /** 30019: radio room fromRid turned the sound of its PK's other room toRid off (muteStatus 1) or on (0). */
+    static void crossPkMute(long rid, long fromRid, long toRid, int muteStatus) {
+        post(rid, 30019, RadioPkMuteStatus.newBuilder().setFromRid(fromRid).setToRid(toRid).setMuteStatus(muteStatus).build());
     }
 
     /** A room's PK title, which its owner sets (set_pk_title); its title until then. */

@@ -1729,7 +1729,7 @@ public final class StandInRoutes {
             return obj("id", pk.get("id"), "from_rid", room.rid(), "to_rid", guest.rid(), "from_uid", room.owner(), "to_uid", guest.owner(),
                     "from_score", mine, "to_score", theirs, "pk_stage", pk.get("pk_stage"), "pk_state", Long.compare(mine, theirs) + 2,
                     "topic", pk.get("topic"), "punish", pk.get("punish"), "type", pk.get("type"), "end_time", pk.get("end_time"),
-                    "time", System.currentTimeMillis() / 1000, "mute_status", 0, "other_mute_status", 0,
+                    "time", System.currentTimeMillis() / 1000, "mute_status", pk.get(from ? "from_mute" : "to_mute"), "other_mute_status", pk.get(from ? "to_mute" : "from_mute"),
                     "host_title", room.data.get("title"), "host_cover", room.data.get("cover"), "host_pk_title", str(room.data, "pk_title"),
                     "guest_title", guest.data.get("title"), "guest_cover", guest.data.get("cover"), "guest_pk_title", str(guest.data, "pk_title"),
                     "guest_uid", guest.owner(), "guest_nick", str(user(guest.owner()), "nickname"), "guest_avatar", str(user(guest.owner()), "headimage"));
@@ -2407,6 +2407,22 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/room/voice/action_pk", answer);
         onSignedIn("v1/star/room/radio/pk/action_pk", answer);
+        // The radio PK panel's sound switch: a seated host of a room in a running PK turns the other room's sound off (action 1) or
+        // on (0); the PK keeps it (get_room_pk_info's mute_status), and both rooms hear of it (30019).
+        onSignedIn("v1/star/room/radio/pk/mute/action", (r, me) -> {
+            Room room = room(r);
+            JsonObject pk = crossPkOf(room);
+            if (pk == null || pk.get("pk_stage").getAsInt() == 0 || seatOf(room, me) < 0) {
+                throw new Refusal(CODE_FORBIDDEN, "无法操作此PK");
+            }
+            boolean from = pk.get("from_rid").getAsLong() == room.rid();
+            long other = pk.get(from ? "to_rid" : "from_rid").getAsLong();
+            int mute = r.number("action", 0) == 1 ? 1 : 0;
+            pk.addProperty(from ? "from_mute" : "to_mute", mute);
+            RoomPushes.crossPkMute(room.rid(), room.rid(), other, mute);
+            RoomPushes.crossPkMute(other, room.rid(), other, mute);
+            return JsonNull.INSTANCE;
+        });
         on("v1/star/room/voice/get_pk_list", r -> crossPkRecordsOf(room(r), r.page()));
         // RoomAgoraTokenEntity of the other room's voice channel, which the PK's members join to hear it (the voice stand-in checks no token).
         on("v1/star/room/token", r -> obj("rid", room(r).rid(), "agora", ""));
@@ -2423,7 +2439,7 @@ public final class StandInRoutes {
         if (r.number("pk_type", 1) == 2 && crossPkOf(from) == null) {   // a random match: the config's first duration, no topic
             List<JsonObject> waiting = crossPkWaiting(from);
             JsonObject pk = waiting.isEmpty() ? obj("id", nextPkId++, "from_rid", from.rid(), "to_rid", 0, "type", first.get("type"), "seconds", first.get("time"),
-                    "topic", "", "punish", "", "pk_stage", 0, "from_score", 0, "to_score", 0, "end_time", Long.MAX_VALUE) : waiting.get(0);
+                    "topic", "", "punish", "", "pk_stage", 0, "from_score", 0, "to_score", 0, "from_mute", 0, "to_mute", 0, "end_time", Long.MAX_VALUE) : waiting.get(0);
             crossPks.put(pk.get("id").getAsLong(), pk);
             if (!waiting.isEmpty()) {   // the longest waiting room is matched with this one (30008 to both), and the PK runs
                 pk.addProperty("to_rid", from.rid());
@@ -2449,7 +2465,7 @@ public final class StandInRoutes {
         }
         long pkid = nextPkId++;
         JsonObject pk = obj("id", pkid, "from_rid", from.rid(), "to_rid", to.rid(), "type", r.number("pk_time_type", 0), "seconds", seconds,
-                "topic", r.text("topic", ""), "punish", r.text("punish", ""), "pk_stage", 0, "from_score", 0, "to_score", 0, "end_time", System.currentTimeMillis() / 1000 + CROSS_PK_INVITATION);
+                "topic", r.text("topic", ""), "punish", r.text("punish", ""), "pk_stage", 0, "from_score", 0, "to_score", 0, "from_mute", 0, "to_mute", 0, "end_time", System.currentTimeMillis() / 1000 + CROSS_PK_INVITATION);
         crossPks.put(pkid, pk);
         RoomPushes.crossPkInvitation(to.rid(), radio(to), pk, from.data);
         return obj("room", obj("pkid", String.valueOf(pkid), "pkType", r.number("pk_type", 1)));

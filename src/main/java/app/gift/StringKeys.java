@@ -980,7 +980,8 @@ public class StringKeys {
     public static final String EVENT_ENTER_GUEST_ROOM_CONFIRM = UuidUtils.newShortId();
     public static final String EVENT_ENTER_ROOM = UuidUtils.newShortId();
     public static final String EVENT_GUEST_AVATAR_CLICK = UuidUtils.newShortId();
-    public static final String EVENT_MUTE_DST_ROOM = UuidUtils.newShortId();
+    // The radio PK panel's sound switch (MoreVoiceRadioPkLayout) asks what MoreVoiceAudioMicNormalLayout hears as MUTE_DST_ROOM_ACTION.
+    public static final String EVENT_MUTE_DST_ROOM = MUTE_DST_ROOM_ACTION;
     public static final String EVENT_RADIO_PK_RESPONSE = UuidUtils.newShortId();
     public static final String EVENT_RADIO_PK_SPEAKING = UuidUtils.newShortId();
     public static final String EVENT_VOICE_CROSS_PK_DST_RANK = UuidUtils.newShortId();

@@ -2,9 +2,11 @@ package com.cytano.planet.room.ui.crosspk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +72,13 @@ public class CrossRoomPkEntryTest {
         invitation.findViewById(R.id.tvAccept).performClick();
         HallSignedIn.until(() -> room.findViewById(R.id.tv_audio_pk_mic_host_name_right) != null
                 && "Dorado".equals(text(room.getWindow().getDecorView(), R.id.tv_audio_pk_mic_host_name_right)));
-        HallSignedIn.until(() -> ((android.widget.ImageView) room.findViewById(R.id.iv_audio_pk_mic_host_right)).getDrawable() != null);   // and his head
+        HallSignedIn.until(() -> ((ImageView) room.findViewById(R.id.iv_audio_pk_mic_host_right)).getDrawable() != null);   // and his head
+
+        // Borealis turns the other room's sound off with his panel's switch, which shows it closed once the room's push tells
+        ImageView sound = room.findViewById(R.id.iv_pk_voice_room_open);
+        sound.performClick();
+        HallSignedIn.untilToast("对方房间声音已关闭");
+        assertEquals(R.mipmap.ic_pk_voice_room_close, shadowOf(sound.getDrawable()).getCreatedFromResId());
 
         // Aster, in 20002, pays for two Stars and gives them to Borealis: 20 for his side, she first on its rank
         View pk = room.getWindow().getDecorView();
