@@ -2441,12 +2441,9 @@ public final class StandInRoutes {
             JsonObject pk = waiting.isEmpty() ? obj("id", nextPkId++, "from_rid", from.rid(), "to_rid", 0, "type", first.get("type"), "seconds", first.get("time"),
                     "topic", "", "punish", "", "pk_stage", 0, "from_score", 0, "to_score", 0, "from_mute", 0, "to_mute", 0, "end_time", Long.MAX_VALUE) : waiting.get(0);
             crossPks.put(pk.get("id").getAsLong(), pk);
-            if (!waiting.isEmpty()) {   // the longest waiting room is matched with this one (30008 to both), and the PK runs
+            if (!waiting.isEmpty()) {   // the longest waiting room is matched with this one; the clock's first tick, after this answer, runs the PK
                 pk.addProperty("to_rid", from.rid());
-                RoomPushes.crossPkMatched(pk.get("from_rid").getAsLong(), radio(from));
-                RoomPushes.crossPkMatched(from.rid(), radio(from));
                 pk.addProperty("end_time", System.currentTimeMillis() / 1000 + pk.get("seconds").getAsLong());
-                crossPkStaged(pk, 1);
                 startCrossPkClock(pk);
             }
             return obj("room", obj("pkid", pk.get("id").getAsString(), "pkType", 2));
@@ -2596,7 +2593,10 @@ public final class StandInRoutes {
         }
     }
 
-    /** The PK's clock: at its end_time the result (stage 2), CROSS_PK_INTERACTION seconds later its end (3), unless ended before. */
+    /**
+     * The PK's clock: a random match's start on its first tick (half a second on, after the joining room's answer, as a server's
+     * pushes follow its answer), at its end_time the result (stage 2), CROSS_PK_INTERACTION seconds later its end (3), unless ended before.
+     */
     private void startCrossPkClock(JsonObject pk) {
         java.util.Timer clock = new java.util.Timer("cross-pk-clock", true);
         clock.schedule(new java.util.TimerTask() {
@@ -2606,6 +2606,11 @@ public final class StandInRoutes {
                 synchronized (StandInRoutes.this) {
                     if (!serving || pk.get("pk_stage").getAsInt() == 3) {
                         clock.cancel();
+                    } else if (pk.get("pk_stage").getAsInt() == 0) {   // a random match: both rooms hear of it (30008) and the PK runs
+                        Room joining = rooms.get(pk.get("to_rid").getAsLong());
+                        RoomPushes.crossPkMatched(pk.get("from_rid").getAsLong(), radio(joining));
+                        RoomPushes.crossPkMatched(joining.rid(), radio(joining));
+                        crossPkStaged(pk, 1);
                     } else if (System.currentTimeMillis() / 1000 >= pk.get("end_time").getAsLong()) {
                         pk.addProperty("end_time", pk.get("end_time").getAsLong() + CROSS_PK_INTERACTION);
                         crossPkStaged(pk, pk.get("pk_stage").getAsInt() + 1);

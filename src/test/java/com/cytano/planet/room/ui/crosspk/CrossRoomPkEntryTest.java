@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui.crosspk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,14 @@ public class CrossRoomPkEntryTest {
         chooser.findViewById(R.id.linHaveRandomPK).performClick();
         HallSignedIn.until(() -> room.findViewById(R.id.tv_audio_pk_mic_host_name_right) != null
                 && "Dorado".equals(text(room.getWindow().getDecorView(), R.id.tv_audio_pk_mic_host_name_right)));
+        // the match's start came after the answer: two seconds into the PK's clock, past the match timer's first tick, no 匹配中
+        TextView clock = room.findViewById(R.id.tvPKTime);
+        HallSignedIn.until(() -> clock.getText().length() > 0);
+        String first = clock.getText().toString();
+        HallSignedIn.until(() -> !first.contentEquals(clock.getText()));
+        String second = clock.getText().toString();
+        HallSignedIn.until(() -> !second.contentEquals(clock.getText()));
+        assertFalse(room.findViewById(R.id.pkInvitingView).isShown());
     }
 
     @Test
