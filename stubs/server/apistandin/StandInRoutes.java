@@ -1433,6 +1433,8 @@ public final class StandInRoutes {
         });
         on("v1/star/room/audio_list", r -> obj("list", roomItems(page(openRoomsByHeat(), r.page()))));
         on("v1/star/clientlog/room/exposure", r -> JsonNull.INSTANCE);
+        // A game page's button tapped (click_type 5 create a room, 6 find a match), a report kept nowhere: the plain success.
+        on("v1/star/index/click_report", r -> JsonNull.INSTANCE);
         on("v1/star/room/search", r -> obj("list", roomItems(page(searchRooms(r.text("text")), r.page()))));
         on("v1/star/index/search_all", r -> {
             Long viewer = viewer(r);

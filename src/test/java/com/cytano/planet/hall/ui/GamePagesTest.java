@@ -69,7 +69,9 @@ public class GamePagesTest {
     public void quickMatchQueuesAndDropsTheUserIntoTheMatchedRoom() throws Exception {   // job 17
         Activity minesweeper = tap(home().findViewById(R.id.rvPlayTogether), 0);
         assertTodaysCard(minesweeper);
-        minesweeper.findViewById(R.id.iv_remove_quick_match).performClick();
+        View findRoom = minesweeper.findViewById(R.id.ivFindRoom);   // the page's quick match, beside its create room
+        assertTrue(findRoom.isShown());
+        findRoom.performClick();
         Activity queue = HallSignedIn.openStarted();
         assertEquals(QuickMatchActivity.class, queue.getClass());
         HallSignedIn.until(() -> "Minesweeper".contentEquals(((TextView) queue.findViewById(R.id.tv_title_bar_title)).getText()));
