@@ -33,6 +33,7 @@ import com.cytano.planet.pb.VoicePKInvitation;
 import com.cytano.planet.pb.VoicePKInvitationFeedback;
 import com.cytano.planet.pb.VoicePKScoreRefresh;
 import com.cytano.planet.pb.VoicePKStateChange;
+import com.cytano.planet.pb.VoicePkMuteStatus;
 import com.cytano.planet.pb.VoicePkRankList;
 import com.cytano.planet.pb.VoicePkUserInfo;
 import com.cytano.planet.pb.VoiceRandomPKMatched;
@@ -244,9 +245,10 @@ final class RoomPushes {
                 : VoicePkRankList.newBuilder().setRid(ranked).setPkid(pkid).addAllVoicePkUserInfo(infos).build());
     }
 
-    /** 30019: radio room fromRid turned the sound of its PK's other room toRid off (muteStatus 1) or on (0). */
-    static void crossPkMute(long rid, long fromRid, long toRid, int muteStatus) {
-        post(rid, 30019, RadioPkMuteStatus.newBuilder().setFromRid(fromRid).setToRid(toRid).setMuteStatus(muteStatus).build());
+    /** 30012 (30019): room fromRid turned the sound of its PK's other room toRid off (muteStatus 1) or on (0). */
+    static void crossPkMute(long rid, boolean radio, long fromRid, long toRid, int muteStatus) {
+        post(rid, radio ? 30019 : 30012, radio ? RadioPkMuteStatus.newBuilder().setFromRid(fromRid).setToRid(toRid).setMuteStatus(muteStatus).build()
+                : VoicePkMuteStatus.newBuilder().setFromRid(fromRid).setToRid(toRid).setMuteStatus(muteStatus).build());
     }
 
     /** A room's PK title, which its owner sets (set_pk_title); its title until then. */

@@ -2409,22 +2409,10 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/room/voice/action_pk", answer);
         onSignedIn("v1/star/room/radio/pk/action_pk", answer);
-        // The radio PK panel's sound switch: a seated host of a room in a running PK turns the other room's sound off (action 1) or
-        // on (0); the PK keeps it (get_room_pk_info's mute_status), and both rooms hear of it (30019).
-        onSignedIn("v1/star/room/radio/pk/mute/action", (r, me) -> {
-            Room room = room(r);
-            JsonObject pk = crossPkOf(room);
-            if (pk == null || pk.get("pk_stage").getAsInt() == 0 || seatOf(room, me) < 0) {
-                throw new Refusal(CODE_FORBIDDEN, "无法操作此PK");
-            }
-            boolean from = pk.get("from_rid").getAsLong() == room.rid();
-            long other = pk.get(from ? "to_rid" : "from_rid").getAsLong();
-            int mute = r.number("action", 0) == 1 ? 1 : 0;
-            pk.addProperty(from ? "from_mute" : "to_mute", mute);
-            RoomPushes.crossPkMute(room.rid(), room.rid(), other, mute);
-            RoomPushes.crossPkMute(other, room.rid(), other, mute);
-            return JsonNull.INSTANCE;
-        });
+        // The PK panel's sound switch: a seated host of a room in a running PK turns the other room's sound off (action 1) or
+        // on (0); the PK keeps it (get_room_pk_info's mute_status), and both rooms hear of it (30012, a radio room's 30019).
+        onSignedIn("v1/star/room/radio/pk/mute/action", this::crossPkMute);
+        onSignedIn("v1/star/room/voice/mute/action", this::crossPkMute);
         on("v1/star/room/voice/get_pk_list", r -> crossPkRecordsOf(room(r), r.page()));
         // RoomAgoraTokenEntity of the other room's voice channel, which the PK's members join to hear it (the voice stand-in checks no token).
         on("v1/star/room/token", r -> obj("rid", room(r).rid(), "agora", ""));
@@ -2468,6 +2456,22 @@ public final class StandInRoutes {
         crossPks.put(pkid, pk);
         RoomPushes.crossPkInvitation(to.rid(), radio(to), pk, from.data);
         return obj("room", obj("pkid", String.valueOf(pkid), "pkType", r.number("pk_type", 1)));
+    }
+
+    /** A seated host of the room in a running cross PK turns its other room's sound off (action 1) or on (0): the PK keeps it, both rooms hear. */
+    private JsonElement crossPkMute(Request r, long me) throws Refusal {
+        Room room = room(r);
+        JsonObject pk = crossPkOf(room);
+        if (pk == null || pk.get("pk_stage").getAsInt() == 0 || seatOf(room, me) < 0) {
+            throw new Refusal(CODE_FORBIDDEN, "无法操作此PK");
+        }
+        boolean from = pk.get("from_rid").getAsLong() == room.rid();
+        long other = pk.get(from ? "to_rid" : "from_rid").getAsLong();
+        int mute = r.number("action", 0) == 1 ? 1 : 0;
+        pk.addProperty(from ? "from_mute" : "to_mute", mute);
+        RoomPushes.crossPkMute(room.rid(), radio(room), room.rid(), other, mute);
+        RoomPushes.crossPkMute(other, radio(room), room.rid(), other, mute);
+        return JsonNull.INSTANCE;
     }
 
     /** The cross PK room is in (invited and not yet past its answer's time, running or in its interaction stage), or null. */

@@ -987,7 +987,8 @@ public class StringKeys {
     public static final String EVENT_VOICE_CROSS_PK_DST_RANK = UuidUtils.newShortId();
     public static final String EVENT_VOICE_CROSS_PK_JOIN_DST_CHANNEL = UuidUtils.newShortId();
     public static final String EVENT_VOICE_CROSS_PK_MINE_RANK = UuidUtils.newShortId();
-    public static final String EVENT_VOICE_CROSS_PK_MUTE_DST_ROOM = UuidUtils.newShortId();
+    // The voice PK panel's sound switch (VoiceCrossPKLayout) asks what MoreVoiceMicNormalLayout hears as MUTE_DST_ROOM_ACTION.
+    public static final String EVENT_VOICE_CROSS_PK_MUTE_DST_ROOM = MUTE_DST_ROOM_ACTION;
     public static final String EVENT_VOICE_CROSS_PK_REFRESH_UI = UuidUtils.newShortId();
     public static final String EVENT_VOICE_CROSS_PK_SHOW_MORE = UuidUtils.newShortId();
     public static final String EVENT_VOICE_CROSS_PK_SPEAKING = UuidUtils.newShortId();

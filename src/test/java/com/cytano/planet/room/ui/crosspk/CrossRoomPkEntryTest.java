@@ -31,7 +31,7 @@ import apistandin.ApiStandInRule;
 
 /**
  * The cross-room PK's chooser in its radio form (the footer's PK button) with the room's records and a random match joined; a radio
- * PK the host accepts; a voice room's PK invited, accepted and scored, with its givers' rank.
+ * PK the host accepts; a voice room's PK invited, accepted, the other room's sound turned off and scored, with its givers' rank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrossRoomPkEntryTest {
@@ -123,6 +123,11 @@ public class CrossRoomPkEntryTest {
         assertEquals("Starlight chat", text(pk, R.id.tvMineRoomName));
         assertEquals("Family lounge", text(pk, R.id.tvDstRoomName));
         assertEquals("0", text(pk, R.id.tvLeftTeamIncome));
+
+        // Aster turns the other room's sound off with a tap on its head, which shows her room's switch closed once the push tells
+        pk.findViewById(R.id.ivDstHead).performClick();
+        HallSignedIn.untilToast("对方房间声音已关闭");
+        assertEquals(R.mipmap.ic_mine_action_dst_room_close, shadowOf(((ImageView) pk.findViewById(R.id.ivMineActionDstRoomState)).getDrawable()).getCreatedFromResId());
 
         // Borealis, in 20001, pays for two Stars and gives them to Aster: 20 for her room, he first on its rank
         givesTwoStars(10010002, "20001", "10010001");
