@@ -13,6 +13,7 @@ import com.cytano.planet.pb.LockRoomMicMap;
 import com.cytano.planet.pb.MuteRoomMic;
 import com.cytano.planet.pb.RadioPkInvitation;
 import com.cytano.planet.pb.RadioPkInvitationFeedback;
+import com.cytano.planet.pb.RadioPkMuteStatus;
 import com.cytano.planet.pb.RadioPkRankList;
 import com.cytano.planet.pb.RadioPkScoreRefresh;
 import com.cytano.planet.pb.RadioPkStateChange;
@@ -33,6 +34,7 @@ import com.cytano.planet.pb.VoicePKInvitation;
 import com.cytano.planet.pb.VoicePKInvitationFeedback;
 import com.cytano.planet.pb.VoicePKScoreRefresh;
 import com.cytano.planet.pb.VoicePKStateChange;
+import com.cytano.planet.pb.VoicePkMuteStatus;
 import com.cytano.planet.pb.VoicePkRankList;
 import com.cytano.planet.pb.VoicePkUserInfo;
 import com.cytano.planet.pb.VoiceRandomPKMatched;
@@ -247,6 +249,12 @@ final class RoomPushes {
         }
         post(rid, radio ? 30018 : 30011, radio ? RadioPkRankList.newBuilder().setRid(ranked).setPkid(pkid).addAllVoicePkUserInfo(infos).build()
                 : VoicePkRankList.newBuilder().setRid(ranked).setPkid(pkid).addAllVoicePkUserInfo(infos).build());
+    }
+
+    /** 30012 (30019): room fromRid turned the sound of its PK's other room toRid off (muteStatus 1) or on (0). */
+    static void crossPkMute(long rid, boolean radio, long fromRid, long toRid, int muteStatus) {
+        post(rid, radio ? 30019 : 30012, radio ? RadioPkMuteStatus.newBuilder().setFromRid(fromRid).setToRid(toRid).setMuteStatus(muteStatus).build()
+                : VoicePkMuteStatus.newBuilder().setFromRid(fromRid).setToRid(toRid).setMuteStatus(muteStatus).build());
     }
 
     /** A room's PK title, which its owner sets (set_pk_title); its title until then. */

@@ -1433,6 +1433,8 @@ public final class StandInRoutes {
         });
         on("v1/star/room/audio_list", r -> obj("list", roomItems(page(openRoomsByHeat(), r.page()))));
         on("v1/star/clientlog/room/exposure", r -> JsonNull.INSTANCE);
+        // A game page's button tapped (click_type 5 create a room, 6 find a match), a report kept nowhere: the plain success.
+        on("v1/star/index/click_report", r -> JsonNull.INSTANCE);
         on("v1/star/room/search", r -> obj("list", roomItems(page(searchRooms(r.text("text")), r.page()))));
         on("v1/star/index/search_all", r -> {
             Long viewer = viewer(r);
@@ -1729,7 +1731,7 @@ public final class StandInRoutes {
             return obj("id", pk.get("id"), "from_rid", room.rid(), "to_rid", guest.rid(), "from_uid", room.owner(), "to_uid", guest.owner(),
                     "from_score", mine, "to_score", theirs, "pk_stage", pk.get("pk_stage"), "pk_state", Long.compare(mine, theirs) + 2,
                     "topic", pk.get("topic"), "punish", pk.get("punish"), "type", pk.get("type"), "end_time", pk.get("end_time"),
-                    "time", System.currentTimeMillis() / 1000, "mute_status", 0, "other_mute_status", 0,
+                    "time", System.currentTimeMillis() / 1000, "mute_status", pk.get(from ? "from_mute" : "to_mute"), "other_mute_status", pk.get(from ? "to_mute" : "from_mute"),
                     "host_title", room.data.get("title"), "host_cover", room.data.get("cover"), "host_pk_title", str(room.data, "pk_title"),
                     "guest_title", guest.data.get("title"), "guest_cover", guest.data.get("cover"), "guest_pk_title", str(guest.data, "pk_title"),
                     "guest_uid", guest.owner(), "guest_nick", str(user(guest.owner()), "nickname"), "guest_avatar", str(user(guest.owner()), "headimage"));
@@ -2421,6 +2423,10 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/room/voice/action_pk", answer);
         onSignedIn("v1/star/room/radio/pk/action_pk", answer);
+        // The PK panel's sound switch: a seated host of a room in a running PK turns the other room's sound off (action 1) or
+        // on (0); the PK keeps it (get_room_pk_info's mute_status), and both rooms hear of it (30012, a radio room's 30019).
+        onSignedIn("v1/star/room/radio/pk/mute/action", this::crossPkMute);
+        onSignedIn("v1/star/room/voice/mute/action", this::crossPkMute);
         on("v1/star/room/voice/get_pk_list", r -> crossPkRecordsOf(room(r), r.page()));
         // RoomAgoraTokenEntity of the other room's voice channel, which the PK's members join to hear it (the voice stand-in checks no token).
         on("v1/star/room/token", r -> obj("rid", room(r).rid(), "agora", ""));
@@ -2437,14 +2443,11 @@ public final class StandInRoutes {
         if (r.number("pk_type", 1) == 2 && crossPkOf(from) == null) {   // a random match: the config's first duration, no topic
             List<JsonObject> waiting = crossPkWaiting(from);
             JsonObject pk = waiting.isEmpty() ? obj("id", nextPkId++, "from_rid", from.rid(), "to_rid", 0, "type", first.get("type"), "seconds", first.get("time"),
-                    "topic", "", "punish", "", "pk_stage", 0, "from_score", 0, "to_score", 0, "end_time", Long.MAX_VALUE) : waiting.get(0);
+                    "topic", "", "punish", "", "pk_stage", 0, "from_score", 0, "to_score", 0, "from_mute", 0, "to_mute", 0, "end_time", Long.MAX_VALUE) : waiting.get(0);
             crossPks.put(pk.get("id").getAsLong(), pk);
-            if (!waiting.isEmpty()) {   // the longest waiting room is matched with this one (30008 to both), and the PK runs
+            if (!waiting.isEmpty()) {   // the longest waiting room is matched with this one; the clock's first tick, after this answer, runs the PK
                 pk.addProperty("to_rid", from.rid());
-                RoomPushes.crossPkMatched(pk.get("from_rid").getAsLong(), radio(from));
-                RoomPushes.crossPkMatched(from.rid(), radio(from));
                 pk.addProperty("end_time", System.currentTimeMillis() / 1000 + pk.get("seconds").getAsLong());
-                crossPkStaged(pk, 1);
                 startCrossPkClock(pk);
             }
             return obj("room", obj("pkid", pk.get("id").getAsString(), "pkType", 2));
@@ -2463,10 +2466,26 @@ public final class StandInRoutes {
         }
         long pkid = nextPkId++;
         JsonObject pk = obj("id", pkid, "from_rid", from.rid(), "to_rid", to.rid(), "type", r.number("pk_time_type", 0), "seconds", seconds,
-                "topic", r.text("topic", ""), "punish", r.text("punish", ""), "pk_stage", 0, "from_score", 0, "to_score", 0, "end_time", System.currentTimeMillis() / 1000 + CROSS_PK_INVITATION);
+                "topic", r.text("topic", ""), "punish", r.text("punish", ""), "pk_stage", 0, "from_score", 0, "to_score", 0, "from_mute", 0, "to_mute", 0, "end_time", System.currentTimeMillis() / 1000 + CROSS_PK_INVITATION);
         crossPks.put(pkid, pk);
         RoomPushes.crossPkInvitation(to.rid(), radio(to), pk, from.data);
         return obj("room", obj("pkid", String.valueOf(pkid), "pkType", r.number("pk_type", 1)));
+    }
+
+    /** A seated host of the room in a running cross PK turns its other room's sound off (action 1) or on (0): the PK keeps it, both rooms hear. */
+    private JsonElement crossPkMute(Request r, long me) throws Refusal {
+        Room room = room(r);
+        JsonObject pk = crossPkOf(room);
+        if (pk == null || pk.get("pk_stage").getAsInt() == 0 || seatOf(room, me) < 0) {
+            throw new Refusal(CODE_FORBIDDEN, "无法操作此PK");
+        }
+        boolean from = pk.get("from_rid").getAsLong() == room.rid();
+        long other = pk.get(from ? "to_rid" : "from_rid").getAsLong();
+        int mute = r.number("action", 0) == 1 ? 1 : 0;
+        pk.addProperty(from ? "from_mute" : "to_mute", mute);
+        RoomPushes.crossPkMute(room.rid(), radio(room), room.rid(), other, mute);
+        RoomPushes.crossPkMute(other, radio(room), room.rid(), other, mute);
+        return JsonNull.INSTANCE;
     }
 
     /** The cross PK room is in (invited and not yet past its answer's time, running or in its interaction stage), or null. */
@@ -2594,7 +2613,10 @@ public final class StandInRoutes {
         }
     }
 
-    /** The PK's clock: at its end_time the result (stage 2), CROSS_PK_INTERACTION seconds later its end (3), unless ended before. */
+    /**
+     * The PK's clock: a random match's start on its first tick (half a second on, after the joining room's answer, as a server's
+     * pushes follow its answer), at its end_time the result (stage 2), CROSS_PK_INTERACTION seconds later its end (3), unless ended before.
+     */
     private void startCrossPkClock(JsonObject pk) {
         java.util.Timer clock = new java.util.Timer("cross-pk-clock", true);
         clock.schedule(new java.util.TimerTask() {
@@ -2604,6 +2626,11 @@ public final class StandInRoutes {
                 synchronized (StandInRoutes.this) {
                     if (!serving || pk.get("pk_stage").getAsInt() == 3) {
                         clock.cancel();
+                    } else if (pk.get("pk_stage").getAsInt() == 0) {   // a random match: both rooms hear of it (30008) and the PK runs
+                        Room joining = rooms.get(pk.get("to_rid").getAsLong());
+                        RoomPushes.crossPkMatched(pk.get("from_rid").getAsLong(), radio(joining));
+                        RoomPushes.crossPkMatched(joining.rid(), radio(joining));
+                        crossPkStaged(pk, 1);
                     } else if (System.currentTimeMillis() / 1000 >= pk.get("end_time").getAsLong()) {
                         pk.addProperty("end_time", pk.get("end_time").getAsLong() + CROSS_PK_INTERACTION);
                         crossPkStaged(pk, pk.get("pk_stage").getAsInt() + 1);

@@ -1,10 +1,13 @@
 package com.cytano.planet.room.ui.crosspk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +31,7 @@ import apistandin.ApiStandInRule;
 
 /**
  * The cross-room PK's chooser in its radio form (the footer's PK button) with the room's records and a random match joined; a radio
- * PK the host accepts; a voice room's PK invited, accepted and scored, with its givers' rank.
+ * PK the host accepts; a voice room's PK invited, accepted, the other room's sound turned off and scored, with its givers' rank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrossRoomPkEntryTest {
@@ -56,6 +59,14 @@ public class CrossRoomPkEntryTest {
         chooser.findViewById(R.id.linHaveRandomPK).performClick();
         HallSignedIn.until(() -> room.findViewById(R.id.tv_audio_pk_mic_host_name_right) != null
                 && "Dorado".equals(text(room.getWindow().getDecorView(), R.id.tv_audio_pk_mic_host_name_right)));
+        // the match's start came after the answer: two seconds into the PK's clock, past the match timer's first tick, no 匹配中
+        TextView clock = room.findViewById(R.id.tvPKTime);
+        HallSignedIn.until(() -> clock.getText().length() > 0);
+        String first = clock.getText().toString();
+        HallSignedIn.until(() -> !first.contentEquals(clock.getText()));
+        String second = clock.getText().toString();
+        HallSignedIn.until(() -> !second.contentEquals(clock.getText()));
+        assertFalse(room.findViewById(R.id.pkInvitingView).isShown());
     }
 
     @Test
@@ -70,7 +81,13 @@ public class CrossRoomPkEntryTest {
         invitation.findViewById(R.id.tvAccept).performClick();
         HallSignedIn.until(() -> room.findViewById(R.id.tv_audio_pk_mic_host_name_right) != null
                 && "Dorado".equals(text(room.getWindow().getDecorView(), R.id.tv_audio_pk_mic_host_name_right)));
-        HallSignedIn.until(() -> ((android.widget.ImageView) room.findViewById(R.id.iv_audio_pk_mic_host_right)).getDrawable() != null);   // and his head
+        HallSignedIn.until(() -> ((ImageView) room.findViewById(R.id.iv_audio_pk_mic_host_right)).getDrawable() != null);   // and his head
+
+        // Borealis turns the other room's sound off with his panel's switch, which shows it closed once the room's push tells
+        ImageView sound = room.findViewById(R.id.iv_pk_voice_room_open);
+        sound.performClick();
+        HallSignedIn.untilToast("对方房间声音已关闭");
+        assertEquals(R.mipmap.ic_pk_voice_room_close, shadowOf(sound.getDrawable()).getCreatedFromResId());
 
         // Aster, in 20002, pays for two Stars and gives them to Borealis: 20 for his side, she first on its rank
         View pk = room.getWindow().getDecorView();
@@ -106,6 +123,11 @@ public class CrossRoomPkEntryTest {
         assertEquals("Starlight chat", text(pk, R.id.tvMineRoomName));
         assertEquals("Family lounge", text(pk, R.id.tvDstRoomName));
         assertEquals("0", text(pk, R.id.tvLeftTeamIncome));
+
+        // Aster turns the other room's sound off with a tap on its head, which shows her room's switch closed once the push tells
+        pk.findViewById(R.id.ivDstHead).performClick();
+        HallSignedIn.untilToast("对方房间声音已关闭");
+        assertEquals(R.mipmap.ic_mine_action_dst_room_close, shadowOf(((ImageView) pk.findViewById(R.id.ivMineActionDstRoomState)).getDrawable()).getCreatedFromResId());
 
         // Borealis, in 20001, pays for two Stars and gives them to Aster: 20 for her room, he first on its rank
         givesTwoStars(10010002, "20001", "10010001");
