@@ -4750,6 +4750,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             EventBusManager.getInstance().post2(StringKeys.CONVENE_STATE_EVENT, roomInfo.getIs_convene());
             quickMatchView.setMatchVisible(!GlobalContext.quickMatchDisabled);
         }
+        updateTopBarLayout();   // the chat list under the mode's seats (a strip over the footer in the game rooms)
     }
 
 

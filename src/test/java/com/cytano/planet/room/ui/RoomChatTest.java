@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -42,6 +43,7 @@ import apistandin.ApiStandInRule;
 
 /** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; the user's own entrance and a member's car entering show there; ten Rockets sent from the footer at balance 0 open the first-charge page, and once paid show there with their effect and runway, on their receiver's gift wall and in her gift book. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")   // a phone's screen: in the small default window the seats reach the footer and leave the chat no height
 public class RoomChatTest {
     /** Borealis chats in Aster's open room 20001. */
     private static final String BOREALIS = "13800000002";
