@@ -88,6 +88,15 @@ public class MessageLayout extends RecyclerView {
     public void showItemPopMenu(int index, MessageInfo messageInfo, View view) {
     }
 
+    /** When the input's panel opens and the list grows shorter, the latest messages stay in sight. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (h < oldh) {
+            scrollToEnd();
+        }
+    }
+
     public void scrollToEnd() {
         if (adapter.getItemCount() > 0) {
             scrollToPosition(adapter.getItemCount() - 1);
