@@ -985,7 +985,8 @@ public class StringKeys {
     public static final String EVENT_RADIO_PK_RESPONSE = UuidUtils.newShortId();
     public static final String EVENT_RADIO_PK_SPEAKING = UuidUtils.newShortId();
     public static final String EVENT_VOICE_CROSS_PK_DST_RANK = UuidUtils.newShortId();
-    public static final String EVENT_VOICE_CROSS_PK_JOIN_DST_CHANNEL = UuidUtils.newShortId();
+    // The voice PK panel's sound turned back on (VoiceCrossPKLayout) asks what MoreVoiceMicNormalLayout hears as CROSS_PK_ROOM_ID: join that room's channel.
+    public static final String EVENT_VOICE_CROSS_PK_JOIN_DST_CHANNEL = CROSS_PK_ROOM_ID;
     public static final String EVENT_VOICE_CROSS_PK_MINE_RANK = UuidUtils.newShortId();
     // The voice PK panel's sound switch (VoiceCrossPKLayout) asks what MoreVoiceMicNormalLayout hears as MUTE_DST_ROOM_ACTION.
     public static final String EVENT_VOICE_CROSS_PK_MUTE_DST_ROOM = MUTE_DST_ROOM_ACTION;

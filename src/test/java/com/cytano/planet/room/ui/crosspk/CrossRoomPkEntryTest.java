@@ -27,11 +27,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import api.http.RetrofitClient;
 import app.room.api.RoomApi;
+import agora.AgoraServiceManager;
+import app.util.ClickUtils;
 import apistandin.ApiStandInRule;
 
 /**
  * The cross-room PK's chooser in its radio form (the footer's PK button) with the room's records and a random match joined; a radio
- * PK the host accepts; a voice room's PK invited, accepted, the other room's sound turned off and scored, with its givers' rank.
+ * PK the host accepts; a voice room's PK invited, accepted, the other room's sound turned off and on again and scored, with its givers' rank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrossRoomPkEntryTest {
@@ -128,6 +130,10 @@ public class CrossRoomPkEntryTest {
         pk.findViewById(R.id.ivDstHead).performClick();
         HallSignedIn.untilToast("对方房间声音已关闭");
         assertEquals(R.mipmap.ic_mine_action_dst_room_close, shadowOf(((ImageView) pk.findViewById(R.id.ivMineActionDstRoomState)).getDrawable()).getCreatedFromResId());
+        // and on again, past the head's tap guard (wall clock): her room joins 20003's voice channel to hear it
+        Thread.sleep(ClickUtils.ANIM_INTERVAL_MS);
+        pk.findViewById(R.id.ivDstHead).performClick();
+        HallSignedIn.until(() -> "20003".equals(AgoraServiceManager.getInstance().crossPkConnection.channelId));
 
         // Borealis, in 20001, pays for two Stars and gives them to Aster: 20 for her room, he first on its rank
         givesTwoStars(10010002, "20001", "10010001");
