@@ -976,7 +976,8 @@ public class StringKeys {
     public static final String DOWN_MIC = UuidUtils.newShortId();
     public static final String DREAM_BOX_COUNT_DOWN = UuidUtils.newShortId();
     public static final String DREAM_BOX_TIME = UuidUtils.newShortId();
-    public static final String EVENT_DST_ROOM_VOICE_OPEN = UuidUtils.newShortId();
+    // The radio PK panel's sound turned back on (MoreVoiceRadioPkLayout) asks what MoreVoiceAudioMicNormalLayout hears as CROSS_PK_DST_ROOM: join that room's channel.
+    public static final String EVENT_DST_ROOM_VOICE_OPEN = CROSS_PK_DST_ROOM;
     public static final String EVENT_ENTER_GUEST_ROOM_CONFIRM = UuidUtils.newShortId();
     public static final String EVENT_ENTER_ROOM = UuidUtils.newShortId();
     public static final String EVENT_GUEST_AVATAR_CLICK = UuidUtils.newShortId();

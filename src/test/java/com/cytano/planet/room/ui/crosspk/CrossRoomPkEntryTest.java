@@ -33,7 +33,8 @@ import apistandin.ApiStandInRule;
 
 /**
  * The cross-room PK's chooser in its radio form (the footer's PK button) with the room's records and a random match joined; a radio
- * PK the host accepts; a voice room's PK invited, accepted, the other room's sound turned off and on again and scored, with its givers' rank.
+ * PK the host accepts, the other room's sound turned off and on again; a voice room's PK invited, accepted, the other room's sound
+ * turned off and on again and scored, with its givers' rank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrossRoomPkEntryTest {
@@ -90,6 +91,10 @@ public class CrossRoomPkEntryTest {
         sound.performClick();
         HallSignedIn.untilToast("对方房间声音已关闭");
         assertEquals(R.mipmap.ic_pk_voice_room_close, shadowOf(sound.getDrawable()).getCreatedFromResId());
+        // and on again, past the switch's tap guard (wall clock): his room joins Dorado's room's voice channel to hear it
+        Thread.sleep(ClickUtils.ANIM_INTERVAL_MS);
+        sound.performClick();
+        HallSignedIn.until(() -> dawn.equals(AgoraServiceManager.getInstance().crossPkConnection.channelId));
 
         // Aster, in 20002, pays for two Stars and gives them to Borealis: 20 for his side, she first on its rank
         View pk = room.getWindow().getDecorView();
