@@ -978,7 +978,8 @@ public class StringKeys {
     public static final String DOWN_MIC = UuidUtils.newShortId();
     public static final String DREAM_BOX_COUNT_DOWN = UuidUtils.newShortId();
     public static final String DREAM_BOX_TIME = UuidUtils.newShortId();
-    public static final String EVENT_DST_ROOM_VOICE_OPEN = UuidUtils.newShortId();
+    // The radio PK panel's sound turned back on (MoreVoiceRadioPkLayout) asks what MoreVoiceAudioMicNormalLayout hears as CROSS_PK_DST_ROOM: join that room's channel.
+    public static final String EVENT_DST_ROOM_VOICE_OPEN = CROSS_PK_DST_ROOM;
     public static final String EVENT_ENTER_GUEST_ROOM_CONFIRM = UuidUtils.newShortId();
     public static final String EVENT_ENTER_ROOM = UuidUtils.newShortId();
     public static final String EVENT_GUEST_AVATAR_CLICK = UuidUtils.newShortId();
@@ -987,7 +988,8 @@ public class StringKeys {
     public static final String EVENT_RADIO_PK_RESPONSE = UuidUtils.newShortId();
     public static final String EVENT_RADIO_PK_SPEAKING = UuidUtils.newShortId();
     public static final String EVENT_VOICE_CROSS_PK_DST_RANK = UuidUtils.newShortId();
-    public static final String EVENT_VOICE_CROSS_PK_JOIN_DST_CHANNEL = UuidUtils.newShortId();
+    // The voice PK panel's sound turned back on (VoiceCrossPKLayout) asks what MoreVoiceMicNormalLayout hears as CROSS_PK_ROOM_ID: join that room's channel.
+    public static final String EVENT_VOICE_CROSS_PK_JOIN_DST_CHANNEL = CROSS_PK_ROOM_ID;
     public static final String EVENT_VOICE_CROSS_PK_MINE_RANK = UuidUtils.newShortId();
     // The voice PK panel's sound switch (VoiceCrossPKLayout) asks what MoreVoiceMicNormalLayout hears as MUTE_DST_ROOM_ACTION.
     public static final String EVENT_VOICE_CROSS_PK_MUTE_DST_ROOM = MUTE_DST_ROOM_ACTION;
