@@ -2428,6 +2428,11 @@ public final class StandInRoutes {
         onSignedIn("v1/star/room/radio/pk/mute/action", this::crossPkMute);
         onSignedIn("v1/star/room/voice/mute/action", this::crossPkMute);
         on("v1/star/room/voice/get_pk_list", r -> crossPkRecordsOf(room(r), r.page()));
+        // The givers of room rid's side of its running PK (what 30011 pushes), which the PK panel asks for when its ranks open.
+        on("v1/star/room/voice/get_room_pk_hot_users", r -> {
+            JsonObject pk = crossPkOf(room(r));
+            return array(pk == null ? new ArrayList<JsonObject>() : crossPkGivers(pk, room(r).rid()));
+        });
         // RoomAgoraTokenEntity of the other room's voice channel, which the PK's members join to hear it (the voice stand-in checks no token).
         on("v1/star/room/token", r -> obj("rid", room(r).rid(), "agora", ""));
     }
@@ -2548,10 +2553,7 @@ public final class StandInRoutes {
         }
         JsonObject givers = pk.getAsJsonObject(side + "_givers");
         givers.addProperty(String.valueOf(giver), (givers.has(String.valueOf(giver)) ? givers.get(String.valueOf(giver)).getAsLong() : 0) + price);
-        List<JsonObject> ranks = new ArrayList<>();
-        givers.entrySet().forEach(e -> ranks.add(obj("uid", Long.parseLong(e.getKey()), "nickname", users.get(Long.parseLong(e.getKey())).get("nickname"),
-                "headimage", users.get(Long.parseLong(e.getKey())).get("headimage"), "hot", e.getValue())));
-        ranks.sort((a, b) -> Long.compare(b.get("hot").getAsLong(), a.get("hot").getAsLong()));
+        List<JsonObject> ranks = crossPkGivers(pk, room.rid());
         long fromScore = pk.get("from_score").getAsLong();
         long toScore = pk.get("to_score").getAsLong();
         boolean radio = radio(room);
@@ -2560,6 +2562,17 @@ public final class StandInRoutes {
         for (String rid : new String[]{"from_rid", "to_rid"}) {
             RoomPushes.crossPkRanks(pk.get(rid).getAsLong(), radio, pk.get("id").getAsLong(), room.rid(), ranks);
         }
+    }
+
+    /** VoiceCrossPKRankUsersEntity: the givers of room rid's side of the cross PK pk, most given first (none before a gift). */
+    private List<JsonObject> crossPkGivers(JsonObject pk, long rid) {
+        JsonObject givers = pk.getAsJsonObject((pk.get("from_rid").getAsLong() == rid ? "from" : "to") + "_givers");
+        List<JsonObject> ranks = new ArrayList<>();
+        (givers == null ? new JsonObject() : givers).entrySet().forEach(e -> ranks.add(obj("uid", Long.parseLong(e.getKey()),
+                "nickname", users.get(Long.parseLong(e.getKey())).get("nickname"), "headimage", users.get(Long.parseLong(e.getKey())).get("headimage"),
+                "hot", e.getValue())));
+        ranks.sort((a, b) -> Long.compare(b.get("hot").getAsLong(), a.get("hot").getAsLong()));
+        return ranks;
     }
 
     /** VoiceCrossPKRecordEntity: room's recorded PKs, newest first (its score the profit; pk_state 3 won, 1 lost, 2 a draw), and their summary. */

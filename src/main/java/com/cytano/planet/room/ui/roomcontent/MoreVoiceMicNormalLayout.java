@@ -2140,6 +2140,10 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         EventBusManager.getInstance().getTyped(StringKeys.MUTE_DST_ROOM_ACTION, MuteDstRoomActionEntity.class)
                 .observe(lifecycleOwner, this::onMuteDstRoomAction);
 
+        // The PK panel's ranks opened (VoiceCrossPKLayout posts the other room's rid): each side's givers, under the keys the panel hears.
+        EventBusManager.getInstance().getTyped(StringKeys.EVENT_VOICE_CROSS_PK_SHOW_MORE, Long.class)
+                .observe(lifecycleOwner, this::onCrossPkRanksShown);
+
         EventBusManager.getInstance().getTyped(StringKeys.MIC_MANAGE_CLICK, Boolean.class)
                 .observe(lifecycleOwner, this::onPhonePermissionChanged);
 
@@ -2186,6 +2190,11 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
 
     private void onCountUpdated(Long count) {
         roomViewModel.loadCrossPkToken(count);
+    }
+
+    private void onCrossPkRanksShown(Long dstRid) {
+        roomViewModel.sendStringLongBool(StringKeys.EVENT_VOICE_CROSS_PK_MINE_RANK, GlobalContext.currentRid, true);
+        roomViewModel.sendStringLongBool(StringKeys.EVENT_VOICE_CROSS_PK_DST_RANK, dstRid, true);
     }
 
     private void onMuteDstRoomAction(MuteDstRoomActionEntity entity) {

@@ -34,7 +34,7 @@ import apistandin.ApiStandInRule;
 /**
  * The cross-room PK's chooser in its radio form (the footer's PK button) with the room's records and a random match joined; a radio
  * PK the host accepts, the other room's sound turned off and on again; a voice room's PK invited, accepted, the other room's sound
- * turned off and on again and scored, with its givers' rank.
+ * turned off and on again and scored, with its givers' rank, which the panel asks for again when its ranks open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrossRoomPkEntryTest {
@@ -145,6 +145,15 @@ public class CrossRoomPkEntryTest {
         HallSignedIn.until(() -> "20".equals(text(pk, R.id.tvLeftTeamIncome)));
         assertEquals("0", text(pk, R.id.tvRightTeamIncome));
         assertEquals(10010002L, topGiver(pk));
+
+        // Aster comes back to her room from the hall: its new PK panel asks for each side's givers when she opens its ranks
+        VoiceLiveContentFragment again = RoomEntry.enter(api, "13800000001", "20001");
+        HallSignedIn.until(() -> again.voiceMicLayout.crossPkLayout != null && again.voiceMicLayout.crossPkLayout != pk
+                && again.voiceMicLayout.crossPkLayout.isShown());
+        View ranks = again.voiceMicLayout.crossPkLayout;
+        ranks.findViewById(R.id.ivTitleBg).performClick();
+        assertTrue(ranks.findViewById(R.id.rankHeadLayoutMine).isShown());
+        assertEquals(10010002L, topGiver(ranks));
     }
 
     /** Borealis on air in his radio room 20002, entered from the hall. */
