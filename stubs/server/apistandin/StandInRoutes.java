@@ -2356,6 +2356,50 @@ public final class StandInRoutes {
         return host.has("truelove_badge") ? str(host, "truelove_badge") : str(host, "nickname") + "团";
     }
 
+    /** Coins of the gifts that from gave to since the time prefix (yyyy-MM for a month, "" for ever). */
+    private long giftCoins(long from, long to, String since) throws Refusal {
+        long coins = 0;
+        for (JsonObject sent : giftsSent) {
+            if (sent.get("from").getAsLong() == from && sent.get("to").getAsLong() == to && sent.get("time").getAsString().startsWith(since)) {
+                coins += gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong();
+            }
+        }
+        return coins;
+    }
+
+    /** A host's charm since the time prefix: the coins her true-love fans gave her. */
+    private long charm(JsonObject host, String since) throws Refusal {
+        long charm = 0;
+        for (JsonElement fan : trueLoveFans(host)) {
+            charm += giftCoins(fan.getAsLong(), host.get("uid").getAsLong(), since);
+        }
+        return charm;
+    }
+
+    /** One true-love rank (CharmRankListEntity.MonthEntity/TotalEntity): my fans by the coins they gave me, my charm and place. */
+    private JsonObject trueLoveRank(long me, String since) throws Refusal {
+        JsonObject host = user(me);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : trueLoveFans(host)) {
+            JsonObject fan = user(e.getAsLong());
+            long coins = giftCoins(e.getAsLong(), me, since);
+            rows.add(obj("uid", fan.get("uid"), "nickname", fan.get("nickname"), "headimage", fan.get("headimage"), "intimacy", coins,
+                    "points", coins, "is_follow", follows(me, e.getAsLong()) ? 1 : 0));
+        }
+        rows.sort((a, b) -> Long.compare(b.get("points").getAsLong(), a.get("points").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows) {
+            row.addProperty("rank_num", list.size() + 1);
+            list.add(row);
+        }
+        long mine = charm(host, since);
+        int place = 1;
+        for (JsonObject other : users.values()) {
+            if (charm(other, since) > mine) place++;
+        }
+        return obj("intimacy", mine, "list", list, "rank", mine > 0 ? place : 0);
+    }
+
     /** A switch to tag 1 of the voice room with a punishment starts its team PK (duration in minutes), pushed as stage 1. */
     private void teamPkSwitched(Room room, int type, int tagId, long minutes, String punish) {
         if (room == null) {
@@ -4111,10 +4155,12 @@ public final class StandInRoutes {
             return obj("accompany", obj("list", array(page(rows, r.page())), "my", mine, "recover_money", 0), "guard", obj("list", new JsonArray()),
                     "user_info", obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "identity", 0));
         });
-        // True-love ranks (CharmRankListEntity): no gifts of true love are kept, so both ranks are empty.
+        // True-love ranks (CharmRankListEntity): the fans of my true-love group, each with the coins of the gifts he gave me
+        // this month (month) or ever (total), most first; my charm is their sum, my place among the hosts by theirs (0: no charm).
         onSignedIn("v1/star/user/truelove/rank", (r, me) -> {
             JsonObject user = user(me);
-            return obj("month", obj("intimacy", 0, "list", new JsonArray(), "rank", 0), "total", obj("intimacy", 0, "list", new JsonArray(), "rank", 0),
+            String month = LocalDate.now().toString().substring(0, 7);
+            return obj("month", trueLoveRank(me, month), "total", trueLoveRank(me, ""),
                     "user", obj("uid", me, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
                             "user_honorable_nickname", obj("colors", new JsonArray(), "type", 0)));
         });

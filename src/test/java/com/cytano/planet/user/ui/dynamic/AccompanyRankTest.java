@@ -28,7 +28,7 @@ import apistandin.ApiStandInRule;
 
 /**
  * Profile rankings (job 83): a homepage's accompany entry ranks who kept its owner company longest, and shows the viewer's own place;
- * a host's true-love page opens her charm rank (no true-love gifts are kept, so she stands unranked at 0).
+ * a host's true-love page opens her charm rank: the fans of her true-love group by the coins they gave her, her charm their sum.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccompanyRankTest {
@@ -53,7 +53,12 @@ public class AccompanyRankTest {
         assertEquals("Borealis", ((TextView) rank.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("1200", ((TextView) rank.findViewById(R.id.tv_accompany_value)).getText().toString());
 
-        // the charm rank, for hosts: mine tab, 真爱勋章, the host's own tab, 魅力值
+        // the charm rank, for hosts: mine tab, 真爱勋章, the host's own tab, 魅力值; Cepheid joins her true-love group and gives 7 Stars
+        api.server().routes.requestAs(10010003, "v1/star/user/truelove/buy", "uid", "10010002");
+        api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.completePayment(api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "70", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString());
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "7", "touids", "10010002");
         ((MainTabView) main.findViewById(R.id.tab_main)).llTabMine.performClick();
         MineTab.idle(1);
         mine.tapEntry((MyCenterFragment) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_main_content + ":4"), R.mipmap.ic_more_fun_true_love);
@@ -62,7 +67,9 @@ public class AccompanyRankTest {
                 .requireView().findViewById(R.id.tv_charm).performClick();
         CharmRankingActivity charm = mine.follow(CharmRankingActivity.class);
         HallSignedIn.until(() -> ((TextView) charm.findViewById(R.id.tv_charm_number)).getText().length() > 0);
-        assertEquals("我的魅力值：0", ((TextView) charm.findViewById(R.id.tv_charm_number)).getText().toString());
-        assertEquals("排名：第0", ((TextView) charm.findViewById(R.id.tv_ranking)).getText().toString());
+        assertEquals("我的魅力值：70", ((TextView) charm.findViewById(R.id.tv_charm_number)).getText().toString());
+        assertEquals("排名：第1", ((TextView) charm.findViewById(R.id.tv_ranking)).getText().toString());
+        RecyclerView month = (RecyclerView) LaunchApp.find(charm.findViewById(R.id.vp), v -> v.getId() == R.id.rv_mic_list);
+        assertEquals("亲密值：70", ((TextView) MineTab.row(month, 0).itemView.findViewById(R.id.tv_intimacy)).getText().toString());
     }
 }
