@@ -234,6 +234,9 @@ public final class StandInRoutes {
     final List<JsonObject> chats = new ArrayList<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
+    /** The games whose rank each user wears on the public screen (switchShowGameLevel), at most RANKS_WORN_AT_MOST shown. */
+    final Map<Long, Set<Long>> ranksWorn = new HashMap<>();
+    static final int RANKS_WORN_AT_MOST = 3;
     /** Emoji packs each user unlocked: c_id to the last day of use. */
     final Map<Long, Map<Long, LocalDate>> emojiPacksOwned = new HashMap<>();
     /** Each user's own stickers (e_id, e_url), in the order added; ids count on from the seed's. */
@@ -873,7 +876,7 @@ public final class StandInRoutes {
 
     private void registerStart() {
         on("v1/star/index/common/config", r -> obj("button", new JsonArray(), "config",
-                obj("web_url", "h5.service.example", "hwd_level_list_status", 0, "to_accost_count", ACCOSTS_A_DAY,
+                obj("web_url", "h5.service.example", "hwd_level_list_status", 1, "to_accost_count", ACCOSTS_A_DAY,
                         "to_accost_count_v2", 20, "stop_index_page_time", 0, "stop_other_page_time", 0, "game_match_g_rid", MATCH_GROUP)));
         on("v1/star/app/im_conf", r -> obj("conf", obj("appid", seed.getAsJsonObject("im").get("appid"),
                 "certificate_id", obj("honor", 0, "huawei", 0, "oppo", 0, "rongyao", 0, "vivo", 0, "xiaomi", 0))));
@@ -4134,7 +4137,26 @@ public final class StandInRoutes {
             return obj("list", games, "my_game_info", obj("all", all, "win", win, "lose", lose, "draw", draw, "ratio", ratio(win, all),
                     "nickname", user.get("nickname"), "headimage", user.get("headimage"), "hwd_id", 0, "name", "", "icon", "", "sort", ""));
         });
-        onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> obj("list", new JsonArray(), "hwd_level_show_max", 0));
+        // Game ranks (RankManageInfo): the seed's level of each game me played that has one, worn (status 1) once switched on.
+        onSignedIn("v1/star/third_hwd/getUserAllGameLevel", (r, me) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("game_stats")) {
+                JsonObject stats = e.getAsJsonObject();
+                if (stats.get("uid").getAsLong() == me && stats.has("level")) {
+                    JsonObject game = game(stats.get("hwd_id").getAsLong());
+                    boolean worn = ranksWorn.getOrDefault(me, Collections.emptySet()).contains(game.get("hwd_id").getAsLong());
+                    list.add(obj("hwd_id", game.get("hwd_id"), "name", game.get("name"), "icon", game.get("back_img"), "status", worn ? 1 : 0,
+                            "level", obj("id", stats.get("level"))));
+                }
+            }
+            return obj("list", list, "hwd_level_show_max", RANKS_WORN_AT_MOST);
+        });
+        onSignedIn("v1/star/third_hwd/switchShowGameLevel", (r, me) -> {
+            long game = game(r.number("hwd_id", 0)).get("hwd_id").getAsLong();
+            Set<Long> worn = ranksWorn.computeIfAbsent(me, k -> new HashSet<>());
+            if (!worn.remove(game)) worn.add(game);
+            return new JsonObject();
+        });
         // A remark given to a user: kept by the IM service's friend entry, where the chat's title reads it.
         onSignedIn("v1/star/user/remark/update", (r, me) -> {
             V2TIMManager.getInstance().setFriendRemark(String.valueOf(me), String.valueOf(user(r.number("to_uid", 0)).get("uid").getAsLong()), r.text("remark", ""));

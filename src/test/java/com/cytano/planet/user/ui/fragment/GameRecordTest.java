@@ -3,7 +3,11 @@ package com.cytano.planet.user.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.common.data.bean.GameRankLevelPar;
+import com.cytano.planet.common.ui.widget.BitmapImageSpan;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.user.AppResourceJobService;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.activity.RecentGameRecordActivity;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
@@ -20,6 +27,7 @@ import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import apistandin.ApiStandInRule;
@@ -58,5 +66,27 @@ public class GameRecordTest {
         recent.getLocationInWindow(listAt);
         assertTrue(titleAt[1] < listAt[1]);   // the title above the list
         assertEquals("暂无数据", ((TextView) MineTab.row(recent, 0).itemView.findViewById(R.id.tv_no_title)).getText().toString());
+    }
+
+    @Test
+    public void aRankSwitchedOnShowsOnTheEntryLine() throws Exception {
+        MyCenterFragment tab = mine.open("13800000001");   // Aster, at level 3 of Minesweeper (seed)
+        mine.tapEntry(tab, R.mipmap.ic_more_fun_rank_management);   // shown: the server offers game ranks
+        SubPageActivity page = mine.follow(SubPageActivity.class);
+        RecyclerView ranks = page.findViewById(R.id.rvRankLevel);
+        HallSignedIn.until(() -> ranks.getAdapter() != null && ranks.getAdapter().getItemCount() == 1);
+        View wear = MineTab.row(ranks, 0).itemView.findViewById(R.id.switchState);   // takes touches only, not performClick
+        wear.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        wear.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, 1, 1, 0));
+        HallSignedIn.until(() -> ((Switch) MineTab.row(ranks, 0).itemView.findViewById(R.id.switchState)).isChecked());
+
+        // The page asked for the rank's picture; Robolectric runs no job, so it is handed to the service as the system would.
+        Robolectric.buildService(AppResourceJobService.class).create().get().onHandleWork(new Intent()
+                .putExtra(AppResourceJobService.KEY_TASK, AppResourceJobService.TASK_DOWNLOAD_SINGLE_GAME_RANK_LEVLEL)
+                .putExtra(AppResourceJobService.KEY_GAME_RANK_LEVEL_PAR, new GameRankLevelPar(10, 3, true)));
+        TextView line = page.findViewById(R.id.tvShow);   // how one's entry reads in a room
+        HallSignedIn.until(() -> line.getText() instanceof Spanned
+                && ((Spanned) line.getText()).getSpans(0, line.length(), BitmapImageSpan.class).length == 2);
+        assertEquals("[game_rank_level] [level] Aster 进入房间", line.getText().toString());   // the rank's picture, then the level's
     }
 }
