@@ -2323,7 +2323,6 @@ public final class StandInRoutes {
         return obj("room", obj("rid", room.rid(), "room_type", type, "switchFail", false));
     }
 
-    /** RoomModEntity: the room's play mode: heart mode (mod 2) or a team PK (mod 1) once the owner started one. */
     /** A seed game as a room plays it (RoomSudGameEntity, GameDetails). */
     private JsonObject roomGame(JsonObject game) {
         return obj("id", game.get("hwd_id"), "third_game_id", game.get("hwd_id"), "name", game.get("name"), "icon_url", game.get("back_img"));
@@ -2334,6 +2333,7 @@ public final class StandInRoutes {
         return obj("title", room.data.get("title"), "content", str(user(room.owner()), "nickname"), "image", room.data.get("cover"));
     }
 
+    /** RoomModEntity: the room's play mode: heart mode (mod 2) or a team PK (mod 1) once the owner started one. */
     private JsonObject roomMod(Room room) {
         if (room.data.has("heart")) {
             return obj("mod_id", 2, "heart", obj("mod_status", room.data.getAsJsonObject("heart").get("mod_status")));
@@ -2477,8 +2477,9 @@ public final class StandInRoutes {
         on("v1/star/room/voice/get_pk_list", r -> crossPkRecordsOf(room(r), r.page()));
         // The givers of room rid's side of its running PK (what 30011 pushes), which the PK panel asks for when its ranks open.
         on("v1/star/room/voice/get_room_pk_hot_users", r -> {
-            JsonObject pk = crossPkOf(room(r));
-            return array(pk == null ? new ArrayList<JsonObject>() : crossPkGivers(pk, room(r).rid()));
+            Room room = room(r);
+            JsonObject pk = crossPkOf(room);
+            return array(pk == null ? new ArrayList<JsonObject>() : crossPkGivers(pk, room.rid()));
         });
         // RoomAgoraTokenEntity of the other room's voice channel, which the PK's members join to hear it (the voice stand-in checks no token).
         on("v1/star/room/token", r -> obj("rid", room(r).rid(), "agora", ""));
