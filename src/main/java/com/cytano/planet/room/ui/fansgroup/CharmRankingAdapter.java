@@ -67,7 +67,7 @@ public class CharmRankingAdapter extends BaseQuickAdapter<CharmRankingEntity.Cha
         // style.
         if (bean.isIs_follow()==1){
             tvFollowStatus.setText("已关注");
-            tvFollowStatus.setTextColor(getContext().getResources().getColor(R.color.color_3D4146));
+            tvFollowStatus.setTextColor(getContext().getResources().getColor(R.color.color_3D4146_30));
             llCharm.setBackgroundResource(R.drawable.xun_bg_selected_small);
         }else {
             llCharm.setBackgroundResource(R.drawable.dynamic_follow_status_bg_shape_pre);
