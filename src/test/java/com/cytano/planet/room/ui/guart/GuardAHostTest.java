@@ -40,7 +40,7 @@ public class GuardAHostTest {
         VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid in Aster's room
         room.requireActivity().findViewById(R.id.iv_guard).performClick();
         GuardListRankFragment page = astersRanking();
-        page.open_guart.performClick();   // the page's own (each guard's row has one too)
+        page.open_guart.performClick();
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold_guart) != null);
         Dialog guard = ShadowDialog.getLatestDialog();
         assertEquals("当前可用 0 金币", ((TextView) guard.findViewById(R.id.tv_gold_guart)).getText().toString());
