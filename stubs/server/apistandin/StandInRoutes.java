@@ -2383,9 +2383,11 @@ public final class StandInRoutes {
     private JsonObject trueLoveRank(long me, String since) throws Refusal {
         JsonObject host = user(me);
         List<JsonObject> rows = new ArrayList<>();
+        long mine = 0;   // my charm: the sum of the rows' coins
         for (JsonElement e : trueLoveFans(host)) {
             JsonObject fan = user(e.getAsLong());
             long coins = giftCoins(e.getAsLong(), me, since);
+            mine += coins;
             rows.add(obj("uid", fan.get("uid"), "nickname", fan.get("nickname"), "headimage", fan.get("headimage"), "intimacy", coins,
                     "points", coins, "is_follow", follows(me, e.getAsLong()) ? 1 : 0));
         }
@@ -2395,7 +2397,6 @@ public final class StandInRoutes {
             row.addProperty("rank_num", list.size() + 1);
             list.add(row);
         }
-        long mine = charm(host, since);
         int place = 1;
         for (JsonObject other : users.values()) {
             if (charm(other, since) > mine) place++;
