@@ -2579,6 +2579,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         charmTipBuilder = new CharmTipDialog.Builder(getActivity());
         heartRankBuilder.setViewModel(mViewModel);
         passwordSetBuilder = new LockDialogs.LockDialog(getActivity());
+        passwordInputBuilder = new LockTipsDialogs.LockTipsDialog(getActivity());
         (inviteMicBuilder = new InviteUpMicDialogs.InviteUpMicDialog(getActivity(), 3)).setViewModel(mViewModel);
         StatsHelper.onEventBasic(getContext(), "3016");
         adjustChatPlace();

@@ -3,6 +3,7 @@ package com.cytano.planet.room.ui.roommanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -39,7 +41,7 @@ import apistandin.ApiStandInRule;
 import apistandin.StandInRoutes;
 import app.room.LockDialogs;
 
-/** Room settings: the owner opens his room's management page from the voice room's more panel, takes a manager off its admin list, edits the title and saves it; no one else can; the owner locks his room with a password from the more panel and takes the lock off; the radio room's host locks his from his more panel too. */
+/** Room settings: the owner opens his room's management page from the voice room's more panel, takes a manager off its admin list, edits the title and saves it; no one else can; the owner locks his room with a password from the more panel and takes the lock off; the radio room's host locks his from his more panel too, and a listener inside is asked for the password. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -109,6 +111,23 @@ public class RoomSettingsTest {
         HallSignedIn.until(() -> "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()));
         lockFromTheMorePanel(room, room.passwordSetBuilder, "night-9");
         assertEquals("房间密码错误", enterAs(10010001, "20002"));   // Aster is asked for it
+    }
+
+    @Test
+    public void aRadioListenerIsAskedForThePasswordWhenTheHostLocksTheRoom() throws Exception {   // job 38: the listener's side in the radio room
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20002");
+        api.server().routes.requestAs(10010002, "v1/star/room/radio/up_user_mic", "rid", "20002", "action", "1");   // Borealis on air
+        RoomActivity radio = HallSignedIn.openRoomFromHall("20002");   // Aster listens
+        AudioStationLiveContentFragment room = (AudioStationLiveContentFragment) radio.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()));
+        api.server().routes.requestAs(10010002, "v1/star/room/password", "rid", "20002", "action", "1", "password", "night-9");   // Borealis locks it
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ed_paw) != null);   // she is asked for the password
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.ed_paw)).setText("night-9");
+        ask.findViewById(R.id.tv_message_confirm).performClick();
+        HallSignedIn.until(() -> !ask.isShowing());   // the password checked, she stays
+        assertFalse(radio.isFinishing());
     }
 
     /** Taps the more panel's 上锁, which opens the room's lock dialog, and locks the room with password. */
