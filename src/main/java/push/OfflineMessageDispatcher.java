@@ -46,6 +46,11 @@ public class OfflineMessageDispatcher  {
             // Here "entity" holds the message JSON itself rather than a container, so it goes
             // through validateMessage.
             return parseEntityJson(extractEntity(extras));
+        } else if (DeviceBrands.isVivo()) {
+            // Here the container JSON is under "ext" in the clicked notification's params, which the
+            // vivo receiver hands on as "key_message".
+            Map<String, String> params = (Map<String, String>) extras.getSerializable("key_message");
+            return parseContainerJson(params == null ? null : params.get("ext"));
         }
 
         return null;

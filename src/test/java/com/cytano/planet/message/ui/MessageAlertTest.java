@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.cytano.planet.LaunchApp;
+import com.cytano.planet.message.third.upush.receiver.VIVOPushMessageReceiver;
 import com.cytano.planet.message.third.upush.receiver.XiaomiMsgReceiver;
 import com.cytano.planet.ui.main.MainTabActivity;
 import com.cytano.planet.ui.splash.SplashActivity;
@@ -20,6 +21,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageContainerBean;
+import com.vivo.push.model.UPSNotificationMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.After;
@@ -34,7 +36,7 @@ import apistandin.ApiStandInRule;
 
 /**
  * A message from another user (jobs 60, 70, 71): with the app in the background, an alert with the sender's name whose
- * tap opens the chat; a Xiaomi push's click goes through the start to the same chat.
+ * tap opens the chat; a Xiaomi or vivo push's click goes through the start to the same chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageAlertTest {
@@ -84,6 +86,27 @@ public class MessageAlertTest {
         push.getExtra().put("ext", new Gson().toJson(container));
 
         new XiaomiMsgReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), push);
+        assertTheChatOpensWithBorealis();
+    }
+
+    @Test
+    public void aClickedVivoPushOpensTheChatWithItsSender() throws Exception {
+        ShadowBuild.setManufacturer("vivo");
+        LaunchApp.startSignedIn(api, "13800000001");
+        OfflineMessageContainerBean container = new OfflineMessageContainerBean();   // as in the Xiaomi push above
+        container.entity = new OfflineMessageBean();
+        container.entity.sender = "10010002";
+        container.entity.nickname = "Borealis";
+        container.entity.content = "在吗";
+        UPSNotificationMessage push = new UPSNotificationMessage();
+        push.getParams().put("ext", new Gson().toJson(container));
+
+        new VIVOPushMessageReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), push);
+        assertTheChatOpensWithBorealis();
+    }
+
+    /** The start the push's click opens goes on to the main tabs and the chat with Borealis. */
+    private static void assertTheChatOpensWithBorealis() throws Exception {
         Taps.follow(SplashActivity.class);
         Taps.follow(MainTabActivity.class);
         SubPageActivity chat = Taps.follow(SubPageActivity.class);

@@ -8,8 +8,11 @@ import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
 import app.keys.PageRouter;
 
+import java.util.HashMap;
+
 /**
- * vivo push receiver; taps open the offline splash whatever the message holds.
+ * vivo push receiver; a tap opens the offline splash with the message's params, which
+ * OfflineMessageDispatcher reads on vivo phones.
  */
 public class VIVOPushMessageReceiver extends OpenClientPushMessageReceiver {
     private static final String TAG = "VIVOPushMessageReceiver";
@@ -17,7 +20,7 @@ public class VIVOPushMessageReceiver extends OpenClientPushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage message) {
         Log.e(TAG, "onNotificationMessageClicked");
-        PageRouter.notifyOfflineSplash();
+        PageRouter.notifyOfflineSplash(new HashMap<>(message.getParams()));
     }
 
     /**
