@@ -602,7 +602,7 @@ public class MainTabActivity extends AbstractAccessPerActivity<MainTabViewModel>
             rxTimer.dispose();
             rxTimer = null;
         }
-        TaskExecutor.getInstance().shutdown();
+        // TaskExecutor's pool is the app's, used by its services and downloads after this screen is gone: it stays up.
     }
 
     @Override
