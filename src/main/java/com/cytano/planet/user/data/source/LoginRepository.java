@@ -24,6 +24,7 @@ import account.GlobalContext;
 import app.chat.KeyConstants;
 import app.ids.EventBusManager;
 import app.log.LogUtil;
+import app.prefs.UserConfig;
 import repository.BaseRepository;
 import app.rx.base.ApiSubscriber;
 import app.rx.base.SchedulerTransformers;
@@ -103,9 +104,13 @@ public class LoginRepository extends BaseRepository {
                     @Override
                     public void onFailure(String msg, int errorCode) {
                         // For error code 403105 nothing is posted, so observers of the key get no
-                        // result at all for that failure.
+                        // result at all for that failure; the user saveLoginAndLoad stored is dropped
+                        // from the store (kept in memory for the face page, which saves it once the
+                        // face check passes), so the next start is not signed in without it.
                         if (errorCode != 403105) {
                             postData(key, msg);
+                        } else {
+                            UserConfig.getInstance().setFirstUser("");
                         }
                     }
 

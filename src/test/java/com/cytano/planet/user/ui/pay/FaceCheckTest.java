@@ -2,6 +2,7 @@ package com.cytano.planet.user.ui.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
 import com.cytano.planet.user.ui.activity.UserFaceVerifiedActivity;
+import com.cytano.planet.user.ui.login.PhoneCodeLoginActivity;
 import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
@@ -18,13 +20,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import account.GlobalContext;
+import account.user.AccountManager;
 import apistandin.ApiStandInRule;
 import apistandin.StandInRoutes;
 
-/** Job 100: a sign-in the server holds for a face check (403105) opens the face page; the face SDK (absent here) refuses, the outcome is saved and the login screen says so. */
+/** Job 100: a sign-in the server holds for a face check (403105) opens the face page; the face SDK (absent here) refuses, the outcome is saved and the login screen says so; the next start is not signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCheckTest {
     private static final String FACE_CHECK = "13800000008";
@@ -52,5 +56,20 @@ public class FaceCheckTest {
         } catch (StandInRoutes.Refusal held) {
             assertEquals(403105, held.code);
         }
+    }
+
+    @Test
+    public void aSignInHeldForAFaceCheckIsNotSignedInOnTheNextStart() throws Exception {
+        Activity login = Taps.loginScreenWithCodeSent(api, FACE_CHECK);
+        ((EditText) login.findViewById(R.id.et_code)).setText(api.server().routes.smsCode(FACE_CHECK));
+        Taps.open(UserFaceVerifiedActivity.class);
+        LaunchApp.closeAll();   // she leaves the face page unanswered and the app is closed
+        GlobalContext.user = null;   // a new process: only what the app stored is left
+        AccountManager.INSTANCE = new AccountManager();
+        GlobalContext.init(RuntimeEnvironment.getApplication());
+
+        Activity next = LaunchApp.startApp(false, 8);
+        assertEquals(PhoneCodeLoginActivity.class, next.getClass());   // not the main tabs, nor her profile's first page
+        assertNull(GlobalContext.getUser());
     }
 }
