@@ -179,9 +179,9 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             registerSubscriber(key, Number.class).observe(this, uid -> showMysteryUserCard(uid.longValue()));
         }
         // ... and anyone else's card under these (a seat's user, a name in the public chat, the gift panel's target,
-        // the online list, the PK rank); the rabbit seats hand on the seat itself.
+        // the online list, the PK rank); the rabbit and radio seats hand on the seat itself.
         for (String key : new String[]{StringKeys.SHOW_USER_INFO, StringKeys.KEY_USER_CLICK, StringKeys.SHOW_USER_CARD,
-                StringKeys.EVENT_SHOW_USER_CARD, StringKeys.RANK_USER_CLICK}) {
+                StringKeys.EVENT_SHOW_USER_CARD, StringKeys.RANK_USER_CLICK, StringKeys.EVENT_SHOW_USER_INFO}) {
             registerSubscriber(key, Object.class).observe(this, user -> showUserCard(user instanceof MicInfoEntity
                     ? ((MicInfoEntity) user).getUid() : ((Number) user).longValue()));
         }

@@ -59,6 +59,20 @@ public class UserCardTest {
         HallSignedIn.until(() -> !card.isShowing() && RoomEntry.seat(room, 1).niceNameText.getText().toString().contains("号麦位"));
     }
 
+    @Test
+    public void aListenerTapsTheRadioHostsSeatAndSeesHisCard() throws Exception {   // job 34 in the radio room
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20002");
+        api.server().routes.requestAs(10010002, "v1/star/room/radio/up_user_mic", "rid", "20002", "action", "1");   // Borealis on air
+        com.cytano.planet.room.ui.RoomActivity radio = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, "13800000001"), "20002");
+        com.cytano.planet.room.ui.AudioStationLiveContentFragment room = (com.cytano.planet.room.ui.AudioStationLiveContentFragment)
+                radio.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()));
+        Dialog before = ShadowDialog.getLatestDialog();
+        room.micLayout.anchorMicItem.headImage.performClick();   // his head on the host seat
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && "Borealis".contentEquals(text(ShadowDialog.getLatestDialog(), R.id.tv_nick_name)));
+    }
+
     private static CharSequence text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText();
     }
