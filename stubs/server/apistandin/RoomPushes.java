@@ -27,6 +27,10 @@ import com.cytano.planet.pb.RoomSendRedPack;
 import com.cytano.planet.pb.SendGiftScreenEffect;
 import com.cytano.planet.pb.SendGiftScreenEffectGiftInfo;
 import com.cytano.planet.pb.SendGiftScreenEffectUser;
+import com.cytano.planet.pb.SendGiftStreamer;
+import com.cytano.planet.pb.SendGiftStreamerGiftInfo;
+import com.cytano.planet.pb.SendGiftStreamerRoomInfo;
+import com.cytano.planet.pb.SendGiftStreamerUser;
 import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SuccessUpMic;
 import com.cytano.planet.pb.UpdateRoomTopic;
@@ -98,6 +102,16 @@ final class RoomPushes {
                         .setResType(gift.has("restype") ? gift.get("restype").getAsInt() : 0).build())
                 .setFromUser(giftUser(fromUid, from)).addToUser(giftUser(toUid, to).toBuilder().setMic(toMic).build())
                 .setIsShowPublicMessage(1).setTime(System.currentTimeMillis() / 1000).build());
+    }
+
+    /** 80: a gift sent to toUid, with what he has now received in the room (hot: the seats' values) and the room's heat. */
+    static void giftIncome(long rid, long roomHot, JsonObject gift, long quantity, long fromUid, JsonObject from, long toUid, JsonObject to, long hot) {
+        post(rid, 80, SendGiftStreamer.newBuilder()
+                .setGift(SendGiftStreamerGiftInfo.newBuilder().setGid(gift.get("gid").getAsInt()).setQuantity((int) quantity).build())
+                .setFromUser(SendGiftStreamerUser.newBuilder().setUid((int) fromUid).setNickname(from.get("nickname").getAsString()).setAvatar(image(from, "headimage")).build())
+                .addToUser(SendGiftStreamerUser.newBuilder().setUid((int) toUid).setNickname(to.get("nickname").getAsString()).setAvatar(image(to, "headimage")).setHot((int) hot).build())
+                .setRoom(SendGiftStreamerRoomInfo.newBuilder().setRid((int) rid).setHot((int) roomHot).build())
+                .setTime(System.currentTimeMillis() / 1000).build());
     }
 
     /** 57: the runway's banner (floating screen type 1, a gift sent) of a gift sent in room fromRid. */

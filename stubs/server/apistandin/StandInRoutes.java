@@ -1618,7 +1618,7 @@ public final class StandInRoutes {
                 JsonObject wished = element.getAsJsonObject();
                 JsonObject gift = gift(wished.get("gid").getAsLong()).deepCopy();
                 gift.add("all_count", wished.get("all_count"));
-                gift.add("count", wished.get("count"));
+                gift.add("send_count", wished.get("count"));   // GiftEntity.send_count: the wished gifts received today
                 gifts.add(gift);
                 price += gift.get("price").getAsLong() * wished.get("all_count").getAsLong();
                 finished += wished.get("count").getAsLong() >= wished.get("all_count").getAsLong() ? 1 : 0;
@@ -2108,6 +2108,7 @@ public final class StandInRoutes {
                 user.addProperty("get_gift", (user.has("get_gift") ? user.get("get_gift").getAsLong() : 0) + quantity);
                 room.data.addProperty("hot_value", room.data.get("hot_value").getAsLong() + gift.get("price").getAsLong() * quantity);
                 RoomPushes.gift(room.rid(), gift, quantity, me, user(me), receiver, user, seatOf(room, receiver));
+                RoomPushes.giftIncome(room.rid(), room.data.get("hot_value").getAsLong(), gift, quantity, me, user(me), receiver, user, roomIncome(room, receiver));
                 // A luxury gift (the runway's threshold in the app) sent with the runway on floats across every room.
                 if (r.number("is_floating", 0) == 1 && gift.get("price").getAsLong() * quantity >= RUNWAY_PRICE) {
                     for (Room any : rooms.values()) {
@@ -2789,6 +2790,17 @@ public final class StandInRoutes {
                 "noble", obj("level", 0), "noble_v1", obj("level", 0), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", ""));
     }
 
+    /** The coins of the gifts uid has received in the room (his seat's value). */
+    private long roomIncome(Room room, long uid) throws Refusal {
+        long income = 0;
+        for (JsonObject sent : giftsSent) {
+            if (sent.get("rid").getAsLong() == room.rid() && sent.get("to").getAsLong() == uid) {
+                income += gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong();
+            }
+        }
+        return income;
+    }
+
     private static int seatOf(Room room, long uid) {
         for (int i = 0; i < SEATS; i++) {
             if (room.seats[i] == uid) {
@@ -2820,6 +2832,7 @@ public final class StandInRoutes {
                 seat.add("nickname", user.get("nickname"));
                 seat.add("headimage", user.get("headimage"));
                 seat.add("sex", user.get("sex"));
+                seat.addProperty("income", roomIncome(room, uid));   // the seat's value, as push 80 moves it
                 seat.addProperty("idno_str", str(user, "idno_str"));   // the masked ID of a real-name check, "" without one (the gift panel leaves out seats of the sender's ID)
             }
             seats.add(seat);

@@ -106,6 +106,23 @@ public class GoUpToASeatTest {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != wish && ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_wish_go_rank) != null
                 && "今日礼物心愿(1/1)".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText()));
         assertEquals("1 人助力", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_wish_go_rank)).getText().toString());
+        assertEquals(true, named(slots(ShadowDialog.getLatestDialog()), "10/10") != null);   // the Rose's own progress
+    }
+
+    @Test
+    public void giftsToASeatedUserRaiseHisSeatsValue() throws Exception {   // job 40: the seat's value
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");   // Aster in her room
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis on seat 1
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
+        HallSignedIn.until(() -> "Borealis".contentEquals(RoomEntry.seat(room, 1).niceNameText.getText()));
+        assertEquals("0", RoomEntry.seat(room, 1).moneyNumText.getText().toString());
+        // Cepheid pays for two Stars and gives them to Borealis
+        api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "20", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");
+        HallSignedIn.until(() -> "20".contentEquals(RoomEntry.seat(room, 1).moneyNumText.getText()));
     }
 
     private static RecyclerView slots(Dialog wish) {
