@@ -1674,6 +1674,9 @@ public final class StandInRoutes {
             if (room.owner() != me || action != 1 && action != 2) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以设置密码");
             }
+            if (action == 1 && r.text("password", "").isEmpty()) {   // an empty password locks nothing
+                throw new Refusal(CODE_FORBIDDEN, "请输入房间密码");
+            }
             room.data.addProperty("password", action == 1 ? r.text("password", "") : "");
             RoomPushes.roomPassword(room.rid(), action == 1);
             return JsonNull.INSTANCE;

@@ -101,6 +101,18 @@ public class RoomSettingsTest {
     }
 
     @Test
+    public void theOwnersEmptyPasswordLocksNothing() throws Exception {   // job 38
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
+        LockDialogs.LockDialog lock = room.gameSettingDialogBuilder;
+        RoomEntry.tapMoreTool(room, "上锁");
+        HallSignedIn.until(() -> lock.getDialog() != null && lock.getDialog().isShowing());
+        lock.tvMicLock.performClick();
+        lock.tvOk.performClick();   // no password typed
+        HallSignedIn.until(() -> toastSays("请输入房间密码"));
+        assertEquals("", enterAsBorealis());   // the room stays open
+    }
+
+    @Test
     public void theRadioHostLocksHisRadioRoomWithAPassword() throws Exception {   // job 38 in the radio room (job 28)
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20002");
         api.server().routes.requestAs(10010002, "v1/star/room/radio/up_user_mic", "rid", "20002", "action", "1");   // Borealis on air
