@@ -378,6 +378,8 @@ public class RoomPlaysTest {
         ((TextView) upload.findViewById(R.id.et_music_name)).setText("晚风 live");
         ((TextView) upload.findViewById(R.id.et_music_singer_name)).setText("林夕乐队");
         upload.findViewById(R.id.rb_type_song).performClick();
+        assertTrue(!upload.findViewById(R.id.btn_upload_music).isEnabled());   // not before she agrees to the upload agreement
+        upload.findViewById(R.id.cb_have_read_agreement).performClick();
         upload.findViewById(R.id.btn_upload_music).performClick();
         org.robolectric.Robolectric.buildService(com.cytano.planet.room.data.source.service.UploadMusicService.class,   // Android runs it
                 started(com.cytano.planet.room.data.source.service.UploadMusicService.class)).create().startCommand(0, 1);
