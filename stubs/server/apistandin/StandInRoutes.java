@@ -1703,11 +1703,12 @@ public final class StandInRoutes {
             visited.remove(room.rid());
             visited.put(room.rid(), LocalDate.now().toString());
             boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
-            // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
+            // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here);
+            // the one-yuan pack costs 1 yuan; no offer pops up on entering (_pop 0): the room's banners offer them.
             // share (ShareEntity): what the room's share and invite send (the invite puts its own title and text over these)
             return obj("room", roomInfo(room, me), "share", roomShare(room), "mod", roomMod(room), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
-                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
+                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1, "one_package_money", 1, "is_one_package_pop", 0, "is_odds_pay_v1_pop", 0), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
                     // the plays the owner may start in a voice room (the more panel's entries)
                     "canVoicePk", plays, "canKtv", plays, "canWk", plays, "canRabbit", plays);
         });

@@ -283,6 +283,17 @@ public class RoomPlaysTest {
     }
 
     @Test
+    public void theOneYuanBannerOffersTheOneYuanPack() throws Exception {   // job 59
+        RoomActivity room = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003"), "20002");
+        androidx.viewpager.widget.ViewPager banners = com.cytano.planet.message.ui.Taps.views(room.findViewById(R.id.bv_banner), androidx.viewpager.widget.ViewPager.class).get(0);
+        HallSignedIn.until(() -> banners.getChildCount() > 1);
+        banners.getChildAt(1).performClick();   // the radio room's one-yuan banner
+        android.app.Activity offer = HallSignedIn.openStarted();
+        assertEquals(NewOneChargeActivity.class, offer.getClass());
+        assertEquals(1, offer.getIntent().getBundleExtra("fromPage").getInt("chargeType"));   // one yuan
+    }
+
+    @Test
     public void theHostRenamesHerTrueLoveGroupFromTheRoomHead() throws Exception {   // job 58
         VoiceLiveContentFragment room = hostOnSeat();
         room.requireActivity().findViewById(R.id.rl_follow).performClick();   // on her seat: her own group
