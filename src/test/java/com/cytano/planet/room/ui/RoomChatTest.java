@@ -135,6 +135,32 @@ public class RoomChatTest {
         Taps.until(() -> "1/3".contentEquals(((TextView) book.findViewById(R.id.tv_light_count)).getText()) && named(book.findViewById(R.id.viewPager), "Rocket") != null);
     }
 
+    @Test
+    public void aStarSentToTheHostFetchesItsVideoEffectForThePlayer() throws Exception {   // job 41: a gift's video effect
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster on her host seat
+        api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
+        String order = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "10", "pay_type", "1")   // Borealis pays for a Star
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");
+        HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
+        room.requireActivity().findViewById(R.id.iv_gift).performClick();
+        HallSignedIn.until(() -> gifts(room) != null && named(gifts(room), "Star") != null && seated(gifts(room), 10010001L) != null);
+        View panel = gifts(room);
+        seated(panel, 10010001L).performClick();
+        View star = named(panel, "Star");
+        while (!(star.getParent() instanceof RecyclerView)) star = (View) star.getParent();
+        star.performClick();
+        View effect = room.requireActivity().findViewById(R.id.giftEffectView);
+        assertEquals(null, LaunchApp.find(effect, v -> v instanceof com.tencent.qgame.animplayer.AnimView));
+        panel.findViewById(R.id.tv_send).performClick();
+        java.io.File video = new java.io.File(app.util.StorageUtils.getGiftVideoPath(room.requireContext()), "2_0.mp4");
+        HallSignedIn.until(() -> {   // frames come as time passes: its video fetched into the effect cache and the VAP player made for it
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return video.length() > 100 && LaunchApp.find(effect, v -> v instanceof com.tencent.qgame.animplayer.AnimView) != null;
+        });
+    }
+
     /** The gift panel's view, once it shows. */
     public static View gifts(VoiceLiveContentFragment room) {
         for (Fragment fragment : room.requireActivity().getSupportFragmentManager().getFragments()) {
