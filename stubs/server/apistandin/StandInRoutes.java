@@ -1618,7 +1618,7 @@ public final class StandInRoutes {
                 JsonObject wished = element.getAsJsonObject();
                 JsonObject gift = gift(wished.get("gid").getAsLong()).deepCopy();
                 gift.add("all_count", wished.get("all_count"));
-                gift.add("count", wished.get("count"));
+                gift.add("send_count", wished.get("count"));   // GiftEntity.send_count: the wished gifts received today
                 gifts.add(gift);
                 price += gift.get("price").getAsLong() * wished.get("all_count").getAsLong();
                 finished += wished.get("count").getAsLong() >= wished.get("all_count").getAsLong() ? 1 : 0;
@@ -1674,6 +1674,9 @@ public final class StandInRoutes {
             if (room.owner() != me || action != 1 && action != 2) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以设置密码");
             }
+            if (action == 1 && r.text("password", "").isEmpty()) {   // an empty password locks nothing
+                throw new Refusal(CODE_FORBIDDEN, "请输入房间密码");
+            }
             room.data.addProperty("password", action == 1 ? r.text("password", "") : "");
             RoomPushes.roomPassword(room.rid(), action == 1);
             return JsonNull.INSTANCE;
@@ -1700,11 +1703,12 @@ public final class StandInRoutes {
             visited.remove(room.rid());
             visited.put(room.rid(), LocalDate.now().toString());
             boolean plays = owner && room.data.get("room_type").getAsInt() == 1;
-            // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here).
+            // pay: the entrant's recharge offers; 1 = the one-time package and first charge are still open (nothing is ever paid here);
+            // the one-yuan pack costs 1 yuan; no offer pops up on entering (_pop 0): the room's banners offer them.
             // share (ShareEntity): what the room's share and invite send (the invite puts its own title and text over these)
             return obj("room", roomInfo(room, me), "share", roomShare(room), "mod", roomMod(room), "activitys", room.data.has("activitys") ? room.data.get("activitys") : new JsonArray(), "activitys2", new JsonArray(),
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
-                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
+                    "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1, "one_package_money", 1, "is_one_package_pop", 0, "is_odds_pay_v1_pop", 0), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
                     // the plays the owner may start in a voice room (the more panel's entries)
                     "canVoicePk", plays, "canKtv", plays, "canWk", plays, "canRabbit", plays);
         });
@@ -2108,6 +2112,7 @@ public final class StandInRoutes {
                 user.addProperty("get_gift", (user.has("get_gift") ? user.get("get_gift").getAsLong() : 0) + quantity);
                 room.data.addProperty("hot_value", room.data.get("hot_value").getAsLong() + gift.get("price").getAsLong() * quantity);
                 RoomPushes.gift(room.rid(), gift, quantity, me, user(me), receiver, user, seatOf(room, receiver));
+                RoomPushes.giftIncome(room.rid(), room.data.get("hot_value").getAsLong(), gift, quantity, me, user(me), receiver, user, roomIncome(room, receiver));
                 // A luxury gift (the runway's threshold in the app) sent with the runway on floats across every room.
                 if (r.number("is_floating", 0) == 1 && gift.get("price").getAsLong() * quantity >= RUNWAY_PRICE) {
                     for (Room any : rooms.values()) {
@@ -2789,6 +2794,17 @@ public final class StandInRoutes {
                 "noble", obj("level", 0), "noble_v1", obj("level", 0), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", ""));
     }
 
+    /** The coins of the gifts uid has received in the room (his seat's value). */
+    private long roomIncome(Room room, long uid) throws Refusal {
+        long income = 0;
+        for (JsonObject sent : giftsSent) {
+            if (sent.get("rid").getAsLong() == room.rid() && sent.get("to").getAsLong() == uid) {
+                income += gift(sent.get("gid").getAsLong()).get("price").getAsLong() * sent.get("quantity").getAsLong();
+            }
+        }
+        return income;
+    }
+
     private static int seatOf(Room room, long uid) {
         for (int i = 0; i < SEATS; i++) {
             if (room.seats[i] == uid) {
@@ -2820,6 +2836,7 @@ public final class StandInRoutes {
                 seat.add("nickname", user.get("nickname"));
                 seat.add("headimage", user.get("headimage"));
                 seat.add("sex", user.get("sex"));
+                seat.addProperty("income", roomIncome(room, uid));   // the seat's value, as push 80 moves it
                 seat.addProperty("idno_str", str(user, "idno_str"));   // the masked ID of a real-name check, "" without one (the gift panel leaves out seats of the sender's ID)
             }
             seats.add(seat);

@@ -283,6 +283,17 @@ public class RoomPlaysTest {
     }
 
     @Test
+    public void theOneYuanBannerOffersTheOneYuanPack() throws Exception {   // job 59
+        RoomActivity room = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003"), "20002");
+        androidx.viewpager.widget.ViewPager banners = com.cytano.planet.message.ui.Taps.views(room.findViewById(R.id.bv_banner), androidx.viewpager.widget.ViewPager.class).get(0);
+        HallSignedIn.until(() -> banners.getChildCount() > 1);
+        banners.getChildAt(1).performClick();   // the radio room's one-yuan banner
+        android.app.Activity offer = HallSignedIn.openStarted();
+        assertEquals(NewOneChargeActivity.class, offer.getClass());
+        assertEquals(1, offer.getIntent().getBundleExtra("fromPage").getInt("chargeType"));   // one yuan
+    }
+
+    @Test
     public void theHostRenamesHerTrueLoveGroupFromTheRoomHead() throws Exception {   // job 58
         VoiceLiveContentFragment room = hostOnSeat();
         room.requireActivity().findViewById(R.id.rl_follow).performClick();   // on her seat: her own group
@@ -378,6 +389,8 @@ public class RoomPlaysTest {
         ((TextView) upload.findViewById(R.id.et_music_name)).setText("晚风 live");
         ((TextView) upload.findViewById(R.id.et_music_singer_name)).setText("林夕乐队");
         upload.findViewById(R.id.rb_type_song).performClick();
+        assertTrue(!upload.findViewById(R.id.btn_upload_music).isEnabled());   // not before she agrees to the upload agreement
+        upload.findViewById(R.id.cb_have_read_agreement).performClick();
         upload.findViewById(R.id.btn_upload_music).performClick();
         org.robolectric.Robolectric.buildService(com.cytano.planet.room.data.source.service.UploadMusicService.class,   // Android runs it
                 started(com.cytano.planet.room.data.source.service.UploadMusicService.class)).create().startCommand(0, 1);
