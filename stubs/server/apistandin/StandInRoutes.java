@@ -1146,7 +1146,7 @@ public final class StandInRoutes {
                 JsonObject visit = visits.get(me).get(uid);
                 list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "sex", user.get("sex"),
                         "is_follow", follows(me, uid) ? 1 : 0, "is_fans", follows(uid, me) ? 1 : 0,
-                        "access_count", visit.get("access_count").getAsString(), "visit_time", visit.get("visit_time")));
+                        "access_count", visit.get("access_count").getAsString(), "visit_count", visit.get("access_count"), "visit_time", visit.get("visit_time")));
             }
             return obj("list", list);
         });
@@ -1266,7 +1266,9 @@ public final class StandInRoutes {
             }
         }
         answer.add("feeds", obj("count", count, "images", images));
-        answer.add("relation", obj("fans", fans(uid).size(), "follow", follows.getOrDefault(uid, Collections.emptySet()).size()));
+        // follow_fans: mutual follows (the mine tab's 好友); visit: those who opened the profile (its 访客).
+        answer.add("relation", obj("fans", fans(uid).size(), "follow", follows.getOrDefault(uid, Collections.emptySet()).size(),
+                "follow_fans", fans(uid).stream().filter(f -> follows(uid, f)).count(), "visit", visits.getOrDefault(uid, Collections.emptyMap()).size()));
         Family family = familyOf(uid);
         if (family != null) {
             JsonObject home = familyBase(family);

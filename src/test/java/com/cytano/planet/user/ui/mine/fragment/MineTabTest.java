@@ -54,6 +54,22 @@ public class MineTabTest {
         assertEquals("主播:Aster", ((TextView) MineTab.row(groups, 0).itemView.findViewById(R.id.tv_nick_name)).getText().toString());
     }
 
+    /** 好友 counts mutual follows, 访客 those who opened the profile (job 77); each visitor row its visits (job 81). */
+    @Test
+    public void friendsAndVisitorsAreCounted() throws Exception {
+        api.server().routes.requestAs(10010001, "v1/star/user/details", "uid", "10010002");   // Aster opens Borealis's profile twice
+        api.server().routes.requestAs(10010001, "v1/star/user/details", "uid", "10010002");
+        MyCenterFragment tab = mine.open("13800000002");
+
+        assertEquals("1", ((TextView) tab.requireView().findViewById(R.id.dataViewFriends).findViewById(R.id.tvDataCount)).getText().toString());
+        assertEquals("1", ((TextView) tab.requireView().findViewById(R.id.dataViewVisitors).findViewById(R.id.tvDataCount)).getText().toString());
+        tab.requireView().findViewById(R.id.dataViewVisitors).performClick();
+        SubPageActivity page = mine.follow(SubPageActivity.class);
+        RecyclerView list = page.findViewById(R.id.rv_viewer_list);
+        HallSignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals("访问2次", ((TextView) MineTab.row(list, 0).itemView.findViewById(R.id.tv_view_count)).getText().toString());
+    }
+
     /** Taps the counter, waits for the page it starts to list this many users, and returns their nicknames. */
     private List<String> listFromCounter(MyCenterFragment tab, int counter, int count) {
         tab.requireView().findViewById(counter).performClick();
