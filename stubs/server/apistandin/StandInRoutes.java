@@ -265,6 +265,8 @@ public final class StandInRoutes {
     /** Star signals sent and not yet drawn, oldest first. */
     final List<JsonObject> signals = new ArrayList<>();
     int nextSignalId = 1;
+    /** Every star signal sent, oldest first, with the replies it got (SignalHistoryFragment's list). */
+    final List<JsonObject> sentSignals = new ArrayList<>();
     /** Notices each user got, oldest first. */
     final Map<Long, List<JsonObject>> notices = new HashMap<>();
     /** Visitors of each user's profile: visitor uid to access_count and visit_time, oldest first. */
@@ -3670,7 +3672,38 @@ public final class StandInRoutes {
             int id = nextSignalId++;
             signals.add(obj("l_id", id, "uid", me, "nickname", sender.get("nickname"),
                     "headimage", sender.get("headimage"), "content", content));
+            sentSignals.add(obj("l_id", id, "uid", me, "content", content, "created_at", now(), "replay_cnt", 0));
             return obj("l_id", id);
+        });
+        // A drawn signal's reply (the app itself sends the text to the sender by IM): counted on the signal.
+        onSignedIn("v1/star/user/signal/replay", (r, me) -> {
+            int id = (int) r.number("l_id", -1);
+            for (JsonObject signal : sentSignals) {
+                if (signal.get("l_id").getAsInt() == id) {
+                    if (r.text("content", "").trim().isEmpty()) {
+                        throw new Refusal(CODE_FORBIDDEN, "回复内容不能为空哦~");
+                    }
+                    signal.addProperty("replay_cnt", signal.get("replay_cnt").getAsInt() + 1);
+                    return obj("l_id", id);
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "信号不存在");
+        });
+        // SignalSendHistoryEntity: the user and the signals they sent, newest first, each with its replies.
+        onSignedIn("v1/star/user/signal/send/list", (r, me) -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject signal : sentSignals) {
+                if (signal.get("uid").getAsLong() == me) {
+                    mine.add(0, signal);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject signal : page(mine, r.page())) {
+                list.add(obj("content", signal.get("content"), "created_at", signal.get("created_at"), "replay_cnt", signal.get("replay_cnt")));
+            }
+            JsonObject user = user(me);
+            return obj("user", obj("uid", me, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "sex", user.get("sex"),
+                    "age", user.has("age") ? user.get("age") : (Object) 0), "user_sign_list", list);
         });
         // StarSignalInfoEntity: what the signal page shows (the price of a draw, free draws, limits) and, drifting
         // across it, the signals waiting in the pool.

@@ -49,6 +49,27 @@ public class StarSignalTest {
         assertEquals("Aster", ((TextView) received.findViewById(R.id.tvName)).getText().toString());
     }
 
+    /** A reply to a drawn signal is counted on the sender's history page. */
+    @Test
+    public void aReplyShowsInTheSendersHistory() throws Exception {
+        api.server().routes.requestAs(10010001, "v1/star/user/signal/send", "content", "今晚的星星很亮");   // Aster
+        SubPageActivity signal = openSignalPage("13800000003");                      // Cepheid
+        SubPageActivity received = Taps.open(signal.findViewById(R.id.ivReceive), SubPageActivity.class);
+        Taps.until(() -> ((TextView) received.findViewById(R.id.tvContent)).length() > 0);
+        received.findViewById(R.id.ivReply).performClick();
+        ((EditText) received.findViewById(R.id.etSend)).setText("我也看到了");
+        received.findViewById(R.id.tvSend).performClick();
+        Taps.until(received::isFinishing);   // replied: the chat with Aster opens
+
+        close();
+        signal = openSignalPage("13800000001");                      // Aster
+        SubPageActivity history = Taps.open(signal.findViewById(R.id.ivHistory), SubPageActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = history.findViewById(R.id.rv_dynamic);
+        Taps.until(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tvReply) != null);
+        assertEquals("今晚的星星很亮", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("1个人回应", ((TextView) list.getChildAt(0).findViewById(R.id.tvReply)).getText().toString());
+    }
+
     private SubPageActivity openSignalPage(String phone) throws Exception {
         Activity main = LaunchApp.startSignedIn(api, phone);
         Fragment messages = Taps.tab(main, MESSAGES);
