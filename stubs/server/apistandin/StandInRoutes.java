@@ -1064,6 +1064,16 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "今日打招呼次数不足");
             }
             ddLeft.put(me, left - uids.size());
+            // Each chosen user gets the greeting, the sender's default text (the send dialog saves it as such), from the sender.
+            String greeting = "";
+            for (JsonObject content : ddContents.getOrDefault(me, Collections.emptyList())) {
+                if (content.get("is_default").getAsInt() == 1) {
+                    greeting = str(content, "content");
+                }
+            }
+            for (String uid : uids) {
+                V2TIMManager.getMessageManager().sendC2CMessageAs(String.valueOf(me), uid, V2TIMManager.getMessageManager().createTextMessage(greeting));
+            }
             return ddInfo(me);
         });
         // Face check (UserFaceVerifiedActivity): a new order for the face SDK, then the outcome the SDK
@@ -3818,6 +3828,10 @@ public final class StandInRoutes {
         }
         notices.computeIfAbsent(to, k -> new ArrayList<>()).add(obj("user", obj("uid", from, "nickname", user.get("nickname"),
                 "headimage", user.get("headimage"), "frame_ratio", 1), "notice", obj("time", now(), "type", type), "params", params));
+        // The notice account writes to the user: its conversation is the way into the notice list (MessageCenterFragment).
+        String[] tips = {"", "关注了你", "赞了你的动态", "评论了你", "评论了你"};
+        V2TIMManager.getMessageManager().sendC2CMessageAs("10000003", String.valueOf(to),
+                V2TIMManager.getMessageManager().createTextMessage(str(user, "nickname") + tips[type]));
     }
 
     /** FollowListEntity ("list" of FollowBean). */

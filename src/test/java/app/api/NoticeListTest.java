@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.message.R;
-import com.cytano.planet.message.ui.MessageCenterFragment;
 import com.cytano.planet.message.ui.Taps;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
@@ -52,10 +51,7 @@ public class NoticeListTest {
 
         Activity main = LaunchApp.startSignedIn(api, "13800000001");   // Aster
         Taps.until(() -> "10010001".equals(V2TIMManager.getInstance().getLoginUser()));
-        // the notice account writes to her (its row opens the notices: MessageCenterFragment.openConversation)
-        String notices = MessageCenterFragment.NOTICE_SENDER;
-        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(
-                V2TIMManager.getMessageManager().createTextMessage("你有新的互动消息"), notices, notices, null);
+        // the notice account wrote to her of each (its row opens the notices: MessageCenterFragment.openConversation)
         Fragment messages = Taps.tab(main, MESSAGES);
         RecyclerView rows = ((ConversationLayout) messages.getView().findViewById(R.id.conversation_layout)).getConversationList();
         Taps.until(() -> rows.findViewHolderForAdapterPosition(0) != null);

@@ -135,6 +135,18 @@ public class V2TIMManager {
         c.unreadCount++;
     }
 
+    /** Keeps a one-to-one message sent in owner's name to peer in owner's mailbox (the IM server's copy); returns its conversation. */
+    synchronized V2TIMConversation keepSent(String owner, String peer, V2TIMMessage sent) {
+        V2TIMConversation c = mailboxes.computeIfAbsent(owner, k -> new LinkedHashMap<>())
+                .computeIfAbsent(V2TIMConversation.idOf(V2TIMConversation.V2TIM_C2C, peer),
+                        id -> new V2TIMConversation(V2TIMConversation.V2TIM_C2C, peer));
+        if (c.showName == null) {
+            c.showName = nickNames.get(peer);
+        }
+        c.messages.add(sent);
+        return c;
+    }
+
     public void logout(V2TIMCallback callback) {
         synchronized (this) {
             loginUser = null;

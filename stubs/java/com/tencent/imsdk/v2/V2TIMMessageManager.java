@@ -119,6 +119,31 @@ public class V2TIMMessageManager {
     }
 
     /**
+     * A one-to-one message the app's server sends in sender's name (the IM server's REST send): the sender's own
+     * conversation keeps it, and it reaches receiver as sendMessage delivers; the signed-in side hears it on the main thread.
+     */
+    public void sendC2CMessageAs(String sender, String receiver, V2TIMMessage message) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        message.sender = sender;
+        message.nickName = im.nickName(sender);
+        message.userID = receiver;
+        message.self = true;
+        message.read = true;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            V2TIMConversation kept = im.keepSent(sender, receiver, message);
+            if (sender.equals(im.getLoginUser())) {
+                V2TIMManager.getConversationManager().notifyChanged(kept);
+            }
+            if (receiver.equals(im.getLoginUser())) {
+                insertC2CMessageToLocalStorage(message.receivedCopy(), sender, sender, null);
+            } else {
+                im.deliver(receiver, message);
+            }
+        });
+    }
+
+    /**
      * A custom message that the IM server posts into live-room group groupID for sender (the app server's room pushes):
      * it reaches the signed-in user only while in that room (then true), and the listeners hear it on the main thread.
      */

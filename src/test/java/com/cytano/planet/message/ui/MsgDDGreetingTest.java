@@ -7,12 +7,16 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.message.R;
 import com.cytano.planet.message.ui.widget.MsgDDUserBallView;
 import com.cytano.planet.message.ui.widget.MsgDDUserView;
+
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.StrangerConversationListAdapter;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -58,5 +62,15 @@ public class MsgDDGreetingTest {
         dialog.findViewById(R.id.tvAdd).performClick();
         Taps.until(() -> "今日剩余8次".contentEquals(count.getText()));
         assertEquals(false, dialog.isShowing());
+
+        // a chosen user finds the greeting from Aster on the messages tab
+        String chosen = users.get(1).getUid();
+        close();
+        Fragment theirs = Taps.tab(LaunchApp.startSignedIn(api, "1380000000" + chosen.substring(7)), MESSAGES);
+        RecyclerView rows = ((ConversationLayout) theirs.getView().findViewById(R.id.conversation_layout)).getConversationList();
+        Taps.until(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        StrangerConversationListAdapter.RowHolder row = (StrangerConversationListAdapter.RowHolder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals("Aster", row.title.getText().toString());
+        assertEquals("晚上一起聊天吗", row.lastMessage.getText().toString());
     }
 }
