@@ -423,8 +423,8 @@ public class StrangerMessageFragment extends AbsLifecycleFragment<MessageCenterV
     }
 
     /**
-     * With an empty stranger set it only shows the empty view and loads nothing. After a load it
-     * opens the clear dialog at most once. It nothing shows while isDisturbanceDialogHidden is
+     * With an empty stranger set it only shows the empty view and loads nothing. A load shows or
+     * hides the empty view by what it found, then opens the clear dialog at most once. It nothing shows while isDisturbanceDialogHidden is
      * true.
      */
     public final void initData() {
@@ -435,6 +435,7 @@ public class StrangerMessageFragment extends AbsLifecycleFragment<MessageCenterV
         conversationLayout.initLoad(StrangerMsgHelper.INSTANCE.getStrangerCidList(), new StrangerConversationLayout.LoadMessageCallback() {
             @Override
             public void onSuccess(List<V2TIMConversation> list) {
+                updateEmptyState(list.size());
                 if (AppPreferences.getInstance().isDisturbanceDialogHidden()) {
                     return;
                 }

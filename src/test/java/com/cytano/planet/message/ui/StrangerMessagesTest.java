@@ -3,12 +3,14 @@ package com.cytano.planet.message.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.StrangerConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
@@ -57,5 +59,13 @@ public class StrangerMessagesTest {
         assertEquals(1, rows.size());
         assertEquals("Dorado", rows.get(0).getTitle());
         assertEquals("你好呀", rows.get(0).getLastMessage().getExtra());
+        assertEquals(View.GONE, inbox.findViewById(com.cytano.planet.message.R.id.ll_no_data).getVisibility());   // 暂无消息 gone
+
+        // back on the messages tab (Android pauses the main page under the inbox and resumes it), the stranger is not listed
+        inbox.finish();
+        LaunchApp.controller(main).pause().resume();
+        Taps.run(500);
+        assertEquals(0, ((ConversationLayout) messages.getView().findViewById(com.cytano.planet.message.R.id.conversation_layout))
+                .getConversationList().getAdapter().getItemCount());
     }
 }

@@ -12,6 +12,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.tencent.qcloud.tim.uikit.utils.StrangerMsgHelper;
 
 import java.util.List;
 
@@ -56,14 +57,16 @@ public class ConversationLayout extends LinearLayout {
         return titleBar;
     }
 
-    /** Loads every conversation, newest first, into the list. */
+    /** Loads every conversation but the strangers' (StrangerMsgHelper, the stranger inbox's), newest first, into the list. */
     public void loadConversation() {
         initDefault();
         ConversationManagerKit.getInstance().loadConversation(0, new IUIKitCallBack() {
             @Override
             @SuppressWarnings("unchecked")
             public void onSuccess(Object data) {
-                conversationList.getAdapter().setData((List<ConversationInfo>) data);
+                List<ConversationInfo> rows = new java.util.ArrayList<>((List<ConversationInfo>) data);
+                rows.removeIf(info -> !info.isGroup() && StrangerMsgHelper.INSTANCE.haveStranger(info.getId()));
+                conversationList.getAdapter().setData(rows);
             }
 
             @Override
