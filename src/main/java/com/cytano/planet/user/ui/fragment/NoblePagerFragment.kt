@@ -308,6 +308,8 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
      * 贵族开通列表回调 -> 显示开通弹窗
      */
     private fun onNobleOpenList(obj: NobleOpenListEntity?) {
+        // Every live page hears the shared key; only the page shown (the pager's current one) opens its offers.
+        if (!userVisibleHint) return
         dialogBuilder!!.bindData(obj!!)
         dialogBuilder!!.setEndDate(privilege!!.end_date)
         // Every option in the open dialog uses only optionId, quantity and selected.
@@ -354,7 +356,8 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
      * 支付创建回调 -> 发起支付流程
      */
     private fun onPayCreated(resource: PayCreateEntity?) {
-        if (resource == null) {
+        // As above: only the page shown pays the order, once.
+        if (resource == null || !userVisibleHint) {
         } else if (this.lastPayEntity == null || this.lastPayEntity.toString() != resource.toString()) {
             this.lastPayEntity = resource
             mViewModel!!.orderId = resource.trade_no

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +42,11 @@ public class NobleShopTest {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog offers = ShadowDialog.getLatestDialog();
         offers.findViewById(R.id.march_layout).performClick();
+        ShadowToast.reset();
         offers.findViewById(R.id.noble_play).performClick();
         HallSignedIn.until(() -> !orders.isEmpty());
+        MineTab.idle(1);
+        assertEquals(1, ShadowToast.shownToastCount());   // the page shown pays once (WeChat: 未安装微信), not each live page
 
         assertFalse(offers.isShowing());
         assertFalse(RetrofitClient.getInstance().createService(PlanetApiService.class).checkPay(orders.get(0).getTrade_no()).blockingFirst().getData().get("pay").isIs_pay());
