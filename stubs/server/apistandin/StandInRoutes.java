@@ -4053,7 +4053,8 @@ public final class StandInRoutes {
             List<JsonElement> frames = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("dresses")) {
                 JsonObject dress = e.getAsJsonObject();
-                frames.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"),
+                // sub_type 3: sold for coins (DressEntity.getTextDesc; 0 would read 免费获取)
+                frames.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"), "sub_type", 3,
                         "type", 1, "day", dress.get("days"), "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"), "background_color", dress.get("background_color"),
                         "skus", array(List.of(obj("product_id", dress.get("product_id"), "price", dress.get("price"), "validity", dress.get("days"))))));
             }

@@ -36,6 +36,7 @@ public class DressMallTest {
         RecyclerView frames = shelf.findViewById(R.id.new_recyclers);
         RecyclerView.ViewHolder frame = MineTab.row(frames, 1);
         assertEquals("Silver frame", ((TextView) frame.itemView.findViewById(R.id.tv_wallet_title_jb)).getText().toString());
+        assertEquals("100/7天", ((TextView) frame.itemView.findViewById(R.id.type)).getText().toString());   // its price, not 免费获取
 
         frame.itemView.performClick();
         MineTab.idle(1);
