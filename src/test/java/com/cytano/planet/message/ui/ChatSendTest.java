@@ -85,6 +85,13 @@ public class ChatSendTest {
         assertEquals("Borealis", conversations.get(0).getTitle());
         assertEquals("明天见", conversations.get(0).getLastMessage().getExtra());
         assertEquals(2, conversations.get(0).getUnreadCount());
+
+        // the vendor push it carries (job 70), read as a tapped push's "ext" is (OfflineMessageDispatcher): Borealis's text
+        android.os.Bundle tapped = new android.os.Bundle();
+        tapped.putString("ext", new String(conversations.get(0).getLastMessage().getTimMessage().getOfflinePushInfo().getExt(), StandardCharsets.UTF_8));
+        com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean from = push.OfflineMessageDispatcher.parseOfflineMessage(tapped);
+        assertEquals("10010002", from.sender);
+        assertEquals("明天见", from.content);
     }
 
     /**

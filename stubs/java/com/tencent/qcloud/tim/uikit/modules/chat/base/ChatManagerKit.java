@@ -8,6 +8,7 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
@@ -87,8 +88,22 @@ public class ChatManagerKit {
         if (retry) {
             messages.remove(message);
         }
+        // The offline push info the message carries, built as ChatPushComponent.buildOfflinePushInfo does: the text as
+        // desc, the sender's nickname as title, the sender (OfflineMessageContainerBean) as JSON in ext.
+        OfflineMessageContainerBean bean = new OfflineMessageContainerBean();
+        bean.entity = new OfflineMessageBean();
+        bean.entity.content = message.getExtra() == null ? "" : message.getExtra().toString();
+        bean.entity.sender = V2TIMManager.getInstance().getLoginUser();
+        bean.entity.nickname = TUIKitConfigs.getConfigs().getGeneralConfig().getUserNickname();
+        bean.entity.faceUrl = TUIKitConfigs.getConfigs().getGeneralConfig().getUserFaceUrl();
+        bean.entity.chatType = group ? 2 : 1;
+        V2TIMOfflinePushInfo push = new V2TIMOfflinePushInfo();
+        push.setDesc(bean.entity.content);
+        push.setTitle(bean.entity.nickname);
+        push.setExt(new com.google.gson.Gson().toJson(bean).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        setIMOfflinePushChannel(push);
         V2TIMManager.getMessageManager().sendMessage(message.getTimMessage(), group ? null : chatInfo.getId(),
-                group ? chatInfo.getId() : null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                group ? chatInfo.getId() : null, 0, false, push, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
                     public void onSuccess(V2TIMMessage m) {
                         message.setStatus(MessageInfo.MSG_STATUS_SEND_SUCCESS);
