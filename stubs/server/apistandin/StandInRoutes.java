@@ -4315,6 +4315,8 @@ public final class StandInRoutes {
         on("v1/star/resource/badge", r -> obj("version", 1, "badge_list", seed.get("badges")));
         on("v1/star/resource/hwd_title", r -> obj("version", 1, "prefix_list", new JsonArray()));
         on("v1/star/resource/car", r -> obj("version", 1, "car_list", new JsonArray()));
+        // The private chat bubbles (AppSvgaResourceService's BubbleConfigTask): the seed has none.
+        on("v1/star/resource/private_chat_bubble", r -> obj("version", 1, "private_chat_bubble_list", new JsonArray()));
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
 
         // The main tabs' and the mine tab's side requests. Red points (DressRedTipEntity): the day's sign-in task is
