@@ -265,6 +265,8 @@ public final class StandInRoutes {
     /** Star signals sent and not yet drawn, oldest first. */
     final List<JsonObject> signals = new ArrayList<>();
     int nextSignalId = 1;
+    /** Every star signal sent, oldest first, with the replies it got (SignalHistoryFragment's list). */
+    final List<JsonObject> sentSignals = new ArrayList<>();
     /** Notices each user got, oldest first. */
     final Map<Long, List<JsonObject>> notices = new HashMap<>();
     /** Visitors of each user's profile: visitor uid to access_count and visit_time, oldest first. */
@@ -1062,6 +1064,16 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "今日打招呼次数不足");
             }
             ddLeft.put(me, left - uids.size());
+            // Each chosen user gets the greeting, the sender's default text (the send dialog saves it as such), from the sender.
+            String greeting = "";
+            for (JsonObject content : ddContents.getOrDefault(me, Collections.emptyList())) {
+                if (content.get("is_default").getAsInt() == 1) {
+                    greeting = str(content, "content");
+                }
+            }
+            for (String uid : uids) {
+                V2TIMManager.getMessageManager().sendC2CMessageAs(String.valueOf(me), uid, V2TIMManager.getMessageManager().createTextMessage(greeting));
+            }
             return ddInfo(me);
         });
         // Face check (UserFaceVerifiedActivity): a new order for the face SDK, then the outcome the SDK
@@ -1146,7 +1158,7 @@ public final class StandInRoutes {
                 JsonObject visit = visits.get(me).get(uid);
                 list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "sex", user.get("sex"),
                         "is_follow", follows(me, uid) ? 1 : 0, "is_fans", follows(uid, me) ? 1 : 0,
-                        "access_count", visit.get("access_count").getAsString(), "visit_time", visit.get("visit_time")));
+                        "access_count", visit.get("access_count").getAsString(), "visit_count", visit.get("access_count"), "visit_time", visit.get("visit_time")));
             }
             return obj("list", list);
         });
@@ -1266,7 +1278,9 @@ public final class StandInRoutes {
             }
         }
         answer.add("feeds", obj("count", count, "images", images));
-        answer.add("relation", obj("fans", fans(uid).size(), "follow", follows.getOrDefault(uid, Collections.emptySet()).size()));
+        // follow_fans: mutual follows (the mine tab's 好友); visit: those who opened the profile (its 访客).
+        answer.add("relation", obj("fans", fans(uid).size(), "follow", follows.getOrDefault(uid, Collections.emptySet()).size(),
+                "follow_fans", fans(uid).stream().filter(f -> follows(uid, f)).count(), "visit", visits.getOrDefault(uid, Collections.emptyMap()).size()));
         Family family = familyOf(uid);
         if (family != null) {
             JsonObject home = familyBase(family);
@@ -3685,7 +3699,38 @@ public final class StandInRoutes {
             int id = nextSignalId++;
             signals.add(obj("l_id", id, "uid", me, "nickname", sender.get("nickname"),
                     "headimage", sender.get("headimage"), "content", content));
+            sentSignals.add(obj("l_id", id, "uid", me, "content", content, "created_at", now(), "replay_cnt", 0));
             return obj("l_id", id);
+        });
+        // A drawn signal's reply (the app itself sends the text to the sender by IM): counted on the signal.
+        onSignedIn("v1/star/user/signal/replay", (r, me) -> {
+            int id = (int) r.number("l_id", -1);
+            for (JsonObject signal : sentSignals) {
+                if (signal.get("l_id").getAsInt() == id) {
+                    if (r.text("content", "").trim().isEmpty()) {
+                        throw new Refusal(CODE_FORBIDDEN, "回复内容不能为空哦~");
+                    }
+                    signal.addProperty("replay_cnt", signal.get("replay_cnt").getAsInt() + 1);
+                    return obj("l_id", id);
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "信号不存在");
+        });
+        // SignalSendHistoryEntity: the user and the signals they sent, newest first, each with its replies.
+        onSignedIn("v1/star/user/signal/send/list", (r, me) -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject signal : sentSignals) {
+                if (signal.get("uid").getAsLong() == me) {
+                    mine.add(0, signal);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject signal : page(mine, r.page())) {
+                list.add(obj("content", signal.get("content"), "created_at", signal.get("created_at"), "replay_cnt", signal.get("replay_cnt")));
+            }
+            JsonObject user = user(me);
+            return obj("user", obj("uid", me, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "sex", user.get("sex"),
+                    "age", user.has("age") ? user.get("age") : (Object) 0), "user_sign_list", list);
         });
         // StarSignalInfoEntity: what the signal page shows (the price of a draw, free draws, limits) and, drifting
         // across it, the signals waiting in the pool.
@@ -3800,6 +3845,10 @@ public final class StandInRoutes {
         }
         notices.computeIfAbsent(to, k -> new ArrayList<>()).add(obj("user", obj("uid", from, "nickname", user.get("nickname"),
                 "headimage", user.get("headimage"), "frame_ratio", 1), "notice", obj("time", now(), "type", type), "params", params));
+        // The notice account writes to the user: its conversation is the way into the notice list (MessageCenterFragment).
+        String[] tips = {"", "关注了你", "赞了你的动态", "评论了你", "评论了你"};
+        V2TIMManager.getMessageManager().sendC2CMessageAs("10000003", String.valueOf(to),
+                V2TIMManager.getMessageManager().createTextMessage(str(user, "nickname") + tips[type]));
     }
 
     /** FollowListEntity ("list" of FollowBean). */
@@ -4021,7 +4070,8 @@ public final class StandInRoutes {
             List<JsonElement> frames = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("dresses")) {
                 JsonObject dress = e.getAsJsonObject();
-                frames.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"),
+                // sub_type 3: sold for coins (DressEntity.getTextDesc; 0 would read 免费获取)
+                frames.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"), "sub_type", 3,
                         "type", 1, "day", dress.get("days"), "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"), "background_color", dress.get("background_color"),
                         "skus", array(List.of(obj("product_id", dress.get("product_id"), "price", dress.get("price"), "validity", dress.get("days"))))));
             }
@@ -4282,6 +4332,8 @@ public final class StandInRoutes {
         on("v1/star/resource/badge", r -> obj("version", 1, "badge_list", seed.get("badges")));
         on("v1/star/resource/hwd_title", r -> obj("version", 1, "prefix_list", new JsonArray()));
         on("v1/star/resource/car", r -> obj("version", 1, "car_list", new JsonArray()));
+        // The private chat bubbles (AppSvgaResourceService's BubbleConfigTask): the seed has none.
+        on("v1/star/resource/private_chat_bubble", r -> obj("version", 1, "private_chat_bubble_list", new JsonArray()));
         on("v1/star/resource/app_static_resources_configs", r -> obj("version", 1, "svgaPath_list", new JsonArray()));
 
         // The main tabs' and the mine tab's side requests. Red points (DressRedTipEntity): the day's sign-in task is
