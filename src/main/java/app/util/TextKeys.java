@@ -533,7 +533,8 @@ public class TextKeys {
     // XunAppUpdateDialog: the optional update was cancelled.
     public static final String updateDialogCancelKey = UuidUtils.newId();
     // Youth protection page: the mode was opened; the close page was left with the back key.
-    public static final String YOUTH_MODE_OPENED = UuidUtils.newId();
+    // Opened: MainTabActivity marks the mode on and opens the close page.
+    public static final String YOUTH_MODE_OPENED = textKeyUpperM1;
     public static final String YOUTH_CLOSE_BACK = UuidUtils.newId();
     // Car priority settings: the gift-effect switch changed.
     public static final String KEY_GIFT_EFFECT = UuidUtils.newId();

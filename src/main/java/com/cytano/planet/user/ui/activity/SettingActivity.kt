@@ -301,7 +301,8 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
                     }
 
                     getString(R.string.item_setting_youth_protect) -> {
-                        PageRouter.goYouthFragment(0)
+                        // On (GlobalContext.levelH0), the row leads to the close page.
+                        PageRouter.goYouthFragment(if (GlobalContext.levelH0) 2 else 0)
                     }
 
                     getString(R.string.item_setting_auth) -> {

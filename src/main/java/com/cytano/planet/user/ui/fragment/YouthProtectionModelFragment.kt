@@ -203,6 +203,7 @@ class YouthProtectionModelFragment : AbsLifecycleFragment<YouthProtectionModelMo
      * 关闭青少年模式后重置状态
      */
     fun resetYouthMode() {
+        GlobalContext.levelH0 = false
 
         // Room and float state are reset only when a room is active.
         if (GlobalContext.inRoom) {

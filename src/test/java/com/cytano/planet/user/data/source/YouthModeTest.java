@@ -1,9 +1,14 @@
 package com.cytano.planet.user.data.source;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
@@ -46,5 +51,34 @@ public class YouthModeTest {
         digits.setText("1234");
         youth.findViewById(R.id.tv_btn).performClick();
         Taps.until(() -> youth.isFinishing() && settings.isFinishing());
+    }
+
+    @Test
+    public void turnedOnTheAppStaysOnTheClosePageUntilTheGuardianPassword() throws Exception {
+        SettingActivity settings = Taps.openSettings(api, "13800000003");
+        Taps.tapSetting(settings, R.string.item_setting_youth_protect);
+        Activity youth = Taps.open(SubPageActivity.class);
+        EditText digits = youth.findViewById(R.id.splitEdit);
+        digits.setText("1234");
+        tap(youth.findViewById(R.id.tv_btn));
+        digits.setText("1234");
+        tap(youth.findViewById(R.id.tv_btn));
+
+        Activity close = Taps.open(SubPageActivity.class);   // on: the main tabs open the close page
+        assertEquals("已开启", ((TextView) close.findViewById(R.id.tv_safe_status)).getText().toString());
+        EditText closing = close.findViewById(R.id.splitEdit);
+        closing.setText("4321");
+        tap(close.findViewById(R.id.tv_btn));
+        Taps.until(() -> "密码错误".equals(Taps.toast()));
+        assertFalse(close.isFinishing());
+        closing.setText("1234");
+        tap(close.findViewById(R.id.tv_btn));
+        Taps.until(close::isFinishing);
+    }
+
+    /** Taps a view a person sees: shown, sized and inside the window. */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
     }
 }
