@@ -204,6 +204,8 @@ public final class StandInRoutes {
 
     final Map<Long, JsonObject> users = new LinkedHashMap<>();
     final Map<String, Long> uidByPhone = new HashMap<>();
+    /** Accounts made by a QQ or WeChat sign-in, by source and the openid its SDK handed the app. */
+    final Map<String, Long> uidByThirdId = new HashMap<>();
     final Map<Long, String> passwords = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     /** Banned accounts by phone (seed "bans", LoginRespData's ban fields); the appeals sent against them. */
@@ -938,6 +940,20 @@ public final class StandInRoutes {
             Long uid = uidByPhone.get(phone);
             return login(uid != null ? uid : register(phone));
         });
+        // QQ or WeChat sign-in (LoginRespData): what its SDK handed the app; the first one makes an account without a phone.
+        on("v1/star/user/third_login", r -> {
+            String source = r.text("source", "");
+            String openid = r.text("openid", "");
+            if (!(source.equals("qq") || source.equals("weixin")) || openid.isEmpty() || r.text("accesstoken", "").isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "登录失败，请重试");
+            }
+            Long uid = uidByThirdId.get(source + ":" + openid);
+            if (uid == null) {
+                uid = register("");
+                uidByThirdId.put(source + ":" + openid, uid);
+            }
+            return login(uid);
+        });
         on("v1/star/user/password_login", r -> {
             Long uid = uidByPhone.get(r.text("phone", ""));
             String password = r.text("password", "");
@@ -1313,7 +1329,9 @@ public final class StandInRoutes {
         long uid = nextUid++;
         users.put(uid, obj("uid", uid, "phone", phone, "nickname", "", "sex", "0", "headimage", "/placeholder/user_" + uid + ".png",
                 "signature", "", "birthday", "", "constellation", "", "is_complete", 0));
-        uidByPhone.put(phone, uid);
+        if (!phone.isEmpty()) {
+            uidByPhone.put(phone, uid);
+        }
         registeredOn.put(uid, LocalDate.now());
         return uid;
     }

@@ -3,11 +3,17 @@ package com.cytano.planet.user.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
+import com.cytano.planet.common.base.SubPageActivity;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -20,7 +26,7 @@ import api.StandInAccounts;
 import apistandin.ApiStandInRule;
 import app.prefs.AppPreferences;
 
-/** Job 9: on the login screen, QQ sign-in with the agreement ticked hands off to QQ, which refuses here (no QQ on the device): the refusal is shown and the login screen stays. */
+/** Job 9: on the login screen, QQ sign-in with the agreement ticked hands off to QQ, which refuses unless the person agrees there: the refusal is shown and the login screen stays; one who agrees gets a new account without a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartySignInTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -43,5 +49,26 @@ public class ThirdPartySignInTest {
         assertEquals("QQ sign-in is not available", Taps.toast());
         assertNull(GlobalContext.getUser());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aPersonWhoAgreesOnQqSignsInToANewAccountWithoutAPhone() throws Exception {   // job 9, then job 12's binding
+        AppPreferences.getInstance().setSurePrivacy(false);
+        StandInAccounts.startNetwork();
+        Activity login = LaunchApp.startApp(false, 8);
+        tap(login.findViewById(R.id.view_agree_privacy_placeholder));
+        LaunchApp.run(600);
+        UMShareAPI.agreeNext(SHARE_MEDIA.QQ);   // the person agrees on QQ's own page
+        tap(login.findViewById(R.id.iv_qq));
+        Taps.open(ThirdLoginRouterActivity.class);
+        Taps.open(SubPageActivity.class);   // the new account's profile page
+        assertTrue(GlobalContext.getUser().getUid() > 0);
+        assertEquals("", GlobalContext.getUser().getPhone());
+    }
+
+    /** Taps a view a person sees: shown, sized and inside the window. */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
     }
 }
