@@ -2955,7 +2955,7 @@ public final class StandInRoutes {
             int signed = me == null ? 0 : familyTasks.getOrDefault(me, Map.of()).getOrDefault(FAMILY_SIGN_TASK, 0);
             return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", signed > 0 ? 2 : 0,
                     "home_manage", obj("is_show_manage", chief ? 1 : 0, "is_can_leave_home", member && !chief ? 1 : 0,
-                            "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0,
+                            "is_can_draw", 0, "is_can_dress", member ? 1 : 0, "is_can_update_privacy_desc", chief ? 1 : 0,   // the store sells for one's own family coins: members' page
                             "level_home_cooling_time", "0天")); // no cooling time after leaving here: one may join again at once
         });
         on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));

@@ -2,9 +2,11 @@ package com.cytano.planet.hall.ui.vm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.cytano.planet.R;
 import com.cytano.planet.hall.data.bean.family.FamilyUserItemEntity;
 import com.cytano.planet.hall.ui.activitys.family.FamilyHomeActivity;
 import com.cytano.planet.hall.ui.activitys.family.FamilyInfoActivity;
+import com.cytano.planet.user.ui.activity.FamilyDressStoreActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -161,6 +164,25 @@ public class FamilyTest {
         LaunchApp.run(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
         HallSignedIn.untilToast("家族币不足");
+    }
+
+    @Test
+    public void aMemberOpensTheFamilyStoreFromItsHomesTools() throws Exception {   // job 91, the family home's store entry
+        Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
+        HallSignedIn.until(() -> ((TextView) home.findViewById(R.id.tv_family_name)).length() > 0);
+        tap(home.findViewById(R.id.iv_family_function));
+        View store = home.findViewById(R.id.tv_family_function_store);
+        HallSignedIn.until(store::isShown);
+        tap(store);
+        Activity page = HallSignedIn.openStarted();
+        assertEquals(FamilyDressStoreActivity.class, page.getClass());
+        row(page.findViewById(R.id.new_recycler1), R.id.tv_wallet_title_jb, "Owl frame");
+    }
+
+    /** Taps a view a person sees: shown, sized and inside the window. */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
     }
 
     /** Taps a management row, types text into the editor it opens and submits it. */
