@@ -204,6 +204,8 @@ public final class StandInRoutes {
 
     final Map<Long, JsonObject> users = new LinkedHashMap<>();
     final Map<String, Long> uidByPhone = new HashMap<>();
+    /** Accounts made by a QQ or WeChat sign-in, by source and the openid its SDK handed the app. */
+    final Map<String, Long> uidByThirdId = new HashMap<>();
     final Map<Long, String> passwords = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     /** Banned accounts by phone (seed "bans", LoginRespData's ban fields); the appeals sent against them. */
@@ -940,6 +942,20 @@ public final class StandInRoutes {
             Long uid = uidByPhone.get(phone);
             return login(uid != null ? uid : register(phone));
         });
+        // QQ or WeChat sign-in (LoginRespData): what its SDK handed the app; the first one makes an account without a phone.
+        on("v1/star/user/third_login", r -> {
+            String source = r.text("source", "");
+            String openid = r.text("openid", "");
+            if (!(source.equals("qq") || source.equals("weixin")) || openid.isEmpty() || r.text("accesstoken", "").isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "登录失败，请重试");
+            }
+            Long uid = uidByThirdId.get(source + ":" + openid);
+            if (uid == null) {
+                uid = register("");
+                uidByThirdId.put(source + ":" + openid, uid);
+            }
+            return login(uid);
+        });
         on("v1/star/user/password_login", r -> {
             Long uid = uidByPhone.get(r.text("phone", ""));
             String password = r.text("password", "");
@@ -1327,7 +1343,9 @@ public final class StandInRoutes {
         long uid = nextUid++;
         users.put(uid, obj("uid", uid, "phone", phone, "nickname", "", "sex", "0", "headimage", "/placeholder/user_" + uid + ".png",
                 "signature", "", "birthday", "", "constellation", "", "is_complete", 0));
-        uidByPhone.put(phone, uid);
+        if (!phone.isEmpty()) {
+            uidByPhone.put(phone, uid);
+        }
         registeredOn.put(uid, LocalDate.now());
         return uid;
     }
@@ -2968,7 +2986,7 @@ public final class StandInRoutes {
             int signed = me == null ? 0 : familyTasks.getOrDefault(me, Map.of()).getOrDefault(FAMILY_SIGN_TASK, 0);
             return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", signed > 0 ? 2 : 0,
                     "home_manage", obj("is_show_manage", chief ? 1 : 0, "is_can_leave_home", member && !chief ? 1 : 0,
-                            "is_can_draw", 0, "is_can_dress", 0, "is_can_update_privacy_desc", chief ? 1 : 0,
+                            "is_can_draw", 0, "is_can_dress", member ? 1 : 0, "is_can_update_privacy_desc", chief ? 1 : 0,   // the store sells for one's own family coins: members' page
                             "level_home_cooling_time", "0天")); // no cooling time after leaving here: one may join again at once
         });
         on("v1/star/home/user/list", r -> obj("user_list", familyUsers(family(r), r.page())));
