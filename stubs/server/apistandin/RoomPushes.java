@@ -11,6 +11,7 @@ import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
 import com.cytano.planet.pb.LockRoomMicMap;
 import com.cytano.planet.pb.MuteRoomMic;
+import com.cytano.planet.pb.MvpUserInfo;
 import com.cytano.planet.pb.RadioPkInvitation;
 import com.cytano.planet.pb.RadioPkInvitationFeedback;
 import com.cytano.planet.pb.RadioPkMuteStatus;
@@ -116,9 +117,9 @@ final class RoomPushes {
      * 1: the user entered the room, in the car he drives (seed "car", "car_name"), if any. The IM user's own app joins
      * the room's group only once entered: his entrance then waits for the IM server's call that he joined.
      */
-    static void enter(long rid, long uid, JsonObject user) {
+    static void enter(long rid, long uid, JsonObject user, boolean host) {
         long car = user.has("car") ? user.get("car").getAsLong() : 0;
-        EnterRoom entrance = EnterRoom.newBuilder().setUid(uid).setNick(user.get("nickname").getAsString()).setAvatar(image(user, "headimage"))
+        EnterRoom entrance = EnterRoom.newBuilder().setUid(uid).setIsHost(host ? 1 : 0).setNick(user.get("nickname").getAsString()).setAvatar(image(user, "headimage"))
                 .setCar(car).setCarNew(car).setCarName(user.has("car_name") ? user.get("car_name").getAsString() : "").build();
         if (!post(rid, 1, entrance) && String.valueOf(uid).equals(V2TIMManager.getInstance().getLoginUser())) {
             entering.put(rid + "/" + uid, entrance);
@@ -149,6 +150,16 @@ final class RoomPushes {
     /** 52: Winner King's stage (1: waiting for the teams, until endTime; times in seconds). */
     static void winnerKing(long rid, int status, long start, long end) {
         post(rid, 52, WinnerKing.newBuilder().setStatus(status).setStartTime(start).setEndTime(end).build());
+    }
+
+    /** 52, status 2: the round could not start (why); status 4: it ended, the teams ranked (the winners first). */
+    static void winnerKingOver(long rid, int status, String why, Iterable<com.cytano.planet.pb.WinnerKingEnd> teams) {
+        post(rid, 52, WinnerKing.newBuilder().setStatus(status).setFailMessage(why).addAllWinnerInfo(teams).build());
+    }
+
+    /** 53: a gift added score to Winner King's team tId. */
+    static void winnerKingScored(long rid, int tId, int score) {
+        post(rid, 53, com.cytano.planet.pb.WinnerKingScoreSync.newBuilder().setTId(tId).setIncrScore(score).build());
     }
 
     /** 73 into a game's match group: the user is matched into room rid; true once the IM service delivered it (the user is in the group). */
@@ -208,17 +219,21 @@ final class RoomPushes {
 
     /**
      * 30009 (30016, which names the owners where 30009 names the rooms): the cross PK's stage (1 running, 2 the result: pkState 3
-     * this room won, 1 lost, 2 a draw; 3 ended), this room the host.
+     * this room won, 1 lost, 2 a draw; 3 ended), this room the host: the hot values are the two sides' PK scores (the result
+     * dialogs show them as such), the MVPs each side's top giver (uid, nickname, headimage, hot; null for none).
      */
     static void crossPkState(long rid, boolean radio, int state, int pkState, JsonObject pk, JsonObject host, JsonObject guest,
-                             JsonObject hostOwner, JsonObject guestOwner) {
+                             JsonObject hostOwner, JsonObject guestOwner, JsonObject hostMvp, JsonObject guestMvp) {
+        String hostSide = pk.get("from_rid").getAsLong() == host.get("rid").getAsLong() ? "from" : "to";
+        long hostScore = pk.get(hostSide + "_score").getAsLong();
+        long guestScore = pk.get((hostSide.equals("from") ? "to" : "from") + "_score").getAsLong();
         if (radio) {
             post(rid, 30016, RadioPkStateChange.newBuilder().setState(state).setPkState(pkState).setPkid(pk.get("id").getAsLong())
                     .setHostRid(host.get("rid").getAsLong()).setGuestRid(guest.get("rid").getAsLong())
                     .setHostUid(host.get("uid").getAsLong()).setGuestUid(guest.get("uid").getAsLong())
                     .setHostNick(hostOwner.get("nickname").getAsString()).setGuestNick(guestOwner.get("nickname").getAsString())
                     .setHostAvatar(image(hostOwner, "headimage")).setGuestAvatar(image(guestOwner, "headimage"))
-                    .setHostHot(host.get("hot_value").getAsLong()).setGuestHot(guest.get("hot_value").getAsLong())
+                    .setHostHot(hostScore).setGuestHot(guestScore).setHostMvp(mvp(hostMvp)).setGuestMvp(mvp(guestMvp))
                     .setTopic(pk.get("topic").getAsString()).setPunish(pk.get("punish").getAsString())
                     .setTime(System.currentTimeMillis() / 1000).setEndTime(pk.get("end_time").getAsLong()).build());
             return;
@@ -229,9 +244,15 @@ final class RoomPushes {
                 .setHostTitle(host.get("title").getAsString()).setGuestTitle(guest.get("title").getAsString())
                 .setHostCover(image(host, "cover")).setGuestCover(image(guest, "cover"))
                 .setHostPkTitle(pkTitle(host)).setGuestPkTitle(pkTitle(guest))
-                .setHostHot(host.get("hot_value").getAsLong()).setGuestHot(guest.get("hot_value").getAsLong())
+                .setHostHot(hostScore).setGuestHot(guestScore).setHostMvp(mvp(hostMvp)).setGuestMvp(mvp(guestMvp))
                 .setTopic(pk.get("topic").getAsString()).setPunish(pk.get("punish").getAsString())
                 .setTime(System.currentTimeMillis() / 1000).setEndTime(pk.get("end_time").getAsLong()).build());
+    }
+
+    /** A side's MVP (its top giver), empty for none. */
+    private static MvpUserInfo mvp(JsonObject giver) {
+        return giver == null ? MvpUserInfo.getDefaultInstance() : MvpUserInfo.newBuilder().setUid(giver.get("uid").getAsLong())
+                .setNickname(giver.get("nickname").getAsString()).setHeadimage(image(giver, "headimage")).setHot(giver.get("hot").getAsLong()).build();
     }
 
     /** 30010 (30017): the cross PK's scores, this room's first. */

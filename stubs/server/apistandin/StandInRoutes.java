@@ -79,6 +79,8 @@ public final class StandInRoutes {
     static final long RUNWAY_PRICE = 10000;
     /** The seed's Tetris (hwd 90): the app's block game, a room mode of its own (VoiceLiveContentFragment matches its rooms as game 90). */
     static final int TETRIS = 90;
+    /** The rabbit party, a voice room's mode played as the seed's game 92. */
+    static final int RABBIT = 92;
     /** A noble-only privacy switch turned on without a noble: the code of its privilege, as the privacy page's noble dialog reads it. */
     static final Map<String, Integer> NOBLE_SWITCH_CODES = Map.of("noble_incognito_home", 300101, "noble_rank_stealth", 300102,
             "noble_low_key_enter", 300103, "noble_mystery", 300104);
@@ -411,6 +413,23 @@ public final class StandInRoutes {
             order.addProperty("is_pay", true);
             long uid = order.get("uid").getAsLong();
             coins.merge(uid, order.get("amount").getAsLong(), Long::sum);
+        }
+    }
+
+    /**
+     * Time passes for the rooms' timed plays: each running cross PK's and Winner King's deadline comes that many seconds sooner,
+     * their clocks acting on it at their next tick.
+     */
+    public synchronized void passTime(long seconds) {
+        for (JsonObject pk : crossPks.values()) {
+            if (pk.has("end_time")) {
+                pk.addProperty("end_time", pk.get("end_time").getAsLong() - seconds);
+            }
+        }
+        for (Room room : rooms.values()) {
+            if (room.winnerKing != null) {
+                room.winnerKing.addProperty("end_time", room.winnerKing.get("end_time").getAsLong() - seconds);
+            }
         }
     }
 
@@ -1695,7 +1714,7 @@ public final class StandInRoutes {
             }
             room.open = true;
             room.members.add(me);
-            RoomPushes.enter(room.rid(), me, user(me));
+            RoomPushes.enter(room.rid(), me, user(me), room.owner() == me);
             Map<Long, String> visited = footprints.computeIfAbsent(me, k -> new LinkedHashMap<>());
             visited.remove(room.rid());
             visited.put(room.rid(), LocalDate.now().toString());
@@ -1706,7 +1725,8 @@ public final class StandInRoutes {
                     "owner_info", userView(me, room.owner()), "agora", "", "rtm_agora_token", "",
                     "pay", obj("is_one_package", 1, "is_odds_pay_v1", 1), "props", obj("trumpet_count", horns(me), "wealth_up_rate", 0),
                     // the plays the owner may start in a voice room (the more panel's entries)
-                    "canVoicePk", plays, "canKtv", plays, "canWk", plays, "canRabbit", plays);
+                    "canVoicePk", plays, "canKtv", plays, "canWk", plays, "canRabbit", plays,
+                    "rabbit_url", game(RABBIT).getAsJsonObject("h5").get("url"));   // the rabbit party's page (the seed's game 92)
         });
         // A prop used (PropEntity with the count left): only horns are held here. The horn's text
         // (trumpet_content) is not sent on: no room screen reads a horn broadcast back.
@@ -1758,6 +1778,9 @@ public final class StandInRoutes {
             if (r.text("is_home") != null) {
                 JsonArray games = new JsonArray();
                 for (JsonElement game : seed.getAsJsonArray("games")) {
+                    if (game.getAsJsonObject().has("room_mode")) {
+                        continue;   // a room's own mode (the rabbit party), not a game of the lists
+                    }
                     JsonObject entry = game.getAsJsonObject().deepCopy();
                     entry.addProperty("m_id", entry.get("hwd_id").getAsInt());
                     entry.addProperty("count", 0);
@@ -1848,8 +1871,9 @@ public final class StandInRoutes {
             pushSeats(room, before, me);
             return JsonNull.INSTANCE;
         };
-        // A member's tap on a seat (mic_apply): action 1 takes seat mic_id when it is empty and unlocked, any other leaves.
-        onSignedIn("v1/star/room/voice/mic_apply", (r, me) -> {
+        // A member's tap on a seat (mic_apply, the voice room's and the radio's): action 1 takes seat mic_id when it is empty and
+        // unlocked, any other leaves.
+        SignedInRoute micApply = (r, me) -> {
             Room room = room(r);
             int seat = (int) r.number("mic_id", -1);
             if (!room.members.contains(me)) {
@@ -1867,7 +1891,9 @@ public final class StandInRoutes {
             }
             pushSeats(room, before, me);
             return JsonNull.INSTANCE;
-        });
+        };
+        onSignedIn("v1/star/room/voice/mic_apply", micApply);
+        onSignedIn("v1/star/room/radio/mic_apply", micApply);
         onSignedIn("v1/star/room/voice/up_user_mic", upMic);
         onSignedIn("v1/star/room/radio/up_user_mic", upMic);
         // Seat actions by the owner: 2 takes the listed seats (or touid's seat) down, 6 locks and 7 unlocks the
@@ -2115,6 +2141,7 @@ public final class StandInRoutes {
                     }
                 }
                 teamPkScored(room, receiver, gift.get("price").getAsLong() * quantity);
+                winnerKingScored(room, receiver, gift.get("price").getAsLong() * quantity);
                 crossPkScored(room, me, gift.get("price").getAsLong() * quantity);
                 giftWished(room, me, receiver, gift, quantity);
             }
@@ -2420,6 +2447,7 @@ public final class StandInRoutes {
         JsonObject pk = obj("mod_status", 1, "over_time", System.currentTimeMillis() / 1000 + minutes * 60, "punish", punish,
                 "left_income", 0, "right_income", 0, "pk_result", 0);
         room.data.add("pk", pk);
+        room.data.remove("pk_scores");
         RoomPushes.teamPk(room.rid(), 1, pk);
     }
 
@@ -2671,7 +2699,10 @@ public final class StandInRoutes {
             long mine = pk.get(side + "_score").getAsLong();
             long theirs = pk.get(side.equals("from") ? "to_score" : "from_score").getAsLong();
             // pkState: 3 this room won, 1 it lost, 2 a draw
-            RoomPushes.crossPkState(host.rid(), radio(host), stage, Long.compare(mine, theirs) + 2, pk, host.data, guest.data, users.get(host.owner()), users.get(guest.owner()));
+            List<JsonObject> hostGivers = crossPkGivers(pk, host.rid());
+            List<JsonObject> guestGivers = crossPkGivers(pk, guest.rid());
+            RoomPushes.crossPkState(host.rid(), radio(host), stage, Long.compare(mine, theirs) + 2, pk, host.data, guest.data, users.get(host.owner()), users.get(guest.owner()),
+                    hostGivers.isEmpty() ? null : hostGivers.get(0), guestGivers.isEmpty() ? null : guestGivers.get(0));
         }
     }
 
@@ -2729,13 +2760,145 @@ public final class StandInRoutes {
         RoomPushes.heartStage(room.rid(), status, pairs);
     }
 
-    /** A gift to a seat during a running team PK scores for its team: seats 1, 2, 5, 6 the left half, 3, 4, 7, 8 the right. */
+    private long nextGameSession = 1;
+    /** KTV: each room's ordered songs (song_id, uid, sing_status) in their order; the songs each user collected, and began singing (latest first). */
+    final Map<Long, List<JsonObject>> ktvOrders = new HashMap<>();
+    final Map<Long, Set<Long>> ktvCollects = new HashMap<>();
+    final Map<Long, List<Long>> ktvSung = new HashMap<>();
+
+    /** A seed KTV song by its id. */
+    private JsonObject ktvSong(long id) throws Refusal {
+        for (JsonElement e : seed.getAsJsonArray("ktv_songs")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "歌曲不存在");
+    }
+
+    /** The seed's KTV songs that match, as user me sees them (KTVChooseSongEntity: collected by him). */
+    private List<JsonObject> ktvSongs(long me, java.util.function.Predicate<JsonObject> match) {
+        List<JsonObject> songs = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("ktv_songs")) {
+            if (match.test(e.getAsJsonObject())) {
+                JsonObject song = e.getAsJsonObject().deepCopy();
+                song.addProperty("collected", ktvCollects.getOrDefault(me, Set.of()).contains(song.get("id").getAsLong()));
+                songs.add(song);
+            }
+        }
+        return songs;
+    }
+
+    /** The room a game request names by its rid, else (the app sends the user's id for some) the room the user is in. */
+    private Room gameRoom(Request r, long me) throws Refusal {
+        Room room = rooms.get(r.number("rid", 0));
+        for (Room any : rooms.values()) {
+            room = room != null && room.members.contains(me) ? room : any.members.contains(me) ? any : room;
+        }
+        if (room == null || !room.members.contains(me)) {
+            throw new Refusal(CODE_FORBIDDEN, "请先进入房间");
+        }
+        return room;
+    }
+
+    /** Seconds Winner King waits for its teams, and a round's. */
+    private static final long WK_WAIT = 60, WK_ROUND = 300;
+
+    /** Winner King waits for its teams (stage 1); its clock starts the round at the wait's end. */
+    private void winnerKingWaits(Room room) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject king = obj("status", 1, "end_time", now + WK_WAIT, "team", new JsonArray(), "rank", new JsonArray());
+        room.winnerKing = king;
+        RoomPushes.winnerKing(room.rid(), 1, now, now + WK_WAIT);
+        java.util.Timer clock = new java.util.Timer("winner-king-clock", true);
+        clock.schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+                boolean serving = ApiStandIn.serves(StandInRoutes.this);
+                synchronized (StandInRoutes.this) {
+                    if (!serving || room.winnerKing != king || king.get("status").getAsInt() == 2 || king.get("status").getAsInt() == 4) {
+                        clock.cancel();
+                    } else if (System.currentTimeMillis() / 1000 >= king.get("end_time").getAsLong()) {
+                        try {
+                            winnerKingStaged(room, king);
+                        } catch (Refusal e) {
+                            clock.cancel();
+                        }
+                    }
+                }
+            }
+        }, 500, 500);
+    }
+
+    /**
+     * Winner King's next stage at its time's end. Its teams are the seat pairs (1-2 team 1, 3-4 team 2, 5-6 team 3, 7-8 team 4,
+     * the app's four scores), each playing with its first seat taken: with two such teams the round starts (3), else it fails
+     * (2); a round's end (4) ranks the teams by the gifts' value their seats got.
+     */
+    private void winnerKingStaged(Room room, JsonObject king) throws Refusal {
+        long now = System.currentTimeMillis() / 1000;
+        if (king.get("status").getAsInt() == 1) {
+            JsonArray teams = new JsonArray();
+            for (int t = 1; t <= 4; t++) {
+                if (room.seats[2 * t - 1] != 0) {
+                    teams.add(obj("t_id", t, "score", 0, "left", room.seats[2 * t - 1], "right", room.seats[2 * t]));
+                }
+            }
+            if (teams.size() < 2) {
+                king.addProperty("status", 2);
+                RoomPushes.winnerKingOver(room.rid(), 2, "组队人数不足，开局失败", List.of());
+                return;
+            }
+            king.addProperty("status", 3);
+            king.addProperty("end_time", now + WK_ROUND);
+            king.add("team", teams);
+            RoomPushes.winnerKing(room.rid(), 3, now, now + WK_ROUND);
+            return;
+        }
+        List<JsonObject> teams = new ArrayList<>();
+        king.getAsJsonArray("team").forEach(e -> teams.add(e.getAsJsonObject()));
+        teams.sort((a, b) -> Long.compare(b.get("score").getAsLong(), a.get("score").getAsLong()));
+        List<com.cytano.planet.pb.WinnerKingEnd> ends = new ArrayList<>();
+        JsonArray rank = new JsonArray();
+        for (JsonObject team : teams) {
+            JsonObject left = user(team.get("left").getAsLong());
+            JsonObject right = team.get("right").getAsLong() == 0 ? new JsonObject() : user(team.get("right").getAsLong());
+            ends.add(com.cytano.planet.pb.WinnerKingEnd.newBuilder().setTId(team.get("t_id").getAsInt())
+                    .setLeftNickname(str(left, "nickname")).setLeftHeadimage(str(left, "headimage")).setLeftRankLevel("")
+                    .setRightNickname(str(right, "nickname")).setRightHeadimage(str(right, "headimage")).setRightRankLevel("")
+                    .setTeamScore(team.get("score").getAsLong()).setRankScore(0).build());
+            rank.add(obj("idx", rank.size() + 1, "t_id", team.get("t_id"), "team_score", team.get("score"), "rank_score", 0,
+                    "left_uid", String.valueOf(team.get("left").getAsLong()), "left_nickname", str(left, "nickname"), "left_headimage", str(left, "headimage"), "left_rank_level", "",
+                    "right_uid", String.valueOf(team.get("right").getAsLong()), "right_nickname", str(right, "nickname"), "right_headimage", str(right, "headimage"), "right_rank_level", ""));
+        }
+        king.addProperty("status", 4);
+        king.add("rank", rank);
+        RoomPushes.winnerKingOver(room.rid(), 4, "", ends);
+    }
+
+    /** A gift to a seat of a team in Winner King's running round adds its value to the team's score (push 53). */
+    private void winnerKingScored(Room room, long receiver, long value) {
+        JsonObject king = room.winnerKing;
+        for (JsonElement e : king != null && king.get("status").getAsInt() == 3 ? king.getAsJsonArray("team") : new JsonArray()) {
+            JsonObject team = e.getAsJsonObject();
+            if (team.get("left").getAsLong() == receiver || team.get("right").getAsLong() == receiver) {
+                team.addProperty("score", team.get("score").getAsLong() + value);
+                RoomPushes.winnerKingScored(room.rid(), team.get("t_id").getAsInt(), (int) value);
+                return;
+            }
+        }
+    }
+
+    /** A gift to a seat during a running team PK scores for its team (the app's team bars): seats 1-4 the left, 5-8 the right. */
     private void teamPkScored(Room room, long receiver, long value) {
         JsonObject pk = room.data.has("pk") ? room.data.getAsJsonObject("pk") : null;
         for (int mic = 1; pk != null && pk.get("mod_status").getAsInt() == 1 && mic < SEATS; mic++) {
             if (room.seats[mic] == receiver) {
-                String side = (mic - 1) % 4 < 2 ? "left_income" : "right_income";
+                String side = mic <= 4 ? "left_income" : "right_income";
                 pk.addProperty(side, pk.get(side).getAsLong() + value);
+                JsonObject scores = room.data.has("pk_scores") ? room.data.getAsJsonObject("pk_scores") : new JsonObject();
+                scores.addProperty(String.valueOf(receiver), (scores.has(String.valueOf(receiver)) ? scores.get(String.valueOf(receiver)).getAsLong() : 0) + value);
+                room.data.add("pk_scores", scores);
                 RoomPushes.teamPk(room.rid(), 2, pk);
                 return;
             }
@@ -4397,6 +4560,25 @@ public final class StandInRoutes {
             RoomPushes.teamPk(room.rid(), 1, pk);
             return new JsonObject();
         });
+        // The team PK's fans rank (HeartRankEntity rows under "users"): the left team's seats (1-4) or the right's (5-8), each
+        // seated user with the gifts' value the round gave them, the highest first.
+        for (String side : new String[]{"left", "right"}) {
+            onSignedIn("v1/star/rank/room/send_dating_" + side, (r, me) -> {
+                Room room = room(r);
+                JsonObject scores = room.data.has("pk_scores") ? room.data.getAsJsonObject("pk_scores") : new JsonObject();
+                List<JsonObject> users = new ArrayList<>();
+                for (int mic = side.equals("left") ? 1 : 5; mic <= (side.equals("left") ? 4 : 8); mic++) {
+                    if (room.seats[mic] != 0) {
+                        JsonObject user = user(room.seats[mic]);
+                        String uid = String.valueOf(room.seats[mic]);
+                        users.add(obj("uid", room.seats[mic], "nickname", str(user, "nickname"), "headimage", str(user, "headimage"),
+                                "score", String.valueOf(scores.has(uid) ? scores.get(uid).getAsLong() : 0)));
+                    }
+                }
+                users.sort((a, b) -> Long.compare(Long.parseLong(b.get("score").getAsString()), Long.parseLong(a.get("score").getAsString())));
+                return obj("users", array(users));
+            });
+        }
         // Heart mode (job 47, RoomHeartMod pushes): the owner's switch to tag 2 starts it at stage 1 (chatting); mod/heart
         // moves it on (2: the seated choose a seat of the other half, 3: the pairs who chose each other, 1: a new round,
         // 0: it ends); heart_choose is a seated user's choice in stage 2.
@@ -4568,15 +4750,134 @@ public final class StandInRoutes {
             }
             return obj("recommend", recommend);
         });
-        // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1).
+        // The owner switches the voice room to Winner King: the room waits a minute for the teams (push 52, stage 1); switched
+        // again (the rules' 关闭) it ends (stage 5). wk/switch/init (重新开始) waits for the teams afresh.
         onSignedIn("v1/star/room/voice/wk/switch/wk", (r, me) -> {
             Room room = room(r);
             if (room.owner() != me) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
             }
-            long now = System.currentTimeMillis() / 1000;
-            room.winnerKing = obj("status", 1, "end_time", now + 60, "team", new JsonArray());
-            RoomPushes.winnerKing(room.rid(), 1, now, now + 60);
+            if (room.winnerKing != null) {
+                room.winnerKing = null;
+                RoomPushes.winnerKing(room.rid(), 5, System.currentTimeMillis() / 1000, 0);
+                return new JsonObject();
+            }
+            winnerKingWaits(room);
+            return new JsonObject();
+        });
+        onSignedIn("v1/star/room/voice/wk/switch/init", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me || room.winnerKing == null) {
+                throw new Refusal(CODE_FORBIDDEN, room.winnerKing == null ? "胜者为王未开启" : "只有房主可以开启");
+            }
+            winnerKingWaits(room);
+            return new JsonObject();
+        });
+        // The teams' scores (WKRankInfoRespData): each team of the round, the highest first.
+        onSignedIn("v1/star/room/voice/wk/score/sssion", (r, me) -> {
+            JsonObject king = room(r).winnerKing;
+            List<JsonObject> ranks = new ArrayList<>();
+            for (JsonElement e : king == null ? new JsonArray() : king.getAsJsonArray("rank")) {
+                ranks.add(e.getAsJsonObject());
+            }
+            return obj("rank_list", array(ranks));
+        });
+        // KTV (the app's own song server; singing itself needs the music content centre): the seed's songs (KTVChooseSongEntity)
+        // listed, by recommendation tag, searched by name, singer or id; a member orders one for the room (room_select_song),
+        // the room's orders (KTVChooseSongOrdersEntity) in their order, the orderer or owner tops or deletes one; songs collected,
+        // and the songs one began singing (唱过).
+        on("v1/star/room/voice/ksong/get_recommend_tag", r -> obj("list", seed.get("ktv_tags")));
+        onSignedIn("v1/star/room/voice/ksong/fetch_recommend_hot_songs", (r, me) ->
+                obj("songs", array(page(ktvSongs(me, s -> s.get("hot_type").getAsLong() == r.number("hot_type", 0)), r.page()))));
+        onSignedIn("v1/star/room/voice/ksong/get_hot_songs", (r, me) -> array(page(ktvSongs(me, s -> true), r.page())));
+        onSignedIn("v1/star/room/voice/ksong/get_random_recommend_songs", (r, me) -> array(page(ktvSongs(me, s -> true), r.page())));
+        onSignedIn("v1/star/room/voice/ksong/search_song", (r, me) -> {
+            String search = r.text("search", "").trim();
+            return array(page(ktvSongs(me, s -> !search.isEmpty() && (str(s, "name").contains(search) || str(s, "singer").contains(search)
+                    || s.get("id").getAsString().equals(search))), r.page()));
+        });
+        onSignedIn("v1/star/room/voice/ksong/get_user_collect_song", (r, me) ->
+                array(page(ktvSongs(me, s -> ktvCollects.getOrDefault(me, Set.of()).contains(s.get("id").getAsLong())), r.page())));
+        onSignedIn("v1/star/room/voice/ksong/get_user_song_log", (r, me) -> {
+            List<JsonObject> sung = new ArrayList<>();
+            for (long id : ktvSung.getOrDefault(me, List.of())) {
+                sung.addAll(ktvSongs(me, s -> s.get("id").getAsLong() == id));
+            }
+            return array(page(sung, r.page()));
+        });
+        SignedInRoute collect = (r, me) -> {
+            long id = ktvSong(r.number("song_id", 0)).get("id").getAsLong();
+            Set<Long> collected = ktvCollects.computeIfAbsent(me, k -> new LinkedHashSet<>());
+            if (r.path.endsWith("un_collect_song")) {
+                collected.remove(id);
+            } else {
+                collected.add(id);
+            }
+            return new JsonObject();
+        };
+        onSignedIn("v1/star/room/voice/ksong/collect_song", collect);
+        onSignedIn("v1/star/room/voice/ksong/un_collect_song", collect);
+        // A song's sources (KTVSongInfoEntity): the content centre's code; its lyric and play url come from the centre.
+        SignedInRoute songInfo = (r, me) -> {
+            JsonObject song = ktvSong(r.number("song_id", 0));
+            return obj("id", song.get("id"), "songId", song.get("id"), "name", song.get("name"), "agora_song_code", song.get("agora_song_code"),
+                    "lyric", "", "lyricType", 0, "playUrl", "", "expiryTime", 0);
+        };
+        onSignedIn("v1/star/room/voice/ksong/get_song_info", songInfo);
+        onSignedIn("v1/star/room/voice/ksong/check_select_song", songInfo);
+        onSignedIn("v1/star/room/voice/ksong/room_select_song", (r, me) -> {
+            Room room = room(r);
+            long id = ktvSong(r.number("song_id", 0)).get("id").getAsLong();
+            if (!room.members.contains(me)) {
+                throw new Refusal(CODE_FORBIDDEN, "请先进入房间");
+            }
+            List<JsonObject> orders = ktvOrders.computeIfAbsent(room.rid(), k -> new ArrayList<>());
+            if (orders.stream().anyMatch(o -> o.get("song_id").getAsLong() == id && o.get("uid").getAsLong() == me)) {
+                throw new Refusal(CODE_FORBIDDEN, "已点过这首歌");
+            }
+            orders.add(obj("song_id", id, "uid", me, "sing_status", 0));
+            return new JsonObject();
+        });
+        onSignedIn("v1/star/room/voice/ksong/get_room_selected_songs", (r, me) -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject order : ktvOrders.getOrDefault(room(r).rid(), List.of())) {
+                JsonObject song = ktvSongs(me, s -> s.get("id").getAsLong() == order.get("song_id").getAsLong()).get(0);
+                JsonObject user = user(order.get("uid").getAsLong());
+                song.addProperty("selected_uid", order.get("uid").getAsString());
+                song.add("selected_user", obj("uid", order.get("uid"), "nickname", str(user, "nickname"), "headimage", str(user, "headimage")));
+                song.add("sing_status", order.get("sing_status"));
+                list.add(song);
+            }
+            return array(page(list, r.page()));
+        });
+        SignedInRoute reorder = (r, me) -> {
+            Room room = room(r);
+            List<JsonObject> orders = ktvOrders.getOrDefault(room.rid(), new ArrayList<>());
+            long id = r.number("song_id", 0);
+            long uid = r.number("selected_uid", 0);
+            JsonObject order = orders.stream().filter(o -> o.get("song_id").getAsLong() == id && o.get("uid").getAsLong() == uid).findFirst()
+                    .orElseThrow(() -> new Refusal(CODE_NOT_FOUND, "歌曲不在已点列表"));
+            if (room.owner() != me && uid != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只能操作自己点的歌");
+            }
+            orders.remove(order);
+            if (r.path.endsWith("top_room_selected_songs")) {   // first of the waiting songs, after the one being sung
+                orders.add(!orders.isEmpty() && orders.get(0).get("sing_status").getAsInt() > 0 ? 1 : 0, order);
+            }
+            return new JsonObject();
+        };
+        onSignedIn("v1/star/room/voice/ksong/top_room_selected_songs", reorder);
+        onSignedIn("v1/star/room/voice/ksong/del_room_selected_song", reorder);
+        // The first ordered song begins (its orderer sings it: 演唱中), and goes into his songs sung.
+        onSignedIn("v1/star/room/voice/ksong/begin_song", (r, me) -> {
+            List<JsonObject> orders = ktvOrders.getOrDefault(room(r).rid(), List.of());
+            if (orders.isEmpty() || orders.get(0).get("uid").getAsLong() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "还没轮到你演唱");
+            }
+            orders.get(0).addProperty("sing_status", 1);
+            List<Long> sung = ktvSung.computeIfAbsent(me, k -> new ArrayList<>());
+            sung.remove(orders.get(0).get("song_id").getAsLong());
+            sung.add(0, orders.get(0).get("song_id").getAsLong());
             return new JsonObject();
         });
         // The room's Winner King (WinnerKingResp, asked when the teams are awaited): its stage and the server's time now.
@@ -4606,6 +4907,9 @@ public final class StandInRoutes {
             JsonArray games = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("games")) {
                 JsonObject game = e.getAsJsonObject();
+                if (game.has("room_mode")) {
+                    continue;   // a room's own mode (the rabbit party), not a game of the lists
+                }
                 games.add(roomGame(game));
             }
             return games;
@@ -4615,8 +4919,9 @@ public final class StandInRoutes {
             JsonObject game = game(r.number("hwd_id", 0));
             return roomGame(game);
         });
-        // The owner switches the voice room to a game (mode 2 pushed with the game's id).
-        onSignedIn("v1/star/third_hwd/switch_room_hwd_in_hwd", (r, me) -> {
+        // The owner switches the voice room to a game (mode 2 pushed with the game's id); switch_room_with_hwd is the same from a
+        // room already playing one (the more panel's game list in a game room).
+        SignedInRoute switchGame = (r, me) -> {
             Room room = room(r);
             if (room.owner() != me) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以切换游戏");
@@ -4625,6 +4930,102 @@ public final class StandInRoutes {
             room.data.addProperty("hwd_id", game);
             RoomPushes.voiceMode(room.rid(), game == TETRIS ? 7 : 2, game);   // Tetris (the block game) is a mode of its own
             return new JsonObject();
+        };
+        onSignedIn("v1/star/third_hwd/switch_room_hwd_in_hwd", switchGame);
+        onSignedIn("v1/star/third_hwd/switch_room_with_hwd", switchGame);
+        // The owner ends the room's game: the room is a plain voice room again (mode 1).
+        onSignedIn("v1/star/third_hwd/switch_room_with_out_hwd", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以切换游戏");
+            }
+            room.data.remove("hwd_id");
+            RoomPushes.voiceMode(room.rid(), 1, 0);
+            return new JsonObject();
+        });
+        // Game seats without an application (the room's switch_hwd_apply off): set_down takes one, get_up leaves it; leave_apply_list
+        // withdraws one's application. The app names the room by its rid or, for some of these, by the user's id: the room is
+        // then the one the user is in.
+        onSignedIn("v1/star/third_hwd/set_down", (r, me) -> {
+            Room room = gameRoom(r, me);
+            room.seatApplies.remove(me);
+            room.gameSeated.add(me);
+            return new JsonObject();
+        });
+        onSignedIn("v1/star/third_hwd/get_up", (r, me) -> {
+            gameRoom(r, me).gameSeated.remove(me);
+            return new JsonObject();
+        });
+        onSignedIn("v1/star/third_hwd/leave_apply_list", (r, me) -> {
+            gameRoom(r, me).seatApplies.remove(me);
+            return new JsonObject();
+        });
+        // Whether the room's game seats take applications (GameSeatSwitchEntity, 1 on); the owner switches it.
+        onSignedIn("v1/star/third_hwd/get_hwd_apply_status", (r, me) -> obj("status", gameRoom(r, me).data.has("hwd_apply") ? gameRoom(r, me).data.get("hwd_apply") : new JsonPrimitive(0)));
+        onSignedIn("v1/star/third_hwd/switch_hwd_apply", (r, me) -> {
+            Room room = gameRoom(r, me);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "没有游戏位管理权限");
+            }
+            room.data.addProperty("hwd_apply", room.data.has("hwd_apply") && room.data.get("hwd_apply").getAsInt() == 1 ? 0 : 1);
+            return obj("status", room.data.get("hwd_apply"));
+        });
+        // A member in the room may go up to a game's seat.
+        onSignedIn("v1/star/third_hwd/check_up_mic_auth", (r, me) -> {
+            gameRoom(r, me);
+            return new JsonObject();
+        });
+        // A game round starts (GameSessionEntity): its session id.
+        SignedInRoute gameStart = (r, me) -> {
+            Room room = gameRoom(r, me);
+            return obj("game_session_id", room.rid() + "-" + r.number("game_id", 0) + "-" + (nextGameSession++));
+        };
+        onSignedIn("v1/star/third_hwd/report_start", gameStart);
+        onSignedIn("v1/star/third_hwd/genaral_start", gameStart);
+        // A player's result of a round: counted into his results of that game (the seed's game_stats).
+        onSignedIn("v1/star/third_hwd/report_user_hwd_log", (r, me) -> {
+            long hwdId = game(r.number("game_id", 0)).get("hwd_id").getAsLong();
+            JsonObject stats = null;
+            for (JsonElement e : seed.getAsJsonArray("game_stats")) {
+                if (e.getAsJsonObject().get("uid").getAsLong() == me && e.getAsJsonObject().get("hwd_id").getAsLong() == hwdId) {
+                    stats = e.getAsJsonObject();
+                }
+            }
+            if (stats == null) {
+                stats = obj("uid", me, "hwd_id", hwdId, "all", 0, "win", 0, "lose", 0, "draw", 0);
+                seed.getAsJsonArray("game_stats").add(stats);
+            }
+            String result = r.number("is_winner", 0) == 1 ? "win" : "lose";
+            stats.addProperty("all", stats.get("all").getAsInt() + 1);
+            stats.addProperty(result, stats.get(result).getAsInt() + 1);
+            return new JsonObject();
+        });
+        // The billiards game's shot state, handed on to the room's players by the game itself.
+        onSignedIn("v1/star/third_hwd/up_hwd_billiards_hit_state", (r, me) -> {
+            gameRoom(r, me);
+            return new JsonObject();
+        });
+        // Whether a game has a rank to show (GameRankStatus): every seed game has.
+        onSignedIn("v1/star/third_hwd/get_hwd_rank_status", (r, me) -> {
+            game(r.number("hwd_id", 0));
+            return obj("is_show", 1);
+        });
+        // A seated user's card for the room's game (UserGameCardEntity): the game and his results of it.
+        onSignedIn("v1/star/third_hwd/get_room_mic_hwd_info", (r, me) -> {
+            JsonObject game = game(r.number("hwd_id", 0));
+            long uid = r.number("uid", me);
+            JsonObject user = user(uid);
+            int all = 0;
+            int win = 0;
+            for (JsonElement e : seed.getAsJsonArray("game_stats")) {
+                JsonObject stats = e.getAsJsonObject();
+                if (stats.get("uid").getAsLong() == uid && stats.get("hwd_id").getAsLong() == game.get("hwd_id").getAsLong()) {
+                    all = stats.get("all").getAsInt();
+                    win = stats.get("win").getAsInt();
+                }
+            }
+            return obj("hwdId", game.get("hwd_id"), "user_info", obj("uid", uid, "nickname", str(user, "nickname"), "headimage", str(user, "headimage")),
+                    "game_detail", obj("icon", game.get("back_img"), "game_all", String.valueOf(all), "game_ratio", ratio(win, all), "day_rank", 0, "day_score", "0"));
         });
         // The Tetris settings' 结束游戏 (third_hwd/block_game_reset): the owner ends the round; the room stays a Tetris room.
         onSignedIn("v1/star/third_hwd/block_game_reset", (r, me) -> {

@@ -71,8 +71,10 @@ public class RoomSession {
     /** 1 when the signed-in user hosts the room (from his own enter-room message). */
     public int host;
 
+    /** The room's own entrance push: 1 for its owner, which isRoomModeOne reads as the position. */
     public void setHost(int host) {
         this.host = host;
+        setMyMicPosition(host);
     }
 
     public int getRoomIndex() {

@@ -80,10 +80,41 @@ public class RoomPlaysTest {
         KTVChooseSongDialog chooser = (KTVChooseSongDialog) room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog");
         HallSignedIn.until(chooser::isShowing);
         int pages = 0;
+        com.cytano.planet.room.ui.ktv.KTVChooseSongFragment choose = null;
         for (Fragment page : chooser.getChildFragmentManager().getFragments()) {
             pages++;
+            choose = page instanceof com.cytano.planet.room.ui.ktv.KTVChooseSongFragment ? (com.cytano.planet.room.ui.ktv.KTVChooseSongFragment) page : choose;
         }
         assertEquals(2, pages);   // 点歌 and 已点
+
+        // she touches the search box, types 晚 and searches: the two songs named so; 点歌 on the first
+        android.widget.EditText search = choose.getView().findViewById(R.id.etSearch);
+        assertTrue(search.isShown() && search.getWidth() > 0);
+        search.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, search.getWidth() / 2f, search.getHeight() / 2f, 0));
+        search.setText("晚");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = choose.getView().findViewById(R.id.rvSearch);
+        HallSignedIn.until(() -> found.getAdapter().getItemCount() == 2);
+        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        found.layout(0, 0, 1080, found.getMeasuredHeight());
+        View first = found.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("晚风", ((TextView) first.findViewById(R.id.tvSongName)).getText().toString());
+        first.findViewById(R.id.tvPlay).performClick();
+        HallSignedIn.untilToast("点歌成功");
+
+        // closed and opened again: 已点 1, her song
+        chooser.getView().findViewById(R.id.viewDismiss).performClick();
+        HallSignedIn.until(() -> room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog") == null);
+        RoomEntry.tapMoreTool(room, "K歌");
+        HallSignedIn.until(() -> room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog") != null);
+        KTVChooseSongDialog again = (KTVChooseSongDialog) room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog");
+        HallSignedIn.until(() -> again.getView() != null && again.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment && f.getView() != null
+                        && ((RecyclerView) f.getView().findViewById(R.id.rv)).getAdapter().getItemCount() == 1));
+        com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment orders = (com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment) again.getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment).findFirst().get();
+        assertEquals("晚风", ((com.cytano.planet.room.data.bean.KTVChooseSongOrdersEntity) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((RecyclerView) orders.getView().findViewById(R.id.rv)).getAdapter()).getData().get(0)).getName());
     }
 
     @Test
@@ -97,6 +128,28 @@ public class RoomPlaysTest {
         HallSignedIn.until(() -> !rules.isShowing() && !panel.isShowing());   // the switch to Winner King answered: both close
         HallSignedIn.until(() -> room.winnerKingLayout != null && room.winnerKingLayout.isShown());   // the room waits for the teams
         HallSignedIn.until(() -> ((android.widget.ImageView) room.winnerKingLayout.findViewById(R.id.micAnchor).findViewById(R.id.iv_mic_head)).getDrawable() != null);   // the host's head shown
+
+        // Borealis takes seat 1 (team 1), Cepheid seat 3 (team 2); the minute's wait passes and the round starts
+        for (String[] seat : new String[][]{{"10010002", "1"}, {"10010003", "3"}}) {
+            api.server().routes.requestAs(Long.parseLong(seat[0]), "v1/star/room/enter_room", "rid", "20001");
+            api.server().routes.requestAs(Long.parseLong(seat[0]), "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", seat[1], "action", "1");
+        }
+        api.server().routes.passTime(60);
+        TextView teamOne = room.winnerKingLayout.findViewById(R.id.tvScoreTopLeft);
+        HallSignedIn.until(() -> teamOne.isShown() && "0".contentEquals(teamOne.getText()));
+        // Cepheid pays for two Stars and gives them to Borealis: 20 for team 1
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "20", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");
+        HallSignedIn.until(() -> "20".contentEquals(teamOne.getText()));
+        Dialog before = ShadowDialog.getLatestDialog();
+        api.server().routes.passTime(300);   // the round's end: the teams ranked, Borealis's first
+        Dialog result = latestShowing(before);
+        java.util.List<?> ranks = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) result.findViewById(R.id.rvRank)).getAdapter()).getData();
+        assertEquals(2, ranks.size());
+        assertEquals("Borealis", ((com.cytano.planet.pb.WinnerKingEnd) ranks.get(0)).getLeftNickname());
+        assertEquals(20, ((com.cytano.planet.pb.WinnerKingEnd) ranks.get(0)).getTeamScore());
     }
 
     /** The more panel's game list: the game at position (named name) tapped; returns the panel. */
@@ -120,6 +173,9 @@ public class RoomPlaysTest {
         VoiceLiveContentFragment room = hostOnSeat();
         Dialog panel = tapGame(room, 0, "Minesweeper");   // the seed's games, Minesweeper first
         HallSignedIn.until(() -> !panel.isShowing() && room.roomInfo.getGame() != null && room.roomInfo.getGame().getId() == 10);
+        Thread.sleep(app.util.ClickUtils.ANIM_INTERVAL_MS);   // a person's next tap on the more button (wall clock)
+        Dialog again = tapGame(room, 2, "Link-up");   // another game, chosen in the game room
+        HallSignedIn.until(() -> !again.isShowing() && room.roomInfo.getGame().getId() == 96);
     }
 
     @Test
@@ -176,13 +232,16 @@ public class RoomPlaysTest {
         VoiceLiveContentFragment room = hostOnSeat();
         Dialog panel = RoomEntry.tapMoreTool(room, "兔子派对");
         HallSignedIn.until(() -> !panel.isShowing() && RoomUtils.isRabbitRoom(room.roomInfo));
+        android.webkit.WebView game = room.rabbitGameLayout.findViewById(R.id.gameWebView);   // the party's page, under the seats
+        HallSignedIn.until(() -> shadowOf(game).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(game).getLastLoadedUrl().startsWith("https://h5.service.example/game/92?top="));
     }
 
     @Test
     public void aTeamPkSetUpByTheOwnerScoresAGiftForTheSeatsTeamAndEndsWithItsWin() throws Exception {   // job 45
         VoiceLiveContentFragment room = hostOnSeat();
-        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis takes seat 1: the left team
-        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis takes seat 5: the right team
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "5", "action", "1");
         switchMode(room, "团战");
         Dialog setting = latestShowing(null);
         ((TextView) setting.findViewById(R.id.et_content)).setText("唱一首歌");
@@ -193,23 +252,32 @@ public class RoomPlaysTest {
         HallSignedIn.until(() -> seats.findViewById(R.id.gp_team_pk).isShown());
         assertEquals("0", ((TextView) seats.findViewById(R.id.tv_lift_num)).getText().toString());
 
-        // Cepheid, in the room, pays for two Stars and gives them to Borealis: 20 for the left team
+        // Cepheid, in the room, pays for two Stars and gives them to Borealis: 20 for the right team
         api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
         String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "20", "pay_type", "1")
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");
-        HallSignedIn.until(() -> "20".contentEquals(((TextView) seats.findViewById(R.id.tv_lift_num)).getText()));
-        assertEquals("0", ((TextView) seats.findViewById(R.id.tv_right_num)).getText().toString());
+        HallSignedIn.until(() -> "20".contentEquals(((TextView) seats.findViewById(R.id.tv_right_num)).getText()));
+        assertEquals("0", ((TextView) seats.findViewById(R.id.tv_lift_num)).getText().toString());
+
+        seats.findViewById(R.id.iv_team_pk_rank).performClick();   // the teams' rank: Borealis heads the right one with the 20
+        Dialog rank = latestShowing(confirm);
+        java.util.List<?> right = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) rank.findViewById(R.id.rvRight)).getAdapter()).getData();
+        HallSignedIn.until(() -> "Borealis".equals(((com.cytano.planet.room.data.bean.HeartRankEntity) right.get(0)).getNickname()));
+        assertEquals("20", ((com.cytano.planet.room.data.bean.HeartRankEntity) right.get(0)).getPrice());
+        rank.dismiss();
 
         seats.findViewById(R.id.iv_team_pk_setting).performClick();   // the owner ends the round
-        Dialog end = latestShowing(confirm);
+        Dialog end = latestShowing(rank);
         assertEquals("结束本轮", ((TextView) end.findViewById(R.id.tv_next)).getText().toString());
         end.findViewById(R.id.tv_next).performClick();
-        HallSignedIn.until(() -> seats.findViewById(R.id.iv_pk_result_left).isShown());
-        assertEquals(R.mipmap.ic_team_pk_win, shadowOf(((android.widget.ImageView) seats.findViewById(R.id.iv_pk_result_left)).getDrawable()).getCreatedFromResId());
-        Dialog result = latestShowing(end);   // the winners' dialog: the left team
+        HallSignedIn.until(() -> seats.findViewById(R.id.iv_pk_result_right).isShown());
+        assertEquals(R.mipmap.ic_team_pk_win, shadowOf(((android.widget.ImageView) seats.findViewById(R.id.iv_pk_result_right)).getDrawable()).getCreatedFromResId());
+        Dialog result = latestShowing(end);   // the winners' dialog: the right team, seats 5-8, Borealis first
         assertEquals(R.mipmap.dialog_team_pk_win_bg, shadowOf(((android.widget.ImageView) result.findViewById(R.id.iv_room_chat_bg)).getDrawable()).getCreatedFromResId());
+        java.util.List<?> winners = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) result.findViewById(R.id.rv_mic_list)).getAdapter()).getData();
+        assertEquals("Borealis", ((com.cytano.planet.room.data.bean.MicInfoEntity) winners.get(0)).getNickname());
     }
 
     /** The owner's more panel, 切换模式: the mode named name picked in the mode sheet and 切换 tapped. */

@@ -357,6 +357,12 @@ public class RoomChatJsonDeserializer implements JsonDeserializer<ChatMsgEntity>
                 case 52:   // Winner King's stage (the voice room and its layout read it as WinnerKing)
                     msgEntity.pbBody = com.cytano.planet.pb.WinnerKing.parseFrom(decodBody);
                     break;
+                case 53:   // a team's score, and a player's new rank (WinnerKingLayout reads them so)
+                    msgEntity.pbBody = com.cytano.planet.pb.WinnerKingScoreSync.parseFrom(decodBody);
+                    break;
+                case 54:
+                    msgEntity.pbBody = com.cytano.planet.pb.WinnerKingRankUp.parseFrom(decodBody);
+                    break;
                 case 57:
                     msgEntity.pbBody = FloatingScreen.parseFrom(decodBody);
                     break;

@@ -154,14 +154,27 @@ public class CrossRoomPkEntryTest {
         ranks.findViewById(R.id.ivTitleBg).performClick();
         assertTrue(ranks.findViewById(R.id.rankHeadLayoutMine).isShown());
         assertEquals(10010002L, topGiver(ranks));
+
+        // the PK's five minutes pass: the result, her room's 20 to 0 won, Borealis its MVP
+        Dialog before = ShadowDialog.getLatestDialog();
+        api.server().routes.passTime(300);
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tvWinMVPName) != null);
+        Dialog result = ShadowDialog.getLatestDialog();
+        HallSignedIn.until(() -> "Borealis".equals(text(result.getWindow().getDecorView(), R.id.tvWinMVPName)));
+        assertEquals("20", text(result.getWindow().getDecorView(), R.id.tvWinScore));
+        assertEquals("0", text(result.getWindow().getDecorView(), R.id.tvFailScore));
     }
 
-    /** Borealis on air in his radio room 20002, entered from the hall. */
+    /** Borealis on air in his radio room 20002, entered from the hall: he taps its empty host seat. */
     private static RoomActivity onAir() throws Exception {
-        RoomApi rooms = RetrofitClient.getInstance().createService(RoomApi.class);
-        rooms.enterRoom("20002").blockingFirst();
-        rooms.upRadioUserMic(20002, 1).blockingFirst();
-        return HallSignedIn.openRoomFromHall("20002");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        RoomActivity room = HallSignedIn.openRoomFromHall("20002");
+        com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView seat = ((com.cytano.planet.room.ui.AudioStationLiveContentFragment)
+                room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).micLayout.anchorMicItem;
+        HallSignedIn.until(() -> seat.headImage.isShown() && app.gift.RoomUtils.isOwnerOrAdmin());   // his entrance told him the room is his
+        seat.headImage.performClick();
+        HallSignedIn.until(() -> "Borealis".contentEquals(seat.niceName.getText()));
+        return room;
     }
 
     /** Dorado opens a radio room of his own: its rid. */
