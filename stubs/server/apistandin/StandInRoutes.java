@@ -912,7 +912,7 @@ public final class StandInRoutes {
         });
         on("v1/star/device/activate", r -> {
             devicesActivated++;
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
     }
 
@@ -927,7 +927,7 @@ public final class StandInRoutes {
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
             smsCodes.put(phone, code);
             System.out.println("API stand-in: SMS code for " + phone + " is " + code);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         };
         on("v1/star/message/send_phone_sms", sms);
         on("v1/star/message/send_phone_sms_v2", sms);
@@ -979,16 +979,16 @@ public final class StandInRoutes {
             }
             checkSmsCode(phone, r.text("code"));
             passwords.put(uid, password);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         };
         on("v1/star/user/forget_password", setPassword);
         on("v1/star/user/change_password", setPassword);
         onSignedIn("v1/star/user/logout", (r, me) -> {
             tokens.values().removeIf(uid -> uid == me);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
-        onSignedIn("v1/star/user/reg/spd", (r, me) -> JsonNull.INSTANCE);
-        onSignedIn("v1/star/user/reg/suc", (r, me) -> JsonNull.INSTANCE);
+        onSignedIn("v1/star/user/reg/spd", (r, me) -> new JsonObject());
+        onSignedIn("v1/star/user/reg/suc", (r, me) -> new JsonObject());
         onSignedIn("v1/star/user/update_user_info", (r, me) -> {
             JsonObject user = user(me);
             for (String field : new String[]{"nickname", "sex", "birthday", "headimage", "signature", "province", "city", "constellation"}) {
@@ -1007,9 +1007,9 @@ public final class StandInRoutes {
             }
             boolean complete = !str(user, "nickname").isEmpty() && !str(user, "sex").matches("0?");
             user.addProperty("is_complete", complete ? 1 : 0);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
-        onSignedIn("v1/star/user/login_check_report", (r, me) -> JsonNull.INSTANCE);
+        onSignedIn("v1/star/user/login_check_report", (r, me) -> new JsonObject());
         // The IM signature asked again (MessageSource.loadTimUserSign, UserCheckRespData): the session's token and its user's sign.
         onSignedIn("v1/star/user/check", (r, me) -> obj("user", user(me), "auth", obj("token", r.token, "im_sign", imSign(me))));
         // The check after a sign-in (LoginRepository.loadLoginUser): a signed-in account passes, one of the seed's
@@ -1018,7 +1018,7 @@ public final class StandInRoutes {
             if (faceChecks.contains(str(user(me), "phone")) && !"1".equals(str(user(me), "face_status"))) {
                 throw new Refusal(CODE_FACE_CHECK, "为了保证您的账号安全，请先完成人脸识别验证");
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // Greeting balls (MsgDDFragment): a day's allowance of greetings; each uid sent to takes one.
         onSignedIn("v1/star/user/dd/info/view", (r, me) -> ddInfo(me));
@@ -1034,7 +1034,7 @@ public final class StandInRoutes {
                 mine.forEach(c -> c.addProperty("is_default", 0));
             }
             mine.add(obj("user_dd_id", nextDdContentId++, "content", content, "is_default", isDefault ? 1 : 0));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/dd/content/list", (r, me) ->
                 obj("user_dd_content_list", array(ddContents.getOrDefault(me, Collections.emptyList()))));
@@ -1098,20 +1098,20 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "请输入两次相同的4位数字密码");
             }
             teenPasswords.put(me, pass);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/teen/close", (r, me) -> {
             if (!r.text("pass", "").equals(teenPasswords.get(me))) {
                 throw new Refusal(CODE_FORBIDDEN, "密码错误");
             }
             teenPasswords.remove(me);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/report", (r, me) -> {
             user(r.number("uid", -1));
             reports.add(obj("from", me, "uid", r.number("uid", -1), "type", r.text("type", ""), "content", r.text("content", ""),
                     "image", r.text("image", ""), "qq", r.text("qq", ""), "time", now()));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // Customer service (OnlineServiceFragment, OnlineServiceData): the seed's service seats, each opening QQ or WeChat.
         onSignedIn("v1/star/app/csa", (r, me) -> seed.get("customer_service").deepCopy());
@@ -1169,7 +1169,7 @@ public final class StandInRoutes {
                 chosen.add(userTag(id.trim()));
             }
             userTags.put(me, chosen);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/tag/user_tag", (r, me) -> obj("uid", me, "list", userTags.getOrDefault(me, new JsonArray()).deepCopy()));
         // PrivacyEntity: switches start from the seed's defaults; noble-only ones stay off for users with no noble.
@@ -1189,7 +1189,7 @@ public final class StandInRoutes {
                 }
                 privacy.addProperty(key, value);
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // GiftBookSettingEntity: a user's gift book switches, all 0 until set; an update keeps what it doesn't send.
         onSignedIn("v1/star/user/gift/hand_book/conf", (r, me) -> obj("conf", giftBookConf(me).deepCopy()));
@@ -1211,7 +1211,7 @@ public final class StandInRoutes {
             uidByPhone.remove(str(user(me), "phone"));
             uidByPhone.put(phone, me);
             user(me).addProperty("phone", phone);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         };
         onSignedIn("v1/star/user/bind_phone", bindPhone);
         onSignedIn("v1/star/user/change_bind_phone", bindPhone);
@@ -1435,9 +1435,9 @@ public final class StandInRoutes {
             return obj("list", list);
         });
         on("v1/star/room/audio_list", r -> obj("list", roomItems(page(openRoomsByHeat(), r.page()))));
-        on("v1/star/clientlog/room/exposure", r -> JsonNull.INSTANCE);
+        on("v1/star/clientlog/room/exposure", r -> new JsonObject());
         // A game page's button tapped (click_type 5 create a room, 6 find a match), a report kept nowhere: the plain success.
-        on("v1/star/index/click_report", r -> JsonNull.INSTANCE);
+        on("v1/star/index/click_report", r -> new JsonObject());
         on("v1/star/room/search", r -> obj("list", roomItems(page(searchRooms(r.text("text")), r.page()))));
         on("v1/star/index/search_all", r -> {
             Long viewer = viewer(r);
@@ -1531,7 +1531,7 @@ public final class StandInRoutes {
                 charge(me, SIGN_MAKE_UP_COST);
             }
             signed.add(date);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
     }
 
@@ -1645,7 +1645,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "最多许愿3个礼物");
             }
             room.data.add("gift_wish", obj("wish", wished, "is_auto", r.number("is_auto", 0), "helpers", new JsonObject()));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         on("v1/star/room/gift/wish/rank/list", r -> {
             JsonObject helpers = giftWish(room(r)).getAsJsonObject("helpers");
@@ -1669,14 +1669,14 @@ public final class StandInRoutes {
                 if (!password.isEmpty() && !password.equals(r.text("password"))) {
                     throw new Refusal(CODE_FORBIDDEN, "房间密码错误");
                 }
-                return JsonNull.INSTANCE;
+                return new JsonObject();
             }
             if (room.owner() != me || action != 1 && action != 2) {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以设置密码");
             }
             room.data.addProperty("password", action == 1 ? r.text("password", "") : "");
             RoomPushes.roomPassword(room.rid(), action == 1);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/room/enter_room", (r, me) -> {
             Room room = room(r);
@@ -1749,7 +1749,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "只有房主可以修改房间");
             }
             room.data.addProperty("pk_title", r.text("pk_title", ""));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // Quick match (HallHomeRoomEntity): the hottest open room without a password that is not one's own.
         // The home's play-together form (is_home: the home's grid 1, the "more" page 0; HomePlayTogetherEntity) lists the seed's
@@ -1822,7 +1822,7 @@ public final class StandInRoutes {
         });
         onSignedIn("v1/star/third_hwd/cancel_match", (r, me) -> {
             matchQueue.remove(me);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
@@ -1846,7 +1846,7 @@ public final class StandInRoutes {
                 room.seats[seat] = 0;
             }
             pushSeats(room, before, me);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         };
         // A member's tap on a seat (mic_apply): action 1 takes seat mic_id when it is empty and unlocked, any other leaves.
         onSignedIn("v1/star/room/voice/mic_apply", (r, me) -> {
@@ -1866,7 +1866,7 @@ public final class StandInRoutes {
                 leaveSeat(room, me);
             }
             pushSeats(room, before, me);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/room/voice/up_user_mic", upMic);
         onSignedIn("v1/star/room/radio/up_user_mic", upMic);
@@ -1922,7 +1922,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "不支持的麦位操作");
             }
             pushSeats(room, before, me);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         };
         onSignedIn("v1/star/room/voice/mic_action", micAction);
         onSignedIn("v1/star/room/radio/mic_action", micAction);
@@ -1978,7 +1978,7 @@ public final class StandInRoutes {
             } else {
                 throw new Refusal(CODE_FORBIDDEN, "不支持的管理操作");
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // The room's managers (RoomManagerRespData: MyManagerEntity rows), as the owner made them from the card.
         on("v1/star/room/manager", r -> {
@@ -1998,7 +1998,7 @@ public final class StandInRoutes {
             if (!room.gameSeated.contains(me)) {
                 room.seatApplies.add(me);
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/third_hwd/get_apply_mic_list", (r, me) -> {
             Room room = room(r);
@@ -2023,7 +2023,7 @@ public final class StandInRoutes {
             if (r.number("action", 0) == 1) {
                 room.gameSeated.add(uid);
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/third_hwd/kick_mic_user", (r, me) -> {
             Room room = room(r);
@@ -2031,7 +2031,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "没有游戏位管理权限");
             }
             room.gameSeated.remove(r.number("to_uid", 0));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // The invite dialog's share (ShareWithPlatformEntity), asked with the room's id.
         on("v1/star/room/get_room_share_info", r -> obj("share", roomShare(room(r))));
@@ -2065,7 +2065,7 @@ public final class StandInRoutes {
             if (r.text("title") != null || r.text("topic_title") != null || r.text("topic_content") != null) {
                 RoomPushes.roomTopic(room.rid(), str(room.data, "title"), str(room.data, "topic_content"));
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         on("v1/star/gift/list", r -> obj("gift_list", seed.get("gift_tabs")));
         // Mic emojis (MicEmojEntity; type 1 is a game whose result the sender's room draws): the seed's, in both kinds of room.
@@ -2127,12 +2127,12 @@ public final class StandInRoutes {
                 "config_list", array(Arrays.asList(new JsonPrimitive(50), new JsonPrimitive(100), new JsonPrimitive(500))), "text", "每日礼物消费限额"));
         onSignedIn("v1/star/user/check/set/consume", (r, me) -> {
             consumeLimits.put(me, (int) r.number("money", 0));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // The user has read the gift panel's notice of the limit (send_gift_limit_notice 0 shows it before the first gift).
         onSignedIn("v1/star/user/set_send_gift_limit_notice", (r, me) -> {
             user(me).addProperty("send_gift_limit_notice", 1);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // Gift wall (GiftWallListEntity): every catalogue gift with how many the user has received; status 1 = lit.
         on("v1/star/user/dress/gift_wall", r -> {
@@ -2224,11 +2224,11 @@ public final class StandInRoutes {
         });
         onSignedIn("v1/star/user/room_shortcut/custom/update", (r, me) -> {
             ownShortcut(me, r.number("s_id", -1)).addProperty("message", r.text("content", ""));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/room_shortcut/custom/del", (r, me) -> {
             roomShortcuts.get(me).remove(ownShortcut(me, r.number("s_id", -1)));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/room_shortcut/custom/sort", (r, me) -> {
             List<JsonObject> sorted = new ArrayList<>();
@@ -2236,11 +2236,11 @@ public final class StandInRoutes {
                 sorted.add(ownShortcut(me, Long.parseLong(id.trim())));
             }
             roomShortcuts.put(me, sorted);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/room_shortcut/conf/save", (r, me) -> {
             roomShortcutSys.put(me, (int) r.number("is_use_sys", 1));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
     }
 
@@ -2457,7 +2457,7 @@ public final class StandInRoutes {
                 RoomPushes.crossPkFeedback(action == 4 ? to.rid() : from.rid(), radio(to), pk.get("id").getAsLong(), to.rid(), action);
                 if (action != 1) {
                     crossPks.remove(pk.get("id").getAsLong());
-                    return JsonNull.INSTANCE;
+                    return new JsonObject();
                 }
                 pk.addProperty("end_time", System.currentTimeMillis() / 1000 + pk.get("seconds").getAsLong());
                 crossPkStaged(pk, 1);
@@ -2467,7 +2467,7 @@ public final class StandInRoutes {
             } else {
                 throw new Refusal(CODE_FORBIDDEN, "无法操作此PK");
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         };
         onSignedIn("v1/star/room/voice/action_pk", answer);
         onSignedIn("v1/star/room/radio/pk/action_pk", answer);
@@ -2539,7 +2539,7 @@ public final class StandInRoutes {
         pk.addProperty(from ? "from_mute" : "to_mute", mute);
         RoomPushes.crossPkMute(room.rid(), radio(room), room.rid(), other, mute);
         RoomPushes.crossPkMute(other, radio(room), room.rid(), other, mute);
-        return JsonNull.INSTANCE;
+        return new JsonObject();
     }
 
     /** The cross PK room is in (invited and not yet past its answer's time, running or in its interaction stage), or null. */
@@ -2915,7 +2915,7 @@ public final class StandInRoutes {
             }
             family.members.remove(me);
             family.posts.remove(me);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         on("v1/star/home/join/info", r -> {
             Family family = family(r);
@@ -3040,7 +3040,7 @@ public final class StandInRoutes {
             if (type == -1) {
                 family.members.remove(uid);
                 family.posts.remove(uid);
-                return JsonNull.INSTANCE;
+                return new JsonObject();
             }
             JsonObject post = null;
             for (JsonElement e : seed.getAsJsonArray("family_posts")) {
@@ -3055,7 +3055,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "该职位人数已满");
             }
             family.posts.put(uid, type);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/home/change/owner", (r, me) -> {
             Family family = chiefsFamily(me);
@@ -3069,7 +3069,7 @@ public final class StandInRoutes {
         });
         onSignedIn("v1/star/home/dissolve", (r, me) -> {
             families.remove(chiefsFamily(me).id());
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
     }
 
@@ -3325,7 +3325,7 @@ public final class StandInRoutes {
             }
             posts.add(0, obj("dynamicid", nextPostId++, "uid", me, "content", text, "photo", photos, "video", video, "voice", voice,
                     "topics", postTopics, "addtime", now()));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/feed/like", (r, me) -> {
             JsonObject post = post(r.number("feed_id", -1));
@@ -3358,7 +3358,7 @@ public final class StandInRoutes {
             if (comment.has("touid")) {
                 notice(mention, me, 4, post, content);
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         on("v1/star/feed/detail", r -> {
             JsonObject post = post(r.number("feed_id", -1));
@@ -3371,7 +3371,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "只能删除自己的动态");
             }
             posts.remove(post);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/feed/del_comment", (r, me) -> {
             for (JsonObject post : posts) {
@@ -3382,7 +3382,7 @@ public final class StandInRoutes {
                             throw new Refusal(CODE_FORBIDDEN, "只能删除自己的评论");
                         }
                         list.remove(comment);
-                        return JsonNull.INSTANCE;
+                        return new JsonObject();
                     }
                 }
             }
@@ -3433,7 +3433,7 @@ public final class StandInRoutes {
             } else {
                 late.remove(r.text("topic_id", ""));
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/feed/action_topic", (r, me) -> {
             String id = topic(r.text("topic_id", "")).getKey();
@@ -3443,7 +3443,7 @@ public final class StandInRoutes {
             } else {
                 followed.remove(id);
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         on("v1/star/feed/topic/index", r -> {
             Map.Entry<String, String> topic = topic(r.text("topic_id", ""));
@@ -3620,7 +3620,7 @@ public final class StandInRoutes {
                     mine.add(obj("p_id", nextPhraseId++, "phrase", text.trim()));
                 }
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/accost/status", (r, me) -> {
             long to = r.number("to_uid", -1);
@@ -3710,7 +3710,7 @@ public final class StandInRoutes {
                     coins.merge(me, item.getAsJsonObject().get("count").getAsLong(), Long::sum);
                 }
             }
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // NoticeListFragment: follows (type 1), likes (2), comments (3) and replies (4) the user got, newest first.
         onSignedIn("v1/star/feed/notice", (r, me) -> {
@@ -3742,7 +3742,7 @@ public final class StandInRoutes {
             long to = r.number("uid", -1);
             user(to);
             chats.add(obj("from", me, "to", to, "ref_page", r.text("ref_page", ""), "time", now()));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/in_message", (r, me) -> {
             long uid = r.number("uid", -1);
@@ -3947,12 +3947,12 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/meme/v2/collect/e/custom", (r, me) -> {
             String url = r.text("url", "");
             myStickers(me).add(obj("e_id", nextStickerId++, "e_url", url, "e_remote_url", url));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/user/meme/v2/un_collect/e", (r, me) -> {
             List<String> ids = r.list("e_ids");
             myStickers(me).asList().removeIf(e -> r.number("is_all", 0) == 1 || ids.contains(e.getAsJsonObject().get("e_id").getAsString()));
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // Wears the listed dresses (dress_ids[0], dress_ids[1], ...); only owned ones. No ids takes the type off. A frame
         // (type 1) is the user's avatar_frame, which homepages and cards read as the worn frame's id.
@@ -3982,7 +3982,7 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/dress/switchRoomShowCollect", (r, me) -> {
             JsonObject user = user(me);
             user.addProperty("collect_room_show", user.has("collect_room_show") && user.get("collect_room_show").getAsInt() == 1 ? 0 : 1);
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         // My frames (MineDressCategory): the seed's dresses this user owns, the worn one marked and listed under dressing.
         onSignedIn("v1/star/user/dress/frame", (r, me) -> {
@@ -4501,7 +4501,7 @@ public final class StandInRoutes {
                     "dst_headimage", dst.get("headimage"), "is_super", 0, "red_status", 2,
                     "down_time", 0, "left", amount, "grabs", new JsonObject()));
             RoomPushes.redPackSent(room.rid());
-            return JsonNull.INSTANCE;
+            return new JsonObject();
         });
         onSignedIn("v1/star/red_pack/list", (r, me) -> {
             JsonArray open = new JsonArray();

@@ -2,6 +2,7 @@ package com.cytano.planet.hall.ui.vm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,8 @@ import com.cytano.planet.R;
 import com.cytano.planet.hall.data.bean.family.FamilyUserItemEntity;
 import com.cytano.planet.hall.ui.activitys.family.FamilyHomeActivity;
 import com.cytano.planet.hall.ui.activitys.family.FamilyInfoActivity;
+import com.cytano.planet.hall.ui.activitys.family.FamilySquareActivity;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -163,6 +166,15 @@ public class FamilyTest {
         HallSignedIn.untilToast("家族币不足");
     }
 
+    @Test
+    public void aMemberLeavesTheFamily() throws Exception {   // job 88; issue 36 item 7: the leave's answer had no data, the app kept the family
+        Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
+        tapTool(home, "离开家族");
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_suer_dissolve));
+        assertEquals(FamilySquareActivity.class, HallSignedIn.openStarted().getClass());
+        assertTrue(home.isFinishing());
+    }
+
     /** Taps a management row, types text into the editor it opens and submits it. */
     private static void edit(Activity manager, int rowId, String text) throws Exception {
         manager.findViewById(rowId).performClick();
@@ -174,11 +186,16 @@ public class FamilyTest {
 
     /** Opens the family home's more menu and taps the tool named name; returns the page it opens. */
     private static Activity tool(Activity home, String name) throws Exception {
+        tapTool(home, name);
+        return HallSignedIn.openStarted();
+    }
+
+    /** Opens the family home's more menu and taps the tool named name. */
+    private static void tapTool(Activity home, String name) {
         HallSignedIn.until(() -> ((TextView) home.findViewById(R.id.tv_family_name)).length() > 0);   // the family's page has loaded
         home.findViewById(R.id.ib_family_more).performClick();
         View tools = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        row(tools, R.id.item_tv_tool_name, name).performClick();
-        return HallSignedIn.openStarted();
+        Taps.tap(row(tools, R.id.item_tv_tool_name, name));
     }
 
     /** Signs in and taps the home header's family shortcut; returns the page it opens. */

@@ -1,11 +1,13 @@
 package com.cytano.planet.user.ui.login;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +91,7 @@ public final class Taps {
         }
     }
 
-    /** Taps the row of a BaseQuickAdapter list whose item matches. */
+    /** Taps the row of a BaseQuickAdapter list whose item matches, scrolled to as a person's swipe brings it in. */
     @SuppressWarnings("unchecked")
     public static <T> void tapRow(RecyclerView list, Predicate<T> which) {
         BaseQuickAdapter<T, ?> adapter = (BaseQuickAdapter<T, ?>) list.getAdapter();
@@ -97,12 +99,29 @@ public final class Taps {
         for (int i = 0; i < adapter.getData().size() && position < 0; i++) {
             if (which.test(adapter.getData().get(i))) position = i;
         }
-        // rows below the screen's fold are laid out as a scroll would bring them in
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position + adapter.getHeaderLayoutCount());
-        assertNotNull("no row " + position + " of " + adapter.getData().size() + " in " + list.getChildCount(), row);
-        row.itemView.performClick();
+        assertTrue("no such item in " + adapter.getData().size(), position >= 0);
+        tap(row(list, position + adapter.getHeaderLayoutCount()).itemView);
+    }
+
+    /** The list scrolled to this adapter position (the main looper run on, as the scroll's layout comes), and the row there. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " in " + list.getChildCount() + " shown", row);
+        // a page that scrolls as a whole (the list inside it) brings the row in as well
+        row.itemView.requestRectangleOnScreen(new Rect(0, 0, row.itemView.getWidth(), row.itemView.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return row;
+    }
+
+    /** Taps a view as a person can: shown, with a size, inside the window. */
+    public static void tap(View view) {
+        Rect seen = new Rect();
+        View window = view.getRootView();
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
+                && seen.intersect(0, 0, window.getWidth(), window.getHeight()));
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
