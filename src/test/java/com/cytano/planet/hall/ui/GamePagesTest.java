@@ -94,7 +94,7 @@ public class GamePagesTest {
     /** Taps this game of a games list once it shows, and opens the page the tap starts. */
     private static Activity tap(RecyclerView games, int position) throws Exception {
         HallSignedIn.until(() -> games.findViewHolderForAdapterPosition(position) != null);
-        games.findViewHolderForAdapterPosition(position).itemView.performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(games.findViewHolderForAdapterPosition(position).itemView);
         return HallSignedIn.openStarted();
     }
 }

@@ -74,10 +74,7 @@ public final class RoomEntry {
         List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tools.getAdapter()).getData();
         for (int i = 0; i < items.size(); i++) {
             if (name.equals(((RoomMoreToolsEntity) items.get(i)).getName())) {
-                tools.scrollToPosition(i);
-                tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-                tools.layout(0, 0, 1080, tools.getMeasuredHeight());
-                tools.findViewHolderForAdapterPosition(i).itemView.performClick();
+                com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(tools, i).itemView);
                 return panel;
             }
         }

@@ -133,7 +133,7 @@ public class HallSignedIn extends ExternalResource {
             }
             return position[0] >= 0;
         });
-        rows[0].findViewHolderForAdapterPosition(position[0]).itemView.performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(rows[0].findViewHolderForAdapterPosition(position[0]).itemView);
     }
 
     /** The list of the page the hall shows now (推荐 first), while it is on the screen. */

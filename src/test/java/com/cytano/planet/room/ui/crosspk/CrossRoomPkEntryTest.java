@@ -116,11 +116,9 @@ public class CrossRoomPkEntryTest {
         rooms.findViewById(R.id.tvSearch).performClick();
         RecyclerView found = rooms.findViewById(R.id.rvRecommend);
         HallSignedIn.until(() -> found.getAdapter().getItemCount() == 1);
-        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        found.layout(0, 0, 1080, found.getMeasuredHeight());
-        View row = found.findViewHolderForAdapterPosition(0).itemView;
+        View row = com.cytano.planet.user.ui.login.Taps.row(found, 0).itemView;
         assertEquals("ID: 20003", ((TextView) row.findViewById(R.id.tvId)).getText().toString());
-        row.findViewById(R.id.tvInvite).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(row.findViewById(R.id.tvInvite));
         HallSignedIn.until(() -> room.crossPkInvitingView.getPkId() != 0);   // 邀请中, waiting for Cepheid
 
         // Cepheid, owner of 20003, accepts the invitation his room got

@@ -91,9 +91,7 @@ public class HeartSelectDialogTest {
 
     private static void tapSeat(HeartSelectDialog.Builder dialog, int position) {
         RecyclerView list = dialog.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(list, position).itemView);
     }
 
     private static List<Integer> micIds(List<MicInfoEntity> mics) {

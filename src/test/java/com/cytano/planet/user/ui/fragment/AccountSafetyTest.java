@@ -28,7 +28,7 @@ import apistandin.ApiStandInRule;
 /** Job 102: settings, account and security: a password set by SMS code (unequal entries refused) signs in; the cancellation row opens its web page. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSafetyTest {
-    private static final String PHONE = "13800000001";
+    private static final String PHONE = "13800000004";   // Dorado: a new user (identity 1), to whom the page shows the cancellation row
     @Rule public final ApiStandInRule api = new ApiStandInRule();
 
     @After
@@ -56,9 +56,9 @@ public class AccountSafetyTest {
         password.findViewById(R.id.btn_set_password).performClick();
         Taps.until(password::isFinishing);
         PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
-        assertEquals(10010001, service.loginByPassword(PHONE, "planet66", "").blockingFirst().getData().user.getUid());
+        assertEquals(10010004, service.loginByPassword(PHONE, "planet66", "").blockingFirst().getData().user.getUid());
 
-        account.findViewById(R.id.rl_set_cancellation).performClick();
+        Taps.tap(account.findViewById(R.id.rl_set_cancellation));
         WebView page = Taps.open(AdvertiseActivity.class).findViewById(R.id.advertise_detail_content);
         Taps.until(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("cancellation"));

@@ -162,9 +162,7 @@ public class RechargeTest {
         HallSignedIn.until(() -> "￥5".contentEquals(money.getText()) && ((RecyclerView) limit.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
         money.performClick();
         RecyclerView amounts = limit.findViewById(R.id.recyclerView);
-        amounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
-        amounts.layout(0, 0, 1080, amounts.getMeasuredHeight());
-        amounts.findViewHolderForAdapterPosition(0).itemView.performClick();   // ￥50
+        com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(amounts, 0).itemView);   // ￥50
         limit.findViewById(R.id.tv_sure).performClick();
         HallSignedIn.until(() -> "￥50".contentEquals(money.getText()));
         assertEquals(50, rooms.getConsumeLimit().blockingFirst().getData().getSet_money());

@@ -28,6 +28,7 @@ import com.cytano.planet.user.ui.activity.NobleShopActivity;
 import com.cytano.planet.user.ui.activity.ToolsStoreActivity;
 import com.cytano.planet.user.ui.dynamic.adapter.DynamicAdapter;
 import com.cytano.planet.user.ui.fragment.NoblePagerFragment;
+import com.cytano.planet.user.ui.login.Taps;
 import com.cytano.planet.user.ui.mine.adapter.MyCenterMoreFunAdapter;
 
 import org.junit.rules.ExternalResource;
@@ -90,18 +91,13 @@ public class MineTab extends ExternalResource {
 
     /** Taps this row of a list (see row). */
     public static void tapRow(RecyclerView list, int position) {
-        row(list, position).itemView.performClick();
+        Taps.tap(row(list, position).itemView);
         idle(1);
     }
 
-    /** This row of a list, the list laid out whole first (a person scrolls to it). */
+    /** This row of a list, scrolled to as a person's swipe brings it in. */
     public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, row);
-        return row;
+        return Taps.row(list, position);
     }
 
     /** Waits for the activity the last tap started, and creates, starts and shows it as Android would. */
