@@ -89,10 +89,8 @@ public class UserPathTest {
 
     /** Scrolls the list to a row, as a person's swipe brings it in, and taps the row's view with this id (the row itself for its name). */
     public static void tap(RecyclerView list, int position, int id) throws InterruptedException {
-        list.scrollToPosition(position);
-        LaunchApp.run(300);
-        View view = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-        (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
+        View view = com.cytano.planet.user.ui.login.Taps.row(list, position).itemView.findViewById(id);
+        com.cytano.planet.user.ui.login.Taps.tap(view.hasOnClickListeners() ? view : (View) view.getParent());
         LaunchApp.run(300);
     }
 
