@@ -49,6 +49,14 @@ public class RoomPlaysTest {
         });
     }
 
+    /** Waits for a pager's page change to settle, as frames come (the pager scrolls on each drawing, and nothing draws here). */
+    private static void settle(androidx.viewpager.widget.ViewPager pager) {
+        HallSignedIn.until(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+    }
+
     private static Dialog latestShowing(Dialog before) {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
@@ -106,12 +114,9 @@ public class RoomPlaysTest {
         Dialog panel = ShadowDialog.getLatestDialog();
         RecyclerView games = panel.findViewById(R.id.rv_sud_game);
         HallSignedIn.until(() -> games.getAdapter().getItemCount() > position);
-        games.scrollToPosition(position);
-        games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        games.layout(0, 0, 1080, games.getMeasuredHeight());
-        View game = games.findViewHolderForAdapterPosition(position).itemView;
+        View game = com.cytano.planet.user.ui.login.Taps.row(games, position).itemView;
         assertEquals(name, ((TextView) game.findViewById(R.id.tvGameName)).getText().toString());
-        game.performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(game);
         return panel;
     }
 
@@ -221,12 +226,10 @@ public class RoomPlaysTest {
         com.cytano.planet.hall.ui.widget.RoomSwitchModDialog modes = (com.cytano.planet.hall.ui.widget.RoomSwitchModDialog) fragments.findFragmentByTag("RoomModSwitchDialog");
         framesUntil(() -> modes.tabFragments != null && modes.tabFragments.get(0).getView() != null);   // the mode pages stand in a pager
         RecyclerView tags = modes.tabFragments.get(0).getView().findViewById(com.cytano.planet.hall.R.id.rv_room_list);
-        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        tags.layout(0, 0, 1080, tags.getMeasuredHeight());
         java.util.List<?> offered = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tags.getAdapter()).getData();
         for (int i = 0; i < offered.size(); i++) {
             if (name.equals(((com.cytano.planet.common.data.bean.BuildRoomPrepareEntity.HallTagInfo.Tag) offered.get(i)).getName())) {
-                tags.findViewHolderForAdapterPosition(i).itemView.performClick();
+                com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(tags, i).itemView);
                 modes.buildRoomButton.performClick();   // 切换
                 return;
             }
@@ -354,17 +357,19 @@ public class RoomPlaysTest {
         player.onStartCommand(started(player.getClass()), 0, 1);
         RecyclerView local = music.localMusicFragment.getView().findViewById(R.id.rv_list);
         HallSignedIn.until(() -> local.getAdapter().getItemCount() == 2);
+        android.view.ViewGroup tabs = (android.view.ViewGroup) music.tabLayout.getChildAt(0);
+        com.cytano.planet.user.ui.login.Taps.tap(tabs.getChildAt(2));   // the phone's songs: the third tab
+        settle(music.viewPager);
         for (int i = 0; i < 2; i++) {   // both into her play list
-            local.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-            local.layout(0, 0, 1080, local.getMeasuredHeight());
-            local.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_add_music).performClick();
+            com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(local, i).itemView.findViewById(R.id.iv_add_music));
         }
         RecyclerView list = music.playListFragment.getView().findViewById(R.id.rv_mic_list);
         HallSignedIn.until(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        String first = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_music_name)).getText().toString();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(tabs.getChildAt(0));   // her play list: the first tab
+        settle(music.viewPager);
+        View firstRow = com.cytano.planet.user.ui.login.Taps.row(list, 0).itemView;
+        String first = ((TextView) firstRow.findViewById(R.id.tv_music_name)).getText().toString();
+        com.cytano.planet.user.ui.login.Taps.tap(firstRow);
         HallSignedIn.until(() -> first.contentEquals(song.getText()));   // the room plays it
         music.playListFragment.getView().findViewById(R.id.iv_play_next_bt).performClick();
         HallSignedIn.until(() -> !first.contentEquals(song.getText()) && song.getText().length() == 2);   // the other one

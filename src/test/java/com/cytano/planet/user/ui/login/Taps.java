@@ -119,7 +119,7 @@ public final class Taps {
     public static void tap(View view) {
         Rect seen = new Rect();
         View window = view.getRootView();
-        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
+        assertTrue("not shown (shown " + view.isShown() + ", seen " + view.getGlobalVisibleRect(seen) + " " + seen + " of " + window.getWidth() + "x" + window.getHeight() + "): " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
                 && seen.intersect(0, 0, window.getWidth(), window.getHeight()));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
