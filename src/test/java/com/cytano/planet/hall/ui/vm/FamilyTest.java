@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,9 @@ import com.cytano.planet.R;
 import com.cytano.planet.hall.data.bean.family.FamilyUserItemEntity;
 import com.cytano.planet.hall.ui.activitys.family.FamilyHomeActivity;
 import com.cytano.planet.hall.ui.activitys.family.FamilyInfoActivity;
+import com.cytano.planet.hall.ui.activitys.family.FamilySquareActivity;
 import com.cytano.planet.user.ui.activity.FamilyDressStoreActivity;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -170,19 +171,22 @@ public class FamilyTest {
     public void aMemberOpensTheFamilyStoreFromItsHomesTools() throws Exception {   // job 91, the family home's store entry
         Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
         HallSignedIn.until(() -> ((TextView) home.findViewById(R.id.tv_family_name)).length() > 0);
-        tap(home.findViewById(R.id.iv_family_function));
+        Taps.tap(home.findViewById(R.id.iv_family_function));
         View store = home.findViewById(R.id.tv_family_function_store);
         HallSignedIn.until(store::isShown);
-        tap(store);
+        Taps.tap(store);
         Activity page = HallSignedIn.openStarted();
         assertEquals(FamilyDressStoreActivity.class, page.getClass());
         row(page.findViewById(R.id.new_recycler1), R.id.tv_wallet_title_jb, "Owl frame");
     }
 
-    /** Taps a view a person sees: shown, sized and inside the window. */
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
-        view.performClick();
+    @Test
+    public void aMemberLeavesTheFamily() throws Exception {   // job 88; issue 36 item 7: the leave's answer had no data, the app kept the family
+        Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
+        tapTool(home, "离开家族");
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_suer_dissolve));
+        assertEquals(FamilySquareActivity.class, HallSignedIn.openStarted().getClass());
+        assertTrue(home.isFinishing());
     }
 
     /** Taps a management row, types text into the editor it opens and submits it. */
@@ -196,11 +200,16 @@ public class FamilyTest {
 
     /** Opens the family home's more menu and taps the tool named name; returns the page it opens. */
     private static Activity tool(Activity home, String name) throws Exception {
+        tapTool(home, name);
+        return HallSignedIn.openStarted();
+    }
+
+    /** Opens the family home's more menu and taps the tool named name. */
+    private static void tapTool(Activity home, String name) {
         HallSignedIn.until(() -> ((TextView) home.findViewById(R.id.tv_family_name)).length() > 0);   // the family's page has loaded
         home.findViewById(R.id.ib_family_more).performClick();
         View tools = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        row(tools, R.id.item_tv_tool_name, name).performClick();
-        return HallSignedIn.openStarted();
+        Taps.tap(row(tools, R.id.item_tv_tool_name, name));
     }
 
     /** Signs in and taps the home header's family shortcut; returns the page it opens. */
