@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.time.Duration;
 
 import api.StandInAccounts;
@@ -32,6 +34,7 @@ import app.prefs.AppPreferences;
 
 /** The start as Android runs it: the manifest's application, the launcher activity and its hand-offs. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // windows are drawn as a phone draws them (the consent dialog)
 public class AppStartTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
 
@@ -42,10 +45,13 @@ public class AppStartTest {
 
     @Test
     public void aNewUserGetsToTheLoginScreenAfterTheConsent() throws Exception {
+        File consent = new File("target/screenshots/SplashActivity-consent.png");
+        consent.delete();
         // before startNetwork's GlobalContext.init reads it: earlier tests in this JVM leave theirs
         AppPreferences.getInstance().setSurePrivacy(false);
         StandInAccounts.startNetwork();
         Activity reached = LaunchApp.startApp(false, 8);
+        assertTrue(consent.isFile());   // job 2: the consent dialog was drawn before it was accepted
         assertEquals("com.cytano.planet.application.XunApp", RuntimeEnvironment.getApplication().getClass().getName());
         assertEquals(PhoneCodeLoginActivity.class, reached.getClass());
         assertFalse(reached.isFinishing());

@@ -61,8 +61,8 @@ import com.cytano.planet.user.data.bean.LoginRespData;
  * Robolectric creates the manifest's application, the launcher activity is found through the
  * package manager and started, and the main looper runs on (timers, hand-offs to the next
  * activity) until the launcher has handed off and nothing more happened for 3 s, at most
- * -Dlaunch.seconds (default 8). The privacy consent shows first for a new user and
- * is accepted as a person would, unless -Dlaunch.consent=refuse. Then the activity reached is
+ * -Dlaunch.seconds (default 8). The privacy consent shows first for a new user; it is drawn
+ * (target/screenshots/&lt;Activity&gt;-consent.png) and accepted as a person would, unless -Dlaunch.consent=refuse. Then the activity reached is
  * printed with the texts of its visible views and its window is written to
  * target/screenshots/&lt;Activity&gt;.png. The API stand-in serves the app's hosts on this machine.
  * With -Dlaunch.phone=NUMBER (a seed user's, e.g. 13800000001) that user signs in by SMS code first
@@ -128,6 +128,8 @@ public class LaunchApp {
                 if (button != null) {
                     System.out.println("Dialog on " + activity.getClass().getSimpleName() + ":");
                     dump(dialog.getWindow().getDecorView(), 1);
+                    // drawn as a phone draws it before a person answers (its link spans draw their colours)
+                    draw(dialog.getWindow().getDecorView(), new File("target/screenshots/" + activity.getClass().getSimpleName() + "-consent.png"));
                     System.out.println((refuse ? "Refusing" : "Accepting") + " the privacy consent");
                     answered = dialog;
                     button.performClick();

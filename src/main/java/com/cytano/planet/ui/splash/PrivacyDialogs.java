@@ -97,7 +97,7 @@ public class PrivacyDialogs {
         @Override
         public void updateDrawState(TextPaint ds) {
             super.updateDrawState(ds);
-            ds.setColor(Color.parseColor(""));
+            ds.setColor(Color.parseColor("#8BB6FB"));
             ds.setUnderlineText(false);
         }
     }
