@@ -176,5 +176,10 @@ public class EventConstants {
     public static int FEEDS_HOME_VISIT = 20;
     // 广场动态列表进房来源（与从动态进入个人页的 23 相同）
     public static String ROOM_FROM_DYNAMIC = "23";
+    // 大厅 banner、搜索页“为您推荐”、房内 H5 进房来源：推荐房间列表（1），与搜索结果行的 CODE_1 相同
+    public static String ROOM_ENTER_SOURCE = "1";
+    public static String ENTER_ROOM_SOURCE = "1";
+    // 首页“好友在玩”分页进房来源，与 FriendPlayFragment 的 CODE_38 相同
+    public static String SOURCE_FRIEND_PLAYING = "38";
 
 }

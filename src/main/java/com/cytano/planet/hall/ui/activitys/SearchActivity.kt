@@ -488,7 +488,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             RoomJumper.enterRoomByIdPair(
                 this,
                 data[position].rid.toString(),
-                EventConstants.ROOM_USER_INROOM_SOURCE,
+                EventConstants.ENTER_ROOM_SOURCE,
                 "3"
             )
         }
@@ -502,7 +502,7 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             RoomJumper.enterRoomByIdPair(
                 this,
                 data[position].rid.toString(),
-                EventConstants.ROOM_USER_INROOM_SOURCE,
+                EventConstants.ENTER_ROOM_SOURCE,
                 "3"
             )
         }

@@ -178,7 +178,7 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
         RoomJumper.enterRoomByIdSource(
             context,
             (this.adapter.data[position] as FriendPlayingEntity).getRoom_info().getRid().toString(),
-            EventConstants.ROOM_USER_INROOM_SOURCE
+            EventConstants.SOURCE_FRIEND_PLAYING
         )
         StatsHelper.onEventBasic(context, "4057")
     }

@@ -66,7 +66,7 @@ class HallFragmentBannerView @JvmOverloads constructor(
                     bundle.putString("title", data.title)
                     PageRouter.goAdver(bundle)
                 } else {
-                    RoomJumper.enterRoomByIdPair(context, data?.rid.toString(), EventConstants.ROOM_USER_INROOM_SOURCE, "2")
+                    RoomJumper.enterRoomByIdPair(context, data?.rid.toString(), EventConstants.ROOM_ENTER_SOURCE, "2")
                 }
             }
         })

@@ -904,7 +904,7 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             mJumpRoomParameters = p;
             RoomH5HalfActivity.this.finish();
         } else {
-            RoomJumper.enterRoomByIdPair(this, data, EventConstants.ROOM_USER_INROOM_SOURCE, from);
+            RoomJumper.enterRoomByIdPair(this, data, EventConstants.ENTER_ROOM_SOURCE, from);
         }
     }
 

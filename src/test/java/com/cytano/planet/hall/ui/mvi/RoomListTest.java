@@ -3,6 +3,8 @@ package com.cytano.planet.hall.ui.mvi;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.cytano.planet.R;
 import com.cytano.planet.hall.data.bean.HallHomeRoomEntity;
 import com.cytano.planet.hall.ui.activitys.MatchActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.hall.ui.widget.HallFragmentBannerView;
 import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.ui.weiget.MainTabView;
 
@@ -88,6 +91,22 @@ public class RoomListTest {
         rooms.findViewHolderForAdapterPosition(position).itemView.performClick();
         RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
         HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
+    }
+
+    @Test
+    public void aBannerOfTheRecommendPageEntersItsRoom() throws Exception {   // job 24
+        Activity main = LaunchApp.startSignedIn(api, "13800000003");
+        ((MainTabView) main.findViewById(R.id.tab_main)).llTabHall.performClick();
+        // the banner's page on show: the seed's banners enter Starlight chat and Night radio
+        View[] page = new View[1];
+        HallSignedIn.until(() -> {
+            View banner = currentRows(main) == null ? null : LaunchApp.find(currentRows(main), v -> v instanceof HallFragmentBannerView);
+            page[0] = banner == null ? null : LaunchApp.find(banner, v -> v.getParent() instanceof RecyclerView && v.isShown() && v.getGlobalVisibleRect(new Rect()));
+            return page[0] != null;
+        });
+        page[0].performClick();
+        RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
+        HallSignedIn.until(() -> List.of("Starlight chat", "Night radio").contains(((TextView) room.findViewById(R.id.tv_room_title)).getText().toString()));
     }
 
     /** The room list of the hall's page on show (the pager adapter's fragment of the current item). */

@@ -1,8 +1,10 @@
 package com.cytano.planet.hall.ui.vm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -53,6 +55,20 @@ public class SearchTest {
         search(search, "Borealis");
         row(search, R.id.tvNickName, "Borealis").performClick();
         assertEquals(PersonalInfoFragment.class, HallSignedIn.openStarted().getIntent().getSerializableExtra("CLASSFRAMENT"));
+    }
+
+    @Test
+    public void aRoomRecommendedForYouOpensTheRoom() throws Exception {
+        SearchActivity search = openSearch();
+        RecyclerView recommended = search.findViewById(R.id.search_rv_cachfollow);
+        HallSignedIn.until(() -> "为您推荐".contentEquals(((TextView) search.findViewById(R.id.tv_recommend_title)).getText())
+                && recommended.findViewHolderForAdapterPosition(0) != null);
+        View room = recommended.findViewHolderForAdapterPosition(0).itemView;
+        String title = ((TextView) room.findViewById(R.id.tv_title)).getText().toString();
+        assertTrue(room.isShown() && room.getGlobalVisibleRect(new Rect()));
+        room.performClick();
+        RoomActivity entered = (RoomActivity) HallSignedIn.openStarted();
+        HallSignedIn.until(() -> title.contentEquals(((TextView) entered.findViewById(R.id.tv_room_title)).getText()));
     }
 
     private SearchActivity openSearch() throws Exception {
