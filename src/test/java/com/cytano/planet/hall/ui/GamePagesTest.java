@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
@@ -24,6 +27,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
 
 import apistandin.ApiStandInRule;
 
@@ -40,6 +45,21 @@ public class GamePagesTest {
     @Test
     public void minesweeperOpensItsHallWithTheUsersCardOfTheDay() throws Exception {   // job 20
         assertTodaysCard(tap(home().findViewById(R.id.rvPlayTogether), 0));
+    }
+
+    @Test
+    public void theTeamUpQueueShowsARoomPlayingTheGame() throws Exception {   // jobs 18, 20
+        api.server().routes.requestAs(10010001, "v1/star/third_hwd/switch_room_hwd_in_hwd", "rid", "20001", "hwd_id", "10");   // Aster's room plays Minesweeper
+        Activity minesweeper = tap(home().findViewById(R.id.rvPlayTogether), 0);
+        RecyclerView queue = minesweeper.findViewById(R.id.rvPlayWithOther);
+        HallSignedIn.until(() -> queue.findViewHolderForAdapterPosition(0) != null);
+        // the header stands taller than the window: the swipe up a person makes folds it and brings the queue in
+        ((AppBarLayout) minesweeper.findViewById(R.id.appbarLayout)).setExpanded(false, false);
+        HallSignedIn.until(() -> queue.findViewHolderForAdapterPosition(0).itemView.getGlobalVisibleRect(new Rect()));
+        View row = queue.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Starlight chat", ((TextView) row.findViewById(R.id.tvRoomTitle)).getText().toString());
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        LaunchApp.draw(minesweeper.getWindow().getDecorView(), new File("target/screenshots/MinesweeperQueue.png"));
     }
 
     @Test
