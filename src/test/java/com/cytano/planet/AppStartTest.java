@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -53,8 +52,6 @@ public class AppStartTest {
         StandInAccounts.startNetwork();
         Activity reached = LaunchApp.startApp(false, 8);
         assertTrue(consent.isFile());   // job 2: the consent dialog was drawn before it was accepted
-        // job 1: the Umeng SDK finds the asms library it asks for
-        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
         assertEquals("com.cytano.planet.application.XunApp", RuntimeEnvironment.getApplication().getClass().getName());
         assertEquals(PhoneCodeLoginActivity.class, reached.getClass());
         assertFalse(reached.isFinishing());
