@@ -4264,7 +4264,7 @@ public final class StandInRoutes {
             List<JsonElement> dresses = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("family_dresses")) {
                 JsonObject dress = e.getAsJsonObject();
-                dresses.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"),
+                dresses.add(obj("id", dress.get("dress_id").getAsString(), "title", dress.get("name"), "name", dress.get("name"), "sub_type", 3,
                         "type", 1, "price_type", 3, "day", dress.get("days"), "price", dress.get("price").getAsString(), "img_url", dress.get("pic_url"),
                         "background_color", dress.get("background_color"),
                         "skus", array(List.of(obj("product_id", dress.get("product_id"), "price", dress.get("price"), "validity", dress.get("days"))))));

@@ -161,7 +161,7 @@ public class FamilyTest {
         Activity store = HallSignedIn.openStarted();
         row(store.findViewById(R.id.new_recycler1), R.id.tv_wallet_title_jb, "Owl frame").findViewById(R.id.item_other).performClick();
         LaunchApp.run(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress));
         LaunchApp.run(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
         HallSignedIn.untilToast("家族币不足");

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.login.Taps;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
 import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 import com.cytano.planet.user.ui.pay.ChargeActivity;
@@ -40,7 +41,7 @@ public class DressMallTest {
 
         frame.itemView.performClick();
         MineTab.idle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress));
         MineTab.idle(1);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("是否购买“Silver frame”头像框", ((TextView) confirm.findViewById(R.id.tv_message_message)).getText().toString());

@@ -202,7 +202,7 @@ public class MineTab extends ExternalResource {
         ToolsStoreActivity shelf = frameShelf(mall);
         row(shelf.findViewById(R.id.new_recyclers), 1).itemView.performClick();
         idle(1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress).performClick();
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress));
         idle(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
         HallSignedIn.until(() -> "购买成功".equals(lastToast()));
