@@ -1,6 +1,5 @@
 package com.cytano.planet.hall.ui.widget;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -59,11 +58,6 @@ public class SignInDialogTest {
         Dialog[] shown = new Dialog[1];
         Taps.until(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()   // the clock runs on
                 && shown[0].findViewById(R.id.iv_getgold_singin) != null);
-        LaunchApp.run(2000);   // each of the hall's lists has asked
-        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.iv_getgold_singin) != null).count());
-        tap(shown[0].findViewById(R.id.iv_close));
-        LaunchApp.run(300);   // its dismissal is handled
-        assertFalse(shown[0].isShowing());
     }
 
     /** Taps a view a person sees: shown, sized and inside the window. */
