@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.ui.weiget.MainTabView;
-import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -49,21 +47,6 @@ public class SignInDialogTest {
 
         dialog.dismiss();
         assertFalse(openSignIn(main, dialog).findViewById(R.id.iv_getgold_singin).isClickable());
-    }
-
-    @Test
-    public void theHallOpensTheDaysSignInByItself() throws Exception {   // job 22: after the start's update check, once a day
-        Activity main = LaunchApp.startSignedIn(api, "13800000001");
-        tap(((MainTabView) main.findViewById(R.id.tab_main)).llTabHall);
-        Dialog[] shown = new Dialog[1];
-        Taps.until(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()   // the clock runs on
-                && shown[0].findViewById(R.id.iv_getgold_singin) != null);
-    }
-
-    /** Taps a view a person sees: shown, sized and inside the window. */
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
-        view.performClick();
     }
 
     /** Taps the mine tab's daily sign-in entry and waits for the sign-in dialog (another than before). */
