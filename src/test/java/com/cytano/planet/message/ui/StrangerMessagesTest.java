@@ -1,15 +1,18 @@
 package com.cytano.planet.message.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.StrangerConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import api.PlanetApiService;
@@ -41,13 +45,16 @@ public class StrangerMessagesTest {
 
     @Test
     public void aStrangersGreetingShowsInTheStrangerInbox() throws Exception {
-        // Dorado greets Aster from her phone
+        // Dorado greets Aster from her phone, as SayHelloActivity.sendSayHelloMsg sends it: a custom message (type 100004),
+        // the greeting's text as its push desc
         PlanetApiService service = StandInAccounts.startNetwork();
         StandInAccounts.signIn(service, api, "13800000004");
         RetrofitClient.getInstance().createService(StarUserService.class).checkAccost(10010001, "你好呀").blockingFirst();
         V2TIMManager.getInstance().login("10010004", "sig", null);
-        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("你好呀"),
-                "10010001", null, 0, false, null, null);
+        V2TIMOfflinePushInfo push = new V2TIMOfflinePushInfo();
+        push.setDesc("你好呀");
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(
+                "{\"type\":100004,\"biz\":\"\"}".getBytes(StandardCharsets.UTF_8)), "10010001", null, 0, false, push, null);
         V2TIMManager.getInstance().logout(null);
 
         Activity main = LaunchApp.startSignedIn(api, "13800000001");
@@ -58,7 +65,10 @@ public class StrangerMessagesTest {
         List<ConversationInfo> rows = layout.getConversationList().getAdapter().getData();
         assertEquals(1, rows.size());
         assertEquals("Dorado", rows.get(0).getTitle());
+        // the row's last line is the greeting's text, not the message's JSON
         assertEquals("你好呀", rows.get(0).getLastMessage().getExtra());
+        Taps.run(200);
+        assertNotNull(LaunchApp.find(layout, v -> v instanceof TextView && v.isShown() && "你好呀".contentEquals(((TextView) v).getText())));
         assertEquals(View.GONE, inbox.findViewById(com.cytano.planet.message.R.id.ll_no_data).getVisibility());   // 暂无消息 gone
 
         // back on the messages tab (Android pauses the main page under the inbox and resumes it), the stranger is not listed

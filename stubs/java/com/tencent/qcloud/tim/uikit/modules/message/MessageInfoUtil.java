@@ -40,7 +40,7 @@ public class MessageInfoUtil {
         return "";
     }
 
-    /** Wraps an IM message as a chat row; the row's text (extra) is the message's text or custom data. */
+    /** Wraps an IM message as a chat row; the row's text (extra) is the message's text or a custom message's summary. */
     public static MessageInfo fromTimMessage(V2TIMMessage m) {
         MessageInfo info = new MessageInfo();
         info.setTimMessage(m);
@@ -64,7 +64,9 @@ public class MessageInfoUtil {
                 break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
                 info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
-                info.setExtra(new String(m.getCustomElem().getData(), StandardCharsets.UTF_8));
+                // Its line of text is the summary the app gave it when sending, the push's desc (SayHelloActivity's greeting
+                // text, ImChatFragment's "[真心话]" extra via ChatManagerKit); none where it gave none, not the raw data.
+                info.setExtra(m.getOfflinePushInfo() == null || m.getOfflinePushInfo().getDesc() == null ? "" : m.getOfflinePushInfo().getDesc());
                 break;
             default:
                 break;
