@@ -8,7 +8,6 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
-import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
@@ -88,20 +87,9 @@ public class ChatManagerKit {
         if (retry) {
             messages.remove(message);
         }
-        // The offline push info the message carries, built as ChatPushComponent.buildOfflinePushInfo does: the text as
-        // desc, the sender's nickname as title, the sender (OfflineMessageContainerBean) as JSON in ext.
-        OfflineMessageContainerBean bean = new OfflineMessageContainerBean();
-        bean.entity = new OfflineMessageBean();
-        bean.entity.content = message.getExtra() == null ? "" : message.getExtra().toString();
-        bean.entity.sender = V2TIMManager.getInstance().getLoginUser();
-        bean.entity.nickname = TUIKitConfigs.getConfigs().getGeneralConfig().getUserNickname();
-        bean.entity.faceUrl = TUIKitConfigs.getConfigs().getGeneralConfig().getUserFaceUrl();
-        bean.entity.chatType = group ? 2 : 1;
-        V2TIMOfflinePushInfo push = new V2TIMOfflinePushInfo();
-        push.setDesc(bean.entity.content);
-        push.setTitle(bean.entity.nickname);
-        push.setExt(new com.google.gson.Gson().toJson(bean).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        setIMOfflinePushChannel(push);
+        // The offline push info the message carries, built by the app's own ChatPushComponent.buildOfflinePushInfo.
+        V2TIMOfflinePushInfo push = new app.message.config.ChatPushComponent()
+                .buildOfflinePushInfo(message.getExtra() == null ? "" : message.getExtra().toString());
         V2TIMManager.getMessageManager().sendMessage(message.getTimMessage(), group ? null : chatInfo.getId(),
                 group ? chatInfo.getId() : null, 0, false, push, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
