@@ -161,6 +161,7 @@ public class CrossRoomPkEntryTest {
         HallSignedIn.until(() -> "Borealis".equals(text(result.getWindow().getDecorView(), R.id.tvWinMVPName)));
         assertEquals("20", text(result.getWindow().getDecorView(), R.id.tvWinScore));
         assertEquals("0", text(result.getWindow().getDecorView(), R.id.tvFailScore));
+        HallSignedIn.until(() -> !result.isShowing());   // it closes itself on its countdown's last tick
     }
 
     /** Borealis on air in his radio room 20002, entered from the hall: he taps its empty host seat. */
