@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,10 +26,12 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.tencent.qcloud.tim.uikit.component.face.ChatEmoLayout;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManagerActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.fragment.CommonWordsFragment;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageTextHolder;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -143,6 +150,66 @@ public class ChatSendTest {
                 && rows.getItem(rows.getItemCount() - 1).getTimMessage().getCustomElem() != null);
         assertEquals(CustomMsgSender.buildEmoJson(kept, false),
                 new String(rows.getItem(rows.getItemCount() - 1).getTimMessage().getCustomElem().getData(), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Pictures (issue 40 item 4): the chat input's 图片 opens the system's picker; the picture chosen there is sent and
+     * shows in the chat as a picture row.
+     */
+    @Test
+    public void aPictureChosenInThePickerIsSentAndShownAsAPicture() throws Exception {
+        LaunchApp.putPicture("sea.png", 200, 120);
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");   // Borealis
+        SubPageActivity home = Taps.homepageFromBalls(main, "10010001");
+        SubPageActivity page = Taps.open(home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta), SubPageActivity.class);
+        ChatLayout chat = page.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        com.cytano.planet.user.ui.login.Taps.tap(button(chat, "图片"));
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)));
+
+        MessageListAdapter rows = chat.getMessageLayout().getAdapter();
+        Taps.until(() -> rows.getItemCount() > 0 && rows.getItem(rows.getItemCount() - 1).getMsgType() == MessageInfo.MSG_TYPE_IMAGE);
+        Taps.run(200);
+        View shown = chat.getMessageLayout().findViewHolderForAdapterPosition(rows.getItemCount() - 1).itemView;
+        ImageView picture = Taps.views(shown, ImageView.class).get(0);
+        assertEquals(200, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
+        assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+    }
+
+    /**
+     * The chat input's 真心话 sends the question the chat was given (the seed's first) as a truth question row; its 常用语
+     * opens the phrases (CommonWordsFragment) below the input, its 语音 records a voice message, sent as one.
+     */
+    @Test
+    public void truthQuestionPhrasesAndVoiceFromTheChatInput() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO");
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");   // Borealis
+        SubPageActivity home = Taps.homepageFromBalls(main, "10010001");
+        SubPageActivity page = Taps.open(home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta), SubPageActivity.class);
+        ChatLayout chat = page.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        ImChatFragment screen = (ImChatFragment) page.getSupportFragmentManager().getFragments().get(0);
+        Taps.until(() -> screen.roomFooterUi != null);   // the chat's question came
+        MessageListAdapter rows = chat.getMessageLayout().getAdapter();
+        com.cytano.planet.user.ui.login.Taps.tap(button(chat, "真心话"));
+        Taps.until(() -> rows.getItemCount() > 0 && "[真心话]".equals(rows.getItem(rows.getItemCount() - 1).getExtra()));
+        Taps.run(200);
+        View shown = chat.getMessageLayout().findViewHolderForAdapterPosition(rows.getItemCount() - 1).itemView;
+        assertEquals("Which do you like more?", ((TextView) shown.findViewById(com.cytano.planet.message.R.id.question)).getText().toString());
+
+        com.cytano.planet.user.ui.login.Taps.tap(button(chat, "常用语"));
+        Taps.run(200);
+        assertTrue(screen.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CommonWordsFragment && f.getView().isShown()));
+
+        com.cytano.planet.user.ui.login.Taps.tap(button(chat, "语音"));
+        Taps.run(200);
+        com.cytano.planet.user.ui.login.Taps.tap(chat.findViewById(com.cytano.planet.message.R.id.recordIv));   // records
+        Thread.sleep(1200);
+        com.cytano.planet.user.ui.login.Taps.tap(chat.findViewById(com.cytano.planet.message.R.id.recordIv));   // stops
+        com.cytano.planet.user.ui.login.Taps.tap(chat.findViewById(com.cytano.planet.message.R.id.sendRecord));
+        Taps.until(() -> rows.getItem(rows.getItemCount() - 1).getMsgType() == MessageInfo.MSG_TYPE_AUDIO);
     }
 
     /** The first sticker of the panel's page, once its tab's stickers came and were laid out. */

@@ -1,9 +1,12 @@
 // Stand-in for legacy TUIKit (Tencent IM UI kit, not served): a chat's input row: a text box and a send button that hands a text message to the chat,
 // and a sticker button that opens the app's sticker panel below it (its tabs in EmoTabAdapter, a tab's stickers in
-// ChatEmoLayout, asked of and answered by the chat's screen under TextKeys' keys; "管理" opens the user's own stickers).
+// ChatEmoLayout, asked of and answered by the chat's screen under TextKeys' keys; "管理" opens the user's own stickers);
+// under them the entries 图片 (a picture chosen in the system's picker, sent as an image message), 语音 and 常用语 (the app's
+// VoiceRecordFragment and CommonWordsFragment in a panel below; a tapped phrase is sent as text) and 真心话 (the chat's listener).
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.Button;
@@ -11,6 +14,11 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,10 +31,15 @@ import com.tencent.qcloud.tim.uikit.component.face.ChatEmoLayout;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManagerActivity;
 import com.tencent.qcloud.tim.uikit.model.EmoInfoEntity;
 import com.tencent.qcloud.tim.uikit.model.EmoTabEntity;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.fragment.CommonWordsFragment;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.fragment.VoiceRecordFragment;
 
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
+
+import media.picker.FileUtils;
 
 public class InputLayout extends LinearLayout {
     public interface MessageHandler {
@@ -58,6 +71,9 @@ public class InputLayout extends LinearLayout {
     private final LinearLayout stickerPanel;
     private final EmoTabAdapter tabAdapter = new EmoTabAdapter(R.layout.item_emo_tab);
     private final FrameLayout stickerPage;
+    /** The panel the 语音 and 常用语 entries show their fragment in. */
+    private FrameLayout morePanel;
+    private ActivityResultLauncher<String> picturePicker;
     private int shownTabId;
     private MessageHandler messageHandler;
     private IBlackOnClickListener blackListener;
@@ -106,6 +122,7 @@ public class InputLayout extends LinearLayout {
         stickerButton.setOnClickListener(v -> {
             boolean open = stickerPanel.getVisibility() != VISIBLE;
             stickerPanel.setVisibility(open ? VISIBLE : GONE);
+            morePanel.setVisibility(GONE);
             if (open) {
                 hideSoftInput(false);
                 EventBusManager.getInstance().post2(TextKeys.textKeyV2b, true);
@@ -129,6 +146,62 @@ public class InputLayout extends LinearLayout {
                 textInput.setText("");
             }
         });
+
+        LinearLayout entries = new LinearLayout(context);
+        addView(entries, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        morePanel = new FrameLayout(context);
+        morePanel.setId(generateViewId());
+        morePanel.setVisibility(GONE);
+        addView(morePanel, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (200 * getResources().getDisplayMetrics().density)));
+        addEntry(entries, "图片", v -> {
+            if (picturePicker == null) {
+                picturePicker = ((ComponentActivity) getContext()).getActivityResultRegistry().register("InputLayout.picture",
+                        new ActivityResultContracts.GetContent(), this::sendPicture);
+            }
+            picturePicker.launch("image/*");
+        });
+        addEntry(entries, "语音", v -> showPanel(VoiceRecordFragment.newInstance(groupTypeChat).setChatLayout((ChatLayout) getParent())));
+        addEntry(entries, "常用语", v -> {
+            CommonWordsFragment words = CommonWordsFragment.newInstance();
+            words.setWordSelectListener(this::sendTextMessage);
+            showPanel(words);
+        });
+        addEntry(entries, "真心话", v -> {
+            if (truthWordListener != null) {
+                truthWordListener.onClick();
+            }
+        });
+    }
+
+    private void addEntry(LinearLayout entries, String name, OnClickListener onClick) {
+        Button entry = new Button(getContext());
+        entry.setText(name);
+        entry.setOnClickListener(onClick);
+        entries.addView(entry, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+    }
+
+    /** Shows the fragment in the panel below the entries, in place of the sticker panel (the chat page's own fragment holds it). */
+    private void showPanel(Fragment fragment) {
+        hideSoftInput(false);
+        stickerPanel.setVisibility(GONE);
+        morePanel.setVisibility(VISIBLE);
+        FragmentManager.findFragment(this).getChildFragmentManager().beginTransaction().replace(morePanel.getId(), fragment).commit();
+    }
+
+    /** Sends the picture the picker gave (none when it was left without one) as an image message of its file. */
+    private void sendPicture(Uri picture) {
+        if (picture != null && messageHandler != null) {
+            messageHandler.sendMessage(MessageInfoUtil.buildImageMessage(FileUtils.getRealPathFromUri(picture, getContext().getContentResolver())));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (picturePicker != null) {
+            picturePicker.unregister();
+            picturePicker = null;
+        }
     }
 
     /** Marks the tab chosen and asks for its stickers afresh (a ChatEmoLayout takes one list only). */

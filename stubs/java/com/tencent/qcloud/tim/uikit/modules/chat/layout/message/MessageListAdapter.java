@@ -1,10 +1,14 @@
 // Stand-in for legacy TUIKit (Tencent IM UI kit, not served): lists a chat's rows through the app's holders: the peer's card, text, star signal replies, assistant
-// pushes (sub types 7 and 8) and gifted avatar frames; other rows show the time, then the text (custom rows are drawn by the app's draw listener).
+// pushes (sub types 7 and 8) and gifted avatar frames; a picture shows as the picture; other rows show the time, then the text (custom rows are
+// drawn by the app's draw listener).
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,6 +30,9 @@ import com.tencent.qcloud.tim.uikit.utils.MsgDrawHelper;
 
 import org.json.JSONObject;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +43,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageBaseHolder> 
     private static final int TYPE_STAR_SIGNAL = 3;
     private static final int TYPE_ASSISTANT_PUSH = 4;
     private static final int TYPE_HEADER_FRAME = 5;
+    private static final int TYPE_IMAGE = 6;
 
     private final List<MessageInfo> items = new ArrayList<>();
     private final MessageLayout layout;
@@ -84,6 +92,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageBaseHolder> 
         }
         if (info.getMsgType() == MessageInfo.MSG_TYPE_TEXT && info.getExtra() != null) {
             return TYPE_TEXT;
+        }
+        if (info.getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
+            return TYPE_IMAGE;
         }
         if (info.getMsgType() != MessageInfo.MSG_TYPE_CUSTOM || info.getCustomElem() == null) {
             return TYPE_ROW;
@@ -134,6 +145,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageBaseHolder> 
         if (viewType == TYPE_HEADER_FRAME) {
             return new MessageHeaderFrameHolder(row);
         }
+        if (viewType == TYPE_IMAGE) {
+            return new ImageHolder(row);
+        }
         return new RowHolder(row);
     }
 
@@ -148,6 +162,52 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageBaseHolder> 
             }
             return true;
         });
+    }
+
+    /** A picture row: the message's picture, at most 150 dp on its longer side. */
+    private static class ImageHolder extends MessageContentHolder {
+        private ImageView picture;
+
+        ImageHolder(LinearLayout row) {
+            super(row);
+        }
+
+        @Override
+        public int getVariableLayout() {
+            return 0;
+        }
+
+        @Override
+        public void initVariableViews() {
+            picture = new ImageView(rootView.getContext());
+            picture.setAdjustViewBounds(true);
+            int side = (int) (150 * rootView.getResources().getDisplayMetrics().density);
+            picture.setMaxWidth(side);
+            picture.setMaxHeight(side);
+            msgContentFrame.addView(picture);
+        }
+
+        @Override
+        public void layoutVariableViews(MessageInfo msg, int position, MsgDrawHelper helper) {
+            String path = msg.getTimMessage().getImageElem().getPath();
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            decode(path, bounds);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
+            while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= 300) {
+                options.inSampleSize *= 2;
+            }
+            picture.setImageBitmap(decode(path, options));
+        }
+
+        private static Bitmap decode(String path, BitmapFactory.Options options) {
+            try (InputStream in = new FileInputStream(path)) {
+                return BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException e) {
+                return null;
+            }
+        }
     }
 
     /** A row the app has no holder for: custom messages through the draw listener, others as their text. */
