@@ -180,7 +180,7 @@ public class ChatSendTest {
 
     /**
      * The chat input's 真心话 sends the question the chat was given (the seed's first) as a truth question row; its 常用语
-     * opens the phrases (CommonWordsFragment) below the input, its 语音 records a voice message, sent as one.
+     * opens the app's phrases (CommonWordsFragment) below the input, one tapped is sent, its 语音 records a voice message, sent as one.
      */
     @Test
     public void truthQuestionPhrasesAndVoiceFromTheChatInput() throws Exception {
@@ -200,8 +200,11 @@ public class ChatSendTest {
 
         com.cytano.planet.user.ui.login.Taps.tap(button(chat, "常用语"));
         Taps.run(200);
-        assertTrue(screen.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof CommonWordsFragment && f.getView().isShown()));
+        CommonWordsFragment phrases = (CommonWordsFragment) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonWordsFragment && f.getView().isShown()).findFirst().get();
+        RecyclerView phraseList = phrases.getView().findViewById(com.cytano.planet.message.R.id.recyclerView);
+        com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(phraseList, 1).itemView);   // the app's second phrase
+        Taps.until(() -> "在吗？一起连麦聊聊天吧".equals(String.valueOf(rows.getItem(rows.getItemCount() - 1).getExtra())));
 
         com.cytano.planet.user.ui.login.Taps.tap(button(chat, "语音"));
         Taps.run(200);
