@@ -19,6 +19,7 @@ import com.cytano.planet.pb.RadioPkRankList;
 import com.cytano.planet.pb.RadioPkScoreRefresh;
 import com.cytano.planet.pb.RadioPkStateChange;
 import com.cytano.planet.pb.RadioRandomPkMatched;
+import com.cytano.planet.pb.RoomActivityBox;
 import com.cytano.planet.pb.RoomHeartMod;
 import com.cytano.planet.pb.RoomHeartModChooseResult;
 import com.cytano.planet.pb.RoomHeartModHeartResult;
@@ -208,6 +209,11 @@ final class RoomPushes {
     /** 32: a red pack was sent in the room (no fields: the room asks for its list of packs). */
     static void redPackSent(long rid) {
         post(rid, 32, RoomSendRedPack.getDefaultInstance());
+    }
+
+    /** 94: a dream box was dropped into the room. */
+    static void dreamBox(long rid) {
+        post(rid, 94, RoomActivityBox.newBuilder().setRid(rid).build());
     }
 
     /** 30006 (a radio room's 30013): room from's owner invites this room to the cross PK pk (its seconds, topic and punishment). */

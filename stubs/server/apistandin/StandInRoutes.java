@@ -257,6 +257,8 @@ public final class StandInRoutes {
     final Map<Long, JsonObject> giftBookConfs = new HashMap<>();
     /** Whom each user has greeted, and greetings by "uid@date"; each user's own greeting phrases. */
     final Map<Long, Set<Long>> accosts = new HashMap<>();
+    /** The dream box dropped into each room (coin, user_count, open_at and over_at in ms, robbed: uid to coins). */
+    final Map<Long, JsonObject> dreamBoxes = new HashMap<>();
     /** The bless bags each user has drawn. */
     final Map<Long, Set<Long>> drawnBags = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
@@ -430,6 +432,10 @@ public final class StandInRoutes {
                 pk.addProperty("end_time", pk.get("end_time").getAsLong() - seconds);
             }
         }
+        for (JsonObject box : dreamBoxes.values()) {
+            box.addProperty("open_at", box.get("open_at").getAsLong() - seconds * 1000);
+            box.addProperty("over_at", box.get("over_at").getAsLong() - seconds * 1000);
+        }
         for (Room room : rooms.values()) {
             if (room.winnerKing != null) {
                 room.winnerKing.addProperty("end_time", room.winnerKing.get("end_time").getAsLong() - seconds);
@@ -455,6 +461,16 @@ public final class StandInRoutes {
     public synchronized void releaseVersion(String appVersion, String info, boolean forced) {
         latestVersion = obj("app_version", appVersion, "version_info", info, "is_force_update", forced ? 1 : 0,
                 "app_download_url", "/download/planet-" + appVersion + ".apk");
+    }
+
+    /**
+     * The summer event drops a dream box of coin coins for userCount robbers into room rid, opening ttl seconds on and staying
+     * open overTime seconds more, as the event's schedule does (no request of the app drops one); push 94 tells the room.
+     */
+    public synchronized void dropDreamBox(long rid, long coin, int userCount, int ttl, int overTime) {
+        long openAt = System.currentTimeMillis() + ttl * 1000L;
+        dreamBoxes.put(rid, obj("coin", coin, "user_count", userCount, "open_at", openAt, "over_at", openAt + overTime * 1000L, "robbed", new JsonObject()));
+        RoomPushes.dreamBox(rid);
     }
 
     /** Signs this seed user as a host (identity 2), as the platform's staff do; no request of the app makes one. */
@@ -4743,6 +4759,44 @@ public final class StandInRoutes {
             }
             user(me).addProperty("truelove_badge", title);
             return new JsonObject();
+        });
+        // The room's dream box (job 56; ActivityDreamBoxInfoEntity: seconds until it opens, then until it closes; coin 0: none)
+        // and its robbing (ActivityDreamBoxGet): once open, each of its user_count first robbers gets an even share of its coins
+        // (the last one what is left), credited to the wallet.
+        onSignedIn("v1/star/activity/2024/summer/dream/getBoxInfo", (r, me) -> {
+            JsonObject box = dreamBoxes.get(r.number("rid", -1));
+            long now = System.currentTimeMillis();
+            if (box == null || now >= box.get("over_at").getAsLong() || box.getAsJsonObject("robbed").size() >= box.get("user_count").getAsInt()) {
+                return obj("coin", 0, "ttl", 0, "over_time", 0, "user_count", 0);
+            }
+            long openAt = box.get("open_at").getAsLong();
+            return obj("coin", box.get("coin"), "ttl", Math.max(0, (openAt - now + 999) / 1000), "over_time", (box.get("over_at").getAsLong() - Math.max(now, openAt)) / 1000,
+                    "user_count", box.get("user_count").getAsInt() - box.getAsJsonObject("robbed").size());
+        });
+        onSignedIn("v1/star/activity/2024/summer/dream/robBox", (r, me) -> {
+            JsonObject box = dreamBoxes.get(r.number("rid", -1));
+            long now = System.currentTimeMillis();
+            if (box == null || now >= box.get("over_at").getAsLong()) {
+                throw new Refusal(CODE_NOT_FOUND, "宝箱已消失");
+            }
+            if (now < box.get("open_at").getAsLong()) {
+                throw new Refusal(CODE_FORBIDDEN, "宝箱还未开启");
+            }
+            JsonObject robbed = box.getAsJsonObject("robbed");
+            if (robbed.has(String.valueOf(me))) {
+                throw new Refusal(CODE_FORBIDDEN, "你已经领取过了");
+            }
+            int count = box.get("user_count").getAsInt();
+            if (robbed.size() >= count) {
+                throw new Refusal(CODE_FORBIDDEN, "宝箱已被抢完");
+            }
+            long coin = box.get("coin").getAsLong();
+            long taken = 0;
+            for (String uid : robbed.keySet()) taken += robbed.get(uid).getAsLong();
+            long share = robbed.size() + 1 == count ? coin - taken : coin / count;
+            robbed.addProperty(String.valueOf(me), share);
+            coins.merge(me, share, Long::sum);
+            return obj("success", true, "award", obj("type", 44, "price", share, "name", "金币"));
         });
         // True-love red packs (job 55; RedPackEntity.DataBean, RedPackDetailEntity, WelfareRedPackResult): the gift panel's pack
         // (gid 100081) sent to a seated user with its coins and how many may grab it, open at once; the fans of its receiver's

@@ -25,6 +25,8 @@ import com.cytano.planet.common.data.bean.im.ChatMsgEntity;
 import com.cytano.planet.common.ui.widget.banner.live.BannerView;
 import com.cytano.planet.pb.FloatingScreen;
 import com.cytano.planet.pb.UserUpgrade;
+import com.cytano.planet.room.data.bean.ActivityDreamBoxGet;
+import com.cytano.planet.room.data.bean.ActivityDreamBoxInfoEntity;
 import com.cytano.planet.room.data.bean.GuardOpenUpEntity;
 import com.cytano.planet.room.data.bean.OpenRedPackArgEntity;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
@@ -39,6 +41,8 @@ import com.cytano.planet.room.ui.chat.LiveMessageRecyclerHelper;
 import com.cytano.planet.room.ui.chat.RoomPublicChatAdapter;
 import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
 import com.cytano.planet.room.ui.headview.LiveRoomRunwayHelper;
+import com.cytano.planet.room.ui.dialog.ActivityDreamAwardDialog;
+import com.cytano.planet.room.ui.widget.ActivityDreamBoxView;
 import com.cytano.planet.room.ui.widget.CakeRainView;
 import com.cytano.planet.room.ui.widget.RedPackView;
 import com.cytano.planet.room.ui.widget.RecyclerViewAtRecycleView;
@@ -219,6 +223,20 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         registerSubscriber(TextKeys.propNumChanged, Integer.class).observe(this, count -> {
             if (roomInfo != null && roomInfo.getProps() != null) roomInfo.getProps().setTrumpet_count(count);
         });
+        // The room's dream box (getBoxInfo: on entering and on push 94) shows its entry, whose dialog's button robs it (robBox);
+        // the award robbed opens its award dialog (a refused rob comes without one).
+        registerSubscriber(StringKeys.game_dream_list_vg, ActivityDreamBoxInfoEntity.class).observe(this, box -> {
+            ActivityDreamBoxView entry = getViewById(com.cytano.planet.room.R.id.activityDreamBoxView);
+            entry.setGetAwardAction(() -> { ((RoomViewModel) mViewModel).sendIntMode(roomInfo.getRid()); return kotlin.Unit.INSTANCE; });
+            entry.update(box);
+        });
+        registerSubscriber(StringKeys.received_big_welfare_box, ActivityDreamBoxGet.class).observe(this, robbed -> {
+            if (robbed.getAward() != null) {
+                ActivityDreamAwardDialog.Builder award = new ActivityDreamAwardDialog.Builder(requireActivity());
+                award.bindAward(robbed);
+                award.show();
+            }
+        });
     }
 
     /** The owner's lock dialog of either room: a password locks the room (action 1), its other tab takes the lock off (2); the room's password result closes it. */
@@ -301,6 +319,7 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             // The room head shows the room's title, id and follow state from here on.
             roomFooterUi.updateRoomInfo(roomInfo);
             ((RoomViewModel) mViewModel).sendRoomCode(roomInfo.getRid());
+            ((RoomViewModel) mViewModel).sendIntMode2(roomInfo.getRid());
         }
         if (isRoomFloating()) {
             GlobalContext.isFloating = false;
@@ -335,6 +354,9 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         if (entity != null) {
             if (entity.type == 32) {   // a red pack sent in the room: its entries follow the list
                 ((RoomViewModel) mViewModel).sendRoomCode(roomInfo.getRid());
+            }
+            if (entity.type == 94) {   // a dream box dropped into the room: its entry follows the box's info
+                ((RoomViewModel) mViewModel).sendIntMode2(roomInfo.getRid());
             }
             onChatMessage(entity);
             showOnPublicChat(entity);

@@ -226,6 +226,23 @@ public class RoomPlaysTest {
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_content_desc) != null).count());
     }
 
+    @Test
+    public void aDreamBoxDroppedIntoTheRoomIsRobbedForItsShare() throws Exception {   // job 56
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid
+        api.server().routes.dropDreamBox(20001, 100, 2, 0, 60);   // the event drops an open box of 100 coins for two
+        View box = room.requireActivity().findViewById(R.id.activityDreamBoxView);
+        HallSignedIn.until(box::isShown);
+        Dialog before = ShadowDialog.getLatestDialog();
+        com.cytano.planet.user.ui.login.Taps.tap(box);
+        Dialog get = latestShowing(before);
+        assertEquals("总价值100金币", ((TextView) get.findViewById(R.id.tvAwardSum)).getText().toString());
+        com.cytano.planet.user.ui.login.Taps.tap(get.findViewById(R.id.ivGet));
+        Dialog award = latestShowing(get);
+        assertEquals("50金币", ((TextView) award.findViewById(R.id.tvAwardContent)).getText().toString());
+        assertEquals(50, RetrofitClient.getInstance().createService(PlanetApiService.class).getWalletInfo()
+                .blockingFirst().getData().getAssets().getMoneyLong());
+    }
+
     /** The server's push of this type into room 20001's group (RoomChatJsonDeserializer's frame), as the IM server hands it on. */
     private static void serverPush(int type, com.google.protobuf.MessageLite body) {
         String frame = "{\"type\":" + type + ",\"biz\":\"" + java.util.Base64.getEncoder().encodeToString(body.toByteArray()) + "\"}";

@@ -66,7 +66,7 @@ object ActivityDreamGetDialog {
          */
         private fun observeCountdown() {
             EventBusManager.getInstance()
-                .with(StringKeys.DREAM_BOX_TIME,Long::class.java)
+                .with(StringKeys.DREAM_BOX_COUNT_DOWN,Long::class.java)
                 .observe(dialogFragment){
                     updateCountdown(it)
                 }
