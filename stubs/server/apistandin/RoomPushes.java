@@ -20,6 +20,7 @@ import com.cytano.planet.pb.RadioPkScoreRefresh;
 import com.cytano.planet.pb.RadioPkStateChange;
 import com.cytano.planet.pb.RadioRandomPkMatched;
 import com.cytano.planet.pb.RoomActivityBox;
+import com.cytano.planet.pb.RoomActivityAnniversaryScore;
 import com.cytano.planet.pb.RoomHeartMod;
 import com.cytano.planet.pb.RoomHeartModChooseResult;
 import com.cytano.planet.pb.RoomHeartModHeartResult;
@@ -214,6 +215,11 @@ final class RoomPushes {
     /** 94: a dream box was dropped into the room. */
     static void dreamBox(long rid) {
         post(rid, 94, RoomActivityBox.newBuilder().setRid(rid).build());
+    }
+
+    /** 95: the room's anniversary changed (a cake queued). */
+    static void anniversaryChanged(long rid) {
+        post(rid, 95, RoomActivityAnniversaryScore.newBuilder().setRid(rid).build());
     }
 
     /** 30006 (a radio room's 30013): room from's owner invites this room to the cross PK pk (its seconds, topic and punishment). */

@@ -259,6 +259,8 @@ public final class StandInRoutes {
     final Map<Long, Set<Long>> accosts = new HashMap<>();
     /** The dream box dropped into each room (coin, user_count, open_at and over_at in ms, robbed: uid to coins). */
     final Map<Long, JsonObject> dreamBoxes = new HashMap<>();
+    /** The anniversary's cakes queued in each room (AtAnniversaryCakeInfo's fields, open_at in ms), in order. */
+    final Map<Long, List<JsonObject>> anniversaryCakes = new HashMap<>();
     /** The bless bags each user has drawn. */
     final Map<Long, Set<Long>> drawnBags = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
@@ -436,6 +438,9 @@ public final class StandInRoutes {
             box.addProperty("open_at", box.get("open_at").getAsLong() - seconds * 1000);
             box.addProperty("over_at", box.get("over_at").getAsLong() - seconds * 1000);
         }
+        for (List<JsonObject> cakes : anniversaryCakes.values()) {
+            for (JsonObject cake : cakes) cake.addProperty("open_at", cake.get("open_at").getAsLong() - seconds * 1000);
+        }
         for (Room room : rooms.values()) {
             if (room.winnerKing != null) {
                 room.winnerKing.addProperty("end_time", room.winnerKing.get("end_time").getAsLong() - seconds);
@@ -471,6 +476,13 @@ public final class StandInRoutes {
         long openAt = System.currentTimeMillis() + ttl * 1000L;
         dreamBoxes.put(rid, obj("coin", coin, "user_count", userCount, "open_at", openAt, "over_at", openAt + overTime * 1000L, "robbed", new JsonObject()));
         RoomPushes.dreamBox(rid);
+    }
+
+    /** The anniversary queues a cake of count packets in room rid, opening openTtl seconds on, as the event does (no request of the app queues one); push 95 tells the room. */
+    public synchronized void queueAnniversaryCake(long rid, int count, int openTtl) {
+        List<JsonObject> cakes = anniversaryCakes.computeIfAbsent(rid, k -> new ArrayList<>());
+        cakes.add(obj("p_id", cakes.size() + 1, "count", count, "stage", 1, "open_at", System.currentTimeMillis() + openTtl * 1000L));
+        RoomPushes.anniversaryChanged(rid);
     }
 
     /** Signs this seed user as a host (identity 2), as the platform's staff do; no request of the app makes one. */
@@ -4797,6 +4809,18 @@ public final class StandInRoutes {
             robbed.addProperty(String.valueOf(me), share);
             coins.merge(me, share, Long::sum);
             return obj("success", true, "award", obj("type", 44, "price", share, "name", "金币"));
+        });
+        // The room's anniversary (AtAnniversaryInfo): its cakes not yet open (packet_list, with the seconds until each opens).
+        onSignedIn("v1/star/activity/2024/anniversary/inRoomRocketInfo", (r, me) -> {
+            JsonArray waiting = new JsonArray();
+            long now = System.currentTimeMillis();
+            for (JsonObject cake : anniversaryCakes.getOrDefault(r.number("rid", -1), Collections.emptyList())) {
+                if (cake.get("open_at").getAsLong() > now) {
+                    waiting.add(obj("p_id", cake.get("p_id"), "count", cake.get("count"), "stage", cake.get("stage"),
+                            "open_ttl", (cake.get("open_at").getAsLong() - now + 999) / 1000));
+                }
+            }
+            return obj("packet_list", waiting);
         });
         // True-love red packs (job 55; RedPackEntity.DataBean, RedPackDetailEntity, WelfareRedPackResult): the gift panel's pack
         // (gid 100081) sent to a seated user with its coins and how many may grab it, open at once; the fans of its receiver's

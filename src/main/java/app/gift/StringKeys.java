@@ -961,6 +961,7 @@ public class StringKeys {
     public static final String APPEAL_SUBMITTED = UuidUtils.newShortId();
     public static final String AWARD_WORD = UuidUtils.newShortId();
     public static final String BAN_USER_UPDATED = UuidUtils.newShortId();
+    public static final String ANNIVERSARY_INFO = UuidUtils.newShortId();
     public static final String CAKE_AWARD_FINISHED = UuidUtils.newShortId();
     public static final String CAKE_RAIN_COUNT_DOWN = UuidUtils.newShortId();
     public static final String CAKE_RAIN_TIME = UuidUtils.newShortId();

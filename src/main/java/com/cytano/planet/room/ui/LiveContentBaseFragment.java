@@ -27,6 +27,7 @@ import com.cytano.planet.pb.FloatingScreen;
 import com.cytano.planet.pb.UserUpgrade;
 import com.cytano.planet.room.data.bean.ActivityDreamBoxGet;
 import com.cytano.planet.room.data.bean.ActivityDreamBoxInfoEntity;
+import com.cytano.planet.room.data.bean.AtAnniversaryInfo;
 import com.cytano.planet.room.data.bean.GuardOpenUpEntity;
 import com.cytano.planet.room.data.bean.OpenRedPackArgEntity;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
@@ -43,6 +44,8 @@ import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
 import com.cytano.planet.room.ui.headview.LiveRoomRunwayHelper;
 import com.cytano.planet.room.ui.dialog.ActivityDreamAwardDialog;
 import com.cytano.planet.room.ui.widget.ActivityDreamBoxView;
+import com.cytano.planet.room.ui.widget.AnniversaryCakeRainTipsView;
+import com.cytano.planet.room.ui.widget.AnniversaryCakeView;
 import com.cytano.planet.room.ui.widget.CakeRainView;
 import com.cytano.planet.room.ui.widget.RedPackView;
 import com.cytano.planet.room.ui.widget.RecyclerViewAtRecycleView;
@@ -230,6 +233,14 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             entry.setGetAwardAction(() -> { ((RoomViewModel) mViewModel).sendIntMode(roomInfo.getRid()); return kotlin.Unit.INSTANCE; });
             entry.update(box);
         });
+        // The anniversary's cakes waiting in the room (inRoomRocketInfo: on entering and on push 95) show on its cake entry,
+        // whose last seconds the cake rain's tips take over.
+        registerSubscriber(StringKeys.ANNIVERSARY_INFO, AtAnniversaryInfo.class).observe(this, info -> {
+            AnniversaryCakeView cakes = getViewById(com.cytano.planet.room.R.id.anniversaryCakeView);
+            AnniversaryCakeRainTipsView tips = getViewById(com.cytano.planet.room.R.id.anniversaryCakeRainTipsView);
+            cakes.setCakeRainTipsActon(seconds -> { tips.showCountDown(seconds); return kotlin.Unit.INSTANCE; });
+            cakes.setCakeInfos(info.getPacket_list());
+        });
         registerSubscriber(StringKeys.received_big_welfare_box, ActivityDreamBoxGet.class).observe(this, robbed -> {
             if (robbed.getAward() != null) {
                 ActivityDreamAwardDialog.Builder award = new ActivityDreamAwardDialog.Builder(requireActivity());
@@ -320,6 +331,7 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             roomFooterUi.updateRoomInfo(roomInfo);
             ((RoomViewModel) mViewModel).sendRoomCode(roomInfo.getRid());
             ((RoomViewModel) mViewModel).sendIntMode2(roomInfo.getRid());
+            ((RoomViewModel) mViewModel).sendIntStringAlt(roomInfo.getRid(), StringKeys.ANNIVERSARY_INFO);
         }
         if (isRoomFloating()) {
             GlobalContext.isFloating = false;
@@ -357,6 +369,9 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             }
             if (entity.type == 94) {   // a dream box dropped into the room: its entry follows the box's info
                 ((RoomViewModel) mViewModel).sendIntMode2(roomInfo.getRid());
+            }
+            if (entity.type == 95) {   // the room's anniversary changed: its cakes follow
+                ((RoomViewModel) mViewModel).sendIntStringAlt(roomInfo.getRid(), StringKeys.ANNIVERSARY_INFO);
             }
             onChatMessage(entity);
             showOnPublicChat(entity);

@@ -227,7 +227,7 @@ public class RoomPlaysTest {
     }
 
     @Test
-    public void aDreamBoxDroppedIntoTheRoomIsRobbedForItsShare() throws Exception {   // job 56
+    public void aDreamBoxDroppedIntoTheRoomIsRobbedForItsShareAndACakeQueuedShowsItsCountdown() throws Exception {   // job 56
         VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid
         api.server().routes.dropDreamBox(20001, 100, 2, 0, 60);   // the event drops an open box of 100 coins for two
         View box = room.requireActivity().findViewById(R.id.activityDreamBoxView);
@@ -241,6 +241,15 @@ public class RoomPlaysTest {
         assertEquals("50金币", ((TextView) award.findViewById(R.id.tvAwardContent)).getText().toString());
         assertEquals(50, RetrofitClient.getInstance().createService(PlanetApiService.class).getWalletInfo()
                 .blockingFirst().getData().getAssets().getMoneyLong());
+        com.cytano.planet.user.ui.login.Taps.tap(award.findViewById(R.id.tvGet));   // 收下
+
+        api.server().routes.queueAnniversaryCake(20001, 3, 30);   // the anniversary queues a cake opening in 30 s
+        View cake = room.requireActivity().findViewById(R.id.anniversaryCakeView);
+        HallSignedIn.until(() -> "30s".contentEquals(((TextView) cake.findViewById(R.id.tvLaunchCountDown)).getText()));
+        com.cytano.planet.user.ui.login.Taps.tap(cake);
+        TextView opens = latestShowing(award).findViewById(R.id.tvTime);
+        HallSignedIn.until(() -> "蛋糕雨即将来袭 30s".contentEquals(opens.getText()));
+        assertEquals("蛋糕雨即将来袭 30s", opens.getText().toString());
     }
 
     /** The server's push of this type into room 20001's group (RoomChatJsonDeserializer's frame), as the IM server hands it on. */

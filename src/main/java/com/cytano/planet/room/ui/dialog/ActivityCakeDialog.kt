@@ -133,7 +133,7 @@ object ActivityCakeDialog {
          */
         private fun observeSyncTime() {
             EventBusManager.getInstance()
-                .with(StringKeys.CAKE_RAIN_TIME,Long::class.java)
+                .with(StringKeys.CAKE_RAIN_COUNT_DOWN,Long::class.java)
                 .observe(dialogFragment){
                     LogUtil.debugWithTag("syncTime==",it.toString())
                     updateCountdown(it)
