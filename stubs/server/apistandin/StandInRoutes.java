@@ -77,6 +77,11 @@ public final class StandInRoutes {
     static final long RED_PACK_NOTICE_COINS = 5000;
     /** A gift of this total price or more floats on the runway (the app's ROOM_FLOAT_PRICE_SEND_GIFT_LOW). */
     static final long RUNWAY_PRICE = 10000;
+    /** A radio room's five-star challenge: a star for every this many coins of gifts its host receives, up to five. */
+    static final long STAR_COINS = 200;
+    /** The fifth star lays out a red pack of this many prizes (the seed's dresses in turn), opened this many seconds later. */
+    static final int STAR_PACK_PRIZES = 3;
+    static final int STAR_PACK_WAIT = 3;
     /** The seed's Tetris (hwd 90): the app's block game, a room mode of its own (VoiceLiveContentFragment matches its rooms as game 90). */
     static final int TETRIS = 90;
     /** The rabbit party, a voice room's mode played as the seed's game 92. */
@@ -696,6 +701,30 @@ public final class StandInRoutes {
                 String key = String.valueOf(from);
                 helpers.addProperty(key, (helpers.has(key) ? helpers.get(key).getAsLong() : 0) + gift.get("price").getAsLong() * quantity);
             }
+        }
+    }
+
+    /** The radio room's five-star challenge: the coins its host received this round, and the fifth star's pack once laid out. */
+    private JsonObject starChallenge(Room room) {
+        if (!room.data.has("star_challenge")) {
+            room.data.add("star_challenge", obj("coins", 0));
+        }
+        return room.data.getAsJsonObject("star_challenge");
+    }
+
+    private int starLevel(Room room) {
+        return room.data.get("room_type").getAsInt() != 3 ? 0 : (int) Math.min(5, starChallenge(room).get("coins").getAsLong() / STAR_COINS);
+    }
+
+    /** A gift to a radio room's host counts toward its stars; the fifth lays out the pack, which opens STAR_PACK_WAIT seconds on. */
+    private void starScored(Room room, long receiver, long coins) {
+        if (receiver != room.owner() || room.data.get("room_type").getAsInt() != 3) {
+            return;
+        }
+        JsonObject challenge = starChallenge(room);
+        challenge.addProperty("coins", challenge.get("coins").getAsLong() + coins);
+        if (starLevel(room) == 5 && !challenge.has("pack")) {
+            challenge.add("pack", obj("opens_at", System.currentTimeMillis() + STAR_PACK_WAIT * 1000L, "left", STAR_PACK_PRIZES, "opened", new JsonArray()));
         }
     }
 
@@ -1650,11 +1679,46 @@ public final class StandInRoutes {
             }
             return opened;
         });
-        // The head's top right (RoomGiftWishAndFiveStarEntity): the gift wish entry shows in every voice room; no
-        // five-star challenge is run here (level 0 hides it).
+        // The head's top right (RoomGiftWishAndFiveStarEntity): the gift wish entry shows in every voice room; a radio
+        // room's five-star challenge shows its stars (level 0 hides it) and whether the fifth star's red pack is out.
         on("v1/star/room/common/room_right_top", r -> {
-            room(r);
-            return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", 0, "now_level", 0, "url", ""));
+            Room room = room(r);
+            return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", starChallenge(room).has("pack") ? 1 : 0,
+                    "now_level", starLevel(room), "url", ""));
+        });
+        // The five-star pack (FiveStarRedPackageEntity): out for a member who hasn't opened it, the seconds until it
+        // opens (count_down), and its prizes.
+        onSignedIn("v1/star/room/star/challenge/red_pack", (r, me) -> {
+            JsonObject pack = starChallenge(room(r)).getAsJsonObject("pack");
+            boolean mine = pack != null && !pack.getAsJsonArray("opened").contains(new JsonPrimitive(me));
+            long wait = pack == null ? 0 : Math.max(0, (pack.get("opens_at").getAsLong() - System.currentTimeMillis() + 999) / 1000);
+            return obj("is_have_red_pack", mine ? 1 : 0, "count_down", wait, "is_can_open", mine && wait == 0 ? 1 : 0, "all_award_count", STAR_PACK_PRIZES);
+        });
+        // Opening it (FiveStarRedPackageResultEntity): once each, first come first served; the prize is a seed dress for
+        // its days (win type 1, a frame), which the opener now owns. The last prize ends the round: the stars start again.
+        onSignedIn("v1/star/room/star/challenge/red_pack/open", (r, me) -> {
+            Room room = room(r);
+            JsonObject challenge = starChallenge(room);
+            JsonObject pack = challenge.getAsJsonObject("pack");
+            if (pack == null) {
+                throw new Refusal(CODE_FORBIDDEN, "红包已被抢完");
+            }
+            if (pack.getAsJsonArray("opened").contains(new JsonPrimitive(me))) {
+                throw new Refusal(CODE_FORBIDDEN, "你已经领取过了");
+            }
+            if (System.currentTimeMillis() < pack.get("opens_at").getAsLong()) {
+                throw new Refusal(CODE_FORBIDDEN, "红包还未开启");
+            }
+            JsonArray dresses = seed.getAsJsonArray("dresses");
+            int left = pack.get("left").getAsInt();
+            JsonObject dress = dresses.get((STAR_PACK_PRIZES - left) % dresses.size()).getAsJsonObject();
+            dressesOwned.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(dress.get("dress_id").getAsLong());
+            pack.getAsJsonArray("opened").add(me);
+            pack.addProperty("left", left - 1);
+            if (left == 1) {
+                room.data.remove("star_challenge");
+            }
+            return obj("win", obj("gid", dress.get("dress_id"), "name", dress.get("name"), "type", 1, "count", dress.get("days")));
         });
         // Gift wish (GiftWishDialog): the owner wishes up to 3 catalogue gifts with a count each (saving starts the
         // progress again); a gift of a wished kind sent to the owner in the room counts toward it, and its sender helps
@@ -2181,6 +2245,7 @@ public final class StandInRoutes {
                 winnerKingScored(room, receiver, gift.get("price").getAsLong() * quantity);
                 crossPkScored(room, me, gift.get("price").getAsLong() * quantity);
                 giftWished(room, me, receiver, gift, quantity);
+                starScored(room, receiver, gift.get("price").getAsLong() * quantity);
             }
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());

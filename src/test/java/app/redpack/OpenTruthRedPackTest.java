@@ -18,11 +18,13 @@ import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.data.bean.RedPackDetailEntity;
 import com.cytano.planet.room.data.bean.RedPackEntity;
 import com.cytano.planet.room.R;
+import com.cytano.planet.room.ui.AudioStationLiveContentFragment;
 import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.room.ui.RoomChatTest;
 import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.VoiceLiveContentFragment;
+import com.cytano.planet.user.ui.login.Taps;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
@@ -125,5 +127,23 @@ public class OpenTruthRedPackTest {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != grab && ShadowDialog.getLatestDialog().isShowing());
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("恭喜您抢到500金币", ((TextView) result.findViewById(R.id.obtainResult)).getText().toString());   // what Borealis left
+    }
+
+    @Test
+    @Config(application = XunApp.class)
+    public void theRadioHostsFiveStarPackGivesAFrameToTheListenerWhoOpensIt() throws Exception {   // job 55
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1000", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20002", "touids[]", "10010002", "gid", "3", "quantity", "1");   // Cepheid's rocket to Borealis: her fifth star
+        RoomActivity room = HallSignedIn.openRoomFromHall("20002");   // Aster comes in from the hall
+        AudioStationLiveContentFragment content = (AudioStationLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> content.fiveStarPackView.isShown() && content.fiveStarPackView.getWidth() > 0);
+        Taps.tap(content.fiveStarPackView);
+        Dialog pack = ShadowDialog.getLatestDialog();
+        HallSignedIn.until(() -> "开抢".contentEquals(((TextView) pack.findViewById(R.id.tv_five_star_time)).getText()));
+        Taps.tap(pack.findViewById(R.id.iv_five_star_red_package));
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != pack && ShadowDialog.getLatestDialog().findViewById(R.id.tv_award_content) != null);
+        assertEquals("Silver frame*7天", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_award_content)).getText().toString());
     }
 }

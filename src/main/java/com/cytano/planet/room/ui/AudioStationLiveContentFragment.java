@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import callback.RoomLiveManager;
 
 import app.gift.RoomEnterEffect;
+import app.redpack.FiveStarRedPackDialogs;
 import app.gift.GuardAnimPlayer;
 import roomkit.RoomUrls;
 import app.gift.RoomUtils;
@@ -367,6 +368,9 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             if (packView != null) {
                 packView.setVisibility(entity.getStar_challenge().getIs_have_red_pack() == 1 ? 0 : 8);
             }
+            if (entity.getStar_challenge().getIs_have_red_pack() == 1) {   // the pack's countdown and prizes (onFiveStarRedPack)
+                mViewModel.sendIntStringM(roomInfo.getRid(), RoomUrls.FIVE_STAR_RED_PACK);
+            }
         }
     }
 
@@ -404,6 +408,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                 packView.setVisibility(entity.getIs_have_red_pack() == 1 ? 0 : 8);
                 if (entity.getIs_have_red_pack() == 1) {
                     fiveStarPackView.startCountDown(entity.getCount_down());
+                    fiveStarPackView.setOnClickListener(v -> new FiveStarRedPackDialogs.FiveStarRedPackDialog(getActivity(), mViewModel,
+                            roomInfo.getRid(), fiveStarPackView.getSecondsLeft(), entity.getAll_award_count()).show());
                 }
             }
         }

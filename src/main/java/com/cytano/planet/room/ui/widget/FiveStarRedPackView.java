@@ -14,6 +14,7 @@ import android.widget.TextView;
 public class FiveStarRedPackView extends LinearLayout {
     private final TextView timeView;
     private CountDownTimer timer;
+    private long secondsLeft;
 
     public FiveStarRedPackView(Context context) {
         this(context, null);
@@ -47,7 +48,13 @@ public class FiveStarRedPackView extends LinearLayout {
         timer.start();
     }
 
+    /** The seconds still shown, which the pack's dialog counts down on from. */
+    public long getSecondsLeft() {
+        return secondsLeft;
+    }
+
     private void showSeconds(long seconds) {
+        secondsLeft = Math.max(0, seconds);
         timeView.setText(seconds > 0 ? String.format("%02d:%02d", seconds / 60, seconds % 60) : "可领取");
     }
 
