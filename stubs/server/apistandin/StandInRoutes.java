@@ -243,6 +243,9 @@ public final class StandInRoutes {
     final List<JsonObject> chats = new ArrayList<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
+    /** Who opened each ship treasure box (rid:tid), and when the server started, from which the boxes' ttl runs. */
+    final Map<String, Set<Long>> treasuresOpened = new HashMap<>();
+    private final long startedAt = System.currentTimeMillis();
     /** The games whose rank each user wears on the public screen (switchShowGameLevel), at most RANKS_WORN_AT_MOST shown. */
     final Map<Long, Set<Long>> ranksWorn = new HashMap<>();
     static final int RANKS_WORN_AT_MOST = 3;
@@ -726,6 +729,32 @@ public final class StandInRoutes {
         if (starLevel(room) == 5 && !challenge.has("pack")) {
             challenge.add("pack", obj("opens_at", System.currentTimeMillis() + STAR_PACK_WAIT * 1000L, "left", STAR_PACK_PRIZES, "opened", new JsonArray()));
         }
+    }
+
+    /**
+     * The ship treasure (TritonEntity) of the room's activity banner with this tid: its box opens ttl seconds after the
+     * server's start and holds coin coins for each member once; status 1 while out for this member, 2 once he opened it.
+     */
+    private JsonObject treasure(Room room, long tid, long me, boolean open) throws Refusal {
+        for (JsonElement element : room.data.has("activitys") ? room.data.getAsJsonArray("activitys") : new JsonArray()) {
+            JsonObject box = element.getAsJsonObject();
+            if (box.has("tid") && box.get("tid").getAsLong() == tid) {
+                long wait = Math.max(0, (startedAt + box.get("ttl").getAsLong() * 1000 - System.currentTimeMillis() + 999) / 1000);
+                Set<Long> opened = treasuresOpened.computeIfAbsent(room.rid() + ":" + tid, k -> new HashSet<>());
+                if (open && opened.contains(me)) {
+                    throw new Refusal(CODE_FORBIDDEN, "宝箱已经开过了");
+                }
+                if (open && wait > 0) {
+                    throw new Refusal(CODE_FORBIDDEN, "宝箱未开启");
+                }
+                if (open) {
+                    coins.merge(me, box.get("coin").getAsLong(), Long::sum);
+                    opened.add(me);
+                }
+                return obj("status", opened.contains(me) ? 2 : 1, "ttl", wait, "over_time", 0, "coin", box.get("coin"));
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "宝箱不存在");
     }
 
     private JsonObject giftBookConf(long uid) {
@@ -1686,6 +1715,9 @@ public final class StandInRoutes {
             return obj("gift_wish", obj("is_show", true), "star_challenge", obj("is_have_red_pack", starChallenge(room).has("pack") ? 1 : 0,
                     "now_level", starLevel(room), "url", ""));
         });
+        // The ship treasure's box (TritonEntity): its state, and opening it (the user's own uid) for its coins.
+        onSignedIn("v1/star/activity/2022/ship/get_treasure_info", (r, me) -> treasure(room(r), r.number("tid", 0), me, false));
+        onSignedIn("v1/star/activity/2022/ship/open_treasure", (r, me) -> treasure(room(r), r.number("tid", 0), me, true));
         // The five-star pack (FiveStarRedPackageEntity): out for a member who hasn't opened it, the seconds until it
         // opens (count_down), and its prizes.
         onSignedIn("v1/star/room/star/challenge/red_pack", (r, me) -> {

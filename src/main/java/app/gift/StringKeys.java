@@ -939,7 +939,7 @@ public class StringKeys {
     public static final String stockGiftTimeList = UuidUtils.newShortId();
     public static final String swiftMessage = UuidUtils.newShortId();
     public static final String tritonDetail = UuidUtils.newShortId();
-    public static final String tritonInfo = UuidUtils.newShortId();
+    public static final String tritonInfo = TRITON_OPEN_RESULT;   // the box opened: its coins, which the box's dialog shows
     public static final String tritonInfoFailed = UuidUtils.newShortId();
     public static final String trueLoveRedPackConfKey = UuidUtils.newShortId();
     /** A visitor's room password check (RoomViewModel.sendStringMode1) answers where both rooms read it: RoomUrls.ROOM_PASSWORD_CHECK. */

@@ -146,4 +146,22 @@ public class OpenTruthRedPackTest {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != pack && ShadowDialog.getLatestDialog().findViewById(R.id.tv_award_content) != null);
         assertEquals("Silver frame*7天", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_award_content)).getText().toString());
     }
+
+    @Test
+    @Config(application = XunApp.class)
+    public void theShipTreasureBoxInTheRoomGivesItsCoinsToWhoOpensIt() throws Exception {   // job 55
+        listener.signIn("13800000002");   // Borealis comes into Aster's room, whose Star festival banner holds the ship treasure
+        RoomActivity room = HallSignedIn.openRoomFromHall("20001");
+        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        View box = content.tritonView.findViewById(R.id.triton_layout);
+        HallSignedIn.until(() -> box.isShown() && box.getWidth() > 0);
+        Taps.tap(box);
+        Dialog open = ShadowDialog.getLatestDialog();
+        HallSignedIn.until(() -> open.findViewById(R.id.open_triton) != null && open.findViewById(R.id.open_triton).getWidth() > 0
+                && "已开启".contentEquals(((TextView) open.findViewById(R.id.tv_dialog_drown)).getText()));
+        Taps.tap(open.findViewById(R.id.open_triton));
+        HallSignedIn.until(() -> "金币*88".contentEquals(((TextView) open.findViewById(R.id.coin_ub)).getText()));
+        Taps.tap(open.findViewById(R.id.accept_tv));
+        HallSignedIn.until(() -> !open.isShowing() && !box.isShown());   // accepted: the box is gone from the room
+    }
 }

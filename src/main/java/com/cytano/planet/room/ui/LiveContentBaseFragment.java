@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.HorizontalScrollView;
@@ -22,9 +23,11 @@ import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.data.bean.JumpRoomGiftInfo;
 import com.cytano.planet.common.data.bean.JumpRoomParameters;
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity;
+import com.cytano.planet.common.ui.widget.banner.live.BannerBean;
 import com.cytano.planet.common.ui.widget.banner.live.BannerView;
 import com.cytano.planet.pb.FloatingScreen;
 import com.cytano.planet.pb.UserUpgrade;
+import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.GuardOpenUpEntity;
 import com.cytano.planet.room.data.bean.OpenRedPackArgEntity;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
@@ -32,6 +35,7 @@ import com.cytano.planet.room.data.bean.RedPackEntity;
 import com.cytano.planet.room.data.bean.TruthRedPackEntity;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.data.bean.RoomRedPackEntity;
+import com.cytano.planet.room.data.bean.TritonEntity;
 import com.cytano.planet.room.ui.headview.SecretDialog;
 import com.cytano.planet.room.ui.headview.UserInfoDialog;
 import com.cytano.planet.room.ui.headview.giftGuardDIalog;
@@ -41,6 +45,7 @@ import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
 import com.cytano.planet.room.ui.headview.LiveRoomRunwayHelper;
 import com.cytano.planet.room.ui.widget.CakeRainView;
 import com.cytano.planet.room.ui.widget.RedPackView;
+import com.cytano.planet.room.ui.widget.TritonView;
 import com.cytano.planet.room.ui.widget.RecyclerViewAtRecycleView;
 import com.cytano.planet.room.util.gson.RoomChatJsonDeserializer;
 import com.google.gson.Gson;
@@ -64,6 +69,7 @@ import app.redpack.OpenTruthRedPackDialogs;
 import app.redpack.RedPackListDialogs;
 import app.redpack.RedPackManager;
 import app.redpack.SendTruthRedPackDialogs;
+import app.redpack.TritonEnvelopeDialogs;
 import app.redpack.WelfareRedPackDialogs;
 import app.ui.dialog.BannerPresenter;
 import app.ids.EventBusManager;
@@ -121,6 +127,10 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
     /** The welfare (top) and truth (bottom) red-pack entries; both room screens look them up in initViews. */
     public RedPackView topRedPackView;
     public RedPackView bottomRedPackView;
+    /** The ship treasure's box on both room screens, the tid of the activity banner that is its treasure, and the box's dialog. */
+    public TritonView tritonView;
+    public int tritonId;
+    public TritonEnvelopeDialogs.OpenTritonDialog tritonDialog;
     /** The screen's own back handling; RoomActivity hands every back press to the room (TextKeys.textKeyH). */
     public final BackPressHelper backPressHelper = new BackPressHelper();
 
@@ -152,6 +162,7 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         initViews();
+        tritonView = getViewById(R.id.triton_view);
         initPublicChat();
     }
 
@@ -194,6 +205,24 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         // The true-love entry with more packs behind its first opens their list, whose card tapped opens that pack.
         registerSubscriber(StringKeys.GRAB_TRUTH_RED_PACK, Boolean.class).observe(this, grab -> RedPackListDialogs.show(requireActivity()));
         registerSubscriber(StringKeys.RED_PACK_ITEM_CLICK, RedPackEntity.DataBean.class).observe(this, this::openTruthRedPack);
+        // The ship treasure's box shows while it is out (status 1), counting down its ttl; the box tapped opens its dialog
+        // with the seconds left; the dialog's open asks for the box (its coins come back as TRITON_OPEN_RESULT); accepted, both go.
+        registerSubscriber(StringKeys.tritonDetail, TritonEntity.class).observe(this, box -> {
+            tritonView.setVisibility(box.getStatus() == 1 ? View.VISIBLE : View.GONE);
+            tritonView.startCountdown(box.getTtl());
+        });
+        registerSubscriber(StringKeys.KEY_TRITON_CLICK, Long.class).observe(this, left -> {
+            tritonDialog = new TritonEnvelopeDialogs.OpenTritonDialog(requireActivity());
+            tritonDialog.setRoomViewModel((RoomViewModel) mViewModel);
+            if (left != null && left > 0) tritonDialog.startCountdown(left); else tritonDialog.setDrownText("已开启");
+            tritonDialog.show();
+        });
+        registerSubscriber(StringKeys.TRITON_OPEN_CLICK, Boolean.class).observe(this, open ->
+                ((RoomViewModel) mViewModel).sendTripleIntAlt((int) GlobalContext.getUid(), roomInfo.getRid(), tritonId));
+        registerSubscriber(StringKeys.TRITON_ACCEPT, Boolean.class).observe(this, accept -> {
+            if (tritonDialog != null && tritonDialog.isShowing()) tritonDialog.dismiss();
+            tritonView.setVisibility(View.GONE);
+        });
         // The player service's song (its title, "" once stopped) is the room's music, set on the server for everyone entering.
         registerSubscriber(StringKeys.ROOM_MUSIC_NAME, String.class).observe(this, name -> ((RoomViewModel) mViewModel).sendIntStringT(roomInfo.getRid(), name));
         // The head's guard icon (voice room 366, audio station 367) opens the host's guard ranking, where a guard is opened.
@@ -301,6 +330,11 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
             // The room head shows the room's title, id and follow state from here on.
             roomFooterUi.updateRoomInfo(roomInfo);
             ((RoomViewModel) mViewModel).sendRoomCode(roomInfo.getRid());
+            for (BannerBean banner : roomInfo.getActivity() == null ? new java.util.ArrayList<BannerBean>() : roomInfo.getActivity()) {
+                if (banner.getTid() > 0) {   // an activity banner with a tid is the ship treasure: its box's state (tritonDetail)
+                    ((RoomViewModel) mViewModel).sendIntPairAction(tritonId = banner.getTid(), roomInfo.getRid());
+                }
+            }
         }
         if (isRoomFloating()) {
             GlobalContext.isFloating = false;
