@@ -166,6 +166,8 @@ import com.cytano.planet.room.ui.heart.HeartRankDialog;
 import com.cytano.planet.room.ui.heart.HeartSelectDialog;
 import com.cytano.planet.room.ui.ktv.KTVChooseSongDialog;
 import com.cytano.planet.room.ui.ktv.KTVLayout;
+import com.cytano.planet.room.ui.ktv.KTVMusicManager;
+import com.cytano.planet.room.data.bean.KtvRecommendTagEntity;
 import com.cytano.planet.room.ui.rabbit.RabbitGameLayout;
 import com.cytano.planet.room.ui.roomcontent.GameApplyOptView;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicNormalLayout;
@@ -2992,6 +2994,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         registerSubscriber(StringKeys.SHOW_CROSS_PK_DIALOG, Boolean.class)
                 .observe(this, isAnchor ->
                         showCrossPkDialog(isAnchor));
+        // the KTV song picker's 推荐 tabs (RoomViewModel.sendDefaultTwo), read from KTVMusicManager when it opens
+        registerSubscriber(StringKeys.REPLY_GAME_MIC_UP, KtvRecommendTagEntity.class)
+                .observe(this, tags -> KTVMusicManager.Companion.setRecommendTag(tags));
         registerSubscriber(StringKeys.CLOSE_GAME_DIALOG, Boolean.class)
                 .observe(this, dismiss ->
                         onCloseGameDialog(dismiss));
@@ -3714,6 +3719,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         addMicListLayout();
         switchRoomMode();
         refreshRoomViews();
+        mViewModel.sendDefaultTwo();
         StatsHelper.onEventBasic(activity, "voice_user");
     }
 

@@ -2341,10 +2341,10 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 .subscribeWith(new ApiSubscriber<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
-                        // Success only shows a toast. No post is made, so any list refresh has to
-                        // come from elsewhere.
+                        // Success shows a toast and has the 已点 list load its first page again.
                         if (baseResponse != null && baseResponse.getCode() == 200) {
                             ToastUtils.showShort("删除成功");
+                            postData(StringKeys.KTV_SONG_ORDERS_RELOAD, true);
                         }
                     }
 
@@ -4432,6 +4432,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 if (response != null) {
                     if (response.getCode() == 200) {
                         ToastUtils.showShort("置顶成功");
+                        postData(StringKeys.KTV_SONG_ORDERS_RELOAD, true);
                     }
                 }
             }
@@ -6124,6 +6125,8 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     KTVSelectSongEntity data = new KTVSelectSongEntity(true, hwdId);
                     postData(callbackKey, data);
                     ToastUtils.showShort("点歌成功");
+                    // the room's 已点 list loads its first page again
+                    postData(StringKeys.KTV_SONG_ORDERS_RELOAD, true);
                 }
             }
 

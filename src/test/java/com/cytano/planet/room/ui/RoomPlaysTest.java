@@ -125,6 +125,44 @@ public class RoomPlaysTest {
                 ((RecyclerView) orders.getView().findViewById(R.id.rv)).getAdapter()).getData().get(0)).getName());
     }
 
+    /** The first fragment of this kind with a view, in fm or the pages inside its fragments. */
+    private static <T extends Fragment> T shown(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) && f.getView() != null ? type.cast(f) : f.isAdded() ? shown(f.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void karaokesRecommendedSongOrderedShowsInItsOrdersAtOnce() throws Exception {   // job 52
+        VoiceLiveContentFragment room = hostOnSeat();
+        RoomEntry.tapMoreTool(room, "K歌");
+        HallSignedIn.until(() -> room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog") != null);
+        KTVChooseSongDialog chooser = (KTVChooseSongDialog) room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog");
+        // 点歌 opens on 推荐: a tab for each of the two served tags, the first tag's songs (hot type 1: 晚风, 星河)
+        HallSignedIn.until(() -> shown(chooser.getChildFragmentManager(), com.cytano.planet.room.ui.ktv.KTVRecommendSongFragment.class) != null);
+        com.cytano.planet.room.ui.ktv.KTVRecommendSongFragment recommend = shown(chooser.getChildFragmentManager(), com.cytano.planet.room.ui.ktv.KTVRecommendSongFragment.class);
+        assertEquals(2, recommend.getTabLayout().getTabCount());
+        Fragment first = recommend.getChildFragmentManager().getFragments().stream().filter(f -> f.requireArguments().getInt("fragment_type") == 0).findFirst().get();
+        RecyclerView songs = first.getView().findViewById(R.id.rv);
+        HallSignedIn.until(() -> songs.getAdapter().getItemCount() == 2);
+        View wanfeng = com.cytano.planet.user.ui.login.Taps.row(songs, 0).itemView;
+        assertEquals("晚风", ((TextView) wanfeng.findViewById(R.id.tvSongName)).getText().toString());
+        Thread.sleep(app.util.ClickUtils.ONE_SECOND_MS);   // the list takes no tap within a second of the last one (wall clock)
+        com.cytano.planet.user.ui.login.Taps.tap(wanfeng.findViewById(R.id.tvPlay));
+        HallSignedIn.untilToast("点歌成功");
+        // the dialog still open: its 已点 tab counts her song, and shows it
+        View tabs = chooser.getView().findViewById(R.id.stlKTVChoose);
+        HallSignedIn.until(() -> com.cytano.planet.message.ui.Taps.views(tabs, TextView.class).stream().anyMatch(t -> "已点 1".contentEquals(t.getText())));
+        TextView ordered = com.cytano.planet.message.ui.Taps.views(tabs, TextView.class).stream().filter(t -> "已点 1".contentEquals(t.getText())).findFirst().get();
+        com.cytano.planet.user.ui.login.Taps.tap((View) ordered.getParent());
+        RecyclerView orders = shown(chooser.getChildFragmentManager(), com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment.class).getView().findViewById(R.id.rv);
+        assertEquals("晚风", ((TextView) com.cytano.planet.user.ui.login.Taps.row(orders, 0).itemView.findViewById(R.id.tvSongName)).getText().toString());
+    }
+
     @Test
     public void winnerKingStartedFromItsRulesTurnsTheRoomToIt() throws Exception {   // job 48
         VoiceLiveContentFragment room = hostOnSeat();
