@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -14,6 +17,7 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
@@ -23,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.app.JobIntentService;
 import androidx.core.content.FileProvider;
 
 import org.junit.Test;
@@ -32,19 +37,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowJobScheduler;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 import account.GlobalContext;
@@ -157,6 +169,60 @@ public class LaunchApp {
         AppPreferences.getInstance().setSurePrivacy(true);
         GlobalContext.init(RuntimeEnvironment.getApplication());
         return startApp(false, 8);
+    }
+
+    /**
+     * The system's part for the work the app hands to JobScheduler.enqueue (JobIntentService.enqueueWork: the resource
+     * syncs): Robolectric keeps the job pending and drops its work, so nothing ran it. Named in robolectric.properties,
+     * this shadow stands from before the application starts; it keeps the job as Robolectric does and, as a phone,
+     * starts the job's service on the main thread (once, while the app runs) and hands it the work on a thread of its
+     * own, one item after the other, as JobIntentService's processor does.
+     */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class SystemJobs extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        private static final Map<String, CompletableFuture<Service>> services = new HashMap<>();
+        private static final Map<String, ExecutorService> workers = new HashMap<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            int result = super.enqueue(job, work);
+            String name = job.getService().getClassName();
+            Intent intent = work.getIntent();
+            new Handler(Looper.getMainLooper()).post(() -> {
+                CompletableFuture<Service> service = services.get(name);
+                boolean start = service == null
+                        || service.isDone() && service.join().getApplication() != RuntimeEnvironment.getApplication();   // a new test's app
+                if (start) {
+                    services.put(name, service = new CompletableFuture<>());
+                    workers.put(name, Executors.newSingleThreadExecutor(task -> {
+                        Thread thread = new Thread(task, name);
+                        thread.setDaemon(true);
+                        return thread;
+                    }));
+                }
+                CompletableFuture<Service> running = service;
+                workers.get(name).execute(() -> {
+                    try {
+                        Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+                        handle.setAccessible(true);
+                        handle.invoke(running.join(), intent);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                if (start) {
+                    // creating it runs the main looper on (Robolectric's controller), and with it work enqueued after this
+                    // one, which finds the service starting and queues behind this work
+                    try {
+                        service.complete(Robolectric.buildService(Class.forName(name).asSubclass(Service.class)).create().get());
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            });
+            return result;
+        }
     }
 
     /** Signs the seed user in by SMS code, as the login screen does, before the app is started. */

@@ -67,6 +67,8 @@ public class AppResourceJobService extends SafeJobIntentService {
     private Executor resourceExecutor;
 
     public static final String KEY_LOCAL_VERSION = "KEY_LOCAL_VERSION";
+    // the game titles' list version, kept apart from the badges' (whichever list stored first made the other skip its downloads)
+    public static final String KEY_LOCAL_GAME_TITLE_VERSION = "KEY_LOCAL_GAME_TITLE_VERSION";
     public static final String KEY_LOCAL_PIC_GIFT_VERSION = "KEY_LOCAL_PIC_GIFT_VERSION";
     public static final String KEY_LOCAL_PIC_GIFT_LIST_DATA = "KEY_LOCAL_PIC_GIFT_LIST_DATA";
     public static final String KEY_LOCAL_VIDEO_GIFT_VERSION = "KEY_LOCAL_VIDEO_GIFT_VERSION";
@@ -731,7 +733,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                     return;
                 }
                 int version = (int) dataNode.opt("version");
-                int localVersion = SharedPrefsHelper.getInt(KEY_LOCAL_VERSION, -1);
+                int localVersion = SharedPrefsHelper.getInt(KEY_LOCAL_GAME_TITLE_VERSION, -1);
                 // The requested title is fetched before the version check, so it is fetched even
                 // when the stored version is current.
                 if (!TextUtils.isEmpty(reloadGameTitleId)) {
@@ -745,7 +747,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                 JSONArray jsonArray = dataNode.getJSONArray("prefix_list");
                 if (localVersion < version) {
                     //更新缓存的版本
-                    SharedPrefsHelper.putInt(KEY_LOCAL_VERSION, version);
+                    SharedPrefsHelper.putInt(KEY_LOCAL_GAME_TITLE_VERSION, version);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String badgeNo = jsonObject.getString("dress_id");
