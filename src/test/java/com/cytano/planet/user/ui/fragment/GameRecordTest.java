@@ -3,7 +3,6 @@ package com.cytano.planet.user.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytano.planet.common.base.SubPageActivity;
-import com.cytano.planet.common.data.bean.GameRankLevelPar;
 import com.cytano.planet.common.ui.widget.BitmapImageSpan;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
-import com.cytano.planet.user.AppResourceJobService;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.activity.RecentGameRecordActivity;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
@@ -27,7 +24,6 @@ import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import apistandin.ApiStandInRule;
@@ -80,10 +76,7 @@ public class GameRecordTest {
         wear.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, 1, 1, 0));
         HallSignedIn.until(() -> ((Switch) MineTab.row(ranks, 0).itemView.findViewById(R.id.switchState)).isChecked());
 
-        // The page asked for the rank's picture; Robolectric runs no job, so it is handed to the service as the system would.
-        Robolectric.buildService(AppResourceJobService.class).create().get().onHandleWork(new Intent()
-                .putExtra(AppResourceJobService.KEY_TASK, AppResourceJobService.TASK_DOWNLOAD_SINGLE_GAME_RANK_LEVLEL)
-                .putExtra(AppResourceJobService.KEY_GAME_RANK_LEVEL_PAR, new GameRankLevelPar(10, 3, true)));
+        // the page asked for the rank's picture; once its download job stored it, the line is built again with it
         TextView line = page.findViewById(R.id.tvShow);   // how one's entry reads in a room
         HallSignedIn.until(() -> line.getText() instanceof Spanned
                 && ((Spanned) line.getText()).getSpans(0, line.length(), BitmapImageSpan.class).length == 2);
