@@ -237,7 +237,7 @@ public final class ApiStandIn {
             StandInRoutes.Request request = new StandInRoutes.Request(path, params, token, exchange.getRequestHeaders().getFirst("X-appver"));
             JsonObject envelope;
             try {
-                envelope = envelope(200, "success", routes.answer(request));
+                envelope = envelope(200, "操作成功", routes.answer(request));
             } catch (StandInRoutes.Refusal refusal) {
                 envelope = envelope(refusal.code, refusal.getMessage(), refusal.data);
             }

@@ -70,6 +70,7 @@ public class PublishPostTest {
         Taps.run(1000);
         send.performClick();
         Taps.until(deploy::isFinishing);
+        assertEquals("操作成功", MineTab.lastToast());   // the server's message
         RecyclerView feed = square.getView().findViewById(R.id.rv_dynamic);
         Taps.until(() -> Taps.firstPost(feed) != null && "Evening sky over the lake".contentEquals(((TextView) Taps.firstPost(feed).findViewById(R.id.tv_content)).getText()));
         assertEquals(1, ((ViewGroup) Taps.firstPost(feed).findViewById(R.id.asiv)).getChildCount());
