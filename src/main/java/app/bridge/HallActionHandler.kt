@@ -171,15 +171,17 @@ class HallActionHandler : IComponent, IMainThread {
     private fun showSignDialog(call: CC) {
         // Shown only when a user exists and isOpen_task() is true. A null user or a false flag
         // leaves the call silent.
-        if (GlobalContext.getUser()?.isOpen_task() == true) {
+        // One sign-in dialog at a time (GlobalContext.signDialogShowing): each of the hall's lists asks for the day's sign-in.
+        if (GlobalContext.getUser()?.isOpen_task() == true && !GlobalContext.signDialogShowing) {
             val activity = call!!.getParamItem("kpm2") as androidx.fragment.app.FragmentActivity
             val data = call!!.getParamItem("kpm3") as  SignInDataEntity?
             val viewModel = ViewModelProvider(
                 activity,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(CC.getApplication())
             )[HallViewModel::class.java]
+            GlobalContext.signDialogShowing = true
             SignInDialogs.SignInDialog(activity).setViewModel(viewModel)
-                .setSignInData(data).show()
+                .setSignInData(data).addOnDismissListener { GlobalContext.signDialogShowing = false }.show()
         }
 
     }
@@ -189,7 +191,7 @@ class HallActionHandler : IComponent, IMainThread {
      */
     private fun showSignNewUserDialog(call: CC) {
         // Same gate as the sign-in dialog: no user or a closed task flag shows nothing.
-        if (GlobalContext.getUser()?.isOpen_task() == true) {
+        if (GlobalContext.getUser()?.isOpen_task() == true && !GlobalContext.signDialogShowing) {
             val activity = call!!.getParamItem("kpm2") as androidx.fragment.app.FragmentActivity
             // Unlike the other dialogs, "kpm3" must be non-null here. A missing value throws
             // before anything is shown.
@@ -198,8 +200,9 @@ class HallActionHandler : IComponent, IMainThread {
                 activity,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(CC.getApplication())
             )[HallViewModel::class.java]
+            GlobalContext.signDialogShowing = true
             val builder = SignNewUserDialog.Builder(activity).setViewModel(viewModel)
-            builder.bindData(data).show()
+            builder.bindData(data).addOnDismissListener { GlobalContext.signDialogShowing = false }.show()
         }
     }
 

@@ -401,7 +401,8 @@ public class TextKeys {
     public static final String NOTIFY_MESSAGE_RESULT = UuidUtils.newId();
     public static final String VIP_LIMIT_FAILURE = UuidUtils.newId();
     public static final String FOLLOW_SYNC = UuidUtils.newId();
-    public static final String APP_UPDATE_CHECKED = UuidUtils.newId();
+    // The start's update check answers MainTabActivity under the key it reads (no update: the daily sign-in check).
+    public static final String APP_UPDATE_CHECKED = textKeyM1;
 
     // Keys of the message part (MessageSource, ChatViewModel, the chat page).
     public static final String KEY_PURCHASE_ERROR = UuidUtils.newId();
@@ -477,7 +478,8 @@ public class TextKeys {
     public static final String SIGN_IN_RED_DOT = UuidUtils.newId();
     public static final String HALL_SCROLL_TOP_REFRESH = UuidUtils.newId();
     public static final String HALL_NOTICE = UuidUtils.newId();
-    public static final String SIGN_IN_RED_DOT_GONE = UuidUtils.newId();
+    // MainTabActivity's once-a-day sign-in check, read by the hall's lists.
+    public static final String SIGN_IN_RED_DOT_GONE = textKeyUpperT0;
     public static final String HALL_RELOAD = UuidUtils.newId();
     // The sign-in privacy dialog's answer (PrivacyDialogs -> PwdLoginActivity) and the prop shop's purchase.
     public static final String KEY_PRIVACY_AGREE = UuidUtils.newId();

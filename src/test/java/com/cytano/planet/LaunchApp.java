@@ -42,6 +42,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,8 +54,12 @@ import api.http.RetrofitClient;
 import api.StandInAccounts;
 import apistandin.ApiStandIn;
 import apistandin.ApiStandInRule;
+import app.ids.EventBusManager;
 import app.prefs.AppPreferences;
+import app.util.TextKeys;
 import com.cytano.planet.user.data.bean.LoginRespData;
+import com.cytano.planet.user.ui.login.Taps;
+import androidx.lifecycle.Observer;
 
 /**
  * The README's start command: {@code mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false}.
@@ -114,6 +119,8 @@ public class LaunchApp {
         for (ProviderInfo provider : info.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+        // a new process shows no sign-in dialog (an earlier test's may have gone with its activity, undismissed)
+        GlobalContext.signDialogShowing = false;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
         Dialog answered = null;
@@ -156,7 +163,47 @@ public class LaunchApp {
         StandInAccounts.signIn(StandInAccounts.startNetwork(), api, phone);
         AppPreferences.getInstance().setSurePrivacy(true);
         GlobalContext.init(RuntimeEnvironment.getApplication());
-        return startApp(false, 8);
+        return startToMainTabs();
+    }
+
+    /**
+     * Starts the app (signed in, consent given before) to the main tabs and closes the day's sign-in (or newcomer)
+     * dialog by its close, as a person does, if the hall opens it: after the start's update check found no update,
+     * unless today is signed or the dialog showed today already, about 4 s after the main tabs. Dialogs shown so far
+     * are forgotten (ShadowDialog), so that the test's own lookups find the dialogs its taps open.
+     */
+    public static Activity startToMainTabs() throws Exception {
+        boolean[] checked = {false, false}, signedToday = {false};   // the update check answered; it offers an update
+        Observer<Object> update = v -> { checked[0] = true; checked[1] = Boolean.TRUE.equals(v); };
+        Observer<Object> signed = v -> signedToday[0] = true;
+        EventBusManager.getInstance().get(TextKeys.APP_UPDATE_CHECKED).observeForever(update);
+        EventBusManager.getInstance().get(TextKeys.SIGN_IN_RED_DOT).observeForever(signed);
+        try {
+            Activity main = startApp(false, 8);
+            int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+            Dialog sign = null;
+            // (the dialog marks today as shown as it opens, so it is looked for first)
+            for (int ms = 0; (sign = signInDialog()) == null && ms < 15_000 && !checked[1] && !signedToday[0]
+                    && !(checked[0] && AppPreferences.getInstance().getSingInDialogCloseDay() == today); ms += 100) {
+                run(100);
+            }
+            System.out.println(sign != null ? "Closing the day's sign-in dialog" : "No sign-in dialog (update offered " + checked[1]
+                    + ", today signed " + signedToday[0] + ", shown today " + (AppPreferences.getInstance().getSingInDialogCloseDay() == today) + ")");
+            if (sign != null) {
+                Taps.tap(sign.findViewById(R.id.iv_close));
+                run(300);
+                ShadowDialog.reset();
+            }
+            return main;
+        } finally {
+            EventBusManager.getInstance().get(TextKeys.APP_UPDATE_CHECKED).removeObserver(update);
+            EventBusManager.getInstance().get(TextKeys.SIGN_IN_RED_DOT).removeObserver(signed);
+        }
+    }
+
+    /** The day's sign-in (or newcomer) dialog shown, if one is. */
+    private static Dialog signInDialog() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.iv_getgold_singin) != null).findFirst().orElse(null);
     }
 
     /** Signs the seed user in by SMS code, as the login screen does, before the app is started. */

@@ -100,7 +100,7 @@ public class HallSignedIn extends ExternalResource {
     public static Activity startSignedIn() throws Exception {
         AppPreferences.getInstance().setSurePrivacy(true);
         GlobalContext.init(RuntimeEnvironment.getApplication());
-        return com.cytano.planet.LaunchApp.startApp(false, 8);
+        return com.cytano.planet.LaunchApp.startToMainTabs();
     }
 
     /** Taps this room's hall row (see tapRoomRow) and opens the RoomActivity the tap starts. */

@@ -1,10 +1,12 @@
 package com.cytano.planet.hall.ui.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,15 +16,20 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.ui.weiget.MainTabView;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import account.GlobalContext;
+import api.StandInAccounts;
 import apistandin.ApiStandInRule;
+import app.prefs.AppPreferences;
 
 /** Daily sign-in from the mine tab: the dialog's button signs today, once; opened again, today stays signed. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +54,30 @@ public class SignInDialogTest {
 
         dialog.dismiss();
         assertFalse(openSignIn(main, dialog).findViewById(R.id.iv_getgold_singin).isClickable());
+    }
+
+    @Test
+    public void theHallOpensTheDaysSignInByItself() throws Exception {   // job 22: after the start's update check, once a day
+        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000001");   // as startSignedIn, the dialog left open
+        AppPreferences.getInstance().setSurePrivacy(true);
+        AppPreferences.getInstance().setSingInDialogClosed(true);   // not shown today (an earlier test's start may have shown it)
+        GlobalContext.init(RuntimeEnvironment.getApplication());
+        Activity main = LaunchApp.startApp(false, 8);
+        tap(((MainTabView) main.findViewById(R.id.tab_main)).llTabHall);
+        Dialog[] shown = new Dialog[1];
+        Taps.until(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()   // the clock runs on
+                && shown[0].findViewById(R.id.iv_getgold_singin) != null);
+        LaunchApp.run(2000);   // each of the hall's lists has asked
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.iv_getgold_singin) != null).count());
+        tap(shown[0].findViewById(R.id.iv_close));
+        LaunchApp.run(300);   // its dismissal is handled
+        assertFalse(shown[0].isShowing());
+    }
+
+    /** Taps a view a person sees: shown, sized and inside the window. */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
     }
 
     /** Taps the mine tab's daily sign-in entry and waits for the sign-in dialog (another than before). */

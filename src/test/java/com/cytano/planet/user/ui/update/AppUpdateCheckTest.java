@@ -54,13 +54,15 @@ public class AppUpdateCheckTest {
         api.server().routes.releaseVersion("1.1.0", "Faster rooms", false);
         List<Object> checked = startSignedIn();
         assertEquals(List.of(true), checked);
+        Application app = RuntimeEnvironment.getApplication();
+        // with an update offered the main tabs ask for the notification permission (MainTabActivity, on the same key)
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).getNextStartedActivity().getAction());
         Dialog dialog = updateDialog();
         assertTrue(dialog.isShowing());
         assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.tv_version_name)).getText().toString());
         assertEquals("Faster rooms", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
 
         dialog.findViewById(R.id.tv_update).performClick();
-        Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildService(DownLoadApkService.class, Taps.startedService(DownLoadApkService.class)).create().startCommand(0, 1);
         Taps.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
