@@ -7,6 +7,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import cn.jiguang.verifysdk.api.JVerificationInterface;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.IOException;
@@ -1047,10 +1048,20 @@ public final class StandInRoutes {
             Long uid = uidByPhone.get(phone);
             return login(uid != null ? uid : register(phone));
         });
-        // QQ or WeChat sign-in (LoginRespData): what its SDK handed the app; the first one makes an account without a phone.
+        // QQ, WeChat or one-tap sign-in (LoginRespData): what its SDK handed the app; the first one makes an account without a phone.
         on("v1/star/user/third_login", r -> {
             String source = r.text("source", "");
             String openid = r.text("openid", "");
+            // one-tap sign-in: the carrier's service tells the number its token stands for (once); that number signs in
+            if (source.equals("mobilequick")) {
+                String phone = JVerificationInterface.numberFor(r.text("accesstoken", ""));
+                if (phone == null) {
+                    throw new Refusal(CODE_FORBIDDEN, "登录失败，请重试");
+                }
+                checkBan(phone);
+                Long uid = uidByPhone.get(phone);
+                return login(uid != null ? uid : register(phone));
+            }
             if (!(source.equals("qq") || source.equals("weixin")) || openid.isEmpty() || r.text("accesstoken", "").isEmpty()) {
                 throw new Refusal(CODE_FORBIDDEN, "登录失败，请重试");
             }

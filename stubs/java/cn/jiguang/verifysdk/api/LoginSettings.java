@@ -1,7 +1,10 @@
-// Stand-in for JVerification one-tap sign-in (a carrier sign-in service, not here): signs nobody in; every request reports that one-tap sign-in is unavailable.
+// Stand-in for JVerification one-tap sign-in (a carrier sign-in service, not here): see JVerificationInterface.
 package cn.jiguang.verifysdk.api;
 
 public class LoginSettings {
+    /** Told of the auth page's events (the agreement box ticked). */
+    AuthPageEventListener authPageEventListener;
+
     public void setAutoFinish(boolean autoFinish) {
     }
 
@@ -9,5 +12,6 @@ public class LoginSettings {
     }
 
     public void setAuthPageEventListener(AuthPageEventListener listener) {
+        authPageEventListener = listener;
     }
 }

@@ -15,6 +15,8 @@ import com.cytano.planet.common.base.SubPageActivity;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +28,7 @@ import api.StandInAccounts;
 import apistandin.ApiStandInRule;
 import app.prefs.AppPreferences;
 
-/** Job 9: on the login screen, QQ sign-in with the agreement ticked hands off to QQ, which refuses unless the person agrees there: the refusal is shown and the login screen stays; one who agrees gets a new account without a phone. */
+/** Job 9: on the login screen, QQ sign-in with the agreement ticked hands off to QQ, which refuses unless the person agrees there: the refusal is shown and the login screen stays; one who agrees gets a new account without a phone. Job 10: one-tap sign-in at the start signs a person who agrees on the carrier's page in by their number. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartySignInTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -64,6 +66,17 @@ public class ThirdPartySignInTest {
         Taps.open(SubPageActivity.class);   // the new account's profile page
         assertTrue(GlobalContext.getUser().getUid() > 0);
         assertEquals("", GlobalContext.getUser().getPhone());
+    }
+
+    @Test
+    public void aPersonWhoSignsInByOneTapGetsANewAccountForTheirNumber() throws Exception {   // job 10
+        AppPreferences.getInstance().setSurePrivacy(false);
+        StandInAccounts.startNetwork();
+        JVerificationInterface.agreeNext("13900000010");   // the phone's person ticks the agreement and signs in on the carrier's page
+        Activity reached = LaunchApp.startApp(false, 8);   // the start offers one-tap sign-in where the carrier's is reachable
+        assertTrue(reached instanceof SubPageActivity);   // the new account's profile page
+        assertTrue(GlobalContext.getUser().getUid() > 0);
+        assertEquals("13900000010", GlobalContext.getUser().getPhone());
     }
 
     /** Taps a view a person sees: shown, sized and inside the window. */
