@@ -1,4 +1,4 @@
-// Stand-in for JVerification one-tap sign-in (a carrier sign-in service, not here): signs nobody in; every request reports that one-tap sign-in is unavailable.
+// Stand-in for JVerification one-tap sign-in (a carrier sign-in service, not here): signs in only a person a test agrees for (see JVerificationInterface); every other request reports one-tap sign-in as unavailable.
 package cn.jiguang.verifysdk.api;
 
 public class PrivacyBean {
