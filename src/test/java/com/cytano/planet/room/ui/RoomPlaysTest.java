@@ -107,6 +107,7 @@ public class RoomPlaysTest {
         found.layout(0, 0, 1080, found.getMeasuredHeight());
         View first = found.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("晚风", ((TextView) first.findViewById(R.id.tvSongName)).getText().toString());
+        Thread.sleep(app.util.ClickUtils.ONE_SECOND_MS);   // the list takes no tap within a second of the last one (wall clock)
         first.findViewById(R.id.tvPlay).performClick();
         HallSignedIn.untilToast("点歌成功");
 
