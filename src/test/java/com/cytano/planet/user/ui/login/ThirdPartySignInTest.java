@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
 import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.ui.main.MainTabActivity;
+import com.cytano.planet.user.ui.activity.SettingActivity;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -63,9 +66,29 @@ public class ThirdPartySignInTest {
         UMShareAPI.agreeNext(SHARE_MEDIA.QQ);   // the person agrees on QQ's own page
         tap(login.findViewById(R.id.iv_qq));
         Taps.open(ThirdLoginRouterActivity.class);
-        Taps.open(SubPageActivity.class);   // the new account's profile page
+        Activity profile = Taps.open(SubPageActivity.class);   // the new account's profile page
         assertTrue(GlobalContext.getUser().getUid() > 0);
         assertEquals("", GlobalContext.getUser().getPhone());
+
+        // job 12: the account binds a phone (settings, account, the phone row: bind_type 1, bind_phone)
+        tap(profile.findViewById(R.id.ivGirl));
+        LaunchApp.run(1000);
+        tap(profile.findViewById(R.id.tvNext));
+        SettingActivity settings = Taps.openSettings(Taps.open(MainTabActivity.class));
+        LaunchApp.run(600);
+        Taps.tapSetting(settings, R.string.item_setting_account);
+        tap(Taps.open(SubPageActivity.class).findViewById(R.id.rl_phone));
+        Activity step1 = Taps.open(SubPageActivity.class);
+        ((EditText) step1.findViewById(R.id.et_phone)).setText("13900000109");
+        LaunchApp.run(600);
+        tap(step1.findViewById(R.id.rl_getcode));
+        Activity step2 = Taps.open(SubPageActivity.class);
+        ((EditText) step2.findViewById(R.id.et_code)).setText(api.server().routes.smsCode("13900000109"));
+        LaunchApp.run(600);
+        tap(step2.findViewById(R.id.tv_bind_ok));
+        Taps.until(step1::isFinishing);
+        assertEquals("13900000109", GlobalContext.getUser().getPhone());
+        assertEquals("13900000109", api.server().routes.requestAs(GlobalContext.getUid(), "v1/star/user/mine").getAsJsonObject().getAsJsonObject("user").get("phone").getAsString());
     }
 
     @Test
