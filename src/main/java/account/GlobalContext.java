@@ -462,10 +462,6 @@ public class GlobalContext {
         AccountManager.getInstance().connectIm();
     }
 
-    public static void logoutTxIm() {
-        app.keys.PageRouter.logoutIm();
-    }
-
     /** The device-fingerprint SDK is not part of this build; its report keeps its defaults. */
     public static void initSmAntiFraudWithCallback() {
     }

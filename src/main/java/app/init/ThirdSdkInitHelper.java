@@ -61,7 +61,7 @@ public class ThirdSdkInitHelper {
 
 
         initCrashReport(application);
-        GlobalContext.logoutTxIm();
+        GlobalContext.loginTxIm();
         MiscHelper.instance.init(application);
         Tencent.setIsPermissionGranted(true);
         LogUtil.warnWithTag("CauseTime", "init  t5 = " + (System.currentTimeMillis() - t));

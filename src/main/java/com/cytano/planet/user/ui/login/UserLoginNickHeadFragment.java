@@ -230,7 +230,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 
 	private void onUpdateUserInfoResult(Integer resultCode) {
 		LogUtil.warn( "updateUserInfoEk---" + resultCode);
-		// 200 marks the profile complete and stores the chosen sex locally before the IM logout
+		// 200 marks the profile complete and stores the chosen sex locally before the IM login
 		// and the exit. 408 logs an extra failure event on top of the general one.
 		if (resultCode == 200) {
 			StatsHelper.onEventBasic(getContext(), "refine_page1_start_click_suc");
@@ -238,7 +238,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 			GlobalContext.getUser().setSex(String.valueOf(sex));
 			GlobalContext.refreshUser();
 			mViewModel.refreshRegisterState();
-			GlobalContext.logoutTxIm();
+			GlobalContext.loginTxIm();
 			finishOrRecommend();
 		} else {
 			StatsHelper.onEventBasic(getContext(), "refine_page1_start_click_fail");
@@ -543,7 +543,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 		} else if (view.getId() == R.id.tvJump) {
 			StatsHelper.onEventBasic(getContext(), isChooseHeadImage?"refine_page2_pass_click":"refine_page1_pass_click");
 			mViewModel.refreshRegisterState();
-			GlobalContext.logoutTxIm();
+			GlobalContext.loginTxIm();
 			finishOrRecommend();
 		}
     }
