@@ -556,6 +556,17 @@ public final class StandInRoutes {
         routes.put(path, request -> route.answer(request, signedIn(request)));
     }
 
+    /** Binds this number to the account (its old number freed), unless another account has it. */
+    private void bindNumber(long me, String phone) throws Refusal {
+        Long owner = uidByPhone.get(phone);
+        if (owner != null && owner != me) {
+            throw new Refusal(CODE_FORBIDDEN, "该手机号已绑定其他账号");
+        }
+        uidByPhone.remove(str(user(me), "phone"));
+        uidByPhone.put(phone, me);
+        user(me).addProperty("phone", phone);
+    }
+
     private long signedIn(Request request) throws Refusal {
         if (request.token == null || request.token.isEmpty()) {
             throw new Refusal(CODE_AUTH_MISSING, "请先登录");
@@ -1031,6 +1042,15 @@ public final class StandInRoutes {
     private void registerSignIn() {
         Route sms = r -> {
             String phone = r.text("phone", "");
+            // one-tap binding (scene unBindPhone): the phone field carries the carrier's token, whose number (numberFor, once) is bound to the account
+            if (r.text("scene", "").equals("unBindPhone")) {
+                String number = JVerificationInterface.numberFor(phone);
+                if (number == null) {
+                    throw new Refusal(CODE_FORBIDDEN, "绑定失败，请重试");
+                }
+                bindNumber(signedIn(r), number);
+                return new JsonObject();
+            }
             if (!phone.matches("1\\d{10}")) {
                 throw new Refusal(CODE_FORBIDDEN, "请输入正确的手机号");
             }
@@ -1347,14 +1367,8 @@ public final class StandInRoutes {
         // Binding a phone, and changing the bound one (the account settings): the new number, its code, and no other owner.
         SignedInRoute bindPhone = (r, me) -> {
             String phone = r.text("phone", "");
-            Long owner = uidByPhone.get(phone);
-            if (owner != null && owner != me) {
-                throw new Refusal(CODE_FORBIDDEN, "该手机号已绑定其他账号");
-            }
             checkSmsCode(phone, r.text("code"));
-            uidByPhone.remove(str(user(me), "phone"));
-            uidByPhone.put(phone, me);
-            user(me).addProperty("phone", phone);
+            bindNumber(me, phone);
             return new JsonObject();
         };
         onSignedIn("v1/star/user/bind_phone", bindPhone);

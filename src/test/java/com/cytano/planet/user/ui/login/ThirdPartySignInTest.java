@@ -15,6 +15,8 @@ import com.cytano.planet.R;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.ui.main.MainTabActivity;
 import com.cytano.planet.user.ui.activity.SettingActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -25,13 +27,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import account.GlobalContext;
 import api.StandInAccounts;
 import apistandin.ApiStandInRule;
 import app.prefs.AppPreferences;
 
-/** Job 9: on the login screen, QQ sign-in with the agreement ticked hands off to QQ, which refuses unless the person agrees there: the refusal is shown and the login screen stays; one who agrees gets a new account without a phone. Job 10: one-tap sign-in at the start signs a person who agrees on the carrier's page in by their number. */
+/** Job 9: on the login screen, QQ sign-in with the agreement ticked hands off to QQ, which refuses unless the person agrees there: the refusal is shown and the login screen stays; one who agrees gets a new account without a phone, which binds one (job 12) in the settings or by one-tap before its first message. Job 10: one-tap sign-in at the start signs a person who agrees on the carrier's page in by their number. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartySignInTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -58,23 +61,8 @@ public class ThirdPartySignInTest {
 
     @Test
     public void aPersonWhoAgreesOnQqSignsInToANewAccountWithoutAPhone() throws Exception {   // job 9, then job 12's binding
-        AppPreferences.getInstance().setSurePrivacy(false);
-        StandInAccounts.startNetwork();
-        Activity login = LaunchApp.startApp(false, 8);
-        tap(login.findViewById(R.id.view_agree_privacy_placeholder));
-        LaunchApp.run(600);
-        UMShareAPI.agreeNext(SHARE_MEDIA.QQ);   // the person agrees on QQ's own page
-        tap(login.findViewById(R.id.iv_qq));
-        Taps.open(ThirdLoginRouterActivity.class);
-        Activity profile = Taps.open(SubPageActivity.class);   // the new account's profile page
-        assertTrue(GlobalContext.getUser().getUid() > 0);
-        assertEquals("", GlobalContext.getUser().getPhone());
-
         // job 12: the account binds a phone (settings, account, the phone row: bind_type 1, bind_phone)
-        tap(profile.findViewById(R.id.ivGirl));
-        LaunchApp.run(1000);
-        tap(profile.findViewById(R.id.tvNext));
-        SettingActivity settings = Taps.openSettings(Taps.open(MainTabActivity.class));
+        SettingActivity settings = Taps.openSettings(signInByQqToTheMainTabs());
         LaunchApp.run(600);
         Taps.tapSetting(settings, R.string.item_setting_account);
         tap(Taps.open(SubPageActivity.class).findViewById(R.id.rl_phone));
@@ -92,6 +80,31 @@ public class ThirdPartySignInTest {
     }
 
     @Test
+    public void anAccountWithoutAPhoneBindsItsNumberByOneTapBeforeItsFirstMessage() throws Exception {   // job 12, one-tap binding
+        Activity main = signInByQqToTheMainTabs();
+        SubPageActivity home = com.cytano.planet.message.ui.Taps.homepageFromBalls(main, "10010001");   // Aster's
+        View chatTa = home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta);
+        Taps.until(() -> chatTa.isShown() && chatTa.getWidth() > 0);
+        tap(chatTa);
+        ChatLayout chat = Taps.open(SubPageActivity.class).findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        chat.getInputLayout().getInputText().setText("你好");
+        tap(chat.getInputLayout().getSendButton());   // not sent: the chat asks for a bound phone first
+        View verify = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm);   // 去验证
+        Taps.until(() -> verify.getWidth() > 0);
+        JVerificationInterface.agreeNext("13900000111");   // the phone's person agrees on the carrier's binding page
+        tap(verify);
+        Taps.open(ThirdLoginRouterActivity.class);   // one-tap binding (type 4)
+        Taps.until(() -> "13900000111".equals(GlobalContext.getUser().getPhone()));
+        assertEquals("13900000111", api.server().routes.requestAs(GlobalContext.getUid(), "v1/star/user/mine").getAsJsonObject().getAsJsonObject("user").get("phone").getAsString());
+        MessageListAdapter rows = chat.getMessageLayout().getAdapter();
+        int before = rows.getItemCount();   // the first 你好 was not sent
+        assertFalse("你好".equals(rows.getItem(before - 1).getExtra()));
+        chat.getInputLayout().getInputText().setText("你好");
+        tap(chat.getInputLayout().getSendButton());
+        Taps.until(() -> rows.getItemCount() == before + 1 && "你好".equals(rows.getItem(before).getExtra()));
+    }
+
+    @Test
     public void aPersonWhoSignsInByOneTapGetsANewAccountForTheirNumber() throws Exception {   // job 10
         AppPreferences.getInstance().setSurePrivacy(false);
         StandInAccounts.startNetwork();
@@ -100,6 +113,25 @@ public class ThirdPartySignInTest {
         assertTrue(reached instanceof SubPageActivity);   // the new account's profile page
         assertTrue(GlobalContext.getUser().getUid() > 0);
         assertEquals("13900000010", GlobalContext.getUser().getPhone());
+    }
+
+    /** QQ sign-in on the login screen by a person who agrees on QQ's page: the new account (no phone) completes its profile and reaches the main tabs. */
+    private static Activity signInByQqToTheMainTabs() throws Exception {
+        AppPreferences.getInstance().setSurePrivacy(false);
+        StandInAccounts.startNetwork();
+        Activity login = LaunchApp.startApp(false, 8);
+        tap(login.findViewById(R.id.view_agree_privacy_placeholder));
+        LaunchApp.run(600);
+        UMShareAPI.agreeNext(SHARE_MEDIA.QQ);   // the person agrees on QQ's own page
+        tap(login.findViewById(R.id.iv_qq));
+        Taps.open(ThirdLoginRouterActivity.class);
+        Activity profile = Taps.open(SubPageActivity.class);   // the new account's profile page
+        assertTrue(GlobalContext.getUser().getUid() > 0);
+        assertEquals("", GlobalContext.getUser().getPhone());
+        tap(profile.findViewById(R.id.ivGirl));
+        LaunchApp.run(1000);
+        tap(profile.findViewById(R.id.tvNext));
+        return Taps.open(MainTabActivity.class);
     }
 
     /** Taps a view a person sees: shown, sized and inside the window. */

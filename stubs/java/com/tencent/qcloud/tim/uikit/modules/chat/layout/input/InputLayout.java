@@ -51,7 +51,7 @@ public class InputLayout extends LinearLayout {
         void onBlackClick();
     }
 
-    /** Told each time a typed message is handed on for sending. */
+    /** Told when send is pressed by an account without a bound phone, which may not chat yet; nothing is sent then. */
     public interface ISendMessageOnClickListener {
         void onSendClick();
     }
@@ -224,7 +224,7 @@ public class InputLayout extends LinearLayout {
         return sendButton;
     }
 
-    /** Hands text to the chat as a text message; returns false (nothing sent) for blank text or a blocked peer. */
+    /** Hands text to the chat as a text message; returns false (nothing sent) for blank text, a blocked peer or an account without a bound phone. */
     public boolean sendTextMessage(String text) {
         if (TextUtils.isEmpty(text) || text.trim().isEmpty()) {
             return false;
@@ -235,8 +235,9 @@ public class InputLayout extends LinearLayout {
             }
             return false;
         }
-        if (sendListener != null) {
+        if (sendListener != null && TextUtils.isEmpty(account.GlobalContext.getUser().getPhone())) {
             sendListener.onSendClick();
+            return false;
         }
         if (messageHandler != null) {
             messageHandler.sendMessage(MessageInfoUtil.buildTextMessage(text, groupTypeChat));
