@@ -556,6 +556,13 @@ public final class StandInRoutes {
         routes.put(path, request -> route.answer(request, signedIn(request)));
     }
 
+    /** Signs this number's account in, making one with the number on its first sign-in; a banned number is refused. */
+    private JsonObject signInNumber(String phone) throws Refusal {
+        checkBan(phone);
+        Long uid = uidByPhone.get(phone);
+        return login(uid != null ? uid : register(phone));
+    }
+
     /** Binds this number to the account (its old number freed), unless another account has it. */
     private void bindNumber(long me, String phone) throws Refusal {
         Long owner = uidByPhone.get(phone);
@@ -1064,9 +1071,7 @@ public final class StandInRoutes {
         on("v1/star/user/phone_login", r -> {
             String phone = r.text("phone", "");
             checkSmsCode(phone, r.text("code"));
-            checkBan(phone);
-            Long uid = uidByPhone.get(phone);
-            return login(uid != null ? uid : register(phone));
+            return signInNumber(phone);
         });
         // QQ, WeChat or one-tap sign-in (LoginRespData): what its SDK handed the app; the first one makes an account without a phone.
         on("v1/star/user/third_login", r -> {
@@ -1078,9 +1083,7 @@ public final class StandInRoutes {
                 if (phone == null) {
                     throw new Refusal(CODE_FORBIDDEN, "登录失败，请重试");
                 }
-                checkBan(phone);
-                Long uid = uidByPhone.get(phone);
-                return login(uid != null ? uid : register(phone));
+                return signInNumber(phone);
             }
             if (!(source.equals("qq") || source.equals("weixin")) || openid.isEmpty() || r.text("accesstoken", "").isEmpty()) {
                 throw new Refusal(CODE_FORBIDDEN, "登录失败，请重试");

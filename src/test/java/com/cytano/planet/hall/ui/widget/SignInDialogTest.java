@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,21 +62,15 @@ public class SignInDialogTest {
         AppPreferences.getInstance().setSingInDialogClosed(true);   // not shown today (an earlier test's start may have shown it)
         GlobalContext.init(RuntimeEnvironment.getApplication());
         Activity main = LaunchApp.startApp(false, 8);
-        tap(((MainTabView) main.findViewById(R.id.tab_main)).llTabHall);
+        Taps.tap(((MainTabView) main.findViewById(R.id.tab_main)).llTabHall);
         Dialog[] shown = new Dialog[1];
         Taps.until(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()   // the clock runs on
                 && shown[0].findViewById(R.id.iv_getgold_singin) != null);
         LaunchApp.run(2000);   // each of the hall's lists has asked
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.iv_getgold_singin) != null).count());
-        tap(shown[0].findViewById(R.id.iv_close));
+        Taps.tap(shown[0].findViewById(R.id.iv_close));
         LaunchApp.run(300);   // its dismissal is handled
         assertFalse(shown[0].isShowing());
-    }
-
-    /** Taps a view a person sees: shown, sized and inside the window. */
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
-        view.performClick();
     }
 
     /** Taps the mine tab's daily sign-in entry and waits for the sign-in dialog (another than before). */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -65,15 +64,15 @@ public class ThirdPartySignInTest {
         SettingActivity settings = Taps.openSettings(signInByQqToTheMainTabs());
         LaunchApp.run(600);
         Taps.tapSetting(settings, R.string.item_setting_account);
-        tap(Taps.open(SubPageActivity.class).findViewById(R.id.rl_phone));
+        Taps.tap(Taps.open(SubPageActivity.class).findViewById(R.id.rl_phone));
         Activity step1 = Taps.open(SubPageActivity.class);
         ((EditText) step1.findViewById(R.id.et_phone)).setText("13900000109");
         LaunchApp.run(600);
-        tap(step1.findViewById(R.id.rl_getcode));
+        Taps.tap(step1.findViewById(R.id.rl_getcode));
         Activity step2 = Taps.open(SubPageActivity.class);
         ((EditText) step2.findViewById(R.id.et_code)).setText(api.server().routes.smsCode("13900000109"));
         LaunchApp.run(600);
-        tap(step2.findViewById(R.id.tv_bind_ok));
+        Taps.tap(step2.findViewById(R.id.tv_bind_ok));
         Taps.until(step1::isFinishing);
         assertEquals("13900000109", GlobalContext.getUser().getPhone());
         assertEquals("13900000109", api.server().routes.requestAs(GlobalContext.getUid(), "v1/star/user/mine").getAsJsonObject().getAsJsonObject("user").get("phone").getAsString());
@@ -85,14 +84,14 @@ public class ThirdPartySignInTest {
         SubPageActivity home = com.cytano.planet.message.ui.Taps.homepageFromBalls(main, "10010001");   // Aster's
         View chatTa = home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta);
         Taps.until(() -> chatTa.isShown() && chatTa.getWidth() > 0);
-        tap(chatTa);
+        Taps.tap(chatTa);
         ChatLayout chat = Taps.open(SubPageActivity.class).findViewById(com.cytano.planet.message.R.id.im_chat_layout);
         chat.getInputLayout().getInputText().setText("你好");
-        tap(chat.getInputLayout().getSendButton());   // not sent: the chat asks for a bound phone first
+        Taps.tap(chat.getInputLayout().getSendButton());   // not sent: the chat asks for a bound phone first
         View verify = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm);   // 去验证
         Taps.until(() -> verify.getWidth() > 0);
         JVerificationInterface.agreeNext("13900000111");   // the phone's person agrees on the carrier's binding page
-        tap(verify);
+        Taps.tap(verify);
         Taps.open(ThirdLoginRouterActivity.class);   // one-tap binding (type 4)
         Taps.until(() -> "13900000111".equals(GlobalContext.getUser().getPhone()));
         assertEquals("13900000111", api.server().routes.requestAs(GlobalContext.getUid(), "v1/star/user/mine").getAsJsonObject().getAsJsonObject("user").get("phone").getAsString());
@@ -100,7 +99,7 @@ public class ThirdPartySignInTest {
         int before = rows.getItemCount();   // the first 你好 was not sent
         assertFalse("你好".equals(rows.getItem(before - 1).getExtra()));
         chat.getInputLayout().getInputText().setText("你好");
-        tap(chat.getInputLayout().getSendButton());
+        Taps.tap(chat.getInputLayout().getSendButton());
         Taps.until(() -> rows.getItemCount() == before + 1 && "你好".equals(rows.getItem(before).getExtra()));
     }
 
@@ -120,23 +119,17 @@ public class ThirdPartySignInTest {
         AppPreferences.getInstance().setSurePrivacy(false);
         StandInAccounts.startNetwork();
         Activity login = LaunchApp.startApp(false, 8);
-        tap(login.findViewById(R.id.view_agree_privacy_placeholder));
+        Taps.tap(login.findViewById(R.id.view_agree_privacy_placeholder));
         LaunchApp.run(600);
         UMShareAPI.agreeNext(SHARE_MEDIA.QQ);   // the person agrees on QQ's own page
-        tap(login.findViewById(R.id.iv_qq));
+        Taps.tap(login.findViewById(R.id.iv_qq));
         Taps.open(ThirdLoginRouterActivity.class);
         Activity profile = Taps.open(SubPageActivity.class);   // the new account's profile page
         assertTrue(GlobalContext.getUser().getUid() > 0);
         assertEquals("", GlobalContext.getUser().getPhone());
-        tap(profile.findViewById(R.id.ivGirl));
+        Taps.tap(profile.findViewById(R.id.ivGirl));
         LaunchApp.run(1000);
-        tap(profile.findViewById(R.id.tvNext));
+        Taps.tap(profile.findViewById(R.id.tvNext));
         return Taps.open(MainTabActivity.class);
-    }
-
-    /** Taps a view a person sees: shown, sized and inside the window. */
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
-        view.performClick();
     }
 }
