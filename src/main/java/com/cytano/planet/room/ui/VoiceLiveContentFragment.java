@@ -152,6 +152,7 @@ import com.cytano.planet.room.ui.game.RoomH5HalfActivity;
 import com.cytano.planet.room.ui.gift.GiftBannerComboMsgHandler;
 import com.cytano.planet.room.ui.gift.GiftEffectShowManager;
 import com.cytano.planet.room.ui.gift.GiftPanelCallback;
+import com.cytano.planet.room.ui.gift.LuckGiftHelper;
 import com.cytano.planet.room.ui.gift.GiftPanelPresenter;
 import com.cytano.planet.room.ui.gift.RoomGiftCoupleComboView;
 import com.cytano.planet.room.ui.headview.CharmTipDialog;
@@ -2342,9 +2343,12 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         giftCoupleComboView = (RoomGiftCoupleComboView) this.getViewById(R.id.roomGiftCoupleComboView);
         coupleComboListener = new GiftBannerComboMsgHandler(giftCoupleComboView);
 
-        // The gift effect manager calls back into showHeartRule when the heart rule has to be
-        // shown.
-        giftEffectManager = new GiftEffectShowManager(this.getActivity(), vsGiftView, false, () -> showRoomTypeDialog());
+        // The gift effect manager calls back once its player is ready: the room's lucky-box
+        // setting goes to it, as in the radio room.
+        giftEffectManager = new GiftEffectShowManager(this.getActivity(), vsGiftView, false, () -> {
+            LuckGiftHelper luckGift = new LuckGiftHelper();
+            if (luckGift.isEnabled(roomInfo)) giftEffectManager.setLuckConfig(luckGift.getConfig(roomInfo));
+        });
         giftEffectManager.setCarView(esvCarSvga);
         giftEffectManager.setLuckGiftView(luck_gift);
         giftEffectManager.bindCarLifecycle(this.getContext(), this);

@@ -1,11 +1,15 @@
 package com.cytano.planet.user.ui.login;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -25,6 +29,7 @@ import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.ui.activity.SettingActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -115,14 +120,32 @@ public final class Taps {
         return row;
     }
 
-    /** Taps a view as a person can: shown, with a size, inside the window. */
+    /** Taps a view as a person can: shown, with a size, inside the window, under no dialog shown over its window. */
     public static void tap(View view) {
         Rect seen = new Rect();
         View window = view.getRootView();
         assertTrue("not shown (shown " + view.isShown() + ", seen " + view.getGlobalVisibleRect(seen) + " " + seen + " of " + window.getWidth() + "x" + window.getHeight() + "): " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
                 && seen.intersect(0, 0, window.getWidth(), window.getHeight()));
+        // a phone gives the touch to the dialog shown last over the view's activity (ShadowDialog lists them in order)
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        int own = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i).getWindow() != null && shown.get(i).getWindow().getDecorView() == window) own = i;
+        }
+        Activity activity = activityOf(view.getContext());
+        for (int i = own + 1; i < shown.size(); i++) {
+            Dialog over = shown.get(i);
+            assertFalse("under the dialog " + over + ": " + view, activity != null && over.isShowing() && activityOf(over.getContext()) == activity);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Activity activityOf(Context context) {
+        for (Context c = context; c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof Activity) return (Activity) c;
+        }
+        return null;
     }
 
     /** A new start to the login screen, where the number is typed, the agreement ticked and the code sent. */
