@@ -133,6 +133,8 @@ public final class Taps {
             if (shown.get(i).getWindow() != null && shown.get(i).getWindow().getDecorView() == window) own = i;
         }
         Activity activity = activityOf(view.getContext());
+        // a popup window (neither the activity's window nor a dialog's) opened over them
+        if (own < 0 && (activity == null || activity.getWindow().getDecorView() != window)) activity = null;
         for (int i = own + 1; i < shown.size(); i++) {
             Dialog over = shown.get(i);
             assertFalse("under the dialog " + over + ": " + view, activity != null && over.isShowing() && activityOf(over.getContext()) == activity);
