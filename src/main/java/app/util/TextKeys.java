@@ -533,9 +533,9 @@ public class TextKeys {
     // XunAppUpdateDialog: the optional update was cancelled.
     public static final String updateDialogCancelKey = UuidUtils.newId();
     // Youth protection page: the mode was opened; the close page was left with the back key.
-    // Opened: MainTabActivity marks the mode on and opens the close page.
+    // Opened: MainTabActivity marks the mode on and opens the close page; left: MainTabActivity finishes.
     public static final String YOUTH_MODE_OPENED = textKeyUpperM1;
-    public static final String YOUTH_CLOSE_BACK = UuidUtils.newId();
+    public static final String YOUTH_CLOSE_BACK = textKeyO1;
     // Car priority settings: the gift-effect switch changed.
     public static final String KEY_GIFT_EFFECT = UuidUtils.newId();
     // Label pages (LabelEditFragment, LikeLabelEditFragment): saved labels refresh the homepage's about tab

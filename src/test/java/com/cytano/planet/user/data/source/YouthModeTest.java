@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistandin.ApiStandInRule;
 
-/** Job 5: settings, youth protection: a guardian password typed twice turns it on; a second one that differs is refused. */
+/** Job 5: settings, youth protection: a guardian password typed twice turns it on; a second one that differs is refused; the close page's back key leaves the app. */
 @RunWith(RobolectricTestRunner.class)
 public class YouthModeTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -35,8 +36,9 @@ public class YouthModeTest {
     }
 
     @Test
-    public void youthModeTurnsOnWithTheSamePasswordTwice() throws Exception {
-        SettingActivity settings = Taps.openSettings(api, "13800000003");
+    public void youthModeTurnsOnWithTheSamePasswordTwiceAndItsClosePageBackKeyLeavesTheApp() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000003");
+        SettingActivity settings = Taps.openSettings(main);
         Taps.tapSetting(settings, R.string.item_setting_youth_protect);
         Activity youth = Taps.open(SubPageActivity.class);
         EditText digits = youth.findViewById(R.id.splitEdit);
@@ -51,6 +53,11 @@ public class YouthModeTest {
         digits.setText("1234");
         youth.findViewById(R.id.tv_btn).performClick();
         Taps.until(() -> youth.isFinishing() && settings.isFinishing());
+
+        Activity close = Taps.open(SubPageActivity.class);   // on: the main tabs open the close page
+        close.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));   // the back key leaves the app, not into it
+        close.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Taps.until(() -> close.isFinishing() && main.isFinishing());
     }
 
     @Test
