@@ -358,11 +358,20 @@ public class GlobalContext {
         return getUser();
     }
 
-    /** Signs a user in: stored and persisted (IM login follows for registered users). */
-    public static void setUser(UserEntity entity) {
+    /**
+     * Holds a sign-in for its check (LoginRepository's login_check, and the face check it may ask for): its uid
+     * and token go with the requests while no one is signed in, but it is signed in only once the check passes
+     * (AccountManager.onUserLogin2 with user).
+     */
+    public static void holdUser(UserEntity entity) {
         user = entity;
         currentUser = entity;
         uid = entity == null ? -1L : entity.getUid();
+    }
+
+    /** Signs a user in: stored and persisted (IM login follows for registered users). */
+    public static void setUser(UserEntity entity) {
+        holdUser(entity);
         AccountManager.getInstance().onUserLogin2(entity);
     }
 
@@ -397,17 +406,25 @@ public class GlobalContext {
         return getUser() != null;
     }
 
+    /** The signed-in user's uid, or the held sign-in's (holdUser) while no one is signed in; -1 without either. */
     public static long getUid() {
-        return AccountManager.getInstance().getUid();
+        UserEntity u = session();
+        return u == null ? -1L : u.getUid();
     }
 
     public static String getUidString() {
         return String.valueOf(getUid());
     }
 
+    /** The signed-in user's token, or the held sign-in's (holdUser) while no one is signed in. */
     public static String getToken() {
-        UserEntity u = getUser();
+        UserEntity u = session();
         return u == null ? "" : u.getToken();
+    }
+
+    private static UserEntity session() {
+        UserEntity u = getUser();
+        return u != null ? u : user;
     }
 
     public static String getSex() {

@@ -1,8 +1,11 @@
-// Stand-in for Tencent Cloud face verification (an identity service, not here): verifies nobody; sign-in to the service always fails.
+// Stand-in for Tencent Cloud face verification (an identity service, not here): the service signs the app in and the
+// person's face passes the check only when the person before the camera passes (a test's own call, agreeNext, once)
+// for an order the app's server made (face id, order number and sign handed in); every other check fails.
 package com.tencent.cloud.huiyansdkface.facelight.api;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
@@ -46,15 +49,35 @@ public class WbCloudFaceVerifySdk {
         return INSTANCE;
     }
 
-    public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener listener) {
-        listener.onLoginFailed(new WbFaceError(UNAVAILABLE));
+    /** The person before the camera, whose face passes the next check (once). */
+    private static boolean agreeing;
+    /** The order signed in for (initSdk), which the check runs on. */
+    private InputData order;
+
+    /** The person before the camera passes the next face check (once); without it every check fails. */
+    public static void agreeNext() {
+        agreeing = true;
     }
 
-    /** Reached only after a sign-in that never succeeds here; the verification fails. */
+    /** Signs the app in to the service for an order its server made (face id, order number, sign), if the person is there to be checked. */
+    public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener listener) {
+        InputData input = data == null ? null : (InputData) data.getSerializable("inputData");
+        if (!agreeing || input == null || TextUtils.isEmpty(input.faceId) || TextUtils.isEmpty(input.orderNo) || TextUtils.isEmpty(input.sign)) {
+            listener.onLoginFailed(new WbFaceError(UNAVAILABLE));
+            return;
+        }
+        order = input;
+        listener.onLoginSuccess();
+    }
+
+    /** Checks the face of the person before the camera for the order signed in for; it passes once per agreeNext. */
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {
-        listener.onFinish(new WbFaceVerifyResult(false, new WbFaceError(UNAVAILABLE)));
+        boolean passed = agreeing && order != null;
+        agreeing = false;
+        listener.onFinish(passed ? new WbFaceVerifyResult(true, null) : new WbFaceVerifyResult(false, new WbFaceError(UNAVAILABLE)));
     }
 
     public void release() {
+        order = null;
     }
 }

@@ -24,7 +24,6 @@ import account.GlobalContext;
 import app.chat.KeyConstants;
 import app.ids.EventBusManager;
 import app.log.LogUtil;
-import app.prefs.UserConfig;
 import repository.BaseRepository;
 import app.rx.base.ApiSubscriber;
 import app.rx.base.SchedulerTransformers;
@@ -104,20 +103,17 @@ public class LoginRepository extends BaseRepository {
                     @Override
                     public void onFailure(String msg, int errorCode) {
                         // For error code 403105 nothing is posted, so observers of the key get no
-                        // result at all for that failure; the user saveLoginAndLoad stored is dropped
-                        // from the store (kept in memory for the face page, which saves it once the
-                        // face check passes), so the next start is not signed in without it.
+                        // result at all for that failure; the user saveLoginAndLoad holds stays out
+                        // of the signed-in user (the face page signs it in once the face check passes).
                         if (errorCode != 403105) {
                             postData(key, msg);
-                        } else {
-                            UserConfig.getInstance().setFirstUser("");
                         }
                     }
 
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         // The response body is not read here. The posted user is whatever
-                        // saveLoginAndLoad stored in GlobalContext before this request.
+                        // saveLoginAndLoad held in GlobalContext before this request, signed in now.
                         AccountManager.getInstance().onUserLogin2(GlobalContext.user);
                         postData(key, GlobalContext.user);
                     }
@@ -428,11 +424,11 @@ public class LoginRepository extends BaseRepository {
      */
     public final void saveLoginAndLoad(String key, BaseResponse<LoginRespData> loginRespData) {
         // Login counts as successful only when the code is 200 and data is present. reWriteData
-        // runs before setUser, and setUser runs before loadLoginUser, because loadLoginUser's
-        // success handler reads and posts GlobalContext.user rather than its own response.
+        // runs before holdUser, and holdUser runs before loadLoginUser, because loadLoginUser's
+        // success handler signs in and posts GlobalContext.user rather than its own response.
         if (loginRespData != null && loginRespData.getCode() == 200 && loginRespData.getData() != null) {    // 登录成功
             loginRespData.getData().reWriteData();
-            GlobalContext.setUser(loginRespData.getData().user);
+            GlobalContext.holdUser(loginRespData.getData().user);
             loadLoginUser(key);
         } else {
             // On any other outcome, a plain message string is posted under the same key that

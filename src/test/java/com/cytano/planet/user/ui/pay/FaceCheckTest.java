@@ -14,6 +14,7 @@ import com.cytano.planet.R;
 import com.cytano.planet.user.ui.activity.UserFaceVerifiedActivity;
 import com.cytano.planet.user.ui.login.PhoneCodeLoginActivity;
 import com.cytano.planet.user.ui.login.Taps;
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -28,7 +29,7 @@ import account.user.AccountManager;
 import apistandin.ApiStandInRule;
 import apistandin.StandInRoutes;
 
-/** Job 100: a sign-in the server holds for a face check (403105) opens the face page; the face SDK (absent here) refuses, the outcome is saved and the login screen says so; the next start is not signed in. */
+/** Job 100: a sign-in the server holds for a face check (403105) opens the face page, and is signed in only once the face SDK's check passes; a failed check is saved and the login screen says so; a start after the face page was left is not signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCheckTest {
     private static final String FACE_CHECK = "13800000008";
@@ -47,7 +48,7 @@ public class FaceCheckTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("为了保证您的账号安全，本次操作需要进行人脸识别验证", ((TextView) ask.findViewById(R.id.tv_message_message)).getText().toString());
 
-        ask.findViewById(R.id.tv_message_confirm).performClick();
+        Taps.tap(ask.findViewById(R.id.tv_message_confirm));
         Taps.until(() -> face.isFinishing() && "人脸识别失败".equals(Taps.toast()));
         assertFalse(login.isFinishing());
         try {
@@ -59,17 +60,36 @@ public class FaceCheckTest {
     }
 
     @Test
+    public void aFaceCheckPassedSignsTheHeldSignInIn() throws Exception {
+        Activity login = Taps.loginScreenWithCodeSent(api, FACE_CHECK);
+        ((EditText) login.findViewById(R.id.et_code)).setText(api.server().routes.smsCode(FACE_CHECK));
+        UserFaceVerifiedActivity face = Taps.open(UserFaceVerifiedActivity.class);
+        assertNull(GlobalContext.getUser());   // held, not signed in, while the check waits
+
+        WbCloudFaceVerifySdk.agreeNext();   // she shows her face to the camera
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm));
+        Taps.until(() -> face.isFinishing() && GlobalContext.getUser() != null);
+        assertEquals(FACE_CHECK, GlobalContext.getUser().getPhone());
+        api.server().routes.requestAs(GlobalContext.getUid(), "v1/star/user/login_check");   // no longer held
+    }
+
+    @Test
     public void aSignInHeldForAFaceCheckIsNotSignedInOnTheNextStart() throws Exception {
         Activity login = Taps.loginScreenWithCodeSent(api, FACE_CHECK);
         ((EditText) login.findViewById(R.id.et_code)).setText(api.server().routes.smsCode(FACE_CHECK));
         Taps.open(UserFaceVerifiedActivity.class);
         LaunchApp.closeAll();   // she leaves the face page unanswered and the app is closed
+
+        Activity again = LaunchApp.startApp(false, 8);   // she taps the app's icon, its process still alive
+        assertEquals(PhoneCodeLoginActivity.class, again.getClass());   // not the main tabs, nor her profile's first page
+        assertNull(GlobalContext.getUser());
+        LaunchApp.closeAll();
         GlobalContext.user = null;   // a new process: only what the app stored is left
         AccountManager.INSTANCE = new AccountManager();
         GlobalContext.init(RuntimeEnvironment.getApplication());
 
         Activity next = LaunchApp.startApp(false, 8);
-        assertEquals(PhoneCodeLoginActivity.class, next.getClass());   // not the main tabs, nor her profile's first page
+        assertEquals(PhoneCodeLoginActivity.class, next.getClass());
         assertNull(GlobalContext.getUser());
     }
 }
