@@ -41,12 +41,12 @@ public class FeedbackTest {
         LaunchApp.run(600);
         Taps.tapSetting(settings, R.string.item_setting_feedback);
         FeedBackActivity feedback = Taps.open(FeedBackActivity.class);
-        feedback.findViewById(R.id.tv_submit).performClick();
+        Taps.tap(feedback.findViewById(R.id.tv_submit));
         Taps.until(() -> "反馈内容不能为空".equals(Taps.toast()));
 
         ((EditText) feedback.findViewById(R.id.et_report_content)).setText("房间里的音乐有时会断开");
         ((EditText) feedback.findViewById(R.id.et_contact_way)).setText("28461937");
-        feedback.findViewById(R.id.tv_submit).performClick();
+        Taps.tap(feedback.findViewById(R.id.tv_submit));
         Taps.until(feedback::isFinishing);
         JsonObject sent = api.server().routes.reports().get(0);
         assertEquals("1", sent.get("type").getAsString());

@@ -38,7 +38,7 @@ public class BindPhoneTest {
     public void aNewNumberIsBoundWithItsCodeAndSignsIn() throws Exception {
         Taps.tapSetting(Taps.openSettings(api, "13800000003"), R.string.item_setting_account);
         Taps.open(SubPageActivity.class).findViewById(R.id.rl_phone).performClick();
-        Taps.open(PhoneInfoActivity.class).findViewById(R.id.tv_update_phone).performClick();
+        Taps.tap(Taps.open(PhoneInfoActivity.class).findViewById(R.id.tv_update_phone));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
         Activity step1 = Taps.open(SubPageActivity.class);
         ((EditText) step1.findViewById(R.id.et_phone)).setText(NEW);

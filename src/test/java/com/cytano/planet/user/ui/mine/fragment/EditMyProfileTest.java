@@ -64,10 +64,10 @@ public class EditMyProfileTest {
         edit.findViewById(R.id.cl_nickName).performClick();
         UpdateUserInfoActivity nickname = mine.follow(UpdateUserInfoActivity.class);
         ((EditText) nickname.findViewById(R.id.et_text)).setText("  ");
-        nickname.findViewById(R.id.btn_confirm).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(nickname.findViewById(R.id.btn_confirm));
         assertEquals("昵称长度至少为1个字符～", MineTab.lastToast());
         ((EditText) nickname.findViewById(R.id.et_text)).setText("Nova");
-        nickname.findViewById(R.id.btn_confirm).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(nickname.findViewById(R.id.btn_confirm));
         MineTab.idle(1);
         MineTab.returnResult(nickname, edit);
 
@@ -75,7 +75,7 @@ public class EditMyProfileTest {
         edit.findViewById(R.id.cl_sign).performClick();
         UpdateUserInfoActivity signature = mine.follow(UpdateUserInfoActivity.class);
         ((EditText) signature.findViewById(R.id.et_text)).setText("夜猫子，先喝咖啡");
-        signature.findViewById(R.id.btn_confirm).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(signature.findViewById(R.id.btn_confirm));
         MineTab.idle(1);
         MineTab.returnResult(signature, edit);
 
