@@ -244,6 +244,8 @@ public final class StandInRoutes {
     final List<JsonObject> chats = new ArrayList<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
+    /** The users the platform welcomed back (welcomeBack) to whether they took their come-back bag. */
+    private final Map<Long, Boolean> backBagsTaken = new HashMap<>();
     /** Who opened each ship treasure box (rid:tid), and when the server started, from which the boxes' ttl runs. */
     final Map<String, Set<Long>> treasuresOpened = new HashMap<>();
     private final long startedAt = System.currentTimeMillis();
@@ -497,6 +499,14 @@ public final class StandInRoutes {
     /** Signs this seed user as a host (identity 2), as the platform's staff do; no request of the app makes one. */
     public synchronized void makeHost(long uid) {
         users.get(uid).addProperty("identity", 2);
+    }
+
+    /**
+     * Marks this seed user as come back after a long absence, as the platform's returning-user campaign does (no request of the
+     * app makes one): his sign-in says so (user_back_v3) and his come-back bag (the seed's back_bag) waits for him.
+     */
+    public synchronized void welcomeBack(long uid) {
+        backBagsTaken.putIfAbsent(uid, false);
     }
 
     /** Whether this user has a session open (a token that later calls may carry). */
@@ -957,7 +967,8 @@ public final class StandInRoutes {
     }
 
     /**
-     * The quick-match server: while users queue (matchQueue: uid to game), it looks every 300 ms for the hottest open room
+     * The quick-match server: while users queue (matchQueue: uid to game), it looks every second, the first time a second after
+     * quick_match's answer (a server answers the request before it matches), for the hottest open room
      * without a password that is not the user's own, and posts the match (73, GameMatchMsgToUser) into the game's match group
      * (the config's game_match_g_rid and the game's id). A user leaves the queue once the IM service delivered it, that is
      * once the user's app is in the group; the matcher stops when the queue is empty or this server is stopped.
@@ -968,16 +979,17 @@ public final class StandInRoutes {
         }
         matcher = new Thread(() -> {
             while (ApiStandIn.serves(this)) {
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    return;
+                }
                 synchronized (this) {
                     matchQueue.entrySet().removeIf(queued -> match(queued.getKey(), queued.getValue()));
                     if (matchQueue.isEmpty()) {
+                        matcher = null;   // the next queued user starts another
                         return;
                     }
-                }
-                try {
-                    Thread.sleep(300);
-                } catch (InterruptedException e) {
-                    return;
                 }
             }
         }, "quick-match");
@@ -1040,6 +1052,26 @@ public final class StandInRoutes {
         });
         on("v1/star/device/activate", r -> {
             devicesActivated++;
+            return new JsonObject();
+        });
+        // The start's come-back guide (UserComeBackAwardEntity): a user welcomed back gets the seed's back_bag, is_award 0 until he
+        // took it (back_bag/award: its frames become his); anyone else has no bag.
+        onSignedIn("v1/star/activity/user_back_v3/back_bag/info", (r, me) -> {
+            Boolean taken = backBagsTaken.get(me);
+            return obj("is_award", taken == null || taken ? 1 : 0, "award_info", taken == null ? new JsonArray() : seed.get("back_bag"));
+        });
+        onSignedIn("v1/star/activity/user_back_v3/back_bag/award", (r, me) -> {
+            Boolean taken = backBagsTaken.get(me);
+            if (taken == null) {
+                throw new Refusal(CODE_NOT_FOUND, "暂无回归礼包");
+            }
+            if (taken) {
+                throw new Refusal(CODE_FORBIDDEN, "已领取");
+            }
+            for (JsonElement award : seed.getAsJsonArray("back_bag")) {
+                dressesOwned.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(award.getAsJsonObject().get("id").getAsLong());
+            }
+            backBagsTaken.put(me, true);
             return new JsonObject();
         });
     }
@@ -1522,7 +1554,7 @@ public final class StandInRoutes {
         return obj("user", user, "auth", obj("token", token.toString(), "im_sign", imSign(uid)),
                 "app", obj("is_jump_up", false, "is_choose_headimage", false),
                 "uid", String.valueOf(uid), "phone", user.get("phone"), "nickname", user.get("nickname"),
-                "headimage", user.get("headimage"), "skip_profile_v2", false, "user_back_v3", false);
+                "headimage", user.get("headimage"), "skip_profile_v2", false, "user_back_v3", backBagsTaken.containsKey(uid));
     }
 
     // ----------------------------------------------------------------- hall and search
@@ -1579,9 +1611,11 @@ public final class StandInRoutes {
         // (hwd_id) only those whose room plays the game.
         onSignedIn("v1/star/index/fetch_follow_user_hwd_list", (r, me) -> followsInRooms(r, me, 0));
         onSignedIn("v1/star/third_hwd/get_follow_user_hwd_list", (r, me) -> followsInRooms(r, me, r.number("hwd_id", 0)));
-        // A game's page's rooms (GameSpecRoomEntity): the open rooms that play the game, by heat, with their members' faces.
+        // A game's page's rooms (GameSpecRoomEntity): the open rooms that play the game, by heat, with their members' faces, the
+        // players on the game's seats (online_hwd_count) and the game's places (player_number, the seed game's).
         onSignedIn("v1/star/third_hwd/get_hwd_recommend_list", (r, me) -> {
-            long game = game(r.number("hwd_id", 0)).get("hwd_id").getAsLong();
+            JsonObject played = game(r.number("hwd_id", 0));
+            long game = played.get("hwd_id").getAsLong();
             List<Room> playing = new ArrayList<>();
             for (Room room : openRoomsByHeat()) {
                 if (playsGame(room, game)) {
@@ -1595,7 +1629,8 @@ public final class StandInRoutes {
                     faces.add(obj("headimage", str(user(uid), "headimage")));
                 }
                 list.add(obj("hwd_id", game, "rid", room.rid(), "topic_name", room.data.get("title"), "cover", room.data.get("cover"),
-                        "online_number", room.members.size(), "other_list", faces));
+                        "online_number", room.members.size(), "other_list", faces, "online_hwd_count", room.gameSeated.size(),
+                        "player_number", played.get("player_number")));
             }
             return obj("list", list);
         });
@@ -1736,7 +1771,7 @@ public final class StandInRoutes {
                 tags.add(obj("id", t.get("tag_id"), "tag_id", t.get("tag_id"), "name", t.get("name")));
             }
             return obj("room", brief, "my_room", brief, "tags", array(List.of(obj("title", "房间标签", "type", 1, "tag", tags))),
-                    "agreement", obj("agreement_url", "", "room_agreement", ""));
+                    "agreement", seed.get("room_host_agreement"));   // the host rules and the host agreement's page (seed)
         });
         onSignedIn("v1/star/room/voice/open_room", (r, me) -> openRoom(me, 1, r.text("title"), r.number("tag_id", 1)));
         onSignedIn("v1/star/room/radio/open_room", (r, me) -> openRoom(me, 3, r.text("title"), 3));

@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytano.planet.ui.main.MainTabActivity;
 import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.ui.login.PhoneCodeLoginActivity;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -24,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
 
+import account.GlobalContext;
 import api.StandInAccounts;
 import apistandin.ApiStandInRule;
 import app.prefs.AppPreferences;
@@ -60,6 +66,24 @@ public class AppStartTest {
         assertTrue(reached.findViewById(R.id.tv_send_code).isShown());
         // job 10: the start tried the one-tap sign-in, which no carrier offers here: the code page stands in for it, with no way back
         assertEquals(View.INVISIBLE, reached.findViewById(R.id.iv_left_back).getVisibility());
+    }
+
+    @Test
+    public void aUserWelcomedBackGetsHisComeBackBagAtTheStart() throws Exception {   // job 3: the returning user's awards
+        api.server().routes.welcomeBack(10010003);
+        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000003");
+        AppPreferences.getInstance().setSurePrivacy(true);
+        AppPreferences.getInstance().setSingInDialogClosed(false);   // the day's sign-in showed today already: the guide comes
+        GlobalContext.setShouldShowGuide(true);   // as a new process has it
+        GlobalContext.init(RuntimeEnvironment.getApplication());
+        LaunchApp.startApp(false, 8);
+        Dialog[] shown = new Dialog[1];
+        Taps.until(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing() && shown[0].findViewById(R.id.rv_award) != null);
+        RecyclerView awards = shown[0].findViewById(R.id.rv_award);
+        Taps.until(() -> awards.getChildCount() == 1);
+        assertEquals("Silver frame*7天", ((TextView) awards.getChildAt(0).findViewById(R.id.tvAwardName)).getText().toString());
+        Taps.tap(shown[0].findViewById(R.id.tv_award_close));
+        Taps.until(() -> "领取成功".equals(Taps.toast()));   // the bag is his
     }
 
     @Test

@@ -50,6 +50,8 @@ public class GamePagesTest {
     @Test
     public void theTeamUpQueueShowsARoomPlayingTheGame() throws Exception {   // jobs 18, 20
         api.server().routes.requestAs(10010001, "v1/star/third_hwd/switch_room_hwd_in_hwd", "rid", "20001", "hwd_id", "10");   // Aster's room plays Minesweeper
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.requestAs(10010001, "v1/star/third_hwd/set_down", "rid", "20001");   // Aster on one of its 4 game seats
         Activity minesweeper = tap(home().findViewById(R.id.rvPlayTogether), 0);
         RecyclerView queue = minesweeper.findViewById(R.id.rvPlayWithOther);
         HallSignedIn.until(() -> queue.findViewHolderForAdapterPosition(0) != null);
@@ -58,6 +60,8 @@ public class GamePagesTest {
         HallSignedIn.until(() -> queue.findViewHolderForAdapterPosition(0).itemView.getGlobalVisibleRect(new Rect()));
         View row = queue.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Starlight chat", ((TextView) row.findViewById(R.id.tvRoomTitle)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvPlayingUserNum)).getText().toString());   // players of the game's places
+        assertEquals("/4", ((TextView) row.findViewById(R.id.tvUserNum)).getText().toString());
         assertTrue(row.isShown() && row.getHeight() > 0);
         LaunchApp.draw(minesweeper.getWindow().getDecorView(), new File("target/screenshots/MinesweeperQueue.png"));
     }
@@ -89,15 +93,14 @@ public class GamePagesTest {
     public void quickMatchQueuesAndDropsTheUserIntoTheMatchedRoom() throws Exception {   // job 17
         Activity minesweeper = tap(home().findViewById(R.id.rvPlayTogether), 0);
         assertTodaysCard(minesweeper);
-        View findRoom = minesweeper.findViewById(R.id.ivFindRoom);   // the page's quick match, beside its create room
-        assertTrue(findRoom.isShown());
-        findRoom.performClick();
-        Activity queue = HallSignedIn.openStarted();
+        com.cytano.planet.user.ui.login.Taps.tap(minesweeper.findViewById(R.id.ivFindRoom));   // the page's quick match, beside its create room
+        Activity queue = HallSignedIn.openStarted();   // the queue page first: the server answers before it matches
         assertEquals(QuickMatchActivity.class, queue.getClass());
         HallSignedIn.until(() -> "Minesweeper".contentEquals(((TextView) queue.findViewById(R.id.tv_title_bar_title)).getText()));
         Activity room = LaunchApp.follow(queue);   // matched: the hottest open room that is not Cepheid's own
         assertEquals(RoomActivity.class, room.getClass());
         HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
+        assertTrue(queue.isFinishing());   // the queue page, its match shown, is gone, not left over the room
     }
 
     /** The user's card on a game's page: today's score and rank (no game played: 0, not ranked). */

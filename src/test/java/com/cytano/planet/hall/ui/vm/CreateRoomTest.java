@@ -1,9 +1,13 @@
 package com.cytano.planet.hall.ui.vm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,7 +20,9 @@ import com.cytano.planet.R;
 import com.cytano.planet.hall.ui.activitys.RoomHostMustKnowActivity;
 import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.ui.weiget.MainTabView;
+import com.cytano.planet.user.ui.activity.AdvertiseActivity;
 import com.cytano.planet.user.ui.activity.UserVerifiedActivity;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -57,8 +63,20 @@ public class CreateRoomTest {
         buildRoom("13800000003");   // Cepheid has not passed it
         RoomHostMustKnowActivity rules = (RoomHostMustKnowActivity) HallSignedIn.openStarted();
         assertEquals("去认证", ((TextView) rules.findViewById(R.id.tv_go_authentication)).getText().toString());
-        rules.findViewById(R.id.tv_create_room).performClick();
+        Taps.tap(rules.findViewById(R.id.tv_create_room));
         assertEquals(UserVerifiedActivity.class, HallSignedIn.openStarted().getClass());
+    }
+
+    @Test
+    public void theHostRulesShowAndTheHostAgreementOpensAsItsPage() throws Exception {   // job 25
+        buildRoom("13800000003");
+        RoomHostMustKnowActivity rules = (RoomHostMustKnowActivity) HallSignedIn.openStarted();
+        String shown = ((TextView) rules.findViewById(R.id.tv_room_host_know_content)).getText().toString();
+        assertTrue(shown, shown.startsWith("1. 房间内禁止违法违规、低俗内容\n2. "));   // the server's host rules
+        Taps.tap(rules.findViewById(R.id.tv_know));
+        WebView page = Taps.open(AdvertiseActivity.class).findViewById(R.id.advertise_detail_content);
+        Taps.until(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals("/agreement/room_host", Uri.parse(shadowOf(page).getLastLoadedUrl()).getPath());
     }
 
     /** Signs in, opens the hall tab and taps its build-room button. */
@@ -66,7 +84,7 @@ public class CreateRoomTest {
         Activity main = LaunchApp.startSignedIn(api, phone);
         ((MainTabView) main.findViewById(R.id.tab_main)).llTabHall.performClick();
         HallSignedIn.until(() -> main.findViewById(R.id.iv_build_room) != null);
-        main.findViewById(R.id.iv_build_room).performClick();
+        Taps.tap(main.findViewById(R.id.iv_build_room));
         return main;
     }
 
