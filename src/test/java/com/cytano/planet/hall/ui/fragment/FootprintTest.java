@@ -12,6 +12,7 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.user.ui.login.Taps;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
 import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 
@@ -47,7 +48,7 @@ public class FootprintTest {
             }
             return row[0] != null;
         });
-        row[0].performClick();
+        Taps.tap(row[0]);
         RoomActivity room = (RoomActivity) LaunchApp.follow(footprints);
         HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
     }

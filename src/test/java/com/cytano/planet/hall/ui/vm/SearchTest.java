@@ -17,6 +17,7 @@ import com.cytano.planet.R;
 import com.cytano.planet.hall.ui.activitys.SearchActivity;
 import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.user.ui.dynamic.PersonalInfoFragment;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -53,7 +54,7 @@ public class SearchTest {
     public void aUserRowOpensTheUsersHomepage() throws Exception {
         SearchActivity search = openSearch();
         search(search, "Borealis");
-        row(search, R.id.tvNickName, "Borealis").performClick();
+        Taps.tap(row(search, R.id.tvNickName, "Borealis"));
         assertEquals(PersonalInfoFragment.class, HallSignedIn.openStarted().getIntent().getSerializableExtra("CLASSFRAMENT"));
     }
 
