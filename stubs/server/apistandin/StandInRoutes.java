@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -312,8 +313,10 @@ public final class StandInRoutes {
     final Map<Long, Map<Long, String>> footprints = new HashMap<>();
     /** Topics each user posted with, the latest last. */
     final Map<Long, Set<String>> lateTopics = new HashMap<>();
-    /** Family tasks (the seed's family_tasks) each member has done (2: its award paid); family coins held. */
-    final Map<Long, Map<Integer, Integer>> familyTasks = new HashMap<>();
+    /** Family tasks (the seed's family_tasks, daily) each member has done, with the day last done; family coins held. */
+    final Map<Long, Map<Integer, LocalDate>> familyTasks = new HashMap<>();
+    /** Seconds passTime has moved the clock on, for the days of the daily tasks. */
+    private long secondsPassed;
     final Map<Long, Long> familyCoins = new HashMap<>();
 
     private StandInRoutes(JsonObject seed) {
@@ -435,9 +438,10 @@ public final class StandInRoutes {
 
     /**
      * Time passes for the rooms' timed plays: each running cross PK's and Winner King's deadline comes that many seconds sooner,
-     * their clocks acting on it at their next tick.
+     * their clocks acting on it at their next tick; the days of the daily family tasks move on as much.
      */
     public synchronized void passTime(long seconds) {
+        secondsPassed += seconds;
         for (JsonObject pk : crossPks.values()) {
             if (pk.has("end_time")) {
                 pk.addProperty("end_time", pk.get("end_time").getAsLong() - seconds);
@@ -455,6 +459,11 @@ public final class StandInRoutes {
                 room.winnerKing.addProperty("end_time", room.winnerKing.get("end_time").getAsLong() - seconds);
             }
         }
+    }
+
+    /** The stand-in's day, passTime's seconds on from the real one. */
+    private LocalDate today() {
+        return LocalDateTime.now().plusSeconds(secondsPassed).toLocalDate();
     }
 
     /**
@@ -3299,8 +3308,8 @@ public final class StandInRoutes {
                 info.add("privacy_desc", family.data.get("privacy_desc")); // the notice board
             }
             info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
-            int signed = me == null ? 0 : familyTasks.getOrDefault(me, Map.of()).getOrDefault(FAMILY_SIGN_TASK, 0);
-            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", signed > 0 ? 2 : 0,
+            boolean signed = me != null && today().equals(familyTasks.getOrDefault(me, Map.of()).get(FAMILY_SIGN_TASK));
+            return obj("home_info", info, "rank_info", new JsonObject(), "task_sign", signed ? 2 : 0,
                     "home_manage", obj("is_show_manage", chief ? 1 : 0, "is_can_leave_home", member && !chief ? 1 : 0,
                             "is_can_draw", 0, "is_can_dress", member ? 1 : 0, "is_can_update_privacy_desc", chief ? 1 : 0,   // the store sells for one's own family coins: members' page
                             "level_home_cooling_time", "0天")); // no cooling time after leaving here: one may join again at once
@@ -3438,15 +3447,15 @@ public final class StandInRoutes {
         });
     }
 
-    /** The family sign-in task: done, and its family coins paid, by signing in on the family's page (FamilyHomeActivity's sign button). */
+    /** The family sign-in task: done, and its family coins paid, by signing in on the family's page (FamilyHomeActivity's sign button), once a day. */
     static final int FAMILY_SIGN_TASK = 1;
 
-    /** A member's family tasks (FamilyTaskEntity): each seed task not done (0) or done with its award paid (2), and the coins held. */
+    /** A member's family tasks (FamilyTaskEntity): each seed task not done today (0) or done today with its award paid (2), and the coins held. */
     private void registerFamilyTasks() {
         onSignedIn("v1/star/home/task/list", (r, me) -> familyTasks(ownFamily(me), me));
         onSignedIn("v1/star/home/task/sign", (r, me) -> {
             Family family = ownFamily(me);
-            if (familyTasks.computeIfAbsent(me, k -> new HashMap<>()).putIfAbsent(FAMILY_SIGN_TASK, 2) != null) {
+            if (today().equals(familyTasks.computeIfAbsent(me, k -> new HashMap<>()).put(FAMILY_SIGN_TASK, today()))) {
                 throw new Refusal(CODE_FORBIDDEN, "今天已经签到过了");
             }
             for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
@@ -3459,11 +3468,11 @@ public final class StandInRoutes {
     }
 
     private JsonObject familyTasks(Family family, long me) {
-        Map<Integer, Integer> done = familyTasks.getOrDefault(me, Map.of());
+        Map<Integer, LocalDate> done = familyTasks.getOrDefault(me, Map.of());
         JsonArray tasks = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
             JsonObject task = e.getAsJsonObject().deepCopy();
-            int status = done.getOrDefault(task.get("task_id").getAsInt(), 0);
+            int status = today().equals(done.get(task.get("task_id").getAsInt())) ? 2 : 0;   // done today, its award paid
             task.addProperty("status", status);
             task.addProperty("need_num", 1);
             task.addProperty("have_num", status > 0 ? 1 : 0);
