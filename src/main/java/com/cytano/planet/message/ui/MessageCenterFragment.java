@@ -10,15 +10,20 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.NotificationUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.tencent.qcloud.tim.uikit.utils.StrangerMsgHelper;
+import com.cytano.planet.message.model.entity.StrangerListEntity;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.message.databinding.MsgSessionFragmentBinding;
 
+import app.ids.EventBusManager;
 import app.keys.PageRouter;
 import app.prefs.UserConfig;
+import app.ui.SettingKeys;
 
 /**
  * The messages tab: every IM conversation with its last message and unread count, newest first.
@@ -29,6 +34,7 @@ import app.prefs.UserConfig;
 public class MessageCenterFragment extends Fragment {
     public static final String NOTICE_SENDER = "10000003";
     private MsgSessionFragmentBinding binding;
+    private MessageCenterViewModel viewModel;
 
     @Nullable
     @Override
@@ -52,6 +58,14 @@ public class MessageCenterFragment extends Fragment {
                     .deleteConversation(info.getConversationId(), null));
             dialog.show(getChildFragmentManager(), "msg_del");
         });
+        // The stranger set (the stranger inbox's) keeps strangers out of this list.
+        viewModel = new ViewModelProvider(this).get(MessageCenterViewModel.class);
+        EventBusManager.getInstance().getTyped(SettingKeys.STRANGER_LIST_UPDATE, StrangerListEntity.class)
+                .observe(getViewLifecycleOwner(), list -> {
+                    StrangerMsgHelper.INSTANCE.getStrangerSet().clear();
+                    StrangerMsgHelper.INSTANCE.getStrangerSet().addAll(list.getGreet_list());
+                    binding.conversationLayout.loadConversation();
+                });
         return binding.getRoot();
     }
 
@@ -59,6 +73,7 @@ public class MessageCenterFragment extends Fragment {
     public void onResume() {
         super.onResume();
         binding.conversationLayout.loadConversation();
+        viewModel.deleteStranger(SettingKeys.STRANGER_LIST_UPDATE);
         binding.relyNotificationPermissionTips.setVisibility(
                 NotificationUtils.areNotificationsEnabled() || UserConfig.getInstance().isOpen() ? View.GONE : View.VISIBLE);
     }

@@ -16,6 +16,7 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.StrangerConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.tencent.qcloud.tim.uikit.utils.StrangerMsgHelper;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -45,17 +46,7 @@ public class StrangerMessagesTest {
 
     @Test
     public void aStrangersGreetingShowsInTheStrangerInbox() throws Exception {
-        // Dorado greets Aster from her phone, as SayHelloActivity.sendSayHelloMsg sends it: a custom message (type 100004),
-        // the greeting's text as its push desc
-        PlanetApiService service = StandInAccounts.startNetwork();
-        StandInAccounts.signIn(service, api, "13800000004");
-        RetrofitClient.getInstance().createService(StarUserService.class).checkAccost(10010001, "你好呀").blockingFirst();
-        V2TIMManager.getInstance().login("10010004", "sig", null);
-        V2TIMOfflinePushInfo push = new V2TIMOfflinePushInfo();
-        push.setDesc("你好呀");
-        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(
-                "{\"type\":100004,\"biz\":\"\"}".getBytes(StandardCharsets.UTF_8)), "10010001", null, 0, false, push, null);
-        V2TIMManager.getInstance().logout(null);
+        doradoGreetsAster();
 
         Activity main = LaunchApp.startSignedIn(api, "13800000001");
         Fragment messages = Taps.tab(main, MESSAGES);
@@ -77,5 +68,33 @@ public class StrangerMessagesTest {
         Taps.run(500);
         assertEquals(0, ((ConversationLayout) messages.getView().findViewById(com.cytano.planet.message.R.id.conversation_layout))
                 .getConversationList().getAdapter().getItemCount());
+    }
+
+    /** The messages tab keeps a stranger out of its list before the stranger inbox was ever opened; a peer's chat stays. */
+    @Test
+    public void theMessagesTabListsNoStrangerBeforeTheInboxIsOpened() throws Exception {
+        StrangerMsgHelper.INSTANCE.getStrangerSet().clear();   // the app's process starts afresh (another test's inbox filled it)
+        doradoGreetsAster();
+        V2TIMManager.getInstance().login("10010002", "sig", null);   // Borealis writes to Aster
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("在吗"), "10010001", null, 0, false, null, null);
+        V2TIMManager.getInstance().logout(null);
+
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        ConversationLayout list = Taps.tab(main, MESSAGES).getView().findViewById(com.cytano.planet.message.R.id.conversation_layout);
+        Taps.until(() -> list.getConversationList().getAdapter().getItemCount() == 1);
+        assertEquals("Borealis", list.getConversationList().getAdapter().getData().get(0).getTitle());
+    }
+
+    /** Dorado greets Aster from her phone, as SayHelloActivity.sendSayHelloMsg sends it: a custom message (type 100004), the greeting's text as its push desc. */
+    private void doradoGreetsAster() throws Exception {
+        PlanetApiService service = StandInAccounts.startNetwork();
+        StandInAccounts.signIn(service, api, "13800000004");
+        RetrofitClient.getInstance().createService(StarUserService.class).checkAccost(10010001, "你好呀").blockingFirst();
+        V2TIMManager.getInstance().login("10010004", "sig", null);
+        V2TIMOfflinePushInfo push = new V2TIMOfflinePushInfo();
+        push.setDesc("你好呀");
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(
+                "{\"type\":100004,\"biz\":\"\"}".getBytes(StandardCharsets.UTF_8)), "10010001", null, 0, false, push, null);
+        V2TIMManager.getInstance().logout(null);
     }
 }
