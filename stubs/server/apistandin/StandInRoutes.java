@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -1227,7 +1228,7 @@ public final class StandInRoutes {
                 }
             }
             for (String uid : uids) {
-                V2TIMManager.getMessageManager().sendC2CMessageAs(String.valueOf(me), uid, V2TIMManager.getMessageManager().createTextMessage(greeting));
+                sendAs(String.valueOf(me), str(user(me), "nickname"), uid, greeting);
             }
             return ddInfo(me);
         });
@@ -3317,6 +3318,23 @@ public final class StandInRoutes {
             }
             return obj("room_list", roomItems(page(playing, r.page())));
         });
+        // The family group chat's play info (FamilyRoomUserEntity): the user's family members in open rooms, by the rooms' heat.
+        onSignedIn("v1/star/home/user/play/room", (r, me) -> {
+            Family family = familyOf(me);
+            List<JsonObject> playing = new ArrayList<>();
+            for (Room room : openRoomsByHeat()) {
+                for (long uid : room.members) {
+                    if (family != null && family.members.contains(uid)) {
+                        JsonObject user = user(uid);
+                        int post = postOf(family, uid);
+                        playing.add(obj("rid", room.rid(), "uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                                "post", post, "post_name", postName(post),
+                                "tag", obj("tag_id", room.data.get("tag_id"), "icon", "", "name", tagName(room.data))));
+                    }
+                }
+            }
+            return obj("user_list", array(page(playing, r.page())));
+        });
         on("v1/star/home/conf/tag/list", r -> obj("list", seed.get("family_tags")));
         registerFamilyMembers();
         registerFamilyTasks();
@@ -4032,7 +4050,8 @@ public final class StandInRoutes {
             JsonObject sender = user(me);
             int id = nextSignalId++;
             signals.add(obj("l_id", id, "uid", me, "nickname", sender.get("nickname"),
-                    "headimage", sender.get("headimage"), "content", content));
+                    "headimage", sender.get("headimage"), "content", content,
+                    "age", sender.has("age") ? sender.get("age") : (Object) 0, "sex", sender.get("sex")));
             sentSignals.add(obj("l_id", id, "uid", me, "content", content, "created_at", now(), "replay_cnt", 0));
             return obj("l_id", id);
         });
@@ -4181,8 +4200,26 @@ public final class StandInRoutes {
                 "headimage", user.get("headimage"), "frame_ratio", 1), "notice", obj("time", now(), "type", type), "params", params));
         // The notice account writes to the user: its conversation is the way into the notice list (MessageCenterFragment).
         String[] tips = {"", "关注了你", "赞了你的动态", "评论了你", "评论了你"};
-        V2TIMManager.getMessageManager().sendC2CMessageAs("10000003", String.valueOf(to),
-                V2TIMManager.getMessageManager().createTextMessage(str(user, "nickname") + tips[type]));
+        String notifier = "";
+        for (JsonElement e : seed.getAsJsonObject("im").getAsJsonArray("accounts")) {
+            if (str(e.getAsJsonObject(), "uid").equals("10000003")) {
+                notifier = str(e.getAsJsonObject(), "nickname");
+            }
+        }
+        sendAs("10000003", notifier, String.valueOf(to), str(user, "nickname") + tips[type]);
+    }
+
+    /**
+     * A text the server sends by IM in sender's name (name), with the offline push data the app's own messages carry
+     * (ChatPushComponent.buildOfflinePushInfo): the name as title, the text, and the container JSON naming the sender in ext.
+     */
+    private void sendAs(String sender, String name, String receiver, String text) {
+        V2TIMOfflinePushInfo push = new V2TIMOfflinePushInfo();
+        push.setTitle(name);
+        push.setDesc(text);
+        push.setExt(obj("entity", obj("version", 1, "chatType", 1, "action", 1, "sender", sender, "nickname", name,
+                "content", text)).toString().getBytes(StandardCharsets.UTF_8));
+        V2TIMManager.getMessageManager().sendC2CMessageAs(sender, receiver, V2TIMManager.getMessageManager().createTextMessage(text), push);
     }
 
     /** FollowListEntity ("list" of FollowBean). */

@@ -120,10 +120,12 @@ public class V2TIMMessageManager {
 
     /**
      * A one-to-one message the app's server sends in sender's name (the IM server's REST send): the sender's own
-     * conversation keeps it, and it reaches receiver as sendMessage delivers; the signed-in side hears it on the main thread.
+     * conversation keeps it, and it reaches receiver as sendMessage delivers, with the offline push info the server gave;
+     * the signed-in side hears it on the main thread.
      */
-    public void sendC2CMessageAs(String sender, String receiver, V2TIMMessage message) {
+    public void sendC2CMessageAs(String sender, String receiver, V2TIMMessage message, V2TIMOfflinePushInfo offlinePushInfo) {
         V2TIMManager im = V2TIMManager.getInstance();
+        message.offlinePushInfo = offlinePushInfo;
         message.sender = sender;
         message.nickName = im.nickName(sender);
         message.userID = receiver;

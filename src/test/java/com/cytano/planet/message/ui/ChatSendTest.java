@@ -20,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.base.SubPageActivity;
+import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.message.ui.customdraw.CustomMsgSender;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.face.ChatEmoLayout;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManagerActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
@@ -39,6 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -213,6 +218,30 @@ public class ChatSendTest {
         com.cytano.planet.user.ui.login.Taps.tap(chat.findViewById(com.cytano.planet.message.R.id.recordIv));   // stops
         com.cytano.planet.user.ui.login.Taps.tap(chat.findViewById(com.cytano.planet.message.R.id.sendRecord));
         Taps.until(() -> rows.getItem(rows.getItemCount() - 1).getMsgType() == MessageInfo.MSG_TYPE_AUDIO);
+        // its row plays the recorded sound (the emulated platform player is told the file's length)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(rows.getItem(rows.getItemCount() - 1).getTimMessage().getSoundElem().getPath()),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Taps.run(200);
+        View voiceRow = chat.getMessageLayout().findViewHolderForAdapterPosition(rows.getItemCount() - 1).itemView;
+        com.cytano.planet.user.ui.login.Taps.tap(LaunchApp.find(voiceRow, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("语音 ")));
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+    }
+
+    /** The family group chat's 玩法 shows the family's members in open rooms: Borealis in his Night radio. */
+    @Test
+    public void theFamilyGroupChatsPlayInfoListsTheMembersInRooms() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000003");   // Cepheid, chief of Night Owls (Borealis is a member)
+        com.cytano.planet.user.ui.login.Taps.tap(main.findViewById(com.cytano.planet.R.id.home_header_view).findViewById(com.cytano.planet.R.id.tv_home_family));
+        Activity family = HallSignedIn.openStarted();
+        Taps.until(() -> ((TextView) family.findViewById(com.cytano.planet.R.id.tv_family_name)).length() > 0);
+        com.cytano.planet.user.ui.login.Taps.tap(family.findViewById(com.cytano.planet.R.id.iv_family_function));   // the family's tools
+        Taps.run(200);
+        com.cytano.planet.user.ui.login.Taps.tap(family.findViewById(com.cytano.planet.R.id.tv_family_function_chat));
+        ChatLayout chat = HallSignedIn.openStarted().findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        Taps.run(500);
+        com.cytano.planet.user.ui.login.Taps.tap(button(chat, "玩法"));
+        View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Taps.until(() -> LaunchApp.find(shown, v -> v instanceof TextView && v.isShown() && "Borealis".contentEquals(((TextView) v).getText())) != null);
     }
 
     /** The first sticker of the panel's page, once its tab's stickers came and were laid out. */

@@ -21,6 +21,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageContainerBean;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.vivo.push.model.UPSNotificationMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+
+import java.nio.charset.StandardCharsets;
 
 import apistandin.ApiStandInRule;
 
@@ -102,6 +105,22 @@ public class MessageAlertTest {
         push.getParams().put("ext", new Gson().toJson(container));
 
         new VIVOPushMessageReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), push);
+        assertTheChatOpensWithBorealis();
+    }
+
+    /** A greeting ball's message, which the server sends in Borealis's name, carries the push data his app's own do. */
+    @Test
+    public void aClickedXiaomiPushOfAGreetingBallOpensTheChatWithItsSender() throws Exception {
+        ShadowBuild.setManufacturer("Xiaomi");
+        api.server().routes.requestAs(10010002, "v1/star/user/dd/send", "uids", "10010001");   // Borealis's ball greets Aster
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        ConversationLayout list = Taps.tab(main, 2).getView().findViewById(com.cytano.planet.message.R.id.conversation_layout);
+        Taps.until(() -> list.getConversationList().getAdapter().getItemCount() > 0);
+        MiPushMessage push = new MiPushMessage();   // the push the phone showed for it
+        push.getExtra().put("ext", new String(list.getConversationList().getAdapter().getData().get(0)
+                .getLastMessage().getTimMessage().getOfflinePushInfo().getExt(), StandardCharsets.UTF_8));
+
+        new XiaomiMsgReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), push);
         assertTheChatOpensWithBorealis();
     }
 

@@ -47,6 +47,7 @@ public class StarSignalTest {
         Taps.until(() -> content.length() > 0);   // the signal comes with the page's answer
         assertEquals("今晚的星星很亮", ((TextView) received.findViewById(R.id.tvContent)).getText().toString());
         assertEquals("Aster", ((TextView) received.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("22", ((TextView) received.findViewById(R.id.tv_age_sex)).getText().toString());   // Aster's age
     }
 
     /** A reply to a drawn signal is counted on the sender's history page. */

@@ -2,7 +2,8 @@
 // and a sticker button that opens the app's sticker panel below it (its tabs in EmoTabAdapter, a tab's stickers in
 // ChatEmoLayout, asked of and answered by the chat's screen under TextKeys' keys; "管理" opens the user's own stickers);
 // under them the entries 图片 (a picture chosen in the system's picker, sent as an image message), 语音 and 常用语 (the app's
-// VoiceRecordFragment and CommonWordsFragment in a panel below; a tapped phrase is sent as text) and 真心话 (the chat's listener).
+// VoiceRecordFragment and CommonWordsFragment in a panel below; a tapped phrase is sent as text), 真心话 (the chat's listener)
+// and, in a group chat, 玩法 (the chat's family play-info listener).
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
 import android.content.Context;
@@ -80,6 +81,7 @@ public class InputLayout extends LinearLayout {
     private ISendMessageOnClickListener sendListener;
     private ChatTruthWordClickListener truthWordListener;
     private FamilyPlayInfoListener familyPlayInfoListener;
+    private final Button playInfoEntry;
     private int blackStatus;
     private boolean groupTypeChat;
     private String atUserId;
@@ -171,13 +173,20 @@ public class InputLayout extends LinearLayout {
                 truthWordListener.onClick();
             }
         });
+        playInfoEntry = addEntry(entries, "玩法", v -> {
+            if (familyPlayInfoListener != null) {
+                familyPlayInfoListener.onClick();
+            }
+        });
+        playInfoEntry.setVisibility(GONE);
     }
 
-    private void addEntry(LinearLayout entries, String name, OnClickListener onClick) {
+    private Button addEntry(LinearLayout entries, String name, OnClickListener onClick) {
         Button entry = new Button(getContext());
         entry.setText(name);
         entry.setOnClickListener(onClick);
         entries.addView(entry, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        return entry;
     }
 
     /** Shows the fragment in the panel below the entries, in place of the sticker panel (the chat page's own fragment holds it). */
@@ -275,6 +284,7 @@ public class InputLayout extends LinearLayout {
 
     public void setGroupTypeChat(boolean groupTypeChat) {
         this.groupTypeChat = groupTypeChat;
+        playInfoEntry.setVisibility(groupTypeChat ? VISIBLE : GONE);
     }
 
     public boolean isGroupTypeChat() {

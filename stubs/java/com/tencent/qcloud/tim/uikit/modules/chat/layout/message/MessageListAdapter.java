@@ -1,6 +1,6 @@
 // Stand-in for legacy TUIKit (Tencent IM UI kit, not served): lists a chat's rows through the app's holders: the peer's card, text, star signal replies, assistant
-// pushes (sub types 7 and 8) and gifted avatar frames; a picture shows as the picture; other rows show the time, then the text (custom rows are
-// drawn by the app's draw listener).
+// pushes (sub types 7 and 8) and gifted avatar frames; a picture shows as the picture; a voice message as its length, a tap playing its sound
+// through the platform's player (AudioPlayer); other rows show the time, then the text (custom rows are drawn by the app's draw listener).
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.graphics.Bitmap;
@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMSoundElem;
 import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.AssistantPushMsgCenterHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
@@ -44,6 +46,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageBaseHolder> 
     private static final int TYPE_ASSISTANT_PUSH = 4;
     private static final int TYPE_HEADER_FRAME = 5;
     private static final int TYPE_IMAGE = 6;
+    private static final int TYPE_AUDIO = 7;
 
     private final List<MessageInfo> items = new ArrayList<>();
     private final MessageLayout layout;
@@ -96,6 +99,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageBaseHolder> 
         if (info.getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
             return TYPE_IMAGE;
         }
+        if (info.getMsgType() == MessageInfo.MSG_TYPE_AUDIO) {
+            return TYPE_AUDIO;
+        }
         if (info.getMsgType() != MessageInfo.MSG_TYPE_CUSTOM || info.getCustomElem() == null) {
             return TYPE_ROW;
         }
@@ -147,6 +153,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageBaseHolder> 
         }
         if (viewType == TYPE_IMAGE) {
             return new ImageHolder(row);
+        }
+        if (viewType == TYPE_AUDIO) {
+            return new AudioHolder(row);
         }
         return new RowHolder(row);
     }
@@ -207,6 +216,41 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageBaseHolder> 
             } catch (IOException e) {
                 return null;
             }
+        }
+    }
+
+    /** A voice row: the message's length in seconds; a tap plays its sound (a tap while it plays stops it). */
+    private static class AudioHolder extends MessageContentHolder {
+        private TextView voice;
+
+        AudioHolder(LinearLayout row) {
+            super(row);
+        }
+
+        @Override
+        public int getVariableLayout() {
+            return 0;
+        }
+
+        @Override
+        public void initVariableViews() {
+            voice = new TextView(rootView.getContext());
+            int pad = (int) (12 * rootView.getResources().getDisplayMetrics().density);
+            voice.setPadding(pad, pad, pad, pad);
+            msgContentFrame.addView(voice);
+        }
+
+        @Override
+        public void layoutVariableViews(MessageInfo msg, int position, MsgDrawHelper helper) {
+            V2TIMSoundElem sound = msg.getTimMessage().getSoundElem();
+            voice.setText("语音 " + sound.getDuration() + "\"");
+            voice.setOnClickListener(v -> {
+                if (AudioPlayer.getInstance().isPlaying()) {
+                    AudioPlayer.getInstance().stopPlay();
+                } else {
+                    AudioPlayer.getInstance().startPlay(sound.getPath(), success -> { });
+                }
+            });
         }
     }
 
