@@ -6,6 +6,7 @@ import com.cytano.planet.pb.FloatingGiftSend;
 import com.cytano.planet.pb.FloatingGiftSendGift;
 import com.cytano.planet.pb.FloatingRoom;
 import com.cytano.planet.pb.FloatingScreen;
+import com.cytano.planet.pb.GameApplyType;
 import com.cytano.planet.pb.GameMatchMsgToUser;
 import com.cytano.planet.pb.HangUpMic;
 import com.cytano.planet.pb.LockRoomMic;
@@ -215,6 +216,11 @@ final class RoomPushes {
     /** 94: a dream box was dropped into the room. */
     static void dreamBox(long rid) {
         post(rid, 94, RoomActivityBox.newBuilder().setRid(rid).build());
+    }
+
+    /** 76: the room's game seats changed (type 6: the owner switched their applications; the room asks for their state again). */
+    static void gameApply(long rid, int type, long fromUid) {
+        post(rid, 76, GameApplyType.newBuilder().setRid5(rid).setType5(type).setFromUid3(fromUid).build());
     }
 
     /** 95: the room's anniversary changed (a cake queued). */

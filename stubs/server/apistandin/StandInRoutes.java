@@ -5250,7 +5250,8 @@ public final class StandInRoutes {
             gameRoom(r, me).seatApplies.remove(me);
             return new JsonObject();
         });
-        // Whether the room's game seats take applications (GameSeatSwitchEntity, 1 on); the owner switches it.
+        // Whether the room's game seats take applications (GameSeatSwitchEntity, 1 on); the owner switches it, push 76 (type 6)
+        // telling the room, whose members ask for it again.
         onSignedIn("v1/star/third_hwd/get_hwd_apply_status", (r, me) -> obj("status", gameRoom(r, me).data.has("hwd_apply") ? gameRoom(r, me).data.get("hwd_apply") : new JsonPrimitive(0)));
         onSignedIn("v1/star/third_hwd/switch_hwd_apply", (r, me) -> {
             Room room = gameRoom(r, me);
@@ -5258,6 +5259,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "没有游戏位管理权限");
             }
             room.data.addProperty("hwd_apply", room.data.has("hwd_apply") && room.data.get("hwd_apply").getAsInt() == 1 ? 0 : 1);
+            RoomPushes.gameApply(room.rid(), 6, me);
             return obj("status", room.data.get("hwd_apply"));
         });
         // A member in the room may go up to a game's seat.

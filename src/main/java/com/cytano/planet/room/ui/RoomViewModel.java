@@ -845,7 +845,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         // GlobalContext.uid is narrowed to int for this call. The same cast appears in
         // sendPermissionFlag, sendIntN, sendPairQ, loadGameStatus and
         // loadGameInfo, while other calls pass the uid unchanged.
-        mRepository.fetchSimpleResult(StringKeys.delete_apply_potrait, (int) GlobalContext.uid);
+        mRepository.fetchSimpleResult(StringKeys.GAME_SEAT_SWITCH, (int) GlobalContext.uid);
     }
 
     public void requestCostLimit(){

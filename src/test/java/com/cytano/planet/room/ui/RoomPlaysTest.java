@@ -223,6 +223,26 @@ public class RoomPlaysTest {
     }
 
     @Test
+    public void theOwnerOpensHerGameRoomsSeatApplicationsAndReachesHerSeatManager() throws Exception {   // job 51
+        VoiceLiveContentFragment room = hostOnSeat();
+        Dialog games = tapGame(room, 0, "Minesweeper");
+        HallSignedIn.until(() -> !games.isShowing() && room.roomInfo.getGame() != null && room.roomInfo.getGame().getId() == 10);
+        Thread.sleep(app.util.ClickUtils.ANIM_INTERVAL_MS);   // a person's next tap on the more button (wall clock)
+        Dialog seatSwitch = latestShowing(RoomEntry.tapMoreTool(room, "游戏申请"));
+        android.widget.ImageView icon = seatSwitch.findViewById(R.id.icSwitch);
+        assertEquals(R.mipmap.ic_game_seat_switch_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        com.cytano.planet.user.ui.login.Taps.tap(icon);
+        HallSignedIn.untilToast("已开启");
+        assertEquals(R.mipmap.ic_game_seat_switch_open, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        View entry = room.requireActivity().findViewById(R.id.opt_game_seat);   // the room's game-seat entry, by the room's push
+        HallSignedIn.until(entry::isShown);
+        assertEquals("游戏位管理", ((TextView) entry.findViewById(R.id.tv_opt_status_name)).getText().toString());
+        seatSwitch.onBackPressed();
+        com.cytano.planet.user.ui.login.Taps.tap(entry);
+        assertTrue(latestShowing(seatSwitch).findViewById(R.id.stl_anchor_mic_manager).isShown());   // her seat manager
+    }
+
+    @Test
     public void tetrisOfTheGameListTurnsTheRoomToItAndItsSettingsEndTheRound() throws Exception {   // job 50
         VoiceLiveContentFragment room = hostOnSeat();
         Dialog panel = tapGame(room, 1, "Tetris");

@@ -35,7 +35,7 @@ class GameSeatSwitchDialog {
                 }
             }
             EventBusManager.getInstance()
-                .getTyped(StringKeys.GAME_SEAT_SWITCH, Boolean::class.java)
+                .getTyped(StringKeys.GAME_SEAT_APPLY_SWITCHED, Boolean::class.java)
                 .observe(activity) {
                     onSwitchChanged(it)
                 }
@@ -52,8 +52,8 @@ class GameSeatSwitchDialog {
 
         // 开关图标点击
         private fun onConfirmClick() {
-            // A tap only runs the callback; the icon changes when a GAME_SEAT_SWITCH event comes
-            // back.
+            // A tap only runs the callback; the icon changes when the switch's answer
+            // (GAME_SEAT_APPLY_SWITCHED) comes back.
             confirmCallback?.invoke()
         }
 
