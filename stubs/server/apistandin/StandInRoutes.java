@@ -3051,13 +3051,15 @@ public final class StandInRoutes {
         List<com.cytano.planet.pb.WinnerKingEnd> ends = new ArrayList<>();
         JsonArray rank = new JsonArray();
         for (JsonObject team : teams) {
+            // rank points: 10 for each team it outscored, less 10 for each team that outscored it (a tie gives none)
+            int points = 10 * (int) teams.stream().mapToLong(other -> Long.signum(team.get("score").getAsLong() - other.get("score").getAsLong())).sum();
             JsonObject left = user(team.get("left").getAsLong());
             JsonObject right = team.get("right").getAsLong() == 0 ? new JsonObject() : user(team.get("right").getAsLong());
             ends.add(com.cytano.planet.pb.WinnerKingEnd.newBuilder().setTId(team.get("t_id").getAsInt())
                     .setLeftNickname(str(left, "nickname")).setLeftHeadimage(str(left, "headimage")).setLeftRankLevel("")
                     .setRightNickname(str(right, "nickname")).setRightHeadimage(str(right, "headimage")).setRightRankLevel("")
-                    .setTeamScore(team.get("score").getAsLong()).setRankScore(0).build());
-            rank.add(obj("idx", rank.size() + 1, "t_id", team.get("t_id"), "team_score", team.get("score"), "rank_score", 0,
+                    .setTeamScore(team.get("score").getAsLong()).setRankScore(points).build());
+            rank.add(obj("idx", rank.size() + 1, "t_id", team.get("t_id"), "team_score", team.get("score"), "rank_score", points,
                     "left_uid", String.valueOf(team.get("left").getAsLong()), "left_nickname", str(left, "nickname"), "left_headimage", str(left, "headimage"), "left_rank_level", "",
                     "right_uid", String.valueOf(team.get("right").getAsLong()), "right_nickname", str(right, "nickname"), "right_headimage", str(right, "headimage"), "right_rank_level", ""));
         }

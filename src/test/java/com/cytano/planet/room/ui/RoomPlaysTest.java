@@ -197,6 +197,9 @@ public class RoomPlaysTest {
         assertEquals(2, ranks.size());
         assertEquals("Borealis", ((com.cytano.planet.pb.WinnerKingEnd) ranks.get(0)).getLeftNickname());
         assertEquals(20, ((com.cytano.planet.pb.WinnerKingEnd) ranks.get(0)).getTeamScore());
+        RecyclerView rankList = result.findViewById(R.id.rvRank);   // rank points: the winners gain what the losers lose
+        assertEquals("+10", ((TextView) com.cytano.planet.user.ui.login.Taps.row(rankList, 0).itemView.findViewById(R.id.tvRankScore)).getText().toString());
+        assertEquals("-10", ((TextView) com.cytano.planet.user.ui.login.Taps.row(rankList, 1).itemView.findViewById(R.id.tvRankScore)).getText().toString());
     }
 
     /** The more panel's game list: the game at position (named name) tapped; returns the panel. */
