@@ -21,6 +21,7 @@ import com.cytano.planet.pb.RadioPkScoreRefresh;
 import com.cytano.planet.pb.RadioPkStateChange;
 import com.cytano.planet.pb.RadioRandomPkMatched;
 import com.cytano.planet.pb.RoomActivityBox;
+import com.cytano.planet.pb.RoomActivityAnniversaryPacket;
 import com.cytano.planet.pb.RoomActivityAnniversaryScore;
 import com.cytano.planet.pb.RoomHeartMod;
 import com.cytano.planet.pb.RoomHeartModChooseResult;
@@ -216,6 +217,11 @@ final class RoomPushes {
     /** 94: a dream box was dropped into the room. */
     static void dreamBox(long rid) {
         post(rid, 94, RoomActivityBox.newBuilder().setRid(rid).build());
+    }
+
+    /** 96: the anniversary's award (coins, type 44) for the user uid who robbed one of the room's rocket packets. */
+    static void anniversaryAward(long rid, long uid, String name) {
+        post(rid, 96, RoomActivityAnniversaryPacket.newBuilder().setRid(rid).setUid(uid).setType(44).setName(name).build());
     }
 
     /** 76: the room's game seats changed (type 6: the owner switched their applications; the room asks for their state again). */

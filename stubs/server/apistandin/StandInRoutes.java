@@ -76,6 +76,8 @@ public final class StandInRoutes {
     static final int HORN = 300004;
     /** A true-love red pack of this many coins or more is announced to the whole site (red_pack/min_conf's max_money). */
     static final long RED_PACK_NOTICE_COINS = 5000;
+    /** The coins of each packet of an anniversary cake (its rocket packets). */
+    static final long ANNIVERSARY_PACKET_COINS = 10;
     /** A gift of this total price or more floats on the runway (the app's ROOM_FLOAT_PRICE_SEND_GIFT_LOW). */
     static final long RUNWAY_PRICE = 10000;
     /** A radio room's five-star challenge: a star for every this many coins of gifts its host receives, up to five. */
@@ -4948,6 +4950,26 @@ public final class StandInRoutes {
                 }
             }
             return obj("packet_list", waiting);
+        });
+        // Robbing the room's rocket packets (the room asks as it comes back from its float window): while an open cake has
+        // packets left that me has not robbed, me takes one of ANNIVERSARY_PACKET_COINS coins, credited, and push 96 hands
+        // the award to me; with none out the answer is plain.
+        onSignedIn("v1/star/activity/2024/anniversary/robRocketPacket", (r, me) -> {
+            long rid = room(r).rid();
+            for (JsonObject cake : anniversaryCakes.getOrDefault(rid, Collections.emptyList())) {
+                if (!cake.has("robbed")) {
+                    cake.add("robbed", new JsonArray());
+                }
+                JsonArray robbed = cake.getAsJsonArray("robbed");
+                if (cake.get("open_at").getAsLong() <= System.currentTimeMillis() && robbed.size() < cake.get("count").getAsInt()
+                        && !robbed.contains(new JsonPrimitive(me))) {
+                    robbed.add(me);
+                    coins.merge(me, ANNIVERSARY_PACKET_COINS, Long::sum);
+                    RoomPushes.anniversaryAward(rid, me, ANNIVERSARY_PACKET_COINS + "金币");
+                    break;
+                }
+            }
+            return new JsonObject();
         });
         // True-love red packs (job 55; RedPackEntity.DataBean, RedPackDetailEntity, WelfareRedPackResult): the gift panel's pack
         // (gid 100081) sent to a seated user with its coins and how many may grab it, open at once; the fans of its receiver's

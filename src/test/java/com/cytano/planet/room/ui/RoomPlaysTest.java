@@ -314,6 +314,28 @@ public class RoomPlaysTest {
         assertEquals("蛋糕雨即将来袭 30s", opens.getText().toString());
     }
 
+    @Test
+    public void aRoomBackFromItsFloatWindowRobsARocketPacketOfItsOpenCake() throws Exception {   // job 56
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        android.app.Activity main = com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003");   // Cepheid
+        RoomActivity room = HallSignedIn.openRoomFromHall(main, "20001");
+        com.cytano.planet.LaunchApp.run(2000);
+        api.server().routes.queueAnniversaryCake(20001, 3, 0);   // a cake of three packets opens in the room
+        com.cytano.planet.user.ui.login.Taps.tap(room.findViewById(R.id.ib_lift));   // the room goes on in its float window
+        com.cytano.planet.LaunchApp.run(500);
+        com.cytano.planet.user.ui.login.Taps.openSettings(main);
+        android.view.WindowManager windows = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class);
+        View bubble = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews().stream()
+                .filter(v -> v.findViewById(R.id.iv_float) != null).findFirst().get();
+        bubble.performClick();
+        com.cytano.planet.user.ui.login.Taps.open(RoomActivity.class);   // back in the room: it robs a packet, the award comes by push 96
+        HallSignedIn.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_content_desc) != null));
+        Dialog award = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_content_desc) != null).findFirst().get();
+        assertEquals("10金币", ((TextView) award.findViewById(R.id.tv_content_desc)).getText().toString());
+        assertEquals(10, RetrofitClient.getInstance().createService(PlanetApiService.class).getWalletInfo()
+                .blockingFirst().getData().getAssets().getMoneyLong());
+    }
+
     /** The server's push of this type into room 20001's group (RoomChatJsonDeserializer's frame), as the IM server hands it on. */
     private static void serverPush(int type, com.google.protobuf.MessageLite body) {
         String frame = "{\"type\":" + type + ",\"biz\":\"" + java.util.Base64.getEncoder().encodeToString(body.toByteArray()) + "\"}";
