@@ -63,7 +63,9 @@ public class GoUpToASeatTest {
 
         LaunchApp.run(1100);   // her own seat's sheet mutes her seat: the footer's mic shows it closed, the seat by the mute push
         RoomEntry.seat(room, 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.viewMuteMic).performClick();
+        View mute = ShadowDialog.getLatestDialog().findViewById(R.id.viewMuteMic);
+        HallSignedIn.until(() -> mute.getWidth() > 0);   // the sheet drawn
+        com.cytano.planet.user.ui.login.Taps.tap(mute);
         ImageView mic = room.requireActivity().findViewById(R.id.rfl_room_footer).findViewById(R.id.ivVoiceState);
         HallSignedIn.until(() -> shadowOf(mic.getDrawable()).getCreatedFromResId() == R.mipmap.ic_mic_opt_voice_close
                 && ((MicInfoEntity) RoomEntry.seat(room, 0).getTag(R.id.tg_micinfo)).getIs_mute() == 1);
@@ -71,7 +73,8 @@ public class GoUpToASeatTest {
         LaunchApp.run(1100);
         RoomEntry.seat(room, 0).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.viewDownMic).performClick();
+        HallSignedIn.until(() -> sheet.findViewById(R.id.viewDownMic).getWidth() > 0);
+        com.cytano.planet.user.ui.login.Taps.tap(sheet.findViewById(R.id.viewDownMic));
         HallSignedIn.until(() -> !"Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));   // by the down-mic push
     }
 

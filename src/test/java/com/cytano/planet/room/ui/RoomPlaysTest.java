@@ -477,15 +477,17 @@ public class RoomPlaysTest {
     @Test
     public void theHostRenamesHerTrueLoveGroupFromTheRoomHead() throws Exception {   // job 58
         VoiceLiveContentFragment room = hostOnSeat();
-        room.requireActivity().findViewById(R.id.rl_follow).performClick();   // on her seat: her own group
+        View follow = room.requireActivity().findViewById(R.id.rl_follow);
+        HallSignedIn.until(follow::isShown);   // the head's follow area, once the host seat is taken
+        com.cytano.planet.user.ui.login.Taps.tap(follow);   // on her seat: her own group
         Dialog group = latestShowing(null);
         TextView name = group.findViewById(R.id.tv_nick_name);
         HallSignedIn.until(() -> "Aster团".contentEquals(name.getText()));
         assertEquals("粉丝数：0", ((TextView) group.findViewById(R.id.tv_fens_num)).getText().toString());
-        group.findViewById(R.id.tv_update).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(group.findViewById(R.id.tv_update));
         Dialog rename = latestShowing(group);
         ((TextView) rename.findViewById(R.id.et_content)).setText("星光团");
-        rename.findViewById(R.id.tv_message_confirm).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(rename.findViewById(R.id.tv_message_confirm));
         HallSignedIn.untilToast("修改成功");
         assertEquals("星光团", name.getText().toString());
         assertEquals("星光团", api.server().routes.requestAs(10010003, "v1/star/user/truelove/info", "uid", "10010001")
