@@ -133,6 +133,8 @@ public class LaunchApp {
         }
         // a new process shows no sign-in dialog (an earlier test's may have gone with its activity, undismissed)
         GlobalContext.signDialogShowing = false;
+        // nor a room mode chosen (an earlier test's switch of its room to heart mode leaves it, and the next room asks again)
+        GlobalContext.hallTag = null;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
         Dialog answered = null;
