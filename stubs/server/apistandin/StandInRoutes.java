@@ -78,6 +78,8 @@ public final class StandInRoutes {
     static final int HORN = 300004;
     /** A true-love red pack of this many coins or more is announced to the whole site (red_pack/min_conf's max_money). */
     static final long RED_PACK_NOTICE_COINS = 5000;
+    /** The coins of each packet of an anniversary cake (its rocket packets). */
+    static final long ANNIVERSARY_PACKET_COINS = 10;
     /** A gift of this total price or more floats on the runway (the app's ROOM_FLOAT_PRICE_SEND_GIFT_LOW). */
     static final long RUNWAY_PRICE = 10000;
     /** A radio room's five-star challenge: a star for every this many coins of gifts its host receives, up to five. */
@@ -3096,13 +3098,15 @@ public final class StandInRoutes {
         List<com.cytano.planet.pb.WinnerKingEnd> ends = new ArrayList<>();
         JsonArray rank = new JsonArray();
         for (JsonObject team : teams) {
+            // rank points: 10 for each team it outscored, less 10 for each team that outscored it (a tie gives none)
+            int points = 10 * (int) teams.stream().mapToLong(other -> Long.signum(team.get("score").getAsLong() - other.get("score").getAsLong())).sum();
             JsonObject left = user(team.get("left").getAsLong());
             JsonObject right = team.get("right").getAsLong() == 0 ? new JsonObject() : user(team.get("right").getAsLong());
             ends.add(com.cytano.planet.pb.WinnerKingEnd.newBuilder().setTId(team.get("t_id").getAsInt())
                     .setLeftNickname(str(left, "nickname")).setLeftHeadimage(str(left, "headimage")).setLeftRankLevel("")
                     .setRightNickname(str(right, "nickname")).setRightHeadimage(str(right, "headimage")).setRightRankLevel("")
-                    .setTeamScore(team.get("score").getAsLong()).setRankScore(0).build());
-            rank.add(obj("idx", rank.size() + 1, "t_id", team.get("t_id"), "team_score", team.get("score"), "rank_score", 0,
+                    .setTeamScore(team.get("score").getAsLong()).setRankScore(points).build());
+            rank.add(obj("idx", rank.size() + 1, "t_id", team.get("t_id"), "team_score", team.get("score"), "rank_score", points,
                     "left_uid", String.valueOf(team.get("left").getAsLong()), "left_nickname", str(left, "nickname"), "left_headimage", str(left, "headimage"), "left_rank_level", "",
                     "right_uid", String.valueOf(team.get("right").getAsLong()), "right_nickname", str(right, "nickname"), "right_headimage", str(right, "headimage"), "right_rank_level", ""));
         }
@@ -5028,6 +5032,26 @@ public final class StandInRoutes {
             }
             return obj("packet_list", waiting);
         });
+        // Robbing the room's rocket packets (the room asks as it comes back from its float window): while an open cake has
+        // packets left that me has not robbed, me takes one of ANNIVERSARY_PACKET_COINS coins, credited, and push 96 hands
+        // the award to me; with none out the answer is plain.
+        onSignedIn("v1/star/activity/2024/anniversary/robRocketPacket", (r, me) -> {
+            long rid = room(r).rid();
+            for (JsonObject cake : anniversaryCakes.getOrDefault(rid, Collections.emptyList())) {
+                if (!cake.has("robbed")) {
+                    cake.add("robbed", new JsonArray());
+                }
+                JsonArray robbed = cake.getAsJsonArray("robbed");
+                if (cake.get("open_at").getAsLong() <= System.currentTimeMillis() && robbed.size() < cake.get("count").getAsInt()
+                        && !robbed.contains(new JsonPrimitive(me))) {
+                    robbed.add(me);
+                    coins.merge(me, ANNIVERSARY_PACKET_COINS, Long::sum);
+                    RoomPushes.anniversaryAward(rid, me, ANNIVERSARY_PACKET_COINS + "金币");
+                    break;
+                }
+            }
+            return new JsonObject();
+        });
         // True-love red packs (job 55; RedPackEntity.DataBean, RedPackDetailEntity, WelfareRedPackResult): the gift panel's pack
         // (gid 100081) sent to a seated user with its coins and how many may grab it, open at once; the fans of its receiver's
         // true-love group grab it, each once, for an even share (the last grab takes what is left). Coins too low get the gift
@@ -5331,7 +5355,8 @@ public final class StandInRoutes {
             gameRoom(r, me).seatApplies.remove(me);
             return new JsonObject();
         });
-        // Whether the room's game seats take applications (GameSeatSwitchEntity, 1 on); the owner switches it.
+        // Whether the room's game seats take applications (GameSeatSwitchEntity, 1 on); the owner switches it, push 76 (type 6)
+        // telling the room, whose members ask for it again.
         onSignedIn("v1/star/third_hwd/get_hwd_apply_status", (r, me) -> obj("status", gameRoom(r, me).data.has("hwd_apply") ? gameRoom(r, me).data.get("hwd_apply") : new JsonPrimitive(0)));
         onSignedIn("v1/star/third_hwd/switch_hwd_apply", (r, me) -> {
             Room room = gameRoom(r, me);
@@ -5339,6 +5364,7 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "没有游戏位管理权限");
             }
             room.data.addProperty("hwd_apply", room.data.has("hwd_apply") && room.data.get("hwd_apply").getAsInt() == 1 ? 0 : 1);
+            RoomPushes.gameApply(room.rid(), 6, me);
             return obj("status", room.data.get("hwd_apply"));
         });
         // A member in the room may go up to a game's seat.

@@ -197,6 +197,9 @@ public class RoomPlaysTest {
         assertEquals(2, ranks.size());
         assertEquals("Borealis", ((com.cytano.planet.pb.WinnerKingEnd) ranks.get(0)).getLeftNickname());
         assertEquals(20, ((com.cytano.planet.pb.WinnerKingEnd) ranks.get(0)).getTeamScore());
+        RecyclerView rankList = result.findViewById(R.id.rvRank);   // rank points: the winners gain what the losers lose
+        assertEquals("+10", ((TextView) com.cytano.planet.user.ui.login.Taps.row(rankList, 0).itemView.findViewById(R.id.tvRankScore)).getText().toString());
+        assertEquals("-10", ((TextView) com.cytano.planet.user.ui.login.Taps.row(rankList, 1).itemView.findViewById(R.id.tvRankScore)).getText().toString());
     }
 
     /** The more panel's game list: the game at position (named name) tapped; returns the panel. */
@@ -220,6 +223,26 @@ public class RoomPlaysTest {
         Thread.sleep(app.util.ClickUtils.ANIM_INTERVAL_MS);   // a person's next tap on the more button (wall clock)
         Dialog again = tapGame(room, 2, "Link-up");   // another game, chosen in the game room
         HallSignedIn.until(() -> !again.isShowing() && room.roomInfo.getGame().getId() == 96);
+    }
+
+    @Test
+    public void theOwnerOpensHerGameRoomsSeatApplicationsAndReachesHerSeatManager() throws Exception {   // job 51
+        VoiceLiveContentFragment room = hostOnSeat();
+        Dialog games = tapGame(room, 0, "Minesweeper");
+        HallSignedIn.until(() -> !games.isShowing() && room.roomInfo.getGame() != null && room.roomInfo.getGame().getId() == 10);
+        Thread.sleep(app.util.ClickUtils.ANIM_INTERVAL_MS);   // a person's next tap on the more button (wall clock)
+        Dialog seatSwitch = latestShowing(RoomEntry.tapMoreTool(room, "游戏申请"));
+        android.widget.ImageView icon = seatSwitch.findViewById(R.id.icSwitch);
+        assertEquals(R.mipmap.ic_game_seat_switch_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        com.cytano.planet.user.ui.login.Taps.tap(icon);
+        HallSignedIn.untilToast("已开启");
+        assertEquals(R.mipmap.ic_game_seat_switch_open, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        View entry = room.requireActivity().findViewById(R.id.opt_game_seat);   // the room's game-seat entry, by the room's push
+        HallSignedIn.until(entry::isShown);
+        assertEquals("游戏位管理", ((TextView) entry.findViewById(R.id.tv_opt_status_name)).getText().toString());
+        seatSwitch.onBackPressed();
+        com.cytano.planet.user.ui.login.Taps.tap(entry);
+        assertTrue(latestShowing(seatSwitch).findViewById(R.id.stl_anchor_mic_manager).isShown());   // her seat manager
     }
 
     @Test
@@ -289,6 +312,28 @@ public class RoomPlaysTest {
         TextView opens = latestShowing(award).findViewById(R.id.tvTime);
         HallSignedIn.until(() -> "蛋糕雨即将来袭 30s".contentEquals(opens.getText()));
         assertEquals("蛋糕雨即将来袭 30s", opens.getText().toString());
+    }
+
+    @Test
+    public void aRoomBackFromItsFloatWindowRobsARocketPacketOfItsOpenCake() throws Exception {   // job 56
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        android.app.Activity main = com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003");   // Cepheid
+        RoomActivity room = HallSignedIn.openRoomFromHall(main, "20001");
+        com.cytano.planet.LaunchApp.run(2000);
+        api.server().routes.queueAnniversaryCake(20001, 3, 0);   // a cake of three packets opens in the room
+        com.cytano.planet.user.ui.login.Taps.tap(room.findViewById(R.id.ib_lift));   // the room goes on in its float window
+        com.cytano.planet.LaunchApp.run(500);
+        com.cytano.planet.user.ui.login.Taps.openSettings(main);
+        android.view.WindowManager windows = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class);
+        View bubble = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews().stream()
+                .filter(v -> v.findViewById(R.id.iv_float) != null).findFirst().get();
+        bubble.performClick();
+        com.cytano.planet.user.ui.login.Taps.open(RoomActivity.class);   // back in the room: it robs a packet, the award comes by push 96
+        HallSignedIn.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_content_desc) != null));
+        Dialog award = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_content_desc) != null).findFirst().get();
+        assertEquals("10金币", ((TextView) award.findViewById(R.id.tv_content_desc)).getText().toString());
+        assertEquals(10, RetrofitClient.getInstance().createService(PlanetApiService.class).getWalletInfo()
+                .blockingFirst().getData().getAssets().getMoneyLong());
     }
 
     /** The server's push of this type into room 20001's group (RoomChatJsonDeserializer's frame), as the IM server hands it on. */
@@ -432,15 +477,17 @@ public class RoomPlaysTest {
     @Test
     public void theHostRenamesHerTrueLoveGroupFromTheRoomHead() throws Exception {   // job 58
         VoiceLiveContentFragment room = hostOnSeat();
-        room.requireActivity().findViewById(R.id.rl_follow).performClick();   // on her seat: her own group
+        View follow = room.requireActivity().findViewById(R.id.rl_follow);
+        HallSignedIn.until(follow::isShown);   // the head's follow area, once the host seat is taken
+        com.cytano.planet.user.ui.login.Taps.tap(follow);   // on her seat: her own group
         Dialog group = latestShowing(null);
         TextView name = group.findViewById(R.id.tv_nick_name);
         HallSignedIn.until(() -> "Aster团".contentEquals(name.getText()));
         assertEquals("粉丝数：0", ((TextView) group.findViewById(R.id.tv_fens_num)).getText().toString());
-        group.findViewById(R.id.tv_update).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(group.findViewById(R.id.tv_update));
         Dialog rename = latestShowing(group);
         ((TextView) rename.findViewById(R.id.et_content)).setText("星光团");
-        rename.findViewById(R.id.tv_message_confirm).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(rename.findViewById(R.id.tv_message_confirm));
         HallSignedIn.untilToast("修改成功");
         assertEquals("星光团", name.getText().toString());
         assertEquals("星光团", api.server().routes.requestAs(10010003, "v1/star/user/truelove/info", "uid", "10010001")
