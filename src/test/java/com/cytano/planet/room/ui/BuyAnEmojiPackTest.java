@@ -45,7 +45,7 @@ public class BuyAnEmojiPackTest {
         ChatInputActivity input = openChatInput();
         pickThePackForSale(input).performClick();   // its sticker, locked
         Dialog buy = buyDialog();
-        buy.findViewById(R.id.cl_btn_content).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(buy.findViewById(R.id.cl_btn_content));
 
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != buy);
         TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message);
@@ -63,7 +63,7 @@ public class BuyAnEmojiPackTest {
         TextView offer = input.findViewById(R.id.tv_buy_emoji_package);
         HallSignedIn.until(() -> "支付解锁".contentEquals(offer.getText()));
         offer.performClick();
-        buyDialog().findViewById(R.id.cl_btn_content).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(buyDialog().findViewById(R.id.cl_btn_content));
 
         HallSignedIn.until(() -> "续费".contentEquals(offer.getText()));   // the pack's bar now offers a renewal
         assertEquals(7, api.server().routes.emojiPackDays(BOREALIS, COMET_CAT));
@@ -86,7 +86,8 @@ public class BuyAnEmojiPackTest {
     }
 
     private static Dialog buyDialog() {
-        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_emoji_name) != null);
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_emoji_name) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.cl_btn_content).getWidth() > 0);   // laid out
         return ShadowDialog.getLatestDialog();
     }
 
