@@ -1858,7 +1858,7 @@ public final class StandInRoutes {
             for (String uid : page(uids, r.page())) {
                 JsonObject user = user(Long.parseLong(uid));
                 ranks.add(obj("uid", Long.parseLong(uid), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "sex", user.get("sex"),
-                        "score", helpers.get(uid)));
+                        "age", user.has("age") ? user.get("age") : (Object) 0, "score", helpers.get(uid)));
             }
             return obj("rank_list", array(ranks));
         });
@@ -2338,6 +2338,25 @@ public final class StandInRoutes {
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
             return obj("is_stock", 0, "wallet", obj("money", balance(me), "tokencoin", 0));
+        });
+        // The room's gift history (GiftSendHistoryEntity): the gifts sent in room rid, newest first, a page at a time.
+        on("v1/star/gift/send/record", r -> {
+            Room room = room(r);
+            List<JsonObject> sends = new ArrayList<>();
+            for (JsonObject sent : giftsSent) {
+                if (sent.get("rid").getAsLong() == room.rid()) {
+                    sends.add(0, sent);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject sent : page(sends, r.page())) {
+                JsonObject from = user(sent.get("from").getAsLong());
+                JsonObject gift = gift(sent.get("gid").getAsLong());
+                list.add(obj("timestamp", sent.get("time"), "from_uid", sent.get("from"), "from_nickname", str(from, "nickname"), "from_headimage", str(from, "headimage"),
+                        "to_uid", sent.get("to"), "to_nickname", str(user(sent.get("to").getAsLong()), "nickname"),
+                        "gid", gift.get("gid"), "gift_name", gift.get("name"), "gift_num", sent.get("quantity")));
+            }
+            return obj("list", list);
         });
         // The gift-spending limit (CostLimitEntity), which its H5 page sets: the day's spending and the limit in yuan.
         onSignedIn("v1/star/user/check/get/consume", (r, me) -> obj("day_consume", spentToday(me) / 100, "set_money", consumeLimits.getOrDefault(me, 0),

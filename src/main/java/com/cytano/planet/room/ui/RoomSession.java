@@ -199,9 +199,10 @@ public class RoomSession {
 
     public void setCurrentRoom(RoomInfoEntity roomInfoEntity) {
         this.currentRoom = roomInfoEntity;
-        // The room pages (winner king, radio PK, gift jumps) read the current room's id from GlobalContext.
+        // The room pages (winner king, radio PK, gift jumps, gift history, shortcuts, seat wait) read the current room's id from GlobalContext.
         long rid = roomInfoEntity == null ? 0L : roomInfoEntity.getRid();
         GlobalContext.roomId = rid;
+        GlobalContext.timeB = rid;
         GlobalContext.currentRoomId = rid;
         GlobalContext.currentRid = rid;
     }

@@ -1646,7 +1646,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                 // global anchor uid and anchor info is requested.
                 if (roomFooterUi != null && pbBody.getMicId() == 0) {
                     GlobalContext.anchorUid = "" + pbBody.getUid();
-                    mViewModel.sendLongIntString(pbBody.getUid(), roomInfo.getRid(), StringKeys.KEY_ANCHOR_UP_MIC);
+                    mViewModel.sendLongIntString(pbBody.getUid(), roomInfo.getRid(), StringKeys.ROOM_USER_INFO);
                     if (!RoomUtils.hasKtvSong(roomInfo)) {
                         roomFooterUi.showMusicView();
                     }

@@ -14,6 +14,7 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -63,7 +64,8 @@ public class GoUpToASeatTest {
 
         LaunchApp.run(1100);   // her own seat's sheet mutes her seat: the footer's mic shows it closed, the seat by the mute push
         RoomEntry.seat(room, 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.viewMuteMic).performClick();
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.viewMuteMic).getWidth() > 0);   // the sheet laid out
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.viewMuteMic));
         ImageView mic = room.requireActivity().findViewById(R.id.rfl_room_footer).findViewById(R.id.ivVoiceState);
         HallSignedIn.until(() -> shadowOf(mic.getDrawable()).getCreatedFromResId() == R.mipmap.ic_mic_opt_voice_close
                 && ((MicInfoEntity) RoomEntry.seat(room, 0).getTag(R.id.tg_micinfo)).getIs_mute() == 1);
@@ -71,7 +73,8 @@ public class GoUpToASeatTest {
         LaunchApp.run(1100);
         RoomEntry.seat(room, 0).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.viewDownMic).performClick();
+        HallSignedIn.until(() -> sheet.findViewById(R.id.viewDownMic).getWidth() > 0);
+        Taps.tap(sheet.findViewById(R.id.viewDownMic));
         HallSignedIn.until(() -> !"Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));   // by the down-mic push
     }
 
@@ -107,6 +110,43 @@ public class GoUpToASeatTest {
                 && "今日礼物心愿(1/1)".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText()));
         assertEquals("1 人助力", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_wish_go_rank)).getText().toString());
         assertEquals(true, named(slots(ShadowDialog.getLatestDialog()), "10/10") != null);   // the Rose's own progress
+        Dialog progress = ShadowDialog.getLatestDialog();
+        Taps.tap(progress.findViewById(R.id.tv_gift_wish_go_rank));   // the helpers' rank: Borealis, 25, helped with 10 Roses' worth
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != progress && named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Borealis") != null);
+        View helper = named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Borealis");
+        while (helper.findViewById(R.id.item_tv_sex) == null) helper = (View) helper.getParent();
+        assertEquals("25", ((TextView) helper.findViewById(R.id.item_tv_sex)).getText().toString());
+    }
+
+    @Test
+    public void theOwnerOpensHerSeatManagerFromTheFooter() throws Exception {   // job 29: 麦位管理 lists the seated
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "2", "action", "1");
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
+        View footer = room.requireActivity().findViewById(R.id.micOpt);
+        HallSignedIn.until(() -> named(footer, "麦位管理") != null && footer.isShown());
+        LaunchApp.run(1100);
+        Taps.tap(footer);
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.vp_mic) != null);
+        assertEquals(true, named(ShadowDialog.getLatestDialog().findViewById(R.id.vp_mic), "Borealis") != null);   // seat 2 in the seats' page
+    }
+
+    @Test
+    public void theRoomsGiftHistoryListsItsGiftsNewestFirst() throws Exception {   // job 40: 礼物记录
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
+        api.server().routes.requestAs(10010002, "v1/star/gift/send", "rid", "20001", "gid", "1", "quantity", "3", "touids", "10010001");
+        api.server().routes.requestAs(10010002, "v1/star/gift/send", "rid", "20001", "gid", "1", "quantity", "7", "touids", "10010001");
+        Dialog more = RoomEntry.tapMoreTool(room, "礼物记录");
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != more && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rvRecord) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvRecord)).getChildCount() == 2);
+        View newest = ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvRecord)).getChildAt(0);
+        assertEquals("Borealis", ((TextView) newest.findViewById(R.id.tvSenderName)).getText().toString());
+        assertEquals("Aster", ((TextView) newest.findViewById(R.id.tvGetterName)).getText().toString());
+        assertEquals("Rose", ((TextView) newest.findViewById(R.id.tvGiftName)).getText().toString());
+        assertEquals("x7", ((TextView) newest.findViewById(R.id.tvGiftCount)).getText().toString());
     }
 
     @Test

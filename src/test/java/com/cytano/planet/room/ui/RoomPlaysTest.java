@@ -432,7 +432,8 @@ public class RoomPlaysTest {
     @Test
     public void theHostRenamesHerTrueLoveGroupFromTheRoomHead() throws Exception {   // job 58
         VoiceLiveContentFragment room = hostOnSeat();
-        room.requireActivity().findViewById(R.id.rl_follow).performClick();   // on her seat: her own group
+        HallSignedIn.until(() -> room.requireActivity().findViewById(R.id.rl_follow).isShown());   // her info in the room came
+        com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.rl_follow));   // on her seat: her own group
         Dialog group = latestShowing(null);
         TextView name = group.findViewById(R.id.tv_nick_name);
         HallSignedIn.until(() -> "Aster团".contentEquals(name.getText()));
@@ -455,11 +456,11 @@ public class RoomPlaysTest {
         HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
         View followed = room.requireActivity().findViewById(R.id.iv_had_true_love);
         assertEquals(View.GONE, followed.getVisibility());
-        room.requireActivity().findViewById(R.id.rl_follow).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.rl_follow));
         HallSignedIn.until(() -> followed.getVisibility() == View.VISIBLE);   // followed: the head shows her heart
         Thread.sleep(1000);   // a person's next tap (the follow area takes no tap within 800 ms of the last)
         Dialog before = ShadowDialog.getLatestDialog();
-        room.requireActivity().findViewById(R.id.rl_follow).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.rl_follow));
         Dialog group = latestShowing(before);
         HallSignedIn.until(() -> "Aster团".contentEquals(((TextView) group.findViewById(R.id.tv_group_name)).getText()));
         group.findViewById(R.id.tv_go_group).performClick();   // 加入粉丝团

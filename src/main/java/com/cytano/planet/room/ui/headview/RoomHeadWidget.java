@@ -784,7 +784,7 @@ public class RoomHeadWidget extends ConstraintLayout implements RoomView, View.O
             mTvRoomTitle.setText(roomInfoEntity.getTopic_title());
             // The request is sent only when the first mic is occupied, using that mic's uid and
             // the full rid.
-            roomViewModel.sendLongIntString(RoomSession.getInstance().getFirstMic().getUid(), roomInfoEntity.getRid(), StringKeys.stringKey61);
+            roomViewModel.sendLongIntString(RoomSession.getInstance().getFirstMic().getUid(), roomInfoEntity.getRid(), StringKeys.ROOM_USER_INFO);
         }
 
     }

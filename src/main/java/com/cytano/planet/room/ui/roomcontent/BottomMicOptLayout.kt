@@ -215,11 +215,11 @@ class BottomMicOptLayout @JvmOverloads constructor(
         }
         //新申请列表提示
         newTipsView?.visibility = GONE
-        // Admins always post stringKey149 with true and skip the seat-state handling, whatever
+        // Admins always open the seat manager (true) and skip the seat-state handling, whatever
         // firstActiveMic holds.
         when {
             RoomUtils.isCurrentUserAdmin() -> {//管理员
-                EventBusManager.getInstance().post2(StringKeys.stringKey149, true)
+                postMicManage(true)
                 return
             }
         }
@@ -248,24 +248,30 @@ class BottomMicOptLayout @JvmOverloads constructor(
             -2 -> {//中间状态 -- 上麦中
                 // 上麦打点取消
                 StatsHelper.onEvent("4147")
-                // While a free-mic operation is running the cancel is refused and stringKey149 is
-                // not posted.
+                // While a free-mic operation is running the cancel is refused and nothing is
+                // posted.
                 val isOpt = RoomUtils.isFreeMicUnderState()
                 if (isOpt) {
                     ToastUtils.showLong("操作处理中~")
                     return
                 }
                 //取消上麦
-                EventBusManager.getInstance().post2(StringKeys.stringKey149, false)
+                postMicManage(false)
 
                 //手动取消上麦，上麦取消
                 StatsHelper.onEvent("4148")
             }
             0 -> {
                 // 线下麦位 操作
-                EventBusManager.getInstance().post2(StringKeys.stringKey149, true)
+                postMicManage(true)
             }
         }
+    }
+
+    /** The room's seat manager (true) or seat apply panel (false): the voice room hears MIC_MANAGE_CLICK, the radio room SHOW_MIC_MANAGER. */
+    private fun postMicManage(manage: Boolean) {
+        EventBusManager.getInstance().post2(StringKeys.MIC_MANAGE_CLICK, manage)
+        EventBusManager.getInstance().post2(StringKeys.SHOW_MIC_MANAGER, manage)
     }
 
     override fun onDetachedFromWindow() {
