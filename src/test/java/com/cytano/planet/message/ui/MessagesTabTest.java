@@ -1,5 +1,8 @@
 package com.cytano.planet.message.ui;
 
+import api.http.RetrofitClient;
+import com.cytano.planet.common.net.coroutine.RetrofitManager;
+import api.http.ApiConfig;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +42,8 @@ public class MessagesTabTest {
     @Before
     public void signIn() {
         CommonUtils.initBasic(RuntimeEnvironment.getApplication());
+        RetrofitClient.init(RuntimeEnvironment.getApplication(), ApiConfig.apiHost);   // the tab asks for the stranger list, as XunApp sets it up
+        RetrofitManager.initialize(RuntimeEnvironment.getApplication(), ApiConfig.apiHost);
         TUIKit.init(RuntimeEnvironment.getApplication(), 1, new TUIKitConfigs());
         TUIKit.login("100", "sig", null);
     }
