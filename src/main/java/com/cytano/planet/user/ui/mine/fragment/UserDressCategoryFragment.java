@@ -122,7 +122,7 @@ public class UserDressCategoryFragment extends AbsLifecycleFragment<StoreViewMod
                 this, this::showCategory);
         EventBusManager.getInstance().getTyped(KeyConstants.KEY_RELOAD_DRESS, Boolean.class).observe(this, this::onReloadDress);
         EventBusManager.getInstance().getTyped(KeyConstants.KEY_RELOAD_DRESS_LIST, Boolean.class).observe(this, this::onReloadDressList);
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_RELOAD_MY_DRESS, Boolean.class).observe(this, this::onReloadMyDress);
+        EventBusManager.getInstance().getTyped(KeyConstants.KEY_DRESS_CHANGED, Integer.class).observe(this, this::onReloadMyDress);
         EventBusManager.getInstance().getTyped(TextKeys.textKeyPropPassing, PropPassingEntity.class).observe(
                 this, this::onPassingLoaded);
         EventBusManager.getInstance().getTyped(KeyConstants.KEY_RESET_DRESS, Boolean.class).observe(this, this::onResetRequested);
@@ -161,7 +161,7 @@ public class UserDressCategoryFragment extends AbsLifecycleFragment<StoreViewMod
         mViewModel.loadImageList();
     }
 
-    private void onReloadMyDress(Boolean event) {
+    private void onReloadMyDress(Integer code) {
         mViewModel.loadImageList();
     }
 

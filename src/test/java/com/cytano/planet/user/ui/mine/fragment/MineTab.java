@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.cytano.planet.user.ui.dynamic.adapter.DynamicAdapter;
 import com.cytano.planet.user.ui.fragment.NoblePagerFragment;
 import com.cytano.planet.user.ui.login.Taps;
 import com.cytano.planet.user.ui.mine.adapter.MyCenterMoreFunAdapter;
+import com.cytano.planet.user.ui.pay.ChargeActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -42,8 +44,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.PlanetApiService;
-import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
 /**
@@ -194,10 +194,28 @@ public class MineTab extends ExternalResource {
         return shelf;
     }
 
-    /** Pays 150 coins in as the test's own call, then buys the seed's frame in the mall by taps; returns the mall, the shelf closed. */
+    /**
+     * In the charge centre opened from the mine tab's wallet card, taps this tier and pays it (WeChat, the agreement ticked);
+     * the test's own call then completes the order the app made. Returns the charge centre, still open.
+     */
+    public ChargeActivity recharge(MyCenterFragment tab, int tier) {
+        Taps.tap(tab.requireView().findViewById(R.id.lin_layout_second));
+        ChargeActivity charge = follow(ChargeActivity.class);
+        RecyclerView tiers = charge.findViewById(R.id.rv_pay_number);
+        HallSignedIn.until(() -> tiers.getAdapter().getItemCount() == 6);
+        idle(1);
+        tapRow(tiers, tier);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        Taps.tap(pay.findViewById(R.id.ll_pay_info));
+        Taps.tap(pay.findViewById(R.id.tv_send_pay));
+        HallSignedIn.until(() -> charge.mViewModel.orderId != null);
+        api.server().routes.completePayment(charge.mViewModel.orderId);
+        return charge;
+    }
+
+    /** Recharges ¥6 (600 coins) in the charge centre, then buys the seed's frame (100 coins, 7 days) in the mall by taps; returns the mall, the shelf closed. */
     public DressShopActivity buyFrame(MyCenterFragment tab) {
-        PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
-        api.server().routes.completePayment(service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay").getTrade_no());
+        recharge(tab, 0).finish();
         DressShopActivity mall = openMall(tab);
         ToolsStoreActivity shelf = frameShelf(mall);
         row(shelf.findViewById(R.id.new_recyclers), 1).itemView.performClick();
