@@ -17,6 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -244,6 +246,12 @@ public final class StandInRoutes {
     final List<JsonObject> chats = new ArrayList<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     final Map<Long, Set<Long>> dressesOwned = new HashMap<>();
+    /** The last moment of each dress a user owns for its days (dress_id to it); a dress of no days is kept for good. */
+    final Map<Long, Map<Long, LocalDateTime>> dressesUntil = new HashMap<>();
+    /** The nobles each user holds: the level's type to its last day. */
+    final Map<Long, Map<Long, LocalDate>> noblesUntil = new HashMap<>();
+    /** Coins a paid yuan buys (ChargeActivity's tiers: ¥6 for 600). */
+    static final long COINS_A_YUAN = 100;
     /** Who opened each ship treasure box (rid:tid), and when the server started, from which the boxes' ttl runs. */
     final Map<String, Set<Long>> treasuresOpened = new HashMap<>();
     private final long startedAt = System.currentTimeMillis();
@@ -423,13 +431,42 @@ public final class StandInRoutes {
         return until == null ? 0 : Math.max(0, LocalDate.now().until(until, ChronoUnit.DAYS) + 1);
     }
 
-    /** Pays an order made by v1/star/pay/create: the only way coins reach a wallet. */
+    /**
+     * Pays an order made by v1/star/pay/create: the only way coins reach a wallet. A coin order credits its yuan at
+     * COINS_A_YUAN; a noble order opens its level for the offer's days, or renews it from the day it ends.
+     */
     public synchronized void completePayment(String tradeNo) {
         JsonObject order = orders.get(tradeNo);
         if (order != null && !order.get("is_pay").getAsBoolean()) {
             order.addProperty("is_pay", true);
             long uid = order.get("uid").getAsLong();
-            coins.merge(uid, order.get("amount").getAsLong(), Long::sum);
+            if (order.has("noble_type")) {
+                Map<Long, LocalDate> nobles = noblesUntil.computeIfAbsent(uid, k -> new HashMap<>());
+                LocalDate from = nobles.getOrDefault(order.get("noble_type").getAsLong(), LocalDate.now().minusDays(1));
+                if (from.isBefore(LocalDate.now())) {
+                    from = LocalDate.now().minusDays(1);
+                }
+                nobles.put(order.get("noble_type").getAsLong(), from.plusDays(order.get("noble_days").getAsLong()));
+            } else {
+                coins.merge(uid, order.get("amount").getAsLong() * COINS_A_YUAN, Long::sum);
+            }
+        }
+    }
+
+    /** Whether this user holds a noble not yet ended. */
+    private boolean hasNoble(long uid) {
+        return noblesUntil.getOrDefault(uid, Collections.emptyMap()).values().stream().anyMatch(until -> !until.isBefore(LocalDate.now()));
+    }
+
+    /** This user now owns the dress; one of days runs that many days on from now, or from its end while it lasts. */
+    private void ownDress(long uid, JsonObject dress) {
+        long id = dress.get("dress_id").getAsLong();
+        dressesOwned.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(id);
+        long days = dress.has("days") ? dress.get("days").getAsLong() : 0;
+        if (days > 0) {
+            Map<Long, LocalDateTime> until = dressesUntil.computeIfAbsent(uid, k -> new HashMap<>());
+            LocalDateTime from = until.getOrDefault(id, LocalDateTime.now());
+            until.put(id, (from.isBefore(LocalDateTime.now()) ? LocalDateTime.now() : from).plusDays(days));
         }
     }
 
@@ -1351,7 +1388,7 @@ public final class StandInRoutes {
                 if (value != 0 && value != 1) {
                     throw new Refusal(CODE_FORBIDDEN, "设置值不正确");
                 }
-                if (key.startsWith("noble_") && value == 1) {   // each noble switch refused with the code that names its privilege
+                if (key.startsWith("noble_") && value == 1 && !hasNoble(me)) {   // each noble switch refused with the code that names its privilege
                     throw new Refusal(NOBLE_SWITCH_CODES.getOrDefault(key, CODE_FORBIDDEN), "开通贵族后才能设置");
                 }
                 privacy.addProperty(key, value);
@@ -1800,7 +1837,7 @@ public final class StandInRoutes {
             JsonArray dresses = seed.getAsJsonArray("dresses");
             int left = pack.get("left").getAsInt();
             JsonObject dress = dresses.get((STAR_PACK_PRIZES - left) % dresses.size()).getAsJsonObject();
-            dressesOwned.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(dress.get("dress_id").getAsLong());
+            ownDress(me, dress);
             pack.getAsJsonArray("opened").add(me);
             pack.addProperty("left", left - 1);
             if (left == 1) {
@@ -4239,7 +4276,7 @@ public final class StandInRoutes {
                         throw new Refusal(CODE_FORBIDDEN, "家族币不足");
                     }
                     familyCoins.merge(me, -price, Long::sum);
-                    dressesOwned.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(familyDress.get("dress_id").getAsLong());
+                    ownDress(me, familyDress);
                     return obj("wallets", wallets(me));
                 }
             }
@@ -4249,7 +4286,7 @@ public final class StandInRoutes {
             long receiver = r.number("uid", me) > 0 ? r.number("uid", me) : me;
             user(receiver);
             charge(me, dress.get("price").getAsLong());
-            dressesOwned.computeIfAbsent(receiver, k -> new LinkedHashSet<>()).add(dress.get("dress_id").getAsLong());
+            ownDress(receiver, dress);
             return obj("wallets", wallets(me));
         });
         // Emoji packs (seed "emoji_packs"): one with a sku is for sale and locked until bought, for
@@ -4384,7 +4421,8 @@ public final class StandInRoutes {
             user.addProperty("collect_room_show", user.has("collect_room_show") && user.get("collect_room_show").getAsInt() == 1 ? 0 : 1);
             return new JsonObject();
         });
-        // My frames (MineDressCategory): the seed's dresses this user owns, the worn one marked and listed under dressing.
+        // My frames (MineDressCategory): the seed's dresses this user owns, the worn one marked and listed under dressing;
+        // one held for days has status 1 and its end_time (2 once past it), one kept for good status 3.
         onSignedIn("v1/star/user/dress/frame", (r, me) -> {
             String worn = str(user(me), "avatar_frame_id");
             List<JsonElement> owned = new ArrayList<>();
@@ -4393,8 +4431,11 @@ public final class StandInRoutes {
                 JsonObject dress = e.getAsJsonObject();
                 if (!dressesOwned.getOrDefault(me, Collections.emptySet()).contains(dress.get("dress_id").getAsLong())) continue;
                 boolean on = dress.get("dress_id").getAsString().equals(worn);
+                LocalDateTime until = dressesUntil.getOrDefault(me, Collections.emptyMap()).get(dress.get("dress_id").getAsLong());
                 owned.add(obj("id", dress.get("dress_id").getAsString(), "dress_id", dress.get("dress_id").getAsString(), "name", dress.get("name"), "title", dress.get("name"),
-                        "type", 1, "img_url", dress.get("pic_url"), "background_color", dress.get("background_color"), "is_dress", on ? 1 : 0, "day", dress.get("days")));
+                        "type", 1, "img_url", dress.get("pic_url"), "background_color", dress.get("background_color"), "is_dress", on ? 1 : 0, "day", dress.get("days"),
+                        "status", until == null ? 3 : until.isBefore(LocalDateTime.now()) ? 2 : 1,
+                        "end_time", until == null ? "" : until.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
                 if (on) dressing.add(obj("dress_id", dress.get("dress_id"), "source_type", 0));
             }
             return obj("all", array(owned), "dressing", array(dressing), "is_new", false, "count", 0);
@@ -4448,7 +4489,14 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "请选择充值金额");
             }
             String tradeNo = "SI" + System.currentTimeMillis() + orders.size();
-            orders.put(tradeNo, obj("trade_no", tradeNo, "uid", me, "amount", amount, "is_pay", false));
+            JsonObject order = obj("trade_no", tradeNo, "uid", me, "amount", amount, "is_pay", false);
+            if ("3".equals(r.text("source_type"))) {   // a noble offer: NoblePagerFragment sends the offer's product_id as anchor_uid
+                JsonObject product = nobleProduct(order, r.number("anchor_uid", 0));
+                if (product == null || product.get("use_rmb").getAsLong() != amount) {
+                    throw new Refusal(CODE_NOT_FOUND, "商品不存在");
+                }
+            }
+            orders.put(tradeNo, order);
             return obj("pay", obj("trade_no", tradeNo, "pay_type", r.number("pay_type", 0),
                     "params", obj("prepay_id", "", "prepayid", "", "sign", "", "noncestr", "", "timestamp", "", "partnerid", "", "appid", "")));
         });
@@ -4469,16 +4517,41 @@ public final class StandInRoutes {
 
     // ----------------------------------------------------------------- mine tab: voice intro, relations, games, guards, noble, dress tabs, resource lists
 
-    /** Levels of the noble shop (NoblePrivilegeEntity.PrivilegeListDTO), from the seed; the user holds none. */
-    private JsonArray nobleLevels() {
+    /**
+     * Levels of the noble shop (NoblePrivilegeEntity.PrivilegeListDTO), from the seed: each lists the seed's privileges,
+     * the first of them (its "privileges" count) its own (is_o); those the user holds have their last day.
+     */
+    private JsonArray nobleLevels(long me) {
         List<JsonElement> levels = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("nobles")) {
             JsonObject level = e.getAsJsonObject();
-            levels.add(obj("type", level.get("type"), "name", level.get("name"), "end_date", "", "bind_car", "", "bind_car_is_special_f", "0",
-                    "bind_frame", "", "bind_frame_ratio", 1, "bind_p_count", 0, "info", new JsonArray(),
-                    "is_effect", false, "is_have", false, "is_have_vt", false));
+            List<JsonElement> info = new ArrayList<>();
+            JsonArray privileges = seed.getAsJsonArray("noble_privileges");
+            for (int i = 0; i < privileges.size(); i++) {
+                JsonObject privilege = privileges.get(i).getAsJsonObject();
+                info.add(obj("p_id", privilege.get("p_id"), "name", privilege.get("name"), "is_o", i < level.get("privileges").getAsInt()));
+            }
+            LocalDate until = noblesUntil.getOrDefault(me, Collections.emptyMap()).get(level.get("type").getAsLong());
+            boolean have = until != null && !until.isBefore(LocalDate.now());
+            levels.add(obj("type", level.get("type"), "name", level.get("name"), "end_date", have ? until.toString() : "", "bind_car", "", "bind_car_is_special_f", "0",
+                    "bind_frame", "", "bind_frame_ratio", 1, "bind_p_count", 0, "info", array(info),
+                    "is_effect", have, "is_have", have, "is_have_vt", false));
         }
         return array(levels);
+    }
+
+    /** The seed's noble offer of this product id, its level and days written into the order; null if none. */
+    private JsonObject nobleProduct(JsonObject order, long productId) {
+        for (JsonElement e : seed.getAsJsonArray("nobles")) {
+            for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products")) {
+                if (p.getAsJsonObject().get("product_id").getAsLong() == productId) {
+                    order.add("noble_type", e.getAsJsonObject().get("type"));
+                    order.add("noble_days", p.getAsJsonObject().get("day"));
+                    return p.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** A page of the seed's guard rows where mine is me, each with the other side's user and the guard's days, value and end. */
@@ -4631,7 +4704,7 @@ public final class StandInRoutes {
         onSignedIn("v1/star/user/noble/info", (r, me) -> {
             int points = 0;
             for (JsonElement change : noblePoints(me)) points += change.getAsJsonObject().get("integral").getAsInt();
-            return obj("privilege_all_count", 0, "privilege_list", nobleLevels(), "user_noble_integral", points);
+            return obj("privilege_all_count", seed.getAsJsonArray("noble_privileges").size(), "privilege_list", nobleLevels(me), "user_noble_integral", points);
         });
         // Noble point changes (NobleIntegralEntity): the seed's, newest first.
         onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", array(page(noblePoints(me), r.page()))));

@@ -34,7 +34,7 @@ public class RechargeOrderTest {
 
     @Test
     public void orderStaysUnpaidUntilPaymentCompletes() {
-        // ChargeActivity's WeChat order (pay type 110) for 6 coins.
+        // ChargeActivity's WeChat order (pay type 110) for ¥6, 600 coins.
         PayCreateEntity order = service.createPayOrder(6, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
         assertEquals(110, order.getPay_type());
         assertFalse(service.checkPay(order.getTrade_no()).blockingFirst().getData().get("pay").isIs_pay());
@@ -43,6 +43,6 @@ public class RechargeOrderTest {
         api.server().routes.completePayment(order.getTrade_no());
 
         assertTrue(service.checkPay(order.getTrade_no()).blockingFirst().getData().get("pay").isIs_pay());
-        assertEquals(6, service.getWalletInfo().blockingFirst().getData().getAssets().getMoneyLong());
+        assertEquals(600, service.getWalletInfo().blockingFirst().getData().getAssets().getMoneyLong());
     }
 }

@@ -83,7 +83,7 @@ public class OpenTruthRedPackTest {
         api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
         api.server().routes.requestAs(10010002, "v1/star/user/truelove/buy", "uid", "10010001");
         api.server().routes.requestAs(10010003, "v1/star/user/truelove/buy", "uid", "10010001");
-        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1999", "pay_type", "1")   // Cepheid (wealth level 6) pays for two packs
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "20", "pay_type", "1")   // Cepheid (wealth level 6) pays ¥20, 2000 coins, for two packs
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         listener.signIn("13800000003");
@@ -132,7 +132,7 @@ public class OpenTruthRedPackTest {
     @Test
     @Config(application = XunApp.class)
     public void theRadioHostsFiveStarPackGivesAFrameToTheListenerWhoOpensIt() throws Exception {   // job 55
-        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1000", "pay_type", "1")
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "10", "pay_type", "1")
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20002", "touids[]", "10010002", "gid", "3", "quantity", "1");   // Cepheid's rocket to Borealis: her fifth star

@@ -56,7 +56,7 @@ public class BuyAnEmojiPackTest {
     @Test
     public void buyingWithCoinsUnlocksThePack() throws Exception {
         PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
-        PayCreateEntity order = service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
+        PayCreateEntity order = service.createPayOrder(2, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
         api.server().routes.completePayment(order.getTrade_no());
         ChatInputActivity input = openChatInput();
         pickThePackForSale(input);
@@ -67,7 +67,7 @@ public class BuyAnEmojiPackTest {
 
         HallSignedIn.until(() -> "续费".contentEquals(offer.getText()));   // the pack's bar now offers a renewal
         assertEquals(7, api.server().routes.emojiPackDays(BOREALIS, COMET_CAT));
-        assertEquals(50, GlobalContext.getUser().getMoney());
+        assertEquals(100, GlobalContext.getUser().getMoney());   // ¥2 gave 200 coins, the pack cost 100
     }
 
     private static ChatInputActivity openChatInput() throws Exception {

@@ -118,7 +118,7 @@ public class GoUpToASeatTest {
         assertEquals("0", RoomEntry.seat(room, 1).moneyNumText.getText().toString());
         // Cepheid pays for two Stars and gives them to Borealis
         api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
-        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "20", "pay_type", "1")
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1", "pay_type", "1")
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");

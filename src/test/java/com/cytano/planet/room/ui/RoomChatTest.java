@@ -109,7 +109,7 @@ public class RoomChatTest {
         assertEquals(FirstChargeNewActivity.class, charge.getClass());
         HallSignedIn.until(() -> charge.findViewById(R.id.tv_6).getWidth() > 0);   // its tiers laid out
         charge.finish();
-        String order = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "10000", "pay_type", "1")   // Borealis pays for ten Rockets
+        String order = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "100", "pay_type", "1")   // Borealis pays ¥100 for ten Rockets
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         panel.findViewById(R.id.tv_send).performClick();
@@ -139,7 +139,7 @@ public class RoomChatTest {
     public void aStarSentToTheHostFetchesItsVideoEffectForThePlayer() throws Exception {   // job 41: a gift's video effect
         api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster on her host seat
         api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
-        String order = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "10", "pay_type", "1")   // Borealis pays for a Star
+        String order = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "1", "pay_type", "1")   // Borealis pays ¥1 (100 coins) for a Star
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");

@@ -185,7 +185,7 @@ public class RoomPlaysTest {
         TextView teamOne = room.winnerKingLayout.findViewById(R.id.tvScoreTopLeft);
         HallSignedIn.until(() -> teamOne.isShown() && "0".contentEquals(teamOne.getText()));
         // Cepheid pays for two Stars and gives them to Borealis: 20 for team 1
-        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "20", "pay_type", "1")
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1", "pay_type", "1")
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");
@@ -324,7 +324,7 @@ public class RoomPlaysTest {
 
         // Cepheid, in the room, pays for two Stars and gives them to Borealis: 20 for the right team
         api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
-        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "20", "pay_type", "1")
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1", "pay_type", "1")
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");

@@ -185,7 +185,7 @@ public class CrossRoomPkEntryTest {
     /** uid, in room rid, pays for two Stars and gives them to receiver. */
     private void givesTwoStars(long uid, String rid, String receiver) throws Exception {
         api.server().routes.requestAs(uid, "v1/star/room/enter_room", "rid", rid);
-        String order = api.server().routes.requestAs(uid, "v1/star/pay/create", "amount", "20", "pay_type", "1")
+        String order = api.server().routes.requestAs(uid, "v1/star/pay/create", "amount", "1", "pay_type", "1")
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(order);
         api.server().routes.requestAs(uid, "v1/star/gift/send", "rid", rid, "gid", "2", "quantity", "2", "touids", receiver);

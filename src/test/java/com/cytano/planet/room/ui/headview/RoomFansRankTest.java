@@ -86,7 +86,7 @@ public class RoomFansRankTest {
     private void sendStars(int count, String to) {
         Application app = RuntimeEnvironment.getApplication();
         PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
-        PayCreateEntity order = service.createPayOrder(10 * count, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
+        PayCreateEntity order = service.createPayOrder(1, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
         api.server().routes.completePayment(order.getTrade_no());
         List<Object> sent = user.watch(StringKeys.SEND_GIFT_RESULT);
         GiftPanelPresenter panel = new GiftPanelPresenter(new RoomInfoEntity(), app);

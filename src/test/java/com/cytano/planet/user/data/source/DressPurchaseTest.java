@@ -46,7 +46,7 @@ public class DressPurchaseTest {
 
     @Test
     public void afterAPaidRechargeTheDressIsBoughtAndTheWalletShrinks() {
-        PayCreateEntity order = user.service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
+        PayCreateEntity order = user.service.createPayOrder(2, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
         api.server().routes.completePayment(order.getTrade_no());
         List<Boolean> bought = user.watch("buy");
         List<DressBuyEntity> receipts = user.watch(EventKeys.DRESS_BOUGHT);
@@ -54,7 +54,7 @@ public class DressPurchaseTest {
         new UserRepository().buyDress(SILVER_FRAME, 0, "buy");
 
         assertTrue(user.await(bought));
-        assertEquals(50, user.await(receipts).getWallets().getMoney());
-        assertEquals(50, GlobalContext.getUser().getMoney());
+        assertEquals(100, user.await(receipts).getWallets().getMoney());   // ¥2 gave 200 coins, the frame cost 100
+        assertEquals(100, GlobalContext.getUser().getMoney());
     }
 }

@@ -40,7 +40,7 @@ public class DressWearTest {
 
     @Test
     public void aBoughtFrameIsWornAndTakenOff() {
-        PayCreateEntity order = user.service.createPayOrder(150, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
+        PayCreateEntity order = user.service.createPayOrder(2, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay");
         api.server().routes.completePayment(order.getTrade_no());
         List<Boolean> bought = user.watch("buy");
         new UserRepository().buyDress(SILVER_FRAME, 0, "buy");

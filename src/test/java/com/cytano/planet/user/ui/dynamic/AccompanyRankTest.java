@@ -56,7 +56,7 @@ public class AccompanyRankTest {
         // the charm rank, for hosts: mine tab, 真爱勋章, the host's own tab, 魅力值; Cepheid joins her true-love group and gives 7 Stars
         api.server().routes.requestAs(10010003, "v1/star/user/truelove/buy", "uid", "10010002");
         api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
-        api.server().routes.completePayment(api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "70", "pay_type", "1")
+        api.server().routes.completePayment(api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1", "pay_type", "1")
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString());
         api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "7", "touids", "10010002");
         ((MainTabView) main.findViewById(R.id.tab_main)).llTabMine.performClick();

@@ -29,6 +29,7 @@ import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.activity.AdvertiseActivity;
 import com.cytano.planet.user.ui.pay.dialog.WithDrawDialog;
+import com.cytano.planet.user.ui.login.Taps;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
 import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 import com.cytano.planet.user.widget.floatingeditor.FloatEditorActivity;
@@ -78,7 +79,7 @@ public class RechargeTest {
     }
 
     @Test
-    public void aTierPickedAndPaidFromTheMineTabMakesAnUnpaidOrderAndACustomAmountBelowSixIsRefusedAndAHostMayWithdraw() throws Exception {
+    public void aTierPickedAndPaidFromTheMineTabMakesAnUnpaidOrderAndACustomAmountBelowSixIsRefusedAndAHostMayWithdrawAndThePaidOrderGivesItsCoins() throws Exception {
         api.server().routes.makeHost(10010002);   // Borealis, signed as a host, whose wallet has his bean card
         MyCenterFragment tab = mine.open("13800000002");
         tab.requireView().findViewById(R.id.lin_layout_second).performClick();
@@ -100,6 +101,7 @@ public class RechargeTest {
         assertFalse(service.checkPay(charge.mViewModel.orderId).blockingFirst().getData().get("pay").isIs_pay());
         assertEquals(0, service.getWalletInfo().blockingFirst().getData().getAssets().getMoneyLong());
         assertEquals("未安装微信或微信版本过低", MineTab.lastToast());
+        String order = charge.mViewModel.orderId;
 
         tiers.findViewHolderForAdapterPosition(5).itemView.performClick();   // the custom amount
         MineTab.idle(1);
@@ -119,12 +121,20 @@ public class RechargeTest {
         targets.alipayView.performClick();   // no page is named for a target: the choice closes the offer
         MineTab.idle(1);
         assertTrue(withdrawal.getSupportFragmentManager().findFragmentByTag("withdraw") == null);
+
+        // the ¥30 order paid gives the 3000 coins it offered: the charge centre opened again shows them
+        api.server().routes.completePayment(order);
+        withdrawal.finish();
+        charge.finish();
+        Taps.tap(tab.requireView().findViewById(R.id.lin_layout_second));
+        ChargeActivity again = mine.follow(ChargeActivity.class);
+        HallSignedIn.until(() -> "3000".contentEquals(((TextView) again.findViewById(R.id.tv_my_wallet_amount_jb)).getText()));
     }
 
     @Test
     public void theFirstGiftBringsTheSpendingLimitNoticeAndAGiftPastTheLimitIsRefusedWithTheLimitsPanel() throws Exception {
         mine.open("13800000004");   // Dorado, who has not been told of the limit: the mine tab's profile says so
-        api.server().routes.completePayment(service.createPayOrder(1000, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay").getTrade_no());
+        api.server().routes.completePayment(service.createPayOrder(10, 110, null, 0, 0, null, 0).blockingFirst().getData().get("pay").getTrade_no());
         RoomApi rooms = RetrofitClient.getInstance().createService(RoomApi.class);
         rooms.setConsumeLimit(5).blockingFirst();   // 5 yuan a day, set on the limit's H5 page
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
