@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.cytano.planet.common.data.bean.PayCreateEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.ui.login.Taps;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
+import com.cytano.planet.user.ui.mine.fragment.MyCenterFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,24 +30,31 @@ import api.http.RetrofitClient;
 import app.ids.EventBusManager;
 import apistandin.ApiStandInRule;
 
-/** The noble shop (job 92), from the mine tab: 开通 on the first level shows its offers, paying one makes an order that stays unpaid. */
+/**
+ * The noble shop (job 92), from the mine tab: the first level reads its privileges; 开通 shows its offers, paying one makes an order
+ * that stays unpaid until paid, and then the level is opened for the offer's days.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NobleShopTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
     @Rule public final MineTab mine = new MineTab(api);
 
     @Test
-    public void openingANobleShowsItsOffersAndTheOrderStaysUnpaid() throws Exception {
-        NoblePagerFragment knight = mine.knight(mine.open("13800000002"));
+    public void openingANobleShowsItsOffersAndPayingTheOrderOpensIt() throws Exception {
+        MyCenterFragment tab = mine.open("13800000002");
+        NoblePagerFragment knight = mine.knight(tab);
+        assertEquals("专属特权8/20", ((TextView) knight.requireView().findViewById(R.id.tv_center)).getText().toString());   // the knight's 8 of the 20 privileges
+        assertEquals("未开通", ((TextView) knight.requireView().findViewById(R.id.noble_time)).getText().toString());
         List<PayCreateEntity> orders = new ArrayList<>();
         EventBusManager.getInstance().get("v1/star/pay/create").observeForever(v -> orders.add((PayCreateEntity) v));
 
-        knight.requireView().findViewById(R.id.btn_noble_open).performClick();
+        Taps.tap(knight.requireView().findViewById(R.id.btn_noble_open));
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog offers = ShadowDialog.getLatestDialog();
-        offers.findViewById(R.id.march_layout).performClick();
+        Taps.tap(offers.findViewById(R.id.march_layout));   // 3个月, ￥88
+        MineTab.idle(1);
         ShadowToast.reset();
-        offers.findViewById(R.id.noble_play).performClick();
+        Taps.tap(offers.findViewById(R.id.noble_play));
         HallSignedIn.until(() -> !orders.isEmpty());
         MineTab.idle(1);
         assertEquals(1, ShadowToast.shownToastCount());   // the page shown pays once (WeChat: 未安装微信), not each live page
@@ -52,5 +63,13 @@ public class NobleShopTest {
         assertFalse(RetrofitClient.getInstance().createService(PlanetApiService.class).checkPay(orders.get(0).getTrade_no()).blockingFirst().getData().get("pay").isIs_pay());
         assertEquals(1, orders.size());
         assertTrue(knight.requireActivity().findViewById(R.id.noble_page).isShown());
+
+        // the order paid opens the knight for its 90 days, and no coins come with it
+        api.server().routes.completePayment(orders.get(0).getTrade_no());
+        knight.requireActivity().finish();
+        NoblePagerFragment opened = mine.knight(tab);
+        assertEquals("有效期至" + LocalDate.now().plusDays(89), ((TextView) opened.requireView().findViewById(R.id.noble_time)).getText().toString());
+        assertEquals("续费骑士贵族", ((TextView) opened.requireView().findViewById(R.id.btn_noble_open)).getText().toString());
+        assertEquals(0, RetrofitClient.getInstance().createService(PlanetApiService.class).getWalletInfo().blockingFirst().getData().getAssets().getMoneyLong());
     }
 }
