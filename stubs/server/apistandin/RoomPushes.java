@@ -165,6 +165,33 @@ final class RoomPushes {
         post(rid, 37, ChangeVoiceRoomMode.newBuilder().setVoiceModeValue(mode).setGameId(gameId).setThirdGameId(gameId).build());
     }
 
+    /** 48: the room's ordered songs afresh (each song with its orderer); 49: a singer's turn at his song (its user sings). */
+    static void ktvOrders(long rid, List<JsonObject[]> orders) {
+        com.cytano.planet.pb.RoomKtvRefreshSelectedSongList.Builder list = com.cytano.planet.pb.RoomKtvRefreshSelectedSongList.newBuilder().setRid(rid);
+        orders.forEach(o -> list.addRoomKtvSelectSongList(ktvSong(o[0], o[1])));
+        post(rid, 48, list.build());
+    }
+
+    static void ktvTurn(long rid, JsonObject song, JsonObject user) {
+        post(rid, 49, com.cytano.planet.pb.RoomKtvUserSongAction.newBuilder().setRid(rid).setSong(ktvSong(song, user)).setUser(ktvUser(user)).build());
+    }
+
+    private static com.cytano.planet.pb.RoomKtvSelectedSong ktvSong(JsonObject song, JsonObject user) {
+        return com.cytano.planet.pb.RoomKtvSelectedSong.newBuilder().setId(song.get("id").getAsLong())
+                .setAgoraSongCode(song.has("agora_song_code") ? song.get("agora_song_code").getAsLong() : 0)
+                .setName(text(song, "name")).setSinger(text(song, "singer"))
+                .setSongUser(ktvUser(user)).setSelectedUser(ktvUser(user)).build();
+    }
+
+    private static com.cytano.planet.pb.RoomKtvUser ktvUser(JsonObject user) {
+        return com.cytano.planet.pb.RoomKtvUser.newBuilder().setUid(user.get("uid").getAsLong())
+                .setNickname(text(user, "nickname")).setHeadimage(user.has("headimage") ? image(user, "headimage") : "").build();
+    }
+
+    private static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
     /** 52: Winner King's stage (1: waiting for the teams, until endTime; times in seconds). */
     static void winnerKing(long rid, int status, long start, long end) {
         post(rid, 52, WinnerKing.newBuilder().setStatus(status).setStartTime(start).setEndTime(end).build());

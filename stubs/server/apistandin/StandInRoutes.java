@@ -5231,6 +5231,15 @@ public final class StandInRoutes {
                 throw new Refusal(CODE_FORBIDDEN, "已点过这首歌");
             }
             orders.add(obj("song_id", id, "uid", me, "sing_status", 0));
+            // the room hears the ordered list afresh (48); the first song's orderer hears it is his turn (49)
+            List<JsonObject[]> list = new ArrayList<>();
+            for (JsonObject order : orders) {
+                list.add(new JsonObject[] {ktvSong(order.get("song_id").getAsLong()), user(order.get("uid").getAsLong())});
+            }
+            RoomPushes.ktvOrders(room.rid(), list);
+            if (orders.size() == 1) {
+                RoomPushes.ktvTurn(room.rid(), list.get(0)[0], list.get(0)[1]);
+            }
             return new JsonObject();
         });
         onSignedIn("v1/star/room/voice/ksong/get_room_selected_songs", (r, me) -> {
