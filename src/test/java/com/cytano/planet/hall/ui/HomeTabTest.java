@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
@@ -24,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import apistandin.ApiStandInRule;
 
@@ -38,16 +40,19 @@ public class HomeTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the rows stand below a 470dp window
     public void meetOpensAPersonsHomepageAndFriendsPlayingEntersTheFollowedUsersRoom() throws Exception {
         // Cepheid follows Borealis, who sits in her Night radio (seed).
         Activity main = LaunchApp.startSignedIn(api, "13800000003");
         // job 14: "遇见", the first page, lists the people to meet; a tap opens that one's homepage
-        row(((ViewGroup) main.findViewById(R.id.viewPager)).findViewById(R.id.rv_dynamic), R.id.tvNickName, "Borealis").performClick();
+        Taps.tap(row(((ViewGroup) main.findViewById(R.id.viewPager)).findViewById(R.id.rv_dynamic), R.id.tvNickName, "Borealis"));
         Activity homepage = HallSignedIn.openStarted();
         Taps.until(() -> "Borealis".contentEquals(((TextView) homepage.findViewById(R.id.tv_nick_name)).getText()));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
-        tabs.getChildAt(1).performClick();   // "好友在玩"
-        row(main.findViewById(R.id.layout_friend_play).findViewById(R.id.rvPlayWithOther), R.id.tvRoomTopicName, "Borealis").performClick();
+        Taps.tap(tabs.getChildAt(1));   // "好友在玩"
+        ViewPager pager = main.findViewById(R.id.viewPager);   // it scrolls there on each drawing, and nothing draws here
+        Taps.until(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
+        Taps.tap(row(main.findViewById(R.id.layout_friend_play).findViewById(R.id.rvPlayWithOther), R.id.tvRoomTopicName, "Borealis"));
         RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
         HallSignedIn.until(() -> room.findViewById(R.id.tv_room_title) != null);
         assertEquals("Night radio", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
@@ -72,15 +77,15 @@ public class HomeTabTest {
     public void eachHeaderShortcutOpensItsPage() throws Exception {
         Activity main = LaunchApp.startSignedIn(api, "13800000001");
         View header = main.findViewById(R.id.home_header_view);
-        header.findViewById(R.id.tv_home_rank).performClick();
+        Taps.tap(header.findViewById(R.id.tv_home_rank));
         assertTrue(HallSignedIn.openStarted().getIntent().getStringExtra("url").contains("rankList"));
-        header.findViewById(R.id.tv_home_pass).performClick();   // the task center the profile names
+        Taps.tap(header.findViewById(R.id.tv_home_pass));   // the task center the profile names
         assertEquals("https://h5.service.example/taskCenter", HallSignedIn.openStarted().getIntent().getStringExtra("url"));
-        header.findViewById(R.id.tv_home_family).performClick();   // Aster is in no family: the square
+        Taps.tap(header.findViewById(R.id.tv_home_family));   // Aster is in no family: the square
         assertEquals(FamilySquareActivity.class, HallSignedIn.openStarted().getClass());
-        header.findViewById(R.id.tv_home_dress).performClick();
+        Taps.tap(header.findViewById(R.id.tv_home_dress));
         assertEquals(DressShopActivity.class, HallSignedIn.openStarted().getClass());
-        header.findViewById(R.id.tv_home_search).performClick();
+        Taps.tap(header.findViewById(R.id.tv_home_search));
         assertEquals(SearchActivity.class, HallSignedIn.openStarted().getClass());
     }
 }

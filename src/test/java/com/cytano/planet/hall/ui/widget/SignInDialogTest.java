@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import account.GlobalContext;
@@ -41,13 +42,14 @@ public class SignInDialogTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the dialog's button stands below a 470dp window
     public void todaySignsOnceAndASecondTryIsRefused() throws Exception {
         Activity main = LaunchApp.startSignedIn(api, "13800000001");
-        ((MainTabView) main.findViewById(R.id.tab_main)).llTabMine.performClick();
+        Taps.tap(((MainTabView) main.findViewById(R.id.tab_main)).llTabMine);
         Dialog dialog = openSignIn(main, null);
         View button = dialog.findViewById(R.id.iv_getgold_singin);
         assertTrue(button.isClickable());
-        button.performClick();
+        Taps.tap(button);
         HallSignedIn.until(() -> !button.isClickable());
         assertTrue(dialog.findViewById(R.id.cl_sign_pass).isShown());
 
@@ -86,7 +88,7 @@ public class SignInDialogTest {
             }
             return entry[0] != null;
         });
-        entry[0].performClick();
+        Taps.tap(entry[0]);
         Dialog[] shown = new Dialog[1];
         HallSignedIn.until(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0] != before && shown[0].isShowing()
                 && shown[0].findViewById(R.id.iv_getgold_singin) != null);
