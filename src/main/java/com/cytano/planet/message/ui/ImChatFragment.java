@@ -1467,6 +1467,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         String json = CustomMsgSender.buildEmoJsonWithId(emoUrl, emoId, needFallback);
         if (!TextUtils.isEmpty(json)) {
             MessageInfo msg = MessageInfoUtil.buildCustomMessage(json);
+            msg.setExtra("[表情]");
             topRedPackView.sendMessage(msg, false);
         }
     }
@@ -1475,6 +1476,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         String json = CustomMsgSender.buildEmoJson(configJson, needFallback);
         if (!TextUtils.isEmpty(json)) {
             MessageInfo msg = MessageInfoUtil.buildCustomMessage(json);
+            msg.setExtra("[表情]");
             topRedPackView.sendMessage(msg, false);
         }
     }

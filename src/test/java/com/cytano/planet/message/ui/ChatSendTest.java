@@ -32,6 +32,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.fragment.Commo
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageTextHolder;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.StrangerConversationListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
@@ -155,6 +156,34 @@ public class ChatSendTest {
                 && rows.getItem(rows.getItemCount() - 1).getTimMessage().getCustomElem() != null);
         assertEquals(CustomMsgSender.buildEmoJson(kept, false),
                 new String(rows.getItem(rows.getItemCount() - 1).getTimMessage().getCustomElem().getData(), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A sticker (issue 46 item 13): one of the seed's free pack, tapped in the chat's sticker panel, is the conversation's
+     * last message; the peer's messages list reads its word on the row's second line.
+     */
+    @Test
+    public void aStickerSentFromTheChatReadsAsItsWordInThePeersConversationList() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");   // Borealis
+        SubPageActivity home = Taps.homepageFromBalls(main, "10010001");    // Aster's
+        SubPageActivity page = Taps.open(home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta), SubPageActivity.class);
+        ChatLayout chat = page.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        com.cytano.planet.user.ui.login.Taps.tap(button(chat, "表情"));
+        RecyclerView tabs = Taps.views(chat.getInputLayout(), RecyclerView.class).get(0);
+        Taps.until(() -> tabs.getAdapter().getItemCount() == 3);
+        com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(tabs, 1).itemView);   // the seed's free pack
+        Taps.until(() -> stickerInPanel(chat) != null);
+        com.cytano.planet.user.ui.login.Taps.tap(stickerInPanel(chat).itemView);
+        MessageListAdapter rows = chat.getMessageLayout().getAdapter();
+        Taps.until(() -> rows.getItemCount() > 0 && rows.getItem(rows.getItemCount() - 1).getMsgType() == MessageInfo.MSG_TYPE_CUSTOM);
+
+        close();
+        main = LaunchApp.startSignedIn(api, "13800000001");           // Aster
+        ConversationLayout list = Taps.tab(main, MESSAGES).getView().findViewById(com.cytano.planet.message.R.id.conversation_layout);
+        Taps.until(() -> list.getConversationList().findViewHolderForAdapterPosition(0) != null);
+        StrangerConversationListAdapter.RowHolder row = (StrangerConversationListAdapter.RowHolder) list.getConversationList().findViewHolderForAdapterPosition(0);
+        assertEquals("Borealis", row.title.getText().toString());
+        assertEquals("[表情]", row.lastMessage.getText().toString());
     }
 
     /**
