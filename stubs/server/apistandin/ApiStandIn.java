@@ -214,9 +214,10 @@ public final class ApiStandIn {
                 return;
             }
             if (hostName.startsWith("h5.")) {
-                // the H5 hosts serve web pages: a plain page naming the one asked for
+                // the H5 hosts serve web pages: Winner King's rules (wang/rule), else a plain page naming the one asked for
                 send(exchange, "text/html;charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path
-                        + "</title></head><body><h1>" + path + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                        + "</title></head><body>" + ("wang/rule".equals(path) ? routes.winnerKingRules() : "<h1>" + path + "</h1>")
+                        + "</body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             byte[] apk = routes.releaseApk(path);

@@ -3096,6 +3096,13 @@ public final class StandInRoutes {
     /** Seconds Winner King waits for its teams, and a round's. */
     private static final long WK_WAIT = 60, WK_ROUND = 300;
 
+    /** Winner King's rules page (wang/rule on the H5 hosts, which WinnerKingRuleDialog shows): the play as its clock below runs it. */
+    String winnerKingRules() {
+        return "<p>房主开启胜者为王后，等待组队" + WK_WAIT + "秒：1-2、3-4、5-6、7-8号麦位各为一队，队伍的第一个麦位有人即参赛，满两队开局，否则开局失败。</p>"
+                + "<p>每局" + WK_ROUND / 60 + "分钟，送给队伍麦位的礼物价值计入该队积分。</p>"
+                + "<p>结束时按积分排名：每胜过一队得10排位分，每输给一队扣10排位分，积分相同不计。</p>";
+    }
+
     /** Winner King waits for its teams (stage 1); its clock starts the round at the wait's end. */
     private void winnerKingWaits(Room room) {
         long now = System.currentTimeMillis() / 1000;

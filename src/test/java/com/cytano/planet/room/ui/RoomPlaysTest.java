@@ -170,8 +170,7 @@ public class RoomPlaysTest {
         Dialog panel = RoomEntry.tapMoreTool(room, "胜者为王");
         Dialog rules = latestShowing(panel);
         assertEquals("玩法介绍", ((TextView) rules.findViewById(R.id.tv_title_bar_title)).getText().toString());
-        assertTrue(rules.findViewById(R.id.tvStart).isShown());
-        rules.findViewById(R.id.tvStart).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(rules.findViewById(R.id.tvStart));
         HallSignedIn.until(() -> !rules.isShowing() && !panel.isShowing());   // the switch to Winner King answered: both close
         HallSignedIn.until(() -> room.winnerKingLayout != null && room.winnerKingLayout.isShown());   // the room waits for the teams
         HallSignedIn.until(() -> ((android.widget.ImageView) room.winnerKingLayout.findViewById(R.id.micAnchor).findViewById(R.id.iv_mic_head)).getDrawable() != null);   // the host's head shown
