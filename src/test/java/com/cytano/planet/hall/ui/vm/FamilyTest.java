@@ -168,6 +168,39 @@ public class FamilyTest {
     }
 
     @Test
+    public void aMemberSignsInFiveDaysAndBuysTheFamilyFrameWithTheCoins() throws Exception {   // jobs 90, 91; issue 45 item 6
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");   // Borealis, a member of Night Owls
+        Activity home = null;
+        for (int day = 1; day <= 5; day++) {   // 10 family coins a day, the frame costs 50
+            if (home != null) {
+                Taps.tap(home.findViewById(R.id.ib_back));
+                api.server().routes.passTime(24 * 3600);   // the next day
+            }
+            Taps.tap(main.findViewById(R.id.home_header_view).findViewById(R.id.tv_home_family));
+            Activity page = home = HallSignedIn.openStarted();
+            TextView sign = page.findViewById(R.id.tv_family_sign);
+            TextView coins = page.findViewById(R.id.tv_family_coin);
+            // the page's own task list (the coins held so far) first: answered before the sign, it would overwrite the sign's coins
+            String held = " ：" + (day - 1) * 10;
+            HallSignedIn.until(() -> held.contentEquals(coins.getText()) && "签到".contentEquals(sign.getText()));
+            Taps.tap(sign);
+            String now = " ：" + day * 10;
+            HallSignedIn.until(() -> now.contentEquals(coins.getText()));
+        }
+        Taps.tap(home.findViewById(R.id.iv_family_function));
+        View entry = home.findViewById(R.id.tv_family_function_store);
+        HallSignedIn.until(entry::isShown);
+        Taps.tap(entry);
+        Activity store = HallSignedIn.openStarted();
+        Taps.tap(row(store.findViewById(R.id.new_recycler1), R.id.tv_wallet_title_jb, "Owl frame").findViewById(R.id.item_other));
+        LaunchApp.run(500);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_dress));
+        LaunchApp.run(500);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm));
+        HallSignedIn.untilToast("购买成功");
+    }
+
+    @Test
     public void aMemberOpensTheFamilyStoreFromItsHomesTools() throws Exception {   // job 91, the family home's store entry
         Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
         HallSignedIn.until(() -> ((TextView) home.findViewById(R.id.tv_family_name)).length() > 0);
