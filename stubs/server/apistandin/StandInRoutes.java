@@ -5385,6 +5385,16 @@ public final class StandInRoutes {
             now.addProperty("time", System.currentTimeMillis() / 1000);
             return obj("winner_king", now);
         });
+        // The owner switches the voice room to KTV (mode 5 pushed to the room): its members order songs and sing them.
+        onSignedIn("v1/star/room/voice/ksong/switch_room_to_ktv", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "只有房主可以开启");
+            }
+            room.data.remove("hwd_id");
+            RoomPushes.voiceMode(room.rid(), 5, 0);
+            return new JsonObject();
+        });
         // The owner switches the voice room to the rabbit party (mode 6 pushed to the room).
         onSignedIn("v1/star/room/rabbit/switch/rabbit", (r, me) -> {
             Room room = room(r);

@@ -169,6 +169,7 @@ import com.cytano.planet.room.ui.ktv.KTVChooseSongDialog;
 import com.cytano.planet.room.ui.ktv.KTVLayout;
 import com.cytano.planet.room.ui.ktv.KTVMusicManager;
 import com.cytano.planet.room.data.bean.KtvRecommendTagEntity;
+import com.cytano.planet.room.data.bean.KTVSongActionEntity;
 import com.cytano.planet.room.ui.rabbit.RabbitGameLayout;
 import com.cytano.planet.room.ui.roomcontent.GameApplyOptView;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicNormalLayout;
@@ -3001,6 +3002,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // the KTV song picker's 推荐 tabs (RoomViewModel.sendDefaultTwo), read from KTVMusicManager when it opens
         registerSubscriber(StringKeys.REPLY_GAME_MIC_UP, KtvRecommendTagEntity.class)
                 .observe(this, tags -> KTVMusicManager.Companion.setRecommendTag(tags));
+        // the singer's answer to his turn (KtvSingTipsDialog): agreed, his song begins (ksong/begin_song)
+        registerSubscriber(StringKeys.KTV_SONG_ACTION, KTVSongActionEntity.class)
+                .observe(this, action -> {
+                    if (action.isAccept()) {
+                        mViewModel.loadUserProfile(roomInfo.getRid(), null);
+                    }
+                });
         registerSubscriber(StringKeys.CLOSE_GAME_DIALOG, Boolean.class)
                 .observe(this, dismiss ->
                         onCloseGameDialog(dismiss));

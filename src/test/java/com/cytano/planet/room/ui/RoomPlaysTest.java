@@ -80,13 +80,32 @@ public class RoomPlaysTest {
         assertEquals("跨房团战", ((TextView) chooser.findViewById(R.id.tvPKTitleRule)).getText().toString());
     }
 
-    @Test
-    public void karaokeOpensTheSongChooserWithItsOrders() throws Exception {   // job 52
-        VoiceLiveContentFragment room = hostOnSeat();
-        RoomEntry.tapMoreTool(room, "K歌");
+    /** K歌 of the more panel turns the room to KTV (the panel closes); the KTV panel's 点歌 opens the song chooser. */
+    private static KTVChooseSongDialog ktvRoomsSongChooser(VoiceLiveContentFragment room) {
+        Dialog panel = RoomEntry.tapMoreTool(room, "K歌");
+        HallSignedIn.until(() -> !panel.isShowing() && room.ktvLayout != null && room.ktvLayout.isShown());
+        return songChooser(room);
+    }
+
+    private static KTVChooseSongDialog songChooser(VoiceLiveContentFragment room) {
+        com.cytano.planet.user.ui.login.Taps.tap(room.ktvLayout.findViewById(R.id.ivKTVTopSelectSong));
         HallSignedIn.until(() -> room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog") != null);
         KTVChooseSongDialog chooser = (KTVChooseSongDialog) room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog");
         HallSignedIn.until(chooser::isShowing);
+        return chooser;
+    }
+
+    /** The first song ordered in the room is its orderer's turn: she is asked to sing it (同意 / 放弃). */
+    private static Dialog herTurn() {
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvAgree) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void karaokeTurnsTheRoomToKtvWhereHerOrderedSongIsHerTurnToSing() throws Exception {   // job 52
+        VoiceLiveContentFragment room = hostOnSeat();
+        KTVChooseSongDialog chooser = ktvRoomsSongChooser(room);
         int pages = 0;
         com.cytano.planet.room.ui.ktv.KTVChooseSongFragment choose = null;
         for (Fragment page : chooser.getChildFragmentManager().getFragments()) {
@@ -111,19 +130,20 @@ public class RoomPlaysTest {
         first.findViewById(R.id.tvPlay).performClick();
         HallSignedIn.untilToast("点歌成功");
 
-        // closed and opened again: 已点 1, her song
+        // the room's first song: her turn; she agrees to sing it
+        com.cytano.planet.user.ui.login.Taps.tap(herTurn().findViewById(R.id.tvAgree));
+
+        // closed and opened again by 点歌: 已点 1, her song, sung (演唱中)
         chooser.getView().findViewById(R.id.viewDismiss).performClick();
         HallSignedIn.until(() -> room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog") == null);
-        RoomEntry.tapMoreTool(room, "K歌");
-        HallSignedIn.until(() -> room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog") != null);
-        KTVChooseSongDialog again = (KTVChooseSongDialog) room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog");
+        KTVChooseSongDialog again = songChooser(room);
         HallSignedIn.until(() -> again.getView() != null && again.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment && f.getView() != null
                         && ((RecyclerView) f.getView().findViewById(R.id.rv)).getAdapter().getItemCount() == 1));
-        com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment orders = (com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment) again.getChildFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment).findFirst().get();
-        assertEquals("晚风", ((com.cytano.planet.room.data.bean.KTVChooseSongOrdersEntity) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
-                ((RecyclerView) orders.getView().findViewById(R.id.rv)).getAdapter()).getData().get(0)).getName());
+        RecyclerView orders = shown(again.getChildFragmentManager(), com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment.class).getView().findViewById(R.id.rv);
+        View sung = com.cytano.planet.user.ui.login.Taps.row(orders, 0).itemView;
+        assertEquals("晚风", ((TextView) sung.findViewById(R.id.tvSongName)).getText().toString());
+        assertEquals("演唱中", ((TextView) sung.findViewById(R.id.tvSinging)).getText().toString());
     }
 
     /** The first fragment of this kind with a view, in fm or the pages inside its fragments. */
@@ -140,9 +160,7 @@ public class RoomPlaysTest {
     @Test
     public void karaokesRecommendedSongOrderedShowsInItsOrdersAtOnce() throws Exception {   // job 52
         VoiceLiveContentFragment room = hostOnSeat();
-        RoomEntry.tapMoreTool(room, "K歌");
-        HallSignedIn.until(() -> room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog") != null);
-        KTVChooseSongDialog chooser = (KTVChooseSongDialog) room.getParentFragmentManager().findFragmentByTag("KTVChooseSongDialog");
+        KTVChooseSongDialog chooser = ktvRoomsSongChooser(room);
         // 点歌 opens on 推荐: a tab for each of the two served tags, the first tag's songs (hot type 1: 晚风, 星河)
         HallSignedIn.until(() -> shown(chooser.getChildFragmentManager(), com.cytano.planet.room.ui.ktv.KTVRecommendSongFragment.class) != null);
         com.cytano.planet.room.ui.ktv.KTVRecommendSongFragment recommend = shown(chooser.getChildFragmentManager(), com.cytano.planet.room.ui.ktv.KTVRecommendSongFragment.class);
@@ -155,6 +173,7 @@ public class RoomPlaysTest {
         Thread.sleep(app.util.ClickUtils.ONE_SECOND_MS);   // the list takes no tap within a second of the last one (wall clock)
         com.cytano.planet.user.ui.login.Taps.tap(wanfeng.findViewById(R.id.tvPlay));
         HallSignedIn.untilToast("点歌成功");
+        com.cytano.planet.user.ui.login.Taps.tap(herTurn().findViewById(R.id.tvRefuse));   // her turn, which she lets pass
         // the dialog still open: its 已点 tab counts her song, and shows it
         View tabs = chooser.getView().findViewById(R.id.stlKTVChoose);
         HallSignedIn.until(() -> com.cytano.planet.message.ui.Taps.views(tabs, TextView.class).stream().anyMatch(t -> "已点 1".contentEquals(t.getText())));

@@ -51,7 +51,6 @@ import com.cytano.planet.room.data.bean.StorageFerruleEntity;
 import com.cytano.planet.room.ui.RoomNavigator;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.game.RoomH5HalfActivity;
-import com.cytano.planet.room.ui.ktv.KTVChooseSongDialog;
 import com.cytano.planet.room.ui.roomcontent.GameSeatSwitchDialog;
 import com.cytano.planet.room.ui.roomcontent.GiftListDialog;
 import com.cytano.planet.room.ui.roommanager.AudioRoomManagerFragment;
@@ -620,8 +619,8 @@ public class RoomChatMoreDialog {
                     dismiss();
                     EventBusManager.getInstance().post2(StringKeys.SHOW_CROSS_PK_DIALOG, true);
                 } else if (entityType == R.mipmap.icon_room_ktv) {
-                    dismiss();
-                    KTVChooseSongDialog.Companion.newInstance(0L).showDialog(activity.getSupportFragmentManager());
+                    // switches the room to KTV (ksong/switch_room_to_ktv); the switch closes this panel, the KTV panel's 点歌 opens the songs
+                    mRoomViewModel.queryMember(rid);
                 } else if (entityType == R.mipmap.icon_room_winner_king) {
                     // its start switches the room to Winner King; the switch closes it and this panel
                     WinnerKingRuleDialog.Builder rule = new WinnerKingRuleDialog.Builder(activity);

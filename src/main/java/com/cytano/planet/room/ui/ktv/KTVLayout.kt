@@ -1,11 +1,12 @@
 package com.cytano.planet.room.ui.ktv
 
+import account.GlobalContext
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-
+import androidx.fragment.app.FragmentActivity
 import com.cytano.planet.pb.RoomKtvUserSongAction
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
 import com.cytano.planet.room.data.bean.RoomInfoEntity
@@ -25,6 +26,13 @@ class KTVLayout @JvmOverloads constructor(
     private val binding = WidgetVoiceKtvLayoutBinding.inflate(LayoutInflater.from(context), this)
     private var roomInfo: RoomInfoEntity? = null
     private var viewModel: RoomViewModel? = null
+
+    init {
+        // 点歌: the song chooser (its songs and the room's orders)
+        binding.ivKTVTopSelectSong.setOnClickListener {
+            KTVChooseSongDialog.newInstance().showDialog((context as FragmentActivity).supportFragmentManager)
+        }
+    }
 
     fun getMicAdapter(): RoomKTVMicAdapter = binding.micLayout.micUserAdapter
 
@@ -46,6 +54,9 @@ class KTVLayout @JvmOverloads constructor(
         val body = msg.pbBody
         if (body is RoomKtvUserSongAction) {
             binding.lrcControlView.updateSongUserVisibility(body)
+            if (body.user.uid == GlobalContext.getUid()) {   // his turn: he is asked to sing it
+                KtvSingTipsDialog.Builder(context as FragmentActivity).apply { setSelectedSong(body.song, body.user.uid) }.show()
+            }
         }
     }
 
