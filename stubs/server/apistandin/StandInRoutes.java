@@ -3574,7 +3574,8 @@ public final class StandInRoutes {
         onSignedIn("v1/star/home/task/list", (r, me) -> familyTasks(ownFamily(me), me));
         onSignedIn("v1/star/home/task/sign", (r, me) -> {
             Family family = ownFamily(me);
-            if (today().equals(familyTasks.computeIfAbsent(me, k -> new HashMap<>()).put(FAMILY_SIGN_TASK, today()))) {
+            LocalDate today = today();
+            if (today.equals(familyTasks.computeIfAbsent(me, k -> new HashMap<>()).put(FAMILY_SIGN_TASK, today))) {
                 throw new Refusal(CODE_FORBIDDEN, "今天已经签到过了");
             }
             for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
