@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
@@ -50,8 +49,7 @@ public class HomeTabTest {
         Taps.until(() -> "Borealis".contentEquals(((TextView) homepage.findViewById(R.id.tv_nick_name)).getText()));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         Taps.tap(tabs.getChildAt(1));   // "好友在玩"
-        ViewPager pager = main.findViewById(R.id.viewPager);   // it scrolls there on each drawing, and nothing draws here
-        Taps.until(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
+        Taps.settle(main.findViewById(R.id.viewPager));
         Taps.tap(row(main.findViewById(R.id.layout_friend_play).findViewById(R.id.rvPlayWithOther), R.id.tvRoomTopicName, "Borealis"));
         RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
         HallSignedIn.until(() -> room.findViewById(R.id.tv_room_title) != null);

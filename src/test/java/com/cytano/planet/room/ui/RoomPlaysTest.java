@@ -49,14 +49,6 @@ public class RoomPlaysTest {
         });
     }
 
-    /** Waits for a pager's page change to settle, as frames come (the pager scrolls on each drawing, and nothing draws here). */
-    private static void settle(androidx.viewpager.widget.ViewPager pager) {
-        HallSignedIn.until(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
-    }
-
     private static Dialog latestShowing(Dialog before) {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
@@ -567,14 +559,14 @@ public class RoomPlaysTest {
         HallSignedIn.until(() -> local.getAdapter().getItemCount() == 2);
         android.view.ViewGroup tabs = (android.view.ViewGroup) music.tabLayout.getChildAt(0);
         com.cytano.planet.user.ui.login.Taps.tap(tabs.getChildAt(2));   // the phone's songs: the third tab
-        settle(music.viewPager);
+        com.cytano.planet.user.ui.login.Taps.settle(music.viewPager);
         for (int i = 0; i < 2; i++) {   // both into her play list
             com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(local, i).itemView.findViewById(R.id.iv_add_music));
         }
         RecyclerView list = music.playListFragment.getView().findViewById(R.id.rv_mic_list);
         HallSignedIn.until(() -> list.getAdapter().getItemCount() == 2);
         com.cytano.planet.user.ui.login.Taps.tap(tabs.getChildAt(0));   // her play list: the first tab
-        settle(music.viewPager);
+        com.cytano.planet.user.ui.login.Taps.settle(music.viewPager);
         View firstRow = com.cytano.planet.user.ui.login.Taps.row(list, 0).itemView;
         String first = ((TextView) firstRow.findViewById(R.id.tv_music_name)).getText().toString();
         com.cytano.planet.user.ui.login.Taps.tap(firstRow);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cytano.planet.LaunchApp;
@@ -94,6 +95,14 @@ public final class Taps {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Waits for a pager's page change to settle, as frames come (the pager scrolls on each drawing, and nothing draws here). */
+    public static void settle(ViewPager pager) {
+        until(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     /** Taps the row of a BaseQuickAdapter list whose item matches, scrolled to as a person's swipe brings it in. */
