@@ -176,6 +176,11 @@ final class RoomPushes {
         post(rid, 49, com.cytano.planet.pb.RoomKtvUserSongAction.newBuilder().setRid(rid).setSong(ktvSong(song, user)).setUser(ktvUser(user)).build());
     }
 
+    /** 47: the room's song changed (a song begun): its members ask for the room's KTV stage again. */
+    static void ktvSongChanged(long rid) {
+        post(rid, 47, com.cytano.planet.pb.RoomKtvSwitchNextSong.newBuilder().build());
+    }
+
     private static com.cytano.planet.pb.RoomKtvSelectedSong ktvSong(JsonObject song, JsonObject user) {
         return com.cytano.planet.pb.RoomKtvSelectedSong.newBuilder().setId(song.get("id").getAsLong())
                 .setAgoraSongCode(song.has("agora_song_code") ? song.get("agora_song_code").getAsLong() : 0)

@@ -5371,9 +5371,10 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/room/voice/ksong/top_room_selected_songs", reorder);
         onSignedIn("v1/star/room/voice/ksong/del_room_selected_song", reorder);
-        // The first ordered song begins (its orderer sings it: 演唱中), and goes into his songs sung.
+        // The first ordered song begins (its orderer sings it: 演唱中), and goes into his songs sung; the room hears its song changed (47).
         onSignedIn("v1/star/room/voice/ksong/begin_song", (r, me) -> {
-            List<JsonObject> orders = ktvOrders.getOrDefault(room(r).rid(), List.of());
+            Room room = room(r);
+            List<JsonObject> orders = ktvOrders.getOrDefault(room.rid(), List.of());
             if (orders.isEmpty() || orders.get(0).get("uid").getAsLong() != me) {
                 throw new Refusal(CODE_FORBIDDEN, "还没轮到你演唱");
             }
@@ -5381,7 +5382,22 @@ public final class StandInRoutes {
             List<Long> sung = ktvSung.computeIfAbsent(me, k -> new ArrayList<>());
             sung.remove(orders.get(0).get("song_id").getAsLong());
             sung.add(0, orders.get(0).get("song_id").getAsLong());
+            RoomPushes.ktvSongChanged(room.rid());
             return new JsonObject();
+        });
+        // The room's KTV stage (RoomKTVInfoEntity): the song being sung (the first order, once begun) and its singer; none while none is.
+        // The app sends the user's id as rid: the room he is in.
+        onSignedIn("v1/star/room/voice/ksong/get_ktv_info", (r, me) -> {
+            List<JsonObject> orders = ktvOrders.getOrDefault(gameRoom(r, me).rid(), List.of());
+            JsonObject info = obj("chorus_user_list", new JsonArray());
+            if (!orders.isEmpty() && orders.get(0).get("sing_status").getAsInt() > 0) {
+                JsonObject song = ktvSongs(me, s -> s.get("id").getAsLong() == orders.get(0).get("song_id").getAsLong()).get(0);
+                song.add("sing_status", orders.get(0).get("sing_status"));
+                JsonObject singer = user(orders.get(0).get("uid").getAsLong());
+                info.add("song", song);
+                info.add("song_user", obj("uid", orders.get(0).get("uid"), "nickname", str(singer, "nickname"), "headimage", str(singer, "headimage")));
+            }
+            return info;
         });
         // The room's Winner King (WinnerKingResp, asked when the teams are awaited): its stage and the server's time now.
         onSignedIn("v1/star/room/voice/wk/info", (r, me) -> {

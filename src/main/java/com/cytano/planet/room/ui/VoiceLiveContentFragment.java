@@ -3002,6 +3002,13 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // the KTV song picker's 推荐 tabs (RoomViewModel.sendDefaultTwo), read from KTVMusicManager when it opens
         registerSubscriber(StringKeys.REPLY_GAME_MIC_UP, KtvRecommendTagEntity.class)
                 .observe(this, tags -> KTVMusicManager.Companion.setRecommendTag(tags));
+        // the room's KTV stage (ksong/get_ktv_info, asked by sendKtvAction): the song being sung and its singer
+        registerSubscriber(StringKeys.ktv_room_info, RoomKTVInfoEntity.class)
+                .observe(this, info -> {
+                    if (ktvLayout != null) {
+                        ktvLayout.updateKtvInfo(info);
+                    }
+                });
         // the singer's answer to his turn (KtvSingTipsDialog): agreed, his song begins (ksong/begin_song)
         registerSubscriber(StringKeys.KTV_SONG_ACTION, KTVSongActionEntity.class)
                 .observe(this, action -> {

@@ -122,8 +122,10 @@ public class RoomPlaysTest {
         first.findViewById(R.id.tvPlay).performClick();
         HallSignedIn.untilToast("点歌成功");
 
-        // the room's first song: her turn; she agrees to sing it
+        // the room's first song: her turn; she agrees to sing it, and the stage shows her singing it
         com.cytano.planet.user.ui.login.Taps.tap(herTurn().findViewById(R.id.tvAgree));
+        TextView singer = room.ktvLayout.findViewById(R.id.tvKTVTopSingerName);
+        HallSignedIn.until(() -> "Aster".contentEquals(singer.getText()));
 
         // closed and opened again by 点歌: 已点 1, her song, sung (演唱中)
         chooser.getView().findViewById(R.id.viewDismiss).performClick();

@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import com.cytano.planet.pb.RoomKtvSwitchNextSong
 import com.cytano.planet.pb.RoomKtvUserSongAction
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity
 import com.cytano.planet.room.data.bean.RoomInfoEntity
+import com.cytano.planet.room.data.bean.RoomKTVInfoEntity
 import com.cytano.planet.room.databinding.WidgetVoiceKtvLayoutBinding
 import com.cytano.planet.room.ui.RoomViewModel
 import com.cytano.planet.room.ui.roomcontent.adapter.RoomKTVMicAdapter
@@ -49,14 +51,27 @@ class KTVLayout @JvmOverloads constructor(
         binding.lrcControlView.handleMicCountDown(msg)
     }
 
-    /** Room KTV messages (47-50, 67, 68, 70); a singer's song action updates who the lyrics view shows. */
+    /** Room KTV messages (47-50, 67, 68, 70); a singer's song action updates who the lyrics view shows; the room's song changed (47): its stage asked again. */
     fun onKtvMessage(msg: ChatMsgEntity) {
         val body = msg.pbBody
+        if (body is RoomKtvSwitchNextSong) {
+            viewModel?.sendKtvAction()
+        }
         if (body is RoomKtvUserSongAction) {
             binding.lrcControlView.updateSongUserVisibility(body)
             if (body.user.uid == GlobalContext.getUid()) {   // his turn: he is asked to sing it
                 KtvSingTipsDialog.Builder(context as FragmentActivity).apply { setSelectedSong(body.song, body.user.uid) }.show()
             }
+        }
+    }
+
+    /** The room's KTV stage (ktv_room_info): who may act, and the singer and cover of the song being sung. */
+    fun updateKtvInfo(info: RoomKTVInfoEntity) {
+        binding.lrcControlView.updateKtvInfo(info)
+        val song = info.song
+        val singer = info.song_user
+        if (song != null && singer != null && song.id != 0L) {
+            binding.lrcControlView.updateSongInfo(singer.nickname, song.poster)
         }
     }
 
