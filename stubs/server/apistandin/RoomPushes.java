@@ -1,5 +1,7 @@
 package apistandin;
 
+import com.cytano.planet.pb.AllowMic;
+import com.cytano.planet.pb.ApplyMic;
 import com.cytano.planet.pb.ChangeVoiceRoomMode;
 import com.cytano.planet.pb.EnterRoom;
 import com.cytano.planet.pb.FloatingGiftSend;
@@ -77,6 +79,17 @@ final class RoomPushes {
     static void upMic(long rid, int micId, long uid, JsonObject user) {
         post(rid, 6, SuccessUpMic.newBuilder().setUid(uid).setMicId(micId)
                 .setNick(user.get("nickname").getAsString()).setAvatar(image(user, "headimage")).build());
+    }
+
+    /** 3: the user asks for a seat in a room that is not free mic (count: the requests waiting). */
+    static void applyMic(long rid, long uid, JsonObject user, int count) {
+        post(rid, 3, ApplyMic.newBuilder().setUid(uid).setMicApplyCount(count)
+                .setNickname(user.get("nickname").getAsString()).setHeadimage(image(user, "headimage")).build());
+    }
+
+    /** 26: the owner (nick) turned free mic on or off. */
+    static void allowMic(long rid, boolean allow, String nick) {
+        post(rid, 26, AllowMic.newBuilder().setAllowMic(allow ? 1 : 0).setNick(nick).build());
     }
 
     /** 10: the seated user's seat was muted or unmuted (byOther: by the owner). */

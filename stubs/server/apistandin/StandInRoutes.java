@@ -176,6 +176,9 @@ public final class StandInRoutes {
         final Set<Long> managers = new LinkedHashSet<>();
         final Set<Long> banned = new LinkedHashSet<>();
         boolean open = true;
+        /** Free mic (allow_mic): a member's seat request seats him at once; off, it waits for the owner (uid: the seat asked for). */
+        boolean freeMic = true;
+        final Map<Long, Integer> micApplies = new LinkedHashMap<>();
         /** Winner King's stage once the owner switched to it (WinnerKingInfoEntity), else null. */
         JsonObject winnerKing;
 
@@ -2118,7 +2121,7 @@ public final class StandInRoutes {
             matchQueue.remove(me);
             return new JsonObject();
         });
-        Route micList = r -> obj("applyNum", 0, "list", micList(room(r)), "affinity_list", new JsonArray());
+        Route micList = r -> obj("applyNum", room(r).micApplies.size(), "list", micList(room(r)), "affinity_list", new JsonArray());
         on("v1/star/room/voice/mic_list", micList);
         on("v1/star/room/radio/mic_list", micList);
         SignedInRoute upMic = (r, me) -> {
@@ -2143,7 +2146,7 @@ public final class StandInRoutes {
             return new JsonObject();
         };
         // A member's tap on a seat (mic_apply, the voice room's and the radio's): action 1 takes seat mic_id when it is empty and
-        // unlocked, any other leaves.
+        // unlocked (in a room that is not free mic, a member other than the owner is queued for it, push 3), any other leaves.
         SignedInRoute micApply = (r, me) -> {
             Room room = room(r);
             int seat = (int) r.number("mic_id", -1);
@@ -2155,9 +2158,15 @@ public final class StandInRoutes {
                 if (seat < 0 || seat >= SEATS || room.seats[seat] != 0 || room.locked[seat]) {
                     throw new Refusal(CODE_FORBIDDEN, "麦位不可用");
                 }
+                if (!room.freeMic && room.owner() != me) {
+                    room.micApplies.put(me, seat);
+                    RoomPushes.applyMic(room.rid(), me, user(me), room.micApplies.size());
+                    return new JsonObject();
+                }
                 leaveSeat(room, me);
                 room.seats[seat] = me;
             } else {
+                room.micApplies.remove(me);
                 leaveSeat(room, me);
             }
             pushSeats(room, before, me);
@@ -2165,10 +2174,32 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/room/voice/mic_apply", micApply);
         onSignedIn("v1/star/room/radio/mic_apply", micApply);
+        // The owner's free-mic switch (is_open 1: free mic), push 26 telling the room.
+        onSignedIn("v1/star/room/set_quickly_message", (r, me) -> {
+            Room room = room(r);
+            if (room.owner() != me) {
+                throw new Refusal(CODE_FORBIDDEN, "没有麦位管理权限");
+            }
+            room.freeMic = r.number("is_open", 1) == 1;
+            RoomPushes.allowMic(room.rid(), room.freeMic, str(user(me), "nickname"));
+            return new JsonObject();
+        });
+        // The seat requests waiting in the room (ApplyMicEntity), in the order they came.
+        Route micApplyList = r -> {
+            JsonArray list = new JsonArray();
+            for (long uid : room(r).micApplies.keySet()) {
+                JsonObject user = user(uid);
+                list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage")));
+            }
+            return obj("list", list);
+        };
+        on("v1/star/room/voice/mic_apply_list", micApplyList);
+        on("v1/star/room/radio/mic_apply_list", micApplyList);
         onSignedIn("v1/star/room/voice/up_user_mic", upMic);
         onSignedIn("v1/star/room/radio/up_user_mic", upMic);
-        // Seat actions by the owner: 2 takes the listed seats (or touid's seat) down, 6 locks and 7 unlocks the
-        // listed seats, 8 puts touid (a member) on the listed empty, unlocked seat. Anyone may take themself down.
+        // Seat actions by the owner: 1 seats touid's request on the seat it asked for, 2 takes the listed seats (or touid's seat)
+        // down, 6 locks and 7 unlocks the listed seats, 8 puts touid (a member) on the listed empty, unlocked seat. Anyone may
+        // take themself down.
         SignedInRoute micAction = (r, me) -> {
             Room room = room(r);
             int action = (int) r.number("action", 0);
@@ -2186,7 +2217,18 @@ public final class StandInRoutes {
                 ids.add(seat);
             }
             long[] before = room.seats.clone();
-            if (action == 2) {
+            if (action == 1) {
+                Integer seat = room.micApplies.get(target);
+                if (seat == null || !room.members.contains(target)) {
+                    throw new Refusal(CODE_FORBIDDEN, "该用户没有申请上麦");
+                }
+                if (room.seats[seat] != 0 || room.locked[seat]) {
+                    throw new Refusal(CODE_FORBIDDEN, "麦位不可用");
+                }
+                room.micApplies.remove(target);
+                leaveSeat(room, target);
+                room.seats[seat] = target;
+            } else if (action == 2) {
                 if (ids.isEmpty() && seatOf(room, target) >= 0) {
                     ids.add(seatOf(room, target));
                 }
@@ -3282,7 +3324,7 @@ public final class StandInRoutes {
                 "topic_title", room.data.get("title"), "room_type", room.data.get("room_type"), "status", 1,
                 "user_count", room.members.size(), "fans_count", fans(room.owner()).size(), "hot", heat(room),
                 "is_follow", follows(me, room.owner()), "is_host", room.owner() == me, "is_manager", room.owner() == me ? 1 : 0,
-                "isLock", locked ? 1 : 0, "allow_mic", 1, "chat_type", 0, "open_time", now(), "music_name", str(room.data, "music_name"));
+                "isLock", locked ? 1 : 0, "allow_mic", room.freeMic ? 1 : 0, "chat_type", 0, "open_time", now(), "music_name", str(room.data, "music_name"));
     }
 
     private JsonArray micList(Room room) throws Refusal {

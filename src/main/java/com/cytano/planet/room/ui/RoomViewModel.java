@@ -684,7 +684,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     }
 
     public void sendIntQ(int creatingModel){
-        mRepository.setRoomFlag(roomInfo.getRid(), creatingModel);
+        mRepository.setRoomFlag(creatingModel, roomInfo.getRid());
     }
 
     public void sendIntY(int codeType){

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
@@ -130,6 +131,34 @@ public class GoUpToASeatTest {
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.vp_mic) != null);
         assertEquals(true, named(ShadowDialog.getLatestDialog().findViewById(R.id.vp_mic), "Borealis") != null);   // seat 2 in the seats' page
+    }
+
+    @Test
+    public void theHostTurnsFreeMicOffAndSeatsAnApplicantFromHerList() throws Exception {   // job 29: 申请列表, 同意
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
+        View footer = room.requireActivity().findViewById(R.id.micOpt);
+        HallSignedIn.until(() -> named(footer, "麦位管理") != null && footer.isShown());
+        LaunchApp.run(1100);
+        Taps.tap(footer);
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sw_set) != null && ShadowDialog.getLatestDialog().findViewById(R.id.sw_set).getWidth() > 0);
+        Dialog manager = ShadowDialog.getLatestDialog();
+        ViewPager pages = manager.findViewById(R.id.vp_mic);
+        Taps.tap(manager.findViewById(R.id.sw_set));   // free mic off: the room's requests wait for her
+        HallSignedIn.until(() -> named(pages, "暂无用户申请上麦") != null);
+
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "2", "action", "1");   // Borealis asks for seat 2
+        Taps.tap((View) named(manager.findViewById(R.id.stl_anchor_mic_manager), "麦位管理").getParent());
+        Taps.settle(pages);
+        HallSignedIn.until(() -> named(manager.findViewById(R.id.stl_anchor_mic_manager), "申请列表(1)") != null);
+        Taps.tap((View) named(manager.findViewById(R.id.stl_anchor_mic_manager), "申请列表(1)").getParent());
+        Taps.settle(pages);
+        HallSignedIn.until(() -> named(pages, "Borealis") != null && named(pages, "Borealis").isShown());
+        View applicant = named(pages, "Borealis");
+        while (applicant.findViewById(R.id.iv_mic_opt_connect) == null) applicant = (View) applicant.getParent();
+        Taps.tap(applicant.findViewById(R.id.iv_mic_opt_connect));
+        HallSignedIn.until(() -> "Borealis".contentEquals(RoomEntry.seat(room, 2).niceNameText.getText()));   // by the up-mic push
     }
 
     @Test

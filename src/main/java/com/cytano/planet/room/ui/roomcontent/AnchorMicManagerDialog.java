@@ -122,7 +122,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
                     .observe(owner, this::onMicMuteEvent);
             EventBusManager.getInstance().with(StringKeys.stringKey95, BaseResponse.class)
                     .observe(owner, response -> { if (response.getCode() == 511) {ToastUtils.showShort("用户不在房间");} });
-            EventBusManager.getInstance().with(StringKeys.stringKey157, Boolean.class)
+            EventBusManager.getInstance().with(StringKeys.roomFlagKey, Boolean.class)
                     .observe(owner, this::onAllowMicChanged);
             EventBusManager.getInstance().with(StringKeys.stringKey211, Long.class)
                     .observe(owner, this::onApplyRemoved);
