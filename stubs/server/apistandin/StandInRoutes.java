@@ -255,6 +255,8 @@ public final class StandInRoutes {
     final Map<Long, Map<Long, LocalDateTime>> dressesUntil = new HashMap<>();
     /** The nobles each user holds: the level's type to its last day. */
     final Map<Long, Map<Long, LocalDate>> noblesUntil = new HashMap<>();
+    /** The noble points each user's paid noble orders gave (NobleIntegralEntity.ChangeLogDTO), newest first. */
+    private final Map<Long, List<JsonElement>> noblePointsGiven = new HashMap<>();
     /** Coins a paid yuan buys (ChargeActivity's tiers: ¥6 for 600). */
     static final long COINS_A_YUAN = 100;
     /** Who opened each ship treasure box (rid:tid), and when the server started, from which the boxes' ttl runs. */
@@ -440,7 +442,8 @@ public final class StandInRoutes {
 
     /**
      * Pays an order made by v1/star/pay/create: the only way coins reach a wallet. A coin order credits its yuan at
-     * COINS_A_YUAN; a noble order opens its level for the offer's days, or renews it from the day it ends.
+     * COINS_A_YUAN; a noble order opens its level for the offer's days, or renews it from the day it ends, and gives
+     * the noble points its offer states.
      */
     public synchronized void completePayment(String tradeNo) {
         JsonObject order = orders.get(tradeNo);
@@ -453,6 +456,9 @@ public final class StandInRoutes {
                 if (from.isBefore(LocalDate.now())) {
                     from = LocalDate.now().minusDays(1);
                 }
+                noblePointsGiven.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, obj("uid", uid, "integral", order.get("noble_integral").getAsString(),
+                        "type", 1, "type_name", (nobles.containsKey(order.get("noble_type").getAsLong()) ? "续费" : "开通") + order.get("noble_name").getAsString(),
+                        "created_at", now()));
                 nobles.put(order.get("noble_type").getAsLong(), from.plusDays(order.get("noble_days").getAsLong()));
             } else {
                 coins.merge(uid, order.get("amount").getAsLong() * COINS_A_YUAN, Long::sum);
@@ -463,6 +469,12 @@ public final class StandInRoutes {
     /** Whether this user holds a noble not yet ended. */
     private boolean hasNoble(long uid) {
         return noblesUntil.getOrDefault(uid, Collections.emptyMap()).values().stream().anyMatch(until -> !until.isBefore(LocalDate.now()));
+    }
+
+    /** The highest noble level (type) this user holds not yet ended; 0 for none. */
+    private long nobleLevel(long uid) {
+        return noblesUntil.getOrDefault(uid, Collections.emptyMap()).entrySet().stream().filter(e -> !e.getValue().isBefore(LocalDate.now()))
+                .mapToLong(Map.Entry::getKey).max().orElse(0);
     }
 
     /** This user now owns the dress; one of days runs that many days on from now, or from its end while it lasts. */
@@ -1483,6 +1495,9 @@ public final class StandInRoutes {
      */
     private JsonObject profile(long me, long uid) throws Refusal {
         JsonObject user = userView(me, uid);
+        // The noble he holds (UserEntity.noble_id and noble_v1, and so UserInfoRespData.noble_v1): its level, 0 for none.
+        user.addProperty("noble_id", nobleLevel(uid));
+        user.add("noble_v1", obj("level", nobleLevel(uid)));
         if (uid == me) {
             user.addProperty("phone", str(user(me), "phone"));
             user.addProperty("money", balance(me));
@@ -3246,11 +3261,11 @@ public final class StandInRoutes {
         return user.has("honor_badges") && user.getAsJsonArray("honor_badges").contains(badge.get("dress_id"));
     }
 
-    /** A row of the room's user lists (UserInfoOnlineEntity): the user with no noble, guard or true love shown. */
+    /** A row of the room's user lists (UserInfoOnlineEntity): the user with the noble he holds, no guard or true love shown. */
     private JsonObject onlineUser(long uid) throws Refusal {
         JsonObject user = user(uid);
         return obj("user", obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "is_mystery", 0),
-                "noble", obj("level", 0), "noble_v1", obj("level", 0), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", ""));
+                "noble", obj("level", nobleLevel(uid)), "noble_v1", obj("level", nobleLevel(uid)), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", ""));
     }
 
     /** The coins of the gifts uid has received in the room (his seat's value). */
@@ -4658,6 +4673,8 @@ public final class StandInRoutes {
                 if (p.getAsJsonObject().get("product_id").getAsLong() == productId) {
                     order.add("noble_type", e.getAsJsonObject().get("type"));
                     order.add("noble_days", p.getAsJsonObject().get("day"));
+                    order.add("noble_integral", p.getAsJsonObject().get("give_integral"));
+                    order.add("noble_name", e.getAsJsonObject().get("name"));
                     return p.getAsJsonObject();
                 }
             }
@@ -4681,9 +4698,9 @@ public final class StandInRoutes {
         return array(page(rows, page));
     }
 
-    /** The seed's noble point changes of this user (ChangeLogDTO: integral, type, type_name, created_at). */
+    /** The noble point changes of this user (ChangeLogDTO: integral, type, type_name, created_at): his paid noble orders', newest first, then the seed's. */
     private List<JsonElement> noblePoints(long me) {
-        List<JsonElement> changes = new ArrayList<>();
+        List<JsonElement> changes = new ArrayList<>(noblePointsGiven.getOrDefault(me, Collections.emptyList()));
         for (JsonElement e : seed.getAsJsonArray("noble_points")) {
             if (e.getAsJsonObject().get("uid").getAsLong() == me) changes.add(e.getAsJsonObject().deepCopy());
         }
@@ -4811,13 +4828,13 @@ public final class StandInRoutes {
         // Hosts I guard (GuardMeEntity) and, for a host, users guarding me (GuardMyEntity), from the seed's guards; none is bought here.
         onSignedIn("v1/star/user/guard/me", (r, me) -> obj("guard_me", guards(me, "uid", "host", r.page())));
         onSignedIn("v1/star/user/guard/my", (r, me) -> obj("my_guard", guards(me, "host", "uid", r.page())));
-        // The noble shop's levels (NoblePrivilegeEntity); the points are the user's, none.
+        // The noble shop's levels (NoblePrivilegeEntity); the points are the sum of the user's point changes.
         onSignedIn("v1/star/user/noble/info", (r, me) -> {
             int points = 0;
             for (JsonElement change : noblePoints(me)) points += change.getAsJsonObject().get("integral").getAsInt();
             return obj("privilege_all_count", seed.getAsJsonArray("noble_privileges").size(), "privilege_list", nobleLevels(me), "user_noble_integral", points);
         });
-        // Noble point changes (NobleIntegralEntity): the seed's, newest first.
+        // Noble point changes (NobleIntegralEntity): those his paid noble orders gave, then the seed's, newest first.
         onSignedIn("v1/star/user/noble/integral/cg", (r, me) -> obj("change_log", array(page(noblePoints(me), r.page()))));
         // Dress tabs (TableEntity) and the new-dress mark (HaveNewDressEntity): the seed's tabs, nothing new.
         onSignedIn("v1/star/user/dress/tab_list", (r, me) -> obj("dress", seed.get("dress_tabs")));

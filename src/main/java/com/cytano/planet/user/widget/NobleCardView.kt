@@ -15,7 +15,9 @@ import app.util.TextKeys
  * One privilege card of the noble page: a label (cardTv) over an image. visImage is the image's
  * visibility (0 shown, 4 hidden); startAnimation pulses the image. Once the page sets the card's
  * noble level, a tap posts the level name followed by the card's label (TextKeys.NOBLE_PRIVILEGE_CLICK)
- * for the privilege popup.
+ * for the privilege popup. The layout gives the label (android:text, the title of the popup's
+ * section) and the card's picture (android:src); the image is a dim shade over the picture, shown
+ * on the privileges the level lacks.
  */
 class NobleCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -33,6 +35,13 @@ class NobleCardView @JvmOverloads constructor(
     init {
         addView(image, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(cardTv, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        image.setBackgroundColor(0x99000000.toInt())
+        cardTv.gravity = Gravity.CENTER
+        cardTv.textSize = 12f
+        val given = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.src, android.R.attr.text))
+        background = given.getDrawable(0)
+        cardTv.text = given.getText(1)
+        given.recycle()
     }
 
     fun setCardNobleLevel(level: String?) {

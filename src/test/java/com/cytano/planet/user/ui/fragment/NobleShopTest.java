@@ -32,7 +32,8 @@ import apistandin.ApiStandInRule;
 
 /**
  * The noble shop (job 92), from the mine tab: the first level reads its privileges; 开通 shows its offers, paying one makes an order
- * that stays unpaid until paid, and then the level is opened for the offer's days.
+ * that stays unpaid until paid, and then the level is opened for the offer's days with the offer's noble points; a privilege
+ * card opens the popup of its privilege.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NobleShopTest {
@@ -64,12 +65,23 @@ public class NobleShopTest {
         assertEquals(1, orders.size());
         assertTrue(knight.requireActivity().findViewById(R.id.noble_page).isShown());
 
-        // the order paid opens the knight for its 90 days, and no coins come with it
+        // the order paid opens the knight for its 90 days with its 90 noble points (the seed's 300 before), and no coins come with it
         api.server().routes.completePayment(orders.get(0).getTrade_no());
         knight.requireActivity().finish();
         NoblePagerFragment opened = mine.knight(tab);
         assertEquals("有效期至" + LocalDate.now().plusDays(89), ((TextView) opened.requireView().findViewById(R.id.noble_time)).getText().toString());
         assertEquals("续费骑士贵族", ((TextView) opened.requireView().findViewById(R.id.btn_noble_open)).getText().toString());
+        assertEquals("390", ((TextView) opened.requireView().findViewById(R.id.noble_integral)).getText().toString());
         assertEquals(0, RetrofitClient.getInstance().createService(PlanetApiService.class).getWalletInfo().blockingFirst().getData().getAssets().getMoneyLong());
+    }
+
+    @Test
+    public void aPrivilegeCardOpensThePopupOfItsPrivilege() throws Exception {
+        NoblePagerFragment knight = mine.knight(mine.open("13800000002"));
+        Taps.tap(knight.requireView().findViewById(R.id.square_layout));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        assertEquals("专属头像框", ((TextView) popup.findViewById(R.id.dialog_title)).getText().toString());
+        assertTrue(((TextView) popup.findViewById(R.id.tv_dialog_body)).getText().toString().startsWith("属于贵族身份专属头像边框"));
     }
 }
