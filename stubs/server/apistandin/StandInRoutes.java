@@ -2212,7 +2212,7 @@ public final class StandInRoutes {
         on("v1/star/room/radio/mic_apply_list", micApplyList);
         onSignedIn("v1/star/room/voice/up_user_mic", upMic);
         onSignedIn("v1/star/room/radio/up_user_mic", upMic);
-        // Seat actions by the owner: 1 seats touid's request on the seat it asked for, 2 takes the listed seats (or touid's seat)
+        // Seat actions by the owner: 1 seats touid's request on the seat it asked for, 3 refuses it, 2 takes the listed seats (or touid's seat)
         // down, 6 locks and 7 unlocks the listed seats, 8 puts touid (a member) on the listed empty, unlocked seat. Anyone may
         // take themself down.
         SignedInRoute micAction = (r, me) -> {
@@ -2243,6 +2243,10 @@ public final class StandInRoutes {
                 room.micApplies.remove(target);
                 leaveSeat(room, target);
                 room.seats[seat] = target;
+            } else if (action == 3) {
+                if (room.micApplies.remove(target) == null) {
+                    throw new Refusal(CODE_FORBIDDEN, "该用户没有申请上麦");
+                }
             } else if (action == 2) {
                 if (ids.isEmpty() && seatOf(room, target) >= 0) {
                     ids.add(seatOf(room, target));

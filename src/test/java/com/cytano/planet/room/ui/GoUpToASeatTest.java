@@ -134,7 +134,7 @@ public class GoUpToASeatTest {
     }
 
     @Test
-    public void theHostTurnsFreeMicOffAndSeatsAnApplicantFromHerList() throws Exception {   // job 29: 申请列表, 同意
+    public void theHostTurnsFreeMicOffAndSeatsAnApplicantFromHerList() throws Exception {   // job 29: 申请列表, 拒绝, 同意
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
         VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
         View footer = room.requireActivity().findViewById(R.id.micOpt);
@@ -149,11 +149,18 @@ public class GoUpToASeatTest {
         HallSignedIn.until(() -> named(pages, "暂无用户申请上麦") != null);
 
         api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "2", "action", "1");   // Borealis asks for seat 2
+        api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.requestAs(10010003, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "3", "action", "1");   // and Cepheid for seat 3
         Taps.tap((View) named(manager.findViewById(R.id.stl_anchor_mic_manager), "麦位管理").getParent());
         Taps.settle(pages);
-        HallSignedIn.until(() -> named(manager.findViewById(R.id.stl_anchor_mic_manager), "申请列表(1)") != null);
-        Taps.tap((View) named(manager.findViewById(R.id.stl_anchor_mic_manager), "申请列表(1)").getParent());
+        HallSignedIn.until(() -> named(manager.findViewById(R.id.stl_anchor_mic_manager), "申请列表(2)") != null);
+        Taps.tap((View) named(manager.findViewById(R.id.stl_anchor_mic_manager), "申请列表(2)").getParent());
         Taps.settle(pages);
+        HallSignedIn.until(() -> named(pages, "Cepheid") != null && named(pages, "Cepheid").isShown());
+        View refused = named(pages, "Cepheid");
+        while (refused.findViewById(R.id.iv_mic_opt_deny) == null) refused = (View) refused.getParent();
+        Taps.tap(refused.findViewById(R.id.iv_mic_opt_deny));   // 拒绝: his row goes
+        HallSignedIn.until(() -> named(pages, "Cepheid") == null);
         HallSignedIn.until(() -> named(pages, "Borealis") != null && named(pages, "Borealis").isShown());
         View applicant = named(pages, "Borealis");
         while (applicant.findViewById(R.id.iv_mic_opt_connect) == null) applicant = (View) applicant.getParent();
