@@ -359,7 +359,7 @@ class VoiceCrossPKInteractiveDialog {
             }
 
             EventBusManager.getInstance().with(
-                StringKeys.CLOSE_CROSS_PK_DIALOG,
+                StringKeys.CROSS_PK_CLOSE,
                 Boolean::class.java
             ).observe(
                 owner

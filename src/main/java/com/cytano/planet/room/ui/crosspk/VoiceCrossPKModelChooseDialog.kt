@@ -61,7 +61,7 @@ class VoiceCrossPKModelChooseDialog {
         fun addObserver(ctx: Context) {
             val owner = AppUtils.asLifecycleOwner(ctx)
             // Any dismiss event closes the sheet, whatever its Boolean value.
-            EventBusManager.getInstance().getTyped<Boolean>(StringKeys.crossPkModeChooseDismiss, Boolean::class.java)
+            EventBusManager.getInstance().getTyped<Boolean>(StringKeys.CROSS_PK_CLOSE, Boolean::class.java)
                 .observe(owner) { b: Boolean? ->
                     dismiss()
                 }

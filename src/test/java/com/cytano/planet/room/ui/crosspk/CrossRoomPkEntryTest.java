@@ -120,6 +120,7 @@ public class CrossRoomPkEntryTest {
         assertEquals("ID: 20003", ((TextView) row.findViewById(R.id.tvId)).getText().toString());
         com.cytano.planet.user.ui.login.Taps.tap(row.findViewById(R.id.tvInvite));
         HallSignedIn.until(() -> room.crossPkInvitingView.getPkId() != 0);   // 邀请中, waiting for Cepheid
+        assertFalse(chooser.isShowing() || setting.isShowing());   // the invite closed the chooser and the PK's setting with its own list
 
         // Cepheid, owner of 20003, accepts the invitation his room got
         api.server().routes.requestAs(10010003, "v1/star/room/voice/action_pk", "pkid", String.valueOf(room.crossPkInvitingView.getPkId()), "action", "1", "rid", "20003");
