@@ -1499,8 +1499,9 @@ public final class StandInRoutes {
     private JsonObject profile(long me, long uid) throws Refusal {
         JsonObject user = userView(me, uid);
         // The noble he holds (UserEntity.noble_id and noble_v1, and so UserInfoRespData.noble_v1): its level, 0 for none.
-        user.addProperty("noble_id", nobleLevel(uid));
-        user.add("noble_v1", obj("level", nobleLevel(uid)));
+        long noble = nobleLevel(uid);
+        user.addProperty("noble_id", noble);
+        user.add("noble_v1", obj("level", noble));
         if (uid == me) {
             user.addProperty("phone", str(user(me), "phone"));
             user.addProperty("money", balance(me));
@@ -3310,8 +3311,9 @@ public final class StandInRoutes {
     /** A row of the room's user lists (UserInfoOnlineEntity): the user with the noble he holds, no guard or true love shown. */
     private JsonObject onlineUser(long uid) throws Refusal {
         JsonObject user = user(uid);
+        long noble = nobleLevel(uid);
         return obj("user", obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"), "is_mystery", 0),
-                "noble", obj("level", nobleLevel(uid)), "noble_v1", obj("level", nobleLevel(uid)), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", ""));
+                "noble", obj("level", noble), "noble_v1", obj("level", noble), "guard", obj("level", 0), "relation", obj("is_true_love", 0, "true_love_level", 0, "true_love_name", ""));
     }
 
     /** The coins of the gifts uid has received in the room (his seat's value). */
@@ -5453,12 +5455,13 @@ public final class StandInRoutes {
         onSignedIn("v1/star/room/voice/ksong/get_ktv_info", (r, me) -> {
             List<JsonObject> orders = ktvOrders.getOrDefault(gameRoom(r, me).rid(), List.of());
             JsonObject info = obj("chorus_user_list", new JsonArray());
-            if (!orders.isEmpty() && orders.get(0).get("sing_status").getAsInt() > 0) {
-                JsonObject song = ktvSongs(me, s -> s.get("id").getAsLong() == orders.get(0).get("song_id").getAsLong()).get(0);
-                song.add("sing_status", orders.get(0).get("sing_status"));
-                JsonObject singer = user(orders.get(0).get("uid").getAsLong());
+            JsonObject first = orders.isEmpty() ? null : orders.get(0);
+            if (first != null && first.get("sing_status").getAsInt() > 0) {
+                JsonObject song = ktvSongs(me, s -> s.get("id").getAsLong() == first.get("song_id").getAsLong()).get(0);
+                song.add("sing_status", first.get("sing_status"));
+                JsonObject singer = user(first.get("uid").getAsLong());
                 info.add("song", song);
-                info.add("song_user", obj("uid", orders.get(0).get("uid"), "nickname", str(singer, "nickname"), "headimage", str(singer, "headimage")));
+                info.add("song_user", obj("uid", first.get("uid"), "nickname", str(singer, "nickname"), "headimage", str(singer, "headimage")));
             }
             return info;
         });
