@@ -138,7 +138,8 @@ public class OpenTruthRedPackTest {
         api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20002", "touids[]", "10010002", "gid", "3", "quantity", "1");   // Cepheid's rocket to Borealis: her fifth star
         RoomActivity room = HallSignedIn.openRoomFromHall("20002");   // Aster comes in from the hall
         AudioStationLiveContentFragment content = (AudioStationLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        HallSignedIn.until(() -> content.fiveStarPackView.isShown() && content.fiveStarPackView.getWidth() > 0);
+        HallSignedIn.until(() -> content.fiveStarPackView.isShown() && content.fiveStarPackView.getWidth() > 0
+                && ((TextView) content.fiveStarPackView.getChildAt(0)).length() > 0);   // its time shows once the pack is known
         Taps.tap(content.fiveStarPackView);
         Dialog pack = ShadowDialog.getLatestDialog();
         HallSignedIn.until(() -> "开抢".contentEquals(((TextView) pack.findViewById(R.id.tv_five_star_time)).getText()));
