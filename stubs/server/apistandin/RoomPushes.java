@@ -28,6 +28,7 @@ import com.cytano.planet.pb.RoomActivityAnniversaryScore;
 import com.cytano.planet.pb.RoomHeartMod;
 import com.cytano.planet.pb.RoomHeartModChooseResult;
 import com.cytano.planet.pb.RoomHeartModHeartResult;
+import com.cytano.planet.pb.RoomKtvSwitchNextSong;
 import com.cytano.planet.pb.RoomPassword;
 import com.cytano.planet.pb.RoomPkMod;
 import com.cytano.planet.pb.RoomSendRedPack;
@@ -191,7 +192,7 @@ final class RoomPushes {
 
     /** 47: the room's song changed (a song begun): its members ask for the room's KTV stage again. */
     static void ktvSongChanged(long rid) {
-        post(rid, 47, com.cytano.planet.pb.RoomKtvSwitchNextSong.newBuilder().build());
+        post(rid, 47, RoomKtvSwitchNextSong.newBuilder().build());
     }
 
     private static com.cytano.planet.pb.RoomKtvSelectedSong ktvSong(JsonObject song, JsonObject user) {

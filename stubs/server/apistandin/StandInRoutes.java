@@ -2235,15 +2235,11 @@ public final class StandInRoutes {
             long[] before = room.seats.clone();
             if (action == 1) {
                 Integer seat = room.micApplies.get(target);
-                if (seat == null || !room.members.contains(target)) {
+                if (seat == null) {
                     throw new Refusal(CODE_FORBIDDEN, "该用户没有申请上麦");
                 }
-                if (room.seats[seat] != 0 || room.locked[seat]) {
-                    throw new Refusal(CODE_FORBIDDEN, "麦位不可用");
-                }
+                takeSeat(room, target, seat);
                 room.micApplies.remove(target);
-                leaveSeat(room, target);
-                room.seats[seat] = target;
             } else if (action == 3) {
                 if (room.micApplies.remove(target) == null) {
                     throw new Refusal(CODE_FORBIDDEN, "该用户没有申请上麦");
@@ -2271,12 +2267,7 @@ public final class StandInRoutes {
                 if (ids.size() != 1 || !room.members.contains(target)) {
                     throw new Refusal(CODE_FORBIDDEN, "该用户不在房间");
                 }
-                int seat = ids.get(0);
-                if (room.seats[seat] != 0 || room.locked[seat]) {
-                    throw new Refusal(CODE_FORBIDDEN, "麦位不可用");
-                }
-                leaveSeat(room, target);
-                room.seats[seat] = target;
+                takeSeat(room, target, ids.get(0));
             } else {
                 throw new Refusal(CODE_FORBIDDEN, "不支持的麦位操作");
             }
@@ -3271,8 +3262,18 @@ public final class StandInRoutes {
     private void leave(Room room, long uid) {
         room.members.remove(uid);
         leaveSeat(room, uid);
+        room.micApplies.remove(uid);
         room.seatApplies.remove(uid);
         room.gameSeated.remove(uid);
+    }
+
+    /** Seats uid on seat, which must be empty and unlocked, from any seat he held. */
+    private static void takeSeat(Room room, long uid, int seat) throws Refusal {
+        if (room.seats[seat] != 0 || room.locked[seat]) {
+            throw new Refusal(CODE_FORBIDDEN, "麦位不可用");
+        }
+        leaveSeat(room, uid);
+        room.seats[seat] = uid;
     }
 
     private static void leaveSeat(Room room, long uid) {
