@@ -2,6 +2,7 @@ package apistandin;
 
 import com.cytano.planet.pb.AllowMic;
 import com.cytano.planet.pb.ApplyMic;
+import com.cytano.planet.pb.CancleApplyMic;
 import com.cytano.planet.pb.ChangeVoiceRoomMode;
 import com.cytano.planet.pb.EnterRoom;
 import com.cytano.planet.pb.FloatingGiftSend;
@@ -22,6 +23,7 @@ import com.cytano.planet.pb.RadioPkRankList;
 import com.cytano.planet.pb.RadioPkScoreRefresh;
 import com.cytano.planet.pb.RadioPkStateChange;
 import com.cytano.planet.pb.RadioRandomPkMatched;
+import com.cytano.planet.pb.RefuseApplyMic;
 import com.cytano.planet.pb.RoomActivityBox;
 import com.cytano.planet.pb.RoomActivityAnniversaryPacket;
 import com.cytano.planet.pb.RoomActivityAnniversaryScore;
@@ -76,9 +78,9 @@ final class RoomPushes {
     private RoomPushes() {
     }
 
-    /** 6: the user sits on seat micId. */
-    static void upMic(long rid, int micId, long uid, JsonObject user) {
-        post(rid, 6, SuccessUpMic.newBuilder().setUid(uid).setMicId(micId)
+    /** 6: the user sits on seat micId (count: the requests waiting). */
+    static void upMic(long rid, int micId, long uid, JsonObject user, int count) {
+        post(rid, 6, SuccessUpMic.newBuilder().setUid(uid).setMicId(micId).setMicApplyCount(count)
                 .setNick(user.get("nickname").getAsString()).setAvatar(image(user, "headimage")).build());
     }
 
@@ -86,6 +88,16 @@ final class RoomPushes {
     static void applyMic(long rid, long uid, JsonObject user, int count) {
         post(rid, 3, ApplyMic.newBuilder().setUid(uid).setMicApplyCount(count)
                 .setNickname(user.get("nickname").getAsString()).setHeadimage(image(user, "headimage")).build());
+    }
+
+    /** 4: the user's seat request went, he took it back or left the room (count: the requests still waiting). */
+    static void cancelApplyMic(long rid, long uid, int count) {
+        post(rid, 4, CancleApplyMic.newBuilder().setUid(uid).setMicApplyCount(count).build());
+    }
+
+    /** 8: the owner refused the user's seat request (count: the requests still waiting). */
+    static void refuseApplyMic(long rid, long uid, int count) {
+        post(rid, 8, RefuseApplyMic.newBuilder().setUid(uid).setMicApplyCount(count).build());
     }
 
     /** 26: the owner (nick) turned free mic on or off. */

@@ -335,6 +335,9 @@ public final class StandInRoutes {
     /** Seconds passTime has moved the clock on, for the days of the daily tasks. */
     private long secondsPassed;
     final Map<Long, Long> familyCoins = new HashMap<>();
+    /** Family coins each member has earned by the family tasks (the task plan's progress, milestones' awards not counted); the milestones (seed family_task_plans) he has claimed. */
+    final Map<Long, Long> familyTaskCoins = new HashMap<>();
+    final Map<Long, Set<Integer>> familyPlansDrawn = new HashMap<>();
 
     private StandInRoutes(JsonObject seed) {
         this.seed = seed;
@@ -619,6 +622,16 @@ public final class StandInRoutes {
 
     private JsonObject ddInfo(long me) {
         return obj("user_dd_info", obj("have_count", ddLeft.getOrDefault(me, DD_PER_DAY), "limit_time", 0));
+    }
+
+    /** One of the user's own greeting texts, by its user_dd_id. */
+    private JsonObject ddContent(long me, long id) throws Refusal {
+        for (JsonObject content : ddContents.getOrDefault(me, Collections.emptyList())) {
+            if (content.get("user_dd_id").getAsLong() == id) {
+                return content;
+            }
+        }
+        throw new Refusal(CODE_FORBIDDEN, "打招呼内容不存在");
     }
 
     private void on(String path, Route route) {
@@ -1286,6 +1299,24 @@ public final class StandInRoutes {
                 mine.forEach(c -> c.addProperty("is_default", 0));
             }
             mine.add(obj("user_dd_id", nextDdContentId++, "content", content, "is_default", isDefault ? 1 : 0));
+            return new JsonObject();
+        });
+        // A text tapped is edited, a long-pressed one made the default or deleted (MsgDdContentDialog).
+        onSignedIn("v1/star/user/dd/content/update", (r, me) -> {
+            String content = r.text("content", "").trim();
+            if (content.isEmpty()) {
+                throw new Refusal(CODE_FORBIDDEN, "请输入打招呼内容");
+            }
+            ddContent(me, r.number("id", 0)).addProperty("content", content);
+            return new JsonObject();
+        });
+        onSignedIn("v1/star/user/dd/content/set/default", (r, me) -> {
+            JsonObject chosen = ddContent(me, r.number("id", 0));
+            ddContents.get(me).forEach(c -> c.addProperty("is_default", c == chosen ? 1 : 0));
+            return new JsonObject();
+        });
+        onSignedIn("v1/star/user/dd/content/del", (r, me) -> {
+            ddContents.get(me).remove(ddContent(me, r.number("id", 0)));
             return new JsonObject();
         });
         onSignedIn("v1/star/user/dd/content/list", (r, me) ->
@@ -2182,7 +2213,9 @@ public final class StandInRoutes {
                 leaveSeat(room, me);
                 room.seats[seat] = me;
             } else {
-                room.micApplies.remove(me);
+                if (room.micApplies.remove(me) != null) {
+                    RoomPushes.cancelApplyMic(room.rid(), me, room.micApplies.size());
+                }
                 leaveSeat(room, me);
             }
             pushSeats(room, before, me);
@@ -2244,6 +2277,7 @@ public final class StandInRoutes {
                 if (room.micApplies.remove(target) == null) {
                     throw new Refusal(CODE_FORBIDDEN, "该用户没有申请上麦");
                 }
+                RoomPushes.refuseApplyMic(room.rid(), target, room.micApplies.size());
             } else if (action == 2) {
                 if (ids.isEmpty() && seatOf(room, target) >= 0) {
                     ids.add(seatOf(room, target));
@@ -3262,7 +3296,9 @@ public final class StandInRoutes {
     private void leave(Room room, long uid) {
         room.members.remove(uid);
         leaveSeat(room, uid);
-        room.micApplies.remove(uid);
+        if (room.micApplies.remove(uid) != null) {
+            RoomPushes.cancelApplyMic(room.rid(), uid, room.micApplies.size());
+        }
         room.seatApplies.remove(uid);
         room.gameSeated.remove(uid);
     }
@@ -3293,7 +3329,7 @@ public final class StandInRoutes {
         }
         for (int i = 0; i < SEATS; i++) {
             if (room.seats[i] != 0 && room.seats[i] != before[i]) {
-                RoomPushes.upMic(room.rid(), i, room.seats[i], user(room.seats[i]));
+                RoomPushes.upMic(room.rid(), i, room.seats[i], user(room.seats[i]), room.micApplies.size());
             }
         }
     }
@@ -3633,7 +3669,7 @@ public final class StandInRoutes {
     /** The family sign-in task: done, and its family coins paid, by signing in on the family's page (FamilyHomeActivity's sign button), once a day. */
     static final int FAMILY_SIGN_TASK = 1;
 
-    /** A member's family tasks (FamilyTaskEntity): each seed task not done today (0) or done today with its award paid (2), and the coins held. */
+    /** A member's family tasks (FamilyTaskEntity): each seed task not done today (0) or done today with its award paid (2), the task plan's milestones, and the coins held. */
     private void registerFamilyTasks() {
         onSignedIn("v1/star/home/task/list", (r, me) -> familyTasks(ownFamily(me), me));
         onSignedIn("v1/star/home/task/sign", (r, me) -> {
@@ -3645,9 +3681,31 @@ public final class StandInRoutes {
             for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
                 if (e.getAsJsonObject().get("task_id").getAsInt() == FAMILY_SIGN_TASK) {
                     familyCoins.merge(me, e.getAsJsonObject().get("coins").getAsLong(), Long::sum);
+                    familyTaskCoins.merge(me, e.getAsJsonObject().get("coins").getAsLong(), Long::sum);
                 }
             }
             return familyTasks(family, me);
+        });
+        // A milestone of the task plan (FamilyTaskFragment's award row): claimed once, when reached, for its award in family coins.
+        onSignedIn("v1/star/home/task/plan/draw", (r, me) -> {
+            ownFamily(me);
+            JsonObject plan = null;
+            for (JsonElement e : seed.getAsJsonArray("family_task_plans")) {
+                if (e.getAsJsonObject().get("plan_id").getAsLong() == r.number("plan_id", -1)) {
+                    plan = e.getAsJsonObject();
+                }
+            }
+            if (plan == null) {
+                throw new Refusal(CODE_NOT_FOUND, "奖励不存在");
+            }
+            if (familyTaskCoins.getOrDefault(me, 0L) < plan.get("need").getAsLong()) {
+                throw new Refusal(CODE_FORBIDDEN, "还未达到领取条件");
+            }
+            if (!familyPlansDrawn.computeIfAbsent(me, k -> new HashSet<>()).add(plan.get("plan_id").getAsInt())) {
+                throw new Refusal(CODE_FORBIDDEN, "奖励已领取");
+            }
+            familyCoins.merge(me, plan.get("award").getAsLong(), Long::sum);
+            return obj("user_home_coin", plan.get("award"));   // the app tells the coins paid from this (获得家族币x), then asks for the tasks again
         });
     }
 
@@ -3665,7 +3723,18 @@ public final class StandInRoutes {
         }
         JsonObject info = familyBase(family);
         info.add("level_info", obj("level", family.data.get("level"), "max", 0, "min", 0, "v_type", 0, "wealth", 0));
-        return obj("home_info", info, "task", tasks, "task_plan", obj("have", 0, "min", 0, "max", 0, "list", new JsonArray()),
+        // The plan's milestones, each not reached (0), reached and to claim (1) or claimed (2), along the coins earned from 0 to the last.
+        long have = familyTaskCoins.getOrDefault(me, 0L);
+        Set<Integer> drawn = familyPlansDrawn.getOrDefault(me, Set.of());
+        JsonArray plans = new JsonArray();
+        long max = 0;
+        for (JsonElement e : seed.getAsJsonArray("family_task_plans")) {
+            JsonObject plan = e.getAsJsonObject().deepCopy();
+            max = Math.max(max, plan.get("need").getAsLong());
+            plan.addProperty("status", drawn.contains(plan.get("plan_id").getAsInt()) ? 2 : have >= plan.get("need").getAsLong() ? 1 : 0);
+            plans.add(plan);
+        }
+        return obj("home_info", info, "task", tasks, "task_plan", obj("have", have, "min", 0, "max", max, "list", plans),
                 "user_home_coin", familyCoins.getOrDefault(me, 0L));
     }
 
@@ -5097,7 +5166,7 @@ public final class StandInRoutes {
             return new JsonObject();
         });
         // A host's true-love group (job 58: XunTrueLoveInfoEntity, XunTrueLoveListEntity): its name (the host's nickname
-        // and 团 until she renames it) and its fans; nobody has joined one here.
+        // and 团 until she renames it) and its fans, who join it by truelove/buy.
         onSignedIn("v1/star/user/truelove/info", (r, me) -> {
             JsonObject host = user(r.number("uid", -1));
             JsonObject viewer = user(me);
@@ -5146,6 +5215,33 @@ public final class StandInRoutes {
             }
             user(me).addProperty("truelove_badge", title);
             return new JsonObject();
+        });
+        // A fan's tasks in the host's group today (TrueLoveTaskListEntity): the seed's truelove_tasks in the order the card taps
+        // them (listen, speak, share, a gift, gift coins), each with what he did today, done (status 1) at need_num. His gifts to
+        // the host (type 4) and their coins (type 5) are counted; listening time, the room's chat lines and shares are not
+        // recorded here, so those stand at 0.
+        onSignedIn("v1/star/user/truelove/task", (r, me) -> {
+            long host = user(r.number("uid", -1)).get("uid").getAsLong();
+            String today = LocalDate.now().toString();   // the day of the gifts' times (now())
+            long gifts = 0;
+            long coins = 0;
+            for (JsonObject sent : giftsSent) {
+                if (sent.get("from").getAsLong() == me && sent.get("to").getAsLong() == host && sent.get("time").getAsString().startsWith(today)) {
+                    gifts += sent.get("quantity").getAsLong();
+                    coins += sent.get("quantity").getAsLong() * gift(sent.get("gid").getAsLong()).get("price").getAsLong();
+                }
+            }
+            JsonArray tasks = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("truelove_tasks")) {
+                JsonObject task = e.getAsJsonObject().deepCopy();
+                int type = task.get("type").getAsInt();
+                long done = type == 4 ? gifts : type == 5 ? coins : 0;
+                long need = task.get("need_num").getAsLong();
+                task.addProperty("task_title", str(task, "task_title") + "（" + Math.min(done, need) + "/" + need + "）");
+                task.addProperty("status", done >= need ? 1 : 0);
+                tasks.add(task);
+            }
+            return obj("task_list", tasks);
         });
         // The room's dream box (job 56; ActivityDreamBoxInfoEntity: seconds until it opens, then until it closes; coin 0: none)
         // and its robbing (ActivityDreamBoxGet): once open, each of its user_count first robbers gets an even share of its coins

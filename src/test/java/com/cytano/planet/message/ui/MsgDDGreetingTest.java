@@ -1,9 +1,12 @@
 package com.cytano.planet.message.ui;
 
+import static com.cytano.planet.user.ui.login.Taps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -72,5 +76,56 @@ public class MsgDDGreetingTest {
         StrangerConversationListAdapter.RowHolder row = (StrangerConversationListAdapter.RowHolder) rows.findViewHolderForAdapterPosition(0);
         assertEquals("Aster", row.title.getText().toString());
         assertEquals("晚上一起聊天吗", row.lastMessage.getText().toString());
+    }
+
+    @Test
+    public void greetingTextsAreAddedEditedMadeTheDefaultAndDeletedInTheSettingsSheet() throws Exception {   // job 66: manage greeting texts
+        Activity main = LaunchApp.startSignedIn(api, "13800000001");
+        SubPageActivity page = Taps.open(Taps.tab(main, MESSAGES).getView().findViewById(R.id.ivDD), SubPageActivity.class);
+        tap(page.findViewById(R.id.ivSetting));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView texts = sheet.findViewById(R.id.rvContent);
+        for (String text : new String[] {"晚上一起聊天吗", "周末一起唱歌吗"}) {
+            tap(sheet.findViewById(R.id.tvAdd));
+            Dialog add = ShadowDialog.getLatestDialog();
+            ((EditText) add.findViewById(R.id.etContent)).setText(text);
+            tap(add.findViewById(R.id.ivAddOk));
+            Taps.until(() -> row(texts, text) != null && !add.isShowing());
+        }
+        // the first text made is the default, the second not
+        assertEquals(true, row(texts, "晚上一起聊天吗").findViewById(R.id.ivDefault).isShown());
+        assertEquals(false, row(texts, "周末一起唱歌吗").findViewById(R.id.ivDefault).isShown());
+
+        tap(row(texts, "周末一起唱歌吗"));                     // edited
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.etContent)).setText("周末一起K歌吗");
+        tap(edit.findViewById(R.id.ivAddOk));
+        Taps.until(() -> row(texts, "周末一起K歌吗") != null && !edit.isShowing());
+
+        row(texts, "周末一起K歌吗").performLongClick();          // made the default
+        tap(action(R.id.tvDefault));
+        Taps.until(() -> row(texts, "周末一起K歌吗").findViewById(R.id.ivDefault).isShown());
+        assertEquals(false, row(texts, "晚上一起聊天吗").findViewById(R.id.ivDefault).isShown());
+
+        row(texts, "晚上一起聊天吗").performLongClick();         // deleted
+        tap(action(R.id.tvDel));
+        Taps.until(() -> row(texts, "晚上一起聊天吗") == null);
+        assertEquals(1, texts.getAdapter().getItemCount());
+    }
+
+    /** The long press's popup, once it is laid out, and its action. */
+    private static View action(int id) {
+        Taps.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView().getWidth() > 0);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    /** The sheet's row showing this text, or null. */
+    private static View row(RecyclerView texts, String text) {
+        for (int i = 0; i < texts.getChildCount(); i++) {
+            TextView content = texts.getChildAt(i).findViewById(R.id.tvContent);
+            if (text.contentEquals(content.getText())) return texts.getChildAt(i);
+        }
+        return null;
     }
 }

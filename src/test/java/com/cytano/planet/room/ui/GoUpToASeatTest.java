@@ -3,6 +3,7 @@ package com.cytano.planet.room.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +33,7 @@ import apistandin.ApiStandInRule;
  * Seats in a voice room: the owner's tap on the empty host seat, her lock of seat 3 from its menu, her holding a listener
  * up onto seat 2 from its menu and her leaving the seat from her own seat's sheet (after muting it there) reach the
  * screen through the room's pushes (up-mic, lock, up-mic, mute, down-mic).
+ * In the radio room the host seats herself by a tap on her seat and handles the seat requests in 麦位管理 from the footer.
  * On her seat she wishes for gifts (job 42), which a visitor's gifts fulfil; his gift shows in her room's chat (job 40).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,14 +142,8 @@ public class GoUpToASeatTest {
         VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
         View footer = room.requireActivity().findViewById(R.id.micOpt);
         HallSignedIn.until(() -> named(footer, "麦位管理") != null && footer.isShown());
-        LaunchApp.run(1100);
-        Taps.tap(footer);
-        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.sw_set) != null && ShadowDialog.getLatestDialog().findViewById(R.id.sw_set).getWidth() > 0);
-        Dialog manager = ShadowDialog.getLatestDialog();
+        Dialog manager = freeMicOff(footer);
         ViewPager pages = manager.findViewById(R.id.vp_mic);
-        Taps.tap(manager.findViewById(R.id.sw_set));   // free mic off: the room's requests wait for her
-        HallSignedIn.until(() -> named(pages, "暂无用户申请上麦") != null);
 
         api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "2", "action", "1");   // Borealis asks for seat 2
         api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
@@ -157,15 +154,52 @@ public class GoUpToASeatTest {
         Taps.tap((View) named(manager.findViewById(R.id.stl_anchor_mic_manager), "申请列表(2)").getParent());
         Taps.settle(pages);
         HallSignedIn.until(() -> named(pages, "Cepheid") != null && named(pages, "Cepheid").isShown());
+        api.server().routes.requestAs(10010004, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.requestAs(10010004, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "4", "action", "1");   // Dorado asks while she looks
+        HallSignedIn.until(() -> named(pages, "Dorado") != null && named(pages, "Dorado").isShown() && tab(manager, "申请列表(3)"));
+        View waiting = named(pages, "Dorado");
+        while (waiting.findViewById(R.id.iv_mic_opt_connect) == null) waiting = (View) waiting.getParent();
+        RecyclerView applicants = (RecyclerView) waiting.getParent();
+        assertEquals(3, applicants.getChildCount());
         View refused = named(pages, "Cepheid");
         while (refused.findViewById(R.id.iv_mic_opt_deny) == null) refused = (View) refused.getParent();
         Taps.tap(refused.findViewById(R.id.iv_mic_opt_deny));   // 拒绝: his row goes
-        HallSignedIn.until(() -> named(pages, "Cepheid") == null);
+        HallSignedIn.until(() -> named(pages, "Cepheid") == null && applicants.getChildCount() == 2 && tab(manager, "申请列表(2)"));
         HallSignedIn.until(() -> named(pages, "Borealis") != null && named(pages, "Borealis").isShown());
         View applicant = named(pages, "Borealis");
         while (applicant.findViewById(R.id.iv_mic_opt_connect) == null) applicant = (View) applicant.getParent();
         Taps.tap(applicant.findViewById(R.id.iv_mic_opt_connect));
         HallSignedIn.until(() -> "Borealis".contentEquals(RoomEntry.seat(room, 2).niceNameText.getText()));   // by the up-mic push
+        HallSignedIn.until(() -> applicants.getChildCount() == 1 && named(applicants, "Dorado") != null && tab(manager, "申请列表(1)"));
+    }
+
+    @Test
+    public void theRadioHostSeatsAnApplicantFromHerListAndOneTakesHisRequestBack() throws Exception {   // job 29 in the radio room
+        RoomActivity activity = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, "13800000002"), "20002");   // Borealis, the night radio's host
+        AudioStationLiveContentFragment room = (AudioStationLiveContentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        HallSignedIn.until(() -> room.micLayout != null && room.micLayout.anchorMicItem.headImage.isShown());
+        LaunchApp.run(1100);
+        Taps.tap(room.micLayout.anchorMicItem.headImage);   // her empty host seat
+        View footer = activity.findViewById(R.id.micOpt);
+        HallSignedIn.until(() -> "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()) && named(footer, "麦位管理") != null && footer.isShown());
+        Dialog manager = freeMicOff(footer);
+        ViewPager pages = manager.findViewById(R.id.vp_mic);
+
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20002");
+        api.server().routes.requestAs(10010001, "v1/star/room/radio/mic_apply", "rid", "20002", "mic_id", "2", "action", "1");   // Aster asks for seat 2
+        api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20002");
+        api.server().routes.requestAs(10010003, "v1/star/room/radio/mic_apply", "rid", "20002", "mic_id", "3", "action", "1");   // and Cepheid for seat 3
+        HallSignedIn.until(() -> named(pages, "Aster") != null && named(pages, "Cepheid") != null && named(pages, "Cepheid").isShown() && tab(manager, "申请列表(2)"));
+        View waiting = named(pages, "Aster");
+        while (waiting.findViewById(R.id.iv_mic_opt_connect) == null) waiting = (View) waiting.getParent();
+        RecyclerView applicants = (RecyclerView) waiting.getParent();
+        api.server().routes.requestAs(10010003, "v1/star/room/radio/mic_apply", "rid", "20002", "mic_id", "3", "action", "2");   // Cepheid takes his back: his row goes
+        HallSignedIn.until(() -> named(pages, "Cepheid") == null && applicants.getChildCount() == 1 && tab(manager, "申请列表(1)"));
+        View applicant = named(pages, "Aster");
+        while (applicant.findViewById(R.id.iv_mic_opt_connect) == null) applicant = (View) applicant.getParent();
+        Taps.tap(applicant.findViewById(R.id.iv_mic_opt_connect));   // 同意
+        HallSignedIn.until(() -> named(room.micLayout.micListView, "Aster") != null && tab(manager, "申请列表(0)"));   // on seat 2 by the up-mic push
     }
 
     @Test
@@ -199,6 +233,22 @@ public class GoUpToASeatTest {
         api.server().routes.completePayment(order);
         api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");
         HallSignedIn.until(() -> "20".contentEquals(RoomEntry.seat(room, 1).moneyNumText.getText()));
+    }
+
+    /** Taps the footer's 麦位管理 and, in the seat manager it opens, turns free mic off: the room's requests wait for her. */
+    private static Dialog freeMicOff(View footer) throws InterruptedException {
+        LaunchApp.run(1100);
+        Taps.tap(footer);
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sw_set) != null && ShadowDialog.getLatestDialog().findViewById(R.id.sw_set).getWidth() > 0);
+        Dialog manager = ShadowDialog.getLatestDialog();
+        Taps.tap(manager.findViewById(R.id.sw_set));
+        HallSignedIn.until(() -> named(manager.findViewById(R.id.vp_mic), "暂无用户申请上麦") != null);
+        return manager;
+    }
+
+    private static boolean tab(Dialog manager, String title) {
+        return named(manager.findViewById(R.id.stl_anchor_mic_manager), title) != null;
     }
 
     private static RecyclerView slots(Dialog wish) {

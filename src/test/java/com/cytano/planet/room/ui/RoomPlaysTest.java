@@ -524,6 +524,16 @@ public class RoomPlaysTest {
         HallSignedIn.untilToast("入团成功，记得去佩戴哦");
         assertEquals(1, api.server().routes.requestAs(10010001, "v1/star/user/truelove/info", "uid", "10010001")
                 .getAsJsonObject().getAsJsonObject("to_user_data").get("true_love_fans_count").getAsInt());   // the host sees her fan
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "touids[]", "10010001", "gid", "1", "quantity", "1");   // a rose to her from his phone
+        Thread.sleep(1000);
+        Dialog joined = ShadowDialog.getLatestDialog();
+        com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.rl_follow));   // a fan now: his tasks
+        RecyclerView tasks = latestShowing(joined).findViewById(R.id.rv_mic_list);
+        HallSignedIn.until(() -> tasks.getChildCount() > 0);
+        assertEquals("收听直播", ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("已完成", ((TextView) com.cytano.planet.user.ui.login.Taps.row(tasks, 3).itemView.findViewById(R.id.tv_task)).getText().toString());   // the rose
+        com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(tasks, 1).itemView);   // the speaking task
+        HallSignedIn.untilToast("快去发言吧");
     }
 
     @Test

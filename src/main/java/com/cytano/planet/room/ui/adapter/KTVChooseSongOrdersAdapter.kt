@@ -52,6 +52,9 @@ class KTVChooseSongOrdersAdapter(layoutResId: Int) :
         holder.setVisible(R.id.viewSelectBg, item.isSelected)
         // Pin-to-top shows on the selected row only for a user on mic.
         holder.setVisible(R.id.ivTop, item.isSelected && RoomUtils.isMicStateOnMic())
+        // The words 置顶 and 删除 over the two buttons show and hide with them.
+        holder.setVisible(R.id.tvTopWord, holder.getView<View>(R.id.ivTop).visibility == View.VISIBLE)
+        holder.setVisible(R.id.tvDelWord, holder.getView<View>(R.id.ivDel).visibility == View.VISIBLE)
 
         val ivSongOriginal = holder.getView<ImageView>(R.id.ivSongOriginal)
         val ivSongMusic = holder.getView<ImageView>(R.id.ivSongMusic)

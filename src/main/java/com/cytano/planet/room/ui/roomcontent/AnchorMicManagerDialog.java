@@ -551,6 +551,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
                 applyAdapter.notifyDataSetChanged();
             } else {
                 listBeans.add(listBean);
+                applyAdapter.notifyDataSetChanged();
                 updateEmptyView();
             }
         }

@@ -134,6 +134,25 @@ public class FamilyTest {
     }
 
     @Test
+    public void aMemberSignsInAndClaimsTheFirstTaskMilestone() throws Exception {   // job 90, the task plan's family-coin milestones
+        Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
+        TextView progress = home.findViewById(R.id.tv_family_task_progress);
+        TextView coins = home.findViewById(R.id.tv_family_coin);
+        TextView sign = home.findViewById(R.id.tv_family_sign);
+        RecyclerView milestones = home.findViewById(R.id.recyclerView_award);
+        HallSignedIn.until(() -> milestones.getChildCount() == 5 && "0".contentEquals(progress.getText()) && "签到".contentEquals(sign.getText()));
+        Taps.tap(sign);
+        HallSignedIn.until(() -> "10".contentEquals(progress.getText()));   // 10 family coins earned: the first milestone (10) reached
+        Taps.tap(Taps.row(milestones, 0).itemView.findViewById(R.id.item_iv_award));
+        HallSignedIn.untilToast("领取成功,获得家族币x5");
+        HallSignedIn.until(() -> " ：15".contentEquals(coins.getText()));
+        Taps.tap(Taps.row(milestones, 0).itemView.findViewById(R.id.item_iv_award));   // claimed: its picture now shows the award only
+        LaunchApp.run(500);
+        assertEquals("家族币*5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_award_count)).getText().toString());
+        assertEquals(" ：15", coins.getText().toString());
+    }
+
+    @Test
     public void aMemberMutesTheFamilyGroupFromItsChat() throws Exception {   // job 90, the group chat's settings
         Activity home = openFamily("13800000002");   // Borealis, a member of Night Owls
         HallSignedIn.until(() -> ((TextView) home.findViewById(R.id.tv_family_name)).length() > 0);

@@ -1,8 +1,11 @@
 package com.cytano.planet.room.ui.headview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cytano.planet.LaunchApp;
@@ -32,7 +35,7 @@ import api.http.RetrofitClient;
 import app.gift.StringKeys;
 import apistandin.ApiStandInRule;
 
-/** A room's ranking: tapping the room's heat opens its fans list, whose podium shows today's senders, the biggest first; tapping its online heads lists who is in it. */
+/** A room's ranking: tapping the room's heat opens its fans list, whose podium shows today's senders, the biggest first; tapping its online heads lists who is in it, a noble with his noble's picture. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFansRankTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -65,11 +68,17 @@ public class RoomFansRankTest {
 
     @Test
     public void theOnlineHeadsListWhoIsInTheRoom() throws Exception {   // job 33: online users
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "30", "pay_type", "1",
+                "source_type", "3", "anchor_uid", "50101").getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);   // Cepheid is a knight (骑士, a month's offer)
         api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");   // Cepheid is in the room
         VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000002", "20001");   // Borealis comes in from the hall
         room.requireActivity().findViewById(R.id.thl).performClick();
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && named(ShadowDialog.getLatestDialog(), "Cepheid") && named(ShadowDialog.getLatestDialog(), "Borealis"));
+        View cepheid = LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "Cepheid".contentEquals(((TextView) v).getText()));
+        ImageView noble = ((View) cepheid.getParent()).findViewById(R.id.iv_noble);   // his row's noble picture, beside his name
+        assertTrue(noble.isShown() && noble.getDrawable() != null);
     }
 
     private static boolean named(android.app.Dialog dialog, String name) {

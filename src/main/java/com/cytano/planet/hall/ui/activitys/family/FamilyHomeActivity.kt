@@ -465,6 +465,10 @@ class FamilyHomeActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
         // content would otherwise sit under it.
         layoutParams.height = statusHeight
         statusView.layoutParams = layoutParams
+        // The header collapses no further than the title bar (its 48dp row and this spacer), so the
+        // tab strip pins below the see-through bar instead of under it.
+        val header = findViewById<View>(R.id.cl_family_info)
+        header.minimumHeight += statusHeight
         familyToolsAdapter = FamilyToolsAdapter()
         root_view = findViewById(R.id.root_view)
         tv_family_title = findViewById(R.id.tv_family_title)
