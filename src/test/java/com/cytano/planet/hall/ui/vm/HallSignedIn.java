@@ -66,7 +66,12 @@ public class HallSignedIn extends ExternalResource {
 
     /** Runs the main looper until the condition holds (requests answer on io threads). */
     public static void until(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        until(condition, 10_000);
+    }
+
+    /** Runs the main looper until the condition holds or the given milliseconds have passed. */
+    public static void until(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
