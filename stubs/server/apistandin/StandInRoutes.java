@@ -3680,8 +3680,9 @@ public final class StandInRoutes {
             }
             for (JsonElement e : seed.getAsJsonArray("family_tasks")) {
                 if (e.getAsJsonObject().get("task_id").getAsInt() == FAMILY_SIGN_TASK) {
-                    familyCoins.merge(me, e.getAsJsonObject().get("coins").getAsLong(), Long::sum);
-                    familyTaskCoins.merge(me, e.getAsJsonObject().get("coins").getAsLong(), Long::sum);
+                    long award = e.getAsJsonObject().get("coins").getAsLong();
+                    familyCoins.merge(me, award, Long::sum);
+                    familyTaskCoins.merge(me, award, Long::sum);
                 }
             }
             return familyTasks(family, me);
@@ -5224,13 +5225,12 @@ public final class StandInRoutes {
             long host = user(r.number("uid", -1)).get("uid").getAsLong();
             String today = LocalDate.now().toString();   // the day of the gifts' times (now())
             long gifts = 0;
-            long coins = 0;
             for (JsonObject sent : giftsSent) {
                 if (sent.get("from").getAsLong() == me && sent.get("to").getAsLong() == host && sent.get("time").getAsString().startsWith(today)) {
                     gifts += sent.get("quantity").getAsLong();
-                    coins += sent.get("quantity").getAsLong() * gift(sent.get("gid").getAsLong()).get("price").getAsLong();
                 }
             }
+            long coins = giftCoins(me, host, today);
             JsonArray tasks = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("truelove_tasks")) {
                 JsonObject task = e.getAsJsonObject().deepCopy();

@@ -157,17 +157,14 @@ public class GoUpToASeatTest {
         api.server().routes.requestAs(10010004, "v1/star/room/enter_room", "rid", "20001");
         api.server().routes.requestAs(10010004, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "4", "action", "1");   // Dorado asks while she looks
         HallSignedIn.until(() -> named(pages, "Dorado") != null && named(pages, "Dorado").isShown() && tab(manager, "申请列表(3)"));
-        View waiting = named(pages, "Dorado");
-        while (waiting.findViewById(R.id.iv_mic_opt_connect) == null) waiting = (View) waiting.getParent();
+        View waiting = applicantRow(pages, "Dorado");
         RecyclerView applicants = (RecyclerView) waiting.getParent();
         assertEquals(3, applicants.getChildCount());
-        View refused = named(pages, "Cepheid");
-        while (refused.findViewById(R.id.iv_mic_opt_deny) == null) refused = (View) refused.getParent();
+        View refused = applicantRow(pages, "Cepheid");
         Taps.tap(refused.findViewById(R.id.iv_mic_opt_deny));   // 拒绝: his row goes
         HallSignedIn.until(() -> named(pages, "Cepheid") == null && applicants.getChildCount() == 2 && tab(manager, "申请列表(2)"));
         HallSignedIn.until(() -> named(pages, "Borealis") != null && named(pages, "Borealis").isShown());
-        View applicant = named(pages, "Borealis");
-        while (applicant.findViewById(R.id.iv_mic_opt_connect) == null) applicant = (View) applicant.getParent();
+        View applicant = applicantRow(pages, "Borealis");
         Taps.tap(applicant.findViewById(R.id.iv_mic_opt_connect));
         HallSignedIn.until(() -> "Borealis".contentEquals(RoomEntry.seat(room, 2).niceNameText.getText()));   // by the up-mic push
         HallSignedIn.until(() -> applicants.getChildCount() == 1 && named(applicants, "Dorado") != null && tab(manager, "申请列表(1)"));
@@ -191,13 +188,11 @@ public class GoUpToASeatTest {
         api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20002");
         api.server().routes.requestAs(10010003, "v1/star/room/radio/mic_apply", "rid", "20002", "mic_id", "3", "action", "1");   // and Cepheid for seat 3
         HallSignedIn.until(() -> named(pages, "Aster") != null && named(pages, "Cepheid") != null && named(pages, "Cepheid").isShown() && tab(manager, "申请列表(2)"));
-        View waiting = named(pages, "Aster");
-        while (waiting.findViewById(R.id.iv_mic_opt_connect) == null) waiting = (View) waiting.getParent();
+        View waiting = applicantRow(pages, "Aster");
         RecyclerView applicants = (RecyclerView) waiting.getParent();
         api.server().routes.requestAs(10010003, "v1/star/room/radio/mic_apply", "rid", "20002", "mic_id", "3", "action", "2");   // Cepheid takes his back: his row goes
         HallSignedIn.until(() -> named(pages, "Cepheid") == null && applicants.getChildCount() == 1 && tab(manager, "申请列表(1)"));
-        View applicant = named(pages, "Aster");
-        while (applicant.findViewById(R.id.iv_mic_opt_connect) == null) applicant = (View) applicant.getParent();
+        View applicant = applicantRow(pages, "Aster");
         Taps.tap(applicant.findViewById(R.id.iv_mic_opt_connect));   // 同意
         HallSignedIn.until(() -> named(room.micLayout.micListView, "Aster") != null && tab(manager, "申请列表(0)"));   // on seat 2 by the up-mic push
     }
@@ -245,6 +240,13 @@ public class GoUpToASeatTest {
         Taps.tap(manager.findViewById(R.id.sw_set));
         HallSignedIn.until(() -> named(manager.findViewById(R.id.vp_mic), "暂无用户申请上麦") != null);
         return manager;
+    }
+
+    /** The applicants list's row of the user with this name (its 同意 and 拒绝 buttons). */
+    private static View applicantRow(View pages, String name) {
+        View row = named(pages, name);
+        while (row.findViewById(R.id.iv_mic_opt_connect) == null) row = (View) row.getParent();
+        return row;
     }
 
     private static boolean tab(Dialog manager, String title) {
