@@ -3,6 +3,8 @@ package im.push;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+import java.util.ArrayList;
+
 import app.event.ListenerHub;
 import game.match.HubListener;
 
@@ -19,7 +21,7 @@ public class ImAdvancedMsgListener extends V2TIMAdvancedMsgListener {
             return;
         }
         String json = new String(msg.getCustomElem().getData());
-        for (HubListener listener : ListenerHub.getInstance().listeners) {
+        for (HubListener listener : new ArrayList<>(ListenerHub.getInstance().listeners)) {   // a copy: the match's parser thread may remove its listener meanwhile (GameMatchManager.destroyManager)
             listener.onRecvGroupMsg(msg.getGroupID(), json);
         }
     }

@@ -93,14 +93,23 @@ public class GamePagesTest {
     public void quickMatchQueuesAndDropsTheUserIntoTheMatchedRoom() throws Exception {   // job 17
         Activity minesweeper = tap(home().findViewById(R.id.rvPlayTogether), 0);
         assertTodaysCard(minesweeper);
-        com.cytano.planet.user.ui.login.Taps.tap(minesweeper.findViewById(R.id.ivFindRoom));   // the page's quick match, beside its create room
-        Activity queue = HallSignedIn.openStarted();   // the queue page first: the server answers before it matches
-        assertEquals(QuickMatchActivity.class, queue.getClass());
-        HallSignedIn.until(() -> "Minesweeper".contentEquals(((TextView) queue.findViewById(R.id.tv_title_bar_title)).getText()));
-        Activity room = LaunchApp.follow(queue);   // matched: the hottest open room that is not Cepheid's own
-        assertEquals(RoomActivity.class, room.getClass());
-        HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
-        assertTrue(queue.isFinishing());   // the queue page, its match shown, is gone, not left over the room
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        for (int match = 0; match < 3; match++) {   // again and again, the room lifted into its float window between
+            com.cytano.planet.user.ui.login.Taps.tap(minesweeper.findViewById(R.id.ivFindRoom));   // the page's quick match, beside its create room
+            Activity queue = HallSignedIn.openStarted();   // the queue page first: the server answers before it matches
+            assertEquals(QuickMatchActivity.class, queue.getClass());
+            HallSignedIn.until(() -> "Minesweeper".contentEquals(((TextView) queue.findViewById(R.id.tv_title_bar_title)).getText()));
+            Activity room = LaunchApp.follow(queue);   // matched: the hottest open room that is not Cepheid's own
+            assertEquals(RoomActivity.class, room.getClass());
+            HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
+            assertTrue(queue.isFinishing());   // the queue page, its match shown, is gone, not left over the room
+            LaunchApp.run(2000);
+            com.cytano.planet.user.ui.login.Taps.tap(room.findViewById(R.id.ib_lift));
+            LaunchApp.run(500);
+            assertTrue(room.isFinishing());
+            LaunchApp.controller(queue).close();   // both gone, as Android destroys what finished
+            LaunchApp.controller(room).close();
+        }
     }
 
     /** The user's card on a game's page: today's score and rank (no game played: 0, not ranked). */
