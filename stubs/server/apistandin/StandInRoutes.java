@@ -2504,6 +2504,7 @@ public final class StandInRoutes {
                 crossPkScored(room, me, gift.get("price").getAsLong() * quantity);
                 giftWished(room, me, receiver, gift, quantity);
                 starScored(room, receiver, gift.get("price").getAsLong() * quantity);
+                heartGiven(room, me, gift.get("price").getAsLong() * quantity);
             }
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
@@ -3290,6 +3291,16 @@ public final class StandInRoutes {
                 RoomPushes.teamPk(room.rid(), 2, pk);
                 return;
             }
+        }
+    }
+
+    /** A gift given in the room while its heart mode is on adds its value to the giver's on the heart rank (send_dating). */
+    private void heartGiven(Room room, long giver, long value) {
+        JsonObject heart = room.data.has("heart") ? room.data.getAsJsonObject("heart") : null;
+        if (heart != null) {
+            JsonObject given = heart.has("given") ? heart.getAsJsonObject("given") : new JsonObject();
+            given.addProperty(String.valueOf(giver), (given.has(String.valueOf(giver)) ? given.get(String.valueOf(giver)).getAsLong() : 0) + value);
+            heart.add("given", given);
         }
     }
 
@@ -5139,6 +5150,21 @@ public final class StandInRoutes {
                 return obj("users", array(users));
             });
         }
+        // The heart rank (心动贡献榜, BeckoningListEntity: HeartRankEntity rows under "users"): the givers of the gifts given in
+        // the room while its heart mode is on, each with the gifts' value, the highest first.
+        onSignedIn("v1/star/rank/room/send_dating", (r, me) -> {
+            Room room = room(r);
+            JsonObject heart = room.data.has("heart") ? room.data.getAsJsonObject("heart") : new JsonObject();
+            JsonObject given = heart.has("given") ? heart.getAsJsonObject("given") : new JsonObject();
+            List<JsonObject> users = new ArrayList<>();
+            for (String uid : given.keySet()) {
+                JsonObject user = user(Long.parseLong(uid));
+                users.add(obj("uid", Long.parseLong(uid), "nickname", str(user, "nickname"), "headimage", str(user, "headimage"),
+                        "noble_v1", obj("level", nobleLevel(Long.parseLong(uid))), "score", String.valueOf(given.get(uid).getAsLong())));
+            }
+            users.sort((a, b) -> Long.compare(Long.parseLong(b.get("score").getAsString()), Long.parseLong(a.get("score").getAsString())));
+            return obj("total", users.size(), "users", array(users));
+        });
         // Heart mode (job 47, RoomHeartMod pushes): the owner's switch to tag 2 starts it at stage 1 (chatting); mod/heart
         // moves it on (2: the seated choose a seat of the other half, 3: the pairs who chose each other, 1: a new round,
         // 0: it ends); heart_choose is a seated user's choice in stage 2.

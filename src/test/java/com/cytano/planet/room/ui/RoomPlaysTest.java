@@ -439,6 +439,14 @@ public class RoomPlaysTest {
         View seats = room.voiceMicLayout;
         TextView step = seats.findViewById(R.id.tvHeartStep);
         HallSignedIn.until(() -> step.isShown() && seats.findViewById(R.id.tv_heart_fllow_step1).isSelected());   // stage 1: chatting
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);   // Cepheid gives Borealis two Stars: 20 on the heart rank
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "gid", "2", "quantity", "2", "touids", "10010002");
+        com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.tv_user_heat));   // the head's heat: 心动贡献榜 first
+        HallSignedIn.until(() -> "Ceph...".contentEquals(room.heartRankBuilder.loveFirstNameTv.getText()));
+        assertEquals("20", room.heartRankBuilder.loveMoneyFirstTv.getText().toString());
+        room.heartRankBuilder.getDialog().dismiss();
         Dialog before = ShadowDialog.getLatestDialog();
         step.performClick();
         latestShowing(before).findViewById(R.id.tv_message_confirm).performClick();   // 确认切换到选择心动阶段？
