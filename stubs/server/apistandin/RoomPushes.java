@@ -158,12 +158,13 @@ final class RoomPushes {
     }
 
     /**
-     * 1: the user entered the room, in the car he drives (seed "car", "car_name"), if any. The IM user's own app joins
-     * the room's group only once entered: his entrance then waits for the IM server's call that he joined.
+     * 1: the user entered the room, with the noble level he holds (0 for none), in the car he drives (seed "car", "car_name"),
+     * if any. The IM user's own app joins the room's group only once entered: his entrance then waits for the IM server's call that he joined.
      */
-    static void enter(long rid, long uid, JsonObject user, boolean host) {
+    static void enter(long rid, long uid, JsonObject user, boolean host, long noble) {
         long car = user.has("car") ? user.get("car").getAsLong() : 0;
         EnterRoom entrance = EnterRoom.newBuilder().setUid(uid).setIsHost(host ? 1 : 0).setNick(user.get("nickname").getAsString()).setAvatar(image(user, "headimage"))
+                .setNobleLevel((int) noble).setNobleLevelNew((int) noble)
                 .setCar(car).setCarNew(car).setCarName(user.has("car_name") ? user.get("car_name").getAsString() : "").build();
         if (!post(rid, 1, entrance) && String.valueOf(uid).equals(V2TIMManager.getInstance().getLoginUser())) {
             entering.put(rid + "/" + uid, entrance);

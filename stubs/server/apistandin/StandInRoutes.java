@@ -2034,7 +2034,7 @@ public final class StandInRoutes {
             }
             room.open = true;
             room.members.add(me);
-            RoomPushes.enter(room.rid(), me, user(me), room.owner() == me);
+            RoomPushes.enter(room.rid(), me, user(me), room.owner() == me, nobleLevel(me));
             Map<Long, String> visited = footprints.computeIfAbsent(me, k -> new LinkedHashMap<>());
             visited.remove(room.rid());
             visited.put(room.rid(), LocalDate.now().toString());

@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,7 +42,7 @@ import java.util.List;
 
 import apistandin.ApiStandInRule;
 
-/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; the user's own entrance and a member's car entering show there; ten Rockets sent from the footer at balance 0 open the first-charge page, and once paid show there with their effect and runway, on their receiver's gift wall and in her gift book. */
+/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; the user's own entrance (a knight's with his noble mark) and a member's car entering show there; ten Rockets sent from the footer at balance 0 open the first-charge page, and once paid show there with their effect and runway, on their receiver's gift wall and in her gift book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")   // a phone's screen: in the small default window the seats reach the footer and leave the chat no height
 public class RoomChatTest {
@@ -87,8 +88,14 @@ public class RoomChatTest {
 
     @Test
     public void tenRocketsSentToTheHostFromTheFooterShowInTheChatWithTheirEffectAndRunwayAndLightOnHerGiftWallAndInHerGiftBook() throws Exception {   // jobs 40, 41, 43, 44
+        String knight = api.server().routes.requestAs(10010002, "v1/star/pay/create", "amount", "30", "pay_type", "1",
+                "source_type", "3", "anchor_uid", "50101").getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(knight);   // Borealis is a knight (骑士, a month's offer)
         VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");
-        Taps.until(() -> entered(room.chatRecyclerView, "Borealis", false));   // his own entrance line
+        Taps.until(() -> entered(room.chatRecyclerView, "Borealis", false));   // his own entrance line, with his noble mark
+        View own = LaunchApp.find(room.chatRecyclerView, v -> v.getId() == R.id.tvNickName && "Borealis".contentEquals(((TextView) v).getText()));
+        ImageView mark = ((View) own.getParent()).findViewById(R.id.ivNobleLevel);
+        assertTrue(mark.isShown() && mark.getDrawable() != null);
         api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster drives in (her seed car) and takes her host seat
         Taps.until(() -> entered(room.chatRecyclerView, "Aster", true));
         api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
