@@ -1,6 +1,7 @@
 package com.cytano.planet.hall.ui.mvi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -29,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +96,7 @@ public class RoomListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the banner leaves the first room in its upper half
     public void aBannerOfTheRecommendPageEntersItsRoom() throws Exception {   // job 24
         Activity main = LaunchApp.startSignedIn(api, "13800000003");
         ((MainTabView) main.findViewById(R.id.tab_main)).llTabHall.performClick();
@@ -104,6 +107,12 @@ public class RoomListTest {
             page[0] = banner == null ? null : LaunchApp.find(banner, v -> v.getParent() instanceof RecyclerView && v.isShown() && v.getGlobalVisibleRect(new Rect()));
             return page[0] != null;
         });
+        RecyclerView rows = currentRows(main);
+        int[] firstRoom = new int[2];
+        for (int i = rows.getChildCount() - 1; i >= 0; i--) {
+            if (rows.getChildViewHolder(rows.getChildAt(i)).getItemViewType() == 0) rows.getChildAt(i).getLocationInWindow(firstRoom);   // a room row
+        }
+        assertTrue("first room at y " + firstRoom[1], firstRoom[1] > 0 && firstRoom[1] < main.getWindow().getDecorView().getHeight() / 2);
         page[0].performClick();
         RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
         HallSignedIn.until(() -> List.of("Starlight chat", "Night radio").contains(((TextView) room.findViewById(R.id.tv_room_title)).getText().toString()));
