@@ -2755,10 +2755,66 @@ public final class StandInRoutes {
         return host.getAsJsonArray("truelove_fans");
     }
 
-    /** A true-love entry (TrueLoveFansEntity) of the host's group, naming this user. */
-    private JsonObject trueLoveEntry(JsonObject host, JsonObject user) {
-        return obj("badge", trueLoveBadge(host), "level", 1, "intimacy", 0, "is_represent", 0,
+    /** The terms of the host's fans by uid: when each joined (joined, now()) and when his term ends (end_time, in seconds). */
+    private static JsonObject trueLoveTerms(JsonObject host) {
+        if (!host.has("truelove_terms")) {
+            host.add("truelove_terms", new JsonObject());
+        }
+        return host.getAsJsonObject("truelove_terms");
+    }
+
+    /** A true-love entry (TrueLoveFansEntity) of the host's group, naming this user: the fan's intimacy and his term's end ("1": ended). */
+    private JsonObject trueLoveEntry(JsonObject host, long fan, JsonObject user) throws Refusal {
+        long end = trueLoveTerms(host).getAsJsonObject(String.valueOf(fan)).get("end_time").getAsLong();
+        return obj("badge", trueLoveBadge(host), "level", 1, "intimacy", trueLoveIntimacy(host, fan, ""), "is_represent", 0,
+                "expire_str", end * 1000 < System.currentTimeMillis() ? "1" : new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(end * 1000)) + "到期",
                 "user", obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage")));
+    }
+
+    /**
+     * A fan's tasks in the host's group on the day (yyyy-MM-dd; TrueLoveTaskListEntity): the seed's truelove_tasks in the order
+     * the card taps them (listen, speak, share, a gift, gift coins), each with what he did that day, done (status 1) at need_num.
+     * His gifts to the host (type 4) and their coins (type 5) are counted; listening time, the room's chat lines and shares are
+     * not recorded here, so those stand at 0.
+     */
+    private JsonArray trueLoveTasks(long fan, long host, String day) throws Refusal {
+        long gifts = 0;
+        for (JsonObject sent : giftsSent) {
+            if (sent.get("from").getAsLong() == fan && sent.get("to").getAsLong() == host && sent.get("time").getAsString().startsWith(day)) {
+                gifts += sent.get("quantity").getAsLong();
+            }
+        }
+        long coins = giftCoins(fan, host, day);
+        JsonArray tasks = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("truelove_tasks")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            int type = task.get("type").getAsInt();
+            long done = type == 4 ? gifts : type == 5 ? coins : 0;
+            long need = task.get("need_num").getAsLong();
+            task.addProperty("task_title", str(task, "task_title") + "（" + Math.min(done, need) + "/" + need + "）");
+            task.addProperty("status", done >= need ? 1 : 0);
+            tasks.add(task);
+        }
+        return tasks;
+    }
+
+    /** A fan's intimacy in the host's group since the time prefix: each finished task's intimacy, once a day, from the day he joined. */
+    private long trueLoveIntimacy(JsonObject host, long fan, String since) throws Refusal {
+        String joined = str(trueLoveTerms(host).getAsJsonObject(String.valueOf(fan)), "joined").substring(0, 10);
+        Set<String> days = new HashSet<>();   // the days he gave her gifts, the only tasks counted here
+        for (JsonObject sent : giftsSent) {
+            String day = sent.get("time").getAsString().substring(0, 10);
+            if (sent.get("from").getAsLong() == fan && sent.get("to").getAsLong() == host.get("uid").getAsLong() && day.startsWith(since) && day.compareTo(joined) >= 0) {
+                days.add(day);
+            }
+        }
+        long intimacy = 0;
+        for (String day : days) {
+            for (JsonElement task : trueLoveTasks(fan, host.get("uid").getAsLong(), day)) {
+                intimacy += task.getAsJsonObject().get("status").getAsLong() * task.getAsJsonObject().get("intimacy").getAsLong();
+            }
+        }
+        return intimacy;
     }
 
     private static String trueLoveBadge(JsonObject host) {
@@ -5167,20 +5223,26 @@ public final class StandInRoutes {
             return new JsonObject();
         });
         // A host's true-love group (job 58: XunTrueLoveInfoEntity, XunTrueLoveListEntity): its name (the host's nickname
-        // and 团 until she renames it) and its fans, who join it by truelove/buy.
+        // and 团 until she renames it), the intimacy her fans earned this month, and its fans, who join it by truelove/buy;
+        // the viewer's intimacy and his term's end if he is one.
         onSignedIn("v1/star/user/truelove/info", (r, me) -> {
             JsonObject host = user(r.number("uid", -1));
             JsonObject viewer = user(me);
+            JsonObject term = trueLoveTerms(host).getAsJsonObject(String.valueOf(me));   // null: no fan of hers
+            long month = 0;
+            for (JsonElement fan : trueLoveFans(host)) {
+                month += trueLoveIntimacy(host, fan.getAsLong(), LocalDate.now().toString().substring(0, 7));
+            }
             return obj("to_user_data", obj("headimage", host.get("headimage"), "nickname", host.get("nickname"), "badge", trueLoveBadge(host),
-                    "true_love_fans_count", trueLoveFans(host).size(), "month_rank", 0, "month_intimacy", 0),
-                    "from_user_data", obj("headimage", viewer.get("headimage"), "nickname", viewer.get("nickname"), "level", 0, "end_time", 0,
-                            "is_represent", 0, "intimacy", 0));
+                    "true_love_fans_count", trueLoveFans(host).size(), "month_rank", 0, "month_intimacy", month),
+                    "from_user_data", obj("headimage", viewer.get("headimage"), "nickname", viewer.get("nickname"), "level", 0,
+                            "end_time", term == null ? 0 : term.get("end_time"), "is_represent", 0, "intimacy", term == null ? 0 : trueLoveIntimacy(host, me, "")));
         });
         onSignedIn("v1/star/user/truelove/fans_list", (r, me) -> {
             JsonObject host = user(r.number("uid", -1));
             JsonArray fans = new JsonArray();
             for (JsonElement fan : trueLoveFans(host)) {
-                fans.add(trueLoveEntry(host, user(fan.getAsLong())));
+                fans.add(trueLoveEntry(host, fan.getAsLong(), user(fan.getAsLong())));
             }
             return obj("badge", trueLoveBadge(host), "true_love_fans", fans);
         });
@@ -5189,22 +5251,27 @@ public final class StandInRoutes {
             JsonArray joined = new JsonArray();
             for (JsonObject host : users.values()) {
                 if (trueLoveFans(host).contains(new JsonPrimitive(me))) {
-                    joined.add(trueLoveEntry(host, host));
+                    joined.add(trueLoveEntry(host, me, host));
                 }
             }
             return obj("true_love", joined);
         });
         // A visitor joins the host's group (BuyTrueLoveEntity; the room's join asks no price): once, never the host herself.
+        // Each buy (the join, then 续费) runs his term the seed's truelove_days on from its end, or from now once it ended.
         onSignedIn("v1/star/user/truelove/buy", (r, me) -> {
             long hostUid = r.number("uid", -1);
             JsonArray fans = trueLoveFans(user(hostUid));
             if (hostUid == me) {
                 throw new Refusal(CODE_FORBIDDEN, "不能加入自己的真爱团");
             }
+            long now = System.currentTimeMillis() / 1000;
             if (!fans.contains(new JsonPrimitive(me))) {
                 fans.add(me);
+                trueLoveTerms(user(hostUid)).add(String.valueOf(me), obj("joined", now(), "end_time", now));
             }
-            return obj("uid", me, "love_uid", hostUid);
+            JsonObject term = trueLoveTerms(user(hostUid)).getAsJsonObject(String.valueOf(me));
+            term.addProperty("end_time", Math.max(term.get("end_time").getAsLong(), now) + seed.get("truelove_days").getAsLong() * 86400);
+            return obj("uid", me, "love_uid", hostUid, "endtime", term.get("end_time"));
         });
         onSignedIn("v1/star/user/truelove/update", (r, me) -> {
             String title = r.text("title", "").trim();
@@ -5217,32 +5284,9 @@ public final class StandInRoutes {
             user(me).addProperty("truelove_badge", title);
             return new JsonObject();
         });
-        // A fan's tasks in the host's group today (TrueLoveTaskListEntity): the seed's truelove_tasks in the order the card taps
-        // them (listen, speak, share, a gift, gift coins), each with what he did today, done (status 1) at need_num. His gifts to
-        // the host (type 4) and their coins (type 5) are counted; listening time, the room's chat lines and shares are not
-        // recorded here, so those stand at 0.
-        onSignedIn("v1/star/user/truelove/task", (r, me) -> {
-            long host = user(r.number("uid", -1)).get("uid").getAsLong();
-            String today = LocalDate.now().toString();   // the day of the gifts' times (now())
-            long gifts = 0;
-            for (JsonObject sent : giftsSent) {
-                if (sent.get("from").getAsLong() == me && sent.get("to").getAsLong() == host && sent.get("time").getAsString().startsWith(today)) {
-                    gifts += sent.get("quantity").getAsLong();
-                }
-            }
-            long coins = giftCoins(me, host, today);
-            JsonArray tasks = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("truelove_tasks")) {
-                JsonObject task = e.getAsJsonObject().deepCopy();
-                int type = task.get("type").getAsInt();
-                long done = type == 4 ? gifts : type == 5 ? coins : 0;
-                long need = task.get("need_num").getAsLong();
-                task.addProperty("task_title", str(task, "task_title") + "（" + Math.min(done, need) + "/" + need + "）");
-                task.addProperty("status", done >= need ? 1 : 0);
-                tasks.add(task);
-            }
-            return obj("task_list", tasks);
-        });
+        // A fan's tasks in the host's group today (trueLoveTasks).
+        onSignedIn("v1/star/user/truelove/task", (r, me) ->
+                obj("task_list", trueLoveTasks(me, user(r.number("uid", -1)).get("uid").getAsLong(), LocalDate.now().toString())));
         // The room's dream box (job 56; ActivityDreamBoxInfoEntity: seconds until it opens, then until it closes; coin 0: none)
         // and its robbing (ActivityDreamBoxGet): once open, each of its user_count first robbers gets an even share of its coins
         // (the last one what is left), credited to the wallet.

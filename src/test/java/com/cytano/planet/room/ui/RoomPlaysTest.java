@@ -488,13 +488,22 @@ public class RoomPlaysTest {
 
     @Test
     public void theHostRenamesHerTrueLoveGroupFromTheRoomHead() throws Exception {   // job 58
+        api.server().routes.requestAs(10010003, "v1/star/user/truelove/buy", "uid", "10010001");   // Cepheid joins her group
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "touids[]", "10010001", "gid", "2", "quantity", "10");   // ten Stars: his gift tasks, 20 + 50
         VoiceLiveContentFragment room = hostOnSeat();
         HallSignedIn.until(() -> room.requireActivity().findViewById(R.id.rl_follow).isShown());   // her info in the room came
         com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.rl_follow));   // on her seat: her own group
         Dialog group = latestShowing(null);
         TextView name = group.findViewById(R.id.tv_nick_name);
         HallSignedIn.until(() -> "Aster团".contentEquals(name.getText()));
-        assertEquals("粉丝数：0", ((TextView) group.findViewById(R.id.tv_fens_num)).getText().toString());
+        assertEquals("粉丝数：1", ((TextView) group.findViewById(R.id.tv_fens_num)).getText().toString());
+        assertEquals("亲密值：70", ((TextView) group.findViewById(R.id.tv_love)).getText().toString());   // this month's
+        RecyclerView fans = group.findViewById(R.id.rv_mic_list);
+        HallSignedIn.until(() -> fans.getChildCount() > 0);
+        assertEquals("70", ((TextView) fans.getChildAt(0).findViewById(R.id.tv_intimacy_month)).getText().toString());   // Cepheid's
         com.cytano.planet.user.ui.login.Taps.tap(group.findViewById(R.id.tv_update));
         Dialog rename = latestShowing(group);
         ((TextView) rename.findViewById(R.id.et_content)).setText("星光团");
@@ -524,14 +533,24 @@ public class RoomPlaysTest {
         HallSignedIn.untilToast("入团成功，记得去佩戴哦");
         assertEquals(1, api.server().routes.requestAs(10010001, "v1/star/user/truelove/info", "uid", "10010001")
                 .getAsJsonObject().getAsJsonObject("to_user_data").get("true_love_fans_count").getAsInt());   // the host sees her fan
-        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "touids[]", "10010001", "gid", "1", "quantity", "1");   // a rose to her from his phone
+        String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1", "pay_type", "1")
+                .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
+        api.server().routes.completePayment(order);
+        api.server().routes.requestAs(10010003, "v1/star/gift/send", "rid", "20001", "touids[]", "10010001", "gid", "2", "quantity", "10");   // ten Stars to her from his phone
         Thread.sleep(1000);
         Dialog joined = ShadowDialog.getLatestDialog();
         com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.rl_follow));   // a fan now: his tasks
-        RecyclerView tasks = latestShowing(joined).findViewById(R.id.rv_mic_list);
+        Dialog card = latestShowing(joined);
+        RecyclerView tasks = card.findViewById(R.id.rv_mic_list);
         HallSignedIn.until(() -> tasks.getChildCount() > 0);
         assertEquals("收听直播", ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("已完成", ((TextView) com.cytano.planet.user.ui.login.Taps.row(tasks, 3).itemView.findViewById(R.id.tv_task)).getText().toString());   // the rose
+        assertEquals("已完成", ((TextView) com.cytano.planet.user.ui.login.Taps.row(tasks, 3).itemView.findViewById(R.id.tv_task)).getText().toString());   // a gift
+        assertEquals("已完成", ((TextView) com.cytano.planet.user.ui.login.Taps.row(tasks, 4).itemView.findViewById(R.id.tv_task)).getText().toString());   // 100 coins
+        TextView end = card.findViewById(R.id.tv_end_time);
+        HallSignedIn.until(() -> end.length() > 0);   // his group's info came
+        assertEquals("亲密度：70", ((TextView) card.findViewById(R.id.tv_love_number)).getText().toString());   // their 20 + 50
+        assertEquals("结束时间：" + java.time.LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")),
+                end.getText().toString());   // his 30 days from joining
         com.cytano.planet.user.ui.login.Taps.tap(com.cytano.planet.user.ui.login.Taps.row(tasks, 1).itemView);   // the speaking task
         HallSignedIn.untilToast("快去发言吧");
     }
