@@ -72,6 +72,7 @@ public class FamilyTest {
         TextView apply = info.findViewById(R.id.tv_apply_family);
         HallSignedIn.until(() -> "申请加入家族".contentEquals(apply.getText()));   // the family checks joins
         apply.performClick();
+        assertEquals("申请加入家族", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_know).performClick();
         HallSignedIn.untilToast("已申请等待审核");
         LaunchApp.closeAll();
@@ -149,6 +150,7 @@ public class FamilyTest {
         Taps.tap(Taps.row(milestones, 0).itemView.findViewById(R.id.item_iv_award));   // claimed: its picture now shows the award only
         LaunchApp.run(500);
         assertEquals("家族币*5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_award_count)).getText().toString());
+        assertEquals("家族奖励", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(" ：15", coins.getText().toString());
     }
 

@@ -160,6 +160,7 @@ public class RechargeTest {
         gifts(room).findViewById(R.id.tv_send).performClick();   // 1000 coins, past the 500 of the limit
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != notice && ShadowDialog.getLatestDialog().findViewById(R.id.tv_setting_cost_money) != null);
         Dialog over = ShadowDialog.getLatestDialog();
+        assertTrue(LaunchApp.find(over.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("这次送礼已超出您设置的消费限额")) != null);
         over.findViewById(R.id.tv_setting_cost_money).performClick();
         HallSignedIn.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
