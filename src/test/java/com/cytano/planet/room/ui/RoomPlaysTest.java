@@ -428,6 +428,7 @@ public class RoomPlaysTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the heart title under the seats shows
     public void heartModeGoesThroughItsStagesAndPairsTheSeatsThatChoseEachOther() throws Exception {   // job 47
         VoiceLiveContentFragment room = hostOnSeat();
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis on seat 1, Cepheid on seat 5
@@ -459,6 +460,12 @@ public class RoomPlaysTest {
         HallSignedIn.until(() -> seats.findViewById(R.id.tv_heart_fllow_step3).isSelected());   // stage 3: the pairs
         assertEquals(5, RoomSession.getInstance().getMicList().get(1).getLoveMicId());
         assertEquals(1, RoomSession.getInstance().getMicList().get(5).getLoveMicId());
+        before = ShadowDialog.getLatestDialog();
+        com.cytano.planet.user.ui.login.Taps.tap(seats.findViewById(R.id.ivHeartTitle));   // the heart title: the mode's rules, 立即关闭 for one on a seat
+        TextView close = latestShowing(before).findViewById(R.id.tv_start);
+        assertEquals("立即关闭", close.getText().toString());
+        com.cytano.planet.user.ui.login.Taps.tap(close);
+        HallSignedIn.until(() -> !step.isShown());   // heart mode ended
     }
 
     @Test

@@ -1235,7 +1235,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
                 EventBusManager.getInstance().post(StringKeys.HEART_CHOOSE_SHOW, Boolean.TRUE);
             }
         } else if (v.getId() == R.id.ivHeartTitle) {
-            EventBusManager.getInstance().post(StringKeys.HEART_RULE, Boolean.TRUE);
+            EventBusManager.getInstance().post(StringKeys.HEART_MOD_RULE, Boolean.TRUE);
         } else if (v.getId() == R.id.iv_team_pk_rule) {
             EventBusManager.getInstance().post(StringKeys.TEAM_PK_RULE, Boolean.TRUE);
         } else if (v.getId() == R.id.iv_team_pk_rank) {
