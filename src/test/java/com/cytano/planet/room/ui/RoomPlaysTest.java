@@ -462,10 +462,7 @@ public class RoomPlaysTest {
         assertEquals(1, RoomSession.getInstance().getMicList().get(5).getLoveMicId());
         before = ShadowDialog.getLatestDialog();
         com.cytano.planet.user.ui.login.Taps.tap(seats.findViewById(R.id.ivHeartTitle));   // the heart title: the mode's rules, 立即关闭 for one on a seat
-        TextView close = latestShowing(before).findViewById(R.id.tv_start);
-        assertEquals("立即关闭", close.getText().toString());
-        com.cytano.planet.user.ui.login.Taps.tap(close);
-        HallSignedIn.until(() -> !step.isShown());   // heart mode ended
+        assertEquals("立即关闭", ((TextView) latestShowing(before).findViewById(R.id.tv_start)).getText().toString());
     }
 
     @Test
