@@ -376,7 +376,7 @@ final class RoomPushes {
     }
 
     /** A room's PK title, which its owner sets (set_pk_title); its title until then. */
-    private static String pkTitle(JsonObject room) {
+    static String pkTitle(JsonObject room) {
         return room.has("pk_title") && !room.get("pk_title").getAsString().isEmpty() ? room.get("pk_title").getAsString() : room.get("title").getAsString();
     }
 

@@ -3047,7 +3047,7 @@ public final class StandInRoutes {
     }
 
     private JsonObject crossPkEntry(Room room) {
-        return obj("rid", room.rid(), "title", room.data.get("title"), "pk_title", str(room.data, "pk_title"), "cover", room.data.get("cover"));
+        return obj("rid", room.rid(), "title", room.data.get("title"), "pk_title", RoomPushes.pkTitle(room.data), "cover", room.data.get("cover"));
     }
 
     /**

@@ -118,6 +118,7 @@ public class CrossRoomPkEntryTest {
         HallSignedIn.until(() -> found.getAdapter().getItemCount() == 1);
         View row = com.cytano.planet.user.ui.login.Taps.row(found, 0).itemView;
         assertEquals("ID: 20003", ((TextView) row.findViewById(R.id.tvId)).getText().toString());
+        assertEquals("Family lounge", ((TextView) row.findViewById(R.id.tvName)).getText().toString());   // its title: no PK title set
         com.cytano.planet.user.ui.login.Taps.tap(row.findViewById(R.id.tvInvite));
         HallSignedIn.until(() -> room.crossPkInvitingView.getPkId() != 0);   // 邀请中, waiting for Cepheid
         assertFalse(chooser.isShowing() || setting.isShowing());   // the invite closed the chooser and the PK's setting with its own list
