@@ -2,6 +2,7 @@ package com.cytano.planet.user.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -38,6 +39,12 @@ public class NotifySettingsTest {
         Activity notify = Taps.openSettingPage(settings, R.string.item_setting_notify);
         Switch anchor = notify.findViewById(R.id.sw_anchor);
         Taps.until(anchor::isChecked);
+        View back = notify.findViewById(R.id.iv_title_bar_left_btn);
+        int[] backAt = new int[2];
+        int[] vibratorAt = new int[2];
+        back.getLocationInWindow(backAt);
+        notify.findViewById(R.id.vibrator).getLocationInWindow(vibratorAt);
+        assertTrue(backAt[1] + back.getHeight() <= vibratorAt[1]);
         anchor.performClick();
         LaunchApp.run(1000);
         notify.findViewById(R.id.iv_title_bar_left_btn).performClick();
