@@ -290,6 +290,8 @@ public final class StandInRoutes {
     final Map<Long, List<JsonObject>> anniversaryCakes = new HashMap<>();
     /** The bless bags each user has drawn. */
     final Map<Long, Set<Long>> drawnBags = new HashMap<>();
+    /** The bag gifts each user holds (the gift panel's 包裹 tab): gid to count. */
+    final Map<Long, Map<Long, Long>> bagGifts = new HashMap<>();
     final Map<String, Integer> accostCounts = new HashMap<>();
     final Map<Long, List<JsonObject>> phrases = new HashMap<>();
     /** How many truth questions each user has been given. */
@@ -2456,8 +2458,16 @@ public final class StandInRoutes {
         for (String kind : new String[]{"voice", "radio"}) {
             on("v1/star/room/" + kind + "/mic_emo_list", r -> obj("list", seed.get("mic_emojis")));
         }
-        // The gift bag (StockGiftListRespData): no one holds bag gifts here.
-        onSignedIn("v1/star/gift/stock", (r, me) -> obj("gifts", new JsonArray(), "is_new", false));
+        // The gift bag (StockGiftListRespData): the user's bag gifts (a bless bag's gift awards), each the seed's gift with its count as stock.
+        onSignedIn("v1/star/gift/stock", (r, me) -> {
+            JsonArray gifts = new JsonArray();
+            for (Map.Entry<Long, Long> held : bagGifts.getOrDefault(me, Collections.emptyMap()).entrySet()) {
+                JsonObject gift = gift(held.getKey()).deepCopy();
+                gift.addProperty("stock", held.getValue());
+                gifts.add(gift);
+            }
+            return obj("gifts", gifts, "is_new", false);
+        });
         onSignedIn("v1/star/gift/send", (r, me) -> {
             Room room = room(r);
             JsonObject gift = gift(r.number("gid", -1));
@@ -2474,17 +2484,25 @@ public final class StandInRoutes {
                     throw new Refusal(level == 2 ? 400702 : 400701, "守护专属礼物");
                 }
             }
-            if (r.number("is_stock", 0) == 1) {
+            // A gift sent from the bag (the 包裹 tab sends is_stock 1) is taken from the user's bag gifts, not paid for.
+            boolean fromBag = r.number("is_stock", 0) == 1;
+            Map<Long, Long> bag = bagGifts.computeIfAbsent(me, k -> new LinkedHashMap<>());
+            long left = bag.getOrDefault(gift.get("gid").getAsLong(), 0L) - quantity * to.size();
+            if (fromBag && left < 0) {
                 throw new Refusal(CODE_FORBIDDEN, "背包礼物不足");
             }
-            int limit = consumeLimits.getOrDefault(me, 0);
-            if (limit > 0 && spentToday(me) + gift.get("price").getAsLong() * quantity * to.size() > limit * 100L) {
-                throw new Refusal(CODE_OVER_LIMIT, "已超出您设置的今日消费限额");
+            if (fromBag) {
+                if (left == 0) bag.remove(gift.get("gid").getAsLong()); else bag.put(gift.get("gid").getAsLong(), left);
+            } else {
+                int limit = consumeLimits.getOrDefault(me, 0);
+                if (limit > 0 && spentToday(me) + gift.get("price").getAsLong() * quantity * to.size() > limit * 100L) {
+                    throw new Refusal(CODE_OVER_LIMIT, "已超出您设置的今日消费限额");
+                }
+                if (gift.get("price").getAsLong() * quantity * to.size() > balance(me)) {
+                    throw new Refusal(CODE_NO_BALANCE_EMOJI, "余额不足，请先充值");   // the gift panel's recharge code
+                }
+                charge(me, gift.get("price").getAsLong() * quantity * to.size());
             }
-            if (gift.get("price").getAsLong() * quantity * to.size() > balance(me)) {
-                throw new Refusal(CODE_NO_BALANCE_EMOJI, "余额不足，请先充值");   // the gift panel's recharge code
-            }
-            charge(me, gift.get("price").getAsLong() * quantity * to.size());
             for (String uid : to) {
                 long receiver = Long.parseLong(uid.trim());
                 giftsSent.add(obj("rid", room.rid(), "from", me, "to", receiver, "gid", gift.get("gid"), "quantity", quantity, "time", now()));
@@ -2508,7 +2526,11 @@ public final class StandInRoutes {
             }
             JsonObject sender = user(me);
             sender.addProperty("gift_total", (sender.has("gift_total") ? sender.get("gift_total").getAsLong() : 0) + quantity * to.size());
-            return obj("is_stock", 0, "wallet", obj("money", balance(me), "tokencoin", 0));
+            JsonObject answer = obj("is_stock", fromBag ? 1 : 0, "wallet", obj("money", balance(me), "tokencoin", 0));
+            if (fromBag) {
+                answer.add("stock", obj("gid", gift.get("gid"), "num", left));   // what is left of it, which the 包裹 tab shows (UserGiftStockEntity)
+            }
+            return answer;
         });
         // The room's gift history (GiftSendHistoryEntity): the gifts sent in room rid, newest first, a page at a time.
         on("v1/star/gift/send/record", r -> {
@@ -4421,7 +4443,7 @@ public final class StandInRoutes {
             throw new Refusal(CODE_NO_SIGNAL, "暂时没有可接收的信号");
         });
         // VIP bless bags (BlessBagInfoEntity) the official account's message offers: the seed's bag until the user has
-        // drawn it, then empty; drawing it once credits its coins (gb_type 99).
+        // drawn it, then empty; drawing it once credits its coins (gb_type 99) and puts its gifts (gb_type 5) in the user's bag.
         onSignedIn("v1/star/gift/bag/info", (r, me) -> {
             JsonObject bag = giftBag(r.number("bag_id", -1));
             boolean drawn = drawnBags.getOrDefault(me, Collections.emptySet()).contains(r.number("bag_id", -1));
@@ -4435,6 +4457,9 @@ public final class StandInRoutes {
             for (JsonElement item : bag.getAsJsonArray("special_bag")) {
                 if (item.getAsJsonObject().get("gb_type").getAsInt() == 99) {
                     coins.merge(me, item.getAsJsonObject().get("count").getAsLong(), Long::sum);
+                } else if (item.getAsJsonObject().get("gb_type").getAsInt() == 5) {
+                    bagGifts.computeIfAbsent(me, k -> new LinkedHashMap<>()).merge(item.getAsJsonObject().get("gid").getAsLong(),
+                            item.getAsJsonObject().get("count").getAsLong(), Long::sum);
                 }
             }
             return new JsonObject();
