@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistandin.ApiStandInRule;
 
-/** Job 106: settings, about: the version is shown; the user agreement opens as a web page and the licences page opens. */
+/** Job 106: settings, about: the version is shown, the rows' words off the left edge; the user agreement opens as a web page and the licences page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -36,6 +37,10 @@ public class AboutTest {
         Taps.tapSetting(settings, R.string.item_setting_about);
         AboutActivity about = Taps.open(AboutActivity.class);
         assertTrue(((TextView) about.findViewById(R.id.tv_version_code)).getText().toString().matches("V\\d.*"));
+        View license = about.findViewById(R.id.tv_license);
+        int[] at = new int[2];
+        license.getLocationInWindow(at);
+        assertTrue(at[0] + license.getPaddingLeft() >= 16 * license.getResources().getDisplayMetrics().density);   // its word stands off the left edge
 
         about.findViewById(R.id.tv_user_agreement).performClick();
         WebViewActivity agreement = Taps.open(WebViewActivity.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -42,6 +43,10 @@ public class PrivacySettingsTest {
         Switch room = privacy.findViewById(R.id.showRoomState);
         Switch encounter = privacy.findViewById(R.id.sw_encounter);
         Taps.until(() -> room.isChecked() && encounter.isChecked());
+        View word = privacy.findViewById(R.id.tv_encounter);
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        assertTrue(at[0] + word.getPaddingLeft() >= 16 * word.getResources().getDisplayMetrics().density);   // its word stands off the left edge
         room.performClick();
         encounter.performClick();
         Taps.until(() -> "已取消邂逅推荐".equals(Taps.toast()));
