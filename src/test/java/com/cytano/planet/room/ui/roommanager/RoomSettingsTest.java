@@ -96,6 +96,7 @@ public class RoomSettingsTest {
         com.cytano.planet.LaunchApp.run(900);   // the dialog's tabs take one tap in 800 ms
         RoomEntry.tapMoreTool(room, "上锁");
         HallSignedIn.until(() -> lock.getDialog().isShowing());
+        assertEquals(lock.tvMicLock.getTop(), lock.tvDownLock.getTop());   // 上锁 and 解锁 side by side
         lock.tvDownLock.performClick();
         lock.tvOk.performClick();
         HallSignedIn.until(() -> toastSays("房间密码已取消") && !lock.getDialog().isShowing());
