@@ -2486,13 +2486,15 @@ public final class StandInRoutes {
             }
             // A gift sent from the bag (the 包裹 tab sends is_stock 1) is taken from the user's bag gifts, not paid for.
             boolean fromBag = r.number("is_stock", 0) == 1;
-            Map<Long, Long> bag = bagGifts.computeIfAbsent(me, k -> new LinkedHashMap<>());
-            long left = bag.getOrDefault(gift.get("gid").getAsLong(), 0L) - quantity * to.size();
-            if (fromBag && left < 0) {
-                throw new Refusal(CODE_FORBIDDEN, "背包礼物不足");
-            }
+            long left = 0;
             if (fromBag) {
-                if (left == 0) bag.remove(gift.get("gid").getAsLong()); else bag.put(gift.get("gid").getAsLong(), left);
+                long gid = gift.get("gid").getAsLong();
+                Map<Long, Long> bag = bagGifts.computeIfAbsent(me, k -> new LinkedHashMap<>());
+                left = bag.getOrDefault(gid, 0L) - quantity * to.size();
+                if (left < 0) {
+                    throw new Refusal(CODE_FORBIDDEN, "背包礼物不足");
+                }
+                if (left == 0) bag.remove(gid); else bag.put(gid, left);
             } else {
                 int limit = consumeLimits.getOrDefault(me, 0);
                 if (limit > 0 && spentToday(me) + gift.get("price").getAsLong() * quantity * to.size() > limit * 100L) {
