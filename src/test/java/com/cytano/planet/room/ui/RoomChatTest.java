@@ -107,7 +107,9 @@ public class RoomChatTest {
         seated(panel, 10010001L).performClick();   // the host, in the panel's row of seated users
         View rocket = named(panel, "Rocket");
         while (!(rocket.getParent() instanceof RecyclerView)) rocket = (View) rocket.getParent();
-        rocket.performClick();
+        rocket.performClick();   // the chosen cell shows its select ground (job 40)
+        HallSignedIn.until(() -> ((View) named(panel, "Rocket").getParent()).findViewById(R.id.ivSelectBg).getVisibility() == View.VISIBLE);
+        assertTrue(((ImageView) ((View) named(panel, "Rocket").getParent()).findViewById(R.id.ivSelectBg)).getDrawable() != null);
         panel.findViewById(R.id.ll_send_amount).performClick();   // the count: 十全十美
         Taps.<CustomSendGiftCount>tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_amount),
                 count -> count.getCount() == 10);
