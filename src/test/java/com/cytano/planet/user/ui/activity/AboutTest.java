@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistandin.ApiStandInRule;
 
-/** Job 106: settings, about: the version is shown, the rows' words off the left edge; the user agreement opens as a web page and the licences page opens. */
+/** Job 106: settings, about: the version is shown, the rows' words off the left edge; the user agreement opens as a web page and the licences page opens, each licence row worded as the page it opens and off the left edge. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -51,6 +51,14 @@ public class AboutTest {
         assertTrue(agreement.isFinishing());
 
         about.findViewById(R.id.tv_license).performClick();
-        Taps.open(LicenseActivity.class);
+        LicenseActivity licences = Taps.open(LicenseActivity.class);
+        for (int id : new int[] {R.id.icp, R.id.license, R.id.license2, R.id.license3, R.id.license_app, R.id.wenwangwen}) {
+            TextView row = licences.findViewById(id);
+            row.getLocationInWindow(at);
+            assertTrue(at[0] + row.getPaddingLeft() >= 16 * row.getResources().getDisplayMetrics().density);   // its word stands off the left edge
+            row.performClick();
+            AdvertiseActivity opened = Taps.open(AdvertiseActivity.class);
+            assertEquals(((TextView) opened.findViewById(R.id.tv_title_bar_title)).getText().toString(), row.getText().toString());   // the row reads as the page it opens
+        }
     }
 }
