@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import api.http.RetrofitClient;
@@ -104,6 +106,8 @@ public class CrossRoomPkEntryTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // laid out with a phone's text sizes
     public void aCrossRoomPkAcceptedByTheInvitedRoomRunsOnTheInvitersSeatsAndAGiftMovesItsScore() throws Exception {   // job 46
         VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);   // Aster on her host seat in 20001
         Dialog chooser = latestShowing(RoomEntry.tapMoreTool(room, "跨房团战"));
@@ -145,6 +149,7 @@ public class CrossRoomPkEntryTest {
         HallSignedIn.until(() -> "20".equals(text(pk, R.id.tvLeftTeamIncome)));
         assertEquals("0", text(pk, R.id.tvRightTeamIncome));
         assertEquals(10010002L, topGiver(pk));
+        assertFalse(room.tritonView.isShown() && overlap(room.tritonView, pk.findViewById(R.id.tvLeftTeamIncome)));   // the ship treasure's box leaves her score in sight
 
         // Aster comes back to her room from the hall: its new PK panel asks for each side's givers when she opens its ranks
         VoiceLiveContentFragment again = RoomEntry.enter(api, "13800000001", "20001");
@@ -198,6 +203,14 @@ public class CrossRoomPkEntryTest {
         RecyclerView givers = pk.findViewById(R.id.rankHeadLayoutMine).findViewById(R.id.recyclerView);
         HallSignedIn.until(() -> givers.getAdapter().getItemCount() > 0 && ((CrossRoomPkRankAdapter) givers.getAdapter()).getData().get(0).getUid() > 0);
         return ((CrossRoomPkRankAdapter) givers.getAdapter()).getData().get(0).getUid();
+    }
+
+    /** Whether a and b overlap on the screen. */
+    private static boolean overlap(View a, View b) {
+        int[] p = new int[2], q = new int[2];
+        a.getLocationOnScreen(p);
+        b.getLocationOnScreen(q);
+        return p[0] < q[0] + b.getWidth() && q[0] < p[0] + a.getWidth() && p[1] < q[1] + b.getHeight() && q[1] < p[1] + a.getHeight();
     }
 
     private static Dialog latestShowing(Dialog before) {
