@@ -73,6 +73,8 @@ public class CrossRoomPkEntryTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the PK panel's seats reach near the footer
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // texts measured as a phone measures them
     public void aRadioPkTheHostAcceptsRunsOnHisSeatsAndAGiftMovesHisScoreAndRank() throws Exception {   // job 46, radio rooms
         RoomActivity room = onAir();
         String dawn = dawnRadio();
@@ -85,6 +87,13 @@ public class CrossRoomPkEntryTest {
         HallSignedIn.until(() -> room.findViewById(R.id.tv_audio_pk_mic_host_name_right) != null
                 && "Dorado".equals(text(room.getWindow().getDecorView(), R.id.tv_audio_pk_mic_host_name_right)));
         HallSignedIn.until(() -> ((ImageView) room.findViewById(R.id.iv_audio_pk_mic_host_right)).getDrawable() != null);   // and his head
+        // the room's event banner (its pages came) stands clear of seat 8's 虚位以待 under the PK panel
+        androidx.viewpager.widget.ViewPager banners = com.cytano.planet.message.ui.Taps.views(room.findViewById(R.id.bv_banner), androidx.viewpager.widget.ViewPager.class).get(0);
+        HallSignedIn.until(() -> banners.getChildCount() > 0);
+        TextView eighth = ((RecyclerView) room.findViewById(R.id.list_pk_mic)).getLayoutManager().findViewByPosition(7).findViewById(R.id.tv_nice_name);
+        android.graphics.Rect banner = new android.graphics.Rect(), word = new android.graphics.Rect();
+        assertTrue("虚位以待".contentEquals(eighth.getText()) && room.findViewById(R.id.bv_banner).getGlobalVisibleRect(banner) && eighth.getGlobalVisibleRect(word));
+        assertFalse(banner + " over " + word, android.graphics.Rect.intersects(banner, word));
 
         // Borealis turns the other room's sound off with his panel's switch, which shows it closed once the room's push tells
         ImageView sound = room.findViewById(R.id.iv_pk_voice_room_open);
