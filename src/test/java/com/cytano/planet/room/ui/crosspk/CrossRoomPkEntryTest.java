@@ -75,8 +75,8 @@ public class CrossRoomPkEntryTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the PK panel's seats reach near the footer
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // texts measured as a phone measures them
+    @Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the PK panel's seats reach near the footer
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // texts measured as a phone measures them
     public void aRadioPkTheHostAcceptsRunsOnHisSeatsAndAGiftMovesHisScoreAndRank() throws Exception {   // job 46, radio rooms
         RoomActivity room = onAir();
         String dawn = dawnRadio();
