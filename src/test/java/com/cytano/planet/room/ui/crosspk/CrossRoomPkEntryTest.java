@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -93,9 +94,9 @@ public class CrossRoomPkEntryTest {
         androidx.viewpager.widget.ViewPager banners = com.cytano.planet.message.ui.Taps.views(room.findViewById(R.id.bv_banner), androidx.viewpager.widget.ViewPager.class).get(0);
         HallSignedIn.until(() -> banners.getChildCount() > 0);
         TextView eighth = ((RecyclerView) room.findViewById(R.id.list_pk_mic)).getLayoutManager().findViewByPosition(7).findViewById(R.id.tv_nice_name);
-        android.graphics.Rect banner = new android.graphics.Rect(), word = new android.graphics.Rect();
+        Rect banner = new Rect(), word = new Rect();
         assertTrue("虚位以待".contentEquals(eighth.getText()) && room.findViewById(R.id.bv_banner).getGlobalVisibleRect(banner) && eighth.getGlobalVisibleRect(word));
-        assertFalse(banner + " over " + word, android.graphics.Rect.intersects(banner, word));
+        assertFalse(banner + " over " + word, Rect.intersects(banner, word));
 
         // Borealis turns the other room's sound off with his panel's switch, which shows it closed once the room's push tells
         ImageView sound = room.findViewById(R.id.iv_pk_voice_room_open);
@@ -158,7 +159,9 @@ public class CrossRoomPkEntryTest {
         HallSignedIn.until(() -> "20".equals(text(pk, R.id.tvLeftTeamIncome)));
         assertEquals("0", text(pk, R.id.tvRightTeamIncome));
         assertEquals(10010002L, topGiver(pk));
-        assertFalse(room.tritonView.isShown() && overlap(room.tritonView, pk.findViewById(R.id.tvLeftTeamIncome)));   // the ship treasure's box leaves her score in sight
+        Rect box = new Rect(), score = new Rect();   // the ship treasure's box leaves her score in sight
+        assertFalse(room.tritonView.isShown() && room.tritonView.getGlobalVisibleRect(box) && pk.findViewById(R.id.tvLeftTeamIncome).getGlobalVisibleRect(score)
+                && Rect.intersects(box, score));
 
         // Aster comes back to her room from the hall: its new PK panel asks for each side's givers when she opens its ranks
         VoiceLiveContentFragment again = RoomEntry.enter(api, "13800000001", "20001");
@@ -212,14 +215,6 @@ public class CrossRoomPkEntryTest {
         RecyclerView givers = pk.findViewById(R.id.rankHeadLayoutMine).findViewById(R.id.recyclerView);
         HallSignedIn.until(() -> givers.getAdapter().getItemCount() > 0 && ((CrossRoomPkRankAdapter) givers.getAdapter()).getData().get(0).getUid() > 0);
         return ((CrossRoomPkRankAdapter) givers.getAdapter()).getData().get(0).getUid();
-    }
-
-    /** Whether a and b overlap on the screen. */
-    private static boolean overlap(View a, View b) {
-        int[] p = new int[2], q = new int[2];
-        a.getLocationOnScreen(p);
-        b.getLocationOnScreen(q);
-        return p[0] < q[0] + b.getWidth() && q[0] < p[0] + a.getWidth() && p[1] < q[1] + b.getHeight() && q[1] < p[1] + a.getHeight();
     }
 
     private static Dialog latestShowing(Dialog before) {
