@@ -13,6 +13,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -131,6 +133,25 @@ public final class Taps {
 
     /** Taps a view as a person can: shown, with a size, inside the window, under no dialog shown over its window. */
     public static void tap(View view) {
+        reachable(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger on the view's middle, as tap checks it: a touch sent into its window there, which lands on whatever lies on top. */
+    public static void touch(View view) {
+        Rect seen = reachable(view);
+        long at = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(at, at + (action == MotionEvent.ACTION_UP ? 50 : 0), action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view's place seen in its window, asserting that a person can reach it (see tap). */
+    private static Rect reachable(View view) {
         Rect seen = new Rect();
         View window = view.getRootView();
         assertTrue("not shown (shown " + view.isShown() + ", seen " + view.getGlobalVisibleRect(seen) + " " + seen + " of " + window.getWidth() + "x" + window.getHeight() + "): " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
@@ -148,8 +169,7 @@ public final class Taps {
             Dialog over = shown.get(i);
             assertFalse("under the dialog " + over + ": " + view, activity != null && over.isShowing() && activityOf(over.getContext()) == activity);
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return seen;
     }
 
     private static Activity activityOf(Context context) {
