@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import apistandin.ApiStandInRule;
 
-/** Job 6: a room lifted by its head's button goes on in a float window and a notification; tapping either returns to the room. */
+/** Job 6: a room lifted by its head's button goes on in a float window and a notification; tapping either returns to the room, the float's close leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFloatTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -57,16 +58,30 @@ public class RoomFloatTest {
         // the next screen the user opens (the mine tab's settings) shows the float over it
         Taps.openSettings(main);
         View bubble = floatWindow(app);
-        bubble.performClick();
+        Taps.touch(bubble.findViewById(R.id.iv_float));
         Taps.open(RoomActivity.class).finish();
 
         notification.contentIntent.send();
-        Taps.open(RoomActivity.class);
+        RoomActivity back = Taps.open(RoomActivity.class);
+
+        // lifted again, the float shows its close button above the cover: a finger on it leaves the room, the float gone
+        LaunchApp.run(2000);
+        Taps.touch(back.findViewById(R.id.ib_lift));
+        LaunchApp.run(500);
+        Taps.openSettings(main);
+        ImageView close = floatWindow(app).findViewById(R.id.iv_close);
+        assertTrue(close.getDrawable() != null);
+        Taps.touch(close);
+        LaunchApp.run(1000);
+        assertTrue(windows(app).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null));
+    }
+
+    private static ShadowWindowManagerImpl windows(Application app) {
+        return (ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(WindowManager.class));
     }
 
     private static View floatWindow(Application app) {
-        ShadowWindowManagerImpl windows = (ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(WindowManager.class));
-        for (View view : windows.getViews()) {
+        for (View view : windows(app).getViews()) {
             if (view.findViewById(R.id.iv_float) != null) return view;
         }
         throw new AssertionError("no float window");
