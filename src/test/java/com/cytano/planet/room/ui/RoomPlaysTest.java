@@ -264,7 +264,7 @@ public class RoomPlaysTest {
         HallSignedIn.until(() -> RoomUtils.isTetrisParty2(room.roomInfo) && room.tetrisGameLayout != null && room.tetrisGameLayout.isShown());
         View tools = room.requireActivity().findViewById(R.id.iv_anchor_game_mode_tools);
         HallSignedIn.until(tools::isShown);   // the owner on her seat has the game's settings
-        tools.performClick();
+        com.cytano.planet.user.ui.login.Taps.touch(tools);
         Dialog settings = latestShowing(panel);
         assertEquals("结束游戏", ((TextView) settings.findViewById(R.id.tvFinish)).getText().toString());
         settings.findViewById(R.id.tvFinish).performClick();

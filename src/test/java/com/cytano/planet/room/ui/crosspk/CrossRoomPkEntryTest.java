@@ -49,7 +49,7 @@ public class CrossRoomPkEntryTest {
     public void theRadioFooterPkButtonOpensTheRadioPkChooserWithItsRecordsAndJoinsARandomMatch() throws Exception {
         RoomActivity room = onAir();
         api.server().routes.requestAs(10010004, "v1/star/room/voice/switch_mod/v2", "pk_type", "2", "to_rid", "0", "rid", dawnRadio());   // waits for a match
-        room.findViewById(R.id.iv_radio_room_pk).performClick();
+        com.cytano.planet.user.ui.login.Taps.touch(room.findViewById(R.id.iv_radio_room_pk));
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null);
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertTrue(chooser.isShowing());
