@@ -156,7 +156,7 @@ public class OpenTruthRedPackTest {
         VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         View box = content.tritonView.findViewById(R.id.triton_layout);
         HallSignedIn.until(() -> box.isShown() && box.getWidth() > 0);
-        Taps.tap(box);
+        Taps.touch(box);
         Dialog open = ShadowDialog.getLatestDialog();
         HallSignedIn.until(() -> open.findViewById(R.id.open_triton) != null && open.findViewById(R.id.open_triton).getWidth() > 0
                 && "已开启".contentEquals(((TextView) open.findViewById(R.id.tv_dialog_drown)).getText()));

@@ -365,6 +365,7 @@ public class RoomPlaysTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the host seat just under the room head
     public void aTeamPkSetUpByTheOwnerScoresAGiftForTheSeatsTeamAndEndsWithItsWin() throws Exception {   // job 45
         VoiceLiveContentFragment room = hostOnSeat();
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis takes seat 5: the right team
@@ -378,6 +379,13 @@ public class RoomPlaysTest {
         View seats = room.voiceMicLayout;
         HallSignedIn.until(() -> seats.findViewById(R.id.gp_team_pk).isShown());
         assertEquals("0", ((TextView) seats.findViewById(R.id.tv_lift_num)).getText().toString());
+        // the ship treasure's box, out in her room, leaves her host seat free: a finger on her picture opens her own seat's sheet
+        HallSignedIn.until(room.tritonView::isShown);
+        Thread.sleep(app.util.ClickUtils.ONE_SECOND_MS);   // past the seats' tap guard (wall clock) since she took her seat
+        com.cytano.planet.user.ui.login.Taps.touch(RoomEntry.seat(room, 0).findViewById(R.id.iv_mic_head));
+        Dialog own = latestShowing(confirm);
+        assertEquals("Aster", ((TextView) own.findViewById(R.id.tvName)).getText().toString());
+        own.dismiss();
 
         // Cepheid, in the room, pays for two Stars and gives them to Borealis: 20 for the right team
         api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");
@@ -389,7 +397,7 @@ public class RoomPlaysTest {
         assertEquals("0", ((TextView) seats.findViewById(R.id.tv_lift_num)).getText().toString());
 
         seats.findViewById(R.id.iv_team_pk_rank).performClick();   // the teams' rank: Borealis heads the right one with the 20
-        Dialog rank = latestShowing(confirm);
+        Dialog rank = latestShowing(own);
         java.util.List<?> right = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) rank.findViewById(R.id.rvRight)).getAdapter()).getData();
         HallSignedIn.until(() -> "Borealis".equals(((com.cytano.planet.room.data.bean.HeartRankEntity) right.get(0)).getNickname()));
         assertEquals("20", ((com.cytano.planet.room.data.bean.HeartRankEntity) right.get(0)).getPrice());
