@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -35,6 +36,7 @@ import app.webjs.JsBridge;
  * page from the package, served on this device.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the room's seats leave the banner in the window, on the chat box
 public class RoomH5HalfTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
 
@@ -52,8 +54,10 @@ public class RoomH5HalfTest {
     public void theRoomsBannerOpensItsPageWithTheBridge() throws Exception {
         VoiceLiveContentFragment room = enterAstersRoom();
         ViewPager banners = Taps.views(room.getView().findViewById(R.id.bv_banner), ViewPager.class).get(0);
-        Taps.until(() -> banners.getChildCount() > 0);
-        RoomH5HalfActivity page = Taps.open(banners.getChildAt(0), RoomH5HalfActivity.class);
+        Taps.until(() -> banners.getChildCount() > 0 && banners.getCurrentItem() == 0);
+        com.cytano.planet.user.ui.login.Taps.settle(banners);
+        com.cytano.planet.user.ui.login.Taps.touch(banners.getChildAt(0));   // a finger on the banner's first page, shown
+        RoomH5HalfActivity page = Taps.follow(RoomH5HalfActivity.class);
         WebView web = page.findViewById(R.id.game_webview);
         Taps.until(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals("/event/star_festival", Uri.parse(shadowOf(web).getLastLoadedUrl()).getPath());
@@ -67,8 +71,10 @@ public class RoomH5HalfTest {
     public void theGameBannerOpensItsPageFromTheOfflinePackage() throws Exception {
         VoiceLiveContentFragment room = enterAstersRoom();
         ViewPager banners = Taps.views(room.getView().findViewById(R.id.bv_banner), ViewPager.class).get(0);
-        Taps.until(() -> banners.getChildCount() > 1);
-        RoomH5HalfActivity page = Taps.open(banners.getChildAt(1), RoomH5HalfActivity.class);
+        Taps.until(() -> banners.getChildCount() > 1 && banners.getCurrentItem() == 1);   // the banner turns to its game page by itself
+        com.cytano.planet.user.ui.login.Taps.settle(banners);
+        com.cytano.planet.user.ui.login.Taps.touch(banners.getChildAt(1));
+        RoomH5HalfActivity page = Taps.follow(RoomH5HalfActivity.class);
         WebView web = page.findViewById(R.id.game_webview);
         Taps.until(() -> shadowOf(web).getLastLoadedUrl() != null);
         Uri local = Uri.parse(shadowOf(web).getLastLoadedUrl());
