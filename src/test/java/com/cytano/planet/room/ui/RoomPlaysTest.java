@@ -301,13 +301,16 @@ public class RoomPlaysTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen: in the small default window the seats lie over the box
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // laid out with a phone's text sizes
     public void aDreamBoxDroppedIntoTheRoomIsRobbedForItsShareAndACakeQueuedShowsItsCountdown() throws Exception {   // job 56
         VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid
         api.server().routes.dropDreamBox(20001, 100, 2, 0, 60);   // the event drops an open box of 100 coins for two
         View box = room.requireActivity().findViewById(R.id.activityDreamBoxView);
         HallSignedIn.until(box::isShown);
+        assertTrue(((android.widget.ImageView) box.findViewById(R.id.ivStart)).getDrawable() != null);   // the open box's picture
         Dialog before = ShadowDialog.getLatestDialog();
-        com.cytano.planet.user.ui.login.Taps.tap(box);
+        com.cytano.planet.user.ui.login.Taps.touch(box);
         Dialog get = latestShowing(before);
         assertEquals("总价值100金币", ((TextView) get.findViewById(R.id.tvAwardSum)).getText().toString());
         com.cytano.planet.user.ui.login.Taps.tap(get.findViewById(R.id.ivGet));
