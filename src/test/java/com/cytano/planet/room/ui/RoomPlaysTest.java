@@ -323,7 +323,8 @@ public class RoomPlaysTest {
         api.server().routes.queueAnniversaryCake(20001, 3, 30);   // the anniversary queues a cake opening in 30 s
         View cake = room.requireActivity().findViewById(R.id.anniversaryCakeView);
         HallSignedIn.until(() -> "30s".contentEquals(((TextView) cake.findViewById(R.id.tvLaunchCountDown)).getText()));
-        com.cytano.planet.user.ui.login.Taps.tap(cake);
+        assertTrue(((android.widget.ImageView) cake.findViewById(R.id.ivBg)).getDrawable() != null);   // the cake's picture
+        com.cytano.planet.user.ui.login.Taps.touch(cake.findViewById(R.id.ivBg));   // a finger on it: the entry opens its cakes
         TextView opens = latestShowing(award).findViewById(R.id.tvTime);
         HallSignedIn.until(() -> "蛋糕雨即将来袭 30s".contentEquals(opens.getText()));
         assertEquals("蛋糕雨即将来袭 30s", opens.getText().toString());
