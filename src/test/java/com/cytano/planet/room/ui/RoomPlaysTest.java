@@ -483,9 +483,7 @@ public class RoomPlaysTest {
     public void theFirstChargeBannerOffersThirtyWhoseOrderIsMadeAndStaysUnpaid() throws Exception {   // job 59
         RoomActivity room = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003"), "20002");
         androidx.viewpager.widget.ViewPager banners = com.cytano.planet.message.ui.Taps.views(room.findViewById(R.id.bv_banner), androidx.viewpager.widget.ViewPager.class).get(0);
-        com.cytano.planet.user.ui.login.Taps.until(() -> banners.getChildCount() > 0 && banners.getCurrentItem() == 0);
-        com.cytano.planet.user.ui.login.Taps.settle(banners);
-        com.cytano.planet.user.ui.login.Taps.touch(banners.getChildAt(0));   // a finger on the radio room's first-charge banner
+        com.cytano.planet.user.ui.login.Taps.touchPage(banners, 0);   // a finger on the radio room's first-charge banner
         FirstChargeNewActivity offer = (FirstChargeNewActivity) HallSignedIn.openStarted();
         android.widget.RadioButton thirty = offer.findViewById(R.id.tv_30);
         HallSignedIn.until(() -> ((android.widget.RadioButton) offer.findViewById(R.id.tv_6)).isChecked());   // the offer's tiers came
@@ -508,9 +506,7 @@ public class RoomPlaysTest {
     public void theOneYuanBannerOffersTheOneYuanPack() throws Exception {   // job 59
         RoomActivity room = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003"), "20002");
         androidx.viewpager.widget.ViewPager banners = com.cytano.planet.message.ui.Taps.views(room.findViewById(R.id.bv_banner), androidx.viewpager.widget.ViewPager.class).get(0);
-        com.cytano.planet.user.ui.login.Taps.until(() -> banners.getChildCount() > 1 && banners.getCurrentItem() == 1);   // the banner turns to it by itself
-        com.cytano.planet.user.ui.login.Taps.settle(banners);
-        com.cytano.planet.user.ui.login.Taps.touch(banners.getChildAt(1));   // a finger on the radio room's one-yuan banner
+        com.cytano.planet.user.ui.login.Taps.touchPage(banners, 1);   // a finger on the radio room's one-yuan banner, once it turns to it
         android.app.Activity offer = HallSignedIn.openStarted();
         assertEquals(NewOneChargeActivity.class, offer.getClass());
         assertEquals(1, offer.getIntent().getBundleExtra("fromPage").getInt("chargeType"));   // one yuan

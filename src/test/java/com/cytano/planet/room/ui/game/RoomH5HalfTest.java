@@ -54,9 +54,7 @@ public class RoomH5HalfTest {
     public void theRoomsBannerOpensItsPageWithTheBridge() throws Exception {
         VoiceLiveContentFragment room = enterAstersRoom();
         ViewPager banners = Taps.views(room.getView().findViewById(R.id.bv_banner), ViewPager.class).get(0);
-        Taps.until(() -> banners.getChildCount() > 0 && banners.getCurrentItem() == 0);
-        com.cytano.planet.user.ui.login.Taps.settle(banners);
-        com.cytano.planet.user.ui.login.Taps.touch(banners.getChildAt(0));   // a finger on the banner's first page, shown
+        com.cytano.planet.user.ui.login.Taps.touchPage(banners, 0);   // a finger on the banner's first page, shown
         RoomH5HalfActivity page = Taps.follow(RoomH5HalfActivity.class);
         WebView web = page.findViewById(R.id.game_webview);
         Taps.until(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -71,9 +69,7 @@ public class RoomH5HalfTest {
     public void theGameBannerOpensItsPageFromTheOfflinePackage() throws Exception {
         VoiceLiveContentFragment room = enterAstersRoom();
         ViewPager banners = Taps.views(room.getView().findViewById(R.id.bv_banner), ViewPager.class).get(0);
-        Taps.until(() -> banners.getChildCount() > 1 && banners.getCurrentItem() == 1);   // the banner turns to its game page by itself
-        com.cytano.planet.user.ui.login.Taps.settle(banners);
-        com.cytano.planet.user.ui.login.Taps.touch(banners.getChildAt(1));
+        com.cytano.planet.user.ui.login.Taps.touchPage(banners, 1);   // once the banner turns to its game page by itself
         RoomH5HalfActivity page = Taps.follow(RoomH5HalfActivity.class);
         WebView web = page.findViewById(R.id.game_webview);
         Taps.until(() -> shadowOf(web).getLastLoadedUrl() != null);

@@ -107,6 +107,13 @@ public final class Taps {
         });
     }
 
+    /** A finger on a pager's page once the pager shows it (a banner turns its pages by itself) and has settled there. */
+    public static void touchPage(ViewPager pager, int page) {
+        until(() -> pager.getChildCount() > page && pager.getCurrentItem() == page);
+        settle(pager);
+        touch(pager.getChildAt(page));
+    }
+
     /** Taps the row of a BaseQuickAdapter list whose item matches, scrolled to as a person's swipe brings it in. */
     @SuppressWarnings("unchecked")
     public static <T> void tapRow(RecyclerView list, Predicate<T> which) {
