@@ -89,7 +89,11 @@ public final class Taps {
         until(() -> !views(balls.getWindow().getDecorView(), MsgDDUserView.class).isEmpty());
         for (MsgDDUserView user : views(balls.getWindow().getDecorView(), MsgDDUserView.class)) {
             if (user.getUid().equals(uid)) {
-                return open(user.findViewById(com.cytano.planet.message.R.id.ivHead), SubPageActivity.class);
+                SubPageActivity home = open(user.findViewById(com.cytano.planet.message.R.id.ivHead), SubPageActivity.class);
+                // the user's answer came (its buttons act on it): the page shows the ID
+                until(() -> home.findViewById(com.cytano.planet.user.R.id.tv_user_id) != null
+                        && ("ID: " + uid).contentEquals(((android.widget.TextView) home.findViewById(com.cytano.planet.user.R.id.tv_user_id)).getText()));
+                return home;
             }
         }
         throw new AssertionError("no ball for " + uid);

@@ -74,6 +74,8 @@ public class StarSignalTest {
     private SubPageActivity openSignalPage(String phone) throws Exception {
         Activity main = LaunchApp.startSignedIn(api, phone);
         Fragment messages = Taps.tab(main, MESSAGES);
-        return Taps.open(messages.getView().findViewById(R.id.ivSignal), SubPageActivity.class);
+        SubPageActivity signal = Taps.open(messages.getView().findViewById(R.id.ivSignal), SubPageActivity.class);
+        Taps.until(() -> ((TextView) signal.findViewById(R.id.tvFreeCount)).length() > 0);   // the page's answer came: its free draws, which 收听 needs
+        return signal;
     }
 }

@@ -175,7 +175,8 @@ public class GoUpToASeatTest {
         RoomActivity activity = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, "13800000002"), "20002");   // Borealis, the night radio's host
         AudioStationLiveContentFragment room = (AudioStationLiveContentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        HallSignedIn.until(() -> room.micLayout != null && room.micLayout.anchorMicItem.headImage.isShown());
+        HallSignedIn.until(() -> room.micLayout != null && room.micLayout.anchorMicItem.headImage.isShown()
+                && "虚位以待".contentEquals(room.micLayout.anchorMicItem.niceName.getText()));   // the room's seats came (a blank seat does nothing)
         LaunchApp.run(1100);
         Taps.tap(room.micLayout.anchorMicItem.headImage);   // her empty host seat
         View footer = activity.findViewById(R.id.micOpt);

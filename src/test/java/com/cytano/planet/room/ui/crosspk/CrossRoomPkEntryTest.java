@@ -189,7 +189,8 @@ public class CrossRoomPkEntryTest {
         RoomActivity room = HallSignedIn.openRoomFromHall("20002");
         com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView seat = ((com.cytano.planet.room.ui.AudioStationLiveContentFragment)
                 room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).micLayout.anchorMicItem;
-        HallSignedIn.until(() -> seat.headImage.isShown() && app.gift.RoomUtils.isOwnerOrAdmin());   // his entrance told him the room is his
+        // his entrance told him the room is his, and the room's seats came: the empty host seat says 虚位以待 (a blank seat does nothing)
+        HallSignedIn.until(() -> seat.headImage.isShown() && app.gift.RoomUtils.isOwnerOrAdmin() && "虚位以待".contentEquals(seat.niceName.getText()));
         seat.headImage.performClick();
         HallSignedIn.until(() -> "Borealis".contentEquals(seat.niceName.getText()));
         return room;

@@ -60,8 +60,7 @@ public class RoomFansRankTest {
         HallSignedIn.until(() -> content.voiceMicLayout.micInfoList.size() == 9);
         room.findViewById(R.id.tv_user_heat).performClick();
 
-        HallSignedIn.until(() -> !text(content, R.id.first_name).isEmpty());
-        assertEquals("Bore...", text(content, R.id.first_name));
+        HallSignedIn.until(() -> "Bore...".equals(text(content, R.id.first_name)));   // once the rank came (the layout says 第一名 till then)
         assertEquals("Aste...", text(content, R.id.second_name));
         assertEquals("Ceph...", text(content, R.id.third_name));
     }
