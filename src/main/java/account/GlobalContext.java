@@ -120,8 +120,6 @@ public class GlobalContext {
     public static boolean roomMinimized;
     public static boolean roomRetained;
     public static boolean roomWindowActive;
-    public static boolean roomFlag;
-    public static boolean secondaryRoomFlag;
     public static boolean liveRoomActive;
     public static boolean exitRoomDirectly;
     public static boolean forceEnterRoom;

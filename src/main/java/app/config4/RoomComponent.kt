@@ -273,9 +273,9 @@ class RoomComponent : IComponent, IMainThread {
                         AudioDebugger.bindRoomWithRtc(cc)
                         false
                     } else if (TextUtils.equals(paramKey, "go_exit_room")) {
-                        // Both room flags are cleared before the room event is posted.
-                        GlobalContext.roomFlag = false
-                        GlobalContext.secondaryRoomFlag = false
+                        // The float's flags are cleared before the room event is posted.
+                        GlobalContext.isFloating = false
+                        GlobalContext.isFloatShowing = false
                         RoomUtils.postRoomEvent400()
                         false
                     } else if (TextUtils.equals(
@@ -286,8 +286,8 @@ class RoomComponent : IComponent, IMainThread {
                         val paramItem = cc.getParamItem("kpm2") as Boolean
                         // The flags are cleared before the service is stopped, the same as for
                         // "go_exit_room".
-                        GlobalContext.roomFlag = false
-                        GlobalContext.secondaryRoomFlag = false
+                        GlobalContext.isFloating = false
+                        GlobalContext.isFloatShowing = false
                         stopLiveService(cc, paramItem)
                         false
                     } else if (TextUtils.equals(

@@ -1079,7 +1079,7 @@ public class RoomUtils {
     public static void postRoomEvent400() {
         BaseEvent event = new BaseEvent();
         event.eventType = 400;
-        EventBusManager.getInstance().post(StringKeys.stringKey200, event);
+        EventBusManager.getInstance().post(StringKeys.KEY_ROOM_EVENT, event);
     }
 
     public static void reportStat30005() {

@@ -1,25 +1,40 @@
 package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.pb.SocketUser;
+import com.cytano.planet.pb.SpeakMsg;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import api.http.RetrofitClient;
 import app.room.api.RoomApi;
 import apistandin.ApiStandInRule;
 
-/** A radio room tapped in the hall opens the audio station: the room's name and its host on the host seat. */
+/** A radio room tapped in the hall opens the audio station: the room's name, its host on the host seat, and on a phone's screen (360x640) the chat under the seats, its newest two lines read whole by a listener and by the host on air. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // texts measured as a phone measures them
 public class EnterRadioRoomTest {
     private final ApiStandInRule api = new ApiStandInRule();
     private final HallSignedIn user = new HallSignedIn(api, "13800000002");  // Borealis, host of the night radio
@@ -37,5 +52,42 @@ public class EnterRadioRoomTest {
         MoreVoiceAudioMicItemView hostSeat = content.micLayout.anchorMicItem;
         HallSignedIn.until(() -> "Borealis".contentEquals(hostSeat.niceName.getText()));
         assertEquals("Night radio", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
+        chatReadWhole(room);
+    }
+
+    @Test
+    public void theHostOnAirReadsTheChatUnderHisSeats() throws Exception {
+        chatReadWhole(RoomEntry.onAir(HallSignedIn.openRoomFromHall("20002")));
+    }
+
+    /** Aster says two things in the radio's IM group: both lines show whole in the chat box, clear of the event banner at its side. */
+    private static void chatReadWhole(RoomActivity room) {
+        ViewGroup chat = room.findViewById(R.id.rcv_chat_list);
+        HallSignedIn.until(() -> chat.getChildCount() > 0);   // the room's notice: the chat has joined the room's group
+        for (String said : new String[] {"Good evening", "Play the night song"}) {
+            SpeakMsg speak = SpeakMsg.newBuilder().setContent(said).setSender(SocketUser.newBuilder().setUid(10010001L).setNick("Aster").build()).build();
+            String frame = "{\"type\":19,\"biz\":\"" + Base64.getEncoder().encodeToString(speak.toByteArray()) + "\"}";
+            V2TIMManager.getMessageManager().receiveGroupCustomMessage("20002", "10010001", frame.getBytes(StandardCharsets.UTF_8));
+        }
+        Rect banner = new Rect();
+        room.findViewById(R.id.bv_banner).getGlobalVisibleRect(banner);
+        // the list's scroll to its newest line runs with the clock
+        com.cytano.planet.user.ui.login.Taps.until(() -> line(chat, "Play the night song") != null && !chat.canScrollVertically(1));
+        for (String said : new String[] {"Good evening", "Play the night song"}) {
+            View line = line(chat, said);
+            Rect seen = new Rect(), text = new Rect();
+            assertTrue(said + " not seen", line != null && line.getGlobalVisibleRect(seen));
+            assertEquals(said + " cut: " + seen, line.getHeight(), seen.height());
+            line.findViewById(R.id.tvContent).getGlobalVisibleRect(text);
+            assertFalse(said + " under the banner", Rect.intersects(text, banner));
+        }
+    }
+
+    private static View line(ViewGroup chat, String said) {
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            TextView text = chat.getChildAt(i).findViewById(R.id.tvContent);
+            if (text != null && said.contentEquals(text.getText())) return chat.getChildAt(i);
+        }
+        return null;
     }
 }

@@ -65,6 +65,17 @@ public final class RoomEntry {
         return null;
     }
 
+    /** Borealis's night radio (20002), just opened by him: once its seats came (his empty host seat says 虚位以待; a blank one does nothing), a finger on his host seat puts him on air. */
+    public static RoomActivity onAir(RoomActivity room) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView seat = ((AudioStationLiveContentFragment)
+                room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).micLayout.anchorMicItem;
+        HallSignedIn.until(() -> seat.headImage.isShown() && app.gift.RoomUtils.isOwnerOrAdmin() && "虚位以待".contentEquals(seat.niceName.getText()));
+        com.cytano.planet.user.ui.login.Taps.touch(seat.headImage);
+        HallSignedIn.until(() -> "Borealis".contentEquals(seat.niceName.getText()));
+        return room;
+    }
+
     /** Taps the footer's more button and, in the more panel, the tool named name; returns the panel. */
     public static android.app.Dialog tapMoreTool(androidx.fragment.app.Fragment room, String name) {
         room.requireActivity().findViewById(R.id.iv_more).performClick();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import apistandin.ApiStandInRule;
 
-/** Job 6: a room lifted by its head's button goes on in a float window and a notification; tapping either returns to the room, the float's close leaves it. */
+/** Job 6: a room lifted by its head's button goes on in a float window and a notification; tapping either returns to the room, the float's close leaves it, the float and the notification gone. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFloatTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -68,12 +68,20 @@ public class RoomFloatTest {
         LaunchApp.run(2000);
         Taps.touch(back.findViewById(R.id.ib_lift));
         LaunchApp.run(500);
+        LiveNotificationService again = Robolectric.buildService(LiveNotificationService.class,
+                Taps.startedService(LiveNotificationService.class)).create().startCommand(0, 1).get();
         Taps.openSettings(main);
         ImageView close = floatWindow(app).findViewById(R.id.iv_close);
         assertTrue(close.getDrawable() != null);
         Taps.touch(close);
         LaunchApp.run(1000);
         assertTrue(windows(app).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null));
+
+        // the room is over: the next screens show no float, and the room's notification service has stopped
+        Taps.tapSetting(Taps.openSettings(main), R.string.item_setting_about);
+        Taps.open(com.cytano.planet.user.ui.activity.AboutActivity.class);
+        assertTrue(windows(app).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null));
+        assertTrue(shadowOf(again).isStoppedBySelf());
     }
 
     private static ShadowWindowManagerImpl windows(Application app) {

@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -301,13 +302,17 @@ public class RoomPlaysTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen: in the small default window the seats lie over the box
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a small phone's screen: the radio's seats end above the box
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // laid out with a phone's text sizes
-    public void aDreamBoxDroppedIntoTheRoomIsRobbedForItsShareAndACakeQueuedShowsItsCountdown() throws Exception {   // job 56
-        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000003", "20001");   // Cepheid
-        api.server().routes.dropDreamBox(20001, 100, 2, 0, 60);   // the event drops an open box of 100 coins for two
-        View box = room.requireActivity().findViewById(R.id.activityDreamBoxView);
-        HallSignedIn.until(box::isShown);
+    public void aDreamBoxDroppedIntoTheRadioIsRobbedForItsShareAndACakeQueuedShowsItsCountdown() throws Exception {   // job 56
+        RoomActivity room = RoomEntry.onAir(HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000002"), "20002"));   // Borealis on air in his night radio
+        api.server().routes.dropDreamBox(20002, 100, 2, 0, 60);   // the event drops an open box of 100 coins for two
+        View box = room.findViewById(R.id.activityDreamBoxView);
+        android.view.ViewGroup seats = room.findViewById(R.id.rv_mic_list);
+        HallSignedIn.until(() -> box.isShown() && seats.getChildCount() == 8);
+        android.graphics.Rect boxSeen = new android.graphics.Rect(), seatsSeen = new android.graphics.Rect();
+        assertTrue(box.getGlobalVisibleRect(boxSeen) && seats.getGlobalVisibleRect(seatsSeen));
+        assertFalse(boxSeen + " under the seats " + seatsSeen, android.graphics.Rect.intersects(boxSeen, seatsSeen));
         assertTrue(((android.widget.ImageView) box.findViewById(R.id.ivStart)).getDrawable() != null);   // the open box's picture
         Dialog before = ShadowDialog.getLatestDialog();
         com.cytano.planet.user.ui.login.Taps.touch(box);
@@ -320,8 +325,8 @@ public class RoomPlaysTest {
                 .blockingFirst().getData().getAssets().getMoneyLong());
         com.cytano.planet.user.ui.login.Taps.tap(award.findViewById(R.id.tvGet));   // 收下
 
-        api.server().routes.queueAnniversaryCake(20001, 3, 30);   // the anniversary queues a cake opening in 30 s
-        View cake = room.requireActivity().findViewById(R.id.anniversaryCakeView);
+        api.server().routes.queueAnniversaryCake(20002, 3, 30);   // the anniversary queues a cake opening in 30 s
+        View cake = room.findViewById(R.id.anniversaryCakeView);
         HallSignedIn.until(() -> "30s".contentEquals(((TextView) cake.findViewById(R.id.tvLaunchCountDown)).getText()));
         assertTrue(((android.widget.ImageView) cake.findViewById(R.id.ivBg)).getDrawable() != null);   // the cake's picture
         com.cytano.planet.user.ui.login.Taps.touch(cake.findViewById(R.id.ivBg));   // a finger on it: the entry opens its cakes
@@ -478,11 +483,14 @@ public class RoomPlaysTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the radio room's seats leave the banner in the window, on the chat box
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a small phone's screen: the radio room's banner stands whole on the chat box, above the footer's buttons
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the seats' texts measured as a phone measures them
     public void theFirstChargeBannerOffersThirtyWhoseOrderIsMadeAndStaysUnpaid() throws Exception {   // job 59
         RoomActivity room = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003"), "20002");
         androidx.viewpager.widget.ViewPager banners = com.cytano.planet.message.ui.Taps.views(room.findViewById(R.id.bv_banner), androidx.viewpager.widget.ViewPager.class).get(0);
+        android.graphics.Rect banner = new android.graphics.Rect(), footer = new android.graphics.Rect();
+        HallSignedIn.until(() -> banners.getChildCount() > 0 && room.findViewById(R.id.bv_banner).getGlobalVisibleRect(banner) && room.findViewById(R.id.rfl_room_footer).getGlobalVisibleRect(footer));
+        assertFalse(banner + " under the footer " + footer, android.graphics.Rect.intersects(banner, footer));   // the banner stands whole above it
         com.cytano.planet.user.ui.login.Taps.touchPage(banners, 0);   // a finger on the radio room's first-charge banner
         FirstChargeNewActivity offer = (FirstChargeNewActivity) HallSignedIn.openStarted();
         android.widget.RadioButton thirty = offer.findViewById(R.id.tv_30);
@@ -501,7 +509,7 @@ public class RoomPlaysTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the radio room's seats leave the banner in the window, on the chat box
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a small phone's screen: the radio room's banner stands whole on the chat box, above the footer's buttons
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the seats' texts measured as a phone measures them
     public void theOneYuanBannerOffersTheOneYuanPack() throws Exception {   // job 59
         RoomActivity room = HallSignedIn.openRoomFromHall(com.cytano.planet.LaunchApp.startSignedIn(api, "13800000003"), "20002");

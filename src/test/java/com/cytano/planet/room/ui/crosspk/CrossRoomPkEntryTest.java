@@ -185,15 +185,7 @@ public class CrossRoomPkEntryTest {
 
     /** Borealis on air in his radio room 20002, entered from the hall: he taps its empty host seat. */
     private static RoomActivity onAir() throws Exception {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        RoomActivity room = HallSignedIn.openRoomFromHall("20002");
-        com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView seat = ((com.cytano.planet.room.ui.AudioStationLiveContentFragment)
-                room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).micLayout.anchorMicItem;
-        // his entrance told him the room is his, and the room's seats came: the empty host seat says 虚位以待 (a blank seat does nothing)
-        HallSignedIn.until(() -> seat.headImage.isShown() && app.gift.RoomUtils.isOwnerOrAdmin() && "虚位以待".contentEquals(seat.niceName.getText()));
-        seat.headImage.performClick();
-        HallSignedIn.until(() -> "Borealis".contentEquals(seat.niceName.getText()));
-        return room;
+        return com.cytano.planet.room.ui.RoomEntry.onAir(HallSignedIn.openRoomFromHall("20002"));
     }
 
     /** Dorado opens a radio room of his own: its rid. */
