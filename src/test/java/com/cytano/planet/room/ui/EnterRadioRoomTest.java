@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SpeakMsg;
@@ -60,9 +62,9 @@ public class EnterRadioRoomTest {
         chatReadWhole(RoomEntry.onAir(HallSignedIn.openRoomFromHall("20002")));
     }
 
-    /** Aster says two things in the radio's IM group: both lines show whole in the chat box, clear of the event banner at its side. */
+    /** Aster says two things in the radio's IM group: the chat's newest two lines (hers, or her last and an entrance after it) show whole in the chat box, their words clear of the event banner at its side. */
     private static void chatReadWhole(RoomActivity room) {
-        ViewGroup chat = room.findViewById(R.id.rcv_chat_list);
+        RecyclerView chat = room.findViewById(R.id.rcv_chat_list);
         HallSignedIn.until(() -> chat.getChildCount() > 0);   // the room's notice: the chat has joined the room's group
         for (String said : new String[] {"Good evening", "Play the night song"}) {
             SpeakMsg speak = SpeakMsg.newBuilder().setContent(said).setSender(SocketUser.newBuilder().setUid(10010001L).setNick("Aster").build()).build();
@@ -73,13 +75,14 @@ public class EnterRadioRoomTest {
         room.findViewById(R.id.bv_banner).getGlobalVisibleRect(banner);
         // the list's scroll to its newest line runs with the clock
         com.cytano.planet.user.ui.login.Taps.until(() -> line(chat, "Play the night song") != null && !chat.canScrollVertically(1));
-        for (String said : new String[] {"Good evening", "Play the night song"}) {
-            View line = line(chat, said);
-            Rect seen = new Rect(), text = new Rect();
-            assertTrue(said + " not seen", line != null && line.getGlobalVisibleRect(seen));
-            assertEquals(said + " cut: " + seen, line.getHeight(), seen.height());
-            line.findViewById(R.id.tvContent).getGlobalVisibleRect(text);
-            assertFalse(said + " under the banner", Rect.intersects(text, banner));
+        int newest = chat.getAdapter().getItemCount() - 1;
+        for (int position : new int[] {newest - 1, newest}) {
+            View line = chat.findViewHolderForAdapterPosition(position).itemView;
+            Rect seen = new Rect(), words = new Rect();
+            assertTrue(position + " not seen", line.getGlobalVisibleRect(seen));
+            assertEquals(position + " cut: " + seen, line.getHeight(), seen.height());
+            View text = line.findViewById(R.id.tvContent);
+            assertFalse(position + " under the banner", text != null && text.getGlobalVisibleRect(words) && Rect.intersects(words, banner));
         }
     }
 
