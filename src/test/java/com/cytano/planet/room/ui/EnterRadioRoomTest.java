@@ -16,7 +16,6 @@ import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SpeakMsg;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import api.http.RetrofitClient;
 import app.room.api.RoomApi;
@@ -67,9 +63,7 @@ public class EnterRadioRoomTest {
         RecyclerView chat = room.findViewById(R.id.rcv_chat_list);
         HallSignedIn.until(() -> chat.getChildCount() > 0);   // the room's notice: the chat has joined the room's group
         for (String said : new String[] {"Good evening", "Play the night song"}) {
-            SpeakMsg speak = SpeakMsg.newBuilder().setContent(said).setSender(SocketUser.newBuilder().setUid(10010001L).setNick("Aster").build()).build();
-            String frame = "{\"type\":19,\"biz\":\"" + Base64.getEncoder().encodeToString(speak.toByteArray()) + "\"}";
-            V2TIMManager.getMessageManager().receiveGroupCustomMessage("20002", "10010001", frame.getBytes(StandardCharsets.UTF_8));
+            RoomEntry.groupFrame("20002", "10010001", 19, SpeakMsg.newBuilder().setContent(said).setSender(SocketUser.newBuilder().setUid(10010001L).setNick("Aster").build()).build());
         }
         Rect banner = new Rect();
         room.findViewById(R.id.bv_banner).getGlobalVisibleRect(banner);

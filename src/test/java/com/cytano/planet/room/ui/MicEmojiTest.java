@@ -16,7 +16,6 @@ import com.cytano.planet.pb.SpeakMsg;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicItemView;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -26,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import apistandin.ApiStandInRule;
 
@@ -68,8 +65,7 @@ public class MicEmojiTest {
         assertNull(RoomEntry.seat(content, 1).emojSvga.svgaImageView.getVideoItem());
         SpeakMsg wave = SpeakMsg.newBuilder().setEmoj(EmojInfo.newBuilder().setEmojId("101").setType(0).build())
                 .setSender(SocketUser.newBuilder().setUid(10010002L).setNick("Borealis").build()).build();
-        String frame = "{\"type\":19,\"biz\":\"" + Base64.getEncoder().encodeToString(wave.toByteArray()) + "\"}";
-        V2TIMManager.getMessageManager().receiveGroupCustomMessage("20001", "10010002", frame.getBytes(StandardCharsets.UTF_8));
+        RoomEntry.groupFrame("20001", "10010002", 19, wave);
         HallSignedIn.until(() -> RoomEntry.seat(content, 1).emojSvga.svgaImageView.getVideoItem() != null);
     }
 

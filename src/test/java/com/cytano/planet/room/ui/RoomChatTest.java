@@ -25,7 +25,6 @@ import com.cytano.planet.room.data.bean.MicInfoEntity;
 import com.cytano.planet.room.ui.gift.GiftDialog;
 import com.cytano.planet.user.ui.login.Taps;
 import com.opensource.svgaplayer.SVGADrawable;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -36,8 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
 
 import apistandin.ApiStandInRule;
@@ -72,8 +69,7 @@ public class RoomChatTest {
         // Aster says hello from her phone: the IM group hands her line (type 19) to every member.
         SpeakMsg hello = SpeakMsg.newBuilder().setContent("Hello from Aster")
                 .setSender(SocketUser.newBuilder().setUid(10010001L).setNick("Aster").build()).build();
-        String frame = "{\"type\":19,\"biz\":\"" + Base64.getEncoder().encodeToString(hello.toByteArray()) + "\"}";
-        V2TIMManager.getMessageManager().receiveGroupCustomMessage("20001", "10010001", frame.getBytes(StandardCharsets.UTF_8));
+        RoomEntry.groupFrame("20001", "10010001", 19, hello);
         HallSignedIn.until(() -> line(room.chatRecyclerView, "Hello from Aster") != null);
 
         line(room.chatRecyclerView, "Hello from Aster").findViewById(R.id.rlContent).performLongClick();   // her line's bubble

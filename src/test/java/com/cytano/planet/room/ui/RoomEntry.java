@@ -76,6 +76,12 @@ public final class RoomEntry {
         return room;
     }
 
+    /** A frame of this type into room rid's IM group from sender, as the IM server hands a member's line or the server's push on (RoomChatJsonDeserializer's {"type", "biz"}, the message base64). */
+    public static void groupFrame(String rid, String sender, int type, com.google.protobuf.MessageLite body) {
+        String frame = "{\"type\":" + type + ",\"biz\":\"" + java.util.Base64.getEncoder().encodeToString(body.toByteArray()) + "\"}";
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().receiveGroupCustomMessage(rid, sender, frame.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /** Taps the footer's more button and, in the more panel, the tool named name; returns the panel. */
     public static android.app.Dialog tapMoreTool(androidx.fragment.app.Fragment room, String name) {
         room.requireActivity().findViewById(R.id.iv_more).performClick();

@@ -359,8 +359,7 @@ public class RoomPlaysTest {
 
     /** The server's push of this type into room 20001's group (RoomChatJsonDeserializer's frame), as the IM server hands it on. */
     private static void serverPush(int type, com.google.protobuf.MessageLite body) {
-        String frame = "{\"type\":" + type + ",\"biz\":\"" + java.util.Base64.getEncoder().encodeToString(body.toByteArray()) + "\"}";
-        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().receiveGroupCustomMessage("20001", "administrator", frame.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        RoomEntry.groupFrame("20001", "administrator", type, body);
     }
 
     @Test
