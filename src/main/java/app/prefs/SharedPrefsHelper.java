@@ -20,8 +20,8 @@ import java.util.WeakHashMap;
 import account.GlobalContext;
 
 /**
- * Static helper over the app's default SharedPreferences. All writes share one editor, and
- * hold/releaseHold batch them into a single apply.
+ * Static helper over the app's default SharedPreferences. All writes share one editor (each write, from
+ * whichever thread, under the class's lock), and hold/releaseHold batch them into a single apply.
  */
 public class SharedPrefsHelper {
 
@@ -51,7 +51,7 @@ public class SharedPrefsHelper {
         }
     }
 
-    public static void clearAll() {
+    public static synchronized void clearAll() {
         SharedPreferences sprefs = getPreferences();
         // Both calls return the same shared editor. This applies at once even during a hold and
         // leaves the editor set for later writes.
@@ -199,7 +199,7 @@ public class SharedPrefsHelper {
         remove(key.toString());
     }
 
-    public static void remove(String key) {
+    public static synchronized void remove(String key) {
         getEditor(getPreferences()).remove(key);
         // Applies at once unless a hold is active, in which case the change waits for the last
         // releaseHold.
@@ -210,7 +210,7 @@ public class SharedPrefsHelper {
         putBoolean(key.toString(), value);
     }
 
-    public static void putBoolean(String key, boolean value) {
+    public static synchronized void putBoolean(String key, boolean value) {
         getEditor(getPreferences()).putBoolean(key, value);
         flushEditor();
     }
@@ -219,7 +219,7 @@ public class SharedPrefsHelper {
         putFloat(key.toString(), value);
     }
 
-    public static void putFloat(String key, float value) {
+    public static synchronized void putFloat(String key, float value) {
         getEditor(getPreferences()).putFloat(key, value);
         flushEditor();
     }
@@ -228,7 +228,7 @@ public class SharedPrefsHelper {
         putInt(key.toString(), value);
     }
 
-    public static void putInt(String key, int value) {
+    public static synchronized void putInt(String key, int value) {
         getEditor(getPreferences()).putInt(key, value);
         flushEditor();
     }
@@ -237,7 +237,7 @@ public class SharedPrefsHelper {
         putLong(key.toString(), value);
     }
 
-    public static void putLong(String key, long value) {
+    public static synchronized void putLong(String key, long value) {
         getEditor(getPreferences()).putLong(key, value);
         flushEditor();
     }
@@ -246,7 +246,7 @@ public class SharedPrefsHelper {
         putString(key.toString(), value);
     }
 
-    public static void putString(String key, String value) {
+    public static synchronized void putString(String key, String value) {
         getEditor(getPreferences()).putString(key, value);
         flushEditor();
     }
