@@ -35,8 +35,7 @@ public class ResourceSyncTest {
         // the jobs the start enqueued run as on a phone: the badge sync fetches the seed's badge picture, the bubble
         // sync keeps the bubble list's version the stand-in answered
         File badge = new File(RuntimeEnvironment.getApplication().getCacheDir(), "badgeResource/40001.png");
-        // (a fresh process opens its first TLS connections here and the downloads run on their own threads: on a loaded
-        // machine this once took more than 10 s)
+        // (the downloads run on their own threads, each with its connections, while the main thread starts the app)
         HallSignedIn.until(() -> badge.length() > 0
                 && SharedPrefsHelper.getInt(AppSvgaResourceService.KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_VERSION, -1) == 1, 30_000);
     }
