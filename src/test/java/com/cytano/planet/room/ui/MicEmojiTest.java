@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import apistandin.ApiStandInRule;
 
 /** The host, entered from the hall and seated by her tap, opens the mic emojis from the footer and picks one: it plays on her seat; one a seated member sends plays on his. */
