@@ -88,12 +88,12 @@ public class RoomChatTest {
                 "source_type", "3", "anchor_uid", "50101").getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
         api.server().routes.completePayment(knight);   // Borealis is a knight (骑士, a month's offer)
         VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");
-        Taps.until(() -> entered(room.chatRecyclerView, "Borealis", false));   // his own entrance line, with his noble mark
+        Taps.until(() -> entered(room.chatRecyclerView, "Borealis", false, "来了"));   // his own entrance line, with his noble mark
         View own = LaunchApp.find(room.chatRecyclerView, v -> v.getId() == R.id.tvNickName && "Borealis".contentEquals(((TextView) v).getText()));
         ImageView mark = ((View) own.getParent()).findViewById(R.id.ivNobleLevel);
         assertTrue(mark.isShown() && mark.getDrawable() != null);
         api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster drives in (her seed car) and takes her host seat
-        Taps.until(() -> entered(room.chatRecyclerView, "Aster", true));
+        Taps.until(() -> entered(room.chatRecyclerView, "Aster", true, "进入房间"));   // a plain member's line says she came in
         api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "0", "action", "1");
         HallSignedIn.until(() -> "Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));
 
@@ -192,14 +192,14 @@ public class RoomChatTest {
         return null;
     }
 
-    /** Whether the public chat, scrolled to its newest line, shows nick's entrance line (in his car, if car). */
-    private static boolean entered(RecyclerView chat, String nick, boolean car) {
+    /** Whether the public chat, scrolled to its newest line, shows nick's entrance line (in his car, if car) ending in word. */
+    private static boolean entered(RecyclerView chat, String nick, boolean car, String word) {
         chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
         for (int i = 0; i < chat.getChildCount(); i++) {
             TextView name = chat.getChildAt(i).findViewById(R.id.tvNickName);
             TextView enter = chat.getChildAt(i).findViewById(R.id.tvEnter);
             TextView driving = chat.getChildAt(i).findViewById(R.id.tvCar);
-            if (name != null && enter != null && enter.isShown() && nick.contentEquals(name.getText())
+            if (name != null && enter != null && enter.isShown() && nick.contentEquals(name.getText()) && word.contentEquals(enter.getText().toString().trim())
                     && (!car || driving != null && driving.isShown() && driving.getText().toString().contains("驾驶着"))) {
                 return true;
             }
