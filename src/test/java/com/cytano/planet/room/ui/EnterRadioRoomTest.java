@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SpeakMsg;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView;
+import com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicNormalLayout;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,12 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import api.http.RetrofitClient;
 import app.room.api.RoomApi;
 import apistandin.ApiStandInRule;
 
-/** A radio room tapped in the hall opens the audio station: the room's name, its host on the host seat, and on a phone's screen (360x640) the chat under the seats, its newest two lines read whole by a listener and by the host on air. */
+/** A radio room tapped in the hall opens the audio station: the room's name, its host on the host seat, and on a phone's screen (360x640) the chat under the seats, its newest two lines read whole by a listener and by the host on air; a finger on the host's head, top to bottom, reaches the head, one on each seat that seat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // texts measured as a phone measures them
@@ -56,6 +63,34 @@ public class EnterRadioRoomTest {
     @Test
     public void theHostOnAirReadsTheChatUnderHisSeats() throws Exception {
         chatReadWhole(RoomEntry.onAir(HallSignedIn.openRoomFromHall("20002")));
+    }
+
+    @Test
+    public void aFingerAnywhereOnTheHostsHeadOpensHisSheetAndOneOnEachSeatItsMenu() throws Exception {   // the head's lower 30dp stand beside the seats' first row
+        RoomActivity room = RoomEntry.onAir(HallSignedIn.openRoomFromHall("20002"));
+        MoreVoiceAudioMicNormalLayout seats = ((AudioStationLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).micLayout;
+        Rect head = new Rect();
+        seats.anchorMicItem.headImage.getGlobalVisibleRect(head);
+        for (int y : new int[] {head.top + 2, head.centerY(), head.bottom - 2}) {
+            LaunchApp.run(1100);   // the seats take one tap a second
+            long at = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {   // a finger there, sent into the window as Taps.touch sends it
+                MotionEvent event = MotionEvent.obtain(at, at + (action == MotionEvent.ACTION_UP ? 50 : 0), action, head.centerX(), y, 0);
+                room.getWindow().getDecorView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+            LaunchApp.run(100);
+            Dialog sheet = ShadowDialog.getLatestDialog();   // his own seat's sheet: 下麦
+            assertTrue("head at " + y, sheet != null && sheet.isShowing() && sheet.findViewById(R.id.viewDownMic) != null);
+            Taps.touch(sheet.findViewById(R.id.tvCancel));
+        }
+        for (int mic = 1; mic <= 8; mic++) {
+            LaunchApp.run(1100);
+            Taps.touch(seats.micListView.getChildAt(mic - 1).findViewById(R.id.iv_mic_head));
+            assertTrue("seat " + mic, seats.micDetailDialog.getDialog() != null && seats.micDetailDialog.getDialog().isShowing());
+            assertEquals(mic, seats.micDetailDialog.micInfo.getMicId());   // the empty seat's menu (抱上麦, 上锁) for that seat
+            Taps.touch(seats.micDetailDialog.getDialog().findViewById(R.id.tv_cancel));
+        }
     }
 
     /** Aster says two things in the radio's IM group: the chat's newest two lines (hers, or her last and an entrance after it) show whole in the chat box, their words clear of the event banner at its side. */
