@@ -1206,6 +1206,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             if (parameters != null && parameters.getRid() > 0L) {
                 jumpRoomParams = parameters;
             }
+            GlobalContext.roomExitRequested = true;
             finishFg();
             System.gc();
         } else {
@@ -1227,6 +1228,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                     RoomActivity.isSwitchState = false;
                     stopMusicPlayback(true);
                     RoomLiveManager.obtainInstance().stopHeartBeat();
+                    GlobalContext.roomExitRequested = true;
                     finishFg();
                 }
 
@@ -2241,8 +2243,8 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         if (RoomActivity.isSwitchState) {
             RoomSession.getInstance().destroyRoom();
         } else {
-            // With no float window, this sets isKeepRoom unless the room is shrinking. So the full
-            // release just below runs only when isShrinkRoom is set and isKeepRoom is still false.
+            // With no float window, the room is kept unless an exit was requested (the leave in
+            // showExitRoomMessage). So the full release just below runs only after an exit request.
             // Every other exit path saves the chat list instead, for restoring.
             if (!GlobalContext.isFloating && !GlobalContext.roomExitRequested) {
                 GlobalContext.roomRetained = true;
@@ -2388,7 +2390,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
         registerSubscriber(RoomUrls.ROOM_USER_INFO, RoomUserInfoEntity.class).observe(this, this::onRoomUserInfo);
         registerSubscriber(RoomUrls.MIC_HEART_BEAT, Boolean.class).observe(this, AudioStationLiveContentFragment::onMicHeartBeat);
         registerSubscriber(RoomUrls.DRAWER_OPEN, booleanType).observe(this, this::onDrawerOpen);
-        registerSubscriber(RoomUrls.EXIT_ROOM, booleanType).observe(this, this::onExitRoom);
+        registerSubscriber(StringKeys.stringKeyExit, booleanType).observe(this, this::onExitRoom);
         registerSubscriber(RoomUrls.RELATIONSHIP, RelationshipEntity.class).observe(this, AudioStationLiveContentFragment::onRelationship);
         registerSubscriber("v1/star/room/password", Integer.class).observe(this, this::onRoomPasswordSet);
         registerSubscriber(TextKeys.lockRoom, String.class).observe(this, rid -> showLockDialog(passwordSetBuilder, rid));   // the more panel's 上锁

@@ -367,6 +367,8 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
                 }
             }
         }
+        GlobalContext.roomRetained = false;   // an open room: releaseRoom decides anew whether it is kept or left
+        GlobalContext.roomExitRequested = false;
         if (isRoomFloating()) {
             GlobalContext.isFloating = false;
             restoreFromFloatView();

@@ -592,7 +592,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
             public void onCancel(BaseDialog dialog) {
                 //直接退出房间
                 StatsHelper.onEventBasic(RoomActivity.this, "2064");
-                EventBusManager.getInstance().post2(StringKeys.stringKey110, true);
+                EventBusManager.getInstance().post2(StringKeys.stringKeyExit, true);
             }
 
             @Override

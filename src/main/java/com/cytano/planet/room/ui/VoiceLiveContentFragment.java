@@ -3031,7 +3031,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         registerSubscriber(StringKeys.H5_GAME_VISIBILITY, Boolean.class)
                 .observe(this, wait ->
                         onH5GameVisibility(wait));
-        registerSubscriber(StringKeys.INVITE_ACCEPTED, Boolean.class)
+        registerSubscriber(StringKeys.stringKeyExit, Boolean.class)
                 .observe(this, accepted ->
                         onResetRoomJump(accepted));
         registerSubscriber(StringKeys.HEART_CHANGED, Boolean.class)
@@ -3548,6 +3548,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             // an earlier jump's gift never carries over to this one.
             jumpRoomParams.setJumpRoomGiftInfo(floatingScreen != null ? new JumpRoomGiftInfo(floatingScreen) : null);
             RoomActivity.isSwitchState = false;
+            GlobalContext.roomExitRequested = true;
             finishFg();
             System.gc();
         } else {
@@ -3580,6 +3581,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                             RoomActivity.isSwitchState = false;
                             stopMusicPlayback(true);
                             RoomLiveManager.obtainInstance().stopHeartBeat();
+                            GlobalContext.roomExitRequested = true;
                             finishFg();
                         }
 

@@ -123,6 +123,31 @@ public class GoUpToASeatTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void theOwnerOnHerSeatIsAskedBeforeSheLeavesAndStaysOrLeaves() throws Exception {   // job 27: 退出房间 from her seat
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
+        RoomActivity screen = (RoomActivity) room.requireActivity();
+        LaunchApp.run(1100);
+        Taps.touch(screen.findViewById(R.id.iv_right));   // the head's exit opens the drawer: 退出房间
+        LaunchApp.run(500);
+        Taps.touch(screen.findViewById(R.id.close_live));
+        Dialog asked = ShadowDialog.getLatestDialog();   // asked: 离开 or 留下
+        assertEquals("离开", ((TextView) asked.findViewById(R.id.tv_message_cancel)).getText().toString());
+        Taps.touch(asked.findViewById(R.id.tv_message_confirm));   // 留下
+        LaunchApp.run(500);
+        assertEquals(false, asked.isShowing() || screen.isFinishing());
+        assertEquals("Aster", RoomEntry.seat(room, 0).niceNameText.getText().toString());
+
+        Taps.back(screen);   // the back key's dialog (no float permission): 退出房间, asked again, 离开
+        Taps.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_cancel));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals("离开", ((TextView) again.findViewById(R.id.tv_message_cancel)).getText().toString());
+        Taps.touch(again.findViewById(R.id.tv_message_cancel));
+        LaunchApp.run(500);
+        assertEquals(true, screen.isFinishing());
+    }
+
+    @Test
     public void theOwnerOpensHerSeatManagerFromTheFooter() throws Exception {   // job 29: 麦位管理 lists the seated
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");
         api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "2", "action", "1");

@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -82,6 +85,51 @@ public class RoomFloatTest {
         Taps.open(com.cytano.planet.user.ui.activity.AboutActivity.class);
         assertTrue(windows(app).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null));
         assertTrue(shadowOf(again).isStoppedBySelf());
+    }
+
+    /** Jobs 27 and 28: a listener leaves the voice room by its drawer's 退出房间 (lifted and back once: its notification goes too) and the radio by the back key's dialog (no float permission); each screen closes onto the hall, no float, and the voice room opens again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aListenerLeavesByTheDrawerAndByTheBackKeysDialogAndComesBack() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        android.app.Activity main = LaunchApp.startSignedIn(api, "13800000003");   // Cepheid, a listener
+        RoomActivity lifted = HallSignedIn.openRoomFromHall(main, "20001");
+        LaunchApp.run(2000);
+        Taps.touch(lifted.findViewById(R.id.ib_lift));
+        LaunchApp.run(500);
+        LiveNotificationService service = Robolectric.buildService(LiveNotificationService.class,
+                Taps.startedService(LiveNotificationService.class)).create().startCommand(0, 1).get();
+        LaunchApp.controller(lifted).pause().stop().destroy();
+        Taps.until(() -> shadowOf(service).getLastForegroundNotification() != null);
+        shadowOf(service).getLastForegroundNotification().contentIntent.send();
+        RoomActivity voice = Taps.open(RoomActivity.class);
+        LaunchApp.run(2000);
+        Taps.touch(voice.findViewById(R.id.iv_right));   // the head's exit opens the drawer
+        LaunchApp.run(500);
+        Taps.touch(voice.findViewById(R.id.close_live));   // 退出房间
+        closesOnto(main, voice);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+
+        ShadowSettings.setCanDrawOverlays(false);
+        RoomActivity radio = HallSignedIn.openRoomFromHall(main, "20002");
+        LaunchApp.run(2000);
+        Taps.back(radio);
+        Taps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Taps.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_cancel));   // 退出房间
+        closesOnto(main, radio);
+        assertThrows(AssertionError.class, () -> Taps.startedService(LiveNotificationService.class));   // no notification
+
+        VoiceLiveContentFragment again = (VoiceLiveContentFragment) HallSignedIn.openRoomFromHall(main, "20001").getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> again.voiceMicLayout.micInfoList.size() == 9);
+    }
+
+    /** The room's screen has finished and goes as Android closes it; the hall under it shows again, no float over it. */
+    private static void closesOnto(android.app.Activity main, RoomActivity room) throws Exception {
+        LaunchApp.run(500);
+        assertTrue(room.isFinishing());
+        LaunchApp.controller(room).pause().stop().destroy();
+        LaunchApp.controller(main).pause().stop().restart().start().resume();
+        assertTrue(windows(RuntimeEnvironment.getApplication()).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null));
     }
 
     private static ShadowWindowManagerImpl windows(Application app) {
