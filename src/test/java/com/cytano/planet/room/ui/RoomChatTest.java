@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.EditText;
@@ -17,11 +18,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cytano.planet.LaunchApp;
 
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.pb.RoomPublicChatEmo;
 import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SpeakMsg;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.CustomSendGiftCount;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
+import com.cytano.planet.room.ui.chat.HaveUserViewHolder;
 import com.cytano.planet.room.ui.gift.GiftDialog;
 import com.cytano.planet.user.ui.login.Taps;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -33,13 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import apistandin.ApiStandInRule;
 
-/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; the user's own entrance (a knight's with his noble mark) and a member's car entering show there; ten Rockets sent from the footer at balance 0 open the first-charge page, and once paid show there with their effect and runway, on their receiver's gift wall and in her gift book. */
+/** The public chat of a voice room entered from the hall: a message typed and sent shows there; @ on another's line mentions him; a member's sticker at the end of a full chat shows whole; the user's own entrance (a knight's with his noble mark) and a member's car entering show there; ten Rockets sent from the footer at balance 0 open the first-charge page, and once paid show there with their effect and runway, on their receiver's gift wall and in her gift book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")   // a phone's screen: in the small default window the seats reach the footer and leave the chat no height
 public class RoomChatTest {
@@ -80,6 +84,31 @@ public class RoomChatTest {
         text.append("nice to meet you");
         input.findViewById(R.id.tv_send_msg).performClick();
         Taps.until(() -> line(room.chatRecyclerView, "@Aster nice to meet you") != null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // texts measured as a phone measures them
+    public void aStickerArrivingAtTheEndOfAFullChatShowsWhole() throws Exception {   // job 30: a member's sticker (type 50007)
+        VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");
+        RecyclerView chat = room.chatRecyclerView;
+        SocketUser aster = SocketUser.newBuilder().setUid(10010001L).setNick("Aster").build();
+        for (int i = 1; i <= 8; i++) {   // Aster's lines fill the chat
+            RoomEntry.groupFrame("20001", "10010001", 19, SpeakMsg.newBuilder().setContent("Line " + i).setSender(aster).build());
+        }
+        Taps.until(() -> line(chat, "Line 8") != null && chat.canScrollVertically(-1));
+        RoomEntry.groupFrame("20001", "10010001", 50007, RoomPublicChatEmo.newBuilder().setEmoId(1001)   // then her sticker, its picture on the CDN
+                .setEmoUrl("https://r1.cdn.example/placeholder/pmeme_1001.png").setSender(aster).build());
+        Taps.until(() -> {   // till its picture has come and the list rests
+            RecyclerView.ViewHolder newest = chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1);
+            return newest instanceof HaveUserViewHolder && ((HaveUserViewHolder) newest).faceView.getDrawable() != null
+                    && chat.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !chat.isLayoutRequested();
+        });
+        HaveUserViewHolder sticker = (HaveUserViewHolder) chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1);
+        Rect seen = new Rect();
+        assertTrue(sticker.itemView.getGlobalVisibleRect(seen));
+        assertEquals("its row cut: " + seen, sticker.itemView.getHeight(), seen.height());
+        assertTrue(sticker.faceView.isShown() && sticker.faceView.getGlobalVisibleRect(seen));
+        assertEquals("its picture cut: " + seen, sticker.faceView.getHeight(), seen.height());
     }
 
     @Test

@@ -189,7 +189,8 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
                 holder.tagLayout.bindUser(contentHelper.toSocketUser(msg), contentHelper)
             }
             // Image-only message: the text view is hidden and the emoji is shown in faceView once
-            // the load finishes.
+            // the load finishes; until then faceView keeps its place, so the row is laid at its
+            // full height and does not grow under a list already scrolled to it.
             50007 -> {
                 val msg = entity.pbBody as RoomPublicChatEmo
                 headUrl = msg.sender.avatar
@@ -201,6 +202,7 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
                 entity.chatDressRes = ChatDressResEntity(skinId)
                 content.text = ""
                 content.visibility = View.GONE
+                holder.faceView.visibility = View.INVISIBLE
                 holder.tagLayout.bindUser(msg.sender, contentHelper)
                 GlideLoader.getInstance().load(
                     content.context, msg.emoUrl
