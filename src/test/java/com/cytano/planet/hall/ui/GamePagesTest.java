@@ -54,7 +54,8 @@ public class GamePagesTest {
         api.server().routes.requestAs(10010001, "v1/star/third_hwd/set_down", "rid", "20001");   // Aster on one of its 4 game seats
         Activity minesweeper = tap(home().findViewById(R.id.rvPlayTogether), 0);
         RecyclerView queue = minesweeper.findViewById(R.id.rvPlayWithOther);
-        HallSignedIn.until(() -> queue.findViewHolderForAdapterPosition(0) != null);
+        // the room's row (till the list comes, its first place holds the empty view, 暂无数据~)
+        HallSignedIn.until(() -> queue.findViewHolderForAdapterPosition(0) != null && queue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRoomTitle) != null);
         // the header stands taller than the window: the swipe up a person makes folds it and brings the queue in
         ((AppBarLayout) minesweeper.findViewById(R.id.appbarLayout)).setExpanded(false, false);
         HallSignedIn.until(() -> queue.findViewHolderForAdapterPosition(0).itemView.getGlobalVisibleRect(new Rect()));
