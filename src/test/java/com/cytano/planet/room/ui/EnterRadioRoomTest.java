@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -73,12 +71,7 @@ public class EnterRadioRoomTest {
         seats.anchorMicItem.headImage.getGlobalVisibleRect(head);
         for (int y : new int[] {head.top + 2, head.centerY(), head.bottom - 2}) {
             LaunchApp.run(1100);   // the seats take one tap a second
-            long at = SystemClock.uptimeMillis();
-            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {   // a finger there, sent into the window as Taps.touch sends it
-                MotionEvent event = MotionEvent.obtain(at, at + (action == MotionEvent.ACTION_UP ? 50 : 0), action, head.centerX(), y, 0);
-                room.getWindow().getDecorView().dispatchTouchEvent(event);
-                event.recycle();
-            }
+            Taps.touch(room.getWindow().getDecorView(), head.centerX(), y);   // a finger there, sent into the window
             LaunchApp.run(100);
             Dialog sheet = ShadowDialog.getLatestDialog();   // his own seat's sheet: 下麦
             assertTrue("head at " + y, sheet != null && sheet.isShowing() && sheet.findViewById(R.id.viewDownMic) != null);

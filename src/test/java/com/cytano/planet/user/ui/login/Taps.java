@@ -149,10 +149,15 @@ public final class Taps {
     /** A finger on the view's middle, as tap checks it: a touch sent into its window there, which lands on whatever lies on top. */
     public static void touch(View view) {
         Rect seen = reachable(view);
+        touch(view.getRootView(), seen.exactCenterX(), seen.exactCenterY());
+    }
+
+    /** A finger at (x, y) of the window whose root view is given: a touch sent into it there. */
+    public static void touch(View root, float x, float y) {
         long at = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(at, at + (action == MotionEvent.ACTION_UP ? 50 : 0), action, seen.exactCenterX(), seen.exactCenterY(), 0);
-            view.getRootView().dispatchTouchEvent(event);
+            MotionEvent event = MotionEvent.obtain(at, at + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+            root.dispatchTouchEvent(event);
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
