@@ -78,12 +78,12 @@ public class RoomFloatTest {
         assertTrue(close.getDrawable() != null);
         Taps.touch(close);
         LaunchApp.run(1000);
-        assertTrue(windows(app).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null));
+        assertTrue(noFloat(app));
 
         // the room is over: the next screens show no float, and the room's notification service has stopped
         Taps.tapSetting(Taps.openSettings(main), R.string.item_setting_about);
         Taps.open(com.cytano.planet.user.ui.activity.AboutActivity.class);
-        assertTrue(windows(app).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null));
+        assertTrue(noFloat(app));
         assertTrue(shadowOf(again).isStoppedBySelf());
     }
 
@@ -129,11 +129,15 @@ public class RoomFloatTest {
         assertTrue(room.isFinishing());
         LaunchApp.controller(room).pause().stop().destroy();
         LaunchApp.controller(main).pause().stop().restart().start().resume();
-        assertTrue(windows(RuntimeEnvironment.getApplication()).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null));
+        assertTrue(noFloat(RuntimeEnvironment.getApplication()));
     }
 
     private static ShadowWindowManagerImpl windows(Application app) {
         return (ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(WindowManager.class));
+    }
+
+    private static boolean noFloat(Application app) {
+        return windows(app).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null);
     }
 
     private static View floatWindow(Application app) {
