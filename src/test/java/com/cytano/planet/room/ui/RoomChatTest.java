@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cytano.planet.LaunchApp;
 
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.pb.EnterRoom;
+import com.cytano.planet.pb.EnterRoomAffinityInfo;
+import com.cytano.planet.pb.EnterRoomGuardInfo;
 import com.cytano.planet.pb.RoomPublicChatEmo;
 import com.cytano.planet.pb.SocketUser;
 import com.cytano.planet.pb.SpeakMsg;
@@ -109,6 +113,23 @@ public class RoomChatTest {
         assertEquals("its row cut: " + seen, sticker.itemView.getHeight(), seen.height());
         assertTrue(sticker.faceView.isShown() && sticker.faceView.getGlobalVisibleRect(seen));
         assertEquals("its picture cut: " + seen, sticker.faceView.getHeight(), seen.height());
+    }
+
+    @Test
+    public void theGuardsAndTheCloseFriendsEntranceLinesShowTheirNamesInWhite() throws Exception {   // jobs 30, 41: names read on the room's ground
+        VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");
+        RoomEntry.groupFrame("20001", "10010003", 1, EnterRoom.newBuilder().setUid(10010003L).setNick("Cygnus")
+                .setGuardInfo(EnterRoomGuardInfo.newBuilder().setUid(10010001L).setNickname("Aster")).build());
+        Taps.until(() -> line(room.chatRecyclerView, R.id.tvGuardUserNick, "Cygnus") != null);
+        RoomEntry.groupFrame("20001", "10010004", 1, EnterRoom.newBuilder().setUid(10010004L).setNick("Draco")
+                .setAffinityInfo(EnterRoomAffinityInfo.newBuilder().setNickname("Aster").setTypeName("挚友")).build());
+        Taps.until(() -> line(room.chatRecyclerView, R.id.tvUserNick, "Draco") != null);
+        View guard = line(room.chatRecyclerView, R.id.tvGuardUserNick, "Cygnus"), affinity = line(room.chatRecyclerView, R.id.tvUserNick, "Draco");
+        for (TextView name : new TextView[] {guard.findViewById(R.id.tvGuardGetterUserNick), guard.findViewById(R.id.tvGuardName), guard.findViewById(R.id.tvGuardUserNick),
+                affinity.findViewById(R.id.tvGetterName), affinity.findViewById(R.id.tvAffinityName), affinity.findViewById(R.id.tvUserNick)}) {
+            assertTrue(name.isShown());
+            assertEquals(name.getText() + " not white", Color.WHITE, name.getCurrentTextColor());
+        }
     }
 
     @Test
@@ -238,9 +259,14 @@ public class RoomChatTest {
 
     /** The public chat's row whose text is content, or null; the chat scrolled to its newest line. */
     private static View line(RecyclerView chat, String content) {
+        return line(chat, R.id.tvContent, content);
+    }
+
+    /** The public chat's row whose view id reads content, or null; the chat scrolled to its newest line. */
+    private static View line(RecyclerView chat, int id, String content) {
         chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
         for (int i = 0; i < chat.getChildCount(); i++) {
-            TextView text = chat.getChildAt(i).findViewById(R.id.tvContent);
+            TextView text = chat.getChildAt(i).findViewById(id);
             if (text != null && content.contentEquals(text.getText())) {
                 return chat.getChildAt(i);
             }
