@@ -485,7 +485,9 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             if (ClickUtils.isFastClick(view!!)) return@setOnItemClickListener
             val data = adapter.data as List<HallHomeRoomEntity>
             RoomJumper.pendingRoomId = data[position].uid
-            RoomJumper.enterRoomByIdPair(
+            // a locked room asks for its password before it is entered
+            if (data[position].is_lock == 1) RoomJumper.enterLockedRoom(this, data[position].rid.toString(), 1, EventConstants.ENTER_ROOM_SOURCE, "3")
+            else RoomJumper.enterRoomByIdPair(
                 this,
                 data[position].rid.toString(),
                 EventConstants.ENTER_ROOM_SOURCE,
@@ -499,7 +501,8 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
             StatsHelper.onEvent("4164")
             val data = adapter.data as List<HallHomeRoomEntity>
             RoomJumper.pendingRoomId = data[position].uid  // 记录目标房间
-            RoomJumper.enterRoomByIdPair(
+            if (data[position].is_lock == 1) RoomJumper.enterLockedRoom(this, data[position].rid.toString(), 1, EventConstants.ENTER_ROOM_SOURCE, "3")
+            else RoomJumper.enterRoomByIdPair(
                 this,
                 data[position].rid.toString(),
                 EventConstants.ENTER_ROOM_SOURCE,

@@ -42,7 +42,9 @@ class SearchAllFragment : AbsLifecycleFragment<SearchViewModel>() {
             }
             // A row matches at most one branch. Header rows do nothing on a plain item click.
             if (it[position].viewType == TYPE_ROOM) {
-                RoomJumper.enterRoomByIdPair(
+                // a locked room asks for its password before it is entered
+                if (it[position].searchRoom.is_lock == 1) RoomJumper.enterLockedRoom(requireContext(), it[position].searchRoom.rid.toString(), 1, EventConstants.CODE_1, "3")
+                else RoomJumper.enterRoomByIdPair(
                     requireContext(),
                     it[position].searchRoom.rid.toString(),
                     EventConstants.CODE_1,

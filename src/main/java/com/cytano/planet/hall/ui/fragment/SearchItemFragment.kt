@@ -132,7 +132,9 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
                 // Only room rows react to clicks; other view types are ignored.
                 SearchAllFragment.TYPE_ROOM -> {
                     StatsHelper.onEvent("4167")
-                    RoomJumper.enterRoomByIdPair(requireContext(), list[position].searchRoom.rid.toString(), EventConstants.CODE_1, "3")
+                    // a locked room asks for its password before it is entered
+                    if (list[position].searchRoom.is_lock == 1) RoomJumper.enterLockedRoom(requireContext(), list[position].searchRoom.rid.toString(), 1, EventConstants.CODE_1, "3")
+                    else RoomJumper.enterRoomByIdPair(requireContext(), list[position].searchRoom.rid.toString(), EventConstants.CODE_1, "3")
                 }
             }
         }

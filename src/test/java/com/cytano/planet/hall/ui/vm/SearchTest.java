@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,10 +25,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import apistandin.ApiStandInRule;
 
-/** Search from the home tab: a typed word lists its rooms and users as rows, and a row opens what it shows. */
+/** Search from the home tab: a typed word lists its rooms and users as rows, and a row opens what it shows (a locked room's after its password). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule public final ApiStandInRule api = new ApiStandInRule();
@@ -70,6 +72,23 @@ public class SearchTest {
         room.performClick();
         RoomActivity entered = (RoomActivity) HallSignedIn.openStarted();
         HallSignedIn.until(() -> title.contentEquals(((TextView) entered.findViewById(R.id.tv_room_title)).getText()));
+    }
+
+    @Test
+    public void aLockedRoomFoundBySearchAsksForItsPassword() throws Exception {
+        SearchActivity search = openSearch();
+        search(search, "Family");
+        Taps.touch(row(search, R.id.tv_title, "Family lounge"));   // Cepheid's room, locked with 1234
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.ed_paw)).setText("0000");
+        Taps.touch(password.findViewById(R.id.tv_message_confirm));
+        HallSignedIn.untilToast("房间密码错误");
+        assertTrue(password.isShowing());
+        ((EditText) password.findViewById(R.id.ed_paw)).setText("1234");
+        Taps.touch(password.findViewById(R.id.tv_message_confirm));
+        RoomActivity entered = (RoomActivity) HallSignedIn.openStarted();
+        HallSignedIn.until(() -> "Family lounge".contentEquals(((TextView) entered.findViewById(R.id.tv_room_title)).getText()));
     }
 
     private SearchActivity openSearch() throws Exception {
