@@ -1013,20 +1013,53 @@ public final class StandInRoutes {
         return (all == 0 ? 0 : win * 100 / all) + "%";
     }
 
+    /** The users me follows who are in an open room (playing game hwdId, unless 0), on page pageNo, each with that room. */
+    private Map<Long, Room> followedInRooms(long me, long hwdId, int pageNo) {
+        Map<Long, Room> found = new LinkedHashMap<>();
+        for (long uid : page(new ArrayList<>(follows.getOrDefault(me, Collections.emptySet())), pageNo)) {
+            Room room = trackRoom(uid);
+            if (room != null && (hwdId == 0 || playsGame(room, hwdId))) {
+                found.put(uid, room);
+            }
+        }
+        return found;
+    }
+
     /** The users me follows who are in an open room (playing game hwdId, unless 0), with that room (PlayingEntity). */
     private JsonObject followsInRooms(Request r, long me, long hwdId) throws Refusal {
         JsonArray list = new JsonArray();
-        for (long uid : page(new ArrayList<>(follows.getOrDefault(me, Collections.emptySet())), r.page())) {
-            Room room = trackRoom(uid);
-            if (room != null && (hwdId == 0 || playsGame(room, hwdId))) {
-                JsonObject user = user(uid);
-                list.add(obj("user_info", obj("nickname", user.get("nickname"), "headimage", user.get("headimage"),
-                                "sex", str(user, "sex"), "age", user.has("age") ? user.get("age").getAsString() : ""),
-                        "room_info", obj("rid", room.rid(), "name", room.data.get("title"), "user_in_room_status", 1,
-                                "tag", obj("tag_id", room.data.get("tag_id").getAsString(), "name", tagName(room.data)))));
-            }
+        for (Map.Entry<Long, Room> followed : followedInRooms(me, hwdId, r.page()).entrySet()) {
+            long uid = followed.getKey();
+            Room room = followed.getValue();
+            JsonObject user = user(uid);
+            list.add(obj("user_info", obj("nickname", user.get("nickname"), "headimage", user.get("headimage"),
+                            "sex", str(user, "sex"), "age", user.has("age") ? user.get("age").getAsString() : ""),
+                    "room_info", obj("rid", room.rid(), "name", room.data.get("title"), "user_in_room_status", 1,
+                            "tag", obj("tag_id", room.data.get("tag_id").getAsString(), "name", tagName(room.data)))));
         }
         return obj("list", list);
+    }
+
+    /**
+     * The room drawer's lists: user_room_list, the users me follows who are in an open room, as the home's 好友在玩 finds them,
+     * each with that room (FriendPlayEntity); recommend_list, the open rooms of roomType but the one me is in (RecommendRoomEntity).
+     */
+    private JsonObject roomsInDrawer(long me, long roomType) throws Refusal {
+        JsonArray friends = new JsonArray();
+        for (Map.Entry<Long, Room> followed : followedInRooms(me, 0, 1).entrySet()) {
+            JsonObject user = user(followed.getKey());
+            Room room = followed.getValue();
+            friends.add(obj("uid", followed.getKey(), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "rid", room.rid(),
+                    "tag", obj("tag_id", room.data.get("tag_id"), "name", tagName(room.data))));
+        }
+        Room here = trackRoom(me);
+        List<Room> others = new ArrayList<>();
+        for (Room room : openRoomsByHeat()) {
+            if (room != here && room.data.get("room_type").getAsLong() == roomType) {
+                others.add(room);
+            }
+        }
+        return obj("user_room_list", friends, "recommend_list", roomItems(page(others, 1)));
     }
 
     /** Whether the room's owner switched it to this game (switch_room_hwd_in_hwd keeps the game's hwd_id in the room). */
@@ -1711,6 +1744,8 @@ public final class StandInRoutes {
         // (hwd_id) only those whose room plays the game.
         onSignedIn("v1/star/index/fetch_follow_user_hwd_list", (r, me) -> followsInRooms(r, me, 0));
         onSignedIn("v1/star/third_hwd/get_follow_user_hwd_list", (r, me) -> followsInRooms(r, me, r.number("hwd_id", 0)));
+        // The room's drawer (LiveRoomDrawerView, RecommendBeforeExitEntity): those rooms, and the other open rooms of the room's type.
+        onSignedIn("v1/star/room/recommend_room_in_room", (r, me) -> roomsInDrawer(me, r.number("room_type", 0)));
         // A game's page's rooms (GameSpecRoomEntity): the open rooms that play the game, by heat, with their members' faces, the
         // players on the game's seats (online_hwd_count) and the game's places (player_number, the seed game's).
         onSignedIn("v1/star/third_hwd/get_hwd_recommend_list", (r, me) -> {

@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
@@ -121,6 +124,25 @@ public class RoomFloatTest {
 
         VoiceLiveContentFragment again = (VoiceLiveContentFragment) HallSignedIn.openRoomFromHall(main, "20001").getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         HallSignedIn.until(() -> again.voiceMicLayout.micInfoList.size() == 9);
+    }
+
+    /** Job 27: the voice room's drawer lists the room of the person one follows (Borealis, in Night radio) and the other open room of its type; a finger on his row leaves this room and enters his. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theDrawerListsRoomsAndARowEntersItsRoom() throws Exception {
+        android.app.Activity main = LaunchApp.startSignedIn(api, "13800000003");   // Cepheid, who follows Borealis
+        RoomActivity voice = HallSignedIn.openRoomFromHall(main, "20001");
+        LaunchApp.run(2000);
+        Taps.touch(voice.findViewById(R.id.iv_right));   // the head's exit opens the drawer
+        RecyclerView friends = voice.findViewById(R.id.list_friend);
+        RecyclerView rooms = voice.findViewById(R.id.list_room);
+        Taps.until(() -> friends.isShown() && friends.getChildCount() == 1 && rooms.getChildCount() == 1);
+        assertEquals("Family lounge", ((TextView) rooms.getChildAt(0).findViewById(R.id.item_tv_room_name)).getText().toString());
+        LaunchApp.run(500);   // the drawer slides in
+        Taps.touch(friends.getChildAt(0));   // Borealis's head
+        closesOnto(main, voice);
+        RoomActivity radio = Taps.open(RoomActivity.class);
+        HallSignedIn.until(() -> "Night radio".contentEquals(((TextView) radio.findViewById(R.id.tv_room_title)).getText()));
     }
 
     /** The room's screen has finished and goes as Android closes it; the hall under it shows again, no float over it. */
