@@ -3,6 +3,7 @@ package apistandin;
 import com.cytano.planet.pb.AllowMic;
 import com.cytano.planet.pb.ApplyMic;
 import com.cytano.planet.pb.CancleApplyMic;
+import com.cytano.planet.pb.ChangeMicPosition;
 import com.cytano.planet.pb.ChangeVoiceRoomMode;
 import com.cytano.planet.pb.EnterRoom;
 import com.cytano.planet.pb.FloatingGiftSend;
@@ -118,6 +119,11 @@ final class RoomPushes {
     /** 11: the user left seat micId (kicked: taken down by the owner). */
     static void hangUp(long rid, int micId, long uid, boolean kicked) {
         post(rid, 11, HangUpMic.newBuilder().setMicId(micId).setUid(uid).setIsKickMic(kicked ? 1 : 0).build());
+    }
+
+    /** 12: the seated user moved from seat fromMicId to the empty seat toMicId. */
+    static void changeMic(long rid, long uid, int fromMicId, int toMicId) {
+        post(rid, 12, ChangeMicPosition.newBuilder().setUid(uid).setFromMicId(fromMicId).setToMicId(toMicId).build());
     }
 
     /** 9: a seat was locked or unlocked. */

@@ -2347,6 +2347,27 @@ public final class StandInRoutes {
         };
         onSignedIn("v1/star/room/voice/mic_action", micAction);
         onSignedIn("v1/star/room/radio/mic_action", micAction);
+        // A seated member's tap on another seat (mic_change, the voice room's and the radio's): he moves to seat to when it is
+        // empty and unlocked, his seat's mute going with him and his old seat left empty; push 12 tells the room.
+        SignedInRoute micChange = (r, me) -> {
+            Room room = room(r);
+            int from = seatOf(room, me);
+            int to = (int) r.number("to", -1);
+            if (from < 0) {
+                throw new Refusal(CODE_FORBIDDEN, "您不在麦上");
+            }
+            if (to < 0 || to >= SEATS || room.seats[to] != 0 || room.locked[to]) {
+                throw new Refusal(CODE_FORBIDDEN, "麦位不可用");
+            }
+            room.seats[from] = 0;
+            room.seats[to] = me;
+            room.muted[to] = room.muted[from];
+            room.muted[from] = false;
+            RoomPushes.changeMic(room.rid(), me, from, to);
+            return new JsonObject();
+        };
+        onSignedIn("v1/star/room/voice/mic_change", micChange);
+        onSignedIn("v1/star/room/radio/mic_change", micChange);
         // A user's card in a room (RoomUserInfoEntity): the user as the viewer sees them, and their standing in the room.
         onSignedIn("v1/star/user/in_room", (r, me) -> {
             Room room = room(r);

@@ -578,6 +578,11 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
         mRepository.submitMicLock(roomInfo.getRid(), creatingModel);
     }
 
+    /** Moves the signed-in user from his seat of the current voice room to seat to (the radio's is sendRidInt). */
+    public void changeVoiceMic(int to){
+        mRepository.submitSeatStatus(roomInfo.getRid(), to);
+    }
+
     public void sendIntMode(int dragType){
         mRepository.claimDreamBox(dragType, StringKeys.received_big_welfare_box);
     }

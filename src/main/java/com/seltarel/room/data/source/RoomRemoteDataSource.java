@@ -5598,8 +5598,8 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * Seat changes report only failure: false is posted on micSeatResultKey, and success posts
-     * nothing. submitMicLock shares the same key, so a false value may come from either call.
+     * A seat change's failure shows its message and posts false on micSeatResultKey, and success
+     * posts the answer on CHANGE_MIC_RESULT. submitMicLock shares both keys.
      */
     public void submitSeatStatus(int position, int status) {
         addDisposable(apiService.changeVoiceMic(position, status)
@@ -5620,13 +5620,14 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
+                        RoomRemoteDataSource.this.postData(StringKeys.CHANGE_MIC_RESULT, baseResponse);
                     }
                 }));
     }
 
     /**
-     * This shares micSeatResultKey with submitSeatStatus. Only failure posts false, and success
-     * posts nothing.
+     * The radio room's seat change: this shares micSeatResultKey and CHANGE_MIC_RESULT with
+     * submitSeatStatus.
      */
     public void submitMicLock(int position, int status) {
         addDisposable(apiService.changeRadioMic(position, status)
@@ -5647,6 +5648,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
 
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
+                        RoomRemoteDataSource.this.postData(StringKeys.CHANGE_MIC_RESULT, baseResponse);
                     }
                 }));
     }

@@ -256,6 +256,44 @@ public class GoUpToASeatTest {
         HallSignedIn.until(() -> "20".contentEquals(RoomEntry.seat(room, 1).moneyNumText.getText()));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the seats stand above the footer
+    public void aListenerOnASeatMovesToAnEmptySeatButNotToALockedOne() throws Exception {   // job 29: 换麦 in the voice room
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.requestAs(10010001, "v1/star/room/voice/up_user_mic", "rid", "20001");   // Aster on her host seat
+        api.server().routes.requestAs(10010001, "v1/star/room/voice/mic_action", "rid", "20001", "action", "6", "mic_ids", "6");
+        VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000002", "20001");   // Borealis comes in
+        movesButNotToTheLockedSeat(mic -> RoomEntry.seat(room, mic), "Borealis");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the seats stand above the footer
+    public void aListenerOnARadioSeatMovesToAnEmptySeatButNotToALockedOne() throws Exception {   // job 29: 换麦 in the radio room
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20002");
+        api.server().routes.requestAs(10010002, "v1/star/room/radio/up_user_mic", "rid", "20002");   // Borealis on air
+        api.server().routes.requestAs(10010002, "v1/star/room/radio/mic_action", "rid", "20002", "action", "6", "mic_ids", "6");
+        RoomActivity activity = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, "13800000001"), "20002");   // Aster comes in
+        AudioStationLiveContentFragment room = (AudioStationLiveContentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        HallSignedIn.until(() -> room.micLayout != null && "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()));
+        movesButNotToTheLockedSeat(mic -> room.micLayout.micListView.getChildAt(mic - 1), "Aster");
+    }
+
+    /** The listener's finger on empty seat 2 seats him; one on empty seat 4 moves him there (by the room's push 12), seat 2 left empty; one on locked seat 6 is refused. */
+    private static void movesButNotToTheLockedSeat(java.util.function.IntFunction<View> seat, String name) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        LaunchApp.run(1100);
+        Taps.touch(seat.apply(2).findViewById(R.id.iv_mic_head));
+        HallSignedIn.until(() -> named(seat.apply(2), name) != null);
+        LaunchApp.run(1100);
+        Taps.touch(seat.apply(4).findViewById(R.id.iv_mic_head));
+        HallSignedIn.until(() -> named(seat.apply(4), name) != null && named(seat.apply(2), name) == null);
+        LaunchApp.run(1100);
+        Taps.touch(seat.apply(6).findViewById(R.id.iv_mic_head));
+        LaunchApp.run(1100);
+        assertEquals("麦位已锁", Taps.toast());
+        assertEquals(true, named(seat.apply(4), name) != null && named(seat.apply(6), name) == null);
+    }
+
     /** Taps the footer's 麦位管理 and, in the seat manager it opens, turns free mic off: the room's requests wait for her. */
     private static Dialog freeMicOff(View footer) throws InterruptedException {
         LaunchApp.run(1100);

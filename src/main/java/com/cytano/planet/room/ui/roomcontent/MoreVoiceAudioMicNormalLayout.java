@@ -261,6 +261,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          EventBusManager.getInstance().getTyped(StringKeys.CROSS_PK_DST_ROOM, Long.class).observe(owner, this::onPkTimeTick);
          EventBusManager.getInstance().getTyped(StringKeys.MUTE_DST_ROOM_ACTION, MuteDstRoomActionEntity.class).observe(owner, this::onMuteRoomAction);
          EventBusManager.getInstance().getTyped(StringKeys.SHOW_MIC_MANAGER, Boolean.class).observe(owner, this::refreshMicState);
+         // A seated user's tap on another empty seat (RoomUtils.postMicUpdate) asks to move there; the answer comes back as CHANGE_MIC_RESULT.
+         EventBusManager.getInstance().getTyped(StringKeys.stringKey214, MicInfoEntity.class).observe(owner, mic -> this.viewModel.sendRidInt(mic.getMicId()));
          EventBusManager.getInstance().getTyped(StringKeys.CHANGE_MIC_RESULT, BaseResponse.class).observe(owner, this::onChangeMicResponse);
          EventBusManager.getInstance().getTyped(StringKeys.TEAM_PK_COUNTDOWN, Long.class).observe(owner, this::onCountdownTick);
          EventBusManager.getInstance().getTyped(StringKeys.SHOW_MIC_DETAIL, MicInfoEntity.class).observe(owner, this::showMicDetailDialog);

@@ -2147,6 +2147,10 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         EventBusManager.getInstance().getTyped(StringKeys.MIC_MANAGE_CLICK, Boolean.class)
                 .observe(lifecycleOwner, this::onPhonePermissionChanged);
 
+        // A seated user's tap on another empty seat (RoomUtils.postMicUpdate) asks to move there; the answer comes back as CHANGE_MIC_RESULT.
+        EventBusManager.getInstance().getTyped(StringKeys.stringKey214, MicInfoEntity.class)
+                .observe(lifecycleOwner, mic -> roomViewModel.changeVoiceMic(mic.getMicId()));
+
         EventBusManager.getInstance().getTyped(StringKeys.CHANGE_MIC_RESULT, BaseResponse.class)
                 .observe(lifecycleOwner, this::onChangeMicError);
 
