@@ -4,8 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import account.GlobalContext;
+import agora.AgoraCallback;
+import agora.AgoraServiceManager;
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
+import app.keys.PageRouter;
 import app.util.RxTimer;
 import com.cytano.planet.common.data.bean.UserEntity;
 import com.cytano.planet.common.data.bean.im.ChatMsgEntity;
@@ -15,7 +18,10 @@ import com.cytano.planet.room.data.bean.MicEmojEntity;
 import com.cytano.planet.room.data.bean.RoomChatAt;
 import com.cytano.planet.room.data.bean.RoomInfoEntity;
 import com.cytano.planet.room.ui.RoomSession;
+import com.cytano.planet.room.ui.roomcontent.RoomContentManager;
 import com.seltarel.room.data.source.RoomImManager;
+
+import io.agora.rtc2.IRtcEngineEventHandler;
 
 /**
  * The room the user is in while the room screen comes and goes (float window, live notification
@@ -39,6 +45,23 @@ public class RoomLiveManager {
     private int maxSpeakers = 100;
     private List<ChatMsgEntity> chatMessages = new ArrayList<>();
     private final RxTimer pkTimer = new RxTimer();
+    /** The voice engine's events in the room: the speakers' volumes go to the seats. */
+    private final AgoraCallback engineEvents = new AgoraCallback() {
+        @Override
+        public void onAudioVolumeIndication(IRtcEngineEventHandler.AudioVolumeInfo[] speakers, int totalVolume) {
+            RoomContentManager.getInstance().dispatchAudioVolume(speakers);
+        }
+
+        @Override public void onRemoteVideoMuted(long uid, boolean muted) { }
+        @Override public void onUserJoined(long uid, int elapsed) { }
+        @Override public void onUserOffline(long uid, int reason) { }
+        @Override public void onError(int error) { }
+        @Override public void onLeaveChannel(IRtcEngineEventHandler.RtcStats stats) { }
+        @Override public void onClientRoleChanged(int oldRole, int newRole) { }
+        @Override public void onJoinChannelSuccess(String channel, long uid, int elapsed) { }
+        @Override public void onRoleSetFailed(int role) { }
+        @Override public void onEvent(int event, Object... args) { }
+    };
 
     public static synchronized RoomLiveManager obtainInstance() {
         if (instance == null) {
@@ -65,9 +88,17 @@ public class RoomLiveManager {
         this.roomParam = roomParam;
     }
 
-    /** The room's speech setting, kept while the room screen is away. */
+    /**
+     * Joins the room's voice channel as the signed-in user, speaking if openSpeech, the speakers'
+     * volumes reported to the seats. The setting is kept while the room screen is away.
+     */
     public void joinRoomChannel(boolean openSpeech) {
         this.speechOpen = openSpeech;
+        AgoraServiceManager agora = AgoraServiceManager.getInstance();
+        agora.setListener(engineEvents);
+        agora.setRole(openSpeech);
+        agora.enableAudioVolumeIndication();
+        agora.joinChannel(String.valueOf(roomInfo.getRid()), roomInfo.getAgoiaToken(), (int) GlobalContext.getUid());
     }
 
     public void startHeartBeat() {
@@ -185,12 +216,19 @@ public class RoomLiveManager {
         RoomImManager.getInstance().sendMicEmoj(GlobalContext.currentUser, entity);
     }
 
-    /** The room is left: timers stop and the next obtainInstance starts empty. */
+    /**
+     * The room is left: timers stop, its voice channel and chat group are left (once: a second call
+     * finds another instance) and the next obtainInstance starts empty.
+     */
     public void destroyManager() {
         stopTimers();
         synchronized (RoomLiveManager.class) {
             if (instance == this) {
                 instance = null;
+                AgoraServiceManager.getInstance().leaveChannel();
+                if (roomInfo != null) {
+                    PageRouter.quitRoomChatGroup(roomInfo.getRid() + "");
+                }
             }
         }
     }

@@ -135,6 +135,8 @@ public class LaunchApp {
         GlobalContext.signDialogShowing = false;
         // nor a room mode chosen (an earlier test's switch of its room to heart mode leaves it, and the next room asks again)
         GlobalContext.hallTag = null;
+        // nor a voice channel (the voice engine is made once in a process: an earlier test's room, closed with the app, keeps it in its channel)
+        if (agora.AgoraServiceManager.getInstance().getRtcEngine() != null) agora.AgoraServiceManager.getInstance().leaveChannel();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
         Dialog answered = null;

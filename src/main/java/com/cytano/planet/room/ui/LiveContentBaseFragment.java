@@ -65,6 +65,7 @@ import java.util.function.BooleanSupplier;
 import account.GlobalContext;
 import app.gift.StringKeys;
 import agora.AgoraServiceManager;
+import callback.RoomLiveManager;
 import app.gift.ChatMessages;
 import app.gift.GuardAnimPlayer;
 import app.gift.RoomEnterEffect;
@@ -190,6 +191,8 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
     public void addObserver() {
         super.addObserver();
         registerSubscriber(TextKeys.textKeyH, Boolean.class).observe(this, pressed -> onBackPressed());
+        // The user's own seat state (RoomUtils.setMicState): on a seat he speaks in the room's voice channel, off it he listens.
+        registerSubscriber(StringKeys.stringKey117, Boolean.class).observe(this, AgoraServiceManager.getInstance()::setRole);
         // Seats, the online list, gifts and chat ask for a mystery user's card under these keys.
         for (String key : new String[]{StringKeys.SHOW_MYSTERY_USER_CARD, StringKeys.EVENT_SHOW_MYSTERY_USER_CARD,
                 StringKeys.MYSTERY_USER_CARD, StringKeys.SHOW_MYSTERY_USER_INFO, StringKeys.KEY_MYSTERY_USER_CLICK,
@@ -427,6 +430,7 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         if (getActivity() == null || getActivity().isFinishing()) {
             if (!GlobalContext.isFloating && roomInfo != null) {
                 onLeaveRoom();
+                RoomLiveManager.obtainInstance().destroyManager();
             }
             RoomImManager.getInstance().leaveRoom();
             releaseRoom();

@@ -188,7 +188,7 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
     /**
      * Does nothing without a room. Otherwise at most one follow-up request is made, chosen by the
      * mic state in RoomUtils: "applying" is checked first, then "not free". A free mic sends
-     * neither request. The chat group is left in every case, after the request.
+     * neither request. The chat group is left with the room (RoomLiveManager.destroyManager).
      */
     public void refreshRoomStatus() {
         if (roomInfo == null) {
@@ -200,8 +200,6 @@ public class RoomViewModel extends AbsViewModel<RoomRemoteDataSource> {
             // sendRoomStringBool checks roomInfo again, but it cannot be null at this point.
             sendRoomStringBool("nil", true);
         }
-        // The room id is turned into a string by concatenating it with "".
-        PageRouter.quitRoomChatGroup(roomInfo.getRid() + "");
     }
 
     public void loadUserRoomHistory(){

@@ -16,6 +16,7 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
+import com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView;
 import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
@@ -49,6 +50,7 @@ public class GoUpToASeatTest {
     public void theOwnerTakesTheHostSeatLocksSeatThreeHoldsAListenerUpAndLeaves() throws Exception {
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis listens in the room
         VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);   // Aster on her host seat by the up-mic push
+        HallSignedIn.until(() -> "20001 as 10010001, broadcaster".equals(RoomEntry.voice()));   // she speaks in the room's voice channel
 
         LaunchApp.run(1100);   // the seats take one tap a second
         RoomEntry.seat(room, 3).performClick();
@@ -65,6 +67,7 @@ public class GoUpToASeatTest {
         while (listener.findViewById(R.id.tv_up_mic) == null) listener = (View) listener.getParent();
         listener.findViewById(R.id.tv_up_mic).performClick();
         HallSignedIn.until(() -> "Borealis".contentEquals(RoomEntry.seat(room, 2).niceNameText.getText()));
+        speaksAndStops(10010002, () -> RoomEntry.seat(room, 2).waveView);
 
         LaunchApp.run(1100);   // her own seat's sheet mutes her seat: the footer's mic shows it closed, the seat by the mute push
         RoomEntry.seat(room, 0).performClick();
@@ -80,6 +83,7 @@ public class GoUpToASeatTest {
         HallSignedIn.until(() -> sheet.findViewById(R.id.viewDownMic).getWidth() > 0);
         Taps.tap(sheet.findViewById(R.id.viewDownMic));
         HallSignedIn.until(() -> !"Aster".contentEquals(RoomEntry.seat(room, 0).niceNameText.getText()));   // by the down-mic push
+        HallSignedIn.until(() -> "20001 as 10010001, audience".equals(RoomEntry.voice()));   // off her seat she listens
     }
 
     @Test
@@ -137,6 +141,7 @@ public class GoUpToASeatTest {
         LaunchApp.run(500);
         assertEquals(false, asked.isShowing() || screen.isFinishing());
         assertEquals("Aster", RoomEntry.seat(room, 0).niceNameText.getText().toString());
+        assertEquals("20001 as 10010001, broadcaster", RoomEntry.voice());
 
         Taps.back(screen);   // the back key's dialog (no float permission): 退出房间, asked again, 离开
         Taps.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_cancel));
@@ -145,6 +150,8 @@ public class GoUpToASeatTest {
         Taps.touch(again.findViewById(R.id.tv_message_cancel));
         LaunchApp.run(500);
         assertEquals(true, screen.isFinishing());
+        LaunchApp.controller(screen).pause().stop().destroy();   // closed as Android closes it: out of the room's voice channel
+        assertEquals("none", RoomEntry.voice());
     }
 
     @Test
@@ -206,6 +213,7 @@ public class GoUpToASeatTest {
         Taps.tap(room.micLayout.anchorMicItem.headImage);   // her empty host seat
         View footer = activity.findViewById(R.id.micOpt);
         HallSignedIn.until(() -> "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()) && named(footer, "麦位管理") != null && footer.isShown());
+        HallSignedIn.until(() -> "20002 as 10010002, broadcaster".equals(RoomEntry.voice()));   // on air in the radio's voice channel
         Dialog manager = freeMicOff(footer);
         ViewPager pages = manager.findViewById(R.id.vp_mic);
 
@@ -221,6 +229,11 @@ public class GoUpToASeatTest {
         View applicant = applicantRow(pages, "Aster");
         Taps.tap(applicant.findViewById(R.id.iv_mic_opt_connect));   // 同意
         HallSignedIn.until(() -> named(room.micLayout.micListView, "Aster") != null && tab(manager, "申请列表(0)"));   // on seat 2 by the up-mic push
+        speaksAndStops(10010001, () -> {
+            View seat = named(room.micLayout.micListView, "Aster");
+            while (!(seat instanceof MoreVoiceAudioMicItemView)) seat = (View) seat.getParent();
+            return ((MoreVoiceAudioMicItemView) seat).waveView;
+        });
     }
 
     @Test
@@ -292,6 +305,14 @@ public class GoUpToASeatTest {
         LaunchApp.run(1100);
         assertEquals("麦位已锁", Taps.toast());
         assertEquals(true, named(seat.apply(4), name) != null && named(seat.apply(6), name) == null);
+    }
+
+    /** The voice engine hears the seated uid at 21: his seat's wave shows; at 20 it stops. */
+    private static void speaksAndStops(long uid, java.util.function.Supplier<View> wave) {
+        RoomEntry.speaks(uid, 21);
+        HallSignedIn.until(() -> wave.get().isShown());
+        RoomEntry.speaks(uid, 20);
+        HallSignedIn.until(() -> !wave.get().isShown());
     }
 
     /** Taps the footer's 麦位管理 and, in the seat manager it opens, turns free mic off: the room's requests wait for her. */

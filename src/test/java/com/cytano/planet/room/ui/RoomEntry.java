@@ -98,6 +98,37 @@ public final class RoomEntry {
         throw new AssertionError("no tool " + name + " in the more panel");
     }
 
+    /** The voice channel the engine (its stand-in) holds now: "rid as uid, broadcaster" (or audience), or "none". */
+    public static String voice() {
+        Object engine = agora.AgoraServiceManager.getInstance().getRtcEngine();
+        Object channel = held(engine, io.agora.rtc2.RtcEngine.class, "channel");
+        return channel == null ? "none" : channel + " as " + held(engine, io.agora.rtc2.RtcEngine.class, "localUid") + ", "
+                + ((int) held(engine, io.agora.rtc2.RtcEngine.class, "role") == io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER ? "broadcaster" : "audience");
+    }
+
+    /** Whether the IM (its stand-in) holds the signed-in user in room rid's group. */
+    public static boolean inGroup(String rid) {
+        return ((java.util.Set<?>) held(com.tencent.imsdk.v2.V2TIMManager.getInstance(), com.tencent.imsdk.v2.V2TIMManager.class, "liveRooms")).contains(rid);
+    }
+
+    /** The voice engine reports uid speaking at volume to the app's handler, as it does every 300 ms. */
+    public static void speaks(long uid, int volume) {
+        io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo speaker = new io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo();
+        speaker.uid = (int) uid;
+        speaker.volume = volume;
+        agora.AgoraServiceManager.getInstance().rtcEventHandler.onAudioVolumeIndication(new io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo[] {speaker}, volume);
+    }
+
+    private static Object held(Object owner, Class<?> type, String field) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Closes the rooms and the app's activities the test opened. */
     public static void closeAll() {
         LaunchApp.closeAll();

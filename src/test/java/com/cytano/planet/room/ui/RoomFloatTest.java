@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +89,13 @@ public class RoomFloatTest {
         Taps.open(com.cytano.planet.user.ui.activity.AboutActivity.class);
         assertTrue(noFloat(app));
         assertTrue(shadowOf(again).isStoppedBySelf());
+
+        // the service goes as Android ends it: the room's voice channel and chat group are left; back in the room, its channel is joined again
+        again.onDestroy();
+        assertEquals("none", RoomEntry.voice());
+        assertFalse(RoomEntry.inGroup("20001"));
+        HallSignedIn.openRoomFromHall(main, "20001");
+        HallSignedIn.until(() -> "20001 as 10010003, audience".equals(RoomEntry.voice()));
     }
 
     /** Jobs 27 and 28: a listener leaves the voice room by its drawer's 退出房间 (lifted and back once: its notification goes too) and the radio by the back key's dialog (no float permission); each screen closes onto the hall, no float, and the voice room opens again. */
@@ -103,6 +111,7 @@ public class RoomFloatTest {
         LiveNotificationService service = Robolectric.buildService(LiveNotificationService.class,
                 Taps.startedService(LiveNotificationService.class)).create().startCommand(0, 1).get();
         LaunchApp.controller(lifted).pause().stop().destroy();
+        assertEquals("20001 as 10010003, audience", RoomEntry.voice());   // entered as a listener, kept while the room floats
         Taps.until(() -> shadowOf(service).getLastForegroundNotification() != null);
         shadowOf(service).getLastForegroundNotification().contentIntent.send();
         RoomActivity voice = Taps.open(RoomActivity.class);
@@ -112,18 +121,23 @@ public class RoomFloatTest {
         Taps.touch(voice.findViewById(R.id.close_live));   // 退出房间
         closesOnto(main, voice);
         assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals("none", RoomEntry.voice());
 
         ShadowSettings.setCanDrawOverlays(false);
         RoomActivity radio = HallSignedIn.openRoomFromHall(main, "20002");
         LaunchApp.run(2000);
+        assertEquals("20002 as 10010003, audience", RoomEntry.voice());
         Taps.back(radio);
         Taps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Taps.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_cancel));   // 退出房间
         closesOnto(main, radio);
         assertThrows(AssertionError.class, () -> Taps.startedService(LiveNotificationService.class));   // no notification
+        assertEquals("none", RoomEntry.voice());
+        assertFalse(RoomEntry.inGroup("20002"));   // out of the radio's chat group
 
         VoiceLiveContentFragment again = (VoiceLiveContentFragment) HallSignedIn.openRoomFromHall(main, "20001").getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         HallSignedIn.until(() -> again.voiceMicLayout.micInfoList.size() == 9);
+        assertEquals("20001 as 10010003, audience", RoomEntry.voice());
     }
 
     /** Job 27: the voice room's drawer lists the room of the person one follows (Borealis, in Night radio) and the other open room of its type; a finger on his row leaves this room and enters his. */
