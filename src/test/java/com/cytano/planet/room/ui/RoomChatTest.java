@@ -243,7 +243,7 @@ public class RoomChatTest {
     }
 
     /** Whether the public chat, scrolled to its newest line, shows nick's entrance line (in his car, if car) ending in word. */
-    private static boolean entered(RecyclerView chat, String nick, boolean car, String word) {
+    static boolean entered(RecyclerView chat, String nick, boolean car, String word) {
         chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
         for (int i = 0; i < chat.getChildCount(); i++) {
             TextView name = chat.getChildAt(i).findViewById(R.id.tvNickName);

@@ -98,7 +98,7 @@ public class RoomFloatTest {
         HallSignedIn.until(() -> "20001 as 10010003, audience".equals(RoomEntry.voice()));
     }
 
-    /** Jobs 27 and 28: a listener leaves the voice room by its drawer's 退出房间 (lifted and back once: its notification goes too) and the radio by the back key's dialog (no float permission); each screen closes onto the hall, no float, and the voice room opens again. */
+    /** Jobs 27 and 28: a listener leaves the voice room by its drawer's 退出房间 (lifted and back once: its notification goes too) and the radio by the back key's dialog (no float permission); each screen closes onto the hall, no float, and the radio opens again with his entrance line. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aListenerLeavesByTheDrawerAndByTheBackKeysDialogAndComesBack() throws Exception {
@@ -135,9 +135,9 @@ public class RoomFloatTest {
         assertEquals("none", RoomEntry.voice());
         assertFalse(RoomEntry.inGroup("20002"));   // out of the radio's chat group
 
-        VoiceLiveContentFragment again = (VoiceLiveContentFragment) HallSignedIn.openRoomFromHall(main, "20001").getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        HallSignedIn.until(() -> again.voiceMicLayout.micInfoList.size() == 9);
-        assertEquals("20001 as 10010003, audience", RoomEntry.voice());
+        AudioStationLiveContentFragment again = (AudioStationLiveContentFragment) HallSignedIn.openRoomFromHall(main, "20002").getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        Taps.until(() -> RoomChatTest.entered(again.chatRecyclerView, "Cepheid", false, "进入房间"));   // his own entrance line shows again
+        assertEquals("20002 as 10010003, audience", RoomEntry.voice());
     }
 
     /** Job 27: the voice room's drawer lists the room of the person one follows (Borealis, in Night radio) and the other open room of its type; a finger on his row leaves this room and enters his. */
@@ -157,6 +157,7 @@ public class RoomFloatTest {
         closesOnto(main, voice);
         RoomActivity radio = Taps.open(RoomActivity.class);
         HallSignedIn.until(() -> "Night radio".contentEquals(((TextView) radio.findViewById(R.id.tv_room_title)).getText()));
+        HallSignedIn.until(() -> "20002 as 10010003, audience".equals(RoomEntry.voice()));   // out of the voice room's channel, in the radio's
     }
 
     /** The room's screen has finished and goes as Android closes it; the hall under it shows again, no float over it. */
