@@ -11,8 +11,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 /**
- * Speaking ripple: while running, a ring grows from the middle of the view to its edge and fades
- * out, once per cycle; the end of each cycle is reported to the one-time-end callback.
+ * Speaking ripple: while running, a ring grows from the edge of the head it stands under (the view
+ * is 1.25 times the head, so at 4/5 of its half-size) to the view's edge and fades out, once per
+ * cycle; the end of each cycle is reported to the one-time-end callback.
  */
 public class SpeechInputWaveView extends View {
 
@@ -88,7 +89,7 @@ public class SpeechInputWaveView extends View {
         float maxRadius = Math.min(getWidth(), getHeight()) / 2f;
         paint.setStrokeWidth(Math.max(1f, maxRadius / 10f));
         paint.setAlpha((int) (255 * (1 - fraction)));
-        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, maxRadius * fraction, paint);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, maxRadius * (0.8f + 0.2f * fraction) - paint.getStrokeWidth() / 2, paint);
         postInvalidateOnAnimation();
     }
 }
