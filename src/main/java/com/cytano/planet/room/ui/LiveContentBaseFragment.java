@@ -430,7 +430,8 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
         if (getActivity() == null || getActivity().isFinishing()) {
             if (!GlobalContext.isFloating && roomInfo != null) {
                 onLeaveRoom();
-                RoomLiveManager.obtainInstance().destroyManager();
+                // the room's channel and group, unless a room entered since holds the manager
+                if (RoomLiveManager.obtainInstance().getRoomInfo() == roomInfo) RoomLiveManager.obtainInstance().destroyManager();
             }
             RoomImManager.getInstance().leaveRoom();
             releaseRoom();
