@@ -289,6 +289,13 @@ public class GoUpToASeatTest {
         AudioStationLiveContentFragment room = (AudioStationLiveContentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         HallSignedIn.until(() -> room.micLayout != null && "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()));
         movesButNotToTheLockedSeat(mic -> room.micLayout.micListView.getChildAt(mic - 1), "Aster");
+
+        Taps.touch(room.micLayout.micListView.getChildAt(3).findViewById(R.id.iv_mic_head));   // her own seat's sheet: 下麦
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.viewDownMic) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.viewDownMic).getWidth() > 0);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.viewDownMic));
+        HallSignedIn.until(() -> named(room.micLayout.micListView.getChildAt(3), "Aster") == null   // by the down-mic push
+                && "20002 as 10010001, audience".equals(RoomEntry.voice()));
     }
 
     /** The listener's finger on empty seat 2 seats him; one on empty seat 4 moves him there (by the room's push 12), seat 2 left empty; one on locked seat 6 is refused. */

@@ -270,6 +270,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          EventBusManager.getInstance().getTyped(StringKeys.MIC_PERMISSION_RESULT, Boolean.class).observe(owner, this::onMicPermissionPass);
          EventBusManager.getInstance().getTyped(TextKeys.MIC_PERMISSION_GRANTED, Boolean.class).observe(owner, this::onMicPermissionEvent);
          EventBusManager.getInstance().getTyped(StringKeys.APPLY_MIC_BY_ID, MicInfoEntity.class).observe(owner, this::onMicEntityClicked);
+         // The own seat's sheet (MineMicManagerDialog) asks to leave the seat; the answer comes back as STOP_MIC_RESULT.
+         EventBusManager.getInstance().getTyped(StringKeys.DOWN_MIC, Boolean.class).observe(owner, down -> this.viewModel.leaveMic(StringKeys.STOP_MIC_RESULT));
          EventBusManager.getInstance().getTyped(StringKeys.STOP_MIC_RESULT, BaseResponse.class).observe(owner, MoreVoiceAudioMicNormalLayout::onStopMicResponse);
          EventBusManager.getInstance().getTyped(StringKeys.GO_UP_MIC, Boolean.class).observe(owner, this::onSwitchMicRequest);
       }
