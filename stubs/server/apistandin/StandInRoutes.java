@@ -1043,19 +1043,23 @@ public final class StandInRoutes {
     /**
      * The room drawer's lists: user_room_list, the users me follows who are in an open room, as the home's 好友在玩 finds them,
      * each with that room (FriendPlayEntity); recommend_list, the open rooms of roomType but the one me is in (RecommendRoomEntity).
+     * A locked room is in neither: the drawer's rows carry no lock and enter with no password.
      */
     private JsonObject roomsInDrawer(long me, long roomType) throws Refusal {
         JsonArray friends = new JsonArray();
         for (Map.Entry<Long, Room> followed : followedInRooms(me, 0, 1).entrySet()) {
             JsonObject user = user(followed.getKey());
             Room room = followed.getValue();
+            if (!str(room.data, "password").isEmpty()) {
+                continue;
+            }
             friends.add(obj("uid", followed.getKey(), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "rid", room.rid(),
                     "tag", obj("tag_id", room.data.get("tag_id"), "name", tagName(room.data))));
         }
         Room here = trackRoom(me);
         List<Room> others = new ArrayList<>();
         for (Room room : openRoomsByHeat()) {
-            if (room != here && room.data.get("room_type").getAsLong() == roomType) {
+            if (room != here && room.data.get("room_type").getAsLong() == roomType && str(room.data, "password").isEmpty()) {
                 others.add(room);
             }
         }

@@ -150,8 +150,8 @@ public class RoomFloatTest {
         Taps.touch(voice.findViewById(R.id.iv_right));   // the head's exit opens the drawer
         RecyclerView friends = voice.findViewById(R.id.list_friend);
         RecyclerView rooms = voice.findViewById(R.id.list_room);
-        Taps.until(() -> friends.isShown() && friends.getChildCount() == 1 && rooms.getChildCount() == 1);
-        assertEquals("Family lounge", ((TextView) rooms.getChildAt(0).findViewById(R.id.item_tv_room_name)).getText().toString());
+        Taps.until(() -> friends.isShown() && friends.getChildCount() == 1);
+        assertEquals(0, rooms.getChildCount());   // the other voice room, Family lounge, is locked: the drawer can't ask its password
         LaunchApp.run(500);   // the drawer slides in
         Taps.touch(friends.getChildAt(0));   // Borealis's head
         closesOnto(main, voice);
