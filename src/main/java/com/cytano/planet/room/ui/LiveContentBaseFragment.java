@@ -427,7 +427,7 @@ public abstract class LiveContentBaseFragment<T extends AbsViewModel> extends Ab
     @Override
     public void onDestroy() {
         imHandler.removeCallbacksAndMessages(null);
-        if (getActivity() == null || getActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing() || RoomActivity.isSwitchState) {   // the screen ends, or a swipe replaced this room
             if (!GlobalContext.isFloating && roomInfo != null) {
                 onLeaveRoom();
                 // the room's channel and group, unless a room entered since holds the manager

@@ -214,6 +214,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
             roomInfoEntities.addAll(multiChatRoomList);
             enterPos = intent.getIntExtra(KEY_POSITION, 0);
             index = enterPos;
+            roomInfoEntity = roomInfoEntities.get(enterPos);
         }
         isAudio = roomInfoEntity.getRoom_type();
         // Read only once here. floatRoom updates both this field and the stored preference, so the
@@ -356,6 +357,8 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
                         if (isFinishing()) {
                             return;
                         }
+                        // The room swiped away ends first (its onDestroy, on a switch, leaves its channel and group), then the next one joins.
+                        getSupportFragmentManager().beginTransaction().remove(mRoomCoverAdapter.fragment).commitNowAllowingStateLoss();
                         RoomInfoEntity roomInfoEntity = roomInfoEntities.get(index);
                         // The flag is set on the list entry itself, before a fragment is built
                         // from it.

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
 
 /** Job 6: a room lifted by its head's button goes on in a float window and a notification; tapping either returns to the room, the float's close leaves it, the float and the notification gone. */
@@ -158,6 +159,44 @@ public class RoomFloatTest {
         RoomActivity radio = Taps.open(RoomActivity.class);
         HallSignedIn.until(() -> "Night radio".contentEquals(((TextView) radio.findViewById(R.id.tv_room_title)).getText()));
         HallSignedIn.until(() -> "20002 as 10010003, audience".equals(RoomEntry.voice()));   // out of the voice room's channel, in the radio's
+    }
+
+    /** Job 27: the room component's list entry (two voice rooms, as their enter answers give them) opens the first; a finger's swipe up shows the second, in its channel and group and out of the first's, and a swipe down comes back likewise. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aSwipeGoesToTheNeighbourRoomAndBack() throws Exception {
+        LaunchApp.startSignedIn(api, "13800000003");   // Cepheid, owner of Family lounge
+        app.room.api.RoomApi rooms = RetrofitClient.getInstance().createService(app.room.api.RoomApi.class);
+        java.util.ArrayList<com.cytano.planet.room.data.bean.RoomInfoEntity> list = new java.util.ArrayList<>();
+        for (String rid : new String[] {"20003", "20001"}) list.add(0, rooms.enterRoomWithPassword(rid, "", "", "").blockingFirst().getData().getIuRoomInfo());
+        com.billy.cc.core.component.CC.obtainBuilder("cpt_lroom").setActionName("a_start_act").addParam("kpm", "live_room_list")
+                .addParam("k_room", app.util.JsonUtils.toJson2(list)).addParam("kpm2", 0).build().call();
+        RoomActivity room = Taps.open(RoomActivity.class);
+        inRoom(room, "Starlight chat", "20001", "20003");
+        swipe(room, 0.45f, 0.05f);   // up from the seats (the chat list keeps a finger on it to itself): the next room
+        inRoom(room, "Family lounge", "20003", "20001");
+        swipe(room, 0.1f, 0.5f);   // down from the head: back
+        inRoom(room, "Starlight chat", "20001", "20003");
+    }
+
+    /** The room screen shows the room titled title, holds him in rid's channel and group and in none of left's. */
+    private static void inRoom(RoomActivity room, String title, String rid, String left) {
+        HallSignedIn.until(() -> room.findViewById(R.id.tv_room_title) != null && title.contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
+        HallSignedIn.until(() -> (rid + " as 10010003, audience").equals(RoomEntry.voice()) && RoomEntry.inGroup(rid));
+        assertFalse(RoomEntry.inGroup(left));
+    }
+
+    /** A finger drawn up or down the room screen's middle, from a share of its height to another, then the page settling. */
+    private static void swipe(RoomActivity room, float from, float to) throws Exception {
+        View root = room.getWindow().getDecorView();
+        float x = root.getWidth() / 2f;
+        long at = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, x, root.getHeight() * from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + i * 16, android.view.MotionEvent.ACTION_MOVE, x, root.getHeight() * (from + (to - from) * i / 10), 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 176, android.view.MotionEvent.ACTION_UP, x, root.getHeight() * to, 0));
+        LaunchApp.run(1000);
     }
 
     /** The room's screen has finished and goes as Android closes it; the hall under it shows again, no float over it. */
