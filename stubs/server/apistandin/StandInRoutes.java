@@ -783,10 +783,10 @@ public final class StandInRoutes {
         view.addProperty("follow_num", follows.getOrDefault(uid, Collections.emptySet()).size());
         view.addProperty("dynamic_count", posts.stream().filter(p -> p.get("uid").getAsLong() == uid).count());
         view.add("home", obj("home_coin", familyCoins.getOrDefault(uid, 0L)));
-        Room track = trackRoom(uid);
-        view.addProperty("online", 1);
-        // "track" off hides the room one is in from others (PrivacyFragment).
-        if (track != null && (privacy(uid).get("track").getAsInt() == 1 || viewer != null && viewer == uid)) {
+        Room track = shownRoom(viewer, uid);
+        // online 2: in the room track_room (the lists enter it); 1: online, in none.
+        view.addProperty("online", track != null ? 2 : 1);
+        if (track != null) {
             view.add("track_room", obj("rid", track.rid(), "type", track.data.get("room_type")));
         } else {
             // Readers take track_room as given (the homepage, the post feed): type 0 is no room.
@@ -908,6 +908,12 @@ public final class StandInRoutes {
             }
         });
         return fans;
+    }
+
+    /** The open room uid is in as viewer may see it: "track" off hides it from others (PrivacyFragment); null if none. */
+    private Room shownRoom(Long viewer, long uid) {
+        Room track = trackRoom(uid);
+        return track != null && (privacy(uid).get("track").getAsInt() == 1 || viewer != null && viewer == uid) ? track : null;
     }
 
     private Room trackRoom(long uid) {
@@ -4626,9 +4632,11 @@ public final class StandInRoutes {
         JsonArray list = new JsonArray();
         for (long uid : page(uids, page)) {
             JsonObject user = user(uid);
+            Room track = shownRoom(me, uid);
             list.add(obj("uid", uid, "nickname", user.get("nickname"), "headimage", user.get("headimage"),
                     "signature", str(user, "signature"), "is_follow", follows(me, uid) ? 1 : 0, "is_fans", follows(uid, me) ? 1 : 0,
-                    "online", 1, "frame_ratio", 1));
+                    "online", track != null ? 2 : 1, "track_room", track != null ? obj("rid", track.rid(), "type", track.data.get("room_type")) : obj("rid", 0, "type", 0),
+                    "frame_ratio", 1));
         }
         return obj("list", list, "page", String.valueOf(page), "total", uids.size(), "num", uids.size(), "pagesize", PAGE_SIZE,
                 "recommends", new JsonArray());
@@ -4962,11 +4970,13 @@ public final class StandInRoutes {
             JsonObject guard = e.getAsJsonObject();
             if (guard.get(mine).getAsLong() != me) continue;
             JsonObject user = user(guard.get(other).getAsLong());
+            Room track = shownRoom(me, user.get("uid").getAsLong());
             rows.add(obj("uid", user.get("uid"), "nickname", user.get("nickname"), "headimage", user.get("headimage"), "type", 0,
                     "guard_info", obj("guard_day", guard.get("days"), "end_date", guard.get("end_date"), "end_date_pass", 0, "is_end", 0, "is_year", 0,
                             "level_info", obj("level", guard.get("level"), "now_value", guard.get("value"), "level_value", 0, "next_level", guard.get("level").getAsInt() + 1,
                                     "next_level_need_value", 0, "next_level_value", 0)),
-                    "track_info", obj("rid", 0, "room_type", 0, "short_rid", 0, "status", 0, "time", 0, "uid", user.get("uid"))));
+                    "track_info", obj("rid", track != null ? track.rid() : 0, "room_type", track != null ? track.data.get("room_type") : 0,
+                            "short_rid", 0, "status", 0, "time", 0, "uid", user.get("uid"))));
         }
         return array(page(rows, page));
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.EventBusManager
 import app.util.ClickUtils
+import app.util.RoomJumper
 import com.blankj.utilcode.util.ToastUtils
 import com.cytano.planet.common.base.AbstractCommonStateFragment
 import com.cytano.planet.common.ui.widget.NoDataRecyclerView
@@ -19,7 +20,8 @@ import listener.FollowClickListener
 /**
  * The signed-in user's follows (showType 2) or friends, users who follow each other (showType 3),
  * opened from the mine tab and by the "go_relation_fragment" action. A row opens the user's
- * homepage; in the follow list its button follows or unfollows, in the friend list it reads "去聊天".
+ * homepage, or the room he is in (online 2 or 3); in the follow list its button follows or
+ * unfollows, in the friend list it reads "去聊天".
  */
 class RelationListFragment : AbstractCommonStateFragment<FollowViewModel>() {
 
@@ -69,7 +71,13 @@ class RelationListFragment : AbstractCommonStateFragment<FollowViewModel>() {
         followAdapter!!.setOnItemClickListener { adapter, view, position ->
             if (ClickUtils.isFastClick(view)) return@setOnItemClickListener
             val bean = adapter.getItem(position) as FollowListEntity.FollowBean
-            PersonalInfoFragment.start(context, bean.uid)
+            // online 2 or 3: in a room, entered as the fans list does (MyFensFragment)
+            if (bean.online == 2 || bean.online == 3) {
+                RoomJumper.pendingRoomId = bean.uid
+                RoomJumper.enterRoomById(activity, "" + bean.track_room.rid)
+            } else {
+                PersonalInfoFragment.start(context, bean.uid)
+            }
         }
         followAdapter!!.setClickListener(object : FollowClickListener {
             override fun onMoreClick(bean: FollowListEntity.FollowBean?, position: Int) {

@@ -53,11 +53,17 @@ public class SearchTest {
     }
 
     @Test
-    public void aUserRowOpensTheUsersHomepage() throws Exception {
+    public void aUserRowOpensTheUsersHomepageOrTheRoomHeIsIn() throws Exception {
         SearchActivity search = openSearch();
-        search(search, "Borealis");
-        Taps.tap(row(search, R.id.tvNickName, "Borealis"));
+        search(search, "Cepheid");
+        Taps.tap(row(search, R.id.tvNickName, "Cepheid"));
         assertEquals(PersonalInfoFragment.class, HallSignedIn.openStarted().getIntent().getSerializableExtra("CLASSFRAMENT"));
+
+        search(search, "Borealis");   // in his radio (seed)
+        LaunchApp.run(1000);   // a second on: the row (the same view, recycled) takes no tap within 800 ms of the last
+        Taps.touch(row(search, R.id.tvNickName, "Borealis"));
+        RoomActivity entered = (RoomActivity) HallSignedIn.openStarted();
+        HallSignedIn.until(() -> "Night radio".contentEquals(((TextView) entered.findViewById(R.id.tv_room_title)).getText()));
     }
 
     @Test

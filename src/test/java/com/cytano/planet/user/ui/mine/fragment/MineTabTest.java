@@ -1,16 +1,20 @@
 package com.cytano.planet.user.ui.mine.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.room.ui.RoomActivity;
 
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.activity.TrueLoveActivity;
+import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,6 +72,20 @@ public class MineTabTest {
         RecyclerView list = page.findViewById(R.id.rv_viewer_list);
         HallSignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("访问2次", ((TextView) MineTab.row(list, 0).itemView.findViewById(R.id.tv_view_count)).getText().toString());
+    }
+
+    /** Cepheid's following list marks Borealis, in his radio (seed), as in a room; a finger on his row enters it (job 81). */
+    @Test
+    public void aFollowedPersonInARoomIsEnteredFromTheList() throws Exception {
+        MyCenterFragment tab = mine.open("13800000003");
+        Taps.touch(tab.requireView().findViewById(R.id.dataViewAttention));
+        RecyclerView list = mine.follow(SubPageActivity.class).findViewById(R.id.rv_list_follow);
+        HallSignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View row = MineTab.row(list, 0).itemView;
+        assertTrue(row.findViewById(R.id.item_iv_party).isShown());
+        Taps.touch(row);
+        RoomActivity room = mine.follow(RoomActivity.class);
+        HallSignedIn.until(() -> "Night radio".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
     }
 
     /** Taps the counter, waits for the page it starts to list this many users, and returns their nicknames. */
