@@ -90,10 +90,13 @@ public class RoomLiveManager {
 
     /**
      * Joins the room's voice channel as the signed-in user, speaking if openSpeech, the speakers'
-     * volumes reported to the seats. The setting is kept while the room screen is away.
+     * volumes reported to the seats; the user is in a room until destroyManager. The setting is
+     * kept while the room screen is away.
      */
     public void joinRoomChannel(boolean openSpeech) {
         this.speechOpen = openSpeech;
+        GlobalContext.inRoom = true;
+        GlobalContext.isInRoom = true;
         AgoraServiceManager agora = AgoraServiceManager.getInstance();
         agora.setListener(engineEvents);
         agora.setRole(openSpeech);
@@ -218,13 +221,15 @@ public class RoomLiveManager {
 
     /**
      * The room is left: timers stop, its voice channel and chat group are left (once: a second call
-     * finds another instance) and the next obtainInstance starts empty.
+     * finds another instance), the user is in no room and the next obtainInstance starts empty.
      */
     public void destroyManager() {
         stopTimers();
         synchronized (RoomLiveManager.class) {
             if (instance == this) {
                 instance = null;
+                GlobalContext.inRoom = false;
+                GlobalContext.isInRoom = false;
                 AgoraServiceManager.getInstance().leaveChannel();
                 if (roomInfo != null) {
                     PageRouter.quitRoomChatGroup(roomInfo.getRid() + "");

@@ -1,7 +1,7 @@
 // Stand-in for the Agora RTC SDK (native, cannot run here): a voice engine with no audio device and
-// no server. It keeps the channel, role and volume state the app sets and calls back its handlers on
-// the main thread as the real engine would (joined, left, role changed, mixing state, volume
-// indication of the silent local user). No remote user ever joins.
+// no server. It keeps the channel, role, audio switch and volume state the app sets and calls back
+// its handlers on the main thread as the real engine would (joined, left, role changed, mixing
+// state, volume indication of the silent local user). No remote user ever joins.
 package io.agora.rtc2;
 
 import android.os.Handler;
@@ -28,6 +28,8 @@ public class RtcEngine {
     private int localUid;
     private int role = Constants.CLIENT_ROLE_AUDIENCE;
     private boolean mixing;
+    /** Whether the engine's audio is on (it is until disableAudio): off, nothing of the channel is heard. */
+    private boolean audio = true;
     private int volumeInterval;
     private final Runnable volumeTick = new Runnable() {
         @Override
@@ -203,10 +205,12 @@ public class RtcEngine {
     }
 
     public int enableAudio() {
+        audio = true;
         return 0;
     }
 
     public int disableAudio() {
+        audio = false;
         return 0;
     }
 

@@ -137,6 +137,7 @@ public class LaunchApp {
         GlobalContext.hallTag = null;
         // nor a voice channel (the voice engine is made once in a process: an earlier test's room, closed with the app, keeps it in its channel)
         if (agora.AgoraServiceManager.getInstance().getRtcEngine() != null) agora.AgoraServiceManager.getInstance().leaveChannel();
+        GlobalContext.inRoom = GlobalContext.isInRoom = false;   // nor is it in a room
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
         Dialog answered = null;

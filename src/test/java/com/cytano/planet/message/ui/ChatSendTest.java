@@ -22,6 +22,9 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.message.ui.customdraw.CustomMsgSender;
+import com.cytano.planet.room.data.source.service.LiveNotificationService;
+import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.room.ui.RoomFloatTest;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
@@ -40,10 +43,13 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.nio.charset.StandardCharsets;
@@ -214,12 +220,21 @@ public class ChatSendTest {
 
     /**
      * The chat input's 真心话 sends the question the chat was given (the seed's first) as a truth question row; its 常用语
-     * opens the app's phrases (CommonWordsFragment) below the input, one tapped is sent, its 语音 records a voice message, sent as one.
+     * opens the app's phrases (CommonWordsFragment) below the input, one tapped is sent, its 语音 records no voice while the user is
+     * in a room (lifted to its float), and once he left it by the float's close records a voice message, sent as one.
      */
     @Test
     public void truthQuestionPhrasesAndVoiceFromTheChatInput() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO");
+        ShadowSettings.setCanDrawOverlays(true);
         Activity main = LaunchApp.startSignedIn(api, "13800000002");   // Borealis
+        RoomActivity room = HallSignedIn.openRoomFromHall(main, "20001");   // Aster's room
+        LaunchApp.run(2000);
+        com.cytano.planet.user.ui.login.Taps.touch(room.findViewById(com.cytano.planet.R.id.ib_lift));
+        LaunchApp.run(500);
+        LiveNotificationService service = Robolectric.buildService(LiveNotificationService.class,
+                com.cytano.planet.user.ui.login.Taps.startedService(LiveNotificationService.class)).create().startCommand(0, 1).get();
+        LaunchApp.controller(room).pause().stop().destroy();
         SubPageActivity home = Taps.homepageFromBalls(main, "10010001");
         SubPageActivity page = Taps.open(home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta), SubPageActivity.class);
         ChatLayout chat = page.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
@@ -242,7 +257,12 @@ public class ChatSendTest {
 
         com.cytano.planet.user.ui.login.Taps.tap(button(chat, "语音"));
         Taps.run(200);
-        com.cytano.planet.user.ui.login.Taps.tap(chat.findViewById(com.cytano.planet.message.R.id.recordIv));   // records
+        com.cytano.planet.user.ui.login.Taps.touch(chat.findViewById(com.cytano.planet.message.R.id.recordIv));
+        assertEquals("正在房间中，退出后可发送语音噢", ShadowToast.getTextOfLatestToast());
+        com.cytano.planet.user.ui.login.Taps.touch(RoomFloatTest.floatWindow(RuntimeEnvironment.getApplication()).findViewById(com.cytano.planet.R.id.iv_close));
+        LaunchApp.run(1000);
+        service.onDestroy();   // the stopped service goes as Android ends it: the room is left
+        com.cytano.planet.user.ui.login.Taps.touch(chat.findViewById(com.cytano.planet.message.R.id.recordIv));   // records
         Thread.sleep(1200);
         com.cytano.planet.user.ui.login.Taps.tap(chat.findViewById(com.cytano.planet.message.R.id.recordIv));   // stops
         com.cytano.planet.user.ui.login.Taps.tap(chat.findViewById(com.cytano.planet.message.R.id.sendRecord));
@@ -260,6 +280,7 @@ public class ChatSendTest {
     @Test
     public void theFamilyGroupChatsPlayInfoListsTheMembersInRooms() throws Exception {
         Activity main = LaunchApp.startSignedIn(api, "13800000003");   // Cepheid, chief of Night Owls (Borealis is a member)
+        com.cytano.planet.user.ui.login.Taps.touch(((com.cytano.planet.ui.weiget.MainTabView) main.findViewById(com.cytano.planet.R.id.tab_main)).llTabHome);   // the app opens on the tab last left (the hall, after a room)
         com.cytano.planet.user.ui.login.Taps.tap(main.findViewById(com.cytano.planet.R.id.home_header_view).findViewById(com.cytano.planet.R.id.tv_home_family));
         Activity family = HallSignedIn.openStarted();
         Taps.until(() -> ((TextView) family.findViewById(com.cytano.planet.R.id.tv_family_name)).length() > 0);

@@ -216,7 +216,8 @@ public class RoomFloatTest {
         return windows(app).getViews().stream().noneMatch(view -> view.findViewById(R.id.iv_float) != null);
     }
 
-    private static View floatWindow(Application app) {
+    /** The float window the lifted room shows over the app's screens. */
+    public static View floatWindow(Application app) {
         for (View view : windows(app).getViews()) {
             if (view.findViewById(R.id.iv_float) != null) return view;
         }

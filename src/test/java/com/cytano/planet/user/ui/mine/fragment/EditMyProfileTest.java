@@ -18,6 +18,9 @@ import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.message.ui.Taps;
 
 import com.cytano.planet.common.data.bean.UserEntity;
+import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.room.ui.RoomEntry;
+import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.R;
 import com.cytano.planet.user.ui.activity.UpdateUserInfoActivity;
 import com.cytano.planet.user.ui.activity.UserProfileEditActivity;
@@ -30,9 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -49,7 +56,7 @@ import apistandin.ApiStandInRule;
  * nickname and signature (the page holds a signature to 20 characters and drops its spaces) are kept by the server and shown on the edit
  * page and, back on it, the mine tab. A picture picked from the album becomes the avatar; a voice intro recorded by
  * holding the button is uploaded, kept with the length the storage service reads from the file, and shown on the edit page and the
- * mine tab (job 80).
+ * mine tab (job 80); played there and on the edit page while he is in a room, it pauses the room's sound until stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditMyProfileTest {
@@ -118,6 +125,7 @@ public class EditMyProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aRecordedVoiceIsUploadedAndItsLengthShown() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
         MyCenterFragment tab = mine.open("13800000002");
@@ -150,6 +158,31 @@ public class EditMyProfileTest {
         tab.onResume();   // back on the main tabs, Android resumes the shown tab
         Taps.until(() -> tab.requireView().findViewById(R.id.ll_my_voice).isShown()
                 && "4\"".contentEquals(((TextView) tab.requireView().findViewById(R.id.tv_voice_time)).getText()));
+
+        // in Aster's room, lifted to its float (jobs 77, 79): his voice played on the mine tab and on the edit page pauses the room's sound, its stop resumes it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(kept.getSound().getUrl()), new ShadowMediaPlayer.MediaInfo(4200, 0));
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowChoreographer.setPaused(false);   // frames at once again, after the one waiting for its time
+        LaunchApp.run(100);
+        RoomActivity room = HallSignedIn.openRoomFromHall(mine.main, "20001");
+        LaunchApp.run(2000);
+        com.cytano.planet.user.ui.login.Taps.touch(room.findViewById(com.cytano.planet.R.id.ib_lift));
+        LaunchApp.run(500);
+        LaunchApp.controller(room).pause().stop().destroy();
+        com.cytano.planet.user.ui.login.Taps.touch(((MainTabView) mine.main.findViewById(com.cytano.planet.R.id.tab_main)).llTabMine);
+        playAndStop(tab.requireView().findViewById(R.id.ll_my_voice));
+        com.cytano.planet.user.ui.login.Taps.touch(tab.requireView().findViewById(R.id.ivMineHeadImage));
+        playAndStop(mine.follow(UserProfileEditActivity.class).findViewById(R.id.ly_souce));
+    }
+
+    /** A finger on the voice plays it, the room's sound paused; another, past the tap guard, stops it, the sound back. */
+    private static void playAndStop(View voice) throws Exception {
+        Thread.sleep(900);
+        com.cytano.planet.user.ui.login.Taps.touch(voice);
+        assertEquals("20001 as 10010002, audience, unheard", RoomEntry.voice());
+        Thread.sleep(900);
+        com.cytano.planet.user.ui.login.Taps.touch(voice);
+        assertEquals("20001 as 10010002, audience", RoomEntry.voice());
     }
 
     /** The edit page, from a tap on the mine tab's head. */
