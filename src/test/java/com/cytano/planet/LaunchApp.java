@@ -135,9 +135,10 @@ public class LaunchApp {
         GlobalContext.signDialogShowing = false;
         // nor a room mode chosen (an earlier test's switch of its room to heart mode leaves it, and the next room asks again)
         GlobalContext.hallTag = null;
-        // nor a voice channel (the voice engine is made once in a process: an earlier test's room, closed with the app, keeps it in its channel)
-        if (agora.AgoraServiceManager.getInstance().getRtcEngine() != null) agora.AgoraServiceManager.getInstance().leaveChannel();
-        GlobalContext.inRoom = GlobalContext.isInRoom = false;   // nor is it in a room
+        // nor a room (the voice engine and the room's manager are made once in a process: an earlier test's room, closed with
+        // the app or left in its float, keeps its channel, its group and the in-room flags)
+        callback.RoomLiveManager.obtainInstance().destroyManager();
+        GlobalContext.isFloating = false;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(intent);
         Dialog answered = null;
