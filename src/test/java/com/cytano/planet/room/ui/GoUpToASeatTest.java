@@ -214,6 +214,7 @@ public class GoUpToASeatTest {
         View footer = activity.findViewById(R.id.micOpt);
         HallSignedIn.until(() -> "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()) && named(footer, "麦位管理") != null && footer.isShown());
         HallSignedIn.until(() -> "20002 as 10010002, broadcaster".equals(RoomEntry.voice()));   // on air in the radio's voice channel
+        RoomEntry.ringsOutsideTheHead(room.micLayout.anchorMicItem, 10010002);
         Dialog manager = freeMicOff(footer);
         ViewPager pages = manager.findViewById(R.id.vp_mic);
 
@@ -254,11 +255,21 @@ public class GoUpToASeatTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the seats, his taller by its value, stand whole above the chat (job 27)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the seats' texts measured as a phone measures them
     public void giftsToASeatedUserRaiseHisSeatsValue() throws Exception {   // job 40: the seat's value
         VoiceLiveContentFragment room = RoomEntry.enter(api, "13800000001", "20001");   // Aster in her room
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis on seat 1
         api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
         HallSignedIn.until(() -> "Borealis".contentEquals(RoomEntry.seat(room, 1).niceNameText.getText()));
+        LaunchApp.run(500);
+        int[] chat = new int[2];
+        room.requireView().findViewById(R.id.flyChatListViewContainer).getLocationOnScreen(chat);
+        for (int mic = 0; mic <= 8; mic++) {
+            int[] seat = new int[2];
+            RoomEntry.seat(room, mic).getLocationOnScreen(seat);
+            assertEquals("seat " + mic + " at " + seat[1] + " above the chat at " + chat[1], true, seat[1] + RoomEntry.seat(room, mic).getHeight() <= chat[1]);
+        }
         assertEquals("0", RoomEntry.seat(room, 1).moneyNumText.getText().toString());
         // Cepheid pays for two Stars and gives them to Borealis
         api.server().routes.requestAs(10010003, "v1/star/room/enter_room", "rid", "20001");

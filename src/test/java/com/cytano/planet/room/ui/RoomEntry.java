@@ -120,6 +120,23 @@ public final class RoomEntry {
         agora.AgoraServiceManager.getInstance().rtcEventHandler.onAudioVolumeIndication(new io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo[] {speaker}, volume);
     }
 
+    /** The voice engine hears uid at 21 (a report each wait): the speaking ring shown among seats stands outside its head on every side, as far as it is seen; at 20 it stops. */
+    public static void ringsOutsideTheHead(View seats, long uid) {
+        HallSignedIn.until(() -> {
+            speaks(uid, 21);
+            return LaunchApp.find(seats, v -> v instanceof com.cytano.planet.common.ui.widget.SpeechInputWaveView && v.isShown()) != null;
+        });
+        View ring = LaunchApp.find(seats, v -> v instanceof com.cytano.planet.common.ui.widget.SpeechInputWaveView && v.isShown());
+        android.graphics.Rect wave = new android.graphics.Rect(), head = new android.graphics.Rect();
+        ring.getGlobalVisibleRect(wave);
+        ((View) ring.getParent()).findViewById(R.id.iv_mic_head).getGlobalVisibleRect(head);
+        View seat = ring;
+        while (!seat.getClass().getSimpleName().endsWith("ItemView")) seat = (View) seat.getParent();
+        org.junit.Assert.assertTrue(seat.getClass().getSimpleName() + "'s ring " + wave + " round its head " + head,
+                wave.left < head.left && wave.top < head.top && wave.right > head.right && wave.bottom > head.bottom);
+        speaks(uid, 20);
+    }
+
     private static Object held(Object owner, Class<?> type, String field) {
         try {
             java.lang.reflect.Field f = type.getDeclaredField(field);

@@ -154,6 +154,7 @@ public class RoomFloatTest {
         Taps.until(() -> friends.isShown() && friends.getChildCount() == 1);
         assertEquals(0, rooms.getChildCount());   // the other voice room, Family lounge, is locked: the drawer can't ask its password
         LaunchApp.run(500);   // the drawer slides in
+        assertTrue(above(voice.findViewById(R.id.title_playing), friends) && above(voice.findViewById(R.id.title_room), rooms));   // 正在玩, 房间
         Taps.touch(friends.getChildAt(0));   // Borealis's head
         closesOnto(main, voice);
         RoomActivity radio = Taps.open(RoomActivity.class);
@@ -197,6 +198,14 @@ public class RoomFloatTest {
         }
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 176, android.view.MotionEvent.ACTION_UP, x, root.getHeight() * to, 0));
         LaunchApp.run(1000);
+    }
+
+    /** The title stands whole on the screen, its list below it. */
+    private static boolean above(View title, View list) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        int[] at = new int[2];
+        list.getLocationOnScreen(at);
+        return title.getGlobalVisibleRect(seen) && seen.height() == title.getHeight() && seen.bottom <= at[1];
     }
 
     /** The room's screen has finished and goes as Android closes it; the hall under it shows again, no float over it. */

@@ -197,6 +197,7 @@ public class RoomPlaysTest {
         api.server().routes.passTime(60);
         TextView teamOne = room.winnerKingLayout.findViewById(R.id.tvScoreTopLeft);
         HallSignedIn.until(() -> teamOne.isShown() && "0".contentEquals(teamOne.getText()));
+        RoomEntry.ringsOutsideTheHead(room.winnerKingLayout, 10010002);   // Borealis's seat speaks
         // Cepheid pays for two Stars and gives them to Borealis: 20 for team 1
         String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1", "pay_type", "1")
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();

@@ -392,8 +392,6 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         micListView.getRecycledViewPool().setMaxRecycledViews(0, 8);
         //设置布局管理器
         micListView.setLayoutManager(layoutManager);
-        //设置为true，以避免重新计算大小
-        micListView.setHasFixedSize(true);
         micListView.setAnimation(null);
         micListView.setClipChildren(false);
 
