@@ -145,15 +145,19 @@ public class RoomFloatTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theDrawerListsRoomsAndARowEntersItsRoom() throws Exception {
-        android.app.Activity main = LaunchApp.startSignedIn(api, "13800000003");   // Cepheid, who follows Borealis
+        api.server().routes.requestAs(10010003, "v1/star/user/action", "uid", "10010001", "type", "1");   // Cepheid, who follows Borealis, follows Aster
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster in her room
+        android.app.Activity main = LaunchApp.startSignedIn(api, "13800000003");
         RoomActivity voice = HallSignedIn.openRoomFromHall(main, "20001");
         LaunchApp.run(2000);
         Taps.touch(voice.findViewById(R.id.iv_right));   // the head's exit opens the drawer
         RecyclerView friends = voice.findViewById(R.id.list_friend);
         RecyclerView rooms = voice.findViewById(R.id.list_room);
-        Taps.until(() -> friends.isShown() && friends.getChildCount() == 1);
+        Taps.until(() -> friends.isShown() && friends.getChildCount() > 0);
         assertEquals(0, rooms.getChildCount());   // the other voice room, Family lounge, is locked: the drawer can't ask its password
         LaunchApp.run(500);   // the drawer slides in
+        assertEquals(2, friends.getChildCount());   // both people's rows at once
+        assertTrue(friends.getChildAt(1).getRight() <= friends.getWidth());
         assertTrue(above(voice.findViewById(R.id.title_playing), friends) && above(voice.findViewById(R.id.title_room), rooms));   // 正在玩, 房间
         Taps.touch(friends.getChildAt(0));   // Borealis's head
         closesOnto(main, voice);
