@@ -788,6 +788,9 @@ public final class StandInRoutes {
         view.addProperty("online", track != null ? 2 : 1);
         if (track != null) {
             view.add("track_room", obj("rid", track.rid(), "type", track.data.get("room_type")));
+            // room_game (UserEntity.RoomGame): the game the room plays (its hwd_id), else none by name (the homepage's 房间中).
+            JsonObject game = track.data.has("hwd_id") ? game(track.data.get("hwd_id").getAsLong()) : new JsonObject();
+            view.add("room_game", obj("name", game.get("name"), "small_icon_url", game.get("back_img")));
         } else {
             // Readers take track_room as given (the homepage, the post feed): type 0 is no room.
             view.add("track_room", obj("rid", 0, "type", 0));

@@ -1,6 +1,7 @@
 package com.cytano.planet.user.ui.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.common.data.bean.UserJurisdictionEntity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.room.ui.RoomActivity;
+import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.gift.HonorWallActivity;
 import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.R;
@@ -82,6 +85,22 @@ public class HomepageTest {
         MineTab.row(rows, 0).itemView.findViewById(R.id.tv_black).performClick();   // unblocked: her row leaves, the list's empty word shows
         HallSignedIn.until(() -> astersProfile().get("is_black").getAsInt() == 0 && LaunchApp.find(blackList.getWindow().getDecorView(),
                 v -> v instanceof TextView && "暂时没有不喜欢的人".contentEquals(((TextView) v).getText())) != null);
+    }
+
+    /** Jobs 78, 81: while Aster is in her voice room, her homepage shows 房间中 and her level; a finger on it enters the room, its channel and group. */
+    @Test
+    public void herHomepageEntersTheRoomSheIsIn() throws Exception {
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster in her room
+        FragmentActivity main = (FragmentActivity) LaunchApp.startSignedIn(api, "13800000003");   // Cepheid
+        Taps.touch(((MainTabView) main.findViewById(com.cytano.planet.R.id.tab_main)).llTabSquare);
+        MineTab.idle(2);
+        SubPageActivity page = mine.astersHomepage(main);
+        HallSignedIn.until(() -> page.findViewById(R.id.go_room).isShown() && "房间中".equals(text(page, R.id.tv_room_type)));
+        assertNotNull(page.findViewById(R.id.iv_level).getBackground());
+        Taps.touch(page.findViewById(R.id.go_room));
+        RoomActivity room = mine.follow(RoomActivity.class);
+        HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(com.cytano.planet.room.R.id.tv_room_title)).getText()));
+        HallSignedIn.until(() -> "20001 as 10010003, audience".equals(RoomEntry.voice()) && RoomEntry.inGroup("20001"));
     }
 
     /** Aster as Cepheid sees her on the server. */
