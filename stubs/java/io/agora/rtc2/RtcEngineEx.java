@@ -1,5 +1,6 @@
 // Stand-in for the Agora RTC SDK (native, cannot run here): the engine with extra channel connections.
-// A connection joins at once and reports to its own handler; no remote user ever shows up in it.
+// A connection joins at once and reports to its own handler; no remote user ever shows up in it. Leaving the
+// engine's channel leaves the connections' too.
 package io.agora.rtc2;
 
 import java.util.Map;
@@ -29,6 +30,14 @@ public class RtcEngineEx extends RtcEngine {
         IRtcEngineEventHandler handler = connections.remove(key(connection));
         if (handler != null) post(() -> handler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats()));
         return 0;
+    }
+
+    /** Leaves the engine's own channel and, as the SDK does, every connection's, each reported to its own handler. */
+    @Override
+    public int leaveChannel() {
+        for (IRtcEngineEventHandler handler : connections.values()) post(() -> handler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats()));
+        connections.clear();
+        return super.leaveChannel();
     }
 
     /** The other channel of a connection has no remote user here, so there is no volume to report. */

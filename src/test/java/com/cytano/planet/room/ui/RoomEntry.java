@@ -98,13 +98,14 @@ public final class RoomEntry {
         throw new AssertionError("no tool " + name + " in the more panel");
     }
 
-    /** The voice channel the engine (its stand-in) holds now: "rid as uid, broadcaster" (or audience; ", unheard" after it while its audio is off), or "none". */
+    /** The voice channel the engine (its stand-in) holds now: "rid as uid, broadcaster" (or audience; ", unheard" after it while its audio is off), or "none"; then ", with [rid/uid]" for the other channels its connections hold. */
     public static String voice() {
         Object engine = agora.AgoraServiceManager.getInstance().getRtcEngine();
         Object channel = held(engine, io.agora.rtc2.RtcEngine.class, "channel");
-        return channel == null ? "none" : channel + " as " + held(engine, io.agora.rtc2.RtcEngine.class, "localUid") + ", "
+        java.util.Set<?> others = ((java.util.Map<?, ?>) held(engine, io.agora.rtc2.RtcEngineEx.class, "connections")).keySet();
+        return (channel == null ? "none" : channel + " as " + held(engine, io.agora.rtc2.RtcEngine.class, "localUid") + ", "
                 + ((int) held(engine, io.agora.rtc2.RtcEngine.class, "role") == io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER ? "broadcaster" : "audience")
-                + ((boolean) held(engine, io.agora.rtc2.RtcEngine.class, "audio") ? "" : ", unheard");
+                + ((boolean) held(engine, io.agora.rtc2.RtcEngine.class, "audio") ? "" : ", unheard")) + (others.isEmpty() ? "" : ", with " + others);
     }
 
     /** Whether the IM (its stand-in) holds the signed-in user in room rid's group. */

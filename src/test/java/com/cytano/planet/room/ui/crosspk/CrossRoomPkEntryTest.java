@@ -37,7 +37,8 @@ import apistandin.ApiStandInRule;
 /**
  * The cross-room PK's chooser in its radio form (the footer's PK button) with the room's records and a random match joined; a radio
  * PK the host accepts, the other room's sound turned off and on again; a voice room's PK invited, accepted, the other room's sound
- * turned off and on again and scored, with its givers' rank, which the panel asks for again when its ranks open.
+ * turned off and on again and scored, with its givers' rank, which the panel asks for again when its ranks open, and left in its
+ * punishment time, which leaves no channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrossRoomPkEntryTest {
@@ -181,6 +182,16 @@ public class CrossRoomPkEntryTest {
         assertEquals("20", text(result.getWindow().getDecorView(), R.id.tvWinScore));
         assertEquals("0", text(result.getWindow().getDecorView(), R.id.tvFailScore));
         HallSignedIn.until(() -> !result.isShowing());   // it closes itself on its countdown's last tick
+
+        // in its punishment time she leaves by the back key's dialog (退出房间, asked again, 离开): no channel stays, 20003's neither
+        assertEquals("20001 as 10010001, broadcaster, with [20003/10010001]", RoomEntry.voice());
+        RoomActivity screen = (RoomActivity) again.requireActivity();
+        com.cytano.planet.user.ui.login.Taps.back(screen);
+        com.cytano.planet.user.ui.login.Taps.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_cancel));
+        com.cytano.planet.user.ui.login.Taps.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_cancel));
+        com.cytano.planet.LaunchApp.run(500);
+        com.cytano.planet.LaunchApp.controller(screen).pause().stop().destroy();   // closed as Android closes it
+        assertEquals("none", RoomEntry.voice());
     }
 
     /** Borealis on air in his radio room 20002, entered from the hall: he taps its empty host seat. */
