@@ -16,7 +16,6 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MicInfoEntity;
-import com.cytano.planet.room.ui.roomcontent.MoreVoiceAudioMicItemView;
 import com.cytano.planet.user.ui.login.Taps;
 
 import org.junit.After;
@@ -47,6 +46,7 @@ public class GoUpToASeatTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the speaking seat's ring shows whole
     public void theOwnerTakesTheHostSeatLocksSeatThreeHoldsAListenerUpAndLeaves() throws Exception {
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis listens in the room
         VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);   // Aster on her host seat by the up-mic push
@@ -67,7 +67,7 @@ public class GoUpToASeatTest {
         while (listener.findViewById(R.id.tv_up_mic) == null) listener = (View) listener.getParent();
         listener.findViewById(R.id.tv_up_mic).performClick();
         HallSignedIn.until(() -> "Borealis".contentEquals(RoomEntry.seat(room, 2).niceNameText.getText()));
-        speaksAndStops(10010002, () -> RoomEntry.seat(room, 2).waveView);
+        RoomEntry.ringsOutsideTheHead(RoomEntry.seat(room, 2), 10010002);
 
         LaunchApp.run(1100);   // her own seat's sheet mutes her seat: the footer's mic shows it closed, the seat by the mute push
         RoomEntry.seat(room, 0).performClick();
@@ -203,6 +203,7 @@ public class GoUpToASeatTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the speaking seats' rings show whole
     public void theRadioHostSeatsAnApplicantFromHerListAndOneTakesHisRequestBack() throws Exception {   // job 29 in the radio room
         RoomActivity activity = HallSignedIn.openRoomFromHall(LaunchApp.startSignedIn(api, "13800000002"), "20002");   // Borealis, the night radio's host
         AudioStationLiveContentFragment room = (AudioStationLiveContentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
@@ -230,11 +231,7 @@ public class GoUpToASeatTest {
         View applicant = applicantRow(pages, "Aster");
         Taps.tap(applicant.findViewById(R.id.iv_mic_opt_connect));   // 同意
         HallSignedIn.until(() -> named(room.micLayout.micListView, "Aster") != null && tab(manager, "申请列表(0)"));   // on seat 2 by the up-mic push
-        speaksAndStops(10010001, () -> {
-            View seat = named(room.micLayout.micListView, "Aster");
-            while (!(seat instanceof MoreVoiceAudioMicItemView)) seat = (View) seat.getParent();
-            return ((MoreVoiceAudioMicItemView) seat).waveView;
-        });
+        RoomEntry.ringsOutsideTheHead(room.micLayout.micListView, 10010001);   // her seat's ring
     }
 
     @Test
@@ -300,6 +297,7 @@ public class GoUpToASeatTest {
         AudioStationLiveContentFragment room = (AudioStationLiveContentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         HallSignedIn.until(() -> room.micLayout != null && "Borealis".contentEquals(room.micLayout.anchorMicItem.niceName.getText()));
         movesButNotToTheLockedSeat(mic -> room.micLayout.micListView.getChildAt(mic - 1), "Aster");
+        RoomEntry.ringsOutsideTheHead(room.micLayout.micListView.getChildAt(3), 10010001);   // seat 4, at the seats' top
 
         Taps.touch(room.micLayout.micListView.getChildAt(3).findViewById(R.id.iv_mic_head));   // her own seat's sheet: 下麦
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.viewDownMic) != null
@@ -323,14 +321,6 @@ public class GoUpToASeatTest {
         LaunchApp.run(1100);
         assertEquals("麦位已锁", Taps.toast());
         assertEquals(true, named(seat.apply(4), name) != null && named(seat.apply(6), name) == null);
-    }
-
-    /** The voice engine hears the seated uid at 21: his seat's wave shows; at 20 it stops. */
-    private static void speaksAndStops(long uid, java.util.function.Supplier<View> wave) {
-        RoomEntry.speaks(uid, 21);
-        HallSignedIn.until(() -> wave.get().isShown());
-        RoomEntry.speaks(uid, 20);
-        HallSignedIn.until(() -> !wave.get().isShown());
     }
 
     /** Taps the footer's 麦位管理 and, in the seat manager it opens, turns free mic off: the room's requests wait for her. */

@@ -121,7 +121,7 @@ public final class RoomEntry {
         agora.AgoraServiceManager.getInstance().rtcEventHandler.onAudioVolumeIndication(new io.agora.rtc2.IRtcEngineEventHandler.AudioVolumeInfo[] {speaker}, volume);
     }
 
-    /** The voice engine hears uid at 21 (a report each wait): the speaking ring shown among seats stands outside its head on every side, as far as it is seen; at 20 it stops. */
+    /** The voice engine hears uid at 21 (a report each wait): the speaking ring shown among seats stands round its head's middle and outside it on every side, seen whole (no parent's bounds or padding cut it); at 20 it stops. */
     public static void ringsOutsideTheHead(View seats, long uid) {
         HallSignedIn.until(() -> {
             speaks(uid, 21);
@@ -129,13 +129,22 @@ public final class RoomEntry {
         });
         View ring = LaunchApp.find(seats, v -> v instanceof com.cytano.planet.common.ui.widget.SpeechInputWaveView && v.isShown());
         android.graphics.Rect wave = new android.graphics.Rect(), head = new android.graphics.Rect();
-        ring.getGlobalVisibleRect(wave);
+        android.graphics.RectF drawn = new android.graphics.RectF(0, 0, ring.getWidth(), ring.getHeight());   // on the screen, scaled as drawn
+        for (View v = ring; v.getParent() instanceof View; v = (View) v.getParent()) {
+            v.getMatrix().mapRect(drawn);
+            drawn.offset(v.getLeft() - ((View) v.getParent()).getScrollX(), v.getTop() - ((View) v.getParent()).getScrollY());
+        }
+        android.graphics.Rect whole = new android.graphics.Rect();
+        drawn.roundOut(whole);
+        ring.getGlobalVisibleRect(wave);   // cut by each parent's bounds (clipChildren) and padding (clipToPadding)
         ((View) ring.getParent()).findViewById(R.id.iv_mic_head).getGlobalVisibleRect(head);
         View seat = ring;
         while (!seat.getClass().getSimpleName().endsWith("ItemView")) seat = (View) seat.getParent();
-        org.junit.Assert.assertTrue(seat.getClass().getSimpleName() + "'s ring " + wave + " round its head " + head,
-                wave.left < head.left && wave.top < head.top && wave.right > head.right && wave.bottom > head.bottom);
+        org.junit.Assert.assertTrue(seat.getClass().getSimpleName() + "'s ring " + whole + " (seen " + wave + ") round its head " + head,
+                wave.equals(whole) && wave.left < head.left && wave.top < head.top && wave.right > head.right && wave.bottom > head.bottom
+                        && Math.abs(wave.centerX() - head.centerX()) <= 1 && Math.abs(wave.centerY() - head.centerY()) <= 1);
         speaks(uid, 20);
+        HallSignedIn.until(() -> !ring.isShown());
     }
 
     private static Object held(Object owner, Class<?> type, String field) {

@@ -198,8 +198,6 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
                 headSize = 85.0F;
                 layoutParams.height = DensityUtils.dp2px(getContext(), headSize);
                 layoutParams.width = DensityUtils.dp2px(getContext(), headSize);
-                waveView.setScaleX(headSize / 40); // the ripple, 50dp round the layout's 40dp head, drawn as large round this head
-                waveView.setScaleY(headSize / 40);
                 break;
 
         }
