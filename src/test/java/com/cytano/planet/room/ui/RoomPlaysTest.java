@@ -153,6 +153,7 @@ public class RoomPlaysTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the last KTV seat at its right edge
     public void karaokesRecommendedSongOrderedShowsInItsOrdersAtOnce() throws Exception {   // job 52
         VoiceLiveContentFragment room = hostOnSeat();
         KTVChooseSongDialog chooser = ktvRoomsSongChooser(room);
@@ -176,9 +177,13 @@ public class RoomPlaysTest {
         com.cytano.planet.user.ui.login.Taps.tap((View) ordered.getParent());
         RecyclerView orders = shown(chooser.getChildFragmentManager(), com.cytano.planet.room.ui.ktv.KTVSongOrdersFragment.class).getView().findViewById(R.id.rv);
         assertEquals("晚风", ((TextView) com.cytano.planet.user.ui.login.Taps.row(orders, 0).itemView.findViewById(R.id.tvSongName)).getText().toString());
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // Borealis on the last seat, 8
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "8", "action", "1");
+        RoomEntry.ringsOutsideTheHead(room.ktvLayout, 10010002);
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen
     public void winnerKingStartedFromItsRulesTurnsTheRoomToIt() throws Exception {   // job 48
         VoiceLiveContentFragment room = hostOnSeat();
         Dialog panel = RoomEntry.tapMoreTool(room, "胜者为王");
@@ -198,6 +203,7 @@ public class RoomPlaysTest {
         TextView teamOne = room.winnerKingLayout.findViewById(R.id.tvScoreTopLeft);
         HallSignedIn.until(() -> teamOne.isShown() && "0".contentEquals(teamOne.getText()));
         RoomEntry.ringsOutsideTheHead(room.winnerKingLayout, 10010002);   // Borealis's seat speaks
+        RoomEntry.ringsOutsideTheHead(room.winnerKingLayout.findViewById(R.id.micAnchor), 10010001);   // and Aster's host seat
         // Cepheid pays for two Stars and gives them to Borealis: 20 for team 1
         String order = api.server().routes.requestAs(10010003, "v1/star/pay/create", "amount", "1", "pay_type", "1")
                 .getAsJsonObject().getAsJsonObject("pay").get("trade_no").getAsString();
@@ -230,10 +236,15 @@ public class RoomPlaysTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the game row's host seat at its left edge
     public void aGameOfTheListTurnsTheRoomToIt() throws Exception {   // job 51
         VoiceLiveContentFragment room = hostOnSeat();
         Dialog panel = tapGame(room, 0, "Minesweeper");   // the seed's games, Minesweeper first
         HallSignedIn.until(() -> !panel.isShowing() && room.roomInfo.getGame() != null && room.roomInfo.getGame().getId() == 10);
+        RoomEntry.ringsOutsideTheHead(room.voiceMicLayout.gameMicLayout.findViewById(R.id.micAnchor), 10010001);   // her host seat in the game row
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // and Borealis's, seat 1 in the row's list
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
+        RoomEntry.ringsOutsideTheHead(room.voiceMicLayout.gameMicLayout.findViewById(R.id.rvUserMic), 10010002);
         Thread.sleep(app.util.ClickUtils.ANIM_INTERVAL_MS);   // a person's next tap on the more button (wall clock)
         Dialog again = tapGame(room, 2, "Link-up");   // another game, chosen in the game room
         HallSignedIn.until(() -> !again.isShowing() && room.roomInfo.getGame().getId() == 96);
@@ -364,6 +375,7 @@ public class RoomPlaysTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen
     public void theRabbitPartyTurnsTheRoomToIt() throws Exception {   // job 49
         VoiceLiveContentFragment room = hostOnSeat();
         Dialog panel = RoomEntry.tapMoreTool(room, "兔子派对");
@@ -371,6 +383,10 @@ public class RoomPlaysTest {
         android.webkit.WebView game = room.rabbitGameLayout.findViewById(R.id.gameWebView);   // the party's page, under the seats
         HallSignedIn.until(() -> shadowOf(game).getLastLoadedUrl() != null);
         assertTrue(shadowOf(game).getLastLoadedUrl().startsWith("https://h5.service.example/game/92?top="));
+        RoomEntry.ringsOutsideTheHead(room.rabbitGameLayout.findViewById(R.id.micAnchor), 10010001);   // her host seat
+        api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // and Borealis's, seat 1 in the list
+        api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
+        RoomEntry.ringsOutsideTheHead(room.rabbitGameLayout.findViewById(R.id.rvUserMic), 10010002);
     }
 
     @Test

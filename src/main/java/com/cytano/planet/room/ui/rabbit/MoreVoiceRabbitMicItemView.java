@@ -107,6 +107,7 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
 
     public final void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.more_voice_rabbit_game_mic_view, this);
+        setClipChildren(false);   // the speaking ripple draws round the head, past this seat's top
 
         speakWaveView = findViewById(R.id.wv_speak_ripple);
         svgaView = findViewById(R.id.svga_speak_ripple);

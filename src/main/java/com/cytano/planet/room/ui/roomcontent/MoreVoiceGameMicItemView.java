@@ -91,6 +91,7 @@ public class MoreVoiceGameMicItemView extends ConstraintLayout implements View.O
         //设置布局界限
         setClipChildren(false);
         setPadding(0,0,0,ConvertUtils.dp2px(4.0F));
+        setClipToPadding(false);
         speakWaveView = findViewById(R.id.wv_speak_ripple);
         speakRippleView = findViewById(R.id.svga_speak_ripple);
         voiceStateImage = findViewById(R.id.ivVoiceState);
