@@ -12,8 +12,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Speaking ripple: while running, a ring grows from the edge of the head it stands under (the view
- * is 1.25 times the head, so at 4/5 of its half-size) to the view's edge and fades out, once per
- * cycle; the end of each cycle is reported to the one-time-end callback.
+ * is drawn 1.25 times the head, so at 4/5 of its half-size; in the KTV row, which has no room to
+ * spare, 1.11 times) to the view's edge and fades out, once per cycle; the end of each cycle is
+ * reported to the one-time-end callback.
  */
 public class SpeechInputWaveView extends View {
 
