@@ -74,15 +74,28 @@ public class MineTabTest {
         assertEquals("访问2次", ((TextView) MineTab.row(list, 0).itemView.findViewById(R.id.tv_view_count)).getText().toString());
     }
 
-    /** Cepheid's following list marks Borealis, in his radio (seed), as in a room; a finger on his row enters it (job 81). */
+    /**
+     * Cepheid's following list marks Borealis, in his radio (seed), as in a room; a finger on his row enters it (job 81).
+     * The list's first row stands right under the title bar, and no 推荐 heading shows without its rows.
+     */
     @Test
     public void aFollowedPersonInARoomIsEnteredFromTheList() throws Exception {
         MyCenterFragment tab = mine.open("13800000003");
         Taps.touch(tab.requireView().findViewById(R.id.dataViewAttention));
-        RecyclerView list = mine.follow(SubPageActivity.class).findViewById(R.id.rv_list_follow);
+        SubPageActivity page = mine.follow(SubPageActivity.class);
+        RecyclerView list = page.findViewById(R.id.rv_list_follow);
         HallSignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         View row = MineTab.row(list, 0).itemView;
         assertTrue(row.findViewById(R.id.item_iv_party).isShown());
+        View titleBar = page.findViewById(R.id.title_bar);
+        int[] bar = new int[2];
+        int[] first = new int[2];
+        titleBar.getLocationOnScreen(bar);
+        row.getLocationOnScreen(first);
+        assertEquals("first row's top under the title bar", bar[1] + titleBar.getHeight(), first[1], 1);
+        RecyclerView recommend = page.findViewById(R.id.rv_list_recommend);
+        assertTrue("推荐 shown without rows", !page.findViewById(R.id.tv_recommend).isShown()
+                || recommend.getAdapter() != null && recommend.getAdapter().getItemCount() > 0);
         Taps.touch(row);
         RoomActivity room = mine.follow(RoomActivity.class);
         HallSignedIn.until(() -> "Night radio".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
