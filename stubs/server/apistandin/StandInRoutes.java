@@ -809,6 +809,18 @@ public final class StandInRoutes {
         throw new Refusal(CODE_NOT_FOUND, "标签不存在");
     }
 
+    /** The user's stored tags of this group (UserInfoTagEntity), each with is_same 1 where the viewer holds it too. */
+    private JsonArray tagsIn(long me, long uid, long group) {
+        JsonArray tags = new JsonArray();
+        for (JsonElement tag : userTags.getOrDefault(uid, new JsonArray())) {
+            if (tag.getAsJsonObject().get("pid").getAsLong() == group) {
+                boolean same = userTags.getOrDefault(me, new JsonArray()).contains(tag);
+                tags.add(obj("tag_id", tag.getAsJsonObject().get("tag_id"), "tag_name", tag.getAsJsonObject().get("tag_name"), "is_same", same ? 1 : 0));
+            }
+        }
+        return tags;
+    }
+
     /** How many of this gift the user has received. */
     private long received(long uid, long gid) {
         long received = 0;
@@ -1615,6 +1627,11 @@ public final class StandInRoutes {
             home.addProperty("post_name", postName(postOf(family, uid)));
             answer.add("home_info", home);
         }
+        // UserInfoRespData's about_me_tag and my_like_tag (the edit page's counts, the homepage's 关于我 tab): the user's stored
+        // tags of the seed's first and second group, as the tag pages split them; is_same marks one the viewer holds too.
+        JsonArray groups = seed.getAsJsonObject("user_tags").getAsJsonArray("tabs");
+        answer.add("about_me_tag", tagsIn(me, uid, groups.get(0).getAsJsonObject().get("tag_id").getAsLong()));
+        answer.add("my_like_tag", tagsIn(me, uid, groups.get(1).getAsJsonObject().get("tag_id").getAsLong()));
         answer.add("badge", new JsonArray());
         answer.add("game_prefix", new JsonArray());
         answer.add("game", obj("list", gamesPlayed(uid)));

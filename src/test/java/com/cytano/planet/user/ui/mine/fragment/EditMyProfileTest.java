@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,7 +14,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cytano.planet.LaunchApp;
+import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.message.ui.Taps;
 
@@ -22,6 +27,8 @@ import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.ui.weiget.MainTabView;
 import com.cytano.planet.user.R;
+import com.cytano.planet.user.data.bean.LabelListEntity;
+import com.cytano.planet.user.ui.adapter.LabelRecommendAdapter;
 import com.cytano.planet.user.ui.activity.UpdateUserInfoActivity;
 import com.cytano.planet.user.ui.activity.UserProfileEditActivity;
 import com.cytano.planet.user.ui.activity.VoiceRecordActivity;
@@ -45,6 +52,8 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import account.GlobalContext;
 import api.PlanetApiService;
@@ -57,6 +66,8 @@ import apistandin.ApiStandInRule;
  * page and, back on it, the mine tab. A picture picked from the album becomes the avatar; a voice intro recorded by
  * holding the button is uploaded, kept with the length the storage service reads from the file, and shown on the edit page and the
  * mine tab (job 80); played there and on the edit page while he is in a room, it pauses the room's sound until stopped.
+ * Tags picked from the edit page's 我的标签 and 期待遇见的TA are counted there, all kept by the server, and shown on the
+ * homepage's 关于我 tab to her and to others (job 78).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditMyProfileTest {
@@ -173,6 +184,67 @@ public class EditMyProfileTest {
         playAndStop(tab.requireView().findViewById(R.id.ll_my_voice));
         com.cytano.planet.user.ui.login.Taps.touch(tab.requireView().findViewById(R.id.ivMineHeadImage));
         playAndStop(mine.follow(UserProfileEditActivity.class).findViewById(R.id.ly_souce));
+    }
+
+    @Test
+    public void tagsPickedFromTheEditPageAreCountedAndShownOnTheHomepage() throws Exception {
+        MyCenterFragment tab = mine.open("13800000001");   // Aster, with no tags yet
+        com.cytano.planet.user.ui.login.Taps.touch(tab.requireView().findViewById(R.id.ivMineHeadImage));
+        UserProfileEditActivity edit = com.cytano.planet.user.ui.login.Taps.open(UserProfileEditActivity.class);
+        Taps.until(() -> "0/8".contentEquals(((TextView) edit.findViewById(R.id.mine_tag_str)).getText()));
+
+        pickTags(edit, R.id.cl_mine_tag, "Cheerful", "Calm");   // 我的标签 → 完成
+        Taps.until(() -> "2/8".contentEquals(((TextView) edit.findViewById(R.id.mine_tag_str)).getText()));
+        pickTags(edit, R.id.cl_hope_meet_tag, "Music");   // 期待遇见的TA → 保存
+        Taps.until(() -> "1/8".contentEquals(((TextView) edit.findViewById(R.id.hope_tag_str)).getText()));
+        assertEquals("2/8", ((TextView) edit.findViewById(R.id.mine_tag_str)).getText().toString());
+        // nickname, signature, birthday, avatar 15 each, city 12.5, each tag 0.78125
+        assertEquals("完成度:74.8%", ((TextView) edit.findViewById(R.id.tv_completion_degree)).getText().toString());
+        assertEquals("[Cheerful, Calm, Music]", api.server().routes.requestAs(10010001, "v1/star/user/tag/user_tag").getAsJsonObject()
+                .getAsJsonArray("list").asList().stream().map(tag -> tag.getAsJsonObject().get("tag_name").getAsString()).collect(Collectors.toList()).toString());
+
+        LaunchApp.controller(edit).pause().stop().destroy();
+        com.cytano.planet.user.ui.login.Taps.touch(tab.requireView().findViewById(R.id.tvMineNickName));   // her homepage's 关于我
+        aboutTabShowsHerTags(com.cytano.planet.user.ui.login.Taps.open(SubPageActivity.class));
+        LaunchApp.closeAll();
+        FragmentActivity main = (FragmentActivity) LaunchApp.startSignedIn(api, "13800000003");   // Cepheid opens her homepage: 关于ta
+        com.cytano.planet.user.ui.login.Taps.touch(((MainTabView) main.findViewById(com.cytano.planet.R.id.tab_main)).llTabSquare);
+        MineTab.idle(2);
+        aboutTabShowsHerTags(mine.astersHomepage(main));
+    }
+
+    /** On the edit page, a finger on the tag row, on each named tag of its page's choice grid, then on its button; back on the edit page. */
+    private static void pickTags(UserProfileEditActivity edit, int row, String... names) throws Exception {
+        View tags = edit.findViewById(row);
+        tags.requestRectangleOnScreen(new Rect(0, 0, tags.getWidth(), tags.getHeight()), true);   // the page scrolled to it, as a person's swipe does
+        LaunchApp.run(100);
+        LaunchApp.controller(edit).pause();
+        com.cytano.planet.user.ui.login.Taps.touch(tags);
+        SubPageActivity page = com.cytano.planet.user.ui.login.Taps.open(SubPageActivity.class);
+        RecyclerView choices = page.findViewById(R.id.rvRecommendLabel);
+        Taps.until(() -> choices.getAdapter().getItemCount() > 0);
+        List<LabelListEntity.ChildrenBean> choice = ((LabelRecommendAdapter) choices.getAdapter()).getData();
+        for (String name : names) {
+            int at = 0;
+            while (!name.equals(choice.get(at).getLabel_name())) at++;
+            com.cytano.planet.user.ui.login.Taps.touch(MineTab.row(choices, at).itemView);
+        }
+        com.cytano.planet.user.ui.login.Taps.touch(page.findViewById(R.id.tvNext));
+        Taps.until(page::isFinishing);
+        LaunchApp.controller(page).pause().stop().destroy();
+        LaunchApp.controller(edit).resume();
+    }
+
+    /** Her homepage's first tab: Cheerful and Calm under its first heading, Music under its second. */
+    private static void aboutTabShowsHerTags(SubPageActivity homepage) {
+        Taps.until(() -> "[Cheerful, Calm]".equals(tagsIn(homepage.findViewById(R.id.userTags)))
+                && "[Music]".equals(tagsIn(homepage.findViewById(R.id.user_hope_tags))));
+        assertTrue(homepage.findViewById(R.id.userTags).isShown() && homepage.findViewById(R.id.user_hope_tags).isShown());
+    }
+
+    private static String tagsIn(View flow) {
+        return Taps.views(flow, TextView.class).stream().filter(tag -> tag.getId() == R.id.tv_tag).map(tag -> tag.getText().toString())
+                .collect(Collectors.toList()).toString();
     }
 
     /** A finger on the voice plays it, the room's sound paused; another, past the tap guard, stops it, the sound back. */
