@@ -5215,8 +5215,8 @@ public final class StandInRoutes {
             return obj("min_stay_seconed", 180, "max_request_interval", 600);
         });
         // A homepage's game rank titles (MineDressCategory) and a user's recent game results (GameRecentRecordEntity, job 84):
-        // no game is played on the stand-in, so none is had or kept.
-        onSignedIn("v1/star/user/dress/hwd_prefix", (r, me) -> obj("all", new JsonArray(), "dressing", new JsonArray(), "is_new", false, "count", 0));
+        // no game is played on the stand-in, so none is had, worn (no dressing) or kept.
+        onSignedIn("v1/star/user/dress/hwd_prefix", (r, me) -> obj("all", new JsonArray(), "is_new", false, "count", 0));
         onSignedIn("v1/star/third_hwd/get_user_game_log", (r, me) -> obj("list", new JsonArray()));
     }
 

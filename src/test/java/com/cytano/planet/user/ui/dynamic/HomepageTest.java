@@ -1,16 +1,23 @@
 package com.cytano.planet.user.ui.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.LaunchApp;
@@ -32,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import apistandin.ApiStandInRule;
 import apistandin.StandInRoutes;
@@ -101,6 +109,31 @@ public class HomepageTest {
         RoomActivity room = mine.follow(RoomActivity.class);
         HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(com.cytano.planet.room.R.id.tv_room_title)).getText()));
         HallSignedIn.until(() -> "20001 as 10010003, audience".equals(RoomEntry.voice()) && RoomEntry.inGroup("20001"));
+    }
+
+    /** Jobs 78, 14: while Aster's room plays Minesweeper, her homepage shows 正在玩Minesweeper on a ground its words read on; the page logs no exception. */
+    @Test
+    public void herHomepageShowsTheGameHerRoomPlays() throws Exception {
+        api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");
+        api.server().routes.requestAs(10010001, "v1/star/third_hwd/switch_room_hwd_in_hwd", "rid", "20001", "hwd_id", "10");   // Minesweeper
+        FragmentActivity main = (FragmentActivity) LaunchApp.startSignedIn(api, "13800000003");   // Cepheid
+        LiveEventBus.config().enableLogger(true);   // the bus logs, and swallows, what its observers throw
+        Taps.touch(((MainTabView) main.findViewById(com.cytano.planet.R.id.tab_main)).llTabSquare);
+        MineTab.idle(2);
+        SubPageActivity page = mine.astersHomepage(main);
+        TextView playing = page.findViewById(R.id.tv_room_type);
+        HallSignedIn.until(() -> page.findViewById(R.id.go_room).isShown() && "正在玩Minesweeper".equals(playing.getText().toString()));
+        MineTab.idle(1);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg + " " + Log.getStackTraceString(item.throwable), item.throwable != null
+                    && Log.getStackTraceString(item.throwable).contains("GameRecordFragment"));
+        }
+        assertNotNull("go_room has no ground", page.findViewById(R.id.go_room).getBackground());
+        int ground = ((GradientDrawable) page.findViewById(R.id.go_room).getBackground()).getColor().getDefaultColor();
+        // 正在玩 in white, the game's name in wan_yellow, 房间中 / 电台房中 in the text's own colour
+        for (int words : new int[]{Color.WHITE, page.getColor(R.color.wan_yellow), playing.getCurrentTextColor()}) {
+            assertTrue(Integer.toHexString(words) + " on " + Integer.toHexString(ground), ColorUtils.calculateContrast(words, ground) >= 3);
+        }
     }
 
     /** Aster as Cepheid sees her on the server. */
