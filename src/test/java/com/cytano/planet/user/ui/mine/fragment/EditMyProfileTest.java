@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.view.MotionEvent;
@@ -34,6 +35,8 @@ import com.cytano.planet.user.ui.activity.UserProfileEditActivity;
 import com.cytano.planet.user.ui.activity.VoiceRecordActivity;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.yalantis.ucrop.UCropActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -187,6 +190,7 @@ public class EditMyProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void tagsPickedFromTheEditPageAreCountedAndShownOnTheHomepage() throws Exception {
         MyCenterFragment tab = mine.open("13800000001");   // Aster, with no tags yet
         com.cytano.planet.user.ui.login.Taps.touch(tab.requireView().findViewById(R.id.ivMineHeadImage));
@@ -213,7 +217,7 @@ public class EditMyProfileTest {
         aboutTabShowsHerTags(mine.astersHomepage(main));
     }
 
-    /** On the edit page, a finger on the tag row, on each named tag of its page's choice grid, then on its button; back on the edit page. */
+    /** On the edit page, a finger on the tag row, on each named tag of its page's choice grid, then on its button; the page reads top to bottom before and after; back on the edit page. */
     private static void pickTags(UserProfileEditActivity edit, int row, String... names) throws Exception {
         View tags = edit.findViewById(row);
         tags.requestRectangleOnScreen(new Rect(0, 0, tags.getWidth(), tags.getHeight()), true);   // the page scrolled to it, as a person's swipe does
@@ -223,12 +227,15 @@ public class EditMyProfileTest {
         SubPageActivity page = com.cytano.planet.user.ui.login.Taps.open(SubPageActivity.class);
         RecyclerView choices = page.findViewById(R.id.rvRecommendLabel);
         Taps.until(() -> choices.getAdapter().getItemCount() > 0);
+        readsTopToBottom(page);
         List<LabelListEntity.ChildrenBean> choice = ((LabelRecommendAdapter) choices.getAdapter()).getData();
         for (String name : names) {
             int at = 0;
             while (!name.equals(choice.get(at).getLabel_name())) at++;
             com.cytano.planet.user.ui.login.Taps.touch(MineTab.row(choices, at).itemView);
         }
+        Taps.until(() -> ((RecyclerView) page.findViewById(R.id.rvSelectedLabel)).getChildCount() == names.length);
+        readsTopToBottom(page);
         com.cytano.planet.user.ui.login.Taps.touch(page.findViewById(R.id.tvNext));
         Taps.until(page::isFinishing);
         LaunchApp.controller(page).pause().stop().destroy();
@@ -245,6 +252,27 @@ public class EditMyProfileTest {
     private static String tagsIn(View flow) {
         return Taps.views(flow, TextView.class).stream().filter(tag -> tag.getId() == R.id.tv_tag).map(tag -> tag.getText().toString())
                 .collect(Collectors.toList()).toString();
+    }
+
+    /** A tag page in reading order, inside its window: the title bar, the chosen heading and its count, the chosen tags (or the no-data picture), the choice heading, the choice grid, the button. */
+    private static void readsTopToBottom(Activity page) {
+        View chosen = page.findViewById(R.id.rvSelectedLabel).getHeight() > 0 ? page.findViewById(R.id.rvSelectedLabel) : page.findViewById(R.id.iv_no_selected_data);
+        int[][] order = {{R.id.title_bar}, {R.id.tvContentTitle, R.id.tvSelectedNum}, {chosen.getId()}, {R.id.tvSelectTitle}, {R.id.rvRecommendLabel}, {R.id.tvNext}};
+        View root = page.getWindow().getDecorView();
+        int above = 0;
+        for (int[] row : order) {
+            int bottom = above;
+            for (int id : row) {
+                View view = page.findViewById(id);
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                String where = page.getResources().getResourceEntryName(id) + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + " under " + above + " in " + root.getWidth() + "x" + root.getHeight();
+                assertTrue(where, view.isShown() && view.getHeight() > 0 && at[1] >= above && at[0] >= 0
+                        && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+                bottom = Math.max(bottom, at[1] + view.getHeight());
+            }
+            above = bottom;
+        }
     }
 
     /** A finger on the voice plays it, the room's sound paused; another, past the tap guard, stops it, the sound back. */
