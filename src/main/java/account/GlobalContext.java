@@ -390,6 +390,9 @@ public class GlobalContext {
             u.setMoney(money);
             u.setTokencoin(tokencoin);
             u.setConch(conch);
+            if (u.getHome() != null) {
+                u.getHome().setHome_coin(homeCoin);
+            }
             refreshUser();
         }
         app.ids.EventBusManager.getInstance().post(util.EventKeys.WALLET_MONEY_CHANGED, money);
