@@ -181,9 +181,9 @@ public class AgoraServiceManager {
             super.onRemoteAudioStateChanged(uid, state, reason, elapsed);
             LogUtil.warnWithTag(TAG, "onRemoteAudioStateChanged: uid ");
             // Remote audio state goes through onRemoteVideoMuted, and muted is true only when
-            // state is 5.
+            // the reason is 5 (remote muted).
             if (listener != null) {
-                listener.onRemoteVideoMuted(uid, state == 5);
+                listener.onRemoteVideoMuted(uid, reason == 5);
             }
         }
 
@@ -290,11 +290,11 @@ public class AgoraServiceManager {
             // Pending callbacks from setRole take precedence over the listener. Each is fired once
             // and the list is cleared, so the listener sees only role changes that no caller is
             // waiting on.
-            if (!roleCallbacks.isEmpty()) {
-                for (MicOpCallback callback : roleCallbacks) {
+            ArrayList<MicOpCallback> pending = takeRoleCallbacks();
+            if (!pending.isEmpty()) {
+                for (MicOpCallback callback : pending) {
                     callback.onRoleChanged(oldRole, newRole);
                 }
-                roleCallbacks.clear();
             } else if (listener != null) {
                 listener.onClientRoleChanged(oldRole, newRole);
             }
@@ -377,13 +377,23 @@ public class AgoraServiceManager {
             // The callback is queued before the role call, so either a synchronous failure below
             // or the later onClientRoleChanged will find it. Callbacks from several calls pile up,
             // and all of them are fired by the next role event.
-            roleCallbacks.add(callback);
+            synchronized (roleCallbacks) {
+                roleCallbacks.add(callback);
+            }
         }
 
         if (isAnchor) {
             setBroadcasterRole();
         } else {
             setAudienceRole();
+        }
+    }
+
+    private ArrayList<MicOpCallback> takeRoleCallbacks() {
+        synchronized (roleCallbacks) {
+            ArrayList<MicOpCallback> pending = new ArrayList<>(roleCallbacks);
+            roleCallbacks.clear();
+            return pending;
         }
     }
 
@@ -397,11 +407,11 @@ public class AgoraServiceManager {
         if (result < 0) {
             // Waiting callbacks receive the engine's negative result, but the listener receives
             // ROLE_AUDIENCE instead. The listener is used only when no callback is waiting.
-            if (!roleCallbacks.isEmpty()) {
-                for (MicOpCallback callback : roleCallbacks) {
+            ArrayList<MicOpCallback> pending = takeRoleCallbacks();
+            if (!pending.isEmpty()) {
+                for (MicOpCallback callback : pending) {
                     callback.onRoleSetFailed(result);
                 }
-                roleCallbacks.clear();
             } else if (listener != null) {
                 listener.onRoleSetFailed(ROLE_AUDIENCE);
             }
@@ -418,11 +428,11 @@ public class AgoraServiceManager {
         if (result < 0) {
             // Same rule as setAudienceRole: waiting callbacks get the engine's result code, and
             // the listener gets ROLE_BROADCASTER.
-            if (!roleCallbacks.isEmpty()) {
-                for (MicOpCallback callback : roleCallbacks) {
+            ArrayList<MicOpCallback> pending = takeRoleCallbacks();
+            if (!pending.isEmpty()) {
+                for (MicOpCallback callback : pending) {
                     callback.onRoleSetFailed(result);
                 }
-                roleCallbacks.clear();
             } else if (listener != null) {
                 listener.onRoleSetFailed(ROLE_BROADCASTER);
             }
@@ -701,9 +711,10 @@ public class AgoraServiceManager {
     }
 
     public void release() {
-        // Only the references are dropped here. Methods that check rtcEngine for null become
-        // no-ops afterwards.
+        // The engine is destroyed and the references are dropped here. Methods that check
+        // rtcEngine for null become no-ops afterwards.
         if (rtcEngine != null) {
+            RtcEngine.destroy();
             rtcEngine = null;
         }
         if (listener != null) {

@@ -47,8 +47,21 @@ public class RtcEngine {
         if (config.mEventHandler != null) handlers.add(config.mEventHandler);
     }
 
+    /** The engine create made last, until destroy. */
+    private static RtcEngine engine;
+
     public static RtcEngine create(RtcEngineConfig config) {
-        return new RtcEngineEx(config);
+        engine = new RtcEngineEx(config);
+        return engine;
+    }
+
+    /** Ends the engine create made, as the SDK does: it leaves its channels and calls back no handler after. */
+    public static synchronized void destroy() {
+        if (engine == null) return;
+        engine.handlers.clear();
+        engine.leaveChannel();
+        engine.main.removeCallbacksAndMessages(null);
+        engine = null;
     }
 
     void post(Runnable callback) {
