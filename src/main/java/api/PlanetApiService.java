@@ -1010,7 +1010,7 @@ public interface PlanetApiService {
     @GET("v1/star/third_hwd/get_hwd_win_record")
     Flowable<BaseResponse<GameRecordEntity>> getHwdWinRecord(
             @Query("uid") long uid,
-            @Query("hwd_id ") int hwdId
+            @Query("hwd_id") int hwdId
     );
 
     @GET("v1/star/user/affinity/relieve")
