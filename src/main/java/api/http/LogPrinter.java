@@ -20,15 +20,16 @@ public class LogPrinter implements HttpLoggingInterceptor.Logger {
         while (i < input.length()) {
             char c = input.charAt(i);
             int nextI = i + 6;
-            if (nextI < input.length() &&
+            if (nextI <= input.length() &&
                     c == '\\' && input.charAt(i + 1) == 'u') {
                 String codePoint = input.substring(i + 2, nextI);
                 try {
                     result.append((char) Integer.parseInt(codePoint, 16));
+                    i = nextI;
                 } catch (NumberFormatException e) {
                     e.fillInStackTrace();
+                    result.append(input.charAt(i++));
                 }
-                i = nextI;
             } else {
                 result.append(input.charAt(i++));
             }
