@@ -16,7 +16,7 @@ public class MediaListUtils {
         // Returns -1 for nothing, 1 for text, 2 for a picture, 3 for a video and 4 for any other
         // media. Media takes priority over text.
         int type = -1;
-        if (hasRealMedia(localDeployMediaLists)) {
+        if (hasRealMedia(localDeployMediaLists) && !localDeployMediaLists.isEmpty()) {
             type = localDeployMediaLists.get(0).mediaType == LocalDeployMediaEntity.TYPE_PIC ? 2 :(localDeployMediaLists.get(0).mediaType == LocalDeployMediaEntity.TYPE_VIDEO  ? 3 : 4);
         } else if (!TextUtils.isEmpty(content)) {
             type = 1;
@@ -26,7 +26,7 @@ public class MediaListUtils {
 
     public static int getFirstMediaType(List<LocalDeployMediaEntity> localDeployMediaLists) {
         int type = -1;
-        if (hasRealMedia(localDeployMediaLists)) {
+        if (hasRealMedia(localDeployMediaLists) && !localDeployMediaLists.isEmpty()) {
             type = localDeployMediaLists.get(0).mediaType;
         }
         return type;
