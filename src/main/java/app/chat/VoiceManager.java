@@ -43,7 +43,11 @@ public class VoiceManager {
 
     public void resetPlayer() {
         if (player != null) {
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+                LogUtil.warnWithTag(TAG, e.getMessage());
+            }
             player.reset();
             player.release();
             player = null;
@@ -64,8 +68,13 @@ public class VoiceManager {
             recorder.release();
             recorder = null;
         }
+        recording = false;
         if (player != null) {
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+                LogUtil.warnWithTag(TAG, e.getMessage());
+            }
             player.release();
             player = null;
         }
@@ -96,8 +105,12 @@ public class VoiceManager {
 
         } catch (IOException e) {
             LogUtil.warnWithTag("RecordVoiceActivity", "startRecord record fail:+ " + e);
+            recorder.release();
+            recorder = null;
         } catch (IllegalStateException e) {
             LogUtil.warnWithTag("RecordVoiceActivity", "startRecord record fail:+ " + e);
+            recorder.release();
+            recorder = null;
         }
     }
 
@@ -154,6 +167,9 @@ public class VoiceManager {
             } catch (Exception e) {
                 e.printStackTrace();
                 playFinished = true;
+                if (player != null) {
+                    player.reset();
+                }
                 LogUtil.warnWithTag(TAG, e.getMessage());
             }
         }
@@ -165,7 +181,7 @@ public class VoiceManager {
             recorder.setOnInfoListener(null);
             recorder.setPreviewDisplay(null);
             try {
-                // If stop or any call after it throws, recording and recorder keep their values.
+                // If stop or any call after it throws, the recorder is still released below.
                 recorder.stop();
                 recorder.reset();
                 recorder.release();
@@ -177,6 +193,12 @@ public class VoiceManager {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (recording) {
+                    recorder.release();
+                    recording = false;
+                    recorder = null;
+                }
             }
         }
     }
