@@ -78,9 +78,14 @@ public class VoiceRecorderPlayer implements SoundPool.OnLoadCompleteListener {
             recorder.release();
             recorder = null;
         }
+        recording = false;
 
         if (player != null) {
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+                LogUtil.warnWithTag(TAG, e.getMessage());
+            }
             player.release();
             player = null;
         }
@@ -171,6 +176,9 @@ public class VoiceRecorderPlayer implements SoundPool.OnLoadCompleteListener {
         } catch (Exception e) {
             e.printStackTrace();
             // On any failure the clip is marked finished, so the next call loads the source again.
+            if (player != null) {
+                player.reset();
+            }
             playFinished = true;
             LogUtil.warnWithTag(TAG, e.getMessage());
         }
@@ -202,6 +210,9 @@ public class VoiceRecorderPlayer implements SoundPool.OnLoadCompleteListener {
         if (recording)
             return;
 
+        if (recorder != null) {
+            recorder.release();
+        }
         prepareRecorder();
         recorder.setOutputFile(recordFilePath);
 
@@ -228,7 +239,11 @@ public class VoiceRecorderPlayer implements SoundPool.OnLoadCompleteListener {
      */
     public void stopPlayer() {
         if (player != null) {
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+                LogUtil.warnWithTag(TAG, e.getMessage());
+            }
             player.reset();
             player.release();
             player = null;
