@@ -31,13 +31,15 @@ public final class AudioDebugger {
     }
 
     /**
-     * Only apm_dump follows the flag. Debug mode and the frame-dump start are sent on every call,
-     * including when disabling, and the toast shows the requested state.
+     * apm_dump and debug mode follow the flag. The frame dump is started only when enabling, and
+     * the toast shows the requested state.
      */
     public static final void applyAudioDebugSettings(boolean enabled) {
         AgoraServiceManager.getInstance().getRtcEngine().setParameters("{\"che.audio.apm_dump\":" + enabled + '}');
-        AgoraServiceManager.getInstance().getRtcEngine().setParameters("{\"rtc.debug.enable\":true}");
-        AgoraServiceManager.getInstance().getRtcEngine().setParameters("{\"che.audio.frame_dump\":{\"location\":\"all\",\"action\":\"start\",\"max_size_bytes\":\"100000000\",\"uuid\":\"123456789\", \"duration\": \"150000\"}}");
+        AgoraServiceManager.getInstance().getRtcEngine().setParameters("{\"rtc.debug.enable\":" + enabled + '}');
+        if (enabled) {
+            AgoraServiceManager.getInstance().getRtcEngine().setParameters("{\"che.audio.frame_dump\":{\"location\":\"all\",\"action\":\"start\",\"max_size_bytes\":\"100000000\",\"uuid\":\"123456789\", \"duration\": \"150000\"}}");
+        }
         ToastUtils.showLong(enabled ? "已开启" : "已关闭");
     }
 
