@@ -6,7 +6,7 @@ package app.constants;
 public class AppConstants {
 
     // 时间相关常量
-    public static final int SECOND_IN_MILLIS = 0;
+    public static final int SECOND_IN_MILLIS = 1000;
     public static final long MILLIS_PER_SECOND = 1000L; // 1000毫秒
     public static final long MILLIS_PER_MINUTE = 60000L; // 6万毫秒
     public static final long MILLIS_PER_HOUR = 3600000L; // 360万毫秒
