@@ -92,7 +92,9 @@ public class AffinityDialogs {
         }
 
         private void onDismissed(BaseDialog dialog) {
-            pendingQueue.clear();
+            if (pendingQueue != null) {
+                pendingQueue.clear();
+            }
             playedList.clear();
             // 停止 SVGA 动画并释放视图
             if (svgaView != null) {
@@ -240,6 +242,9 @@ public class AffinityDialogs {
                 // A missing file has length 0, so it also takes the network path. Any file of 30
                 // bytes or less is treated as no cache.
                 if (new File(cachePath).length() <= 30 || cachedStream == null) {
+                    if (cachedStream != null) {
+                        cachedStream.close();
+                    }
                     if (parser == null) {
                         parser = new SVGAParser(getContext ());
                     }
@@ -265,7 +270,11 @@ public class AffinityDialogs {
 
                     @Override
                     public void onError() {
-                        // 网络加载失败时不做处理
+                        // 网络加载失败时跳过当前条目，播放下一个
+                        handler.post(() -> {
+                            if (svgaView == null) return;
+                            playNext();
+                        });
                     }
                 });
                     PageRouter.downloadSvgaRes2(cachePath, "https://cdn.example/app_static/affinity_" + affinityOpen.getType() + ".svga");
@@ -298,7 +307,11 @@ public class AffinityDialogs {
 
                     @Override
                     public void onError() {
-                        // 本地缓存文件解析失败时不做处理
+                        // 本地缓存文件解析失败时跳过当前条目，播放下一个
+                        handler.post(() -> {
+                            if (svgaView == null) return;
+                            playNext();
+                        });
                     }
                 }, true);
 
