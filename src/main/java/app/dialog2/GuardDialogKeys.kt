@@ -417,7 +417,7 @@ object GuardDialogKeys {
             } else if (v.getId() == R.id.tv_open_guart) {
                 // Blocks the purchase until a month is picked. After initData this always holds,
                 // because initData always selects a month.
-                if (selectedIndex == -1) {
+                if (selectedIndex == -1 || selectedIndex >= guartInfo!!.open_product.size) {
                     ToastUtils.showLong("请选择开通月份")
                     return
                 }
