@@ -201,8 +201,8 @@ public final class PrivacyDialogs {
 
         /**
          * Order: toggle agreement, dismiss, then check, action and input listeners, and message
-         * click last. While dismissOnClick is true, tapping the agreement row or the message also
-         * closes the dialog.
+         * click last. While dismissOnClick is true, tapping the message also closes the dialog;
+         * tapping the agreement row only toggles it.
          */
         @Override
         public void onClick(View view) {
@@ -211,6 +211,7 @@ public final class PrivacyDialogs {
                 agreeIcon.setImageResource(agreed ?
                         R.mipmap.ic_login_agree_user_protocol_success_new
                         : R.mipmap.ic_login_agree_user_protocol_fail_new);
+                return;
             }
 
             if (dismissOnClick) {
