@@ -101,9 +101,9 @@ public class SuonaPropDialogs {
             confirmView.setOnClickListener(v -> {
                 submitContent(v);
             });
-            // Focuses the field and asks for the keyboard while the dialog is being built. Flag 1
-            // is SHOW_IMPLICIT.
-            showKeyboard(getActivity(), inputView);
+            // Focuses the field and asks for the keyboard once the field is attached to the shown
+            // dialog. Flag 1 is SHOW_IMPLICIT.
+            inputView.post(() -> showKeyboard(getActivity(), inputView));
         }
 
         public final void showKeyboard(Activity act, EditText edtView) {
