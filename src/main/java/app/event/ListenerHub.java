@@ -44,9 +44,10 @@ public class ListenerHub {
     }
 
     /**
-     * One try surrounds the whole loop, so a listener that throws stops delivery to every listener
-     * after it for this event. A listener that adds or removes a listener during its callback
-     * makes the ArrayList iterator throw ConcurrentModificationException, with the same result.
+     * Each listener call has its own try, so a listener that throws does not stop delivery to the
+     * listeners after it. A listener that adds or removes a listener during its callback makes the
+     * ArrayList iterator throw ConcurrentModificationException, which stops delivery to every
+     * listener after it for this event.
      */
     public void notifyInfo(String key,String info) {
         if (listeners != null && listeners.size() > 0) {
@@ -54,7 +55,11 @@ public class ListenerHub {
                 Iterator<HubListener> listenerIterator = listeners.iterator();
                 while (listenerIterator.hasNext()) {
                     HubListener listener = listenerIterator.next();
-                    listener.onInfo(key,info);
+                    try {
+                        listener.onInfo(key,info);
+                    }catch (Exception e){
+                        e.printStackTrace();
+                    }
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -68,7 +73,7 @@ public class ListenerHub {
     public void notifyRelease() {
         if (listeners != null && listeners.size() > 0) {
             try {
-                Iterator<HubListener> listenerIterator = listeners.iterator();
+                Iterator<HubListener> listenerIterator = new ArrayList<>(listeners).iterator();
                 while (listenerIterator.hasNext()) {
                     HubListener listener = listenerIterator.next();
                     listener.onRelease();
