@@ -41,7 +41,7 @@ public class ChatMessages {
 				.setNick(pbEnterRoom.getNick())
 				.setIdx(pbEnterRoom.getIdx())
 				.setCreditLevel(pbEnterRoom.getCreditLevel())
-				.setNobleLevelNew(pbEnterRoom.getNobleLevel())
+				.setNobleLevelNew(pbEnterRoom.getNobleLevelNew())
 				.setCar(pbEnterRoom.getCar())
 				.setWealthLevel(pbEnterRoom.getWealthLevel())
 				.setIdentity(pbEnterRoom.getIdentity())
