@@ -287,11 +287,13 @@ public class GuardAnimPlayer {
         builder.setSpan(new ForegroundColorSpan(ContextUtil.getContext().getResources().getColor(R.color.white)),
                 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
+        int fromStart = "恭喜【".length();
+        int toStart = fromStart + entity.getFrom_nickname().length() + "】为【".length();
         builder.setSpan(new ForegroundColorSpan(ContextUtil.getContext().getResources().getColor(entity.getIs_year() ? R.color.color_F4D456 : R.color.color_FFD3CB)),
-                text.indexOf(entity.getFrom_nickname()) - 1, text.indexOf(entity.getFrom_nickname()) + entity.getFrom_nickname().length() + 1,
+                fromStart - 1, fromStart + entity.getFrom_nickname().length() + 1,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(ContextUtil.getContext().getResources().getColor(entity.getIs_year() ? R.color.color_F4D456 : R.color.color_FFD3CB)),
-                text.indexOf(entity.getTo_nickname()) - 1, text.indexOf(entity.getTo_nickname()) + entity.getTo_nickname().length() + 1,
+                toStart - 1, toStart + entity.getTo_nickname().length() + 1,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(radiusSpan, text.indexOf(entity.getFrom_nickname()), text.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(styleSpan, 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -303,8 +305,9 @@ public class GuardAnimPlayer {
         SpannableStringBuilder guardLeftSpannable = new SpannableStringBuilder(guardLeftStr);
         guardLeftSpannable.setSpan(new ForegroundColorSpan(ContextUtil.getContext().getResources().getColor(R.color.white)), 0,
                 guardLeftStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        int toStart = "恭喜主播 【".length();
         guardLeftSpannable.setSpan(new ForegroundColorSpan(ContextUtil.getContext().getResources().getColor(entity.getIs_year() ? R.color.color_F6D361 : color)),
-                guardLeftStr.indexOf(entity.getTo_nickname()) - 1, guardLeftStr.indexOf(entity.getTo_nickname()) + entity.getTo_nickname().length() + 1,
+                toStart - 1, toStart + entity.getTo_nickname().length() + 1,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return guardLeftSpannable;
     }
