@@ -152,6 +152,10 @@ public class ModEffectPlayer {
                     parser.decodeFromInputStream(inputStream, resourceName, callback, true);
                     return;
                 }
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
             }
 
             URL downloadUrl = new URL("http://r1.example/app_static/" + resourceName + ".svga");
@@ -809,8 +813,9 @@ public class ModEffectPlayer {
                 } else {
                     InputStream inputStream = SvgaUtils.openStream(resourceName);
                     if (inputStream != null) {
-                        URL resourceUrl = new URL(resourceName);
-                        parser.decodeFromURL(resourceUrl, parseCallback);
+                        parser.decodeFromInputStream(inputStream, resourceName, parseCallback, true);
+                    } else {
+                        parseCallback.onError();
                     }
                 }
             } catch (Exception exception) {
