@@ -39,6 +39,7 @@ import app.log.LogUtil;
 import account.GlobalContext;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -103,8 +104,13 @@ public class RoomEnterEffect {
             content = nick + "   "  + "乘座着 [car]" + " 进入房间";
         }
         LogUtil.debugWithTag("InEffectUtil" ,"content:"+ content);
-        contentText.setText(content);
-        levelContentText.setText(content);
+        SpannableStringBuilder contentBuilder = new SpannableStringBuilder(content);
+        if(entity.getCar()!=0 && content.contains(carTag)){
+            int carStart = content.indexOf(carTag);
+            addCarIconSpan(contentBuilder, carStart, carStart + carTag.length(), entity.getCar());
+        }
+        contentText.setText(contentBuilder);
+        levelContentText.setText(contentBuilder);
         int wealthLevel = entity.getWealthLevel();
         long entrance = entity.getEntrance();
         int guardLevel = entity.getGuardInfo().getGuardLevel();
@@ -134,6 +140,13 @@ public class RoomEnterEffect {
                 LogUtil.debugWithTag("InEffectUtil" , "解析sdcard svga");
                 svgaParser.decodeFromInputStream(localEntranceSvgaPathIS, localEntranceSvgPath, new EnterSvgaCallback(entity), true);
             }else {
+                if (localEntranceSvgaPathIS != null) {
+                    try {
+                        localEntranceSvgaPathIS.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 try {
                     LogUtil.debugWithTag("InEffectUtil" , "解析net svga");
                     svgaParser.decodeFromURL(new URL("http://assets.example/entrance/"+ entrance + "_art"), new EnterSvgaCallback(entity));
@@ -427,9 +440,11 @@ public class RoomEnterEffect {
         @Override
         public void onError() {
             LogUtil.warn("onError");
-            // Clearing playing here means the next arrival is shown directly instead of waiting
+            // Clearing playing here and moving to the next queued entry means nothing waits
             // behind a failed parse.
+            rootView.setVisibility(View.INVISIBLE);
             playing = false;
+            showNextPending();
         }
     };
 }
