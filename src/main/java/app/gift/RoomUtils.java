@@ -690,7 +690,6 @@ public class RoomUtils {
         List<ChatMsgEntity> msgList = dataMap.get(speakMsgProto.getSender().getUid());
         if (msgList == null) {
             msgList = new ArrayList<>();
-            msgList.add(chatMsg);
             dataMap.put(speakMsgProto.getSender().getUid(), msgList);
         }
         msgList.add(chatMsg);
@@ -1158,7 +1157,7 @@ public class RoomUtils {
         // crosses between them, for example 3 to 6 but not 6 to 8.
         boolean crossGroup = (changeMicPosition.getFromMicId() < 5 && changeMicPosition.getToMicId() >= 5)
                 || (changeMicPosition.getFromMicId() >= 5 && changeMicPosition.getToMicId() < 5);
-        if (crossGroup) {
+        if (crossGroup && micInfo.getUid() == changeMicPosition.getUid()) {
             micInfo.clearHatInfo();
         }
 
@@ -1172,6 +1171,9 @@ public class RoomUtils {
             for (int idx = 0; idx < micList.size(); idx++) {
                 MicInfoEntity candidate = micList.get(idx);
                 if (candidate.getUid() == changeMicPosition.getUid()) {
+                    if (crossGroup) {
+                        candidate.clearHatInfo();
+                    }
                     MicInfoEntity targetInfo = micList.get(changeMicPosition.getToMicId());
                     targetInfo.updateBaseMicInfo(candidate);
                     candidate.downMicReset();
@@ -1186,7 +1188,7 @@ public class RoomUtils {
             }
         }
 
-        if (UserUtils.isSelf(micInfo.getUid())) {
+        if (UserUtils.isSelf(changeMicPosition.getUid())) {
             // Called only for its effect on the session. The return value is discarded.
             RoomSession.getInstance().findSelfMicIndex();
         }
