@@ -34,6 +34,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -409,6 +410,12 @@ public class UpgradeEffectHelper {
                 }
             }, true);
         } else {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
             try {
                 SVGAParser sp = new SVGAParser(context);
                 // The remote name ends in ".svga"; the local path built above has no extension.
