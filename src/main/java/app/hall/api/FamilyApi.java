@@ -131,7 +131,6 @@ public interface FamilyApi {
     @POST("v1/star/home/join/apply/list")
     Object getJoinApplyList(@Field("page") int page, @NotNull Continuation<? super StarBaseResponse<? extends FamilySearchEntity>> continuation);
 
-    @FormUrlEncoded
     @POST("v1/star/home/index/init")
     Object getInit(@NotNull Continuation<? super StarBaseResponse<? extends FamilyInitEntity>> continuation);
 
