@@ -157,9 +157,9 @@ public class AppStartupTasks extends DataPresenter {
 
             @Override
             public void onSuccess(BaseResponse<ImConfigEntity> baseResponse) {
-                // The response code is not checked here. A non-null conf alone updates imAppId and
-                // hallTagConf together.
-                if (baseResponse.getData().getConf() != null) {
+                // The response code is not checked here. Non-null data with a non-null conf updates
+                // imAppId and hallTagConf together.
+                if (baseResponse.getData() != null && baseResponse.getData().getConf() != null) {
                     GlobalContext.imAppId = baseResponse.getData().getConf().getAppid();
                     GlobalContext.hallTagConf = baseResponse.getData().getConf();
                 }
