@@ -88,7 +88,7 @@ public class ImageManager {
      */
     public void displayResource(Context context, int placeholderResId, ImageView imageView) {
         // Unlike displayObject, only isFinishing is checked here, not isDestroyed.
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadResourceWithPlaceholder(context, placeholderResId, imageView);
     }
 
@@ -96,7 +96,7 @@ public class ImageManager {
      * 加载图片到ImageView
      */
     public void displayUrl(Context context, String url, ImageView imageView) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadUrlStandard(context, url, imageView);
     }
 
@@ -114,17 +114,17 @@ public class ImageManager {
      * 加载图片到ImageView
      */
     public void displayResourceSized(Context context, int resourceId, ImageView imageView, int size) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadResourceSized(context, resourceId, imageView, size);
     }
 
     public void displayUrlSized(Context context, String url, ImageView imageView, int size) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadUrlWithSize(context, url, imageView, size);
     }
 
     public void displayUrlResized(Context context, String url, ImageView imageView, int width, int height) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadUrlWithBothSizes(context, url, imageView, width, height);
     }
 
@@ -150,7 +150,7 @@ public class ImageManager {
      * 在Fragment中加载图片到ImageView
      */
     public void displayUrlForFragment(Fragment fragment, String url, ImageView imageView) {
-        if (fragment == null || fragment.getActivity().isFinishing()) return;
+        if (fragment == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) return;
         imageLoader.loadFragmentUrl(fragment, url, imageView);
     }
 
@@ -198,7 +198,7 @@ public class ImageManager {
     public com.bumptech.glide.request.FutureTarget<Bitmap> fetchRequest(Context context, String url) {
         // Returns null instead of a request when the context is null or the activity is finishing,
         // so callers must handle null.
-        if (context == null || ((Activity) context).isFinishing()) return null;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return null;
         return imageLoader.buildRequestForUrl(context, url);
     }
 
@@ -244,7 +244,7 @@ public class ImageManager {
      * 预加载图片
      */
     public void preloadUrl(Context context, String url) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.preloadUrl(context, url);
     }
 
@@ -273,7 +273,7 @@ public class ImageManager {
      * 加载图片到ImageView
      */
     public void displayObjectIndexed(Context context, Object url, int index, ImageView imageView) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadObjectWithIndex(context, url, index, imageView);
     }
 
@@ -376,7 +376,7 @@ public class ImageManager {
         }
 
         // 添加尺寸参数
-        String resizeParams = String.format(Locale.getDefault(), "?imageView2/1/w/%d/h/%d", width, height);
+        String resizeParams = String.format(Locale.US, "?imageView2/1/w/%d/h/%d", width, height);
         return url + resizeParams;
     }
 
@@ -386,7 +386,7 @@ public class ImageManager {
     public com.bumptech.glide.request.FutureTarget<Bitmap> buildRequest(Context context, String url) {
         // Same null return as fetchRequest, but this calls buildRequest rather than
         // buildRequestForUrl.
-        if (context == null || ((Activity) context).isFinishing()) return null;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return null;
         return imageLoader.buildRequest(context, url);
     }
 
@@ -436,7 +436,7 @@ public class ImageManager {
     }
 
     public void displayUrlWithPlaceholder(Context context, String url, ImageView imageView, int placeholderResId) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadUrlWithInt(context, url, imageView, placeholderResId);
     }
 
@@ -483,7 +483,7 @@ public class ImageManager {
     }
 
     public void displayResourceSimple(Context context, int resourceId, ImageView imageView) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadResourceRaw(context, resourceId, imageView);
     }
 
