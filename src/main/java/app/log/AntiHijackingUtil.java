@@ -96,6 +96,9 @@ public class AntiHijackingUtil {
         return homeList;
     }
     public  static boolean isHomeForeground(Context context) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            return getHomeLauncherPackages(context).contains(getForegroundProcessName(context));
+        }
         ActivityManager am = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
         // With no task reported, the launcher is treated as being in front.
