@@ -42,6 +42,7 @@ public class FileUtil {
 		file.createNewFile();
 		// 输出文件流
 		output = new FileOutputStream(file);
+		try {
 		// 构建读取数据缓冲区
 		byte[] buffer = new byte[BUFFER_SIZE];
 		int nLength = 0;
@@ -49,8 +50,10 @@ public class FileUtil {
 			output.write(buffer, 0, nLength);
 			output.flush();
 		}
-		output.close();
-		stream.close();
+		} finally {
+			output.close();
+			stream.close();
+		}
 	}
 
 	public static byte[] base64Decode(String data)
@@ -98,6 +101,7 @@ public class FileUtil {
 		File f = new File(file);
 		if (f.exists()) {
 			FileInputStream input = new FileInputStream(f);
+			try {
 
 			ByteArrayOutputStream output = new ByteArrayOutputStream(
 					2 * BUFFER_SIZE);
@@ -108,9 +112,11 @@ public class FileUtil {
 				output.flush();
 			}
 			output.close();
-			input.close();
 
 			bytes = output.toByteArray();
+			} finally {
+				input.close();
+			}
 		}
 
 		return bytes;
