@@ -203,6 +203,7 @@ public class LogUtil {
                                   boolean consoleLogEnabled) {
         LogUtil.fileLogEnabled = fileLogEnabled;
         LogUtil.consoleLogEnabled = consoleLogEnabled;
+        LogUtils.getConfig().setConsoleSwitch(consoleLogEnabled).setLog2FileSwitch(fileLogEnabled);
     }
 
     // Short forms the app's classes call: d/i/log/print/logS/logInfo/logTag log at DEBUG or INFO,
