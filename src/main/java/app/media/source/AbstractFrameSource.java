@@ -29,8 +29,9 @@ public abstract class AbstractFrameSource implements FrameSource {
             e.printStackTrace();
             return;
         }
-        if (renderer != null) {
-            renderer.renderFrame(f);
+        final Renderer r = renderer;
+        if (r != null) {
+            r.renderFrame(f);
         }
     }
 
