@@ -106,7 +106,7 @@ object PayUiHelper {
         dialog.setTitle(title)
         dialog.setMessage(message)
         dialog.isIndeterminate = indeterminate
-        dialog.setCancelable(false)
+        dialog.setCancelable(cancelable)
         // The dialog is already showing when returned, and the caller must dismiss it.
         dialog.show()
         return dialog
