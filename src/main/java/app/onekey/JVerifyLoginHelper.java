@@ -156,9 +156,9 @@ public class JVerifyLoginHelper {
     public static void startOneKeyLogin(Context context,
                                         String bindKey
     ) {
-        // Truncated to int. Example: if dp2px returns 1000, top is 520; the button then sits at
+        // Truncated to int. Example: if px2dp returns 1000, top is 520; the button then sits at
         // 585, the slogan at 647 and the change-phone view at 662.
-        int top= (int)(UiUtils.dp2px(context, ScreenUtils.Companion.getScreenWidth(context))*0.52);
+        int top= (int)(ConvertUtils.px2dp(ScreenUtils.Companion.getScreenWidth(context))*0.52);
         int top_phone_btn=top+65;
 
         View verifyTipsView = createTestTipsView(context);
