@@ -40,7 +40,7 @@ public final class SpStore {
         return getInstance("");
     }
 
-    public static SpStore getInstance(String cacheName) {
+    public static synchronized SpStore getInstance(String cacheName) {
         // Null, "" and whitespace-only names all map to the same default file.
         if (isBlank(cacheName)) {
             cacheName = "sharedPreferencesUtils";
