@@ -41,6 +41,7 @@ class FiveStarRedPackDialogs {
 
        */
         private var canOpen: Boolean? = false
+        private var dismissed = false
 
         init {//声明 Dialog
             this.roomViewModel = roomViewModel
@@ -58,6 +59,16 @@ class FiveStarRedPackDialogs {
             timeView = findViewById<TextView>(R.id.tv_five_star_time)
             countView = findViewById<TextView>(R.id.tv_all_award_count)
             openButton.setOnClickListener(this)
+            openButton.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    dismissed = false
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    dismissed = true
+                    countdown?.dispose()
+                }
+            })
             val layoutParams = countView.layoutParams as ConstraintLayout.LayoutParams
             // This is posted so it runs after layout, when openButton.height is measured; run
             // directly, the height would still be 0 and so would the margin.
@@ -115,7 +126,7 @@ class FiveStarRedPackDialogs {
              * opens the result dialog.
              */
             fun onRedPackResult(s: FiveStarRedPackDialog,result: FiveStarRedPackageResultEntity?) {
-                if(result==null){
+                if(result==null || s.dismissed){
                     return
                 }
                 s.dismiss()
