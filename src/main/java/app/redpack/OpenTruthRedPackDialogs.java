@@ -24,6 +24,7 @@ import app.util.AppUtils;
 import app.util.RxTimer;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jeremyliao.liveeventbus.core.Observable;
 import com.cytano.planet.common.base.BaseDialog;
 import com.cytano.planet.common.base.CommonDialogs;
 import com.cytano.planet.common.data.bean.BuyTrueLoveEntity;
@@ -120,6 +121,11 @@ public class OpenTruthRedPackDialogs {
             if (timer != null) timer.dispose();
         }
 
+        private <T> void observeUntilDismiss(LifecycleOwner owner, Observable<T> observable, Observer<T> observer) {
+            observable.observe(owner, observer);
+            addOnDismissListener(dialog -> observable.removeObserver(observer));
+        }
+
         /**
          * The label shows the tick minus one, so tick 1 reads "0s" and unlocks grabbing.
          */
@@ -144,11 +150,11 @@ public class OpenTruthRedPackDialogs {
             //主动拉取红包数据
             EventBusManager eventbus = EventBusManager.getInstance();
 
-            eventbus.getTyped(StringKeys.TRUTH_RED_PACK_REFRESH, Boolean.class).observe(lifecycleOwner, new Observer<Boolean>() {
+            observeUntilDismiss(lifecycleOwner, eventbus.getTyped(StringKeys.TRUTH_RED_PACK_REFRESH, Boolean.class), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
-                    // Observers outlive a hidden dialog because they follow the activity's
-                    // lifecycle. This guard keeps a closed instance from reacting.
+                    // Observers are registered before the dialog is shown and removed on
+                    // dismiss. This guard keeps a hidden instance from reacting.
                     if (!getDialog().isShowing()) return;
                     // Refreshes only while a countdown is still running. countdown stays 0 until a
                     // countdown starts.
@@ -161,8 +167,8 @@ public class OpenTruthRedPackDialogs {
 
             // The same key is observed with two payload types: a success result here and an
             // Integer error code below.
-            eventbus.getTyped(StringKeys.TRUTH_RED_PACK_GRAB_RESULT, WelfareRedPackResult.class)
-                    .observe(lifecycleOwner, new Observer<WelfareRedPackResult>() {
+            observeUntilDismiss(lifecycleOwner, eventbus.getTyped(StringKeys.TRUTH_RED_PACK_GRAB_RESULT, WelfareRedPackResult.class),
+                    new Observer<WelfareRedPackResult>() {
                         @Override
                         public void onChanged(WelfareRedPackResult resultEntity) {
                             LogUtil.debugWithTag("dddddddddddd", "真爱抢成功");
@@ -193,8 +199,8 @@ public class OpenTruthRedPackDialogs {
                         }
                     });
 
-            eventbus.getTyped(StringKeys.TRUTH_RED_PACK_GRAB_RESULT, Integer.class)
-                    .observe(lifecycleOwner, new Observer<Integer>() {
+            observeUntilDismiss(lifecycleOwner, eventbus.getTyped(StringKeys.TRUTH_RED_PACK_GRAB_RESULT, Integer.class),
+                    new Observer<Integer>() {
                         @Override
                         public void onChanged(Integer errorCode) {
                             LogUtil.debugWithTag("dddddddddddd", "真爱抢失败");
@@ -223,8 +229,8 @@ public class OpenTruthRedPackDialogs {
                         }
                     });
 
-            eventbus.getTyped(StringKeys.TRUTH_RED_PACK_DETAIL, RedPackDetailEntity.class)
-                    .observe(lifecycleOwner, new Observer<RedPackDetailEntity>() {
+            observeUntilDismiss(lifecycleOwner, eventbus.getTyped(StringKeys.TRUTH_RED_PACK_DETAIL, RedPackDetailEntity.class),
+                    new Observer<RedPackDetailEntity>() {
                         @Override
                         public void onChanged(RedPackDetailEntity redPackDetailEntity) {
                             if (!getDialog().isShowing()) return;
@@ -269,7 +275,7 @@ public class OpenTruthRedPackDialogs {
 
 
             //监听开通真爱
-            EventBusManager.getInstance().getTyped(StringKeys.BUY_TRUE_LOVE, BuyTrueLoveEntity.class).observe(lifecycleOwner, new Observer<BuyTrueLoveEntity>() {
+            observeUntilDismiss(lifecycleOwner, EventBusManager.getInstance().getTyped(StringKeys.BUY_TRUE_LOVE, BuyTrueLoveEntity.class), new Observer<BuyTrueLoveEntity>() {
                 @Override
                 public void onChanged(BuyTrueLoveEntity buyTrueLoveEntity) {
                     if (!getDialog().isShowing()) return;
@@ -282,7 +288,7 @@ public class OpenTruthRedPackDialogs {
 
 
             //主动拉(未开启)
-            EventBusManager.getInstance().getTyped(StringKeys.TRUTH_RED_PACK_DETAIL_PRELOAD, RedPackDetailEntity.class).observe(lifecycleOwner, new Observer<RedPackDetailEntity>() {
+            observeUntilDismiss(lifecycleOwner, EventBusManager.getInstance().getTyped(StringKeys.TRUTH_RED_PACK_DETAIL_PRELOAD, RedPackDetailEntity.class), new Observer<RedPackDetailEntity>() {
                 @Override
                 public void onChanged(RedPackDetailEntity redPackDetailEntity) {
                     if (!getDialog().isShowing()) return;
