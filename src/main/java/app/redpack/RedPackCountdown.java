@@ -65,6 +65,10 @@ public class RedPackCountdown {
         }
     }
 
+    public void removeListener(CountdownListener listener) {
+        listeners.remove(listener);
+    }
+
     public void setTrueloveTime(long trueloveTime) {
         // Does not notify listeners.
         this.trueloveTime = trueloveTime;
