@@ -86,10 +86,10 @@ public class RedPackListDialogs {
                 }
 
                 if (position >= 0 && position < 2) {
-                    // Each step to the right shifts the card by one page width plus pageOffset.
-                    // With width 300 and pageOffset 40, position 1 lands at 340 and position 0.5
-                    // at 170.
-                    page.setTranslationX(page.getWidth() * position + pageOffset * position);
+                    // Each step to the right pulls the card back by one page width, less pageOffset.
+                    // With width 300 and pageOffset 40, position 1 lands at -260 and position 0.5
+                    // at -130.
+                    page.setTranslationX(-page.getWidth() * position + pageOffset * position);
                     // Pages further to the right are drawn lower
                     float elevation = 5f * (3 - position);
                     // Position 0 gets 15 and position 1 gets 10, so the current card stays on top.
