@@ -166,7 +166,7 @@ public class TritonEnvelopeDialogs {
                 dismiss();
             } else if (v.getId() == R.id.accept_tv) {
                 //确定
-                EventBusManager.getInstance().post2(StringKeys.TRITON_ACCEPT, true);
+                dismiss();
 
 
             } else {
