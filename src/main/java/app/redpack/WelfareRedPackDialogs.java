@@ -91,7 +91,7 @@ public class WelfareRedPackDialogs {
          */
         private void onGrabFailed(Integer integer) {
             LogUtil.debugWithTag("dddddddddddd", "真爱抢失败");
-            if (!getDialog().isShowing()) {
+            if (getDialog() == null || !getDialog().isShowing()) {
                 return;
             }
             // Code 401 retries the grab after 300 ms and keeps retrying as long as 401 keeps
@@ -112,7 +112,7 @@ public class WelfareRedPackDialogs {
          * @param entity 红包实体
          */
         private void onDetailLoaded(RedPackDetailEntity entity) {
-            if (!getDialog().isShowing()) {
+            if (getDialog() == null || !getDialog().isShowing()) {
                 return;
             }
 
@@ -131,10 +131,14 @@ public class WelfareRedPackDialogs {
                     break;
                 case 2:
 
+                    timer.dispose();
+                    remainingSeconds = 0;
                     setObtainedState(true);
 
                     break;
                 case 0:
+                    timer.dispose();
+                    remainingSeconds = 0;
                     setObtainedState(true);
                     break;
             }
@@ -216,7 +220,7 @@ public class WelfareRedPackDialogs {
          * @param result 结果.
          */
         private void onGrabResult(WelfareRedPackResult result) {
-            if (!getDialog().isShowing()) {
+            if (getDialog() == null || !getDialog().isShowing()) {
                 return;
             }
             // A null result restores the grab button so the user can try again.
@@ -307,7 +311,7 @@ public class WelfareRedPackDialogs {
             EventBusManager.getInstance().getTyped(StringKeys.WELFARE_RED_PACK_CHECK, Boolean.class).observe(lifecycleOwner, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
-                    if (!getDialog().isShowing()) {
+                    if (getDialog() == null || !getDialog().isShowing()) {
                         return;
                     }
                     if (viewModel != null) {
@@ -320,7 +324,7 @@ public class WelfareRedPackDialogs {
             EventBusManager.getInstance().getTyped(StringKeys.WELFARE_RED_PACK_UPDATE, RedPackEntity.DataBean.class).observe(lifecycleOwner, new Observer<RedPackEntity.DataBean>() {
                 @Override
                 public void onChanged(RedPackEntity.DataBean bean) {
-                    if (!getDialog().isShowing()) {
+                    if (getDialog() == null || !getDialog().isShowing()) {
                         return;
                     }
                     // The update event switches the target red pack before reloading its detail.
