@@ -196,7 +196,7 @@ public class ChatInputs {
          */
         private boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
             LogUtil.warn("handlerSendMsg --- onEditorAction" + i);
-            if (i != 4 && (keyEvent == null || keyEvent.getAction() != 66)) {
+            if (i != 4 && (keyEvent == null || keyEvent.getKeyCode() != 66)) {
                 return false;
             }
             // Returning true consumes the action even when sending is blocked. This path checks
