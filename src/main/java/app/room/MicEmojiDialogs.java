@@ -63,13 +63,13 @@ public class MicEmojiDialogs {
         }
 
         /**
-         * A null list is ignored and the previous items stay. Otherwise at most the first 4
-         * entries are shown; e.g. a list of 7 shows 4 and a list of 2 shows 2.
+         * A null list is ignored and the previous items stay. Otherwise at most the first MAX_ITEMS
+         * entries are shown; e.g. a list of 12 shows 10 and a list of 2 shows 2.
          */
         private void fillPreview(List list) {
             if (list != null) {
                 shownItems.clear();
-                int limit = Math.min(4, list.size());
+                int limit = Math.min(MAX_ITEMS, list.size());
                 int i = 0;
                 while (i < limit) {
                     // Every entry read must be a MicEmojEntity, or the cast throws.
