@@ -79,6 +79,9 @@ public class MusicRepository {
     public List<MusicEntity> queryLocalMusic() {
         ContentResolver contentResolver = Utils.getApp().getContentResolver();
         Cursor cursor = contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.TITLE_KEY);
+        if (cursor == null) {
+            return new ArrayList<>();
+        }
 
         List<MusicEntity> music = new ArrayList<>();
         if (cursor.moveToFirst()) {
@@ -112,6 +115,7 @@ public class MusicRepository {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return music;
     }
 
@@ -165,9 +169,10 @@ public class MusicRepository {
      * 将毫秒时长格式化为“X分YY秒”
      */
     public String formatDuration(long duration) {
-        // Example: 125400 ms gives minute 2, remainder 5400 ms, round(5.4) = 5, so "2分05秒".
-        long minute = duration / (60 * 1000);
-        long second = Math.round((float) (duration % (60 * 1000)) / 1000);
+        // Example: 125400 ms rounds to 125 s, so minute 2 and second 5, giving "2分05秒".
+        long totalSecond = (duration + 500) / 1000;
+        long minute = totalSecond / 60;
+        long second = totalSecond % 60;
         String finalTime = minute + "分";
         // Pads one-digit seconds to two digits.
         if (second < 10) {
