@@ -77,8 +77,8 @@ public class QuickShowDialogs {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.cl_cb_close_chat_msg) {
-                if (this.selectedMode != 0) {
-                    this.selectedMode = 0;
+                if (this.selectedMode != 2) {
+                    this.selectedMode = 2;
                     EventBusManager.getInstance().post2(StringKeys.quickShowMode, 2);
                 }
                 refreshIcons();
