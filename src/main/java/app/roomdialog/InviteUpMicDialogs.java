@@ -140,6 +140,7 @@ public class InviteUpMicDialogs {
                 // A null or empty user list shows the empty view instead of updating the adapter.
                 if (entity.getUsers() == null || entity.getUsers().isEmpty()) {
                     // 房间没人，显示空视图
+                    updateUserList(entity.getUsers());
                     setEmptyView(adapter, recyclerView, "暂无可抱用户", 0);
                 } else {
                     // 更新列表
