@@ -18,6 +18,7 @@ public class ProgressDialogs {
         public final LoadingReProgressBar progressBar;
         public final TextView percentageText;
         public long progress =0;
+        private long maxProgress = 100L;
         public ProgressDialog2(FragmentActivity activity) {
             super(activity);
             setCanceledOnTouchOutside(false);
@@ -25,8 +26,8 @@ public class ProgressDialogs {
             setContentView(R.layout.progress_dialog);
             progressBar = findViewById(R.id.resource_progressbar);
             percentageText = findViewById(R.id.percentage);
-            // The default max of 100 matches the percent label. setMaxProgress later changes only
-            // the bar's scale, not how the label is computed.
+            // The default max is 100. setMaxProgress later changes the bar's scale and the max
+            // that the percent label is computed against.
             progressBar.setMaxProgress(100L);
         }
 
@@ -40,16 +41,17 @@ public class ProgressDialogs {
         }
         /**
          * Deltas are added to a running total that nothing here resets, so a reused dialog
-         * continues from the previous total. The label shows that total followed by "%", which
-         * reads as a percentage only while the max stays 100.
+         * continues from the previous total. The label shows that total as a percentage of the
+         * current max, followed by "%".
          */
         public void addProgress(long pro){
             progress= progress+pro;
-            percentageText.setText(progress*100/100+"%");
+            percentageText.setText(progress*100/maxProgress+"%");
             progressBar.setmProgress(progress);
         }
 
         public void setMaxProgress(Long pro){
+           maxProgress = pro;
            progressBar.setMaxProgress(pro);
         }
     }
