@@ -133,7 +133,12 @@ class SelbeRenPackageManager private constructor(context: Context) {
                 && localServer?.let { it.isRunning() && target.port == it.getPort() } == true
         if (!sameHost && !isLocalServer) return null
         if (sameHost && !isUnderBaseUri(target, baseUri)) return null
-        val rawPath = target.path
+        val rawPath = if (sameHost) {
+            val basePrefix = normalizeUrlPath(baseUri.path).substringBeforeLast("/", "/") + "/"
+            target.path?.let { p -> if (p.startsWith(basePrefix)) "/" + p.removePrefix(basePrefix) else p }
+        } else {
+            target.path
+        }
         val path = if (rawPath.isNullOrBlank() || rawPath == "/") {
             "/index.html"
         } else if (rawPath.endsWith("/")) {
@@ -191,7 +196,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
         val query = buildList {
             add("channel=$CHANNEL")
             add("roomid=$roomId")
-            extraParams?.forEach { (k, v) -> add("$k=$v") }
+            extraParams?.forEach { (k, v) -> add("${Uri.encode(k)}=${Uri.encode(v)}") }
             parsed?.encodedQuery?.takeIf { it.isNotBlank() }?.let { add(it) }
         }.joinToString("&")
         val path = "/index.html"
@@ -275,8 +280,9 @@ class SelbeRenPackageManager private constructor(context: Context) {
                         rootDir = storage.getRootDir()
                     }
                     // 配置版本一致但本地目录不完整时，补下载一次。
-                    success = isLocalReady() || downloadAndActivate(nextConfig)
-                    downloadedThisTime = !isLocalReady() && success
+                    val localReady = isLocalReady()
+                    success = localReady || downloadAndActivate(nextConfig)
+                    downloadedThisTime = !localReady && success
                 } else {
                     // 版本变化：执行下载并落盘激活。
                     success = downloadAndActivate(nextConfig)
@@ -307,7 +313,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
         // 分发回调并清空已注册的回调与进度监听。
         if (callbacks.isEmpty()) return
         val snapshot = callbacks.toList()
-        callbacks.clear()
+        callbacks.removeAll(snapshot)
         progressListeners.clear()
         LogUtil.infoWithTag(
             TAG,
@@ -379,7 +385,7 @@ class SelbeRenPackageManager private constructor(context: Context) {
                     copyDirectory(currentRoot, stageDir)
                     syncBundleDelta(oldConfig, newConfig, cacheDir, stageDir)
                 } else {
-                    val totalSteps = newConfig.bundles.size
+                    val totalSteps = 1 + newConfig.bundles.count { !isMainBundle(it) }
                     var progressIndex = 1
                     if (targetMainBundle != null) {
                         LogUtil.infoWithTag(
