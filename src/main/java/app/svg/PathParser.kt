@@ -15,6 +15,7 @@ class PathParser(originValue: String) {
     private val pathData: String =
         if (originValue.contains(",")) originValue.replace(",", " ") else originValue
     private var cachedPath: Path? = null
+    private var currentPoint = PathPoint(0f, 0f, 0f)
 
     fun toPath(path: Path) {
         // The parse runs once. Later calls copy the cached result into the caller's path.
@@ -83,7 +84,6 @@ class PathParser(originValue: String) {
             //不处理（少个参数之类的就是了）
         }
         //大小写代表相对绝对
-        var currentPoint = PathPoint(0f, 0f, 0f)
         if (command == "M") {
             path.moveTo(params[0], params[1])
             currentPoint = PathPoint(params[0], params[1], 0f)
