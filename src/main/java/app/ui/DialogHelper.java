@@ -205,7 +205,6 @@ public class DialogHelper {
                     // Passes the text as typed, possibly empty and untrimmed.
                     callback.sure(editText.getText().toString());
                 }
-                dialog.dismiss();
                 if (close) {
                     dialog.dismiss();
                 }
