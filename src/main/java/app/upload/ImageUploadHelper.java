@@ -196,8 +196,8 @@ public class ImageUploadHelper {
     }
 
     /**
-     * Any exception while building or submitting shows a toast, and the callback is then never
-     * called.
+     * Any exception while building or submitting shows a toast, and the callback then receives
+     * onUploadDone(false).
      */
     public static void uploadMedia(PhotoCommonEntity entity, String key, String tokenKey,
                                    UploadCallback callback) {
@@ -227,6 +227,9 @@ public class ImageUploadHelper {
             }
         } catch (Exception e) {
             ToastUtils.showShort("上传出错了");
+            if (callback != null) {
+                callback.onUploadDone(false);
+            }
         }
     }
 
