@@ -75,7 +75,7 @@ public class QiniuUploader {
     }
     /**
      * info must not be null. On success the listener gets the response "url"; if that key is
-     * missing the JSONException is swallowed and the listener is not called. The outcome is logged
+     * missing the listener is told the upload failed. The outcome is logged
      * even with no listener.
      */
     private static void handleUploadResult(UploadResultListener listener, int type, String key, ResponseInfo info, JSONObject res) {
@@ -88,6 +88,7 @@ public class QiniuUploader {
                     listener.onResult(true, type, res.getString("url"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onResult(false, type, "");
                 }
             }
 
@@ -121,8 +122,11 @@ public class QiniuUploader {
         ApiCaller.request(RetrofitClient.getInstance().createService(ApiService.class).uploadImage(sub, type), QiniuTokenResponse.class, new ApiCallback<QiniuTokenResponse>() {
             @Override
             public void onError(String s) {
-                // On request failure only a toast is shown; the listener is never called.
+                // On request failure a toast is shown and the listener gets a failed result.
                 ToastUtils.showShort(s);
+                if (listenter != null) {
+                    listenter.onResult(false, "feed".equals(type) ? 1 : ("room_cover".equals(type) ? 3 : 0), "");
+                }
             }
 
             @Override
@@ -155,6 +159,9 @@ public class QiniuUploader {
             @Override
             public void onError(String s) {
                 ToastUtils.showShort(s);
+                if (listener != null) {
+                    listener.onResult(false, 0, "");
+                }
             }
 
             @Override
