@@ -27,11 +27,11 @@ public class AnimationDrawableLoader {
         for (int i = startIndex; i <= endIndex; i++) {
             int drawableId = context.getResources().getIdentifier(prefixName + i, "mipmap", packageName);
             // The frame is reloaded when it has no entry or its soft reference has been cleared.
-            if (drawableCache.get(prefixName + i) == null || drawableCache.get(prefixName + i).get() == null) {
+            SoftReference<Drawable> cached = drawableCache.get(prefixName + i);
+            drawable = cached == null ? null : cached.get();
+            if (drawable == null) {
                 drawable = context.getResources().getDrawable(drawableId, null);
                 drawableCache.put(prefixName + i, new SoftReference<>(drawable));
-            } else {
-                drawable = drawableCache.get(prefixName + i).get();
             }
             Log.e("动画工具", drawable + "");
             animationDrawable.addFrame(drawable, duration);
