@@ -79,8 +79,7 @@ public class AntiDebug {
     public static boolean isTracedByProcStatus(){
         String status_file = String.format(Locale.US, "/proc/%d/status", android.os.Process.myPid());
         File file = new File(status_file);
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
             String line = null;
             while ((line=bufferedReader.readLine())!=null){
                 // The status line reads like "TracerPid:\t0". A nonzero pid means another process
