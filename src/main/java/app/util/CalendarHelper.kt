@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.CalendarContract
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Adds, deletes and looks up calendar events that match by exact title. A query or insert that
@@ -61,7 +62,7 @@ object CalendarHelper {
                 CalendarContract.Events.DTEND,
                 eventTime + if (i == times - 1) 0L else 24 * 60 * 60 * 1000L
             )
-            values.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC/GMT +8:00")
+            values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 
             val uri =
                 contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
