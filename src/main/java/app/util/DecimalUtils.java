@@ -103,9 +103,9 @@ public class DecimalUtils {
 
     //四舍五入保留2位小数
     public static String roundToTwoDecimalString(double ruleCount) {
-        // This starts from the exact binary value, so 2.675 gives 2.67. String.valueOf drops
+        // This starts from the Double.toString value, so 2.675 gives 2.68. String.valueOf drops
         // trailing zeros, so 1.5 gives "1.5".
-        return String.valueOf(new BigDecimal(ruleCount).setScale(defaultScale, RoundingMode.HALF_UP).doubleValue());
+        return String.valueOf(new BigDecimal(Double.toString(ruleCount)).setScale(defaultScale, RoundingMode.HALF_UP).doubleValue());
     }
 
     public static int toInt(double dValue) {
