@@ -61,7 +61,7 @@ public class ExposureTracker {
     }
 
     private void postExposure(RecyclerView recyclerView) {
-        TaskExecutor.getInstance().execute(() -> {
+        handler.post(() -> {
             reportVisibleItemsDelayed(recyclerView);
         });
     }
@@ -213,8 +213,9 @@ public class ExposureTracker {
             for (int i = range[0]; i <= range[1]; i++) {
                 int itemPos = toDataPosition(i);
                 LogUtil.debugWithTag("---曝光----itemVisionPos", "" + itemPos);
-                // Header rows give negative data positions and are skipped.
-                if (itemPos < 0) {
+                // Header rows give negative data positions and footer rows positions past the list;
+                // both are skipped.
+                if (itemPos < 0 || itemPos >= exposureList.size()) {
                     continue;
                 }
                 View view = lm.findViewByPosition(i);
