@@ -73,6 +73,7 @@ object FileDownloadUtils {
                 listener?.onDownloadFailed("Download failed: body is null")
 
             } else {
+                response.body?.close()
                 listener?.onDownloadFailed("Download failed: ${response.message}")
             }
         }
@@ -98,6 +99,7 @@ object FileDownloadUtils {
         // OkHttp reports -1 when the length is unknown, so such responses are rejected here; this
         // also keeps the division below from dividing by zero.
         if (totalLength <= 0) {
+            body.close()
             CommonUtils.runOnUiThread { listener?.onDownloadFailed("total length <= 0") }
             return
         }
@@ -130,7 +132,7 @@ object FileDownloadUtils {
             outputStream.flush()
             tmpFile.renameTo(file)
 
-            listener?.onDownloadComplete(u)
+            CommonUtils.runOnUiThread { listener?.onDownloadComplete(u) }
         } catch (e: Exception) {
             CommonUtils.runOnUiThread { listener?.onDownloadFailed(e.message) }
         } finally {
