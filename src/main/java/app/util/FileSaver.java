@@ -6,8 +6,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Writes byte arrays to files. Any failure is only printed, so callers cannot tell whether the
- * write worked.
+ * Writes byte arrays to files. Any failure is printed and save returns false, so callers can
+ * tell whether the write worked.
  */
 public class FileSaver {
     public FileSaver(){}
@@ -23,7 +23,7 @@ public class FileSaver {
         return InstanceHolder.getInstance();
     }
 
-    public void save(byte[] bytes, File targetFile) {
+    public boolean save(byte[] bytes, File targetFile) {
         FileOutputStream fos = null;
         BufferedOutputStream bos = null;
         try {
@@ -39,8 +39,10 @@ public class FileSaver {
             // Flushed here so buffered bytes reach the file before the finally block closes the
             // streams.
             bos.flush();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             if (fos != null) {
                 try {
