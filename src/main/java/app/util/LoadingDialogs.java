@@ -47,9 +47,21 @@ public class LoadingDialogs {
     private static Dialog show(Context context, String message, boolean cancelable) {
         dismissLoading();
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return null;
-        loadingDialog = createLoadingDialog(context, message, cancelable);
-        loadingDialog.show();
-        return loadingDialog;
+        final Dialog dialog = createLoadingDialog(context, message, cancelable);
+        loadingDialog = dialog;
+        dialog.show();
+        // Drop the reference once the dialog's window goes away (back key, or its activity is destroyed).
+        dialog.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (loadingDialog == dialog) loadingDialog = null;
+            }
+        });
+        return dialog;
     }
 
     public static void dismissLoading() {
