@@ -125,8 +125,10 @@ public class Md5Utils {
             // Maps the whole file read-only. map rejects lengths above Integer.MAX_VALUE with an
             // unchecked exception, which is not caught here.
             MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
-            digest.update(byteBuffer);
-            md5 = toHexString(digest.digest());
+            synchronized (Md5Utils.class) {
+                digest.update(byteBuffer);
+                md5 = toHexString(digest.digest());
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -168,8 +170,10 @@ public class Md5Utils {
      * 获取字节数组md5
      */
     public static String bytesMd5(byte[] bytes) {
-        digest.update(bytes);
-        return toHexString(digest.digest());
+        synchronized (Md5Utils.class) {
+            digest.update(bytes);
+            return toHexString(digest.digest());
+        }
     }
 
     public static String md5Utf8(String byte2String) throws UnsupportedEncodingException, NoSuchAlgorithmException {
