@@ -270,7 +270,7 @@ public class NobleResources {
             // open call throws into the catch below.
             if (list.length == 0) { // 如果是文件
                 // 获取assets中输入流
-                InputStream inputStream = context.getAssets().open(assetPath);
+                try (InputStream inputStream = context.getAssets().open(assetPath)) {
                 byte[] buffer = new byte[2048];
 
                 // 创建对应文件
@@ -281,7 +281,7 @@ public class NobleResources {
                     file.createNewFile(); // 创建文件
 
                     // 获取文件输出流
-                    FileOutputStream outputStream = new FileOutputStream(file);
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
 
                     int len;
                     while ((len = inputStream.read(buffer)) != -1) { // 写入文件
@@ -293,6 +293,8 @@ public class NobleResources {
                     // 关闭输入输出流
                     inputStream.close();
                     outputStream.close();
+                    }
+                }
                 }
             } else { // 如果是文件夹
                 String newPath;
@@ -564,7 +566,7 @@ public class NobleResources {
         // 强制布局并绘制 View
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, view.getMeasuredWidth(), view.getMeasuredHeight(), 0);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         // Size comes from the UNSPECIFIED measure, i.e. the layout's natural size. A zero width or
         // height makes createBitmap throw IllegalArgumentException.
         Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
