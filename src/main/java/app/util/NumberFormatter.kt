@@ -7,7 +7,7 @@ object NumberFormatter {
     fun formatAmount(value: Double): String {
         // Rounds half-up to two places, then strips trailing zeros and a bare dot. For example,
         // 3.10 becomes "3.1" and 5.00 becomes "5".
-        var amount = BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toDouble().toString()
+        var amount = BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toDouble().toString()
         if (amount.indexOf(".") > 0) {
             amount = amount.replace("0+?$".toRegex(), "")
             amount = amount.replace("[.]$".toRegex(), "")
