@@ -28,25 +28,30 @@ public class RoundBackgroundSpan extends ReplacementSpan {
     public void draw(Canvas canvas, CharSequence text, int start, int end,
                      float x, int top, int y, int bottom, Paint paint) {
         int originalColor = paint.getColor();
+        float originalTextSize = paint.getTextSize();
+        paint.setTextSize(ConvertUtils.sp2px(10f));
         float textWidth = paint.measureText(text, start, end);
-        // Width is measured with the incoming paint, before the text size is changed below.
+        // Width is measured at the same text size the text is drawn at.
         RectF rect = new RectF(x, top, x + textWidth + padding * 2, bottom);
 
         paint.setColor(backgroundColor);
         canvas.drawRoundRect(rect, radius, radius, paint);
 
         paint.setColor(textColor);
-        // Text size is set on the shared paint and, unlike the colour, is not restored.
-        paint.setTextSize(ConvertUtils.sp2px(10f));
-        // Text starts at x + 2*padding. With padding 4 that is an 8 px gap on the left, with the
-        // text ending at the rectangle's right edge.
-        canvas.drawText(text, start, end, x + padding * 2, y, paint);
+        // Text size is set on the shared paint above and, like the colour, is restored below.
+        // Text starts at x + padding, leaving an equal gap on each side.
+        canvas.drawText(text, start, end, x + padding, y, paint);
 
         paint.setColor(originalColor);
+        paint.setTextSize(originalTextSize);
     }
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        return Math.round(paint.measureText(text, start, end) + padding * 2);
+        float originalTextSize = paint.getTextSize();
+        paint.setTextSize(ConvertUtils.sp2px(10f));
+        int size = Math.round(paint.measureText(text, start, end) + padding * 2);
+        paint.setTextSize(originalTextSize);
+        return size;
     }
 }
