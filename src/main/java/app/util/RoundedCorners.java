@@ -19,10 +19,11 @@ import java.security.MessageDigest;
 
 public class RoundedCorners extends BitmapTransformation {
     /**
-     * Static, so every constructor call overwrites the radius used by all instances and by the
-     * static roundCorners.
+     * Static, so every constructor call overwrites the radius used by the static roundCorners.
      */
     public static float cornerRadius;
+
+    private final float radius;
 
     public RoundedCorners(Context context) {
         this(context, 4);
@@ -31,13 +32,14 @@ public class RoundedCorners extends BitmapTransformation {
     public RoundedCorners(Context context, int pixelSize) {
         // The radius is density-scaled pixels. At density 3.0 the default size of 4 gives a radius
         // of 12 px.
-        cornerRadius = Resources.getSystem().getDisplayMetrics().density * pixelSize;
+        radius = Resources.getSystem().getDisplayMetrics().density * pixelSize;
+        cornerRadius = radius;
     }
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         toTransform = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
-        return roundCorners(pool, toTransform);
+        return roundCorners(pool, toTransform, radius);
     }
 
     @Override
@@ -48,7 +50,7 @@ public class RoundedCorners extends BitmapTransformation {
     public String getId() {
         // The rounded radius is part of the id, so radius 12.0 yields the class name followed by
         // "12".
-        return getClass().getName() + Math.round(cornerRadius);
+        return getClass().getName() + Math.round(radius);
     }
 
     /**
@@ -59,6 +61,10 @@ public class RoundedCorners extends BitmapTransformation {
      * @return 返回一个圆角的bitmap
      */
     public static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+        return roundCorners(pool, source, cornerRadius);
+    }
+
+    private static Bitmap roundCorners(BitmapPool pool, Bitmap source, float radius) {
         if (source == null) {
             return null;
         }
@@ -78,7 +84,7 @@ public class RoundedCorners extends BitmapTransformation {
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
-        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
         return bitmap;
     }
 
