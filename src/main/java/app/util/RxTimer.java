@@ -140,8 +140,11 @@ public class RxTimer {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable self;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        self = d;
                         disposable = d;
                     }
 
@@ -157,8 +160,8 @@ public class RxTimer {
 
                     @Override
                     public void onComplete() {
-                        // Clears the stored subscription once the last tick has been delivered.
-                        dispose();
+                        // Releases this timer's own subscription once the last tick has been delivered.
+                        self.dispose();
                     }
                 });
     }
@@ -177,8 +180,11 @@ public class RxTimer {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable self;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        self = d;
                         disposable = d;
                     }
 
@@ -194,7 +200,7 @@ public class RxTimer {
 
                     @Override
                     public void onComplete() {
-                        dispose();
+                        self.dispose();
                     }
                 });
     }
@@ -211,8 +217,11 @@ public class RxTimer {
         Observable.timer(delay, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable self;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        self = d;
                         disposable = d;
                     }
 
@@ -224,12 +233,12 @@ public class RxTimer {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        dispose();
+                        self.dispose();
                     }
 
                     @Override
                     public void onComplete() {
-                        dispose();
+                        self.dispose();
                     }
                 });
     }
