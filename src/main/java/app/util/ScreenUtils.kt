@@ -66,11 +66,11 @@ open class ScreenUtils {
         }
 
         fun getStatusBarHeightAuto(context: Context): Int {
-            // The notch height serves as the status bar height when present. The Activity cast
-            // runs only when hasMiuiNotch is false, and then throws for a non-Activity context.
+            // The notch height serves as the status bar height when present. Window insets are
+            // checked only for an Activity context; other contexts fall through to reflection.
             return if (hasHuaweiNotch(context)) {
                 getNotchSize(context)[1]
-            } else if (hasMiuiNotch(context) || hasWindowInsets(context as Activity)) {
+            } else if (hasMiuiNotch(context) || (context is Activity && hasWindowInsets(context))) {
                 getStatusBarHeight(context)
             } else {
                 getStatusBarHeightReflect(context)
