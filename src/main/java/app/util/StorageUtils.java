@@ -313,11 +313,11 @@ public final class StorageUtils {
                     listener.onProgress(totalRead);
                 }
             }
+            bufferedOut.flush();
+            bufferedOut.flush();
             if (listener != null) {
                 listener.onComplete(true);
             }
-            bufferedOut.flush();
-            bufferedOut.flush();
             return true;
         } catch (IOException e) {
             if (listener != null) {
@@ -362,9 +362,8 @@ public final class StorageUtils {
      */
     public static String getLogFilePath(Context context, String logName) {
         File logsDir = getLogsDir(context);
-        // When logsDir is null, new File(null, logName) resolves to logName alone, a path relative
-        // to the working directory.
-        if (logsDir != null && !logsDir.exists() && !logsDir.mkdir()) {
+        // When logsDir is null, "" is returned.
+        if (logsDir == null || (!logsDir.exists() && !logsDir.mkdir())) {
             return "";
         }
         return new File(logsDir, logName).getAbsolutePath();
