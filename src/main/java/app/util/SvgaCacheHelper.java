@@ -16,6 +16,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import okio.ByteString;
 import com.blankj.utilcode.util.ConvertUtils;
 
 public class SvgaCacheHelper {
@@ -27,7 +28,22 @@ public class SvgaCacheHelper {
 
     public SvgaCacheHelper() {
         int maxCacheSize = calculateCacheSize();
-        cache = new LruCache<>(maxCacheSize);
+        cache = new LruCache<String, SVGAVideoEntity>(maxCacheSize) {
+            @Override
+            protected int sizeOf(String key, SVGAVideoEntity value) {
+                return sizeInKb(value);
+            }
+        };
+    }
+
+    private static int sizeInKb(SVGAVideoEntity entity) {
+        long bytes = 0;
+        if (entity.getMovieItem() != null && entity.getMovieItem().images != null) {
+            for (ByteString data : entity.getMovieItem().images.values()) {
+                bytes += data.size();
+            }
+        }
+        return (int) Math.max(1, bytes / 1024);
     }
     /**
      * Created lazily, once; the class lock serialises the first creation.

@@ -4,6 +4,8 @@ package com.opensource.svgaplayer.proto;
 import java.util.HashMap;
 import java.util.Map;
 
+import okio.ByteString;
+
 public class MovieEntity {
-    public final Map<String, byte[]> images = new HashMap<>();
+    public final Map<String, ByteString> images = new HashMap<>();
 }
