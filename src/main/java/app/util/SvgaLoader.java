@@ -306,7 +306,7 @@ public class SvgaLoader {
 
         if (frameUrl.contains("_art") || frameUrl.contains(".svga")) {
             // onLoadStart fires only on the animated path. onLoadFinish fires after a completed
-            // parse or before a static display; onError and the URL catch never call it.
+            // parse or before a static display; onError and the URL catch call onLoadFailed.
             effectCallback.onLoadStart();
             SVGAParser parser = new SVGAParser(context);
             try {
@@ -322,6 +322,7 @@ public class SvgaLoader {
                     @Override
                     public void onError() {
                         LogUtil.warnWithTag("BitMap", "onError = ");
+                        effectCallback.onLoadFailed();
                     }
                 };
                 LogUtil.warnWithTag("BitMap", "frameUrl = " + frameUrl);
@@ -333,6 +334,7 @@ public class SvgaLoader {
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 LogUtil.warnWithTag("BitMap", "err = " + e);
+                effectCallback.onLoadFailed();
             }
         } else {
             LogUtil.warn("不是动态资源-frameUrl=" + frameUrl);
