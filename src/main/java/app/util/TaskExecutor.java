@@ -25,7 +25,7 @@ public class TaskExecutor {
     public final BlockingQueue<Runnable> queue;
     public static TaskExecutor instance;
 
-    public static TaskExecutor getInstance() {
+    public static synchronized TaskExecutor getInstance() {
         if (instance == null) {
             instance = new TaskExecutor();
         }
