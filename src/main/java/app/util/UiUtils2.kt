@@ -92,7 +92,7 @@ class UiUtils2 {
             states[1] = intArrayOf(android.R.attr.state_enabled, android.R.attr.state_focused)
             states[2] = intArrayOf(android.R.attr.state_enabled)
             states[3] = intArrayOf(android.R.attr.state_focused)
-            states[4] = intArrayOf(android.R.attr.state_window_focused)
+            states[4] = intArrayOf(-android.R.attr.state_enabled)
             states[5] = intArrayOf()
             return ColorStateList(states, colors)
         }
