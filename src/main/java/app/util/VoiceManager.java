@@ -72,8 +72,9 @@ public class VoiceManager {
             return 0;
         }
         int duration = 0;
+        MediaPlayer player = null;
         try {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setDataSource(path);
             player.prepare();
             int rawDuration = player.getDuration();
@@ -81,6 +82,7 @@ public class VoiceManager {
             duration = rawDuration >= MIN_DURATION_MS ? rawDuration + DURATION_PADDING_MS : 0;
         } catch (Exception e) {
             LogUtil.warnWithThrowable(TAG, "getDuration failed", e);
+            if (player != null) player.release();
         }
         return duration >= 0 ? duration : 0;
     }
@@ -131,6 +133,7 @@ public class VoiceManager {
      * The completion listener is set before start, so a short clip's end is still reported.
      */
     public void play(String path, CompletionListener callback) {
+        releasePlayer();
         this.path = path;
         this.playCallback = callback;
         try {
@@ -216,6 +219,11 @@ public class VoiceManager {
         // Cancels the 60 s timeout first, so it cannot fire after a manual stop.
         handler.removeCallbacksAndMessages(null);
         if (recorder == null) return;
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            LogUtil.warnWithThrowable(TAG, "stopRecord failed", e);
+        }
         recorder.release();
         recorder = null;
     }
