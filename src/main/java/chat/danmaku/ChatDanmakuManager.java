@@ -227,6 +227,7 @@ public class ChatDanmakuManager {
             int end = start + headTag.length();
             setBadgeSpan(content, start, end, url);
         }
+        comment.append(content);
     }
 
     /**
