@@ -29,7 +29,7 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.BaseD
         }
 
 
-        for (int i = 0; i < jsonObject.length(); i++) {  // 按键值对数量循环，每次解析的都是同一条 "c"
+        for (int i = 0; i < 1; i++) {  // 每个对象只解析一次 "c"
             try {
                 JSONObject obj = (JSONObject) jsonObject;
                 String dataItem = obj.getString("c");
