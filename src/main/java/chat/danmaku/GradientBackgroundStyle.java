@@ -51,7 +51,7 @@ public class GradientBackgroundStyle extends SpannedCacheStuffer {
         // 设置渐变颜色
         Shader gradient = new LinearGradient(left, top, left + item.paintWidth, top,Color.parseColor("#4F000000"), Color.parseColor("#008A8A8A"), Shader.TileMode.CLAMP);
         // 设置矩形范围
-        rect.set(left, top + padding, left + left + item.paintWidth, top + item.paintHeight - padding);
+        rect.set(left, top + padding, left + item.paintWidth, top + item.paintHeight - padding);
 
         gradientPaint.setShader(gradient);
 
