@@ -50,7 +50,7 @@ public class WhiteGradientStyle extends SpannedCacheStuffer {
         // 设置渐变颜色
         Shader gradient = new LinearGradient(left, top, left + item.paintWidth, top,Color.WHITE, Color.WHITE, Shader.TileMode.CLAMP);
         // 设置矩形范围
-        rect.set(left, top + padding, left + left + item.paintWidth, top + item.paintHeight - padding);
+        rect.set(left, top + padding, left + item.paintWidth, top + item.paintHeight - padding);
 
         paint.setShader(gradient);
 
