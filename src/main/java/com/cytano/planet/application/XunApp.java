@@ -119,6 +119,7 @@ public class XunApp extends Application {
      */
     @Override
     public void onCreate() {
+        LaunchManager.onTraceApp(this, "app_onCreate", true);
         super.onCreate();
         AntiDebug.startGuardThread(this);
         LogUtil.warnWithTag("---start---app", "" + System.currentTimeMillis());
