@@ -51,12 +51,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        // A layout id of -1 means there is no layout resource. The view from getContentView is
+        // A layout id of -1 means there is no layout resource. The view from createContentView is
         // passed to setContentView instead.
         if (getLayoutResId() != -1) {
             setContentView(getLayoutResId());
         } else {
-            setContentView(getContentView());
+            setContentView(createContentView());
         }
 
         initBundleData();
