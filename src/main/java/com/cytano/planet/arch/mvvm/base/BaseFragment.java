@@ -93,7 +93,7 @@ public abstract class BaseFragment extends SimpleImmersionFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // activity is also cleared when the view is destroyed. It stays null if the fragment
+        // activity is also cleared when the view is destroyed. It is set again when the fragment
         // remains attached and later recreates its view.
         this.activity = null;
     }
@@ -112,6 +112,7 @@ public abstract class BaseFragment extends SimpleImmersionFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LogUtil.debugWithTag("base", "onCreateView");
+        this.activity = getActivity();
         // rootView survives view destruction, so initTitleBar and initView run once per fragment
         // instance, not once per view creation.
         if (rootView == null) {
@@ -144,7 +145,7 @@ public abstract class BaseFragment extends SimpleImmersionFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LogUtil.debugWithTag("base", "onViewCreated");
-        boolean isVisibleToUser = isHidden() || getUserVisibleHint();
+        boolean isVisibleToUser = !isHidden() && getUserVisibleHint();
         if (isVisibleToUser && mIsFirstVisible) {
             //开始加载数据或者其他操作
             LogUtil.debugWithTag("---float", "0000ffff");
