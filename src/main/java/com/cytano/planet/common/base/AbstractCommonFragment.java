@@ -143,7 +143,7 @@ public class AbstractCommonFragment<T extends AbsViewModel> extends AbsLifecycle
                     .setRationale("\u4e3a\u4fdd\u8bc1\u5f53\u524d\u5e94\u7528\u7684\u6b63\u5e38\u8fd0\u884c\uff0c\u8bf7\u5230\u8bbe\u7f6e-\u5e94\u7528\u6743\u9650\u4e2d\u6253\u5f00\u5e94\u7528\u6240\u9700\u7684\u3010\u5b58\u50a8\u53ca\u8bbe\u5907\u4fe1\u606f\u3011\u6743\u9650")
                     .build()
                     .show();
-        } else {
+        } else if (!isFinish) {
             // For required permissions this requests again, repeating until granted or permanently
             // denied.
             appPermissionTask();
@@ -158,7 +158,7 @@ public class AbstractCommonFragment<T extends AbsViewModel> extends AbsLifecycle
                 isFinish = true;
                 getActivity().finish();
             } else {
-                sendPassCheckPer();
+                // onPermissionsDenied follows and reports the result through appPermissionTask.
             }
         } else {
             sendPassCheckPer();
