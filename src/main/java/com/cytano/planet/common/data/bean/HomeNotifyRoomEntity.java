@@ -65,6 +65,11 @@ public class HomeNotifyRoomEntity extends BaseEntity implements Parcelable {
             return false;
     }
 
+    @Override
+    public int hashCode() {
+        return rid == null ? 0 : rid.hashCode();
+    }
+
     public String getArtist_uid() {
         return artist_uid;
     }
@@ -285,6 +290,8 @@ public class HomeNotifyRoomEntity extends BaseEntity implements Parcelable {
         dest.writeString(this.video_flow);
         dest.writeString(this.video_line);
         dest.writeString(this.artist_uid);
+        dest.writeString(this.hot_value);
+        dest.writeString(this.room_type);
         dest.writeString(this.phone_hall_poster);
         dest.writeString(this.mobile_live_title);
     }
@@ -313,6 +320,8 @@ public class HomeNotifyRoomEntity extends BaseEntity implements Parcelable {
         this.video_flow = in.readString();
         this.video_line = in.readString();
         this.artist_uid = in.readString();
+        this.hot_value = in.readString();
+        this.room_type = in.readString();
         this.phone_hall_poster = in.readString();
         this.mobile_live_title = in.readString();
     }
