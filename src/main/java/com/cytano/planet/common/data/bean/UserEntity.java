@@ -6,7 +6,9 @@ import com.cytano.planet.pb.BadgeList;
 import com.cytano.planet.pb.HwdLevelList;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -734,7 +736,7 @@ public class UserEntity extends BaseEntity {
     }
 
     public String getHeadimage500() {
-        return this.headimage;
+        return this.headimage500;
     }
 
     public void setHeadimage500(String headimage500) {
@@ -1199,7 +1201,7 @@ public class UserEntity extends BaseEntity {
         // "#.0" keeps exactly one fraction digit and rounds half-even. For example, 3.14159 gives
         // "3.1" and 12 gives "12.0". Also, 0.25 gives ".2" because "#" drops a leading zero, and
         // parseDouble still reads that as 0.2.
-        DecimalFormat df = new DecimalFormat("#.0");
+        DecimalFormat df = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.parseDouble(df.format(distance));
     }
 
