@@ -198,7 +198,6 @@ public class RetrofitManager {
                                                      .eventListenerFactory(OkHttpListener.get())
                                                      .addNetworkInterceptor(new OkHttpInterceptor())
                                                      .addInterceptor(new AuthInterceptor())
-                                                     .addInterceptor(new AuthInterceptor())
                                                      .addInterceptor(mLoggingInterceptor)
                                                      .addInterceptor(new HeaderInterceptor())
                                                      .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
