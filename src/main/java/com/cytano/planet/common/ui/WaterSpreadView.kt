@@ -102,7 +102,7 @@ class WaterSpreadView @JvmOverloads constructor(context: Context, attrs: Attribu
         // 204/120 = 1.
         LogUtil.debugWithTag("==WAVE==WH","W = $w  H= $h")
         //计算出圆圈宽度需要扩散到边缘的执行次数
-        val diffuseWidth = (Math.min(w, h) / 2 - INIT_RADIUS) / DIFFUSE_DISTANCE
+        val diffuseWidth = ((Math.min(w, h) / 2 - INIT_RADIUS) / DIFFUSE_DISTANCE).coerceAtLeast(1)
         //透明度减弱的最小单位（每一次刷新透明度减少多少）
         circleAlphaReduceStep = (MAX_ALPHA / diffuseWidth);
     }
