@@ -77,6 +77,7 @@ open class BaseDragView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_MOVE -> {
+                if (abs(event.rawX - downRawX) > touchSlop || abs(event.rawY - downRawY) > touchSlop) dragging = true
                 if (dragging) {
                     // Raw screen coordinates are used because the view itself moves, and
                     // view-relative positions would shift under the finger.
@@ -98,6 +99,13 @@ open class BaseDragView @JvmOverloads constructor(
                 } else {
                     // A release without a drag is treated as a tap.
                     performClick() // 触发点击事件
+                }
+                return true
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                if (dragging) {
+                    snapToEdge()
+                    dragging = false
                 }
                 return true
             }
