@@ -237,6 +237,7 @@ public class CircleProgressView extends View {
     ) {
         this.animDuration = duration;
         // Set at once, but the view only redraws on the first animation update.
+        cancelAnimation();
         this.progress = start;
         animator = ValueAnimator.ofInt(start, end);
         animator.setDuration(duration);
@@ -248,9 +249,8 @@ public class CircleProgressView extends View {
         });
 
         if (null != listener) {
-            // With a listener, the update listener just added is removed, so the animation no
-            // longer changes progress; only the listener receives events.
-            animator.removeAllUpdateListeners();
+            // With a listener, the animation still changes progress and the listener also
+            // receives events.
             animator.addListener(listener);
         }
         animator.start();
