@@ -53,14 +53,17 @@ class DanmuView @JvmOverloads constructor(
 
 
                     // started becomes true only when an item is shown, not when polling begins.
-                    if (!started) {
+                    if (!started && !polling) {
+                        polling = true
                         queryHandler.sendEmptyMessage(0)
                     }
                 }
             })
         } else {
-            if (!started)
+            if (!started && !polling) {
+                polling = true
                 queryHandler.sendEmptyMessage(0)
+            }
         }
     }
 
@@ -71,6 +74,7 @@ class DanmuView @JvmOverloads constructor(
      */
     private val pendingQueue = LinkedList<Any>()
     private var started = false
+    private var polling = false
     /**
      * This holds the topMargins of items currently on screen. Each one is freed through its view
      * tag when the item's animation ends.
@@ -92,7 +96,7 @@ class DanmuView @JvmOverloads constructor(
             override fun handleMessage(msg: Message) {
                 // One item is taken per message, so items appear at most once every HANDLER_DELAY
                 // (3 s), and they are added on the main thread.
-                val oj = pendingQueue.poll()
+                val oj = synchronized(pendingQueue) { pendingQueue.poll() }
                 if (oj != null) {
                     mainHandler.post {
                         showDanmuItem(oj as View)
@@ -134,7 +138,14 @@ class DanmuView @JvmOverloads constructor(
             view.setOnClickListener {
                 itemClickListener?.onItemClick(data)
             }
-            pendingQueue.offerLast(view)
+            synchronized(pendingQueue) { pendingQueue.offerLast(view) }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (polling && !queryHandler.hasMessages(0)) {
+            queryHandler.sendEmptyMessage(0)
         }
     }
 
@@ -142,7 +153,7 @@ class DanmuView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         mainHandler.removeCallbacksAndMessages(null);
         queryHandler.removeCallbacksAndMessages(null);
-        pendingQueue.clear()
+        synchronized(pendingQueue) { pendingQueue.clear() }
         usedMargins.clear()
         handler?.removeCallbacksAndMessages(null);
     }
@@ -156,19 +167,25 @@ class DanmuView @JvmOverloads constructor(
         }
         Log.d(TAG, "linesCount:" + linesCount)
         var marginValue: Int
-        // The loop repeats until it draws an unused margin, so it returns only while some lane
+        // The loop repeats until it draws an unused margin, or keeps a used one when no lane
         // value is still free.
         do {
-            marginValue = (Math.random() * linesCount).toInt() * (mHeight / linesCount)
-            if (marginValue > mHeight - view.measuredHeight) {
-                marginValue = mHeight - view.measuredHeight - defaultMargin
-            }
-            if (marginValue == 0) {
-                marginValue = defaultMargin
-            }
-        } while (usedMargins.contains(marginValue))
+            marginValue = laneMargin((Math.random() * linesCount).toInt(), view.measuredHeight)
+        } while (usedMargins.contains(marginValue) &&
+            (0 until linesCount).any { !usedMargins.contains(laneMargin(it, view.measuredHeight)) })
         usedMargins.add(marginValue)
         Log.d(TAG, "marginValue:$marginValue")
+        return marginValue
+    }
+
+    private fun laneMargin(lane: Int, itemHeight: Int): Int {
+        var marginValue = lane * (mHeight / linesCount)
+        if (marginValue > mHeight - itemHeight) {
+            marginValue = mHeight - itemHeight - defaultMargin
+        }
+        if (marginValue == 0) {
+            marginValue = defaultMargin
+        }
         return marginValue
     }
 
