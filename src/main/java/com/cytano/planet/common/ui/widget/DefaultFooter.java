@@ -135,8 +135,10 @@ public class DefaultFooter extends LinearLayout implements RefreshFooter {
     @Override
     public boolean setNoMoreData(boolean noMoreData) {
         if (noMoreData) {
-            // Removal is one-way: passing false later does not add the image back.
+            // Passing false later builds the image again.
             this.removeAllViews();
+        } else if (getChildCount() == 0) {
+            initView(getContext());
         }
 
         return noMoreData;
