@@ -18,9 +18,12 @@ class LoadingImageView @JvmOverloads constructor(
     /**
      * Loaded only on the first show() or hide(). The same Animation instance is reused after that.
      */
+    private var loadingRepeatCount:Int =Animation.INFINITE
+
     private val loadingAnimationLazy= lazy{
         AnimationUtils.loadAnimation(this@LoadingImageView.context, R.anim.anim_loading).also {
             it.setInterpolator(LinearInterpolator())
+            loadingRepeatCount=it.repeatCount
         }
     }
 
@@ -36,6 +39,7 @@ class LoadingImageView @JvmOverloads constructor(
 
     fun show(){
         // Attached, not started: it begins on the next frame drawn once the view is visible.
+        loadingAnimation.setRepeatCount(loadingRepeatCount)
         setAnimation(loadingAnimation)
         visibility=VISIBLE
     }
