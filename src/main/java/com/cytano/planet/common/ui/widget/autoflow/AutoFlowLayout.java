@@ -113,8 +113,8 @@ public class AutoFlowLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (x > 0 && x + w > available) {
-                if (++lines > maxLines) {
+            if (lines > Math.max(maxLines, 1) || x > 0 && x + w > available) {
+                if (lines > Math.max(maxLines, 1) || ++lines > maxLines) {
                     child.layout(0, 0, 0, 0);
                     continue;
                 }
