@@ -103,8 +103,8 @@ public class OneAutoFlowLayout<T> extends LinearLayout {
         int show = linesNeeded(flow.getMeasuredWidth() - flow.getPaddingLeft() - flow.getPaddingRight()) > maxLines ? VISIBLE : GONE;
         if (toggleView.getVisibility() != show) {
             toggleView.setVisibility(show);
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private int linesNeeded(int available) {
