@@ -30,6 +30,7 @@ import util.time.TimeUtils;
  */
 public class BannerAdapter extends BaseAdapter<BannerItem> {
     public CountDownTimer bannerTimer;
+    private final Map<TextView, CountDownTimer> labelTimers = new HashMap<>();
     public final long createTime = System.currentTimeMillis() + 1000000L;
     public BannerCountdownTimer countdownTask = null;
     public final Context context;
@@ -58,6 +59,10 @@ public class BannerAdapter extends BaseAdapter<BannerItem> {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         super.destroyItem(container, position, object);
+        CountDownTimer labelTimer = labelTimers.remove(((View) object).findViewById(R.id.down_time));
+        if (labelTimer != null) {
+            labelTimer.cancel();
+        }
         // Drops the destroyed page from the shared countdown so later ticks stop writing into its
         // detached TextView. It is skipped once onFinish has cleared countdownTask.
         if (this.countdownTask != null) {
@@ -122,7 +127,7 @@ public class BannerAdapter extends BaseAdapter<BannerItem> {
             } else {
                 clShineStar.setVisibility(View.GONE);
             }
-        } else {
+        } else if (item instanceof BannerBean) {
             BannerBean bean = (BannerBean) item;
             ImageManager.getInstance().displayUrlPlain(mContext, bean.getIcon(), ivImg);
         }
@@ -151,6 +156,10 @@ public class BannerAdapter extends BaseAdapter<BannerItem> {
 
     public final void startCountdown(TextView dtv, long temp) {
         LogUtil.debugWithTag("--banner-timer--", "temp" + temp);
+        CountDownTimer previous = labelTimers.get(dtv);
+        if (previous != null) {
+            previous.cancel();
+        }
         // Ticks every 1000 ms. onFinish is empty, so the last text stays on screen.
         this.bannerTimer = new CountDownTimer(temp, 1000) {
             @Override
@@ -178,6 +187,7 @@ public class BannerAdapter extends BaseAdapter<BannerItem> {
 
             }
         };
+        labelTimers.put(dtv, this.bannerTimer);
         this.bannerTimer.start();
     }
 
