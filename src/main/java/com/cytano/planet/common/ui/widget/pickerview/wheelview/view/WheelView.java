@@ -39,7 +39,7 @@ public class WheelView extends View {
 
     private final Handler handler = new WheelViewHandler(this);
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor;
     private ScheduledFuture<?> future;
 
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -156,14 +156,31 @@ public class WheelView extends View {
         float itemHeight = getItemHeight();
         float offset = ((totalScrollY % itemHeight) + itemHeight) % itemHeight;
         int distance = (int) (offset > itemHeight / 2 ? itemHeight - offset : -offset);
-        future = executor.scheduleWithFixedDelay(new ScrollStepTask(this, distance),
+        future = executor().scheduleWithFixedDelay(new ScrollStepTask(this, distance),
                 0, 10, TimeUnit.MILLISECONDS);
     }
 
     public void fling(float velocityY) {
         cancelFuture();
-        future = executor.scheduleWithFixedDelay(new FlingTask(this, velocityY),
+        future = executor().scheduleWithFixedDelay(new FlingTask(this, velocityY),
                 0, 5, TimeUnit.MILLISECONDS);
+    }
+
+    private ScheduledExecutorService executor() {
+        if (executor == null || executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+        return executor;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancelFuture();
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
     }
 
     /** Reports the row the wheel has settled on. */
