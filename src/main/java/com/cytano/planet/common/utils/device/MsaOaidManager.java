@@ -449,7 +449,7 @@ public final class MsaOaidManager {
         }
     }
 
-    public static boolean loadNativeLibrary() {
+    public static synchronized boolean loadNativeLibrary() {
         synchronized (REQUEST_LOCK) {
             if (nativeLoaded) {
                 return true;
