@@ -179,11 +179,16 @@ public class HallHomeRoomEntity extends BaseEntity implements Parcelable, MultiI
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (obj != null) {
+        if (obj instanceof HallHomeRoomEntity) {
             HallHomeRoomEntity tmp = (HallHomeRoomEntity) obj;
             return this.rid == tmp.rid;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (rid ^ (rid >>> 32));
     }
 
     public String getArtist_uid() {
