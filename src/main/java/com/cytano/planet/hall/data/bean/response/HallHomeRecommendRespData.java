@@ -75,6 +75,9 @@ public class HallHomeRecommendRespData extends BaseRespData {
         } else if (hot != null) {
             list.addAll(hot);
         }
+        recommend = null;
+        fresh = null;
+        hot = null;
         return list;
     }
 
