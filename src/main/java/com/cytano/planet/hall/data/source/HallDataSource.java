@@ -716,8 +716,7 @@ public class HallDataSource extends HallRepository {
 
                     @Override
                     public void onSuccess(BaseResponse<RoomIntoEntity> n) {
-                        // Success posts the same marker as most failures below. Observers of this
-                        // key cannot tell from the value whether the call succeeded.
+                        // Success posts "switch_room". Most failures below post "no_switch_room".
                         postData(HallKeys.KEY_ROOM_INTO_RESULT, "switch_room");
                     }
 
@@ -726,10 +725,10 @@ public class HallDataSource extends HallRepository {
                         if (!TextUtils.isEmpty(msg)) {
                             ToastUtils.showShort(msg);
                         }
-                        // Only 403103 and 403102 are held back here. Every other failure still
-                        // posts "switch_room", the same value as success.
+                        // Only 403103 and 403102 are held back here. Every other failure
+                        // posts "no_switch_room".
                         if (errCode != 403103 && errCode != 403102) {
-                            postData(HallKeys.KEY_ROOM_INTO_RESULT, "switch_room");
+                            postData(HallKeys.KEY_ROOM_INTO_RESULT, "no_switch_room");
                         }
                     }
                 }));
