@@ -86,8 +86,8 @@ public class SearchDataSource extends HallRepository {
     }
 
     /**
-     * Loads one page of recommended anchors. A non-200 response posts null, but onFailure posts
-     * nothing.
+     * Loads one page of recommended anchors. A non-200 response posts null, and onFailure posts
+     * null as well.
      */
     public void loadRecommendAnchors(final String eventKey, int page) {
         addDisposable(hallApi.fetchRecommendRooms(page, 2, 2)
@@ -104,6 +104,7 @@ public class SearchDataSource extends HallRepository {
 
                     @Override
                     public void onFailure(String message, int errorCode) {
+                        SearchDataSource.this.postData(eventKey, null);
                     }
 
 
