@@ -183,6 +183,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         if (TextUtils.equals(liveroom, "liveroom")) {
             if (!TextUtils.equals(roomId, "" + GlobalContext.currentRoomId)) {
                 jumpRoomFlag = true
+                RoomJumper.enterRoomByIdPair(this, roomId, EventConstants.FROM_H5_SPECIAL, source)
             }
             finish()
         } else {
@@ -333,7 +334,11 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         webView!!.setDownloadListener { url, _, _, _, _ ->
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                ToastUtils.showLong("暂未安装相关应用")
+            }
         }
         val callback = object : WebHostCallback(this@H5SpecialPageActivity, info!!.rid.toString(), 1) {
 
@@ -674,8 +679,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                         return null
                     }
 
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    return null
                 } catch (e: Exception) {
                     ToastUtils.showLong("暂未安装相关应用")
                 }
@@ -699,11 +703,25 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                 openBrowser(url)
             } else if (url.startsWith("alipays://")) { // 支付宝
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: Exception) {
+                    ToastUtils.showLong("暂未安装相关应用")
+                }
             } else if (url.startsWith("mqqwpa://im/chat")) { //判断是否是打开手Q聊天界面。
 
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: Exception) {
+                    ToastUtils.showLong("暂未安装相关应用")
+                }
+            } else if (!url.startsWith("http") && !url.startsWith("blob:") && !url.startsWith("data") && !url.startsWith("about:")) {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: Exception) {
+                    ToastUtils.showLong("暂未安装相关应用")
+                }
             } else {
                 view.loadUrl(url)
             }
@@ -787,7 +805,7 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
             try {
                 if (it.type == 72) {
                     val gameMatch =  it.pbBody as GameMatchMsgToPage
-                    if (gameMatch.rid.contains(mViewModel.gameId.toString(), false)){
+                    if (gameMatch.rid == "${GlobalContext.getConfigEntity().game_match_g_rid}${mViewModel.gameId}"){
                         if (it.type == 72){
                             val body = it.pbBody
                             danmuView?.addDanmu(body as GameMatchMsgToPage)
