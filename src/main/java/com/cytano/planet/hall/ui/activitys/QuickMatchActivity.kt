@@ -795,6 +795,8 @@ class QuickMatchActivity : AbsLifecycleActivity<HallViewModel?>(), View.OnClickL
     override fun onDestroy() {
         super.onDestroy()
         svga_match_view?.stopAnimation(true)
+        disposable?.dispose()
+        disposable = null
 
         // Dropping pending callbacks keeps the delayed room jump from running after the page is
         // destroyed.
