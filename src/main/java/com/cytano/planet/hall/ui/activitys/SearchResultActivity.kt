@@ -87,8 +87,8 @@ class SearchResultActivity : AbsLifecycleActivity<SearchViewModel>() {
             }
     }
     /**
-     * One list is reused for every tab. Each call clears and refills it, and the fragment keeps
-     * this same instance.
+     * Each call builds a fresh list, so a fragment keeps the instance it was handed while other
+     * tabs are rebuilt.
      */
     private var searchMultipleItemList: MutableList<SearchMultipleItemEntity> = ArrayList()
     /**
@@ -97,7 +97,7 @@ class SearchResultActivity : AbsLifecycleActivity<SearchViewModel>() {
      */
     private fun productData(entity:SearchAllEntity?){
         if(entity!=null) {
-            searchMultipleItemList.clear()
+            searchMultipleItemList = ArrayList()
             //综合:每类最多显示3条
             if(currentSelectPage==0) {
                 if (entity.room.isNotEmpty()) {
