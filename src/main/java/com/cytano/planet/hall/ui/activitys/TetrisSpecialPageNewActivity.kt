@@ -211,7 +211,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
         EventBusManager.getInstance()
             .getTyped(TextKeys.leaveMatchChannel, Boolean::class.java)
             .observe(this) {
-                GlobalContext.addQuickMatchGameId(mViewModel.gameId)
+                GlobalContext.uidList.remove(mViewModel.gameId)
                 GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.gameId)
             }
     }
