@@ -84,7 +84,7 @@ class FamilyGroupManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View
         tv_title_bar_title?.text = "群组管理"
         tv_look_all_member?.setOnClickListener(this)
         iv_title_bar_left_btn?.setOnClickListener(this)
-        iv_title_bar_left_btn?.setOnClickListener(this)
+        tv_report?.setOnClickListener(this)
         sw_family_message?.setOnClickListener(this)
         // The row is sized to fit five items, so horizontal scrolling is turned off.
         val layoutManager = object : LinearLayoutManager(this) {
