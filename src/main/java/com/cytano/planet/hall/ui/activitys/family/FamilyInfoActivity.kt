@@ -287,9 +287,8 @@ class FamilyInfoActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnClick
             }
 
             R.id.tv_family_id -> {
-                // The copied text is the whole label, "家族ID:" prefix included, because the view's
-                // text is built that way in initFamilyInfo.
-                copyId(tv_family_id?.text.toString())
+                // The copied text is the bare family ID, without the "家族ID:" label prefix.
+                copyId(familyInfoEntity?.home_info?.home_id?.toString())
             }
         }
     }
