@@ -54,10 +54,10 @@ class FamilyInfoMemberActivity : AbsLifecycleActivity<FamilyViewModel>(), OnRefr
             it?.let {
                 srlRefresh?.finishRefresh()
                 srlRefresh?.finishLoadMore()
-                // The first page replaces the list. If that page is null or empty, the old items
-                // and the old count stay as they were.
+                // The first page replaces the list, even when it is empty. If that page is null,
+                // the old items and the old count stay as they were.
                 if (page == 1) {
-                    if (it.user_list != null && it.user_list.list.isNotEmpty()) {
+                    if (it.user_list != null) {
                         tv_family_member_count?.text =
                             "成员数量：" + it.user_list.user_count + "/" + it.user_list.max_user_count
                         srlRefresh?.resetNoMoreData()
