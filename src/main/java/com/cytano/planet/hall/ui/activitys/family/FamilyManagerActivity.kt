@@ -325,8 +325,11 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                 // Marking the cover as under review makes later taps on the cover row show the
                 // "under review" toast instead of the picker. It uses cover_check, which the
                 // upload observer stored before sending the update.
-                familyHomeManagerEntity?.home_info?.cover_check = cover_check
-                iv_family_pic_auditing?.visibility = View.VISIBLE
+                if (!TextUtils.isEmpty(cover_check)) {
+                    familyHomeManagerEntity?.home_info?.cover_check = cover_check
+                    iv_family_pic_auditing?.visibility = View.VISIBLE
+                    cover_check = ""
+                }
             }
 
         }
@@ -721,8 +724,8 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                     }
                     if (uri == null) {
                         uri = photoUri
-                        doCropFromUri(uri)
                     }
+                    doCropFromUri(uri)
                 }
                 //裁剪
                 69 -> {
@@ -970,7 +973,7 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                 val file = File(str)
                 val fis = FileInputStream(file)
                 //压缩大于1.5M的图片
-                if (fis.available() > 1500000) {
+                if (fis.use { it.available() } > 1500000) {
                     val imgPath = str!!
                     if (imgPath.endsWith(".gif") || imgPath.endsWith(".heic")) {
                     } else if (imgPath.endsWith(".svg")) {
@@ -984,10 +987,10 @@ class FamilyManagerActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCl
                         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
 
                         // 写回压缩后的图片数据
-                        val fos = FileOutputStream(file)
-                        fos.write(outputStream.toByteArray())
-                        fos.flush()
-                        fos.close()
+                        FileOutputStream(file).use { fos ->
+                            fos.write(outputStream.toByteArray())
+                            fos.flush()
+                        }
                     }
                 }
                 // Posted for small and skipped files as well, so every path that gets here goes on
