@@ -116,7 +116,7 @@ class FamilyMemberActivity : AbsLifecycleActivity<FamilyViewModel>() , OnRefresh
                 } else {
                     // An empty or null later page leaves the current rows untouched.
                     if (it.user_list.list == null || it.user_list.list.isEmpty()) {
-                        srlRefresh?.setNoMoreData(false)
+                        srlRefresh?.setNoMoreData(true)
                     } else {
                         familyMemberAdapter?.addData(it.user_list.list)
                     }
