@@ -103,13 +103,13 @@ class FamilyOwnerTransferActivity :
                         "成员数量：${totalUserCount.coerceAtLeast(0)}/${it.user_list.max_user_count}"
                     srlRefresh?.resetNoMoreData()
                     // The first page replaces the list with post-99 members removed. Later pages
-                    // are appended as received.
+                    // are appended with the same members removed.
                     familyMemberAdapter?.setNewInstance(it.user_list.list.filter { it.post != 99 }.toMutableList())
                 } else {
                     if (it.user_list.list.isNullOrEmpty()) {
-                        srlRefresh?.setNoMoreData(false)
+                        srlRefresh?.setNoMoreData(true)
                     } else {
-                        familyMemberAdapter?.addData(it.user_list.list)
+                        familyMemberAdapter?.addData(it.user_list.list.filter { it.post != 99 })
                     }
                 }
             }
