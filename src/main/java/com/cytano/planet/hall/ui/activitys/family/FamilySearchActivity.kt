@@ -105,6 +105,7 @@ class FamilySearchActivity : AbsLifecycleActivity<FamilyViewModel>(), View.OnCli
                     }
                     // The raw text is stored untrimmed, and later refresh and load-more reuse it.
                     searchKey = et_search?.text.toString()
+                    page = 1
                     getFamilyListByFilter(et_search?.text.toString())
 
                     return@OnKeyListener true
