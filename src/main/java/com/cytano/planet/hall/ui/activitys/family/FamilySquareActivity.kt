@@ -68,12 +68,12 @@ class FamilySquareActivity :
     private var viewPagerAdapter: ViewPagerAdapter? = null
 
     /**
-     * Lazy, so it is computed once from whatever familySquareEntity holds on first read. Later
-     * entities do not rebuild the array; getFamilySquareData only overwrites names by index.
+     * Rebuilt by getFamilySquareData from each entity's tab list, so its size always matches the
+     * current tabs.
      */
-    private val titleList: Array<String>? by lazy {
-        familySquareEntity?.tab?.map { it.name }?.toTypedArray()
-    }
+    private var titleList: Array<String>? = null
+
+    private var adapterGeneration = 0
 
     private var familySquareEntity: FamilySquareEntity? = null
 
@@ -253,6 +253,7 @@ class FamilySquareActivity :
 
         // Without a tab list, no adapter is created and the pager stays empty.
         familySquareEntity?.tab?.let {
+            titleList = it.map { tab -> tab.name }.toTypedArray()
             familySquareEntity?.tab?.forEachIndexed { index, familyTabEntity ->
                 titleList?.set(index, familyTabEntity.name)
             }
@@ -397,6 +398,11 @@ class FamilySquareActivity :
         fm: FragmentManager?,
         var tabs: List<FamilyTabEntity>
     ) : FragmentPagerAdapter(fm!!) {
+
+        private val generation = ++adapterGeneration
+
+        override fun getItemId(position: Int): Long =
+            (generation.toLong() shl 32) or position.toLong()
 
         /**
          * The count comes from titleList while pages come from tabs. Both are built from the same
