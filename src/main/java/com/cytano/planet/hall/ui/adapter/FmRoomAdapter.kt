@@ -125,7 +125,7 @@ class FmRoomAdapter(
                 val roomTagUrl =
                     "http://res.example/roomtag/" + tagId + ".png"
                 loadRoomImage(ivTagBg, roomTagUrl, item.rid.toString())
-            }
+            } else includeTag.visibility = View.GONE
             val otherTags = item.tagEntity.other_tag
             // Only the first other_tag entry is shown. An empty or null list hides the view.
             if (otherTags != null && otherTags.isNotEmpty()) {
@@ -188,6 +188,8 @@ class FmRoomAdapter(
                 ImageManager.getInstance()
                     .displayUrlChecked(context, item.headimage, ivUserImg)
             } else {
+                (holder.getView(R.id.tv_nike) as TextView).setLayerType(View.LAYER_TYPE_NONE, null)
+                (holder.getView(R.id.tv_title) as TextView).setLayerType(View.LAYER_TYPE_NONE, null)
                 ImageManager.getInstance()
                     .displayUrlRounded(context, item.cover, ivImg, 12f)
 
@@ -223,12 +225,17 @@ class FmRoomAdapter(
             if (frameUrl.isNotEmpty()) {
                svgaRoomFrame.visibility = View.VISIBLE
                 val parser = SVGAParser(context)
+                val frameCallback = RoomFrameCallback(svgaRoomFrame)
+                svgaRoomFrame.setTag(R.id.svgaRoomFrame, frameCallback)
 
                 parser.decodeFromURL(
                     URL(item.roomFrameUrl),
-                    RoomFrameCallback(svgaRoomFrame)
+                    frameCallback
                 )
-            } else svgaRoomFrame.visibility = View.GONE
+            } else {
+                svgaRoomFrame.setTag(R.id.svgaRoomFrame, null)
+                svgaRoomFrame.visibility = View.GONE
+            }
 
         }
     }
@@ -296,6 +303,7 @@ class FmRoomAdapter(
          * nothing, so the frame stays visible but empty.
          */
         override fun onComplete(videoItem: SVGAVideoEntity) {
+            if (view.getTag(R.id.svgaRoomFrame) !== this) return
             view.setImageDrawable(SVGADrawable(videoItem))
             view.startAnimation()
         }
