@@ -51,6 +51,8 @@ class FootprintAdapter :
                     item.tagEntity.tag_id
 
                     tvTag.text = item.tagEntity.name
+                } else {
+                    includeTag.visibility = View.GONE
                 }
 
                 //房间标题
