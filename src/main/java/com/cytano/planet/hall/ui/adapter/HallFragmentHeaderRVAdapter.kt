@@ -40,8 +40,8 @@ class HallFragmentHeaderRVAdapter(
         val ivTab = includeTag.findViewById<ImageView>(R.id.iv_tag_bg)
         includeTag.findViewById<TextView>(R.id.tv_tag).text = item.tagEntity.name
 
-        // Visibility is set only when the tag name is present. With an empty name, include_tag
-        // keeps whatever state it already had.
+        // Visibility is set from the tag name and is_online. With an empty name, include_tag
+        // is hidden.
         if (!item.tagEntity.name.isNullOrEmpty()) {
             // The tag shows only when is_online is 1, but its image is loaded either way.
             if(item.is_online==1){
@@ -51,6 +51,8 @@ class HallFragmentHeaderRVAdapter(
             }
             val url = "http://img.example/roomtag/" + item.tagEntity.tag_id + ".png"
             ImageManager.getInstance().displayUrlNoCheck(context, url, ivTab)
+        } else {
+            includeTag.visibility = View.GONE
         }
         if (isNewComer) {
             holder.setBackgroundResource(
