@@ -131,6 +131,7 @@ class HallFragmentMultipleItemQuickAdapter(data: MutableList<HallHomeRoomEntity>
             val iv_tag_bg = tagView.findViewById<ImageView>(R.id.iv_tag_bg)
             //标签
             if (item.getTagEntity().getName().isNullOrEmpty()) {
+                tagView.visibility = View.GONE
             } else {
                 // The tag view is shown only when is_online is exactly 1.
                 if (item.getIs_online() == 1) {
