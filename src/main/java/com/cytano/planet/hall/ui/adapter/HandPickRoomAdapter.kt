@@ -59,6 +59,7 @@ class HandPickRoomAdapter : BaseQuickAdapter<HandPickRoomEntity, BaseViewHolder>
             }
 
             else -> {
+                imageView.colorFilter = null
                 ImageManager.getInstance().displayUrlRounded(context, item.cover, imageView, 12f)
             }
 
