@@ -52,8 +52,11 @@ class LandMineFindQueueAdapter :
         val groupGameTag = holder.getView<View>(R.id.groupGameTag)
         val ivJoin = holder.getView<ImageView>(R.id.ivJoin)
         ivJoin.setImageResource(joinIconRes)
-        // Only these ids, or specialJoin, move ivJoin. Every other row keeps the constraints it
-        // already has.
+        val defaultJoinParams = ivJoin.getTag(R.id.ivJoin) as? ConstraintLayout.LayoutParams
+            ?: (ivJoin.layoutParams as? ConstraintLayout.LayoutParams)?.let { ConstraintLayout.LayoutParams(it) }
+                ?.also { ivJoin.setTag(R.id.ivJoin, it) }
+        // Only these ids, or specialJoin, move ivJoin. Every other row gets back the constraints
+        // from the layout file.
         if (item.hwd_id == 16 || specialJoin  || item.hwd_id == 3 || item.hwd_id == 92) {
             // 将ivJoin顶部约束到父布局顶部
             val constraintSet = ConstraintSet()
@@ -71,6 +74,8 @@ class LandMineFindQueueAdapter :
 
             ))
             constraintSet.applyTo(ivJoin.parent as ConstraintLayout)
+        } else if (defaultJoinParams != null) {
+            ivJoin.layoutParams = ConstraintLayout.LayoutParams(defaultJoinParams)
         }
 
         // Both branches set the width, so a recycled row never keeps the value from its previous
