@@ -76,8 +76,8 @@ class SearchAllAdapter :
                 val iv_tag_bg = include_tag.findViewById<ImageView>(R.id.iv_tag_bg)
                 val tv_tag = include_tag.findViewById<TextView>(R.id.tv_tag)
                 tv_tag.text = item.searchRoom.tag.name
-                // The tag text is always written. Visibility and the background image change only
-                // when the name is non-empty, and the tag shows only when is_online == 1.
+                // The tag text is always written. An empty name hides the tag. Otherwise the
+                // background image is loaded, and the tag shows only when is_online == 1.
                 if (!item.searchRoom.tag.name.isNullOrEmpty()) {
                     if (item.searchRoom.is_online == 1) {
                         include_tag.visibility = View.VISIBLE
@@ -88,6 +88,8 @@ class SearchAllAdapter :
                     val url =
                         "http://r1.media.example/roomtag/" + item.searchRoom.tag.tag_id + ".png"
                     ImageManager.getInstance().displayUrlChecked(context, url, iv_tag_bg)
+                } else {
+                    include_tag.visibility = View.GONE
                 }
                 bindTagIcons(item.searchRoom.tag_v2, ivTagNewOne, ivTagNewTwo)
             }
@@ -205,8 +207,11 @@ class SearchAllAdapter :
                     }
                 }
 
-                // A null tag list skips this block. Only the first three tags are shown, and
-                // indexes from 3 up are ignored.
+                // All tag views are hidden first, so a null tag list leaves them hidden. Only the
+                // first three tags are shown, and indexes from 3 up are ignored.
+                item_tv_family_tag_first.isVisible = false
+                item_tv_family_tag_second.isVisible = false
+                item_tv_family_tag_third.isVisible = false
                 item.searchFamily.tags?.let {
                     for (i in it.indices) {
                         when (i) {
