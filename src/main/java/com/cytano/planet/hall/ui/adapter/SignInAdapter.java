@@ -37,7 +37,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignInDataEntity.SignInDataI
     public HallViewModel viewModel;
 
     public SignInAdapter(@Nullable List<SignInDataEntity.SignInDataInfo> data, Context context, HallViewModel viewModel) {
-        super(R.layout.task_sign_in_dialog_tag);
+        super(R.layout.task_sign_in_dialog_tag, data);
         this.context = context;
         this.viewModel = viewModel;
     }
@@ -93,10 +93,12 @@ public class SignInAdapter extends BaseQuickAdapter<SignInDataEntity.SignInDataI
             }
         }else {
             linDiamond.setVisibility(View.VISIBLE);
+            svgaAward.setVisibility(View.GONE);
         }
         // is_sign "1" is already signed and any other non-empty value except "2" is a make-up
         // cell; null, empty and "2" fall to the unsigned style.
         if (item.getIs_sign() != null && !item.getIs_sign().isEmpty() && !"2".equals(item.getIs_sign())) {
+            tvGoldNum.setVisibility(View.VISIBLE);
             if ("1".equals(item.getIs_sign())) {
                 clSingIn.setBackgroundResource(R.drawable.shape_sign_signed);
                 tvGoldNum.setTextColor(Color.parseColor("#3F90FF"));
