@@ -23,6 +23,7 @@ class FamilyAdapter : BaseQuickAdapter<FamilyItemEntity, BaseViewHolder>(R.layou
     override fun convert(holder: BaseViewHolder, item: FamilyItemEntity) {
         val ivVTag = holder.getView<ImageView>(R.id.iv_family_tag_v)
         // A v_type of zero or below shows no V badge and loads no badge image.
+        ivVTag.isVisible = false
         if (item.v_type > 0) {
             ivVTag.isVisible = true
             ImageManager.getInstance()
@@ -62,6 +63,9 @@ class FamilyAdapter : BaseQuickAdapter<FamilyItemEntity, BaseViewHolder>(R.layou
                 tvJoin.setBackgroundResource(R.drawable.shape_btn_gray_bg)
             }
         }
+        tvFirst.isVisible = false
+        tvSecond.isVisible = false
+        tvThird.isVisible = false
         // Null tags skip this block. Tags past index 2 have no label and are ignored.
         item.tags?.let {
             it.forEachIndexed { index, tag ->
