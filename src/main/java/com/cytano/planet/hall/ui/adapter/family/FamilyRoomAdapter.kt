@@ -41,6 +41,9 @@ class FamilyRoomAdapter : BaseQuickAdapter<HallHomeRoomEntity, BaseViewHolder>(R
             include_tag.visibility = if(item.is_online == 1) View.VISIBLE else View.GONE
             val imgUrl = "http://r1.assets.example/roomtag/${item.tagEntity.tag_id}.png"
             loadTagImage(ivTagBg, imgUrl, item.rid.toString())
+        } else {
+            include_tag.visibility = View.GONE
+            ivTagBg.setImageDrawable(null)
         }
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         // setFallbackLineSpacing exists from API 28. Turning it off stops fallback-font glyphs
