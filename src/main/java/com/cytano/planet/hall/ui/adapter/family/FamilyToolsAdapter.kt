@@ -1,6 +1,7 @@
 package com.cytano.planet.hall.ui.adapter.family
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,9 +14,14 @@ class FamilyToolsAdapter : BaseQuickAdapter<FamilyToolsEntity, BaseViewHolder>(R
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun convert(holder: BaseViewHolder, item: FamilyToolsEntity) {
         val tvToolsName = holder.getView<TextView>(R.id.item_tv_tool_name)
+        if (tvToolsName.getTag(R.id.item_tv_tool_name) == null) {
+            tvToolsName.setTag(R.id.item_tv_tool_name, tvToolsName.textColors)
+        }
         // Only toolId 5 gets the red text color.
         if (item.toolId == 5){
             tvToolsName.setTextColor(Color.parseColor("#FFFF5E59"))
+        } else {
+            tvToolsName.setTextColor(tvToolsName.getTag(R.id.item_tv_tool_name) as ColorStateList)
         }
 
         // The icon is drawn left of the name at its intrinsic size. toolResId must be a valid
