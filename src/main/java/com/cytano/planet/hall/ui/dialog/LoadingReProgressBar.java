@@ -126,9 +126,9 @@ public class LoadingReProgressBar extends View {
             progress = Progress;
         }
         ValueAnimator valueAnimator = new ValueAnimator();
-        // The animation counts from 0 up to the value passed in, and each frame redraws the sweep
+        // The animation counts from 0 up to the capped progress, and each frame redraws the sweep
         // and the text.
-        valueAnimator = ValueAnimator.ofInt(0, Progress);
+        valueAnimator = ValueAnimator.ofInt(0, (int) progress);
         valueAnimator.setInterpolator(new DecelerateInterpolator());//设置加速器
         // It runs for 3 seconds and slows down toward the end.
         valueAnimator.setDuration(3000);
