@@ -246,7 +246,7 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
 
     private fun submitRooms(filteredRooms: List<HallHomeRoomEntity>) {
         // An empty result on page 1 shows the empty view. On a later page it means the end of the
-        // list: a no-data footer is added and a(false) is called.
+        // list: a no-data footer is added and the no-more-data state is set.
         if (filteredRooms.isEmpty()) {
             if (page == 1) {
                 refreshLayout?.finishRefresh()
@@ -254,7 +254,7 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
             } else {
                 adapter.setFooterView(getNoDataFooter())
                 refreshLayout?.run {
-                    setNoMoreData(false)
+                    setNoMoreData(true)
                     finishLoadMore()
                 }
             }
@@ -265,6 +265,7 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
                 // as its new data.
                 adapter.setNewInstance(filteredRooms as MutableList<HallHomeRoomEntity>)
                 refreshLayout?.finishRefresh()
+                refreshLayout?.setNoMoreData(false)
             } else {
                 adapter.addData(filteredRooms)
                 refreshLayout?.finishLoadMore()
