@@ -144,6 +144,8 @@ class FamilyMemberFragment : AbstractCommonStateFragment<FamilyViewModel>(), OnR
                     val textDes = emptyView.findViewById<TextView>(R.id.tv_hiht)
                     textDes.text = "暂无数据~"
                     textDes.setTextColor(resources.getColor(R.color.color_0F0017_50))
+                    memberCountText?.text = "成员数量：" + it.user_list.user_count + "/" + it.user_list.max_user_count
+                    adapter?.setNewInstance(it.user_list.list)
                     adapter?.setEmptyView(emptyView)
                 } else {
                     if (page == 1) {
