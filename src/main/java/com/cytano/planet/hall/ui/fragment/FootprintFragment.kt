@@ -61,6 +61,7 @@ class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), OnR
                     // never keeps it.
                     adapter.removeAllFooterView()
                     refreshLayout?.finishRefresh()
+                    refreshLayout?.setNoMoreData(false)
                     adapter.setList(loadStatus.refreshData)
                     // setList always runs first, so old rows are replaced even when the empty view
                     // follows.
@@ -72,12 +73,12 @@ class FootprintFragment : AbstractCommonStateFragment<FootprintViewModel>(), OnR
                     // A null moreData adds nothing, but finishLoadMore() is still called.
                     loadStatus.moreData?.let { adapter.addData(it) }
                     refreshLayout?.finishLoadMore()
-                    // With no further pages, the footer is added and a(false) is called.
+                    // With no further pages, the footer is added and setNoMoreData(true) is called.
                     if(!loadStatus.haveMore) {
                         createNoDataFooter()?.let {
                             adapter.setFooterView(it)
                         }
-                        refreshLayout?.setNoMoreData(false)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
                 else -> {}
