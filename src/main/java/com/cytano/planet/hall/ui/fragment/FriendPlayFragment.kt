@@ -70,17 +70,18 @@ class FriendPlayFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadM
                 // Page 1 replaces the list and removes any no-data footer.
                 if (page == 1) {
                     adapter.removeAllFooterView()
+                    refreshLayout?.setNoMoreData(false)
                     adapter.setList(it.list)
                 } else {
                     adapter.addData(it.list)
                     // Fewer than 10 items on a later page counts as the last page. For example, 7
-                    // items on page 3 add the footer and call a(false). A short first page never
+                    // items on page 3 add the footer and mark no more data. A short first page never
                     // adds the footer.
                     if (it.list.size < 10) {
                         createNoDataFooter()?.let { a ->
                             adapter.setFooterView(a)
                         }
-                        refreshLayout?.setNoMoreData(false)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
             }
