@@ -88,7 +88,7 @@ class FriendPlayPagerFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                         if (inflate != null) {
                             adapter.setFooterView(inflate)
                         }
-                        refreshLayout?.setNoMoreData(false)
+                        refreshLayout?.setNoMoreData(true)
                         return@collectState
                     }
                     adapter.addData(it.list)
