@@ -255,6 +255,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
             when (it) {
                 is LoadStatus2.RefreshEnd<*> -> {
                     refreshLayout?.finishRefresh()
+                    refreshLayout?.setNoMoreData(false)
                     it.headData?.let {
                         // This cast is unchecked, so the element types are not verified until the
                         // header uses them.
@@ -271,7 +272,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                     refreshLayout?.finishLoadMore()
                     if (!it.haveMore) {
                         this.createNoDataView()
-                        refreshLayout?.setNoMoreData(false)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
                 is LoadStatus2.Initial -> {
