@@ -235,7 +235,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
                         RoomJumper.enterRoomById(context, quickMatchInfoEntity.room.rid.toString())
                     }
                     5 -> {
-                        context
+                        mViewModel.stateContainer.sendIntent(HomeEvent.PlayTogetherItemClick(quickMatchInfoEntity.m_id, quickMatchInfoEntity.hwd_id, quickMatchInfoEntity.name.orEmpty()))
                     }
                     3 -> {
                         PageRouter.openPageWithTitle(quickMatchInfoEntity.h5.url, "")
@@ -332,7 +332,7 @@ class HomeFragment : AbsLifecycleFragment<HomeViewModel>() , OnRefreshListener {
         viewPager?.offscreenPageLimit = titles.size
         tabLayout?.setViewPager(viewPager, titles)
         // 滑动收起标题栏的时候能够显示的最小的高度
-        toolbarMinHeight = DensityUtils.px2dp(context, notchScreenHeight).toInt() + 40
+        toolbarMinHeight = ((DensityUtils.px2dp(context, notchScreenHeight) + 40) * resources.displayMetrics.density).toInt()
         appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset->
             LogUtil.warnWithTag("appbarLayout滑动", "appbarLayout滑动:"+verticalOffset+" appbarLayout高度:"+appBarLayout?.height)
             val height = headerView?.let{
