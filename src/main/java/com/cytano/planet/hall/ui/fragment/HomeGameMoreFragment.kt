@@ -135,6 +135,7 @@ class HomeGameMoreFragment : AbsLifecycleFragment<GameMoreViewModel>(),
         }
 
         refreshLayout?.setRefreshHeader(DefaultHeader(activity))
+        refreshLayout?.setOnRefreshListener(this)
         setupRecyclerView()
     }
 
