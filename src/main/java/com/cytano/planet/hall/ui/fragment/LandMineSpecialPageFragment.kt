@@ -249,7 +249,7 @@ class LandMineSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewMode
                 // 游戏匹配消息
                 if (it.type == 72) {
                     val rid = (it.pbBody as GameMatchMsgToPage).rid
-                    if (rid.contains(mViewModel.gameId.toString())) {
+                    if (rid == (GlobalContext.getAppConfig().game_match_g_rid + mViewModel.gameId).toString()) {
                         headerView?.showDanmu(it)
                     }
                 }
