@@ -993,6 +993,7 @@ class RoomFmListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel?>()
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
+        this.isVisible = isVisibleToUser
     }
 
     override fun visibleHintLazy() {
