@@ -432,7 +432,7 @@ class RoomListGameSubFragment :
                 showDefaultEmptyView(adapter, recyclerView)
             } else {
                 adapter.setFooterView(createNoDataFooter())
-                refreshLayout?.setNoMoreData(false)
+                refreshLayout?.setNoMoreData(true)
                 refreshLayout?.finishLoadMore()
             }
         } else {
@@ -441,6 +441,7 @@ class RoomListGameSubFragment :
                 // setNewInstance makes data the adapter's backing list, replacing roomList.
                 adapter.setNewInstance(data as MutableList<HallHomeRoomEntity>)
                 refreshLayout?.finishRefresh()
+                refreshLayout?.setNoMoreData(false)
             } else {
                 adapter.addData(data)
                 refreshLayout?.finishLoadMore()
