@@ -165,6 +165,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
                     refreshLayout?.finishRefresh()
                 } else {
                     refreshLayout?.finishLoadMore()
+                    page--
                 }
             }
         }
@@ -496,6 +497,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             // recordPauseTime, which also acts only for that tab.
             if (isVisible && roomType == 1) {
                 onVisible(1)
+                refreshIfStale()
             }
         } else {
             recordPauseTime()
@@ -601,6 +603,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
      */
     private fun refreshIfStale() {
         if (isRefreshDue) {
+            lastPauseTime = 0L
             // Scroll before refreshing so the new first page is shown from the top.
             recyclerView?.scrollToPosition(0)
             refreshFromTop()
@@ -938,7 +941,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
             }
         }
         if (isExposureEnabled()) {
-            exposureTracker.onDataChanged(this.roomList as? List<ExposureItem>, recyclerView)
+            exposureTracker.onDataChanged(roomAdapter?.data as? List<ExposureItem>, recyclerView)
         }
     }
 
@@ -1057,6 +1060,7 @@ class RoomListSubFragment : AbstractCommonStateFragment<RoomPartyViewModel>(),
         if (AppUtils.getTabIndex() == 1 && roomType == RoomListHomeFragment.getCurrentTabIndex()) {
             LogUtil.debugWithTag("====resume", "onResume " + roomType)
             onVisible(1)
+            refreshIfStale()
         }
     }
 
