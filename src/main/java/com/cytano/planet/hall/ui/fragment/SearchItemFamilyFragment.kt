@@ -120,8 +120,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), OnRefr
                 val list = searchAllEntity.getHome()
                 if (list.isNotEmpty()) {
                     // The threshold is a literal 10, not pageSize. For example, a page of 7
-                    // families passes true. An empty page skips this call, but finishLoading still
-                    // passes a flag based on the total count.
+                    // families passes true. An empty page passes true in the else branch below.
                     refreshLayout?.setNoMoreData(list.size < 10)
                     for (searchFamilyEntity in searchAllEntity.getHome()) {
                         val searchMultipleItemEntity = SearchMultipleItemEntity()
@@ -130,6 +129,8 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), OnRefr
                         searchMultipleItemEntity.searchFamily = searchFamilyEntity
                         items?.add(searchMultipleItemEntity)
                     }
+                } else {
+                    refreshLayout?.setNoMoreData(true)
                 }
             }
             finishLoading()
@@ -165,7 +166,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), OnRefr
     private fun finishLoading() {
         refreshLayout?.finishRefresh()
         refreshLayout?.finishLoadMore()
-        refreshLayout?.setNoMoreData(items!!.size < 10)
+        if (items!!.size < 10) refreshLayout?.setNoMoreData(true)
         adapter?.setList(items)
     }
 
