@@ -190,6 +190,7 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
         refreshLayout?.finishLoadMore()
         // Kept so that later refresh and load-more repeat the same query.
         this.searchKey = searchKey
+        page = 1
         if (targets!=null) {
             if (page == 1) {
                 items?.clear()
@@ -207,7 +208,7 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
     private fun refreshList(){
         this.refreshLayout?.finishRefresh()
         this.refreshLayout?.finishLoadMore()
-        refreshLayout?.setNoMoreData(items!!.size<10)
+        refreshLayout?.setNoMoreData(items!!.size<10 || (searchResult?.room?.size ?: 0) < 10)
         adapter?.setList(items)
     }
 
