@@ -149,10 +149,9 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
             items?.clear()
         }
         if(searchType== 2){
+            // true when the batch has fewer than 10 users, e.g. 4 or an empty batch gives true.
+            refreshLayout?.setNoMoreData(entity.user.size< 10)
             if(entity.user.isNotEmpty()){
-                // true when the batch has fewer than 10 users, e.g. 4 gives true; an empty batch
-                // skips this call.
-                refreshLayout?.setNoMoreData(entity.user.size< 10)
                 entity.user.forEach {
                     val item= SearchMultipleItemEntity()
                     // User rows use view type 3, unlike room rows, which use 1.
@@ -201,7 +200,9 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
     private fun refreshList(){
         this.refreshLayout?.finishRefresh()
         this.refreshLayout?.finishLoadMore()
-        refreshLayout?.setNoMoreData(items!!.size<10)
+        if (page == 1) {
+            refreshLayout?.setNoMoreData(items!!.size<10)
+        }
         adapter?.setList(items)
     }
 
