@@ -72,7 +72,7 @@ class FootprintViewModel(application: Application) : StarAbsViewModel<HomeRepo>(
         // when the result is empty or fails.
         state.setState {
             copy(
-                loadStatus = LoadStatus.LoadError,
+                loadStatus = loadStatus,
                 page = stateFlow().value.page + 1
             )
         }
