@@ -358,8 +358,8 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
     fun loadMore() {
         pageState.setState {
             // The page number is bumped before the request, and the request below reads it back
-            // from the state. So a load that starts on page 1 fetches page 2. An empty or failed
-            // response leaves the number advanced.
+            // from the state. So a load that starts on page 1 fetches page 2. An empty response
+            // leaves the number advanced, and a failed one steps it back.
             copy(loadStatus = LoadStatus2.Loading, page = pageStateFlow.value.page + 1)
         }
         viewModelScope.launch {
@@ -386,7 +386,7 @@ class GameSpecialPageViewModel(application: Application) : StarAbsViewModel<Home
                     }
 
                     is Result.Error -> {
-                        pageState.setState(LoadMoreCancelState)
+                        pageState.setState { copy(loadStatus = LoadStatus2.LoadMoreEnd<Any>(), page = page - 1) }
                         // A failed load-more toasts through ToastUtils directly instead of through
                         // showErrorMessage.
                         ToastUtils.showLong(it.exception.message)
