@@ -126,9 +126,10 @@ class HomeViewModel(application: Application):StarAbsViewModel<HomeRepo>(applica
             // shown and the other's error is reported.
             if (result1 is Result.Error && result2 is Result.Error) {
                 // Refresh is set only on the initial load when both failures are network errors;
-                // Stop is then set in every case where both fail.
+                // otherwise Stop is set when both fail.
                 if (isInit && NetworkMonitor.isNetworkException(result1.exception) && NetworkMonitor.isNetworkException(result2.exception)) {
                     stateContainer.setState { copy(pageState = HallAction.HallActionRefresh) }
+                    return@launch
                 }
                 stateContainer.setState { copy(pageState = HallAction.HallActionStop) }
                 return@launch
