@@ -9,6 +9,6 @@ import app.hall.event.LoadStatus2
 object RecommendFailedState : (GameSpecialPageState) -> GameSpecialPageState {
     override fun invoke(old: GameSpecialPageState): GameSpecialPageState {
         // Page 1 is treated as a refresh failure. Later pages end load-more with false.
-        return old.copy(loadStatus = if (old.page == 1) LoadStatus2.RefreshEnd<Any>() else LoadStatus2.LoadMoreEnd<Any>(false))
+        return old.copy(page = if (old.page == 1) old.page else old.page - 1, loadStatus = if (old.page == 1) LoadStatus2.RefreshEnd<Any>() else LoadStatus2.LoadMoreEnd<Any>(false))
     }
 }
