@@ -38,8 +38,10 @@ class AllGameSubFragmentHeaderView @JvmOverloads constructor(
         createRoomText?.text = dataList[0].title
         // The game task entry is taken from the second element
         if (dataList.size < 2) {
-            // With only one entry, just the create-room text is set and the task icon gets no
-            // listener.
+            // With only one entry, the create-room text is set, the task text is cleared and the
+            // task icon's listener is removed.
+            gameTaskText?.text = null
+            gameTaskIcon?.setOnClickListener(null)
             return
         }
         gameTaskText?.text = dataList[1].title
