@@ -186,9 +186,9 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
                 e.printStackTrace();
             }
         }
-        // Needs currentTag set, because the room type comes from the selected tag, not from the
-        // room record.
-        RoomJumper.enterRoom(getContext(), prepareEntity.getMyRealPrepareRoom().getRid(), currentTag.getRoomType(), true);
+        // The room type comes from the selected tag, or from the room record when no tag is
+        // selected.
+        RoomJumper.enterRoom(getContext(), prepareEntity.getMyRealPrepareRoom().getRid(), currentTag != null ? currentTag.getRoomType() : prepareEntity.getMyRealPrepareRoom().getRoom_type(), true);
         // When shown from RoomHostMustKnowActivity, that activity is closed too.
         if (context instanceof RoomHostMustKnowActivity) {
             ((RoomHostMustKnowActivity) context).finish();
@@ -299,9 +299,11 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
      * Uses context, which only the parameterised constructors set.
      */
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm.isActive()) {
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+        Context ctx = context != null ? context : getContext();
+        if (ctx == null) return;
+        InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm.isActive() && getActivity() != null) {
+            imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
@@ -498,6 +500,10 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
             }
             // 首开房
             if (prepareEntity.getMyRealPrepareRoom() == null || prepareEntity.getMyRealPrepareRoom().getRid() <= 0) {
+                if (currentTag == null) {
+                    ToastUtils.showShort("请选择一个主题吧");
+                    return;
+                }
                 // A first open rejects type-1 tags 1 and 901, as the toasts say.
                 if (currentTag.getRoomType() == 1 && currentTag.getTag_id() == 1) {
                     ToastUtils.showShort("首次创建房间暂不支持团战模式");
@@ -567,6 +573,7 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
         } else if (v.getId() == R.id.ll_update) { // 更新
             // The spin starts before the tag check, so it also runs when the toast rejects the
             // tap.
+            randomTitle = null;
             startRefreshAnimation();
             if (isEnterRoomMode()) {
                 viewModel.loadLatest();
@@ -585,10 +592,15 @@ public class CreateRoomDialog extends DialogFragment implements View.OnClickList
         }
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme2);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme2);
         // getDialog() is non-null while this is shown as a dialog. The transparent window lets the
         // layout draw its own background.
         window = getDialog().getWindow();
