@@ -94,7 +94,6 @@ public class GuardAnimPlayer {
             busy = true;
             List<String> imageKey = buildImageKeys(entity);
             String svgaPath = StorageUtils.getPatternSvgaPath(ContextUtil.getContext()) + File.separator + imageKey.get(imageKey.size() - 1);
-            SvgaUtils.openStream(svgaPath);
             new File(svgaPath);
             if (parser == null) parser = new SVGAParser(context);
             URL url = new URL("http://r1.assets.example/app_static/" + imageKey.get(imageKey.size() - 1) + ".svga");
