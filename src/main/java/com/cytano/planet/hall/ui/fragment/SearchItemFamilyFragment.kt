@@ -150,6 +150,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), OnRefr
         refreshLayout?.finishRefresh()
         refreshLayout?.finishLoadMore()
         this.searchKey = searchKey
+        page = 1
         // A null list keeps the current items but still pushes them to the adapter.
         if (list != null) {
             if (page == 1) {

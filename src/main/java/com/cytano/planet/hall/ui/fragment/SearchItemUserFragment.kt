@@ -183,6 +183,7 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
         refreshLayout?.finishRefresh()
         refreshLayout?.finishLoadMore()
         this.searchKey = searchKey
+        page = 1
         if (targets!=null) {
             if (page == 1) {
                 items?.clear()
