@@ -148,6 +148,7 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadMo
                 is LoadStatus3.RefreshEnd -> {
                     // 刷新时去掉之前的footer，加载到底后再添加
                     adapter.removeAllFooterView()
+                    refreshLayout?.setNoMoreData(false)
                     // A null list empties the adapter, which shows the empty view set in initView.
                     adapter.setList(it.playWithOtherData?.list)
                     updateList()
@@ -167,7 +168,7 @@ class FindQueueFragment : AbsLifecycleFragment<HomeViewModel>(), OnRefreshLoadMo
                         inflateNoDataFooter()?.let { view ->
                             adapter.setFooterView(view)
                         }
-                        refreshLayout?.setNoMoreData(false)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
 

@@ -180,13 +180,14 @@ class SignalHistoryFragment : AbstractCommonStateFragment<StarSignalViewModel>()
                     // Footer views are cleared whenever load-more goes back to idle.
                     adapter?.removeAllFooterView()
                     refreshLayout?.finishRefresh()
+                    refreshLayout?.setNoMoreData(false)
                 }
                 is LoadMoreStatus.LoadMoreEnd -> {
                     refreshLayout?.finishLoadMore()
                     // Comparing with false means a null haveMore leaves the footer's state
                     // unchanged; only an explicit false reaches the call below.
                     if (loadStatus.haveMore == false) {
-                        refreshLayout?.setNoMoreData(false)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
                 is LoadMoreStatus.LoadMoreLoading -> {}

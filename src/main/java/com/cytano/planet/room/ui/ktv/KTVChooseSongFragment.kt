@@ -366,7 +366,7 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), OnLo
             }
             else {
                 searchAdapter.setFooterView(createFooterView())
-                refreshLayout?.setNoMoreData(false)
+                refreshLayout?.setNoMoreData(true)
                 refreshLayout?.finishLoadMore()
             }
         }
@@ -379,6 +379,7 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), OnLo
             if (page == 1) {
                 searchAdapter.setNewInstance(datas.toMutableList())
                 refreshLayout?.finishRefresh()
+                refreshLayout?.setNoMoreData(false)
             }
             else {
                 searchAdapter.addData(datas)

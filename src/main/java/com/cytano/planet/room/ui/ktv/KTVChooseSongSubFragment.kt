@@ -254,7 +254,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
                 chooseSongAdapter.setFooterView(createEmptyFooterView())
                 // 全部加载完毕
                 smartRefreshLayout?.run {
-                    setNoMoreData(false)
+                    setNoMoreData(true)
                     finishLoadMore()
                 }
             }
@@ -268,6 +268,7 @@ class KTVChooseSongSubFragment : AbstractCommonStateFragment<RoomViewModel>(), O
                 // by the event.
                 chooseSongAdapter.setNewInstance(songList.toMutableList())
                 smartRefreshLayout?.finishRefresh()
+                smartRefreshLayout?.setNoMoreData(false)
             } else {
                 chooseSongAdapter.addData(songList)
                 smartRefreshLayout?.finishLoadMore()

@@ -287,7 +287,7 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
                 showDefaultEmptyView(ktvChooseSongAdapter, recyclerView)
             } else {
                 ktvChooseSongAdapter.setFooterView(createEmptyFooter())
-                refreshLayout?.setNoMoreData(false)
+                refreshLayout?.setNoMoreData(true)
                 refreshLayout?.finishLoadMore()
             }
         } else {
@@ -298,6 +298,7 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
                 // Copied into a new mutable list, which replaces the adapter's data.
                 ktvChooseSongAdapter.setNewInstance(songEntities.toMutableList())
                 refreshLayout?.finishRefresh()
+                refreshLayout?.setNoMoreData(false)
             } else {
                 ktvChooseSongAdapter.addData(songEntities)
                 refreshLayout?.finishLoadMore()

@@ -245,7 +245,7 @@ class KTVSongOrdersFragment :
                     showDefaultEmptyView(songAdapter, recyclerView)
                 } else {
                     songAdapter.setFooterView(createEmptyFooterView())
-                    keepRefreshing?.setNoMoreData(false)
+                    keepRefreshing?.setNoMoreData(true)
                     keepRefreshing?.finishLoadMore()
                 }
             }
@@ -259,6 +259,7 @@ class KTVSongOrdersFragment :
                 if (refreshing) {
                     songAdapter.setNewInstance(data.toMutableList())
                     keepRefreshing?.finishRefresh()
+                    keepRefreshing?.setNoMoreData(false)
                 } else {
                     songAdapter.addData(data)
                     keepRefreshing?.finishLoadMore()

@@ -156,6 +156,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                     // after a reload.
                     adapter?.removeAllFooterView()
                     refreshLayout?.finishRefresh()
+                    refreshLayout?.setNoMoreData(false)
                     showContentView()
                 }
                 is LoadStatus.LoadMoreEnd -> {
@@ -163,7 +164,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                     // The footer is added only when the server reports no more pages.
                     if (!it.haveMore) {
                         adapter?.setFooterView(createFooterView())
-                        refreshLayout?.setNoMoreData(false)
+                        refreshLayout?.setNoMoreData(true)
                     }
                     showContentView()
                 }

@@ -191,6 +191,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
                     // a new load starts without it.
                     adapter?.removeAllFooterView()
                     refreshLayout?.finishRefresh()
+                    refreshLayout?.setNoMoreData(false)
                     showContent()
                 }
 
@@ -203,7 +204,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
                         if (noDataView != null) {
                             adapter?.setFooterView(noDataView)
                         }
-                        refreshLayout?.setNoMoreData(false)
+                        refreshLayout?.setNoMoreData(true)
                     }
                     showContent()
                 }

@@ -118,6 +118,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
                 // not keep it.
                 adapter?.removeAllFooterView()
                 refreshLayout?.finishRefresh()
+                refreshLayout?.setNoMoreData(false)
                 showContent()
             } else if (it is LoadStatus.LoadMoreEnd) {
                 //加载更多回调
@@ -125,7 +126,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
                 // The footer is attached only when the server reports no further pages.
                 if (!it.haveMore) {
                     adapter?.setFooterView(createFooterView())
-                    refreshLayout?.setNoMoreData(false)
+                    refreshLayout?.setNoMoreData(true)
                 }
                 showContent()
             }
