@@ -233,7 +233,7 @@ public abstract class AbstractAccessPerActivity<T extends AbsViewModel> extends 
                     .setRationale("\u4e3a\u4fdd\u8bc1\u5f53\u524d\u5e94\u7528\u7684\u6b63\u5e38\u8fd0\u884c\uff0c\u8bf7\u5230\u8bbe\u7f6e-\u5e94\u7528\u6743\u9650\u4e2d\u6253\u5f00\u5e94\u7528\u6240\u9700\u7684\u3010\u5b58\u50a8\u53ca\u8bbe\u5907\u4fe1\u606f\u3011\u6743\u9650")
                     .build()
                     .show();
-        } else {
+        } else if (!isFinish) {
             // For must-permission screens this asks again, so the user is asked repeatedly until
             // they grant or permanently deny. Otherwise it passes the check.
             appPermissionTask();
@@ -249,7 +249,7 @@ public abstract class AbstractAccessPerActivity<T extends AbsViewModel> extends 
                 isFinish = true;
                 finish();
             } else {
-                sendPassCheckPer();
+                // onPermissionsDenied follows and reports the result through appPermissionTask.
             }
         } else {
             sendPassCheckPer();
