@@ -155,7 +155,7 @@ public class OpenTruthRedPackDialogs {
                 public void onChanged(Boolean aBoolean) {
                     // Observers are registered before the dialog is shown and removed on
                     // dismiss. This guard keeps a hidden instance from reacting.
-                    if (!getDialog().isShowing()) return;
+                    if (getDialog() == null || !getDialog().isShowing()) return;
                     // Refreshes only while a countdown is still running. countdown stays 0 until a
                     // countdown starts.
                     if (roomViewModel != null && countdown > 1) {
@@ -172,7 +172,7 @@ public class OpenTruthRedPackDialogs {
                         @Override
                         public void onChanged(WelfareRedPackResult resultEntity) {
                             LogUtil.debugWithTag("dddddddddddd", "真爱抢成功");
-                            if (!getDialog().isShowing()) return;
+                            if (getDialog() == null || !getDialog().isShowing()) return;
                             // A null result restores the grab button so the user can try again.
                             if (resultEntity == null) {
                                 grabAnimation.stop();
@@ -204,7 +204,7 @@ public class OpenTruthRedPackDialogs {
                         @Override
                         public void onChanged(Integer errorCode) {
                             LogUtil.debugWithTag("dddddddddddd", "真爱抢失败");
-                            if (!getDialog().isShowing()) return;
+                            if (getDialog() == null || !getDialog().isShowing()) return;
                             // On 401 the grab is retried after startDelay(300), and keeps retrying
                             // for as long as 401 returns and the dialog stays open.
                             if (errorCode == 401) {
@@ -233,7 +233,7 @@ public class OpenTruthRedPackDialogs {
                     new Observer<RedPackDetailEntity>() {
                         @Override
                         public void onChanged(RedPackDetailEntity redPackDetailEntity) {
-                            if (!getDialog().isShowing()) return;
+                            if (getDialog() == null || !getDialog().isShowing()) return;
                             // Fills the result dialog now so it already has data when a grab
                             // succeeds.
                             RedPackEntity.DataBean info = redPackDetailEntity.getInfo();
@@ -278,7 +278,7 @@ public class OpenTruthRedPackDialogs {
             observeUntilDismiss(lifecycleOwner, EventBusManager.getInstance().getTyped(StringKeys.BUY_TRUE_LOVE, BuyTrueLoveEntity.class), new Observer<BuyTrueLoveEntity>() {
                 @Override
                 public void onChanged(BuyTrueLoveEntity buyTrueLoveEntity) {
-                    if (!getDialog().isShowing()) return;
+                    if (getDialog() == null || !getDialog().isShowing()) return;
                     // Membership is switched on locally, without refetching the detail.
                     isTrueLove = true;
                     updateJoinText();
@@ -291,7 +291,7 @@ public class OpenTruthRedPackDialogs {
             observeUntilDismiss(lifecycleOwner, EventBusManager.getInstance().getTyped(StringKeys.TRUTH_RED_PACK_DETAIL_PRELOAD, RedPackDetailEntity.class), new Observer<RedPackDetailEntity>() {
                 @Override
                 public void onChanged(RedPackDetailEntity redPackDetailEntity) {
-                    if (!getDialog().isShowing()) return;
+                    if (getDialog() == null || !getDialog().isShowing()) return;
                     isTrueLove = redPackDetailEntity.getIstruelove();
                     updateJoinText();
                 }
