@@ -25,7 +25,7 @@ class PathParser(originValue: String) {
         }
         val finalPath = Path()
         val pathDataTokens =
-            StringTokenizer(pathData, "MLHVCSQRAZmlhvcsqraz", true)
+            StringTokenizer(pathData, "MLHVCSQTAZmlhvcsqtaz", true)
 
         // Numbers before the first command letter run with an empty command and draw nothing.
         var command = ""
