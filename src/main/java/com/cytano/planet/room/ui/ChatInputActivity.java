@@ -282,7 +282,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
         mEtContent.setOnEditorActionListener((v, actionId, event) -> {
             LogUtil.warn("handlerSendMsg --- onEditorAction" + actionId);
             // Returning false leaves any other editor action to the default handling.
-            if (actionId != EditorInfo.IME_ACTION_SEND && (event == null || event.getAction() != KeyEvent.KEYCODE_ENTER)) {
+            if (actionId != EditorInfo.IME_ACTION_SEND && (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_DOWN)) {
                 return false;
             }
 
