@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.EditText;
@@ -69,6 +70,20 @@ public class RoomChatTest {
         ((EditText) input.findViewById(R.id.et_input_chat_msg)).setText("Good evening, starlight");
         input.findViewById(R.id.tv_send_msg).performClick();
         HallSignedIn.until(() -> line(room.chatRecyclerView, "Good evening, starlight") != null);
+    }
+
+    @Test
+    public void aMessageSentWithTheEnterKeyShowsInThePublicChat() throws Exception {   // a keyboard's Enter sends as the send button does
+        VoiceLiveContentFragment room = RoomEntry.enter(api, BOREALIS, "20001");
+
+        ChatInputActivity input = HallSignedIn.openChatInput((RoomActivity) room.requireActivity());
+        EditText text = input.findViewById(R.id.et_input_chat_msg);
+        Taps.tap(text);
+        text.setText("Good night, starlight");
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            input.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_ENTER));
+        }
+        HallSignedIn.until(() -> line(room.chatRecyclerView, "Good night, starlight") != null);
     }
 
     @Test
