@@ -478,7 +478,7 @@ public class ImageManager {
     }
 
     public void displayUrlPlainChecked(Context context, String url, ImageView imageView) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadUrlWithViewOnly(context, url, imageView);
     }
 
@@ -497,7 +497,7 @@ public class ImageManager {
     }
 
     public void displayResourceWithRadius(Context context, int resourceId, ImageView imageView, int size) {
-        if (context == null || ((Activity) context).isFinishing()) return;
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) return;
         imageLoader.loadResourceWithSize(context, resourceId, imageView, size);
     }
 }
