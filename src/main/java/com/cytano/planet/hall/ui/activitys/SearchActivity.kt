@@ -722,9 +722,9 @@ class SearchActivity : AbsLifecycleActivity<SearchViewModel>(), View.OnClickList
     // 视图类型：0/2/4 为房间/用户/家族标题，1/3/5 为对应条目
     private fun productData(entity: SearchAllEntity?) {
         if (entity == null) return
-        // One list instance is cleared and refilled on every call, then handed to whichever
-        // fragment matches currentSelectPage.
-        searchMultipleItemList.clear()
+        // A fresh list is built on every call, then handed to whichever fragment matches
+        // currentSelectPage, so a fragment keeps the rows it was handed.
+        searchMultipleItemList = ArrayList()
 
         if (currentSelectPage == 0) {
             if (entity.room.isNotEmpty()) {
