@@ -180,9 +180,8 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
                     when (it.type) {
                         72 -> {
                             val body = it.pbBody as GameMatchMsgToPage
-                            // This is a substring test of the page id inside the message rid, not
-                            // an equality test.
-                            if (body.rid.contains(mViewModel.gameId.toString())) {
+                            // The message rid must equal this page's channel name.
+                            if (body.rid == GlobalContext.configEntity.game_match_g_rid + mViewModel.gameId) {
                                 receiveDanmuMsg(it)
                             }
                         }

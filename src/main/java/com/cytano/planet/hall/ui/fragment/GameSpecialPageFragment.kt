@@ -292,7 +292,7 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
                     // swallows it.
                     val bean = it.pbBody as GameMatchMsgToPage
                     // 根据游戏的id来进行展示游戏快速匹配
-                    if (bean.rid.contains(mViewModel.gameId.toString())) {
+                    if (bean.rid == GlobalContext.getConfigEntity().game_match_g_rid + mViewModel.gameId) {
                         headerView?.showGameMatchDanmu(it)   // 直接展示快速匹配弹幕滑动
                     }
                 }
