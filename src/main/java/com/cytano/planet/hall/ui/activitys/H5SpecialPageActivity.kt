@@ -835,8 +835,8 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
 
         //  离开频道
         EventBusManager.getInstance().with(TextKeys.leaveMatchChannel, Boolean::class.javaPrimitiveType).observe(this) {
-            // 添加映射表
-            GlobalContext.addQuickMatchGameId(mViewModel.gameId)
+            // 移除映射表
+            GlobalContext.removeUid(mViewModel.gameId)
             val manager: GameMatchManager? = GameMatchManager.getInstance()
             manager?.unsubscribeRoom("${GlobalContext.getConfigEntity().game_match_g_rid}${mViewModel.gameId}")
         }

@@ -317,8 +317,8 @@ class GameSpecialPageFragment : AbsLifecycleFragment<GameSpecialPageViewModel>()
         }
         // 取消订阅快速匹配频道
         EventBusManager.getInstance().getTyped(TextKeys.leaveMatchChannel, Boolean::class.java).observe(this) {
-            // 记录gameId
-            GlobalContext.addQuickMatchGameId(mViewModel.gameId)
+            // 移除gameId记录
+            GlobalContext.removeUid(mViewModel.gameId)
             // 退出频道
             GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.getConfigEntity().game_match_g_rid + mViewModel.gameId)
         }
