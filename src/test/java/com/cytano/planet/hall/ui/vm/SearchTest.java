@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,7 +48,14 @@ public class SearchTest {
 
         search(search, "Star");
         View room = row(search, R.id.tv_title, "Starlight chat");
-        room.performClick();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) search.findViewById(R.id.slidingTabLayout)).getChildAt(0);
+        for (int tab : new int[] {1, 0, 2, 0}) {   // the other tabs looked at, a second apart: the all tab's row still opens its room
+            LaunchApp.run(1000);
+            ((View) tabs.getParent()).computeScroll();   // the strip's scroll to the last tab ends, as frames come
+            Taps.touch(tabs.getChildAt(tab));
+        }
+        Taps.settle(search.findViewById(R.id.viewPager));
+        Taps.tap(room);
         RoomActivity entered = (RoomActivity) HallSignedIn.openStarted();
         assertEquals("Starlight chat", ((TextView) entered.findViewById(R.id.tv_room_title)).getText().toString());
     }
