@@ -118,6 +118,8 @@ public class QiniuUploader {
         // Extension is the text after the last dot, e.g. "/a/b.png" gives "png"; with no dot,
         // lastIndexOf is -1 and the whole path is sent.
         String sub = path.substring(path.lastIndexOf(".") + 1);
+        // "feed" maps to 1, "room_cover" to 3, and any other type to 0.
+        int id = "feed".equals(type) ? 1 : ("room_cover".equals(type) ? 3 : 0);
 
         ApiCaller.request(RetrofitClient.getInstance().createService(ApiService.class).uploadImage(sub, type), QiniuTokenResponse.class, new ApiCallback<QiniuTokenResponse>() {
             @Override
@@ -125,7 +127,7 @@ public class QiniuUploader {
                 // On request failure a toast is shown and the listener gets a failed result.
                 ToastUtils.showShort(s);
                 if (listenter != null) {
-                    listenter.onResult(false, "feed".equals(type) ? 1 : ("room_cover".equals(type) ? 3 : 0), "");
+                    listenter.onResult(false, id, "");
                 }
             }
 
@@ -135,13 +137,6 @@ public class QiniuUploader {
                 // listener uncalled.
                 if (qiniuTokenResponse.getData() != null) {
                     if (qiniuTokenResponse.getData().size() > 0) {
-                        // "feed" maps to 1, "room_cover" to 3, and any other type to 0.
-                        int id = 0;
-                        if ("feed".equals(type)) {
-                            id = 1;
-                        } else if ("room_cover".equals(type)) {
-                            id = 3;
-                        }
                         uploadFile(qiniuTokenResponse.getData().get(0).getToken(), qiniuTokenResponse.getData().get(0).getKey(), path, listenter, id);
                     }
                 }

@@ -289,10 +289,6 @@ public class NobleResources {
                     }
 
                     outputStream.flush();
-
-                    // 关闭输入输出流
-                    inputStream.close();
-                    outputStream.close();
                     }
                 }
                 }

@@ -210,7 +210,7 @@ class TetrisSpecialPageNewActivity : AbsLifecycleActivity<GameSpecialPageViewMod
         EventBusManager.getInstance()
             .getTyped(TextKeys.leaveMatchChannel, Boolean::class.java)
             .observe(this) {
-                GlobalContext.uidList.remove(mViewModel.gameId)
+                GlobalContext.removeUid(mViewModel.gameId)
                 GameMatchManager.getInstance()?.unsubscribeRoom(GlobalContext.configEntity.game_match_g_rid + mViewModel.gameId)
             }
     }

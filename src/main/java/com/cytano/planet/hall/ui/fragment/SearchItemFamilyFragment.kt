@@ -153,9 +153,7 @@ class SearchItemFamilyFragment : AbsLifecycleFragment<SearchViewModel>(), OnRefr
         page = 1
         // A null list keeps the current items but still pushes them to the adapter.
         if (list != null) {
-            if (page == 1) {
-                items?.clear()
-            }
+            items?.clear()
             items?.addAll(list)
         }
         // Uses the total count, not the page size. With 25 items it passes false. Needs initView

@@ -192,12 +192,10 @@ class SearchItemFragment : AbsLifecycleFragment<SearchViewModel>(),
         this.searchKey = searchKey
         page = 1
         if (targets!=null) {
-            if (page == 1) {
-                items?.clear()
-            }
+            items?.clear()
             items?.addAll(targets)
         }
-        // Uses the whole list size, e.g. 12 rows accumulated over two pages gives false.
+        // Uses the whole list size, e.g. 12 rows give false.
         refreshLayout?.setNoMoreData(items!!.size<10)
         adapter?.setList(items)
     }

@@ -185,12 +185,10 @@ class SearchItemUserFragment : AbsLifecycleFragment<SearchViewModel>(),
         this.searchKey = searchKey
         page = 1
         if (targets!=null) {
-            if (page == 1) {
-                items?.clear()
-            }
+            items?.clear()
             items?.addAll(targets)
         }
-        // Counts all accumulated rows, e.g. 15 gives false.
+        // Counts all rows, e.g. 15 gives false.
         refreshLayout?.setNoMoreData(items!!.size<10)
         adapter?.setList(items)
     }

@@ -254,9 +254,6 @@ class FamilySquareActivity :
         // Without a tab list, no adapter is created and the pager stays empty.
         familySquareEntity?.tab?.let {
             titleList = it.map { tab -> tab.name }.toTypedArray()
-            familySquareEntity?.tab?.forEachIndexed { index, familyTabEntity ->
-                titleList?.set(index, familyTabEntity.name)
-            }
             // 初始化ViewPager和适配器
             viewPagerAdapter = ViewPagerAdapter(supportFragmentManager, it)
             // A new adapter is created on every entity emission, replacing the previous one.
