@@ -66,6 +66,15 @@ public class CustomViewpager extends ViewPager {
 
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // When disabled, touches are left to the children.
+        if (!scrollEnabled) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
         // When disabled, touches are consumed without paging.
         if (!scrollEnabled) {
