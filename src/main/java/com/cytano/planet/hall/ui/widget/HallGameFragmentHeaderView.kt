@@ -123,13 +123,15 @@ class HallGameFragmentHeaderView @JvmOverloads constructor(
     ) {
         boldTitle?.let { fastGameTitleView?.text = it }
         // The first entry titles the create-room label; the second sets the task label and its
-        // jump target. Each call replaces the icon's click listener.
+        // jump target. Each call with a second entry replaces the icon's click listener.
         entities?.takeIf { it.isNotEmpty() }?.let {
             createGameRoomView?.text = it[0].title
-            gameTaskView?.text = it[1].title
-            gameTaskIcon?.setOnClickListener { _ ->
-                if (ClickUtils.isShortIntervalPassed()) {
-                    PageRouter.openTaskCenter(it[1].jump_url, false)
+            if (it.size > 1) {
+                gameTaskView?.text = it[1].title
+                gameTaskIcon?.setOnClickListener { _ ->
+                    if (ClickUtils.isShortIntervalPassed()) {
+                        PageRouter.openTaskCenter(it[1].jump_url, false)
+                    }
                 }
             }
         }
