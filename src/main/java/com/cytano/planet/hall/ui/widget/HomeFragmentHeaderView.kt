@@ -269,16 +269,16 @@ class HomeFragmentHeaderView @JvmOverloads constructor(
         val layoutParams = logoView.layoutParams
         val MarginLP = layoutParams as ConstraintLayout.LayoutParams
         // Example: a width of 520 px gives scale 2, so px1 is 28 px; at density 3, px is 84, px1 <
-        // px, and the margin comes from pxToDp(56).
+        // px, and the margin is 56 px.
         val scale = logoView.width / 260f
         // 求贴近bottomMargin
         val px = DensityUtils.dpToPx(context, 7f * 4)
         val px1 = scale * 14
         if (px1 < px) {
-            MarginLP.bottomMargin = (DensityUtils.pxToDp(context, px - px1)).toInt()
+            MarginLP.bottomMargin = (px - px1).toInt()
             logoView.setLayoutParams(MarginLP)
         } else if (px1 > px) {
-            MarginLP.bottomMargin = -(DensityUtils.pxToDp(context, px1 - px)).toInt()
+            MarginLP.bottomMargin = -(px1 - px).toInt()
             logoView.setLayoutParams(MarginLP)
         }
     }
