@@ -73,6 +73,7 @@ class HomeRecommendFragmentHeaderView @JvmOverloads constructor(
                 svgaView?.let {
                     val drawable = com.opensource.svgaplayer.SVGADrawable(videoItem)
                     it.setImageDrawable(drawable)
+                    if (it.isAttachedToWindow) it.startAnimation()
                 }
             }
 
