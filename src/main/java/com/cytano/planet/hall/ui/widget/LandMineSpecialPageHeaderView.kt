@@ -457,6 +457,7 @@ class LandMineSpecialPageHeaderView @JvmOverloads constructor(context: Context, 
                 // Games 92, 3 and 16 clear this text and use an image instead; games 10 and 93
                 // leave both text and background from the previous call.
                 findRoomTitle?.text = "寻找队列"
+                findRoomTitle?.setBackgroundResource(0)
             }
             92 -> {
                 backIcon?.setImageResource(R.mipmap.ic_rabbit_party_back)
