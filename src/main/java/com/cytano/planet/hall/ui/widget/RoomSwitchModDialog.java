@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +77,7 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
     public BuildRoomPrepareEntity.HallTagInfo.Tag selectedTag;
     public RoomModSwitchEntity roomModEntity;
     /**
-     * dataLoaded makes only the first entity count. dismissed is false from view creation until
+     * dataLoaded makes only the first entity per view count. dismissed is false from view creation until
      * onDismiss.
      */
     public boolean selectMode, editMode, dataLoaded, dismissed;
@@ -110,7 +112,7 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
 
     private void onEntityLoaded(RoomModSwitchEntity entity) {
         // After the first non-null entity, later ones are ignored for the lifetime of this
-        // instance.
+        // view.
         if (entity == null || dataLoaded) {
             return;
         }
@@ -168,8 +170,9 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
-        if (imm.isActive()) {
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+        android.app.Activity activity = getActivity();
+        if (imm.isActive() && activity != null) {
+            imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
@@ -226,6 +229,20 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
         buildRoomButton.setOnClickListener(this);
         updateLayout.setOnClickListener(this);
         hostAgreementText.setOnClickListener(this);
+        titleEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                buildRoomButton.setEnabled(selectMode ? (s.length() > 0 && selectedTag != null) : selectedTag != null);
+            }
+        });
         // refreshImage is looked up here but first used in setConfirmEnabled, which runs only
         // after data arrives.
         refreshImage = view.findViewById(R.id.iv_refresh);
@@ -293,10 +310,15 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
         }
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme2);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme2);
         dialogWindow = getDialog().getWindow();
         if (dialogWindow != null) {
             dialogWindow.setWindowAnimations(BaseDialog.AnimStyle.BOTTOM);// 添加动画
@@ -307,6 +329,7 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
         // instead.
         rootView = inflater.inflate(R.layout.dialog_create_room, null);
         initView(rootView);
+        dataLoaded = false;
         dismissed = false;
         return rootView;
     }
