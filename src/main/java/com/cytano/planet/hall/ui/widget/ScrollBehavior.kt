@@ -39,11 +39,11 @@ class ScrollBehavior(context: Context?, attrs: AttributeSet?) :
         var dy = dy
         LogUtil.w("TAG", "onNestedPreScroll $totalDy dy $dy")
         // Keeps totalDy within 0..range. Example: range 465, totalDy 400, dy 100 gives dy 65.
-        if (abs(totalDy + dy) > getMaxScrollRange(child)) {
+        if (totalDy + dy > getMaxScrollRange(child)) {
             //如果超过范围,就收敛滚动距离
             dy = getMaxScrollRange(child) - abs(totalDy)
         } else if (totalDy + dy < 0) {
-            dy = 0
+            dy = -totalDy
         }
 
         ViewCompat.offsetTopAndBottom(child, -dy)
