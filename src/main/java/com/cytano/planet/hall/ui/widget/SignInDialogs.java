@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +63,10 @@ public class SignInDialogs {
         public final ImageView closeButton;
 
         public ImageView signInButton;
+
+        private final Observer<Integer> signCompletedObserver = this::onSignCompleted;
+        private final Observer<Integer> signUpdatedObserver = this::onSignUpdated;
+        private final Observer<Integer> requestSignObserver = this::onRequestSign;
 
         public SignInDialog(FragmentActivity activity) {
             super(activity);
@@ -183,7 +188,10 @@ public class SignInDialogs {
             recyclerView.post(this::adjustWorkSpaceMargin);
 
             // Every dismissal, including a touch outside, posts signDialogDismiss.
-            addOnDismissListener(dialog -> EventBusManager.getInstance().post2(TextKeys.signDialogDismiss,true));
+            addOnDismissListener(dialog -> {
+                EventBusManager.getInstance().post2(TextKeys.signDialogDismiss,true);
+                removeEventObservers();
+            });
             addObserver(activity);
 
             StatsHelper.onEventBasic(getContext(),"40017");
@@ -217,6 +225,12 @@ public class SignInDialogs {
          */
         private void onRequestSign(Integer variable) {
             viewModel.loadByOrderFlag(variable+1,variable,true);
+        }
+
+        private void removeEventObservers() {
+            EventBusManager.getInstance().getTyped(HallViewModel.sortOrderAsc, Integer.class).removeObserver(signCompletedObserver);
+            EventBusManager.getInstance().getTyped(HallViewModel.sortOrderDesc, Integer.class).removeObserver(signUpdatedObserver);
+            EventBusManager.getInstance().getTyped(HallViewModel.searchText, Integer.class).removeObserver(requestSignObserver);
         }
 
         public SignInDialog setViewModel(AbsViewModel viewModel){
@@ -279,7 +293,7 @@ public class SignInDialogs {
 
         public final void addObserver(Context context) {
             // Without a lifecycle owner no events are observed. With one, the observers stop when
-            // it is destroyed.
+            // it is destroyed or the dialog is dismissed.
             LifecycleOwner lifecycleOwner = AppUtils.asLifecycleOwner(context);
             if (Objects.isNull(lifecycleOwner)) {
                 return;
@@ -287,15 +301,15 @@ public class SignInDialogs {
 
             EventBusManager.getInstance()
                     .getTyped(HallViewModel.sortOrderAsc, Integer.class)
-                    .observe(lifecycleOwner, this::onSignCompleted);
+                    .observe(lifecycleOwner, signCompletedObserver);
 
             EventBusManager.getInstance()
                     .getTyped(HallViewModel.sortOrderDesc, Integer.class)
-                    .observe(lifecycleOwner, this::onSignUpdated);
+                    .observe(lifecycleOwner, signUpdatedObserver);
 
             EventBusManager.getInstance()
                     .getTyped(HallViewModel.searchText, Integer.class)
-                    .observe(lifecycleOwner, this::onRequestSign);
+                    .observe(lifecycleOwner, requestSignObserver);
         }
 
     }
