@@ -163,7 +163,7 @@ public class AccostSource extends BaseViewModel {
                 }));
     }
     /**
-     * Unlike the methods above, no-network posts nothing. A code-200 response with null data also
+     * As in the methods above, no-network posts null. A code-200 response with null data, however,
      * posts nothing, so a listener may get no event at all.
      */
     public void fetchUserInfo(long id, final String eventKey){
@@ -178,6 +178,7 @@ public class AccostSource extends BaseViewModel {
                     @Override
                     public void onNoNetWork(){
                         super.onNoNetWork();
+                        EventBusManager.getInstance().post(eventKey,null);
                     }
 
                     @Override
@@ -208,6 +209,7 @@ public class AccostSource extends BaseViewModel {
                     @Override
                     public void onNoNetWork(){
                         super.onNoNetWork();
+                        EventBusManager.getInstance().post(eventKey,null);
                     }
 
                     @Override
