@@ -28,7 +28,7 @@ public class MsgNotificationClickReceiver extends BroadcastReceiver {
         // notice list.
         if (msgType == 200000
                 || interactiveNickname.equals(nickname)
-                || nickname.isEmpty()
+                || nickname == null || nickname.isEmpty()
                 || msgType == 200001
                 || msgType == 200002) {
             SubPageActivity.startSubPageActivity(context, NoticeListFragment.class,null);
