@@ -50,9 +50,11 @@ public class NotificationClickReceiver extends BroadcastReceiver {
 
         // Reports the click to Umeng. Bad JSON only skips the tracking; routing below still runs.
         try {
-            JSONObject jsonObject = new JSONObject(message);
-            UMessage msgs = new UMessage(jsonObject);
-            UTrack.getInstance(context).trackMsgClick(msgs);//补充通知的点击数
+            if (message != null) {
+                JSONObject jsonObject = new JSONObject(message);
+                UMessage msgs = new UMessage(jsonObject);
+                UTrack.getInstance(context).trackMsgClick(msgs);//补充通知的点击数
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
