@@ -45,6 +45,7 @@ public class CommonAwardAdapter extends BaseQuickAdapter<UserMessageTopProp, Bas
 
         // Label is name, "*", count; name "Rose" with count 3 shows "Rose*3".
         name.setText(resource.getName() + "*" + resource.getCount());
+        ivAward.setVisibility(View.GONE);        decorateImg.setVisibility(View.GONE);        badgeImg.setVisibility(View.GONE);
 
         // Each branch sets all three visibilities because holders are recycled, and a view left
         // unset would keep the previous row's state.
