@@ -127,10 +127,18 @@ class FamilyPlayInfoDialog {
                 }
             }
 
-            // Tied to the activity's lifecycle. Requests use the same key, so their responses
-            // arrive here.
-            EventBusManager.getInstance().getTyped(TextKeys.familyRoomUserKey, FamilyRoomUserEntity::class.java)
-                .observe(activity, labelObserve)
+            // Observed while the dialog's content is attached. Requests use the same key, so their
+            // responses arrive here.
+            val userLiveData = EventBusManager.getInstance().getTyped(TextKeys.familyRoomUserKey, FamilyRoomUserEntity::class.java)
+            refreshLayout?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    userLiveData.observe(activity, labelObserve)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    userLiveData.removeObserver(labelObserve)
+                }
+            })
 
         }
 
