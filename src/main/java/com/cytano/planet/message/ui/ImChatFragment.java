@@ -594,12 +594,12 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
             }
             onFollowChanged(false);
         } else if ("3".equals(s)) {
-            selectedPosition = 2;
+            selectedPosition = 1;
             mViewModel.o(Long.parseLong(roomInfo.getId()));
 
             updateBlackItem(true);
         } else if ("4".equals(s)) {
-            selectedPosition = 2;
+            selectedPosition = 1;
             mViewModel.o(Long.parseLong(roomInfo.getId()));
 
             updateBlackItem(false);
@@ -647,7 +647,7 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
         if (integer == 400990) {
             new PrivacyDialogs.PrivacyDialog(getActivity())
                     .setMessage("你的金币余额不足")
-                    .setConfirmText("取消")
+                    .setCancelText("取消")
                     .setConfirmText("去充值").setActionListener(new PrivacyDialogs.ActionListener() {
                         @Override
                         public void onCancel(BaseDialog dialog) {
@@ -1114,8 +1114,10 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
             GlobalContext.textV0 = roomInfo.getChatName();
         } else {
             roomInfo = (ChatInfo) bundle.getSerializable("chatInfo");
-            GlobalContext.textU0 = roomInfo.getId();
-            GlobalContext.textV0 = roomInfo.getChatName();
+            if (roomInfo != null) {
+                GlobalContext.textU0 = roomInfo.getId();
+                GlobalContext.textV0 = roomInfo.getChatName();
+            }
         }
     }
 
@@ -1252,12 +1254,16 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
             showFamilyPlayInfo();
         });
 
-        // Each incoming plain message, or custom message of type 5, sets chatMsgMap to true, which
+        // Each incoming plain message, or custom message of type 5, in this conversation sets chatMsgMap to true, which
         // lets the user ask a new truth question. It also refreshes the remark.
         roomHeadView = new SimpleIMEventListener() {
             @Override
             public void onNewMessage(V2TIMMessage msg) {
                 try {
+                    String convId = TextUtils.isEmpty(msg.getGroupID()) ? msg.getUserID() : msg.getGroupID();
+                    if (!TextUtils.equals(convId, roomInfo.getId())) {
+                        return;
+                    }
                     if (msg.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                         chatMsgMap = true;
                         mViewModel.l(GlobalContext.getToken());

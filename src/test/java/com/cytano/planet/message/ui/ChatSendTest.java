@@ -27,6 +27,7 @@ import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.room.ui.RoomFloatTest;
 import com.cytano.planet.user.ui.mine.fragment.MineTab;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.face.ChatEmoLayout;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManagerActivity;
@@ -38,6 +39,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.StrangerConversationListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.utils.Preferences;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -274,6 +276,31 @@ public class ChatSendTest {
         View voiceRow = chat.getMessageLayout().findViewHolderForAdapterPosition(rows.getItemCount() - 1).itemView;
         com.cytano.planet.user.ui.login.Taps.tap(LaunchApp.find(voiceRow, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("语音 ")));
         assertTrue(AudioPlayer.getInstance().isPlaying());
+    }
+
+    /** A message from another user while the chat is open leaves its 真心话 waiting for this peer's answer. */
+    @Test
+    public void aMessageFromAnotherChatLeavesTheTruthQuestionWaiting() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");   // Borealis
+        Preferences.setBoolean("10010001" + "10010002", true);   // no question of his to Aster waits (the chat keeps it)
+        SubPageActivity home = Taps.homepageFromBalls(main, "10010001");
+        SubPageActivity page = Taps.open(home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta), SubPageActivity.class);
+        ChatLayout chat = page.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        ImChatFragment screen = (ImChatFragment) page.getSupportFragmentManager().getFragments().get(0);
+        Taps.until(() -> screen.roomFooterUi != null);
+        MessageListAdapter rows = chat.getMessageLayout().getAdapter();
+        com.cytano.planet.user.ui.login.Taps.tap(button(chat, "真心话"));
+        Taps.until(() -> rows.getItemCount() > 0 && "[真心话]".equals(rows.getItem(rows.getItemCount() - 1).getExtra()));
+        int shown = rows.getItemCount();
+
+        // Cepheid writes to Borealis
+        V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(
+                V2TIMManager.getMessageManager().createTextMessage("在吗"), "10010003", "10010003", null);
+        Taps.run(500);
+        com.cytano.planet.user.ui.login.Taps.tap(button(chat, "真心话"));
+        Taps.run(500);
+        assertEquals("别急，对方还没回答你刚才的真心话呢", ShadowToast.getTextOfLatestToast());
+        assertEquals(shown, rows.getItemCount());
     }
 
     /** The family group chat's 玩法 shows the family's members in open rooms: Borealis in his Night radio. */
