@@ -81,9 +81,9 @@ public class MsgHandleDialog extends DialogFragment {
 
     private void onTopClick(View view) {
 
-        // Only a count of exactly 50 blocks the action, and the check comes before isTop is
-        // considered, so at 50 unpinning is refused as well.
-        if (GlobalContext.topConversationCount == 50){
+        // Only a count of exactly 50 blocks the action, and only when pinning; unpinning is
+        // always allowed.
+        if (!isTop && GlobalContext.topConversationCount == 50){
             ToastUtils.showShort("置顶消息数量最大为50条");
             return;
         }
