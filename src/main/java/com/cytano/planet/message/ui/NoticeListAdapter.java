@@ -290,7 +290,7 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeHistoryEntity, Bas
                 }
                 // When both a video and an album are present, the first album image wins over the
                 // video cover. The play icon set above stays visible.
-                if (entity.getParams().getFeed_info().getAlbum() != null) {
+                if (entity.getParams().getFeed_info().getAlbum() != null && !entity.getParams().getFeed_info().getAlbum().isEmpty()) {
                     url = entity.getParams().getFeed_info().getAlbum().get(0).getUrl();
                 }
                 // With no usable image URL, the feed text is shown instead of an empty picture.
