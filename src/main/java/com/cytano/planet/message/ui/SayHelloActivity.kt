@@ -218,6 +218,7 @@ class SayHelloActivity : AbsLifecycleActivity<SayHelloViewModel>(), View.OnClick
     private var accostConfigEntity: AccostConfigEntity? = null
     private var accostCount = 0
     private var userEntity: UserInfoRespData? = null
+    private var pendingChat = false
     override fun addObserver() {
         super.addObserver()
         EventBusManager.getInstance().getTyped(TextKeys.closeSayHelloKey, Boolean::class.java)
@@ -255,9 +256,15 @@ class SayHelloActivity : AbsLifecycleActivity<SayHelloViewModel>(), View.OnClick
             .observe(this, Observer { accostStatusEntity ->
                 if (accostStatusEntity == null) {
                     finish()
+                    return@Observer
                 }
-                // If the status says no greeting is needed, go straight to the chat screen.
+                // If the status says no greeting is needed, go to the chat screen once the user
+                // info has arrived.
                 if (!accostStatusEntity.isIs_accost()) {
+                    if (userEntity == null) {
+                        pendingChat = true
+                        return@Observer
+                    }
                     startChatActivity()
                     finish()
                     return@Observer
@@ -304,6 +311,11 @@ class SayHelloActivity : AbsLifecycleActivity<SayHelloViewModel>(), View.OnClick
         EventBusManager.getInstance().getTyped(mViewModel?.userInfoKey, UserInfoRespData::class.java)
             .observe(this, Observer { userInfoRespData ->
                 userEntity = userInfoRespData
+                if (pendingChat) {
+                    pendingChat = false
+                    startChatActivity()
+                    finish()
+                }
             })
         EventBusManager.getInstance().getTyped(mViewModel?.recommendRoomKey, RecommandOneEntity::class.java)
             .observe(this) { recommandOneEntity ->
