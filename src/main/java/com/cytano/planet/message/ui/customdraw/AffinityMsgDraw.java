@@ -111,9 +111,10 @@ public class AffinityMsgDraw {
                     msg.indexOf(toName),
                     msg.indexOf(toName) + toName.length(),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            // The range is widened by one on each side so the colour covers the 【】 brackets as
+            // The range starts at 【, after the name, so the colour covers the 【】 brackets as
             // well as the type name.
-            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFBB5912")), msg.indexOf(model.getType_name()) - 1, msg.indexOf(model.getType_name()) + model.getType_name().length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            int typeStart = ("你向 " + toName + " 发起 ").length();
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFBB5912")), typeStart, typeStart + model.getType_name().length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // Once the request is answered, the sender's text moves into the other-side body view,
             // because that view stays visible after the switch.
             if (model.getIs_accpet() == 0) {
