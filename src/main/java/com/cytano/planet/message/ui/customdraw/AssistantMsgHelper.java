@@ -335,11 +335,13 @@ public class AssistantMsgHelper {
         if (assistantMsgEntity.getAction() == 1 && isSelf) {
             isActionShop = true;
         }
-        // An empty url leaves the bundle from an earlier click in place, and that bundle is what
-        // the TYPE_PAGE branches below open.
+        // An empty url clears the bundle from an earlier click, so the TYPE_PAGE branches below
+        // open nothing.
         if (!TextUtils.isEmpty(urlLink)) {
             pendingUrlBundle = new Bundle();
             pendingUrlBundle.putString("url", urlLink);
+        } else {
+            pendingUrlBundle = null;
         }
 
         // Dispatches on the same sub types as the drawing. openType values other than TYPE_SCHEME
