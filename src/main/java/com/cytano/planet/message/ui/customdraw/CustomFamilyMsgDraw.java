@@ -47,24 +47,26 @@ public class CustomFamilyMsgDraw {
             mTempMsg = String.format(mMsgForamt, link.getLinkList().get(0).getContent(), link.getLinkList().get(1).getContent());
         }
         SpannableStringBuilder style = new SpannableStringBuilder(mTempMsg);
-        // The span starts at the first occurrence of the link text in the formatted message. At
-        // least one link is required, because get(0) is read unconditionally.
-        int startIndex = mTempMsg.indexOf(link.getLinkList().get(0).getContent());
-        style.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(@NonNull View widget) {
-                PageRouter.openPageWithTitle(link.getLinkList().get(0).getUrl(), link.getLinkList().get(0).getContent());
-            }
-        }, startIndex, startIndex + link.getLinkList().get(0).getContent().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span starts at the first occurrence of the link text in the formatted message. It is
+        // only set when there is a link and its text is found.
+        int startIndex = count > 0 ? mTempMsg.indexOf(link.getLinkList().get(0).getContent()) : -1;
+        if (startIndex >= 0) {
+            style.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(@NonNull View widget) {
+                    PageRouter.openPageWithTitle(link.getLinkList().get(0).getUrl(), link.getLinkList().get(0).getContent());
+                }
+            }, startIndex, startIndex + link.getLinkList().get(0).getContent().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // Paints the link range #50BEF5 with no underline.
-        style.setSpan(new UnderlineSpan() {
-            @Override
-            public void updateDrawState(@NonNull TextPaint ds) {
-                ds.setColor(Color.parseColor("#50BEF5"));
-                ds.setUnderlineText(false);
-            }
-        }, startIndex, startIndex + link.getLinkList().get(0).getContent().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Paints the link range #50BEF5 with no underline.
+            style.setSpan(new UnderlineSpan() {
+                @Override
+                public void updateDrawState(@NonNull TextPaint ds) {
+                    ds.setColor(Color.parseColor("#50BEF5"));
+                    ds.setUnderlineText(false);
+                }
+            }, startIndex, startIndex + link.getLinkList().get(0).getContent().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         if (count == 2) {
             int startIndex2 = mTempMsg.indexOf(link.getLinkList().get(1).getContent());
