@@ -481,9 +481,8 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {
             if(type==100001||type==100000||type==100002||type==-501||type == -503 || type == -502 || type == -504 || type == -505||type==100003||type==100013||type==100004||type==100008||type==33004||type==100009||type==100010||type==100011||type==50001||type==50002||type==50003||type==50004||type==50005||type==50006){
                 // A missing "biz" key throws JSONException, handled by the catch below.
                 byte[] biz = FileUtil.base64Decode(o.get("biz").toString());
-                // Only 50005 and 50006 receive the message's group id. 50004 goes through
-                // drawMessage and so gets an empty one.
-                if(type==50005||type==50006){
+                // Only 50004, 50005 and 50006 receive the message's group id.
+                if(type==50004||type==50005||type==50006){
                     drawByType(viewRoot, info.isSelf(), type, "", biz,info.getTimMessage().getGroupID());
                 }else {
                     drawMessage(viewRoot, info.isSelf(), type, "", biz);
