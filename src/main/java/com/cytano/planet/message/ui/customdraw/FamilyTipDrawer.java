@@ -133,7 +133,7 @@ public class FamilyTipDrawer {
         }
         // 设置气泡背景
         if (MessageLayoutUI.Properties.getInstance().getTipsMessageBubble() != null) {
-            tipsTv.setBackgroundResource(com.tencent.qcloud.tim.uikit.R.drawable.bg_chattime);
+            tipsTv.setBackground(MessageLayoutUI.Properties.getInstance().getTipsMessageBubble());
         }
         // 设置字体大小
         if (MessageLayoutUI.Properties.getInstance().getTipsMessageFontSize() != 0) {
