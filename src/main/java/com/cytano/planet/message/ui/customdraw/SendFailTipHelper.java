@@ -48,19 +48,19 @@ public class SendFailTipHelper {
 
             SpannableStringBuilder ssb = new SpannableStringBuilder(text);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#F5A60A"));
-            // Colors the last 8 characters, which is the length of 《用户管理规范》. Only containment is
-            // checked, so the marked name is colored only when the text ends with it.
-            ssb.setSpan(redSpan, RemindMessageEntity.getContent().length() - 8, RemindMessageEntity.getContent().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Colors the 8 characters of 《用户管理规范》 wherever it appears in the text.
+            int nameStart = text.indexOf("《用户管理规范》");
+            ssb.setSpan(redSpan, nameStart, nameStart + 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvContent.setText(ssb);
         } else if (RemindMessageEntity.getContent().contains("实名认证") && RemindMessageEntity.getContent().contains("绑定手机")) {
 
             SpannableStringBuilder ssb = new SpannableStringBuilder(text);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#F5A60A"));
             ForegroundColorSpan redSpan2 = new ForegroundColorSpan(Color.parseColor("#F5A60A"));
-            // Fixed offsets require the content to be at least 19 characters long, or setSpan
-            // throws IndexOutOfBoundsException.
-            ssb.setSpan(redSpan, 14, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ssb.setSpan(redSpan2, 19, RemindMessageEntity.getContent().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Offsets are taken from where 实名认证 and 绑定手机 appear in the content.
+            int realNameStart = text.indexOf("实名认证");
+            ssb.setSpan(redSpan, realNameStart, realNameStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(redSpan2, text.indexOf("绑定手机"), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTvContent.setText(ssb);
         } else {
             mTvContent.setText(RemindMessageEntity.getContent());
