@@ -124,6 +124,7 @@ class SignalDanmakuView : DanmakuView {
             return
         }
         messages.addAll(data)
+        messageHandler.removeMessages(MSG_SHOW_NEXT)
         // Every call restarts the cycle at index 0, which also replays messages appended earlier.
         addDanmaku(messages[0], 0)
     }
