@@ -98,6 +98,10 @@ class SignalSendFragment: AbsLifecycleFragment<StarSignalViewModel>() {
                    ToastUtils.showLong("信号内容不能为空哦~")
                    return@setOnClickListener
                }
+               if ((contentEdit?.text?.length ?: 0) < minTextNum) {
+                   ToastUtils.showLong("信号内容至少${minTextNum}个字哦~")
+                   return@setOnClickListener
+               }
                 KeyboardUtils.hideSoftInput(activity)
                 val recommend = mViewModel.signalContainer.state.value.sendContentRecommend
                 // Only an exact string match against a recommended text counts. A recommended text
