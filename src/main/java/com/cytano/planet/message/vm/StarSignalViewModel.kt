@@ -82,7 +82,7 @@ class StarSignalViewModel(application: Application) : StarAbsViewModel<StarSigna
 
     private fun loadMoreSendHistory(){
         historyContainer.reduceState {
-            it.copy(loadStatus = LoadMoreStatus.LoadMoreError, page = historyContainer.state.value.page + 1)
+            it.copy(loadStatus = LoadMoreStatus.LoadMoreLoading, page = historyContainer.state.value.page + 1)
         }
         viewModelScope.launch {
             when(val result = mRepository?.getSignalSendHistory(historyContainer.state.value.page)) {
