@@ -152,6 +152,11 @@ public class MicInfoEntity extends BaseEntity implements Comparable<MicInfoEntit
         return uid == that.uid && uid != -1;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (uid ^ (uid >>> 32));
+    }
+
     public float getFrame_ratio() {
         return frame_ratio;
     }
