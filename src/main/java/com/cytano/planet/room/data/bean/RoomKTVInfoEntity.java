@@ -17,9 +17,9 @@ public class RoomKTVInfoEntity extends BaseEntity {
     @Nullable
     private List<KtvJoinUsrInfoEntity> chorus_user_list;
     /**
-     * Final and set to -1 with no setter, so getIsConvene always returns -1 in this code.
+     * Defaults to -1 and is filled from the server payload when present.
      */
-    private final int is_convene=-1;
+    private int is_convene=-1;
     public int getIsConvene(){
         return is_convene;
     }
