@@ -24,11 +24,11 @@ public class TopicEntity extends BaseEntity {
     }
 
     public String getTopic_content() {
-        return content;
+        return topic_content;
     }
 
     public String getTopic_title() {
-        return title;
+        return topic_title;
     }
 
     public boolean isSelect() {
