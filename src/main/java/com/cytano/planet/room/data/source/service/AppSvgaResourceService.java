@@ -670,12 +670,12 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                 // When the stored car version is not older, only GlobalContext.carResourceVersion
                 // is updated and no file is fetched.
                 if (localVersion >= version) {
-                    GlobalContext.carResourceVersion = ((DownloadEntity) GsonUtils.fromJson(jsonObject.toString(), new TypeToken<DownloadEntity>() {
+                    GlobalContext.carResourceVersion = ((DownloadEntity) GsonUtils.fromJson(jb.toString(), new TypeToken<DownloadEntity>() {
                     }.getType())).getData().getVersion();
                     return;
                 }
                 String localCarList = SharedPrefsHelper.getString(KEY_LOCAL_ENTRANCE_CAR_LIST_DATA);
-                DownloadEntity localCars = GsonUtils.fromJson(localCarList, new TypeToken<DownloadEntity>() {
+                DownloadEntity localCars = TextUtils.isEmpty(localCarList) ? null : (DownloadEntity) GsonUtils.fromJson("{\"data\":" + localCarList + "}", new TypeToken<DownloadEntity>() {
                 }.getType());
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -747,12 +747,12 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                 // When the stored bubble version is not older, only
                 // GlobalContext.bubbleResourceVersion is updated.
                 if (localVersion >= version) {
-                    GlobalContext.bubbleResourceVersion = ((DownloadEntity) GsonUtils.fromJson(jsonObject.toString(), new TypeToken<DownloadEntity>() {
+                    GlobalContext.bubbleResourceVersion = ((DownloadEntity) GsonUtils.fromJson(jb.toString(), new TypeToken<DownloadEntity>() {
                     }.getType())).getData().getVersion();
                     return;
                 }
                 String localCarList = SharedPrefsHelper.getString(KEY_LOCAL_ENTRANCE_BUBBLE_PATTERN_LIST_DATA);
-                DownloadEntity localCars = GsonUtils.fromJson(localCarList, new TypeToken<DownloadEntity>() {
+                DownloadEntity localCars = TextUtils.isEmpty(localCarList) ? null : (DownloadEntity) GsonUtils.fromJson("{\"data\":" + localCarList + "}", new TypeToken<DownloadEntity>() {
                 }.getType());
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -1032,7 +1032,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                     // contentLength is -1 when the server sends no length. So bodies of unknown
                     // length are dropped, as well as any body of 30 bytes or less, and the empty
                     // placeholder made by downloadFile is removed in both cases.
-                    if (total <= 30) {
+                    if (!response.isSuccessful() || total <= 30) {
                         LogUtil.debugWithTag(TAG, "删除无效文件：" + svgaFile.getName());
                         svgaFile.delete();
                         return;
@@ -1183,7 +1183,7 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                     total = response.body().contentLength();
                     LogUtil.debugWithTag(TAG, "文件长度：" + total);
                     is = response.body().byteStream();
-                    if (total <= 30) {
+                    if (!response.isSuccessful() || total <= 30) {
                         LogUtil.debugWithTag(TAG, "删除无效文件：" + svgaFile.getName());
                         svgaFile.delete();
                         return;
@@ -1265,24 +1265,27 @@ public class AppSvgaResourceService extends SafeJobIntentService {
                         fileOut.createNewFile();
 
                         FileOutputStream out = new FileOutputStream(fileOut);
-                        byte[] buffer = new byte[2048];
-                        int len = 0;
-                        long currentLen = 0;
-                        while ((len = in.read(buffer)) != -1) {
-                            out.write(buffer, 0, len);
-                            out.flush();
-                            currentLen += len;
-                            // Here the real bytes written per entry are compared against a tenth
-                            // of the compressed download length in total. The counter starts again
-                            // at zero for each entry.
-                            if (currentLen >= total / 10) {
-                                if (!isBubble && !isScreen) {
-                                    EventBusManager.getInstance().post2(TextKeys.textKeyUpperG0, currentLen);
+                        try {
+                            byte[] buffer = new byte[2048];
+                            int len = 0;
+                            long currentLen = 0;
+                            while ((len = in.read(buffer)) != -1) {
+                                out.write(buffer, 0, len);
+                                out.flush();
+                                currentLen += len;
+                                // Here the real bytes written per entry are compared against a tenth
+                                // of the compressed download length in total. The counter starts again
+                                // at zero for each entry.
+                                if (currentLen >= total / 10) {
+                                    if (!isBubble && !isScreen) {
+                                        EventBusManager.getInstance().post2(TextKeys.textKeyUpperG0, currentLen);
+                                    }
+                                    currentLen = 0;
                                 }
-                                currentLen = 0;
                             }
+                        } finally {
+                            out.close();
                         }
-                        out.close();
                     } else {
                         // A directory entry's name ends with "/", so dropping the last character
                         // gives the folder path: "bubble/42/" becomes "bubble/42".
