@@ -99,9 +99,11 @@ public class KTVMusicResourceService extends SafeJobIntentService {
             if (!targetFile.exists()) {
                 try {
                     targetFile.createNewFile();
-                    downloadResourceWrite2File(targetFile, null, downloadUrl, isDownloadMp3, songId, preDownload);
+                    downloadResourceWrite2File(targetFile, isDownloadMp3 ? null : new File(file, newXMLFileName), downloadUrl, isDownloadMp3, songId, preDownload);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    sendProgressErrorMsg(isDownloadMp3, songId);
+                    sendLycProgressMsg(false, isDownloadMp3, songId);
                 }
             } else {
                 // An existing file is deleted and recreated, so each download starts from an empty
@@ -109,9 +111,11 @@ public class KTVMusicResourceService extends SafeJobIntentService {
                 try {
                     targetFile.delete();
                     targetFile.createNewFile();
-                    downloadResourceWrite2File(targetFile, null, downloadUrl, isDownloadMp3, songId, preDownload);
+                    downloadResourceWrite2File(targetFile, isDownloadMp3 ? null : new File(file, newXMLFileName), downloadUrl, isDownloadMp3, songId, preDownload);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    sendProgressErrorMsg(isDownloadMp3, songId);
+                    sendLycProgressMsg(false, isDownloadMp3, songId);
                 }
             }
         }
@@ -228,7 +232,7 @@ public class KTVMusicResourceService extends SafeJobIntentService {
                                           .byteStream();
                     // contentLength() is -1 when the length is unknown, so this check also rejects
                     // such responses. It keeps the divisor at the percent step positive.
-                    if (fileSize <= 30) {
+                    if (!response.isSuccessful() || fileSize <= 30) {
                         LogUtil.debugWithTag(TAG, "删除无效文件：" + destFile.getName());
                         sendProgressErrorMsg(isDownloadMp3, songId);
                         sendLycProgressMsg(false, isDownloadMp3, songId);
@@ -270,6 +274,7 @@ public class KTVMusicResourceService extends SafeJobIntentService {
                     sendProgressErrorMsg(isDownloadMp3, songId);
                     sendLycProgressMsg(false, isDownloadMp3, songId);
                     LogUtil.warnWithTag(TAG, "onResponse: exception" + e.getMessage());
+                    destFile.delete();
                 } finally {
                     if (inputStream != null) {
                         inputStream.close();
