@@ -86,8 +86,8 @@ public class LiveNotificationService extends Service {
                 notificationChannel.setLightColor(Color.BLUE);
                 notificationChannel.setShowBadge(true);
                 // 添加通知渠道
-                notificationManager.createNotificationChannel(notificationChannel);
                 notificationChannel.setSound(null, null);
+                notificationManager.createNotificationChannel(notificationChannel);
             }
         }
 
@@ -167,9 +167,10 @@ public class LiveNotificationService extends Service {
             remoteViews.setImageViewBitmap(R.id.big_icon, bitmap);
             remoteViews.setImageViewBitmap(R.id.big_icon_s, bitmap);
         } catch (ExecutionException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
         }
         return remoteViews;
     }
