@@ -93,7 +93,7 @@ public class UploadMusicService extends Service {
             }
         }
 
-        return sb.toString();
+        return sb == null ? null : sb.toString();
     }
 
     @Override
@@ -121,6 +121,7 @@ public class UploadMusicService extends Service {
                 if(collectSuccess) {
                     UploadMusicResponseEntity responseEntity = new Gson().fromJson(response, UploadMusicResponseEntity.class);
                     if (responseEntity == null) {
+                        onUploadFailed(music, collectSuccess);
                         return;
                     }
                     // The state is saved as done before registration. If registration fails,
@@ -157,6 +158,11 @@ public class UploadMusicService extends Service {
                             }
                         }
                     });
+                } else {
+                    uploadCount--;
+                    if (uploadCount <= 0) {
+                        stopSelf();
+                    }
                 }
             }
 
