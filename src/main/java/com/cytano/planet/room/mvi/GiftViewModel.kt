@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -96,6 +97,7 @@ class GiftViewModel(application: Application) : StarAbsViewModel<GiftRepo>(appli
                     mviContainer.setState {
                         copy(giftBookInfo = result.data)
                     }
+                    state.update { it.copy(giftBookInfo = result.data) }
                 }
 
                 is Result.Error -> {
@@ -119,6 +121,7 @@ class GiftViewModel(application: Application) : StarAbsViewModel<GiftRepo>(appli
                         // still differ from the previous state.
                         copy(giftBookClearBindInfo = System.currentTimeMillis())
                     }
+                    state.update { it.copy(giftBookClearBindInfo = System.currentTimeMillis()) }
                 }
 
                 is Result.Error -> {
@@ -151,6 +154,7 @@ class GiftViewModel(application: Application) : StarAbsViewModel<GiftRepo>(appli
                     mviContainer.setState {
                         copy(giftBookSettingEntity = result.data)
                     }
+                    state.update { it.copy(giftBookSettingEntity = result.data) }
                 }
 
                 is Result.Error -> {
@@ -176,6 +180,7 @@ class GiftViewModel(application: Application) : StarAbsViewModel<GiftRepo>(appli
                         // Same as the unbind result: a new timestamp marks each successful save.
                         copy(giftBookSettingSave = System.currentTimeMillis())
                     }
+                    state.update { it.copy(giftBookSettingSave = System.currentTimeMillis()) }
                 }
 
                 is Result.Error -> {
