@@ -1698,6 +1698,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
             jumpRoomParams.setRid(rid);
             jumpRoomParams.setStatisticsType(EventConstants.RECOMMAND_ROOM_LIST_KEY);
             jumpRoomParams.setStatisticsFrom(BuriedPointJson.getRecvType(3));
+            GlobalContext.roomExitRequested = true;
             finishFg();
         } else {
             new PrivacyDialogs.PrivacyDialog(getActivity()).setTitle(null)
@@ -1718,6 +1719,7 @@ public class AudioStationLiveContentFragment extends LiveContentBaseFragment<Roo
                     RoomActivity.isSwitchState = false;
                     stopMusicPlayback(true);
                     RoomLiveManager.obtainInstance().stopHeartBeat();
+                    GlobalContext.roomExitRequested = true;
                     finishFg();
                 }
 
