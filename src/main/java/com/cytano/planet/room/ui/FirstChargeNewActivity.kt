@@ -339,6 +339,8 @@ class FirstChargeNewActivity : AbsLifecycleActivity<RoomViewModel>(), View.OnCli
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
         // Posted on every destroy, including after a successful charge has already finished the
         // page.
