@@ -153,6 +153,7 @@ public class NewOneChargeActivity extends AbsLifecycleActivity<RoomViewModel> {
         // Values come from a nested Bundle stored under "fromPage". Ints missing from it read as
         // 0, so fromPage 0 takes the non-1 stats branch.
         Bundle bundle = getIntent().getBundleExtra("fromPage");
+        if (bundle == null) bundle = new Bundle();
         rid = bundle.getInt("rid");
         type = bundle.getInt("type");
         rid = bundle.getInt("rid");
