@@ -359,7 +359,7 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
                         }
                         // The room swiped away ends first (its onDestroy, on a switch, leaves its channel and group), then the next one joins.
                         getSupportFragmentManager().beginTransaction().remove(mRoomCoverAdapter.fragment).commitNowAllowingStateLoss();
-                        RoomInfoEntity roomInfoEntity = roomInfoEntities.get(index);
+                        roomInfoEntity = roomInfoEntities.get(index);
                         // The flag is set on the list entry itself, before a fragment is built
                         // from it.
                         roomInfoEntity.isRoomSwitch = true;
@@ -604,12 +604,9 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
                 FloatPermissionUtils.requestFloatPermission(RoomActivity.this, () -> finishAfterGrant());
             }
 
-            // Marks the room as floating and sets up the float window data before finishing, once
-            // permission is granted.
+            // Once the permission page is opened, folds the room as floatRoom does, past its permission check.
             private void finishAfterGrant() {
-                GlobalContext.isFloating = true;
-                RoomUtils.setupFloatWindowData();
-                finish();
+                RoomActivity.this.foldRoom();
             }
         }).show();
     }
@@ -627,6 +624,13 @@ public class RoomActivity extends AbsLifecycleActivity<RoomViewModel> implements
             showApplyFloatPerDialog();
             return;
         }
+        foldRoom();
+    }
+
+    /**
+     * The folding itself, after floatRoom's permission check.
+     */
+    private void foldRoom() {
         if (RoomUtils.isKtvPerformer(roomInfoEntity)) {
             ToastUtils.showShort("正在K歌中，不可以收起房间");
             return;
