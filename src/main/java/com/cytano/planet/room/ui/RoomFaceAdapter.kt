@@ -27,7 +27,8 @@ class RoomFaceAdapter : BaseQuickAdapter<EmojiInfoEntity.EmojiInfo, BaseViewHold
             tvFaceName.visibility = View.VISIBLE
         }
         // Type 0 loads e_url directly, and type 1 builds the icon URL from e_id. Any other type,
-        // or type 0 with an empty URL, sets nothing on ivFace.
+        // or type 0 with an empty URL, leaves ivFace cleared.
+        ivFace.setImageDrawable(null)
         when(item.type){
             0->{
                 if(!TextUtils.isEmpty(item.e_url)){
