@@ -976,7 +976,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         if (integer != -1) {
             roomInfo.setIs_convene(integer);
         }
-        EventBusManager.getInstance().post(StringKeys.CONVENE_STATUS, integer);
+        EventBusManager.getInstance().post(StringKeys.CONVENE_CHANGED, integer);
     }
 
     public static void openTeamModeSwitchDialog(final VoiceLiveContentFragment voiceCtrl) {
@@ -1343,9 +1343,9 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     public final void hideGiftWishAndFiveStar() {
-        // This expects the stored entity to carry a gift wish. It flips the flag in place and
-        // sends the same object to the footer again.
-        if (giftWishAndFiveStar != null) {
+        // When the stored entity carries a gift wish, this flips the flag in place. The same
+        // object is sent to the footer again.
+        if (giftWishAndFiveStar != null && giftWishAndFiveStar.getGift_wish() != null) {
             giftWishAndFiveStar.getGift_wish().setIs_show(false);
         }
         if (roomFooterUi != null) {
@@ -1367,7 +1367,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     public final void closeSdkDialog() {
         // This acts only while the dialog is showing; there it dismisses first and then cancels
         // the timer.
-        if (passwordDialog.getDialog().isShowing()) {
+        if (passwordDialog.getDialog() != null && passwordDialog.getDialog().isShowing()) {
             passwordDialog.getDialog().dismiss();
             passwordDialog.cancelTimer();
         }
@@ -2227,6 +2227,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
                             RoomActivity.isSwitchState = false;
                             stopMusicPlayback(true);
                             RoomUtils.releaseLiveCache();
+                            GlobalContext.roomExitRequested = true;
                             finishFg();
                         }
                     })
@@ -2236,6 +2237,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             jumpRoomParams.setRid(rid);
             jumpRoomParams.setStatisticsType(EventConstants.RECOMMAND_ROOM_LIST_KEY);
             jumpRoomParams.setStatisticsFrom(BuriedPointJson.getRecvType(3));
+            GlobalContext.roomExitRequested = true;
             finishFg();
         }
     }
@@ -2277,10 +2279,10 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
     }
 
     /**
-     * A null bottomContainer2 means the layout is not set up yet, so nothing is moved.
+     * A null chatDetailParent means the chat detail has not been inflated yet, so nothing is moved.
      */
     public final void restoreFloatingVideo() {
-        if (bottomContainer2 == null) {
+        if (chatDetailParent == null) {
             return;
         }
         chatDetailParent.setVisibility(View.GONE);
@@ -4551,7 +4553,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // several.
         hideGiftWishAndFiveStar();
         roomInfo.setIs_convene(0);
-        EventBusManager.getInstance().post2(StringKeys.ROOM_ID_CHANGED, 0);
+        EventBusManager.getInstance().post2(StringKeys.ROOM_ID_CHANGED, 0L);
         if (RoomUtils.isThirdPartyGame(roomInfo)) {
             handleGameStart(roomGame);
         } else if (RoomUtils.hasKtvSong(roomInfo)) {
