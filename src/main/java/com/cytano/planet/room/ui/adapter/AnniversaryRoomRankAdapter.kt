@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.AtAnniversaryRoomScoreInfo
+import java.util.Locale
 
 class AnniversaryRoomRankAdapter: BaseQuickAdapter<AtAnniversaryRoomScoreInfo.RoomEntity, BaseViewHolder>(R.layout.rv_anniversary_room_view) {
 
@@ -58,9 +59,9 @@ class AnniversaryRoomRankAdapter: BaseQuickAdapter<AtAnniversaryRoomScoreInfo.Ro
             score.toString()
         } else {
             val result = (score / 10000.0)
-            var str = String.format("%.3f", result)
+            var str = String.format(Locale.US, "%.3f", result)
             val dotIndex = str.indexOf(".")
-            val formatStr = String.format("%.3f", result)
+            val formatStr = String.format(Locale.US, "%.3f", result)
             str = formatStr.substring(0, dotIndex + 3)
             str = str.trimEnd('0').trimEnd('.')
             "${str}w"
