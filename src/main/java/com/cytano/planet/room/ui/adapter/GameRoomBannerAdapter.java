@@ -1,6 +1,8 @@
 package com.cytano.planet.room.ui.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,12 +30,12 @@ public class GameRoomBannerAdapter extends BannerAdapter<BannerBean, GameRoomBan
     @Override
     public void onBindView(BannerViewHolder holder, BannerBean data, int position, int size) {
         if (data != null) {
+            holder.root.setBackground(holder.defaultBackground);
             if (!TextUtils.isEmpty(data.getColor())) {
                 // Color.parseColor throws on a malformed value. The error is swallowed, so the
-                // background keeps its previous color, which on a recycled holder may come from
-                // another item.
+                // background keeps the layout's default background.
                 try {
-                    holder.root.setBackgroundColor(Color.parseColor(data.getColor()));
+                    holder.root.setBackground(new ColorDrawable(Color.parseColor(data.getColor())));
                 } catch (Exception e) {
                 }
             }
@@ -56,10 +58,12 @@ public class GameRoomBannerAdapter extends BannerAdapter<BannerBean, GameRoomBan
 
         public ViewGroup root;
         public TextView titleView;
+        private final Drawable defaultBackground;
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
             root = itemView.findViewById(R.id.root);
+            defaultBackground = root.getBackground();
             titleView = itemView.findViewById(R.id.tvTitle);
             root.setOnClickListener(v -> {
             });
