@@ -32,6 +32,7 @@ class GiftPanelGiftExplainAdapter(data: List<GiftPanelGiftEntity>) :
     ) {
         // A null entry leaves the holder as it was bound before.
         if (data == null) return
+        holder.boundData = data
         // A non-empty pic_url wins over upgrade info, so an entry with both never shows the
         // upgrade card.
         if (data.jump_info?.pic_url.isNullOrEmpty().not()) {
@@ -82,6 +83,7 @@ class GiftPanelGiftExplainAdapter(data: List<GiftPanelGiftEntity>) :
         var descImage: ImageView
         var namingLayout: GiftNamingLayout
         var awakeUpgradeLayout: GiftAwakeUpgradeInfoLayout
+        var boundData: GiftPanelGiftEntity? = null
 
         init {
             descImage = view.findViewById(R.id.giftDescImg)
@@ -103,9 +105,9 @@ class GiftPanelGiftExplainAdapter(data: List<GiftPanelGiftEntity>) :
         }
 
         fun jumpByGiftInfo(v: View) {
-            // Looks up the first entry in the banner data that has jump info; with none, the click
+            // Uses the entry bound to this page; without jump info, the click
             // does nothing.
-            val data = mDatas.firstOrNull { it.jump_info != null } ?: return
+            val data = boundData?.takeIf { it.jump_info != null } ?: return
             // Types 1, 3 and 2 are handled; any other jump type ignores the click.
             when (data.jump_info.jump_type) {
                 1 -> { // 外部H5
