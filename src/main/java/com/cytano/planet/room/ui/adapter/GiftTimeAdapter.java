@@ -42,8 +42,8 @@ public class GiftTimeAdapter extends RecyclerView.Adapter<GiftTimeAdapter.GIftTi
     public void onBindViewHolder(@NonNull GIftTimeViewHolder holder, int position) {
         if (this.gifts != null) {
             StockGiftTimeListRespData.PassingListData passingListData = this.gifts.get(position);
-            // The check is on getDate, but the text uses getDateV2. Rows with an empty date get no
-            // new text or color.
+            // The check is on getDate, but the text uses getDateV2. Rows with an empty date get empty
+            // text and keep their color.
             if (!StringUtils.isNullOrEmpty(passingListData.getDate())) {
                 // For example, dateV2 "05-01" and count 3 give "05-01 即将有3张过期".
                 String str = passingListData.getDateV2() + " " + "即将有" + passingListData.getCount() + "张过期";
@@ -56,6 +56,8 @@ public class GiftTimeAdapter extends RecyclerView.Adapter<GiftTimeAdapter.GIftTi
                 } else {
                     tv.setTextColor(resource.getColor(R.color.color_0F0017_50));
                 }
+            } else {
+                holder.textView.setText("");
             }
         }
     }
