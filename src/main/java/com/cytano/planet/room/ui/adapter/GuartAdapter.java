@@ -1,5 +1,6 @@
 package com.cytano.planet.room.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,6 +58,9 @@ public class GuartAdapter extends BaseQuickAdapter<GuartRankListEntity.RankDTO, 
 
 
         TextView user_name  = baseViewHolder.getView(R.id.guart_item_name);
+        if (user_name.getTag(R.id.guart_item_name) == null) {
+            user_name.setTag(R.id.guart_item_name, user_name.getTextColors());
+        }
         user_name.setText(item.getNickname());
         TextView value = baseViewHolder.getView(R.id.guart_item_up_value);
         value.setText(item.getScore()+"");
@@ -65,6 +69,8 @@ public class GuartAdapter extends BaseQuickAdapter<GuartRankListEntity.RankDTO, 
         if (item.getUser_honorable_nickname()!=null&&item.getUser_honorable_nickname().getColors().size()>1){
             TextView viewById1 = baseViewHolder.getView(R.id.guart_item_name);
             viewById1.setTextColor(Color.parseColor(item.getUser_honorable_nickname().getColors().get(1)));
+        } else {
+            user_name.setTextColor((ColorStateList) user_name.getTag(R.id.guart_item_name));
         }
 
         // Four cases, split on level below or above 9 and on whether is_year is 1. Single-digit
@@ -82,6 +88,8 @@ public class GuartAdapter extends BaseQuickAdapter<GuartRankListEntity.RankDTO, 
         } else if (item.getLevel_info().getLevel() > 9 && item.getIs_year() != 1) {
             baseViewHolder.setGone(R.id.guart_item_badg2, true);
             baseViewHolder.setGone(R.id.iv_level_guart_individual, true);
+            baseViewHolder.setGone(R.id.iv_level_guart, false);
+            baseViewHolder.setGone(R.id.iv_level_guart2, false);
             // For example, level 27 shows "_7" in iv_level_guart and "_2" in iv_level_guart2. A
             // level of 100 or more loses its hundreds digit, so 123 shows 3 and 2.
             String s0="guart_ordinary_level_"+(item.getLevel_info().getLevel() % 10);
