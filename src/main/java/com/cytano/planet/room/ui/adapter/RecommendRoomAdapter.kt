@@ -38,6 +38,8 @@ class RecommendRoomAdapter(var tagStyle: Int) :
             ivRoomPkTag.visibility = View.VISIBLE
             val otherTag = item.tag.other_tag[0]
             loadTagImage(ivRoomPkTag, "http://static.example/roomtag/" + otherTag.tag_id + ".png", item.rid.toString())
+        } else {
+            ivRoomPkTag.visibility = View.GONE
         }
     }
 
