@@ -21,9 +21,11 @@ class RoomBottomChatAdapter(layoutResId: Int, val customInput: Boolean = false) 
             tvChatSwiftMessage.setBackgroundResource(R.drawable.bg_chat_bottom)
             tvChatSwiftMessage.setTextColor(Color.parseColor("#B3FFFFFF"))
         }
-        // A null or empty message leaves the view's current text in place.
+        // A null or empty message clears the view's text.
         if (!swiftMessage.message.isNullOrEmpty()) {
             tvChatSwiftMessage.text = swiftMessage.message
+        } else {
+            tvChatSwiftMessage.text = ""
         }
     }
 }
