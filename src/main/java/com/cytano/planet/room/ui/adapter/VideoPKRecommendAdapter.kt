@@ -24,9 +24,11 @@ class VideoPKRecommendAdapter(layoutResId: Int, private var hostContext: Context
         val infoBitmap: Bitmap? = BitmapFactory.decodeResource(
             hostContext.resources, NobleResources.getUserOrAnchorLevelIconId(hostContext, item.credit_level, 1)
         )
-        // decodeResource can return null; in that case the ivLevel image is left as it was.
+        // decodeResource can return null; in that case the ivLevel image is cleared.
         if (null != infoBitmap && !infoBitmap.isRecycled) {
             holder.setImageBitmap(R.id.ivLevel, infoBitmap)
+        } else {
+            holder.getView<ImageView>(R.id.ivLevel).setImageDrawable(null)
         }
     }
 }
