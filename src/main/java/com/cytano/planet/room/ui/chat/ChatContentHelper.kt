@@ -272,7 +272,9 @@ class ChatContentHelper(private val context: Context) {
                 override fun onProgressUpdate(progress: Int) {}
 
                 override fun onDownloadFailed(error: String?) {
-                    downloadingIds.remove(carId)
+                    CommonUtils.runOnUiThread(Runnable {
+                        downloadingIds.remove(carId)
+                    })
                 }
             })
     }
@@ -298,7 +300,9 @@ class ChatContentHelper(private val context: Context) {
                 override fun onProgressUpdate(progress: Int) {}
 
                 override fun onDownloadFailed(error: String?) {
-                    downloadingIds.remove(giftId)
+                    CommonUtils.runOnUiThread(Runnable {
+                        downloadingIds.remove(giftId)
+                    })
                 }
             })
     }
@@ -329,10 +333,16 @@ class ChatContentHelper(private val context: Context) {
                                 downloadingIds.remove(headFrameId.toString())
                                 return@Runnable
                             }
-                            ZipUtils.unzipFile(
-                                downloadPath,
-                                skinCacheDir
-                            )
+                            try {
+                                ZipUtils.unzipFile(
+                                    downloadPath,
+                                    skinCacheDir
+                                )
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                downloadingIds.remove(headFrameId.toString())
+                                return@Runnable
+                            }
                             downloadedFile.delete()
                             // The level is saved before the listener fires because
                             // getChatSkinDrawable only reads skins that isLevelUnlocked accepts.
@@ -750,7 +760,7 @@ class ChatContentHelper(private val context: Context) {
     private fun getCarSpan(carId: String): ImageSpan? {
         val carFile = File(StorageUtils.getCarPicPath(context), "${carId}_50.png")
         return if (carFile.exists()) {
-            getImageSpan(carId, carFile)
+            getImageSpan("car_$carId", carFile)
         } else null
     }
 
@@ -851,7 +861,7 @@ class ChatContentHelper(private val context: Context) {
      * 获取图片缩略Span
      */
     private fun getImageSpan(key: String, file: File): ImageSpan? {
-        // Gift ids, car ids and drawable resource ids share this cache as string keys.
+        // Gift ids, car ids (as "car_<id>") and drawable resource ids share this cache as string keys.
         var span = emojiSpanCache.get(key)
         if (span == null) {
             val spanBitmap = BitmapFactory.decodeFile(file.getAbsolutePath())
