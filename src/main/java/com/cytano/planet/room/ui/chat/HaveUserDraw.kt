@@ -24,6 +24,7 @@ import com.cytano.planet.pb.SendGiftScreenEffect
 import com.cytano.planet.pb.SpeakMsg
 import com.cytano.planet.room.R
 import util.toRoundedInt
+import java.util.WeakHashMap
 
 class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
     companion object {
@@ -73,6 +74,9 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
 
     private var gradientShader: Shader? = null
 
+    // The message each holder is currently bound to, so a late emoji load can tell if it still applies.
+    private val boundMessages = WeakHashMap<HaveUserViewHolder, ChatMsgEntity>()
+
     /**
      * 设置数据
      */
@@ -101,6 +105,7 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
         // Holders are recycled, so shader, text colour and emoji view are reset first. Otherwise a
         // gradient or face from an earlier message would carry over to this one.
         val content = holder.contentView
+        boundMessages[holder] = entity
         content.paint.shader = null
         var name = ""
         var headUrl = ""
@@ -207,10 +212,12 @@ class HaveUserDraw : PublicChatMsgBinder<HaveUserViewHolder>() {
                 GlideLoader.getInstance().load(
                     content.context, msg.emoUrl
                 ) { drawable: Drawable? ->
-                    onEmojiLoaded(
-                        holder,
-                        drawable
-                    )
+                    if (boundMessages[holder] === entity) {
+                        onEmojiLoaded(
+                            holder,
+                            drawable
+                        )
+                    }
                 }
             }
             else -> {
