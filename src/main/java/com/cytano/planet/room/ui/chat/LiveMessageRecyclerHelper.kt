@@ -218,6 +218,7 @@ class LiveMessageRecyclerHelper<T>(private var context: Context?) {
             val removeCount = total / 2
             messages.subList(0, removeCount).clear()
             recyclerView?.adapter?.notifyItemRangeRemoved(0, removeCount - 0)
+            readPosition = (readPosition - removeCount).coerceAtLeast(0)
         }
     }
 
