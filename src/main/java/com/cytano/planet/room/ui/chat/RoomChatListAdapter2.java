@@ -653,7 +653,7 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
             }
         }
         for (int i = 0; i < removeCount; i++) {
-            msg = kotlin.text.StringsKt.replace(msg, gameRankLevelTag + " ", "", false);
+            msg = msg.replaceFirst(java.util.regex.Pattern.quote(gameRankLevelTag + " "), "");
         }
         return msg;
     }
@@ -1430,8 +1430,8 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
         // ARGB_8888 bitmap. Each call inflates and draws a fresh copy.
         rootView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rootView.layout(0, rootView.getMeasuredWidth(), rootView.getMeasuredHeight(),
-                0);
+        rootView.layout(0, 0, rootView.getMeasuredWidth(),
+                rootView.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(rootView.getMeasuredWidth(), rootView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         rootView.draw(canvas);
@@ -1468,7 +1468,6 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
             final Bitmap carBitmap = BitmapFactory.decodeFile(carPicFile.getAbsolutePath());
             if (carBitmap == null) {
                 PageRouter.reloadCarMine(carId, true, 0);
-                builder.setSpan(new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, ConvertUtils.dp2px(16), ConvertUtils.dp2px(16)), BitmapImageSpan.ALIGNMENT), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return;
             }
             final BitmapImageSpan imageSpan = new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, ConvertUtils.dp2px(16), ConvertUtils.dp2px(16)), BitmapImageSpan.ALIGNMENT);
@@ -1491,7 +1490,6 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
             Bitmap carBitmap = BitmapFactory.decodeFile(carPicFile.getAbsolutePath());
             if (carBitmap == null) {
                 PageRouter.reloadCarMine(carId, true, 0);
-                builder.setSpan(new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, ConvertUtils.dp2px(16), ConvertUtils.dp2px(16)), BitmapImageSpan.ALIGNMENT), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return;
             }
             final BitmapImageSpan imageSpan = new BitmapImageSpan(context, RoomEnterEffect.scaleBitmap(carBitmap, ConvertUtils.dp2px(16), ConvertUtils.dp2px(16)), BitmapImageSpan.ALIGNMENT);
@@ -2207,6 +2205,8 @@ public class RoomChatListAdapter2 extends RecyclerView.Adapter<RoomChatListAdapt
                 }
             }
         } catch (Exception e) {
+            LogUtil.logBugFix("content = " + nick + "srcStartIndex = " + srcEndIndex + "srcEndIndex = " + srcStartIndex);
+            LogUtil.logBugFix("err  = " + e);
         }
     }
 
