@@ -82,8 +82,8 @@ class RadioCrossPKProgressView @JvmOverloads constructor(
 
     fun setScores(hScore: Float, gScore: Float, forceMeasure: Boolean = false) {
         // The fraction is dropped: 12.7f is shown as "12".
-        leftIncomeText?.text = hScore.toString().substringBefore(".")
-        rightIncomeText?.text = gScore.toString().substringBefore(".")
+        leftIncomeText?.text = hScore.toLong().toString()
+        rightIncomeText?.text = gScore.toLong().toString()
         if (forceMeasure) measureIncomeTexts()
         updateProgressLayout(hScore, gScore)
     }
