@@ -123,7 +123,9 @@ class RadioCrossPKResultDialog {
                         ImageManager.getInstance()
                             .displayUrlPlain(activity, result.hostMvp.headimage, failMvpHead)
                     }
-                    if (!result.guestMvp.nickname.isNullOrBlank()) {
+                    if (result.guestMvp.nickname.isNullOrBlank()) {
+                        winMvpHeadNone?.visibility = View.VISIBLE
+                    } else {
                         winMvpName?.text = result.guestMvp.nickname
                         winMvpScore?.text = result.guestMvp.hot.toString()
                         ImageManager.getInstance()
