@@ -265,6 +265,8 @@ class VoiceCrossPKLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 infoPK.punish.takeIf { it.isNotEmpty() }?.let {
                     pkContentText?.text = "互动内容： $it"
                 }
+                dstPkResultIcon?.visibility = if(infoPK.pk_state != 2) VISIBLE else GONE
+                minePkResultIcon?.visibility = if(infoPK.pk_state == 2) GONE else VISIBLE
                 updatePkResultIcons(infoPK.pk_state)
             }
         }
