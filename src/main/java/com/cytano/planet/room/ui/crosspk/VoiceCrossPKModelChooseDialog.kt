@@ -71,11 +71,11 @@ class VoiceCrossPKModelChooseDialog {
                 .getTyped<CrossPkRandomCount?>(StringKeys.crossPkRandomCount, CrossPkRandomCount::class.java)
                 .observe(owner) { crossPkRandomCount ->
                     haveRandomPkLayout
-                        ?.setVisibility(if (crossPkRandomCount.getCount() > 0) View.VISIBLE else View.GONE)
+                        ?.setVisibility(if (crossPkRandomCount != null && crossPkRandomCount.getCount() > 0) View.VISIBLE else View.GONE)
                 }
             EventBusManager.getInstance().getTyped<CrossPKTitleEntity?>(StringKeys.crossPkTitle, CrossPKTitleEntity::class.java)
                 .observe(owner) { crossPKTitleEntity ->
-                    if (crossPKTitleEntity.getPk_title().isNullOrBlank()) {
+                    if (crossPKTitleEntity == null || crossPKTitleEntity.getPk_title().isNullOrBlank()) {
                         return@observe
                     }
                     contentEdit?.setText(crossPKTitleEntity.getPk_title())
