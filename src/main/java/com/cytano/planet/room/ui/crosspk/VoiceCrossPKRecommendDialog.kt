@@ -193,16 +193,27 @@ class VoiceCrossPKRecommendDialog {
             // Recommend and search results arrive on the same event. The current keyword decides
             // which page counter the result belongs to. Null and empty are both treated as no
             // data.
-            EventBusManager.getInstance().getTyped(StringKeys.CROSS_PK_SEARCH_LIST, List::class.java).observe(
-                owner, Observer {
+            val searchList = EventBusManager.getInstance().getTyped(StringKeys.CROSS_PK_SEARCH_LIST, List::class.java)
+            val searchObserver = Observer<List<*>?> {
                     if (it.isNullOrEmpty()) {
                         refreshLayout?.finishLoadMore()
                         onLoadFailed(if (isKeywordEmpty()) pageIndex else searchPage)
                     } else onDataLoaded(if (isKeywordEmpty()) pageIndex else searchPage, it as List<VoiceCrossPKSearchEntity>)
                 }
-            )
+            searchList.observe(owner, searchObserver)
             // Any CROSS_PK_CLOSE value, true or false, dismisses the dialog.
-            EventBusManager.getInstance().getTyped(StringKeys.CROSS_PK_CLOSE, Boolean::class.java).observe(owner, Observer { dismiss() })
+            val close = EventBusManager.getInstance().getTyped(StringKeys.CROSS_PK_CLOSE, Boolean::class.java)
+            val closeObserver = Observer<Boolean?> { dismiss() }
+            close.observe(owner, closeObserver)
+            // Both observers are removed once the dialog content leaves the window.
+            refreshLayout?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = Unit
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    searchList.removeObserver(searchObserver)
+                    close.removeObserver(closeObserver)
+                }
+            })
         }
 
         fun setRoomViewModel(viewMode: RoomViewModel?) {
