@@ -145,7 +145,9 @@ class VoiceCrossPKResultDialog {
                     }
 
 
-                    if (!result.guestMvp.nickname.isNullOrBlank()) {
+                    if (result.guestMvp.nickname.isNullOrBlank()) {
+                        winMvpHeadNoneView?.visibility = View.VISIBLE
+                    } else {
                         winMvpNameView?.setText(result.guestMvp.nickname)
                         winMvpScoreView?.setText(result.guestMvp.hot.toString())
                         ImageManager.getInstance().displayUrlPlain(
