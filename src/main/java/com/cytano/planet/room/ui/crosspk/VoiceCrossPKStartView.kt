@@ -114,6 +114,7 @@ class VoiceCrossPKStartView @kotlin.jvm.JvmOverloads constructor(
             view.svgaView.apply {
                 val drawable = SVGADrawable(svgaVideoEntity, dynamicEntity)
                 this?.setImageDrawable(drawable)
+                this?.startAnimation()
             }
         }
 
