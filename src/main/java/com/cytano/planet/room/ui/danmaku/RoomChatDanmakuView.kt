@@ -123,6 +123,7 @@ class RoomChatDanmakuView @JvmOverloads constructor(
     }
 
     override fun release(){
+        super.release()
 
     }
 }
