@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import app.gift.StringKeys
 import app.ids.EventBusManager
 import app.util.AppUtils
@@ -28,6 +29,7 @@ class ConfessionContentDialog {
         private var updateView: TextView? = null
         private var lengthView: TextView? = null
         private var confessView: TextView? = null
+        private val observerRemovals = mutableListOf<() -> Unit>()
 
         init {
             setContentView(R.layout.dialog_room_confession_content)
@@ -78,8 +80,8 @@ class ConfessionContentDialog {
                     }
                 }
             })
-            // Observers are bound to the activity's lifecycle, not the dialog's, so they outlive a
-            // dismissed dialog.
+            // Observers are bound to the activity's lifecycle, not the dialog's, so they are
+            // removed explicitly when the dialog is dismissed.
             addObserver(activity)
             // The dialog closes itself when the countdown reaches 1, unless a confessionSent event
             // closes it first.
@@ -108,18 +110,24 @@ class ConfessionContentDialog {
 
         fun addObserver(context: Context) {
             val owner = AppUtils.asLifecycleOwner(context)
-            EventBusManager.getInstance().getTyped(StringKeys.confessionSent, Boolean::class.java)
-                .observe(owner) {
+            val sentObservable = EventBusManager.getInstance().getTyped(StringKeys.confessionSent, Boolean::class.java)
+            val sentObserver = Observer<Boolean> {
                     // Any confessionSent event closes the dialog, whatever its Boolean value.
                     rxTimer.dispose()
                     dismiss()
                 }
-            EventBusManager.getInstance().getTyped(StringKeys.randomConfessionReceived, RandomConfessionEntity::class.java)
-                .observe(owner) {
+            sentObservable.observe(owner, sentObserver)
+            val receivedObservable = EventBusManager.getInstance().getTyped(StringKeys.randomConfessionReceived, RandomConfessionEntity::class.java)
+            val receivedObserver = Observer<RandomConfessionEntity> {
                     // This replaces the stored list and overwrites whatever the user had typed.
                     officialList = it.offcial
                     contentEdit?.setText(officialList?.randomOrNull() ?: "")
                 }
+            receivedObservable.observe(owner, receivedObserver)
+            observerRemovals.add {
+                sentObservable.removeObserver(sentObserver)
+                receivedObservable.removeObserver(receivedObserver)
+            }
         }
 
         fun leaveRoom() {
@@ -130,6 +138,8 @@ class ConfessionContentDialog {
             // The timer is stopped first so its countdown cannot call dismiss again after the
             // dialog has closed.
             rxTimer.dispose()
+            observerRemovals.forEach { it() }
+            observerRemovals.clear()
             super.dismiss()
         }
     }
