@@ -208,10 +208,11 @@ class CostLimitTipDialog {
                     if (id == R.id.tv_sure) {
                         // A position below 0 means nothing is selected, and the previous
                         // selectedMoney is sent unchanged. Reading an option requires costLimit to
-                        // have arrived; otherwise the !! throws.
+                        // have arrived; otherwise selectedMoney is left as it is.
                         if (limitAdapter!!.selectedPosition >= 0) {
-                            selectedMoney =
-                                costLimit?.config_list?.get(limitAdapter!!.selectedPosition)!!
+                            costLimit?.config_list?.get(limitAdapter!!.selectedPosition)?.let {
+                                selectedMoney = it
+                            }
                         }
                         // Until setRoomViewModel is called, viewModel is null and this does
                         // nothing.
