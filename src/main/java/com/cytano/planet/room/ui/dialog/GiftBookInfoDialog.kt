@@ -58,6 +58,7 @@ class GiftBookInfoDialog {
          * observer resets.
          */
         private var boundGift: GiftBookEntity? = null
+        private var clearPending = false
         private var isMine = false
         private var giftEntity: GiftBookEntity? = null
         private var giftPanel: GiftPanelPresenter? = null
@@ -181,6 +182,7 @@ class GiftBookInfoDialog {
                 override fun onConfirm(dialog: BaseDialog) {
                     // Only the clear request is posted here. The fields of this dialog are reset
                     // when GIFT_BOOK_FIRST_LIGHT_CLEARED arrives in addObserver.
+                    clearPending = true
                     EventBusManager.getInstance().post2(StringKeys.GIFT_BOOK_CLEAR_FIRST_LIGHT, giftEntity)
                     dialog.dismiss()
                 }
@@ -988,8 +990,10 @@ class GiftBookInfoDialog {
                     .getTyped(StringKeys.GIFT_BOOK_FIRST_LIGHT_CLEARED, Boolean::class.java)
                     .observe(owner) { item ->
                         item?.let {
-                            // Events that arrive before bindGift are ignored.
-                            if (boundGift != null) {
+                            // Events that arrive before bindGift, or that this dialog did not
+                            // request, are ignored.
+                            if (boundGift != null && clearPending) {
+                                clearPending = false
                                 // boundGift is the same object that was passed to bindGift, so
                                 // anyone else holding that entity also sees these fields cleared.
                                 this.boundGift!!.user_gift_info.bind_nickname_first = ""
