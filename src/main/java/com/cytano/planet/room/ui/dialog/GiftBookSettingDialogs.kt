@@ -57,9 +57,9 @@ class GiftBookSettingDialogs {
             saveButton = findViewById(R.id.iv_btn_save) as ImageView
             closeButton = findViewById(R.id.iv_setting_close) as ImageView
 
-            // A null bean gives type 1, while the radio below checks radio_receive for null or any
-            // show_type other than 1.
-            curr_type = bean?.show_type?:1
+            // The type follows the radio below, which checks radio_receive (type 2) for a null bean
+            // or any show_type other than 1.
+            curr_type = if (bean != null && bean.show_type == 1) 1 else 2
             if (bean != null && bean.show_type == 1) {
                 radioSend.isChecked = true
             } else {
