@@ -67,7 +67,7 @@ object HeartGiftTipDialog {
         private fun initListener(quickGiftEntity: QuickGiftEntity) {
             giftNameView.text = quickGiftEntity.name
             priceView.text = quickGiftEntity.price.toString()
-            balanceView.text = "余额：${formatBalance(GlobalContext.getUser()?.tokencoin.toString())}"
+            balanceView.text = "余额：${formatBalance(GlobalContext.getUser()?.tokencoin?.toString() ?: "0")}"
             ImageManager.getInstance()
                 .displayObjectAlt(
                     context,
