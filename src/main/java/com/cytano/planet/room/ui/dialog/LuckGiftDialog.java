@@ -45,8 +45,7 @@ public class LuckGiftDialog {
         public RecyclerView headList;
         public int centerX;
         /**
-         * Stays 0 until the first layout, so scrollToItem only clamps to the list bounds before
-         * then.
+         * Stays 0 until the first layout.
          */
         public int sidePadding = 0;
         public boolean isTouched = false;
@@ -247,11 +246,11 @@ public class LuckGiftDialog {
         @SuppressLint("SetTextI18n")
         public final void scrollToItem(int current) {
             // Keeps the target out of the padding so it can actually reach the centre.
-            if (current < sidePadding) {
-                current = sidePadding;
+            if (current < 3) {
+                current = 3;
             }
-            if (current >= (pagerAdapter.getItemCount() - sidePadding - 1)) {
-                current = pagerAdapter.getItemCount() - sidePadding - 1;
+            if (current >= (pagerAdapter.getItemCount() - 3 - 1)) {
+                current = pagerAdapter.getItemCount() - 3 - 1;
             }
             @SuppressLint("CheckResult") LinearLayoutManager manager = (LinearLayoutManager) headList.getLayoutManager();
             @SuppressLint("CheckResult") View centerView = manager.findViewByPosition(current);
