@@ -124,7 +124,7 @@ public class ShareDialog {
                 EventBusManager.getInstance().getTyped(TextKeys.INVITE_CHAT_LIST, RoomManagerInvateEntity.class).observe(lifecycleOwner, new Observer<RoomManagerInvateEntity>() {
                     @Override
                     public void onChanged(RoomManagerInvateEntity roomManagerInvateEntity) {
-                        setInvateList(roomManagerInvateEntity, recentAdapter, recentRefreshLayout, friendPageNum);
+                        setInvateList(roomManagerInvateEntity, recentAdapter, recentRefreshLayout, recentPageNum);
                     }
                 });
             }
@@ -361,7 +361,7 @@ public class ShareDialog {
             if (tabLayout.getCurrentTab() == 1) {
                 ++friendPageNum;
                 friendRefreshing = false;
-                recentRefreshLayout.finishLoadMore();
+                friendRefreshLayout.finishLoadMore();
             } else {
                 ++recentPageNum;
                 recentRefreshing = false;
@@ -372,10 +372,11 @@ public class ShareDialog {
 
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+            refreshLayout.setEnableLoadMore(true);
             if (tabLayout.getCurrentTab() == 1) {
                 friendPageNum = 1;
                 friendRefreshing = true;
-                recentRefreshLayout.finishRefresh();
+                friendRefreshLayout.finishRefresh();
             } else {
                 recentPageNum = 1;
                 recentRefreshing = true;
@@ -403,6 +404,8 @@ public class ShareDialog {
          */
         public final void setInvateList(RoomManagerInvateEntity roomManagerInvateEntity, InvateAdapter adapter, SmartRefreshLayout refreshLayout, int page) {
             if (roomManagerInvateEntity == null || roomManagerInvateEntity.getList() == null) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 adapter.setEmptyView(getEmptyView(true));
             } else {
                 if (roomManagerInvateEntity.getList().size() == 0) {
@@ -411,7 +414,7 @@ public class ShareDialog {
                         adapter.setEmptyView(getEmptyView(false));
                     } else {
                         refreshLayout.finishLoadMore();
-                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                 } else {
                     final List<RoomManagerInvateEntity.ListBean> data = adapter.getData();
