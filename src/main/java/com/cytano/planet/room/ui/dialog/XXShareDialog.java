@@ -113,7 +113,7 @@ public class XXShareDialog {
                     .observe(owner, new Observer<RoomManagerInvateEntity>() {
                         @Override
                         public void onChanged(RoomManagerInvateEntity entity) {
-                            setInvateList(entity, friendAdapter, friendRefreshLayout, chatPageNum);
+                            setInvateList(entity, friendAdapter, friendRefreshLayout, friendPageNum);
                         }
                     });
 
@@ -121,7 +121,7 @@ public class XXShareDialog {
                     .observe(owner, new Observer<RoomManagerInvateEntity>() {
                         @Override
                         public void onChanged(RoomManagerInvateEntity entity) {
-                            setInvateList(entity, chatAdapter, chatRefreshLayout, friendPageNum);
+                            setInvateList(entity, chatAdapter, chatRefreshLayout, chatPageNum);
                         }
                     });
 
@@ -153,6 +153,8 @@ public class XXShareDialog {
                                    SmartRefreshLayout refreshLayout,
                                    int pageNum) {
             if (entity == null || entity.getList() == null) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 adapter.setEmptyView(getEmptyView(true));
                 return;
             }
@@ -174,6 +176,7 @@ public class XXShareDialog {
                 adapter.setNewInstance(entity.getList());
                 refreshLayout.finishRefresh();
             } else {
+                dataList = new ArrayList<>(dataList);
                 dataList.addAll(entity.getList());
                 adapter.setNewInstance(dataList);
                 refreshLayout.finishLoadMore();
@@ -288,7 +291,7 @@ public class XXShareDialog {
                 //互关好友分页按 1 开始递增
                 friendPageNum += 1;
                 friendRefreshing = false;
-                chatRefreshLayout.finishLoadMore();
+                friendRefreshLayout.finishLoadMore();
             } else {
                 chatPageNum += 1;
                 refreshing = false;
@@ -306,7 +309,7 @@ public class XXShareDialog {
                 //互关好友分页按 1 开始
                 friendPageNum = 1;
                 friendRefreshing = true;
-                chatRefreshLayout.finishRefresh();
+                friendRefreshLayout.finishRefresh();
             } else {
                 chatPageNum = 1;
                 refreshing = true;
