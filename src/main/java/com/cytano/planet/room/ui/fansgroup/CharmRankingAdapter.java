@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui.fansgroup;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,11 +75,20 @@ public class CharmRankingAdapter extends BaseQuickAdapter<CharmRankingEntity.Cha
             tvFollowStatus.setText("关注");
             tvFollowStatus.setTextColor( getContext().getResources().getColor(R.color.color_3D4146));
         }
-        // Colour is applied only when the server sends one. Color.parseColor throws
-        // IllegalArgumentException on a malformed string.
+        // Colour is applied only when the server sends one; a missing, empty or malformed one
+        // keeps the layout's colour.
+        TextView tvNickName = holder.getView(R.id.tv_nick_name);
+        if (tvNickName.getTag(R.id.tv_nick_name) == null) {
+            tvNickName.setTag(R.id.tv_nick_name, tvNickName.getTextColors());
+        }
+        ColorStateList nickNameColors = (ColorStateList) tvNickName.getTag(R.id.tv_nick_name);
+        tvNickName.setTextColor(nickNameColors);
         if (bean.getNickNamecolor()!=null){
-            TextView tvNickName = holder.getView(R.id.tv_nick_name);
-            tvNickName.setTextColor(Color.parseColor(bean.getNickNamecolor()));
+            try {
+                tvNickName.setTextColor(Color.parseColor(bean.getNickNamecolor()));
+            } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                tvNickName.setTextColor(nickNameColors);
+            }
         }
     }
 }
