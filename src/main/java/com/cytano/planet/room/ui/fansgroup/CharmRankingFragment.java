@@ -39,6 +39,7 @@ public class CharmRankingFragment extends AbstractCommonStateFragment<TrueLoveVi
     public String followUrl = "v1/user/action_follow";
     public String cancelFollowUrl = "v1/user/action_cancel_follow";
     public TextView titleText;
+    private boolean followPending;
 
     /**
      * The activity passes rankType 1 for monthly and 2 for all-time. The list travels in the
@@ -91,6 +92,7 @@ public class CharmRankingFragment extends AbstractCommonStateFragment<TrueLoveVi
                     if (rankBean.isIs_follow() == 1) {
                         showCancelFollowDialog(rankBean);
                     } else {
+                        followPending = true;
                         mViewModel.updateTrueLove(followUrl, rankBean.getUid());
                     }
                 }
@@ -118,6 +120,10 @@ public class CharmRankingFragment extends AbstractCommonStateFragment<TrueLoveVi
     }
 
     private void onFollowSuccess(BaseResponse entity) {
+        if (!followPending) {
+            return;
+        }
+        followPending = false;
         // A null response gives no toast and no reload.
         if (entity != null) {
             ToastUtils.showShort("关注成功");
@@ -127,6 +133,10 @@ public class CharmRankingFragment extends AbstractCommonStateFragment<TrueLoveVi
     }
 
     private void onCancelFollowSuccess(BaseResponse entity) {
+        if (!followPending) {
+            return;
+        }
+        followPending = false;
         if (entity != null) {
             ToastUtils.showShort("取关成功");
             mViewModel.loadRank();
@@ -159,6 +169,7 @@ public class CharmRankingFragment extends AbstractCommonStateFragment<TrueLoveVi
 
                     @Override
                     public void onConfirm(BaseDialog dialog) {
+                        followPending = true;
                         mViewModel.cancelTrueLove(cancelFollowUrl, rankBean.getUid());
                     }
                 })
@@ -169,7 +180,7 @@ public class CharmRankingFragment extends AbstractCommonStateFragment<TrueLoveVi
     public void addObserver() {
         super.addObserver();
         // Every instance of this fragment observes these same keys, so one response reaches both
-        // pages.
+        // pages; only the page that sent the request handles it.
         EventBusManager.getInstance().getTyped(followUrl, BaseResponse.class)
                 .observe(this, baseResponse -> onFollowSuccess(baseResponse));
         EventBusManager.getInstance().getTyped(cancelFollowUrl, BaseResponse.class)
