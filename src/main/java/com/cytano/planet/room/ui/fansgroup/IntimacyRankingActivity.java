@@ -180,7 +180,7 @@ public class IntimacyRankingActivity extends AbsLifecycleActivity<TrueLoveViewMo
                 tvNickName.setText(trueLoveFansEntity.getUser().getNickname());
                 tvIntimacyMonth.setText(trueLoveFansEntity.getExpire_str());
                 tvDayNumber.setText(trueLoveFansEntity.getStart_str());
-                tvGroupName.setText(trueLoveFansEntity.getBadge());
+                tvGroupName.setText(data.get(0).getBadge());
                 ivRanking.setVisibility(View.INVISIBLE);
                 ivLevel.setBackgroundResource(NobleResources.getLoveIconId(this, trueLoveFansEntity.getLevel() + ""));
                 // Rank is the list index plus one. For example, index 3 shows "4".
