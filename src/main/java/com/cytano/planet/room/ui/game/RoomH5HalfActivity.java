@@ -324,14 +324,14 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setDomStorageEnabled(true);//打开 DomStorage
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (cacheMode != -100) {
             webSettings.setCacheMode(cacheMode);
@@ -340,7 +340,9 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
         if (!hasFixedAspectRatio()) {
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         }
-        if (NetworkUtils.isConnected()) {
+        if (cacheMode != -100) {
+            webSettings.setCacheMode(cacheMode);
+        } else if (NetworkUtils.isConnected()) {
             //根据cache-control决定是否从网络上取数据
             webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
