@@ -361,7 +361,7 @@ class GiftBookActivity : AbsLifecycleActivity<GiftViewModel>(), View.OnClickList
         EventBusManager.instance.getTyped(StringKeys.GIFT_BOOK_BALANCE_LACK, Long::class.java).observe(this) {
             PrivacyDialogs.PrivacyDialog(this)
                 .setMessage("你的金币余额不足")
-                .setConfirmText("取消")
+                .setCancelText("取消")
                 .setConfirmText("去充值")
                 .setActionListener(RechargeDialogListener())
                 .show()
