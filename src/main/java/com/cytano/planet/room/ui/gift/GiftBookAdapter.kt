@@ -70,8 +70,8 @@ class GiftBookAdapter : BaseQuickAdapter<GiftBookEntity, BaseViewHolder>(R.layou
         val headBorderBgLayoutParams = ivBindHeadBorder.layoutParams as ConstraintLayout.LayoutParams
         val headBindBgLayoutParams = ivBindHead.layoutParams as ConstraintLayout.LayoutParams
         val star1LayoutParams = ivStar1.layoutParams as LinearLayout.LayoutParams
-        val starLayoutParams = ivStar1.layoutParams as LinearLayout.LayoutParams
-        val star5LayoutParams = ivStar1.layoutParams as LinearLayout.LayoutParams
+        val starLayoutParams = ivStar2.layoutParams as LinearLayout.LayoutParams
+        val star5LayoutParams = ivStar5.layoutParams as LinearLayout.LayoutParams
         val nameLayoutParams = name.layoutParams as ConstraintLayout.LayoutParams
         val giftStarLayoutParams = llStar.layoutParams as ConstraintLayout.LayoutParams
         val tagLayoutParams = ivTag.layoutParams as ConstraintLayout.LayoutParams
@@ -318,6 +318,8 @@ class GiftBookAdapter : BaseQuickAdapter<GiftBookEntity, BaseViewHolder>(R.layou
                 }
             }
 
+        } else {
+            llStar.visibility = View.GONE
         }
     }
 
