@@ -852,7 +852,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
 
     //麦下状态变化
     public void onOnlineUserListUpdated(List<MicInfoEntity> userList) {
-        if (isReady) {
+        if (!isReady) {
             return;
         }
         micInfoList = userList;
@@ -939,6 +939,7 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
             giftController.refreshAllGifts();
             return;
         }
+        pagerViews.clear();
         for (int i = 0; i < getGiftTabs().size(); i++) {
             //当前view
             View view = android.view.View.inflate(getContext(), R.layout.room_live_gift_pager, null);
@@ -1845,6 +1846,9 @@ public class GiftDialog extends DialogFragment implements View.OnClickListener, 
             RecyclerView recyclerView = getPagerRecyclerView(i);
 
             GiftAdapter adapter = (GiftAdapter) recyclerView.getAdapter();
+            if (adapter == null) {
+                continue;
+            }
             adapter.setGifts(getGiftTabs().get(i).getGift());
         }
     }
