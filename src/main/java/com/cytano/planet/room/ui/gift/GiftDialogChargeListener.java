@@ -29,7 +29,9 @@ public class GiftDialogChargeListener implements PrivacyDialogs.ActionListener {
 
     @Override
     public void onConfirm(@NonNull BaseDialog dialog) {
-        // Confirm opens the payment page.
+        // Confirm closes both dialogs and opens the payment page.
+        dialog.dismiss();
+        giftDialog.dismiss();
         PageRouter.goPay();
     }
 
