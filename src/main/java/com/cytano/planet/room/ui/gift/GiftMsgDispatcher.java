@@ -158,10 +158,11 @@ public class GiftMsgDispatcher {
 
         LogUtil.warnWithTag("createAnim", " dispatcherGiftMsg----chanel--- " + msgType + "--key--");
 
-        if (animHandler != null) {
-            Message msg = animHandler.obtainMessage();
+        Handler handler = animHandler;
+        if (handler != null) {
+            Message msg = handler.obtainMessage();
             msg.what = msgType;
-            animHandler.sendMessageDelayed(msg, 35);    //每个动画间隔35ms开始
+            handler.sendMessageDelayed(msg, 35);    //每个动画间隔35ms开始
         } else {
             LogUtil.logBugFix("---dispatcherGiftMsg---流程异常");
         }
@@ -297,13 +298,14 @@ public class GiftMsgDispatcher {
      * cleared.
      */
     private void sendEffectMessage(SendGiftScreenEffect effect, int showType) {
-        if (uiHandler != null) {
-            Message msg = uiHandler.obtainMessage();
+        Handler handler = uiHandler;
+        if (handler != null) {
+            Message msg = handler.obtainMessage();
             msg.what = showType;
             msg.obj = effect;
             if (effect == null)
                 msg.setData(new Bundle());
-            uiHandler.sendMessage(msg);
+            handler.sendMessage(msg);
         }
     }
 
