@@ -199,7 +199,8 @@ public class GiftPanelPresenter implements RoomInfoView {
     }
 
     /**
-     * The callback runs only in the first branch; in the else branch only the empty view is shown.
+     * The callback runs only in the first branch; in the else branch the backpack tab is emptied and
+     * the empty view is shown.
      * The backpack tab is matched by name, so it must keep BACKPACK_TAB_NAME.
      */
     public void setPackGifts(List<GiftPanelGiftEntity> packGiftList, GiftPanelCallback callBack) {
@@ -212,6 +213,12 @@ public class GiftPanelPresenter implements RoomInfoView {
             }
             callBack.onGiftsSelected(packGiftList);
         } else {
+            for (GiftPanelTabInfo tab : giftTabs) {
+                if (BACKPACK_TAB_NAME.equals(tab.getName())) {
+                    tab.setGift(new ArrayList<GiftPanelGiftEntity>());
+                    break;
+                }
+            }
             giftDialog.showEmptyView();
         }
     }
