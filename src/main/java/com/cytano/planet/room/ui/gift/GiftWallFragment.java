@@ -97,9 +97,12 @@ public class GiftWallFragment extends AbsLifecycleFragment<RoomViewModel> {
         if (adapter.getData().size() > 0) {
             // The list is replaced, not appended, on each call.
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         // A null type throws here, so setTypeAndUid must have run.
         if (type.equals("all")) {
+            emptyImage.setVisibility(View.GONE);
+            emptyText.setVisibility(View.GONE);
             adapter.addData(gifts);
         } else if (type.equals("0")) {
             List<GiftWallListEntity.GiftsDTO> unlightedGifts = new ArrayList<>();
