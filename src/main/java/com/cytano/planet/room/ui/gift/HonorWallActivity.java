@@ -69,9 +69,14 @@ public class HonorWallActivity extends AbsLifecycleActivity<RoomViewModel> imple
                 }
                 refreshLayout.setEnableLoadMore(response.hasMore());
                 refreshLayout.finishRefresh();
-                // setNewInstance replaces the list with this response's badges. Each loaded page
-                // therefore replaces the previous one instead of appending.
-                mAdapter.setNewInstance(response.getBadges());
+                refreshLayout.finishLoadMore();
+                // Page 0 replaces the list with this response's badges; later pages are
+                // appended after the ones already shown.
+                if (mCurrentPage == 0) {
+                    mAdapter.setNewInstance(response.getBadges());
+                } else {
+                    mAdapter.addData(response.getBadges());
+                }
 
             }
         });
