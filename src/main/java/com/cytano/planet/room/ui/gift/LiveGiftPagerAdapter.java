@@ -40,11 +40,9 @@ public class LiveGiftPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Skips positions past the end of the list, for example after setPageViews installs a
-        // shorter list.
-        if (position < pageViews.size()) {
-            container.removeView(pageViews.get(position));
-        }
+        // Removes the given page view itself, which stays valid even after setPageViews installs
+        // a new or shorter list.
+        container.removeView((View) object);
     }
 
     @Override
