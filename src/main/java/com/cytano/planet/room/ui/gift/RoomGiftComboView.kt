@@ -190,9 +190,9 @@ class RoomGiftComboView @JvmOverloads constructor(
             get() = playing
 
         fun canContinueCombo(sendGiftEventStreamer: SendGiftStreamer): Boolean {
-            // All three must hold: same comboId, still on screen, and an incoming quantity above
-            // the one shown. With x5 shown, quantity 5 does not continue the combo and 6 does.
-            return groupKey == sendGiftEventStreamer.gift.comboId && isPlaying && currentComboCount < sendGiftEventStreamer.gift.quantity
+            // All must hold: same comboId, still on screen and not sliding out, and an incoming
+            // quantity above the one shown. With x5 shown, quantity 5 does not continue the combo and 6 does.
+            return groupKey == sendGiftEventStreamer.gift.comboId && isPlaying && isActive && currentComboCount < sendGiftEventStreamer.gift.quantity
         }
 
         fun cancelAnimations() {
