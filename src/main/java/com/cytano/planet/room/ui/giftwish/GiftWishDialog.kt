@@ -107,7 +107,7 @@ class GiftWishDialog {
                     topView.getWindowVisibleDisplayFrame(r)
                     //屏幕总高度
                     val screenHeight = rootLayout.rootView.height + ScreenUtils.getStatusBarHeightAuto(context)
-                    val keypadHeight: Int = r.bottom - screenHeight
+                    val keypadHeight: Int = screenHeight - r.bottom
 
                     LogUtil.warn("viewTreeObserver--screenHeight====" + screenHeight + " --r.bottom=" + r.bottom + "--keypadHeight=" + keypadHeight)
 
@@ -116,7 +116,7 @@ class GiftWishDialog {
                     // is reset to 0.
                     if (keypadHeight > screenHeight * 0.15) {
                         //键盘弹出
-                        contentLayout.translationY = keypadHeight.toFloat()
+                        contentLayout.translationY = -keypadHeight.toFloat()
                     } else {
                         contentLayout.translationY = 0f
                     }
