@@ -68,6 +68,7 @@ class GiftWishFlipperView @JvmOverloads constructor(
         clickListener: OnItemClickListener2
     ) {
         this.clickListener = clickListener
+        cancelAutoFlip()
         // Items are rebuilt on every call, so repeated calls don't stack views.
         flipper.removeAllViews()
         var activeCount = 0
@@ -162,7 +163,12 @@ class GiftWishFlipperView @JvmOverloads constructor(
                     listener.onItemClick(item, entry)
                 }
                 isScrolling = false
-                scheduleAutoFlip()
+                if (!flipper.isFlipping) scheduleAutoFlip()
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                isScrolling = false
+                if (!flipper.isFlipping) scheduleAutoFlip()
             }
 
             else -> return false
