@@ -135,9 +135,21 @@ class GiftWishRankDialog {
             // responses are never shown.
             val owner = AppUtils.asLifecycleOwner(getContext())
             if (owner != null) {
-                EventBusManager.getInstance()
+                val liveData = EventBusManager.getInstance()
                     .getTyped(StringKeys.GIFT_WISH_RANK, List::class.java)
-                    .observe(owner, Observer { data -> applyRankList(this, data) })
+                val observer = Observer { data: List<*>? -> applyRankList(this, data) }
+                liveData.observe(owner, observer)
+                // The observer follows the dialog's window: removed when it is taken down and
+                // registered again if the dialog is shown again.
+                refreshLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        liveData.observe(owner, observer)
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        liveData.removeObserver(observer)
+                    }
+                })
             }
         }
 
