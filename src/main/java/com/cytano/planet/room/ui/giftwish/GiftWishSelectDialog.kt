@@ -168,8 +168,8 @@ class GiftWishSelectDialog {
 
             /**
              * Runs on every global layout of topView's tree. fullScreenHeight is the root view
-             * height plus the status bar height, and keypadHeight is the visible frame bottom
-             * minus that sum. Content is shifted by keypadHeight only when it exceeds 15% of
+             * height plus the status bar height, and keypadHeight is that sum minus the visible
+             * frame bottom. Content is shifted up by keypadHeight only when it exceeds 15% of
              * fullScreenHeight: with 2300 + 100 = 2400 the threshold is 360. Below that, the
              * translation is reset to 0.
              */
@@ -185,14 +185,14 @@ class GiftWishSelectDialog {
                 builder.fullScreenHeight = (builder.rootLayout.rootView.height
                         + ScreenUtils.getStatusBarHeightAuto(builder.getContext()))
 
-                val keypadHeight = r.bottom - builder.fullScreenHeight
+                val keypadHeight = builder.fullScreenHeight - r.bottom
 
                 LogUtil.warn(
                     ("viewTreeObserver--screenHeight====" + builder.fullScreenHeight + " --r.bottom=" + r.bottom
                             + "--keypadHeight=" + keypadHeight + "---y=" + y)
                 )
                 if (keypadHeight > builder.fullScreenHeight * 0.15) {
-                    builder.contentLayout.setTranslationY(keypadHeight.toFloat())
+                    builder.contentLayout.setTranslationY(-keypadHeight.toFloat())
                 } else {
                     builder.contentLayout.setTranslationY(0F)
                 }
