@@ -159,6 +159,7 @@ public class GuardListRankFragment extends AbsLifecycleFragment<RoomViewModel> i
         if (data.getRank() != null && data.getRank().size() != 0) {
 
             guartAdapter.setNewData(data.getRank());
+            showEmptyState(false);
 
             tv_title_guart.setText("守护(" + data.getRank().size() + ")");
 
@@ -169,6 +170,7 @@ public class GuardListRankFragment extends AbsLifecycleFragment<RoomViewModel> i
         // A uid of 0 in the "my" entry means the current user holds no place on this list.
         if (data.getMy() != null && data.getMy().getUid() != 0) {
             civ_task.setVisibility(View.VISIBLE);
+            no_guart.setVisibility(View.GONE);
             int idx = data.getMy().getIdx();
             // Places 1 to 3 get their own colours. Every other value, including 0 or a negative
             // index, is white.
