@@ -188,6 +188,9 @@ public class BaseRoomHeadWidget extends ConstraintLayout implements RoomView, Vi
 
     @Override
     public void updateLiveTopic(String topic) {
+        if (roomInfoEntity != null) {
+            roomInfoEntity.setTopic_title(topic);
+        }
     }
 
     @Override
@@ -374,6 +377,8 @@ public class BaseRoomHeadWidget extends ConstraintLayout implements RoomView, Vi
         View popupView = layoutInflater.inflate(R.layout.pop_live_room_topic, null, false);
         tvPopTitle = popupView.findViewById(R.id.tv_title);
         tvPopContent = popupView.findViewById(R.id.tv_content);
+        tvPopTitle.setText(roomInfoEntity.getTopic_title());
+        tvPopContent.setText(roomInfoEntity.getTopic_content());
         // Popup width is the screen width less two ConvertUtils.dp2px(16.0F) margins, and its height wraps the
         // content. The empty background drawable lets outside taps dismiss it on older Android
         // versions.
