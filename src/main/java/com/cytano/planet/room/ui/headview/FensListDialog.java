@@ -308,11 +308,11 @@ public class FensListDialog extends DialogFragment {
             secondIvNobleCharm = dayCharmView.findViewById(R.id.second_noble);
             secondIvNobleMon = monCharmView.findViewById(R.id.second_noble);
 
-            thirdIvNobleMonth = viewMonth.findViewById(R.id.third_head);
-            thirdIvNobleHot = viewHot.findViewById(R.id.third_head);
-            thirdIvNobleSite = viewSite.findViewById(R.id.third_head);
-            thirdIvNobleCharm = dayCharmView.findViewById(R.id.third_head);
-            thirdIvNobleMon = monCharmView.findViewById(R.id.third_head);
+            thirdIvNobleMonth = viewMonth.findViewById(R.id.third_noble);
+            thirdIvNobleHot = viewHot.findViewById(R.id.third_noble);
+            thirdIvNobleSite = viewSite.findViewById(R.id.third_noble);
+            thirdIvNobleCharm = dayCharmView.findViewById(R.id.third_noble);
+            thirdIvNobleMon = monCharmView.findViewById(R.id.third_noble);
 
             firstTvNameMonth = viewMonth.findViewById(R.id.first_name);
             firstTvNameHot = viewHot.findViewById(R.id.first_name);
@@ -642,8 +642,9 @@ public class FensListDialog extends DialogFragment {
 
 
         /**
-         * Page 0 replaces the adapter data, and later pages append to it. A batch of fewer than 15
-         * entries is taken as the last page. Callers pass merged lists of at least seven rows, so
+         * Page 0 replaces the adapter data, and later pages append to it. A merged batch of fewer
+         * than 12 rows (15 entries less the three podium places) is taken as the last page.
+         * Callers pass merged lists of at least seven rows, so
          * the empty check only stops a direct caller's empty list.
          */
         private void updateViewSite(List list) {
@@ -659,7 +660,7 @@ public class FensListDialog extends DialogFragment {
                 siteAdapter.addData(list);
                 srlSite.finishLoadMore();
             }
-            if (list.size() < 15) {
+            if (list.size() < 12) {
                 srlSite.setEnableLoadMore(false);
             }
         }
@@ -668,7 +669,7 @@ public class FensListDialog extends DialogFragment {
             if (list.isEmpty()) {
                 return;
             }
-            if (dayCharmPage == 0) {
+            if (monthPage == 0) {
                 monthAdapter.setNewInstance(list);
                 srlMonth.finishRefresh();
                 srlMonth.setEnableLoadMore(true);
@@ -677,7 +678,7 @@ public class FensListDialog extends DialogFragment {
                 monthAdapter.addData(list);
                 srlMonth.finishLoadMore();
             }
-            if (list.size() < 15) {
+            if (list.size() < 12) {
                 srlMonth.setEnableLoadMore(false);
             }
         }
@@ -696,7 +697,7 @@ public class FensListDialog extends DialogFragment {
                 monthAdapter.addData(list);
                 srlMonth.finishLoadMore();
             }
-            if (list.size() < 15) {
+            if (list.size() < 12) {
                 srlMonth.setEnableLoadMore(false);
             }
         }
@@ -732,7 +733,7 @@ public class FensListDialog extends DialogFragment {
                 dayCharmAdapter.addData(list);
                 dayCharmSrl.finishLoadMore();
             }
-            if (list.size() < 15) {
+            if (list.size() < 12) {
                 dayCharmSrl.setEnableLoadMore(false);
             }
         }
@@ -750,7 +751,7 @@ public class FensListDialog extends DialogFragment {
                 monCharmAdapter.addData(list);
                 monCharmSrl.finishLoadMore();
             }
-            if (list.size() < 15) {
+            if (list.size() < 12) {
                 monCharmSrl.setEnableLoadMore(false);
             }
         }
@@ -886,9 +887,6 @@ public class FensListDialog extends DialogFragment {
                 monCharmPage = 0;
                 roomViewModel.getMonthCharmList(roomInfoEntity.getRid(), monCharmPage, 15);
             }
-            if (roomInfoEntity.isSingedHost()) {
-                currentPage += 1;
-            }
         }
 
         /**
@@ -940,9 +938,6 @@ public class FensListDialog extends DialogFragment {
                 monCharmPage += 1;
                 roomViewModel.getMonthCharmList(roomInfoEntity.getRid(), monCharmPage, 15);
             }
-            if (roomInfoEntity.isSingedHost()) {
-                currentPage += 1;
-            }
         }
 
         @Override
@@ -969,21 +964,21 @@ public class FensListDialog extends DialogFragment {
             if (i == 0) {
                 int first = ((LinearLayoutManager) rvSite.getLayoutManager()).findFirstVisibleItemPosition();
                 int last = ((LinearLayoutManager) rvSite.getLayoutManager()).findLastVisibleItemPosition();
-                siteAdapter.notifyItemRangeChanged(first, last, -1);
+                siteAdapter.notifyItemRangeChanged(first, last - first + 1, -1);
             }
             else if (i == 1) {
                 int first = ((LinearLayoutManager) rvMonth.getLayoutManager()).findFirstVisibleItemPosition();
                 int last = ((LinearLayoutManager) rvMonth.getLayoutManager()).findLastVisibleItemPosition();
-                monthAdapter.notifyItemRangeChanged(first, last, -1);
+                monthAdapter.notifyItemRangeChanged(first, last - first + 1, -1);
             } else if (i == 2){
                 int first = ((LinearLayoutManager) dayCharmRv.getLayoutManager()).findFirstVisibleItemPosition();
                 int last = ((LinearLayoutManager) dayCharmRv.getLayoutManager()).findLastVisibleItemPosition();
-                dayCharmAdapter.notifyItemRangeChanged(first,last,-1);
+                dayCharmAdapter.notifyItemRangeChanged(first,last - first + 1,-1);
             }
             else if (i == 3){
                 int first = ((LinearLayoutManager) monCharmRv.getLayoutManager()).findFirstVisibleItemPosition();
                 int last = ((LinearLayoutManager) monCharmRv.getLayoutManager()).findLastVisibleItemPosition();
-                monCharmAdapter.notifyItemRangeChanged(first,last,-1);
+                monCharmAdapter.notifyItemRangeChanged(first,last - first + 1,-1);
             }
         }
 
@@ -1040,13 +1035,17 @@ public class FensListDialog extends DialogFragment {
             // shows its first four characters followed by "...".
             name.setText(bean.getNickname().length() > 4 ? bean.getNickname().substring(0, 4) + "..." : bean.getNickname());
 
-            // The noble and manager icons are set only when present and are never cleared. A slot
-            // can therefore keep the icon of whoever held it before.
+            // The noble and manager icons are set when present and cleared otherwise, so a slot
+            // does not keep the icon of whoever held it before.
             if (bean.getNoble_v1().getLevel() > 0) {
                 nbHead.setImageBitmap(BitmapFactory.decodeResource(getContext().getResources(), NobleResources.getNobleNewLevelId(bean.getNoble_v1().getLevel(),getContext())));
+            } else {
+                nbHead.setImageDrawable(null);
             }
             if (bean.isIs_manager()) {
                 manager.setImageBitmap(BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_common_manager));
+            } else {
+                manager.setImageDrawable(null);
             }
 
             // With a love name the tag text is "[level] [love]". Without one, replacing mLoveTag
@@ -1115,9 +1114,13 @@ public class FensListDialog extends DialogFragment {
 
             if (bean.getNoble_v1().getLevel() > 0) {
                 nbHead.setImageBitmap(BitmapFactory.decodeResource(getContext().getResources(), NobleResources.getNobleNewLevelId(bean.getNoble_v1().getLevel(),getContext())));
+            } else {
+                nbHead.setImageDrawable(null);
             }
             if (bean.isIs_manager()) {
                 manager.setImageBitmap(BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_common_manager));
+            } else {
+                manager.setImageDrawable(null);
             }
 
             String str = "";
