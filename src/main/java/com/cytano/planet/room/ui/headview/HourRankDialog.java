@@ -117,9 +117,9 @@ public class HourRankDialog {
 
         // Pads the list with placeholder entries up to ten items
         private List<FensListEntity.RankHour.ListDTO> addTenHourDataList(List<FensListEntity.RankHour.ListDTO> list){
-            // Starting at size-1 brings the list to exactly ten. With 3 entries, i runs 2..8 and
-            // adds 7 rows, whose idx values start at 2. The list passed in is changed in place.
-            for (int i = list.size()-1; i < 9; i++){
+            // Starting at size brings the list to exactly ten. With 3 entries, i runs 3..9 and
+            // adds 7 rows, whose idx values start at 3. The list passed in is changed in place.
+            for (int i = list.size(); i < 10; i++){
                 FensListEntity.RankHour.ListDTO listDTO = new FensListEntity.RankHour.ListDTO();
                 listDTO.setIdx(i);
                 listDTO.setStatus(0);
