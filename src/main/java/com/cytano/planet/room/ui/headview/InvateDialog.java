@@ -342,6 +342,8 @@ public class InvateDialog {
             // A null entity or list is treated as a failed load and shows the retry view.
             if (roomManagerInvateEntity == null || roomManagerInvateEntity.getList() == null) {
                 invateAdapter.setEmptyView(getEmptyView(true));
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             } else if (roomManagerInvateEntity.getList().size() == 0) {
                 // An empty first page means there are no friends at all. An empty later page only
                 // ends paging.
@@ -350,14 +352,15 @@ public class InvateDialog {
                     invateAdapter.setEmptyView(getEmptyView(false));
                 } else {
                     smartRefreshLayout.finishLoadMore();
-                    smartRefreshLayout.setEnableLoadMore(true);
+                    smartRefreshLayout.setNoMoreData(true);
                 }
             } else {
 
                 List<RoomManagerInvateEntity.ListBean> datas = invateAdapter.getData();
-                // isRefresh decides between replace and append for whichever adapter is passed in.
-                if (isRefresh) {
+                // The passed adapter's own refresh flag decides between replace and append.
+                if (invateAdapter == newInvateAdapter ? isRefreshNew : isRefresh) {
                     invateAdapter.setNewInstance(roomManagerInvateEntity.getList());
+                    smartRefreshLayout.resetNoMoreData();
                     smartRefreshLayout.finishRefresh();
                 } else {
                     // Appends to the adapter's own data list, then hands that same list back so
@@ -425,6 +428,7 @@ public class InvateDialog {
                         if (slidingTabLayout.getCurrentTab() == 0) {
                             page2 = 1;
                             isRefreshNew = true;
+                            PageRouter.getChatData();
                         } else {
                             page = 1;
                             isRefresh = true;
@@ -441,8 +445,8 @@ public class InvateDialog {
         @Override//加载更多
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             if (slidingTabLayout.getCurrentTab() == 0) {
-                // The counter moves before the request, so the handler sees a page above 1. On an
-                // empty reply it ends paging instead of showing the no-friends view.
+                // getChatData loads the whole recent-chat list and takes no page, so no next page
+                // is requested here; asking again would append the same rows twice.
                 page2++;
                 isRefreshNew = false;
                 srlNew.finishLoadMore();
@@ -458,6 +462,7 @@ public class InvateDialog {
             if (slidingTabLayout.getCurrentTab() == 0) {
                 page2 = 1;
                 isRefreshNew = true;
+                PageRouter.getChatData();
                 srlNew.finishRefresh();
             } else {
                 page = 1;
