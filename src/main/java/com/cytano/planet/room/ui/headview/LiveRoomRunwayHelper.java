@@ -304,10 +304,12 @@ public class LiveRoomRunwayHelper {
                             + "Exception==:builder.length() == 0  飘屏类型为：" + floatType + "--飘屏数据：" + pbBody));
                 }
             } catch (Exception e) {
-                // Any exception while building is reported and swallowed. No animation starts and
-                // getNextMsg is not called, so the queue moves again only on the next incoming
-                // message.
+                // Any exception while building is reported and swallowed. If no animation started,
+                // the next queued message is pulled so the queue keeps moving.
                 CrashReport.postCatchedException(new RuntimeException(" mUid = " + GlobalContext.getUid() + "飘屏问题  " + "Exception==" + e));
+                if (!isAnimPlaying) {
+                    getNextMsg();
+                }
             }
         } else if (msg.getType() == 83) {
             // Type 83 bypasses the text builder entirely; the view renders the GiftAwake itself.
