@@ -131,7 +131,7 @@ public final class OnLineUserDialog {
             //普通用户列表
             mRoomViewModel.sendRidStringInt(StringKeys.ROOM_ONLINE_LIST,mPage);
             //贵族用户列表
-            mRoomViewModel.sendRidStringIntB(StringKeys.ROOM_ONLINE_NOBLE_LIST,mPage);
+            mRoomViewModel.sendRidStringIntB(StringKeys.ROOM_ONLINE_NOBLE_LIST,mPage2);
         }
 
         /**
