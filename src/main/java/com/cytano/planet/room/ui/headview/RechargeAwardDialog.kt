@@ -18,7 +18,7 @@ import com.cytano.planet.room.R
  */
 class RechargeAwardDialog {
     class Builder(activity: FragmentActivity) :
-        CommonDialogs.CommonDialogBuilder<UserInfoDialog.Builder>(activity),
+        CommonDialogs.CommonDialogBuilder<RechargeAwardDialog.Builder>(activity),
         View.OnClickListener,
         BaseDialog.OnDismissListener {
 
