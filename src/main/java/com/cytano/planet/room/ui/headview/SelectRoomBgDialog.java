@@ -77,6 +77,7 @@ public class SelectRoomBgDialog {
 
         private RoomViewModel roomViewModel;
         private int pos;
+        private int posPage;
         private int deletePosition;
         private int buyPosition;
         private LinearLayout llRoom;
@@ -120,12 +121,12 @@ public class SelectRoomBgDialog {
                 }
             });
             // Confirms a background change. pos was stored by the item click on the free or my
-            // tab. The page showing now decides which list pos indexes, and the hot tab (index 1)
-            // changes nothing here.
+            // tab. The tab that stored pos decides which list pos indexes, and the hot tab
+            // (index 1) changes nothing here.
             EventBusManager.getInstance().getTyped(StringKeys.ROOM_BG_CHANGED, BaseResponse.class).observe(owner, new Observer<BaseResponse>() {
                 @Override
                 public void onChanged(BaseResponse bean) {
-                    if (viewpager.getCurrentItem() == 0) {
+                    if (posPage == 0) {
                         for (RoomBgEntity.ListBean selectBean : mRvFreeAdapter.getData()) {
                             selectBean.setSelect(false);
                         }
@@ -140,7 +141,7 @@ public class SelectRoomBgDialog {
                         mRvFreeAdapter.notifyDataSetChanged();
                         setMyRoomViewBg(mMyRoomBgAdapter.getData());
                         setEssenceSelectRoomRoomBg(mEssenceSelectRoomAdapter.getData());
-                    } else if (viewpager.getCurrentItem() == 2) {
+                    } else if (posPage == 2) {
                         for (RoomBgEntity.ListBean selectBean : mMyRoomBgAdapter.getData()) {
                             selectBean.setSelect(false);
                         }
@@ -341,6 +342,7 @@ public class SelectRoomBgDialog {
                     // Stored before the request. The change confirmation reads it to mark the new
                     // selection.
                     pos = position;
+                    posPage = 0;
                     roomViewModel.setRoomBackground(mRvFreeAdapter.getData().get(position).getId(), RoomSession.getInstance().getRoomInfo().getRid());
                 }
             });
@@ -350,9 +352,14 @@ public class SelectRoomBgDialog {
                     if (ClickUtils.isFastClick(view)) return;
                     if (mMyRoomBgAdapter.getData().get(position).isSelect())
                         return;
-                    // Same contract as the free tab. pos is read against this list only when the
-                    // mine tab is showing at confirmation time.
+                    if (RoomUtils.hasKtvSong(roomViewModel.roomInfo)) {
+                        ToastUtils.showShort("K歌模式暂不支持更换背景");
+                        return;
+                    }
+                    // Same contract as the free tab. pos is read against this list only when it
+                    // was stored from the mine tab.
                     pos = position;
+                    posPage = 2;
                     roomViewModel.setRoomBackground(mMyRoomBgAdapter.getData().get(position).getId(), RoomSession.getInstance().getRoomInfo().getRid());
                 }
             });
