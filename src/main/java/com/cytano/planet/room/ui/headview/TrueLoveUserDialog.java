@@ -14,6 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
 import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.api2.ApiUrls;
@@ -151,9 +153,11 @@ public class TrueLoveUserDialog {
 
                 // 真爱团成员列表返回
                 EventBusManager.getInstance().getTyped("v1/star/user/truelove/fans_list", XunTrueLoveListEntity.class).observe(lifecycleOwner, value -> {
-                    // This branch only sets the count text. It leaves trueLoveName and the adapter
-                    // items as they were.
+                    // This branch clears the adapter items, takes the badge from this result and
+                    // sets the count text.
                     if (CollectionUtils.isEmpty(value.getTrue_love_fans())) {
+                        trueLoveName = value.getBadge();
+                        mAdapter.setNewInstance(new ArrayList<>());
                         tvFansCount.setText("0粉丝成员");
                     } else {
                         trueLoveName = value.getBadge();
