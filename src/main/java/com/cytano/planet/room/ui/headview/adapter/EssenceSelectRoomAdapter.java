@@ -113,7 +113,7 @@ public class EssenceSelectRoomAdapter extends BaseQuickAdapter<RoomBgEntity.List
         }
 
         if (item.isSelect()) {
-            iv_select.setVisibility(View.GONE);
+            iv_select.setVisibility(View.VISIBLE);
         } else {
             iv_select.setVisibility(View.GONE);
         }
