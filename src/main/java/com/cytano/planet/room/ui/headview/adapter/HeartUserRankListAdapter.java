@@ -167,6 +167,8 @@ public class HeartUserRankListAdapter extends BaseQuickAdapter<HeartRankEntity, 
         } else {
             //如果不需要进行前三名处理色彩统一设置
             ivHead.setStrokeColor(ColorStateList.valueOf(0));
+            rankView.setTextColor(mContext.getResources().getColor(R.color.white));
+            rankView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         }
         TextView tvFlag = holder.getView(R.id.tv_flag);
         tvFlag.setVisibility(View.VISIBLE);
