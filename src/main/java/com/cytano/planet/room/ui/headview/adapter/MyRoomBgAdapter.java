@@ -38,7 +38,7 @@ public class MyRoomBgAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, Bas
         }else {
             iv_select.setVisibility(View.GONE);
         }
-        // When img_extend is null, only the selection mark is bound for the row.
+        // When img_extend is null, the thumbnail is cleared and the status views are hidden.
         if(item.getImg_extend()!=null){
             if(item.getImg_extend().equals("gif")) {
                 tv_gift.setVisibility(View.VISIBLE);
@@ -75,6 +75,15 @@ public class MyRoomBgAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, Bas
                 tv_be_overdue.setText(item.getEnd_time_str());
                 tv_buy.setVisibility(View.GONE);
             }
+        }else {
+            tv_gift.setVisibility(View.GONE);
+            ImageManager.getInstance().clearImage(getContext(), iv_content);
+            iv_content.setImageDrawable(null);
+            tv_tips.setVisibility(View.GONE);
+            tv_be_overdue.setVisibility(View.GONE);
+            iv_close.setVisibility(View.GONE);
+            tv_be_overdue_right.setVisibility(View.GONE);
+            tv_buy.setVisibility(View.GONE);
         }
     }
 }
