@@ -128,8 +128,8 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         // 布局位置
-        item.layout(0, item.getMeasuredWidth(),
-                item.getMeasuredHeight(), 0);
+        item.layout(0, 0, item.getMeasuredWidth(),
+                item.getMeasuredHeight());
 
         //获取item布局的宽高
         int width = item.getMeasuredWidth();
@@ -373,6 +373,7 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
         // Views are recycled, so the border is reset on every bind.
         mHeadIimageView.setBorderColor(mContext.getResources().getColor(R.color.transparent));
 
+        ivManager.setImageDrawable(null);
         int nobleLevel = 0;
         // 房管
         if (!item.isManagerTag()) {
@@ -442,6 +443,8 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
             svgFrameNoble.clearAnimation();
         }
 
+        NobleResources.clearTextGradient(mTvNickName);
+        mTvNickName.setTextColor(mContext.getResources().getColor(R.color.color_0F0017));
         //布局参数
         ViewGroup.LayoutParams layoutParams = svgFrameNoble.getLayoutParams();
         //神秘人
@@ -460,7 +463,7 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
             ImageManager.getInstance().displayUrlWithSize(mContext, item.getUser().getHeadimage(), mHeadIimageView, ConvertUtils.dp2px(44));
             mTvNickName.setText(item.getUser().getNickname());
             // Noble levels 6 and 7 set fixed colors and 8 sets a gradient. Other levels keep the
-            // color already on the view.
+            // default color.
             if (nobleLevel == 6) {
                 mTvNickName.setTextColor(mContext.getResources().getColor(R.color.color_noble_ff899f));
             } else if (nobleLevel == 7) {
@@ -475,7 +478,7 @@ public class OnLineUserAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, Ba
             mTvNickName.setTextColor(Color.parseColor(item.getUser().getUser_honorable_nickname().getColors().get(1)));
         }
         // The badge is built last, after the badge views' visibility is set for this row.
-        setUserBadage(mTvBageTextView, item);
+        setUserBadage(nobleLevel > 0 ? mTvBageNobleTextView : mTvBageTextView, item);
     }
 
     /**
