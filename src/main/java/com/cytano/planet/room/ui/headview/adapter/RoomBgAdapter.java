@@ -39,7 +39,11 @@ public class RoomBgAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, BaseV
 
     // 按17dp高度等比缩放标签图片
     private void setTagSize(ImageView bg_tag, String url) {
-        Glide.with(getContext())
+        Object previous = bg_tag.getTag();
+        if (previous instanceof CustomTarget) {
+            Glide.with(getContext()).clear((CustomTarget<?>) previous);
+        }
+        CustomTarget<Bitmap> target = Glide.with(getContext())
                 .asBitmap()
                 .load(url)
                 .into(new CustomTarget<Bitmap>() {
@@ -67,6 +71,7 @@ public class RoomBgAdapter extends BaseQuickAdapter<RoomBgEntity.ListBean, BaseV
                         bg_tag.setImageBitmap(bitmap);
                     }
                 });
+        bg_tag.setTag(target);
     }
 
     /**
