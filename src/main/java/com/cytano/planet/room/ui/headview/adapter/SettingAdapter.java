@@ -34,8 +34,9 @@ public class SettingAdapter extends BaseQuickAdapter<SettingEntity, BaseViewHold
             tvName.setText(item.getName());
         }
         ImageView ivIcon = holder.getView(R.id.iv_icon);
-        // Default icon; the keyword branches below overwrite it for matching rows.
+        // Default icon and colour; the keyword branches below overwrite them for matching rows.
         ivIcon.setImageResource(item.getIcon());
+        tvName.setTextColor(mContext.getResources().getColor(R.color.room_color_333333));
         // Each flagged branch sets both icon and colour, ff7747 when set and 333333 otherwise, so
         // a reused row keeps no stale state.
         if (item.getName().contains("管理")) {
