@@ -23,12 +23,11 @@ public class giftGuardDIalog {
         private String url;
         private Long id;
         /**
-         * These views are static, so all Builder instances share them. Each new Builder rebinds
-         * them, and setTvType and setUrl act on the most recently built one.
+         * These views belong to this Builder's dialog, and setTvType and setUrl act on them.
          */
-        private static ImageView civ;
-        private static TextView tvDialog;
-        private static TextView tvOpen;
+        private ImageView civ;
+        private TextView tvDialog;
+        private TextView tvOpen;
 
         public Builder(FragmentActivity activity) {
             super(activity);
