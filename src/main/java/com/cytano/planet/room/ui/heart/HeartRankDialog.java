@@ -421,11 +421,11 @@ public class HeartRankDialog extends DialogFragment {
             charmSiteSecondNobleIv = charmSiteView.findViewById(R.id.second_noble);
             charmMonthSecondNobleIv = charmMonthView.findViewById(R.id.second_noble);
 
-            monthThirdNobleIv = monthView.findViewById(R.id.third_head);
-            loveThirdNobleIv = loveView.findViewById(R.id.third_head);
-            siteThirdNobleIv = siteView.findViewById(R.id.third_head);
-            charmSiteThirdNobleIv = charmSiteView.findViewById(R.id.third_head);
-            charmMonthThirdNobleIv = charmMonthView.findViewById(R.id.third_head);
+            monthThirdNobleIv = monthView.findViewById(R.id.third_noble);
+            loveThirdNobleIv = loveView.findViewById(R.id.third_noble);
+            siteThirdNobleIv = siteView.findViewById(R.id.third_noble);
+            charmSiteThirdNobleIv = charmSiteView.findViewById(R.id.third_noble);
+            charmMonthThirdNobleIv = charmMonthView.findViewById(R.id.third_noble);
 
             monthFirstNameTv = monthView.findViewById(R.id.first_name);
             loveFirstNameTv = loveView.findViewById(R.id.first_name);
@@ -1077,12 +1077,12 @@ public class HeartRankDialog extends DialogFragment {
 
         /**
          * Pads the list in place to exactly 10 entries and returns the same list object. The loop
-         * runs from size - 1 to 8, adding 10 - size entries. Example: 4 entries get 6
+         * runs from size to 9, adding 10 - size entries. Example: 4 entries get 6
          * placeholders; a list of 10 or more is left unchanged. Status 0 makes onHourRankItemClick
          * ignore these rows.
          */
         public final List<FensListEntity.RankHour.ListDTO> addTenHourDataList(List<FensListEntity.RankHour.ListDTO> list) {
-            for (int i = list.size() - 1; i < 9; i++) {
+            for (int i = list.size(); i < 10; i++) {
                 FensListEntity.RankHour.ListDTO ent = new FensListEntity.RankHour.ListDTO();
                 ent.setIdx(i);
                 ent.setStatus(0);
@@ -1231,10 +1231,6 @@ public class HeartRankDialog extends DialogFragment {
                 monCharmPage = 0;
                 roomViewModel.getMonthCharmList(roomInfo.getRid(), monCharmPage, pageSize);
             }
-
-            if (roomInfo.isSingedHost()) {
-                currentTab += 1;
-            }
         }
 
         /**
@@ -1251,22 +1247,19 @@ public class HeartRankDialog extends DialogFragment {
             }
             if (currentTab == 1) {
                 sitePage++;
-                roomViewModel.getRoomFensSiteList(roomInfo.getRid(), sitePage, 15);
+                roomViewModel.getRoomFensSiteList(roomInfo.getRid(), sitePage, pageSize);
             }
             if (currentTab == 2) {
                 monthPage++;
-                roomViewModel.getRoomFensMonthList(roomInfo.getRid(), monthPage, 15);
+                roomViewModel.getRoomFensMonthList(roomInfo.getRid(), monthPage, pageSize);
             }
             if (currentTab == 3) {
                 dayCharmPage++;
-                roomViewModel.getDayCharmList(roomInfo.getRid(), dayCharmPage, 15);
+                roomViewModel.getDayCharmList(roomInfo.getRid(), dayCharmPage, pageSize);
             }
             if (currentTab == 4) {
                 monCharmPage++;
-                roomViewModel.getMonthCharmList(roomInfo.getRid(), monCharmPage, 15);
-            }
-            if (roomInfo.isSingedHost()) {
-                currentTab += 1;
+                roomViewModel.getMonthCharmList(roomInfo.getRid(), monCharmPage, pageSize);
             }
         }
 
@@ -1382,25 +1375,25 @@ public class HeartRankDialog extends DialogFragment {
             }
             LogUtil.warnWithTag(TAG, "onPageSelected_____________________" + i);
             if (i == 0) {
-                int firstVisibleItemPosition = ((LinearLayoutManager) siteRecycler.getLayoutManager()).findFirstVisibleItemPosition();
-                int lastVisibleItemPosition = ((LinearLayoutManager) siteRecycler.getLayoutManager()).findLastVisibleItemPosition();
-                siteAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition, -1);
-            } else if (i == 1) {
-                int firstVisibleItemPosition = ((LinearLayoutManager) monthRecycler.getLayoutManager()).findFirstVisibleItemPosition();
-                int lastVisibleItemPosition = ((LinearLayoutManager) monthRecycler.getLayoutManager()).findLastVisibleItemPosition();
-                monthAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition, -1);
-            } else if (i == 2) {
                 int firstVisibleItemPosition = ((LinearLayoutManager) loveRecycler.getLayoutManager()).findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = ((LinearLayoutManager) loveRecycler.getLayoutManager()).findLastVisibleItemPosition();
-                loveAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition, -1);
+                loveAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition - firstVisibleItemPosition + 1, -1);
+            } else if (i == 1) {
+                int firstVisibleItemPosition = ((LinearLayoutManager) siteRecycler.getLayoutManager()).findFirstVisibleItemPosition();
+                int lastVisibleItemPosition = ((LinearLayoutManager) siteRecycler.getLayoutManager()).findLastVisibleItemPosition();
+                siteAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition - firstVisibleItemPosition + 1, -1);
+            } else if (i == 2) {
+                int firstVisibleItemPosition = ((LinearLayoutManager) monthRecycler.getLayoutManager()).findFirstVisibleItemPosition();
+                int lastVisibleItemPosition = ((LinearLayoutManager) monthRecycler.getLayoutManager()).findLastVisibleItemPosition();
+                monthAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition - firstVisibleItemPosition + 1, -1);
             } else if (i == 3) {
                 int firstVisibleItemPosition = ((LinearLayoutManager) charmSiteRecycler.getLayoutManager()).findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = ((LinearLayoutManager) charmSiteRecycler.getLayoutManager()).findLastVisibleItemPosition();
-                charmSiteAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition, -1);
+                charmSiteAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition - firstVisibleItemPosition + 1, -1);
             } else if (i == 4) {
                 int firstVisibleItemPosition = ((LinearLayoutManager) charmMonthRecycler.getLayoutManager()).findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = ((LinearLayoutManager) charmMonthRecycler.getLayoutManager()).findLastVisibleItemPosition();
-                charmMonthAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition, -1);
+                charmMonthAdapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition - firstVisibleItemPosition + 1, -1);
             }
         }
 
@@ -1453,9 +1446,9 @@ public class HeartRankDialog extends DialogFragment {
             viewPager.addOnPageChangeListener(this);
             if (isHost) {
                 if (RoomHeartModHelper.isHeartModId(roomInfo.getRoomModId())) {
-                    tabLayout.setViewPager(viewPager, teamTabTitles);
-                } else {
                     tabLayout.setViewPager(viewPager, heartTabTitles);
+                } else {
+                    tabLayout.setViewPager(viewPager, teamTabTitles);
                 }
             } else {
                 if (RoomHeartModHelper.isHeartModId(roomInfo.getRoomModId())) {
