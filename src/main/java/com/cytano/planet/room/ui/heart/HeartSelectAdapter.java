@@ -54,11 +54,12 @@ public class HeartSelectAdapter extends BaseQuickAdapter<MicInfoEntity, BaseView
         micNum = helper.getView(R.id.tv_num);
         nameText = helper.getView(R.id.tv_name);
 
-        // Recycled holders may still show the level and number views from another seat, so they
-        // are hidden first and shown again only where needed.
+        // Recycled holders may still show the level, number and hat views from another seat, so
+        // they are hidden first and shown again only where needed.
         womanLevel.setVisibility(View.GONE);
         manLevel.setVisibility(View.GONE);
         micNum.setVisibility(View.GONE);
+        hatImage.setVisibility(View.GONE);
 
         // bindMan and bindWoman also reset the background to its unselected image before the
         // selection check further down.
