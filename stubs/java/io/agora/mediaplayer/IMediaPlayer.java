@@ -11,4 +11,6 @@ public interface IMediaPlayer {
     int selectAudioTrack(int index);
 
     int setAudioDualMonoMode(int mode);
+
+    int resume();
 }

@@ -161,5 +161,11 @@ public class KTVApiImpl implements KtvMusicController {
             dualMonoMode = mode;
             return 0;
         }
+
+        /** Nothing is open, so there is nothing to resume. */
+        @Override
+        public int resume() {
+            return 0;
+        }
     }
 }

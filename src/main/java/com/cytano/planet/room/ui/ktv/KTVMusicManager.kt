@@ -400,7 +400,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
 
     fun resumeSong() {
         LogUtil.info("resume() called")
-        ktvApi.initialize()
+        ktvApi.mediaPlayer.resume()
     }
 
     fun setAudioEffectPreset(effect: Int) {
@@ -551,7 +551,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
         // the engine callback.
         try {
             val jsonMsg = JSONObject(String(data))
-            if (jsonMsg.getString("cmd") == "setLrcTime") {
+            if (jsonMsg.has("cmd")) {
                 if (jsonMsg.getString("cmd").equals("singleLineScore")) {
                     val lineScore = jsonMsg.getInt("score")
                     val cnt = jsonMsg.getInt("index")
@@ -561,7 +561,7 @@ class KTVMusicManager(private val rtcEngine: RtcEngine) : IRtcEngineEventHandler
                     listener?.onSingleLineScore(pitch) // 单行评分
                 } else if (jsonMsg.getString("cmd").equals("SingingScore")) { // 演唱分数
                     val score = jsonMsg.getDouble("score")
-                    listener?.onScore(ScoreEvent(false, score as Int))
+                    listener?.onScore(ScoreEvent(false, score.toInt()))
                 }
             }
         } catch (e: JSONException) {
