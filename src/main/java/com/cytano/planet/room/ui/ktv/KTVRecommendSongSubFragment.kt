@@ -91,7 +91,7 @@ class KTVRecommendSongSubFragment : AbstractCommonStateFragment<RoomViewModel>()
             StringKeys.KTV_LIKE_OR_CANCEL_SONG,
             KTVLikeOrCancelSongAction::class.java
         ).observe(this@KTVRecommendSongSubFragment) { event ->
-            if (isVisible) {
+            if (isVisible && isResumed && userVisibleHint) {
                 // Every page gets this event, so only the visible one shows the toast, but every
                 // adapter updates so hidden pages stay in sync.
                 ToastUtils.showLong(if (event.isLike) "收藏成功" else "取消收藏成功")
