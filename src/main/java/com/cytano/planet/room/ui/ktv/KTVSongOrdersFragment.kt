@@ -97,7 +97,7 @@ class KTVSongOrdersFragment :
                         val collect =
                             it1.data
                                 .map {
-                                    it.selected_user.uid
+                                    it.id
                                 }
                         KTVMusicManager.preloadedSongIds = collect
                     }
