@@ -61,9 +61,11 @@ class KTVToolsDialog {
         private val effectRes: MutableList<Int> by lazy {
             val size = effectIds.size
             val res = arrayListOf<Int>()
+            val icons = context.resources.obtainTypedArray(R.array.voice_ktv_effect_icon)
             for (i in 0 until size) {
-                res.add(context.resources.obtainTypedArray(R.array.voice_ktv_effect_icon).getResourceId(i, 0))
+                res.add(icons.getResourceId(i, 0))
             }
+            icons.recycle()
             return@lazy res
         }
 
