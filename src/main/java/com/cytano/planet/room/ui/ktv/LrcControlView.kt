@@ -251,8 +251,8 @@ class LrcControlView @JvmOverloads constructor(
 
             //切歌
             R.id.ivKTVTopNextSong -> {
-                // The button is dimmed before NextSong is posted, and setNextSongEnabled(true) has
-                // to be called elsewhere to restore it.
+                // The button is dimmed and disabled before NextSong is posted; updateSongInfo
+                // enables it again when the stage's next song comes.
                 setNextSongEnabled(false)
                 sendSingerAction(SingerAction.NextSong)
             }
@@ -285,7 +285,7 @@ class LrcControlView @JvmOverloads constructor(
 
     fun setNextSongEnabled(enabled: Boolean) {
         ivKTVTopNextSong?.alpha = if (enabled) 1.0f else 0.5f
-        ivKTVTopNextSong?.isEnabled = isEnabled
+        ivKTVTopNextSong?.isEnabled = enabled
     }
 
 
@@ -587,6 +587,7 @@ class LrcControlView @JvmOverloads constructor(
     }
 
     fun updateSongInfo(userName: String?, cutImage: String?) {
+        setNextSongEnabled(true)
         tvKTVTopSingerName?.text = userName
         ImageManager.getInstance().displayUrlPlain(context, cutImage, ivKTVTopCover)
         // Rotation restarts on every call and stops only in resetView.
