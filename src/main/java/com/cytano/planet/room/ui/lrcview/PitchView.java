@@ -177,9 +177,9 @@ public class PitchView extends View {
             LrcEntryData lrcEntryData = lrcData.lines.get(i);
             long lineStartTime = lrcEntryData.getStartTime();
             List<LrcEntryData.LrcWord> words = lrcEntryData.words;
-            // An empty line ends the whole pass, so no later line is drawn.
+            // An empty line is skipped, and later lines are still drawn.
             if (words== null || words.isEmpty()) {
-                return;
+                continue;
             }
 
             // Gaps before the first line and between lines are added here. Gaps between words
