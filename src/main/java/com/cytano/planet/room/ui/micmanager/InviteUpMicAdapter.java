@@ -107,7 +107,7 @@ public class InviteUpMicAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, B
         //对View上的子控件进行测量
         v.measure(spec, spec);
 
-        v.layout(0, v.getMeasuredWidth(), v.getMeasuredHeight(), 0);
+        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
         // createBitmap throws on a zero width or height, so the layout must measure to a non-empty
         // size.
         Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(),
@@ -313,8 +313,11 @@ public class InviteUpMicAdapter extends BaseQuickAdapter<UserInfoOnlineEntity, B
                     ivNoble.setImageBitmap(bitmap);
                 }
             }
+            ivNoble.setVisibility(View.VISIBLE);
             tvBadageNoble.setVisibility(View.VISIBLE);
             tvBadage.setVisibility(View.GONE);
+            NobleResources.clearTextGradient(userNickName);
+            userNickName.setTextColor(context.getResources().getColor(R.color.color_3D4146));
         } else {
             ivNoble.setVisibility(View.GONE);
             tvBadageNoble.setVisibility(View.GONE);
