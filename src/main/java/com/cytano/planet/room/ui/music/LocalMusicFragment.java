@@ -395,6 +395,14 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
     }
 
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_STORAGE_PERMISSION && EasyPermissions.hasPermissions(requireActivity(), permissions)) {
+            loadLocalMusic(false);
+        }
+    }
+
     public final void showPermissionRationale(String[] permissions) {
         PrivacyDialogs.PrivacyDialog dialog = new PrivacyDialogs.PrivacyDialog(getActivity());
         dialog.setTitle(null)
