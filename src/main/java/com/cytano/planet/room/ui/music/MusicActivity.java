@@ -74,6 +74,11 @@ public class MusicActivity extends AbsLifecycleActivity<RoomViewModel> implement
         mFragmentList.add(new RecommendMusicFragment());
         // This reference is kept so the reload button can call the fragment directly.
         localMusicFragment = new LocalMusicFragment();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LocalMusicFragment) {
+                localMusicFragment = (LocalMusicFragment) fragment;
+            }
+        }
         mFragmentList.add(localMusicFragment);
         //如果不设置这个，左右滑动的Fragment会销毁，不是内存复用。
         viewPager.setOffscreenPageLimit(2);
