@@ -166,7 +166,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
             super.handleMessage(message);
             // Drops the message once the host activity is finishing, so no scan starts during
             // teardown.
-            if (getActivity().isFinishing()) {
+            if (getActivity() == null || getActivity().isFinishing()) {
                 return;
             }
             if ((message.what == REQ_SCAN_MUSIC)) {
@@ -219,8 +219,8 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
                     // 如果这首歌不在已扫描列表中 并且 大小>普通音频大小(这里取0.25M)
                     if (!scannedPaths.contains(file.getAbsolutePath()) && file.length() > minFileSize) {
                         LogUtil.warn("打印大小-" + file.length());
+                        addScannedSong(file.toString());
                     }
-                    addScannedSong(file.toString());
                 } else {
                     scanDirectory(file);
                 }
@@ -310,7 +310,9 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
     private void onMusicSelected(MusicEntity m) {
         // 选歌播歌
         currentIndex = playlist.indexOf(m);
-        adapter.getData().get(currentIndex).setPlayStatus(true);
+        if (currentIndex >= 0) {
+            adapter.getData().get(currentIndex).setPlayStatus(true);
+        }
         adapter.setPlayingPosition(currentIndex);
         if (musicListView.isAttachedToWindow()) {
             if (currentIndex >= 0) {
@@ -345,6 +347,9 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
             // list.
             MusicRepository.getInstance(getContext()).deleteByUrl(playlist.get(position));
             playlist.remove(position);
+            if (currentIndex >= playlist.size()) {
+                currentIndex = Math.max(0, playlist.size() - 1);
+            }
             playerBinder.setMusicList(playlist);
             if (playState != 0 && music != null) {
                 currentIndex = playlist.indexOf(music);
@@ -405,7 +410,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
 
     public final void updatePlayButton(int state) {
         if (playButton != null) {
-            if (!playlist.isEmpty() && playlist.size() > currentIndex) {
+            if (!playlist.isEmpty() && playlist.size() > currentIndex && currentIndex >= 0) {
                 if (state == STATE_PLAYING) {
                     playButton.setImageResource(R.mipmap.miusic_stop_paly);
                     adapter.getData().get(currentIndex).setPlayStatus(true);
@@ -552,6 +557,7 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
         song.setUrl(musicPath);
         song.setTitle(title);
         song.setArtist(artist);
+        musicEntities.add(song);
     }
 
     public final void initViews() {
@@ -1058,6 +1064,19 @@ public class MusicPlayListFragment extends AbsLifecycleFragment<MusicViewModel> 
         // Syncs only while updates are enabled; syncPlayStatus turns them off after one run.
         if (isUpdateEnabled()) {
             syncPlayStatus();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (metadataRetriever != null) {
+            try {
+                metadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            metadataRetriever = null;
         }
     }
 
