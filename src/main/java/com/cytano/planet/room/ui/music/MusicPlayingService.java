@@ -117,6 +117,9 @@ public class MusicPlayingService extends Service implements MixingStateListener 
 
     private void randomPlay() {
         //生成一个随机数,随机播放音乐
+        if (mSelectMusicList == null || mSelectMusicList.isEmpty()) {
+            return;
+        }
         int position;
         // With one track the index is always 0; otherwise the same track may be drawn again.
         if (mSelectMusicList.size() == 1) {
@@ -127,8 +130,11 @@ public class MusicPlayingService extends Service implements MixingStateListener 
 
         LogUtil.warnWithTag(TAG, "随机播放" + position);
         GlobalContext.setPlayPosition(position);
+        int sizeBefore = mSelectMusicList.size();
         startMusicPlay(position);
-        EventBusManager.getInstance().post2(StringKeys.CURRENT_MUSIC, mSelectMusicList.get(GlobalContext.playPosition));
+        if (mSelectMusicList.size() == sizeBefore) {
+            EventBusManager.getInstance().post2(StringKeys.CURRENT_MUSIC, mSelectMusicList.get(GlobalContext.playPosition));
+        }
     }
 
     private void resumeAudioMixing() {
