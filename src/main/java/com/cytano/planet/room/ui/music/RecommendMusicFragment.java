@@ -138,8 +138,8 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
                 if (view.getId() == R.id.iv_add_music) {
                     MusicEntity musicEntity = convertToMusicEntity(entity);
                     // The MusicEntity is newly built by convertToMusicEntity, so the flag is
-                    // flipped from whatever that fresh object holds.
-                    musicEntity.setIsAddMyList(!musicEntity.getIsAddMyList());
+                    // flipped from the row's own added state.
+                    musicEntity.setIsAddMyList(!entity.isSelect());
                     musicEntity.setAddTime(System.currentTimeMillis());
                     MusicRepository.getInstance(getContext()).insert(musicEntity);
 
@@ -287,7 +287,7 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
                     // 50 is treated as the page size. A shorter page, for example 32 rows, means
                     // there are no further pages.
                     if (list.size() < 50) { //当列表数量不足50条时，加载更多按钮处理
-                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                     if (isRefresh) {
                         adapter.setNewInstance(list);
