@@ -421,6 +421,7 @@ public class MoreVoiceRabbitMicItemView extends ConstraintLayout implements View
         this.headImage.setImageBitmap(null);
         stopWave(speakWaveView);
         svgaView.stopAnimation();
+        speaking = false;
         emojView.setVisibility(GONE);
         emojView.release();
         statusText.setVisibility(View.VISIBLE);
