@@ -350,6 +350,7 @@ public class AnchorMicManagerDialog extends DialogFragment{
                             @Override
                             public void onMuteFailed(int errorCode) {
                                 ToastUtils.showShort("操作失败，请重试");
+                                notifyMuteChanged(listBean.getMicId());
                             }
                         });
             } else if (roomType == 1) {
