@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -66,6 +67,7 @@ class GameSeatManagerDialog : DialogFragment() {
                 interpolator = LinearInterpolator()
             }
         }
+        private val observerRemovals = ArrayList<() -> Unit>()
 
         /**
          * Kotlin runs property initializers and init blocks in textual order, so tabTitles above
@@ -82,6 +84,8 @@ class GameSeatManagerDialog : DialogFragment() {
             // Posts true so other observers learn that the dialog closed.
             addOnDismissListener {
                 EventBusManager.getInstance().post(StringKeys.GAME_SEAT_DIALOG_DISMISSED, true)
+                observerRemovals.forEach { it() }
+                observerRemovals.clear()
             }
         }
 
@@ -211,29 +215,28 @@ class GameSeatManagerDialog : DialogFragment() {
 
         /**
          * Returns without registering anything when the activity yields no lifecycle owner. The
-         * observers follow the activity's lifecycle, not the dialog's, so they keep receiving
-         * events after dismiss while the activity lives.
+         * observers follow the activity's lifecycle and are removed when the dialog is dismissed.
          */
         private fun addObserver(activity: FragmentActivity) {
             val owner = AppUtils.asLifecycleOwner(activity) ?: return
             val eventBusManager = EventBusManager.getInstance()
-            eventBusManager.getTyped(StringKeys.GAME_SEAT_APPLY_LIST, GameSeatEntity::class.java).observe(owner
-            ) {
-                showApplyList(it)
-            }
-            eventBusManager.getTyped(StringKeys.GAME_SEAT_USER_LIST, GameSeatEntity::class.java).observe(owner
-            ) {
-                showManagerList(it)
-            }
+            val applyData = eventBusManager.getTyped(StringKeys.GAME_SEAT_APPLY_LIST, GameSeatEntity::class.java)
+            val applyObserver = Observer<GameSeatEntity> { showApplyList(it) }
+            applyData.observe(owner, applyObserver)
+            observerRemovals.add { applyData.removeObserver(applyObserver) }
+            val userData = eventBusManager.getTyped(StringKeys.GAME_SEAT_USER_LIST, GameSeatEntity::class.java)
+            val userObserver = Observer<GameSeatEntity> { showManagerList(it) }
+            userData.observe(owner, userObserver)
+            observerRemovals.add { userData.removeObserver(userObserver) }
             // The posted Boolean value is ignored, so any post refreshes the list.
-            eventBusManager.getTyped(StringKeys.REFRESH_GAME_SEAT_APPLY_LIST, Boolean::class.java).observe(owner
-            ) {
-                roomViewModel?.refreshSeatApplyList()
-            }
-            eventBusManager.getTyped(StringKeys.REFRESH_GAME_SEAT_USER_LIST, Boolean::class.java).observe(owner
-            ) {
-                roomViewModel?.refreshSeatUserList()
-            }
+            val refreshApplyData = eventBusManager.getTyped(StringKeys.REFRESH_GAME_SEAT_APPLY_LIST, Boolean::class.java)
+            val refreshApplyObserver = Observer<Boolean> { roomViewModel?.refreshSeatApplyList() }
+            refreshApplyData.observe(owner, refreshApplyObserver)
+            observerRemovals.add { refreshApplyData.removeObserver(refreshApplyObserver) }
+            val refreshUserData = eventBusManager.getTyped(StringKeys.REFRESH_GAME_SEAT_USER_LIST, Boolean::class.java)
+            val refreshUserObserver = Observer<Boolean> { roomViewModel?.refreshSeatUserList() }
+            refreshUserData.observe(owner, refreshUserObserver)
+            observerRemovals.add { refreshUserData.removeObserver(refreshUserObserver) }
 
 
         }
