@@ -98,10 +98,13 @@ class GiftListDialog : DialogFragment() {
                 .observe(owner) {
                     // A null or empty page stops paging. For example, if page 3 is empty,
                     // pageIndex returns to 2, so the next load asks for page 3 again. An empty
-                    // first page leaves the current list shown.
+                    // first page ends the refresh and clears the list.
                     if (it.list.isNullOrEmpty()) {
                         if (pageIndex > 1) {
                             pageIndex--
+                        } else {
+                            refreshLayout?.finishRefresh()
+                            giftListAdapter?.setList(null)
                         }
                         refreshLayout?.finishLoadMore()
                         return@observe
