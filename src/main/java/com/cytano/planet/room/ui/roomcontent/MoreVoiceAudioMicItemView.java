@@ -133,6 +133,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
         // from it.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.mic_identity, 0, 0);
         micType = array.getInt(R.styleable.mic_identity_identity, TYPE_NORMAL);
+        array.recycle();
 
         setup();
     }
@@ -304,7 +305,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
         niceName.setText(nickname);
         // The honour colour is taken from index 1 of the list and overrides the noble colour set
         // above.
-        if (micInfo.getUser_honorable_nickname() != null && micInfo.getUser_honorable_nickname().getColors().size() > 0) {
+        if (micInfo.getUser_honorable_nickname() != null && micInfo.getUser_honorable_nickname().getColors().size() > 1) {
             niceName.setTextColor(Color.parseColor(micInfo.getUser_honorable_nickname().getColors().get(1)));
         }
 
@@ -674,7 +675,7 @@ public class MoreVoiceAudioMicItemView extends ConstraintLayout implements View.
         }
         setHeadBorderVisible(true);
 
-        if (micInfo.getUser_honorable_nickname() != null && micInfo.getUser_honorable_nickname().getColors().size() > 0) {
+        if (micInfo.getUser_honorable_nickname() != null && micInfo.getUser_honorable_nickname().getColors().size() > 1) {
             niceName.setTextColor(Color.parseColor(micInfo.getUser_honorable_nickname().getColors().get(1)));
         }
 
