@@ -812,6 +812,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
     //PK-帽等级
     private void setTeamPkHatLevelView(MicInfoEntity entity) {
         womanLevelText.setVisibility(GONE);
+        manLevelText.setVisibility(GONE);
         // Only an MVP hat shows the PK level.
         if (!entity.isMvpHat()) {
             teamPkLevelText.setVisibility(View.GONE);
