@@ -752,7 +752,7 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         if (allowMic == 1 && RoomUtils.isMicStateApplying()) {
             ToastUtils.showShort(R.string.tips_all_mic_retry_apply);
             RoomUtils.setMicState(-1);
-            if (upMicDialog.getDialog().isShowing()) {
+            if (upMicDialog.getDialog() != null && upMicDialog.getDialog().isShowing()) {
                 upMicDialog.getDialog().cancel();
             }
         }
@@ -1666,6 +1666,8 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
         } else if (mode == 1) {
             if (micListItemDecoration == null)
                 micListItemDecoration = new MicListItemDecoration();
+            micListView.removeItemDecoration(micListItemDecoration);
+            micListView.addItemDecoration(micListItemDecoration);
 
             oneParam.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
             oneParam.leftMargin = ConvertUtils.dp2px(0.0F);
@@ -1950,9 +1952,9 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
             anchorMicManagerDialog.onApplyConnected(uid);
             int count = RoomSession.activeRoomCount;
             if (count >= 1) {
-                RoomSession.activeRoomCount = count - 1;
+                count = count - 1;
             } else {
-                count--;
+                count = 0;
             }
             RoomSession.activeRoomCount = count;
             updateMicApplyCount(count);
