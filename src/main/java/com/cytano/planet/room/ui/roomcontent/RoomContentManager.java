@@ -61,7 +61,9 @@ public class RoomContentManager {
             headViewListener = null;
         }
         if (listeners != null) {
-            listeners.clear();
+            synchronized (listeners) {
+                listeners.clear();
+            }
         }
         instance = null;
     }
