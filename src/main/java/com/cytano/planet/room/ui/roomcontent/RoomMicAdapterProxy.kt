@@ -342,6 +342,9 @@ class RoomMicAdapterProxy(
             isModeAudio() -> {
                 audioAdapter?.notifyDataSetChanged()
             }
+            isModeWinnerKing() -> {
+                winnerKingAdapter?.notifyDataSetChanged()
+            }
             else -> {
                 roomMicAdapter.notifyDataSetChanged()
             }
