@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui.roomcontent.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -65,10 +66,15 @@ public class ManagerApplyAdapter extends BaseQuickAdapter<ApplyMicEntity.ListBea
 
         // Needs at least two colors, and the second one tints the nickname: ["#FFAA00", "#FF0000"]
         // gives #FF0000. Color.parseColor throws on a string it cannot parse.
+        TextView nickTextView = (TextView) holder.getView(R.id.tv_nick_name);
+        if (nickTextView.getTag(R.id.tv_nick_name) == null) {
+            nickTextView.setTag(R.id.tv_nick_name, nickTextView.getTextColors());
+        }
         if (data.getUser_honorable_nickname() != null
                 && data.getUser_honorable_nickname().getColors().size() > 1) {
-            TextView nickTextView = (TextView) holder.getView(R.id.tv_nick_name);
             nickTextView.setTextColor(Color.parseColor(data.getUser_honorable_nickname().getColors().get(1)));
+        } else {
+            nickTextView.setTextColor((ColorStateList) nickTextView.getTag(R.id.tv_nick_name));
         }
 
         LiveRoomMultiStateView stateView = holder.getView(R.id.iv_mic_opt_connect);
