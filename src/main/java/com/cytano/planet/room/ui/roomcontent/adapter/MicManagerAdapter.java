@@ -1,6 +1,7 @@
 package com.cytano.planet.room.ui.roomcontent.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -60,10 +61,15 @@ public class MicManagerAdapter extends BaseMultiItemQuickAdapter<MicInfoEntity, 
 
         // Needs at least two colors, and the second one tints the nickname. Color.parseColor
         // throws on a string it cannot parse.
+        TextView nickTextView = (TextView) holder.getView(R.id.tv_nick_name);
+        if (nickTextView.getTag(R.id.tv_nick_name) == null) {
+            nickTextView.setTag(R.id.tv_nick_name, nickTextView.getTextColors());
+        }
         if (data.getUser_honorable_nickname() != null
                 && data.getUser_honorable_nickname().getColors().size() > 1) {
-            TextView nickTextView = (TextView) holder.getView(R.id.tv_nick_name);
             nickTextView.setTextColor(Color.parseColor(data.getUser_honorable_nickname().getColors().get(1)));
+        } else {
+            nickTextView.setTextColor((ColorStateList) nickTextView.getTag(R.id.tv_nick_name));
         }
 
         // The label comes from the layout position, not from the entity. Position 0 is the host
