@@ -33,6 +33,7 @@ import com.cytano.planet.room.data.bean.RoomModEntity;
 import com.cytano.planet.room.ui.RoomSession;
 import com.cytano.planet.room.ui.roomcontent.MoreVoiceMicItemView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import account.GlobalContext;
@@ -132,6 +133,7 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
                guard_pos = guard_pos + baseViewHolder.getAdapterPosition();
                PopupWindow pop = new PopupWindow(-2, -2);
                pop.setContentView(view);
+               shownPops.add(pop);
                // Shown after 500 ms, and only if the top activity is still running at that moment.
                handler.postDelayed(new Runnable() {
                    @Override
@@ -149,6 +151,7 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
                    @Override
                    public void run() {
                        pop.dismiss();
+                       shownPops.remove(pop);
                        if (GlobalContext.countX > 0) {
                            if (GlobalContext.countX == finalItem.getUid()) {
                                showGoRoomPopup(view1, baseViewHolder.getView(R.id.mvmi_mic_info));
@@ -224,12 +227,16 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
     // Adapter positions whose guard popup has already been shown
     public String guard_pos = "";
 
+    // Popups created here that may still be on screen
+    private final List<PopupWindow> shownPops = new ArrayList<>();
+
     public final void showGoRoomPopup(View view1, View view) {
         Activity activity = ActivityUtils.getTopActivity();
         // The upward offset is 2.5 times ConvertUtils.dp2px(60.0f).
         int i = (int) (ConvertUtils.dp2px(60.0f) * 2.5);
         PopupWindow pop = new PopupWindow(-2, -2);
         pop.setContentView(view1);
+        shownPops.add(pop);
         SVGAImageView svga_go_room = view1.findViewById(R.id.svga_go_room);
         playSvga(svga_go_room, "go_room_mic.svga");
         // Appears after 1 s, and only if the anchor is still on screen. At 6 s the SVGA is stopped
@@ -246,9 +253,10 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
             @Override
             public void run() {
                 svga_go_room.clear();
-                if (view.isShown() && activity != null && !activity.isFinishing()) {
+                if (pop.isShowing() && activity != null && !activity.isFinishing()) {
                     pop.dismiss();
                 }
+                shownPops.remove(pop);
             }
         }, 6000);
     }
@@ -416,6 +424,12 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
             // Drops every pending popup, dismiss and refresh callback posted on this handler.
             handler.removeCallbacksAndMessages(null);
         }
+        for (PopupWindow pop : shownPops) {
+            if (pop.isShowing()) {
+                pop.dismiss();
+            }
+        }
+        shownPops.clear();
 
         LogUtil.debugWithTag(TAG, "release removeCallbacksAndMessages");
     }
@@ -460,7 +474,9 @@ public class RoomMicAdapter extends BaseQuickAdapter<MicInfoEntity, BaseViewHold
         mvpShowing = true;
         refreshMicInfos();
         ensureMvpView();
-        mvpController.enqueueHeartEffects(entities);
+        if (mvpController != null) {
+            mvpController.enqueueHeartEffects(entities);
+        }
         if (refreshRunnable != null) {
             // Restarts the 10 s timer. Back-to-back results extend the muting instead of stacking
             // clears.
