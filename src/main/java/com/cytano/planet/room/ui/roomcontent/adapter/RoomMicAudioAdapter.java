@@ -181,14 +181,14 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
                 }
             }
         }, 1000L);
-        // At 6 s svgaGoRoom.clear() runs. The popup is then dismissed only if the target is shown and
+        // At 6 s svgaGoRoom.clear() runs. The popup is then dismissed only if it is showing and
         // the activity that was on top when this method was called is not finishing.
         targetView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 svgaGoRoom.clear();
                 Activity topActivity = activity;
-                if (!targetView.isShown() || topActivity == null || topActivity.isFinishing()) {
+                if (!popupWindow.isShowing() || topActivity == null || topActivity.isFinishing()) {
                     return;
                 }
                 popupWindow.dismiss();
@@ -369,7 +369,7 @@ public class RoomMicAudioAdapter extends BaseQuickAdapter<MicInfoEntity, BaseVie
                 break;
             case 5:
                 LogUtil.warnWithTag(TAG, "######## playlod =  " + item.getMicId());
-                recyclerView1.updateMicVolume(item, item.getMicId());
+                recyclerView1.updateMicVolume(item, micState);
                 break;
             case 7:
                 LogUtil.warnWithTag(TAG, "------- playlod =  77777  mic id = " + item.getMicId());
