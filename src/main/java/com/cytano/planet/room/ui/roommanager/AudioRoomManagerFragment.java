@@ -155,8 +155,8 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
      */
     public final void compressCoverImage(final String path) {
         // Runs off the main thread. The result is handed back through ROOM_COVER_COMPRESSED, which
-        // onCoverPicked observes and uploads. If an exception is thrown it is only logged, so no
-        // upload starts.
+        // onCoverPicked observes and uploads. If an exception is thrown it is logged, coverUrl is
+        // cleared and a toast is shown, so no upload starts.
         TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -165,6 +165,7 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
                     File srcFile = new File(path);
                     FileInputStream fis = new FileInputStream(srcFile);
                     int len = fis.available();
+                    fis.close();
                     // available() is used as the file size. At or under 1,500,000 bytes the file
                     // is left as is, and so is any .gif, .heic or .svg. Anything larger is
                     // re-encoded.
@@ -186,6 +187,8 @@ public class AudioRoomManagerFragment extends AbsLifecycleFragment<RoomViewModel
                     EventBusManager.getInstance().post2(StringKeys.ROOM_COVER_COMPRESSED, srcFile.getPath());
                 } catch (Exception e) {
                     LogUtil.warn(e.toString());
+                    coverUrl = null;
+                    ToastUtils.showShort("封面处理失败");
                 }
             }
         });
