@@ -280,20 +280,23 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
             public void run() {
                 try {
                     File file = new File(realPath);
-                    FileInputStream fis = new FileInputStream(file);
+                    int available;
+                    try (FileInputStream fis = new FileInputStream(file)) {
+                        available = fis.available();
+                    }
                     // Only files reported larger than 1,500,000 bytes are recompressed. The
                     // extension check is case-sensitive, so a name ending in ".GIF" is not
                     // excluded.
-                    if (fis.available() > 1500000 && !realPath.endsWith(".gif") && !realPath.endsWith(".heic") && !realPath.endsWith(".svg")) {
+                    if (available > 1500000 && !realPath.endsWith(".gif") && !realPath.endsWith(".heic") && !realPath.endsWith(".svg")) {
                         Bitmap bp = BitmapFactory.decodeFile(file.getPath());
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // JPEG quality 15 is applied, and the result overwrites the source file in
                         // place, so the uploaded file is the compressed one.
                         bp.compress(Bitmap.CompressFormat.JPEG, 15, baos);
-                        FileOutputStream fos = new FileOutputStream(file);
-                        fos.write(baos.toByteArray());
-                        fos.flush();
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
+                            fos.write(baos.toByteArray());
+                            fos.flush();
+                        }
                     }
                     // 发送封面地址，回调显示封面信息
                     EventBusManager.getInstance().post2(StringKeys.stringKey352, file.getPath());
@@ -488,7 +491,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
         // In this state the topic is sent empty and the PK title is not saved.
         if (RoomUtils.isLiveStatusTwo()) {
             // 保存房间信息
-            mViewModel.sendFourStrings(managerRid, "", cover, title, "");
+            mViewModel.sendFourStrings(managerRid, tagAdapter.selectedTagId, cover, title, "");
         } else {
             //  保存PK标题
             if (!TextUtils.isEmpty(pkTitleEdit.getText().toString())) {
@@ -497,7 +500,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                 mViewModel.setCrossPkTitle(managerRid, pkTitleEdit.getText().toString());
             }
             // 保存房间信息
-            mViewModel.sendFourStrings(managerRid, "", cover, title, topic);
+            mViewModel.sendFourStrings(managerRid, tagAdapter.selectedTagId, cover, title, topic);
         }
     }
 

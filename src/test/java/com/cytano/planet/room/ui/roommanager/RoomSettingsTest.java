@@ -40,6 +40,7 @@ import app.gift.StringKeys;
 import apistandin.ApiStandInRule;
 import apistandin.StandInRoutes;
 import app.room.LockDialogs;
+import com.cytano.planet.user.ui.login.Taps;
 
 /** Room settings: the owner opens his room's management page from the voice room's more panel, takes a manager off its admin list, edits the title and saves it; no one else can; the owner locks his room with a password from the more panel and takes the lock off; the radio room's host locks his from his more panel too, and a listener inside is asked for the password. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +185,20 @@ public class RoomSettingsTest {
         infos.clear(); // only the answer to the load below counts
         new RoomViewModel(RuntimeEnvironment.getApplication()).loadLevelInfo(20001);
         assertEquals("Starlight chat", user.await(infos).getRoom().getTopic().getTitle());
+    }
+
+    @Test
+    public void theOwnerPicksAnotherTagForHisRoom() throws Exception {   // issue 89: the picked tag went out empty, so the room kept its old one
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RoomManagementFragment page = open(activity);
+
+        RecyclerView tags = page.requireView().findViewById(R.id.rv_mic_list);
+        HallSignedIn.until(() -> tags.getAdapter().getItemCount() == 3);
+        Taps.tapRow(tags, (RoomManageInfoEntity.TagListBean tag) -> "聊天".equals(tag.getName()));
+        Taps.tap(page.requireView().findViewById(R.id.tv_save));
+        HallSignedIn.until(activity::isFinishing);
+        assertEquals("2", api.server().routes.requestAs(10010001, "v1/star/room/room_info", "rid", "20001")
+                .getAsJsonObject().getAsJsonObject("room").get("tag_id").getAsString());
     }
 
     /** The app's toasts carry their text in a TextView of their own view. */
