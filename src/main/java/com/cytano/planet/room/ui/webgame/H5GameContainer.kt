@@ -20,6 +20,7 @@ class H5GameContainer  @JvmOverloads constructor(context: Context, attrs: Attrib
     private var gameView: H5GameView? = null
     private var micLayout: MoreVoiceGameMicLayout? = null
     private var bottomY = 0
+    private var gameActionCallback: H5GameView.H5GameActionCallback? = null
     init {
         LayoutInflater.from(context).inflate(R.layout.view_h5_game_content_layout, this)
         clipChildren = false
@@ -45,6 +46,7 @@ class H5GameContainer  @JvmOverloads constructor(context: Context, attrs: Attrib
     fun createGameView(){
         gameView = H5GameView(context).also {
             it.visibility = View.INVISIBLE
+            gameActionCallback?.let { cb -> it.h5GameActionCallback = cb }
             addView(it, 0)
         }
     }
@@ -82,6 +84,7 @@ class H5GameContainer  @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setH5GameCallback(h5GameActionCallback: H5GameView.H5GameActionCallback){
+        gameActionCallback = h5GameActionCallback
         gameView?.h5GameActionCallback = h5GameActionCallback
     }
 
