@@ -256,6 +256,7 @@ class H5GameView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun close() {
         loadUrl("javascript:close()")
+        loadDialog?.dismiss()
         destroy()
     }
 
