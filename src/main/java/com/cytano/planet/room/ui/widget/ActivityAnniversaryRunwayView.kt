@@ -33,6 +33,7 @@ class ActivityAnniversaryRunwayView @JvmOverloads constructor(
         setOnClickListener { v: View? ->
 
             if (screen != null && screen!!.room.rid > 0) {
+                val shown = screen!!
                 // The view's context must be a FragmentActivity, or this cast throws.
                 val builder = PrivacyDialogs.PrivacyDialog((context as FragmentActivity))
                     .setCancelText("取消")
@@ -40,9 +41,9 @@ class ActivityAnniversaryRunwayView @JvmOverloads constructor(
                     .setMessage("去围观将离开该房间，是否确认")
                 builder.setActionListener(object : PrivacyDialogs.ActionListener {
                     override fun onConfirm(dialog: BaseDialog?) {
-                        // This reads the screen field when the user confirms, so a setData call
-                        // while the dialog is open posts the newer screen.
-                        EventBusManager.getInstance().post(StringKeys.ROOM_GO_WATCH, screen)
+                        // This posts the screen captured at click time, so a setData call
+                        // while the dialog is open does not change the room that is posted.
+                        EventBusManager.getInstance().post(StringKeys.ROOM_GO_WATCH, shown)
                         dialog?.dismiss()
                     }
 
