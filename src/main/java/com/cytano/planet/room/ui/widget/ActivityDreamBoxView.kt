@@ -26,6 +26,7 @@ class ActivityDreamBoxView @JvmOverloads constructor(
     private var info: ActivityDreamBoxInfoEntity? = null
     private var countDownTimer: CountDownTimer? = null
     private var delayTimer: RxTimer? = null
+    private var overTime: Long = 60
     var getAwardAction: (() -> Unit)? = null
 
     init {
@@ -51,6 +52,7 @@ class ActivityDreamBoxView @JvmOverloads constructor(
      * ttl is in milliseconds, and the timer ticks once per second.
      */
     fun startCountDown(ttl: Long, over: Long) {
+        overTime = over
         countDownTimer = CountDown(ttl, this)
         countDownTimer?.start()
     }
@@ -70,7 +72,7 @@ class ActivityDreamBoxView @JvmOverloads constructor(
                 view.timeText?.visibility = GONE
                 view.startIcon?.visibility = VISIBLE
                 view.delayTimer = RxTimer()
-                view.delayTimer?.startCountdownFrom(60) {
+                view.delayTimer?.startCountdownFrom(view.overTime) {
                     if (it <= 1) {
                         view.resetBox()
                     }
@@ -106,6 +108,10 @@ class ActivityDreamBoxView @JvmOverloads constructor(
     }
 
     fun bindInfo(info: ActivityDreamBoxInfoEntity) {
+        countDownTimer?.cancel()
+        delayTimer?.dispose()
+        countDownTimer = null
+        delayTimer = null
         this.info = info
         this.visibility = VISIBLE
 
