@@ -306,13 +306,13 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // beforeTextChanged also fires for programmatic setText and clear calls, so
-                // tempChatContent always holds the text from before the latest edit.
+                // beforeContent always holds the text from before the latest edit.
                 beforeContent = s.toString();
-                tempChatContent = s.toString();
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                tempChatContent = s.toString();
 
                 boolean flag = s.toString().trim().length() > 0;
                 mSendView.setSelected(flag);
@@ -853,7 +853,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
             if (code == 400990) {
                 new PrivacyDialogs.PrivacyDialog(this)
                         .setMessage("你的金币余额不足")
-                        .setConfirmText("取消")
+                        .setCancelText("取消")
                         .setConfirmText("去充值")
                         .setActionListener(new PrivacyDialogs.ActionListener() {
                             @Override
@@ -952,9 +952,12 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
     private void closePage() {
         EventBusManager.getInstance().post2(StringKeys.CHAT_INPUT_SHOWING, false);
         EventBusManager.getInstance().post2(StringKeys.CHAT_INPUT_DRAFT, tempChatContent);
-        // hideInput clears the text, which runs beforeTextChanged. That happens after the draft is
-        // already posted.
+        // hideInput clears the text, which runs the text watcher. That happens after the draft is
+        // already posted, and the draft is kept, so a second closePage (the keyboard closing)
+        // posts it again rather than an empty one.
+        String draft = tempChatContent;
         hideInput();
+        tempChatContent = draft;
         mEtContent.postDelayed(() -> {
             finish();
             overridePendingTransition(R.anim.activity_games_bottom_in2, R.anim.activity_games_bottom_out2);
@@ -989,7 +992,7 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
         handleHitGameWord(msg);
         mViewModel.sendChatAtAlt(msg, "", roomChatAt);
         mEtContent.setText("");
-        // setText("") above runs beforeTextChanged, which stores the sent text in tempChatContent.
+        // setText("") above already updates tempChatContent through the text watcher.
         // Resetting it here keeps closePage from posting the sent message as a draft.
         tempChatContent = "";
         closePage();
@@ -1095,10 +1098,10 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
                 EventBusManager.getInstance().post2(TextKeys.USE_SUNOA, true);
                 //隐藏软键盘
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                // Flag 1 is InputMethodManager.HIDE_IMPLICIT_ONLY. This path calls finish
-                // directly, so it skips the CHAT_INPUT_SHOWING and draft posts done by closePage.
+                // Flag 1 is InputMethodManager.HIDE_IMPLICIT_ONLY. This path then exits through
+                // closePage, which posts CHAT_INPUT_SHOWING and the draft.
                 inputMethodManager.hideSoftInputFromWindow(mEtContent.getWindowToken(), 1);
-                finish();
+                closePage();
             }
         }
 
