@@ -317,7 +317,8 @@ class KTVChooseSongFragment : AbstractCommonStateFragment<RoomViewModel>(), OnLo
             }
             // The song id is sent as the keyword, and its first result is auto-chosen in
             // autoChooseFirstSong.
-            mViewModel.searchSong(searchSongId.toString(), page)
+            searchKeyword = searchSongId.toString()
+            mViewModel.searchSong(searchKeyword, page)
         }
     }
 
