@@ -417,13 +417,13 @@ public class ShareDialog {
                         refreshLayout.setEnableLoadMore(false);
                     }
                 } else {
-                    final List<RoomManagerInvateEntity.ListBean> data = adapter.getData();
+                    final List<RoomManagerInvateEntity.ListBean> data = new ArrayList<>(adapter.getData());
                     if (recentRefreshing) {
                         adapter.setNewInstance(roomManagerInvateEntity.getList());
                         refreshLayout.finishRefresh();
                     } else {
-                        // Appends into the adapter's own data list, then hands it back so the
-                        // adapter refreshes.
+                        // Appends into a copy of the adapter's data; the adapter ignores its own
+                        // list handed back and would not redraw.
                         data.addAll(roomManagerInvateEntity.getList());
                         adapter.setNewInstance(data);
                         refreshLayout.finishLoadMore();

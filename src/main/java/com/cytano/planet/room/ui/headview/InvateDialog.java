@@ -356,15 +356,15 @@ public class InvateDialog {
                 }
             } else {
 
-                List<RoomManagerInvateEntity.ListBean> datas = invateAdapter.getData();
+                List<RoomManagerInvateEntity.ListBean> datas = new ArrayList<>(invateAdapter.getData());
                 // The passed adapter's own refresh flag decides between replace and append.
                 if (invateAdapter == newInvateAdapter ? isRefreshNew : isRefresh) {
                     invateAdapter.setNewInstance(roomManagerInvateEntity.getList());
                     smartRefreshLayout.resetNoMoreData();
                     smartRefreshLayout.finishRefresh();
                 } else {
-                    // Appends to the adapter's own data list, then hands that same list back so
-                    // the adapter redraws with the merged rows.
+                    // Appends to a copy of the adapter's data list; the adapter ignores its own
+                    // list handed back, so only a new list redraws the merged rows.
                     datas.addAll(roomManagerInvateEntity.getList());
                     invateAdapter.setNewInstance(datas);
                     smartRefreshLayout.finishLoadMore();
