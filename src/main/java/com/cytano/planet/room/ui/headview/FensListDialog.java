@@ -1247,9 +1247,9 @@ public class FensListDialog extends DialogFragment {
          */
         private List<FensListEntity.RankHour.ListDTO> addTenHourDataList(List<FensListEntity.RankHour.ListDTO> dataList) {
             List<FensListEntity.RankHour.ListDTO> data = dataList;
-            // The loop starts at size - 1, so each call adds 10 - size rows. A list of 10 or more
-            // entries gets nothing added.
-            for (int i = data.size() - 1; i < 9; i++) {
+            // The loop starts at size, so each call adds 10 - size rows, whose idx values continue
+            // after the real entries. A list of 10 or more entries gets nothing added.
+            for (int i = data.size(); i < 10; i++) {
                 FensListEntity.RankHour.ListDTO bean = new FensListEntity.RankHour.ListDTO();
                 bean.setIdx(i);
                 bean.setStatus(0);
