@@ -325,11 +325,11 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
         webSettings.loadWithOverviewMode = true
         webSettings.domStorageEnabled = true
         webSettings.textZoom = 100
-        webSettings.mixedContentMode = 0
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
 
         webView!!.setLayerType(2, null)
-        webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webView!!.webViewClient = MyWebViewClient()
         webView!!.setDownloadListener { url, _, _, _, _ ->
             val uri = Uri.parse(url)

@@ -332,12 +332,12 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
             settings.domStorageEnabled = true
             settings.setTextZoom(100)
             if (!openCache) settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
 
         }
         // 使用硬件加速层渲染
         webView?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        webView?.settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        webView?.settings?.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         webView?.webViewClient = MyWebViewClient()
 
         webView?.webChromeClient=FileUpWebChromeClient()
