@@ -77,14 +77,14 @@ class GiftBannerComboMsgHandler(private val roomGiftCoupleComboView: RoomGiftCou
     fun handleStreamer(streamer: SendGiftStreamer) {
         val giftCount: Int = streamer.getGift().getQuantity()
         val currentComboCount = roomGiftCoupleComboView.findComboView(streamer)
-        if (currentComboCount != null) {
+        if (currentComboCount != null && currentComboCount.currentComboCount >= giftCount) {
             // Counts not above the shown combo count are stale and dropped: with 5 shown, an
             // incoming 5 is ignored and a 7 updates the view.
-            if (currentComboCount.currentComboCount >= giftCount) {
-               return
-            } else {
-                roomGiftCoupleComboView.updateGiftCount(streamer)
-            }
+            return
+        }
+        // A banner already sliding out no longer takes the count; the gift gets a banner anew.
+        if (roomGiftCoupleComboView.hasMatchingCombo(streamer)) {
+            roomGiftCoupleComboView.updateGiftCount(streamer)
         }else{
 
             if (roomGiftCoupleComboView.areBothPlaying()) {

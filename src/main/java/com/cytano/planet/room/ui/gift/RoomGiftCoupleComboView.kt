@@ -118,8 +118,8 @@ class RoomGiftCoupleComboView @JvmOverloads constructor(
         }
 
         fun updateGiftCount(sendGiftEventStreamer: SendGiftStreamer) {
-            val view: RoomGiftComboView? = findComboView(sendGiftEventStreamer)
-            // Does nothing when neither slot holds this comboId.
+            val view: RoomGiftComboView? = findMatchingCombo(sendGiftEventStreamer)
+            // Does nothing when neither slot can continue this combo.
             view?.updateComboCount(sendGiftEventStreamer.gift.quantity)
         }
 
