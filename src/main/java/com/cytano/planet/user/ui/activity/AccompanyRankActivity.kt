@@ -420,7 +420,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
             when (it) {
                 // 400990 is the code answered with the insufficient-balance prompt that leads to
                 // recharge.
-                400990 -> PrivacyDialogs.PrivacyDialog(this).setMessage("你的金币余额不足").setConfirmText("取消").setConfirmText("去充值").setActionListener(object : PrivacyDialogs.ActionListener {
+                400990 -> PrivacyDialogs.PrivacyDialog(this).setMessage("你的金币余额不足").setCancelText("取消").setConfirmText("去充值").setActionListener(object : PrivacyDialogs.ActionListener {
                     override fun onCancel(dialog: BaseDialog?) {}
 
                     override fun onConfirm(dialog: BaseDialog?) {

@@ -80,7 +80,7 @@ class AccompanyRollbackActivity : AbsLifecycleActivity<SquareViewModel>(), OnRef
             if (it == 400990) {
                 PrivacyDialogs.PrivacyDialog(this)
                     .setMessage("你的金币余额不足")
-                    .setConfirmText("取消")
+                    .setCancelText("取消")
                     .setConfirmText("去充值")
                     .setActionListener(RechargeDialogListener())
                     .show()
