@@ -981,7 +981,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                     inputStream = response.body().byteStream();
                     // This is the same 30-byte and unknown-length rule as the generic downloader,
                     // but no event is posted on this failure.
-                    if (contentLength <= 30) {
+                    if (!response.isSuccessful() || contentLength <= 30) {
                         LogUtil.debugWithTag(TAG, "删除无效文件：" + targetFile.getName());
                         targetFile.delete();
                         return;
@@ -1046,7 +1046,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                     // Anything of 30 bytes or less counts as an error body. So does an unknown
                     // length, which OkHttp reports as -1. The placeholder file is removed, and a
                     // fail event is sent when callbacks are on.
-                    if (total <= 30) {
+                    if (!response.isSuccessful() || total <= 30) {
                         LogUtil.debugWithTag(TAG, "删除无效文件：" + targetFile.getName());
                         targetFile.delete();
                         if (needCallback) {
