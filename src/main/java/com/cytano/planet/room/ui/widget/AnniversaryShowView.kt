@@ -9,6 +9,7 @@ import app.image.ImageManager
 import com.cytano.planet.common.ui.widget.BaseDragView
 import com.cytano.planet.room.R
 import com.cytano.planet.room.data.bean.AtAnniversaryRoomScoreInfo
+import java.util.Locale
 
 class AnniversaryShowView @JvmOverloads constructor(
     context: Context,
@@ -41,7 +42,7 @@ class AnniversaryShowView @JvmOverloads constructor(
         } else {
             // 大于等于1万，转换为万为单位
             val temp: Double = score / 10000.0
-            var s = String.format("%.3f",temp)  //将计算结果保留小数点后3位
+            var s = String.format(Locale.US, "%.3f",temp)  //将计算结果保留小数点后3位
             // Rounding to three places and then cutting to two truncates, except when the third
             // place carries. 12349 gives "1.235" and then "1.23", while 19999 gives "2.000" and
             // then "2".
