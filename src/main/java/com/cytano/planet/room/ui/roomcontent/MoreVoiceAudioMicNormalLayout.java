@@ -1590,9 +1590,9 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
          this.anchorMicManagerDialog.onApplyConnected(uid);
          int count = RoomSession.activeRoomCount;
          if (count >= 1) {
-            RoomSession.activeRoomCount = count - 1;
+            count = count - 1;
          } else {
-            count--;
+            count = 0;
          }
          RoomSession.activeRoomCount = count;
          this.updateMicApplyCount(count);
