@@ -417,7 +417,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
       if (micOpenState == 1 && RoomUtils.isMicStateApplying()) {
          ToastUtils.showShort(R.string.tips_all_mic_retry_apply);
          RoomUtils.setMicState(-1);
-         if (this.micApplyDialog.getDialog().isShowing()) {
+         if (this.micApplyDialog.getDialog() != null && this.micApplyDialog.getDialog().isShowing()) {
             this.micApplyDialog.getDialog().cancel();
          }
       }
