@@ -1490,8 +1490,8 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
 
    public static void stopSvgaAndDismiss(SVGAImageView goRoomSvga, View anchor, Activity topActivity, PopupWindow popupWindow) {
       goRoomSvga.clear();
-      // Dismisses only while the anchor is shown and the top activity is still alive.
-      if (anchor.isShown() && topActivity != null && !topActivity.isFinishing()) {
+      // Dismisses only while the popup is showing and the top activity is still alive.
+      if (popupWindow.isShowing() && topActivity != null && !topActivity.isFinishing()) {
          popupWindow.dismiss();
       }
 

@@ -1397,8 +1397,8 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     }
 
     public final void showGoRoomAnim(View view, View micView) {
-        // The popup appears after 1 s and is dismissed after 6 s, both only while micView is on
-        // screen. It is shifted up by popupWindowHeight so it sits above the mic.
+        // The popup appears after 1 s, only while micView is on screen, and is dismissed after
+        // 6 s. It is shifted up by popupWindowHeight so it sits above the mic.
         Activity topActivity = ActivityUtils.getTopActivity();
         PopupWindow goRoomPopupWindow;
         int popupWindowHeight = (int) (ConvertUtils.dp2px(58.0F) * 2.5);
@@ -1844,8 +1844,8 @@ public class MoreVoiceMicNormalLayout extends ConstraintLayout implements RoomIn
     public static void stopSvgaAndDismiss(SVGAImageView svgaImageView, View micView, Activity topActivity,
                                            PopupWindow goRoomPopupWindow) {
         svgaImageView.clear();
-        // Dismissal needs the mic view shown and the activity still running.
-        if (micView.isShown()) {
+        // Dismissal needs the popup showing and the activity still running.
+        if (goRoomPopupWindow.isShowing()) {
             if (topActivity != null && !topActivity.isFinishing()) {
                 goRoomPopupWindow.dismiss();
             }
