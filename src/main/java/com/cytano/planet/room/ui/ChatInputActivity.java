@@ -992,9 +992,8 @@ public class ChatInputActivity extends AbsLifecycleActivity<RoomViewModel> imple
         handleHitGameWord(msg);
         mViewModel.sendChatAtAlt(msg, "", roomChatAt);
         mEtContent.setText("");
-        // setText("") above already updates tempChatContent through the text watcher.
-        // Resetting it here keeps closePage from posting the sent message as a draft.
-        tempChatContent = "";
+        // setText("") above empties tempChatContent through the text watcher, so closePage posts
+        // no draft of the sent message.
         closePage();
 
     }

@@ -62,8 +62,8 @@ class VoiceCrossPKProgressView @JvmOverloads constructor(
 
 
     fun setScores(leftScore: Float, rightScore: Float, reMeasure: Boolean = false) {
-        leftIncomeText?.text = (leftScore.toLong().toString()).substringBefore(".")
-        rightIncomeText?.text = (rightScore.toLong().toString()).substringBefore(".")
+        leftIncomeText?.text = leftScore.toLong().toString()
+        rightIncomeText?.text = rightScore.toLong().toString()
         if(reMeasure){
             measureTexts()
         }
