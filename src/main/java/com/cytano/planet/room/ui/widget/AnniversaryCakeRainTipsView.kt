@@ -53,6 +53,12 @@ class AnniversaryCakeRainTipsView @JvmOverloads constructor(
         countDownTimer?.cancel()
     }
 
+    override fun onDetachedFromWindow() {
+        cancelCountDown()
+        visibility = GONE
+        super.onDetachedFromWindow()
+    }
+
     /**
      * 显示倒计时
      */
