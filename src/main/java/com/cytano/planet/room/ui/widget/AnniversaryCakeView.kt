@@ -93,6 +93,7 @@ class AnniversaryCakeView @JvmOverloads constructor(
     }
 
     fun setCakeInfos(cakes: List<AtAnniversaryCakeInfo>?) {
+        countDownTimer?.cancel()
         if (cakes.isNullOrEmpty()) {
             visibility = GONE
             return
