@@ -129,6 +129,7 @@ class CircleProgressBarView @JvmOverloads constructor(
         duration: Int,
         listener: Animator.AnimatorListener? = null
     ) {
+        releaseAnimator()
         // This is set without invalidate; the first animation frame triggers the redraw.
         this.progress = start
         animator = ValueAnimator.ofInt(start, end).apply {
@@ -137,7 +138,6 @@ class CircleProgressBarView @JvmOverloads constructor(
                 this@CircleProgressBarView.setProgress(animation.animatedValue as Int)
             }
             listener?.let {
-                removeAllUpdateListeners()
                 addListener(it)
             }
             start()
