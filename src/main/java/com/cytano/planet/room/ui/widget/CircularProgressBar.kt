@@ -34,7 +34,7 @@ class CircularProgressBar @JvmOverloads constructor(
     private var animator: ObjectAnimator
 
     init {
-        (context as Activity).window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        (context as? Activity)?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setBackgroundColor(Color.TRANSPARENT)
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = strokeWidth.toFloat()
@@ -91,9 +91,11 @@ class CircularProgressBar @JvmOverloads constructor(
 
         // 绘制圆环进度条
         paint.color = Color.TRANSPARENT // 设置背景颜色为透明
+        val inset = strokeWidth.toFloat()
         val rectF = RectF(
-            paddingLeft.toFloat(), paddingTop.toFloat(), (width - paddingRight).toFloat(),
-            (height - paddingBottom).toFloat()
+            paddingLeft.toFloat().coerceAtLeast(inset), paddingTop.toFloat().coerceAtLeast(inset),
+            (width - paddingRight).toFloat().coerceAtMost(width - inset),
+            (height - paddingBottom).toFloat().coerceAtMost(height - inset)
         )
         // Progress 25 gives 90 degrees, starting from -90, which is 12 o'clock.
         val sweepAngle = (progress * 360 / 100.0f)
