@@ -46,6 +46,7 @@ public class CustomViewPager2 extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Every release snaps back to page 1 and rearms the edge check for the next
                 // gesture.
