@@ -35,6 +35,9 @@ class EnterRoomGroupFloat @JvmOverloads constructor(
     /** 等待队列 */
     private val pendingRooms = ArrayDeque<EnterRoom>()
 
+    /** 已创建但尚未绑定数据的 View */
+    private val bindingViews = mutableSetOf<EnterRoomFloatView>()
+
     /** 入场提示 View 监听 */
     private val comboListener = object : EnterRoomFloatView.OnListener {
 
@@ -115,7 +118,10 @@ class EnterRoomGroupFloat @JvmOverloads constructor(
 
             addView(view)
 
+            bindingViews.add(view)
+
             view.post {
+                bindingViews.remove(view)
                 bindRoom(view, room)
             }
 
@@ -124,7 +130,7 @@ class EnterRoomGroupFloat @JvmOverloads constructor(
 
         // Once 4 views exist, the first idle one is reused. Otherwise the entry waits in a queue
         // that has no size limit.
-        val freeView = roomViews.firstOrNull { !it.isPlaying }
+        val freeView = roomViews.firstOrNull { !it.isPlaying && it !in bindingViews }
 
         if (freeView == null) {
 
