@@ -36,13 +36,15 @@ class FollowImageView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // 按下时先视为点击
                 isClickCandidate = true
+                startX = x
+                startY = y
                 // Consuming DOWN is what lets this view receive the MOVE and UP events that
                 // follow.
                 return true
             }
 
             MotionEvent.ACTION_MOVE -> {
-                if (abs(startX - event.x) >= 20.0f || abs(startY - event.y) >= 20.0f) {
+                if (abs(startX - x) >= 20.0f || abs(startY - y) >= 20.0f) {
                     isClickCandidate = false
                 }
                 // The view follows the finger only vertically, and only inside a band kept tempPx
@@ -67,7 +69,7 @@ class FollowImageView @JvmOverloads constructor(
             }
 
             else -> {
-                // The start position is recorded only for actions other than DOWN, MOVE and UP,
+                // The start position is also recorded for actions other than DOWN, MOVE and UP,
                 // and those actions are not consumed.
                 startX = x
                 startY = y
