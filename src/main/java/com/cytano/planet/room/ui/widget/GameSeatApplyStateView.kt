@@ -92,7 +92,6 @@ class GameSeatApplyStateView @JvmOverloads constructor(
             loadingIcon?.clearAnimation()
             isLoading = false
         }
-        state = 0
     }
 
     fun setBgRes(resId: Int) {
