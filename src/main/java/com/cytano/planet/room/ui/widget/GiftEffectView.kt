@@ -189,10 +189,11 @@ class GiftEffectView @JvmOverloads constructor(
                         SettingsStore.putGiftValue(giftEffectVersionKey,resData.sendGiftScreenEffect.gift.version)
                         LogUtil.debugWithTag(TAG,"saveGiftEffectVersionKey $giftEffectVersionKey  ${resData.sendGiftScreenEffect.gift.version}")
                         RoomUtils.reportEvent("10006","giftInfo_${giftInfo.sendGiftScreenEffect.gift.name}"+"_localGiftVersionKey_${giftEffectVersionKey}_netVersion_${resData.sendGiftScreenEffect.gift.version}")
-                        // isPlaying is false once the timeout in scheduleHide has fired, so a late
+                        // isPlaying is false once the timeout in scheduleHide has fired, and
+                        // currentGiftMsg is another gift once a newer one started, so a late
                         // download is reported as CALLBACK_COMPLETE with the gift rather than
-                        // played.
-                        if (isPlaying){
+                        // played, and a newer gift's wait is left running.
+                        if (isPlaying && currentGiftMsg === giftInfo){
                             RoomUtils.reportEvent("10006_1","giftInfo_${giftInfo.sendGiftScreenEffect.gift.name}"+"_localGiftVersionKey_${giftEffectVersionKey}_netVersion_${resData.sendGiftScreenEffect.gift.version}")
                             // Cancels the pending timeout and clears the wait flag before
                             // re-entering playGift; otherwise the old timeout could still fire
@@ -200,7 +201,7 @@ class GiftEffectView @JvmOverloads constructor(
                             resetPlayState()
                             playGift(resData)
                         }else{
-                            resetPlayState()
+                            if (currentGiftMsg === giftInfo) resetPlayState()
                             onGiftEffectCallback?.onPlayError(CALLBACK_COMPLETE,giftInfo)
                         }
                     }
