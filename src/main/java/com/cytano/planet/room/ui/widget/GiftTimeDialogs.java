@@ -75,7 +75,7 @@ public class GiftTimeDialogs {
             // A null gift leaves the dialog unchanged. When data is given, dataTime must not be
             // null.
             if (data != null) {
-                if (passingList != null && passingList.size() > 0) {
+                if (passingList != null && passingList.size() > 0 && passingList != dataTime.getPassingList()) {
                     passingList.clear();
                 }
                 // The cast requires getPassingList to return an ArrayList or null; any other List
