@@ -164,6 +164,8 @@ class LiveRoomDrawerView : RelativeLayout, RoomInfoView {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 isMoved = false
+                downX = event.x
+                downY = event.y
             }
             MotionEvent.ACTION_MOVE -> {
                 if (isAnimating) {
