@@ -384,7 +384,7 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
                 }
                 // With no phone and no real-name auth, the user is sent to authentication instead,
                 // with 8 and the red-pack source key.
-                if (TextUtils.isEmpty(GlobalContext.getUser().getPhone()) && !GlobalContext.getUser().isUser_real_auth()) {
+                if (GlobalContext.getUser() != null && TextUtils.isEmpty(GlobalContext.getUser().getPhone()) && !GlobalContext.getUser().isUser_real_auth()) {
                     PageRouter.goUserAuthentication(8,StringKeys.AUTH_FROM_RED_PACK);
                     return;
                 }
@@ -396,7 +396,7 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
                     ToastUtils.showShort("6级以上才能领取～");
                     return;
                 }
-                if (TextUtils.isEmpty(GlobalContext.getUser().getPhone()) && !GlobalContext.getUser().isUser_real_auth()) {
+                if (GlobalContext.getUser() != null && TextUtils.isEmpty(GlobalContext.getUser().getPhone()) && !GlobalContext.getUser().isUser_real_auth()) {
                     PageRouter.goUserAuthentication(8,StringKeys.AUTH_FROM_RED_PACK);
                     return;
                 }
@@ -421,6 +421,12 @@ public class RedPackView extends LinearLayout implements View.OnClickListener {
             onOpenCountDownTick(number);
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        isDetached = false;
+    }
 
     @Override
     public void onDetachedFromWindow() {
