@@ -101,8 +101,10 @@ public class RoomMountView extends LinearLayout {
                 break;
         }
         if (TextUtils.isEmpty(svgaName)){
+            playFirstPending();
             return;
         }
+        setPlaying(this, true);
 
         svgaParser.decodeFromAssets(svgaName, new SVGAParser.ParseCompletion() {
             @Override
@@ -110,14 +112,15 @@ public class RoomMountView extends LinearLayout {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 getMountEffectView(RoomMountView.this).setImageDrawable(drawable);
                 getMountEffectView(RoomMountView.this).startAnimation();
-                // isPlaying turns true only here. After onError it stays false, so the next entry
-                // plays directly rather than queueing.
+                // isPlaying is already true from before decoding. After onError it is cleared and
+                // the next waiting entry starts.
                 setPlaying(RoomMountView.this, true);
             }
 
             @Override
             public void onError() {
-
+                setPlaying(RoomMountView.this, false);
+                playNextPending(RoomMountView.this);
             }
         });
         // Replaced on every play. Its c() clears isPlaying and starts the next waiting entry.
