@@ -221,20 +221,20 @@ public class RoundAngleFrameLayout extends FrameLayout {
     }
 
     /**
-     * This only invalidates, so the new offset is used at the next measure pass.
+     * This requests a layout, so the new offset is applied at the next measure pass.
      */
     public void setOffsetY(float offsetY) {
         this.offsetY = offsetY;
-        invalidate();
+        requestLayout();
     }
 
     /**
      * 设置宽度高度缩放比例
      */
     public void setWidthAndHeightScale(float scale) {
-        // Writes the same field as setAspectRatio but only invalidates, so the size changes at the
+        // Writes the same field as setAspectRatio and requests a layout, so the size changes at the
         // next measure pass.
         this.aspectRatio = scale;
-        invalidate();
+        requestLayout();
     }
 }
