@@ -63,6 +63,7 @@ class SpringStarRunwayView : FrameLayout {
         // With no room or a room id of zero or below, a tap does nothing and no dialog is shown.
         if (floatingScreen != null && floatingScreen!!.room != null && floatingScreen!!.room.rid > 0) {
             val rid = floatingScreen!!.room.rid
+            val openUrl = floatingScreen!!.springStarPartner.openUrl
             // The cast throws ClassCastException unless the view was inflated with a
             // FragmentActivity context.
             val builder: PrivacyDialogs.PrivacyDialog = PrivacyDialogs.PrivacyDialog(context as FragmentActivity)
@@ -74,10 +75,8 @@ class SpringStarRunwayView : FrameLayout {
                 override fun onConfirm(dialog: BaseDialog?) {
                     // 跳转房间
                     val paramsB: JumpRoomParameters = JumpRoomParameters(rid)
-                    // This reads the field when confirm is pressed, not when the dialog opened. A
-                    // setData call in between sends the newer screen's openUrl with the earlier
-                    // rid.
-                    paramsB.halfH5Url = floatingScreen!!.springStarPartner.openUrl
+                    // The openUrl is taken when the dialog opened, together with the rid.
+                    paramsB.halfH5Url = openUrl
                     EventBusManager.getInstance().post(StringKeys.KEY_JUMP_ROOM, paramsB)
                     dialog?.dismiss()
                 }
