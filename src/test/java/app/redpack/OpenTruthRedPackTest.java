@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -164,5 +166,28 @@ public class OpenTruthRedPackTest {
         HallSignedIn.until(() -> "金币*88".contentEquals(((TextView) open.findViewById(R.id.coin_ub)).getText()));
         Taps.tap(open.findViewById(R.id.accept_tv));
         HallSignedIn.until(() -> !open.isShowing() && !box.isShown());   // accepted: the box is gone from the room
+    }
+
+    @Test
+    @Config(application = XunApp.class)
+    public void aFingerThatShiftsALittleOnTheShipTreasureBoxStillOpensIt() throws Exception {   // job 55
+        listener.signIn("13800000002");
+        RoomActivity room = HallSignedIn.openRoomFromHall("20001");
+        VoiceLiveContentFragment content = (VoiceLiveContentFragment) room.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        View box = content.tritonView.findViewById(R.id.triton_layout);
+        HallSignedIn.until(() -> box.isShown() && box.getWidth() > 0);
+        Dialog before = ShadowDialog.getLatestDialog();
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        float x = at[0] + box.getWidth() / 2f, y = at[1] + box.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        // a real finger: down, a 3 px shift, up there
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            float shift = action == MotionEvent.ACTION_DOWN ? 0 : 3;
+            MotionEvent event = MotionEvent.obtain(down, down + (action == MotionEvent.ACTION_DOWN ? 0 : 50), action, x + shift, y + shift, 0);
+            box.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.open_triton) != null);
     }
 }

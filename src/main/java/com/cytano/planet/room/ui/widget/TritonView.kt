@@ -115,6 +115,8 @@ class TritonView : ConstraintLayout, View.OnClickListener,
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
                 isClick = true
+                startX = x!!
+                startY = y!!
                 return true
             }
 
