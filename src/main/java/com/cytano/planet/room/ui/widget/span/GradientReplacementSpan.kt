@@ -50,9 +50,9 @@ class GradientReplacementSpan(
         } else {
             // CLAMP keeps the end color past textWidth.
             LinearGradient(
+                x,
                 0f,
-                0f,
-                textWidth,
+                x + textWidth,
                 0f,
                 startColor,
                 endColor,
