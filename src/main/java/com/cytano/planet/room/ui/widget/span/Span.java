@@ -129,10 +129,10 @@ public class Span
 			for(Object o : items)
 			{
 				if(o instanceof Span)((Span)o).appendTo(target);
-				else
+				else if(o != null)
 				{
-					// Every non-Span element must be non-null, because its toString() is what gets
-					// appended.
+					// Null elements are skipped; every other non-Span element appends its
+					// toString().
 					target.append(o.toString());
 				}
 			}
