@@ -83,9 +83,9 @@ public class EmojSvgaView extends FrameLayout {
 	public void playGiftDrawable(final Drawable drawable) {
 		final EmojSvgaView self = this;
 		// The drawable is shown on the next pass of the view's message queue and stopped after
-		// 2000 ms. hideRunnable ends up holding the show task, so release() removes only that one.
+		// 2000 ms. hideRunnable holds the stop task, so release() can remove it.
 		svgaImageView.postDelayed(hideRunnable = () -> self.stopPlayback(), 2000);
-		svgaImageView.post(hideRunnable = () -> self.showDrawable(drawable));
+		svgaImageView.post(() -> self.showDrawable(drawable));
 	}
 
 	public void playSvgaUrl(String url) {
@@ -110,6 +110,9 @@ public class EmojSvgaView extends FrameLayout {
 			});
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
+			if (svgaPlayCallback != null) {
+				svgaPlayCallback.onEnd();
+			}
 		}
 	}
 
