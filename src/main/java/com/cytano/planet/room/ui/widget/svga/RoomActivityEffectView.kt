@@ -82,6 +82,11 @@ class RoomActivityEffectView @JvmOverloads constructor(
 
     // 从 URL 加载 Bitmap
     private fun loadBitmapFromUrl(context: Context, url: String, callback: ((Bitmap) -> Unit)?) {
+        loadBitmapOrNull(context, url) { bitmap -> bitmap?.let { callback?.invoke(it) } }
+    }
+
+    // 从 URL 加载 Bitmap，加载失败时回调 null
+    private fun loadBitmapOrNull(context: Context, url: String, callback: (Bitmap?) -> Unit) {
         com.bumptech.glide.Glide.with(context)
             .asBitmap()
             .load(url)
@@ -91,7 +96,11 @@ class RoomActivityEffectView @JvmOverloads constructor(
                     resource: Bitmap,
                     transition: ImageTransition<in Bitmap>?
                 ) {
-                    callback?.invoke(resource)
+                    callback(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    callback(null)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -170,11 +179,11 @@ class RoomActivityEffectView @JvmOverloads constructor(
                     dynamicEntity.setDynamicImage(bitmap, "img_18")
                 }
 
-                // The drawable is built and started only after the uid0 head image arrives. The
-                // other loads are independent callbacks that set images on the same entity, so
-                // they may land before or after this point.
-                loadBitmapFromUrl(c, anniversaryRocket.uid0Headimage) { bitmap ->
-                    dynamicEntity.setDynamicImage(bitmap, "psd_93")
+                // The drawable is built and started only after the uid0 head image arrives or fails
+                // to load. The other loads are independent callbacks that set images on the same
+                // entity, so they may land before or after this point.
+                loadBitmapOrNull(c, anniversaryRocket.uid0Headimage) { bitmap ->
+                    bitmap?.let { dynamicEntity.setDynamicImage(it, "psd_93") }
                     val drawable = SVGADrawable(videoItem, dynamicEntity)
                     svgaView?.setImageDrawable(drawable)
                     svgaView?.startAnimation()
