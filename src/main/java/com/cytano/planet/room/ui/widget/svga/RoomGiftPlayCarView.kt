@@ -103,7 +103,8 @@ class RoomGiftPlayCarView @JvmOverloads constructor(
     fun downloadCarResource(room: EnterRoom, targetPath: String) {
         val dressLevel = DressUrls
         val carPath = dressLevel.carVideoPath(context, room.carNew.toString())
-        if (!NobleResources.isValidCachedFile(carPath)) {
+        // A valid file whose level was never saved is an older version, so it is fetched again.
+        if (!NobleResources.isValidCachedFile(carPath) || !dressLevel.isLevelUnlocked(room.carNew.toString())) {
             FileDownloadUtils.startDownload(
                 dressLevel.carUrl(room.carNew.toString(), "_art"),
                 carPath,
@@ -131,6 +132,9 @@ class RoomGiftPlayCarView @JvmOverloads constructor(
 
         override fun onDownloadFailed(error: String?) {
             LogUtil.warnWithTag("座驾", "onDownloadFailed -> $error")
+            CommonUtils.runOnUiThread {
+                view.playNextCar(null)
+            }
         }
 
         companion object {
