@@ -107,11 +107,12 @@ public class RoomGiftPlayLiveView extends FrameLayout {
                 // The loading tag must be cleared before the add calls below, or they would see
                 // the view as busy and start nothing.
                 view.setTag(R.id.room_tag_svg_loadings, false);
-                // Only the V2 and V4 queues resume here, V2 first. If V2 starts a parse, the
-                // loading tag is set and the V4 call polls nothing. V3 and sunglasses entries wait
-                // for their next add call.
+                // All queues resume here, in the order V2, V4, V3, sunglasses. Once one starts a
+                // parse, the loading tag is set and the later calls poll nothing.
                 addV2Gift(null);
                 addV4GiftWithPriority(null, false);
+                addV3Gift(null);
+                addSunglassesGift(null);
             }
 
             @Override
@@ -171,8 +172,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
             }
         }
 
-        // If the view is busy, the gift stays queued. onFinished does not resume this queue, so
-        // the gift starts only on a later add call.
+        // If the view is busy, the gift stays queued and onFinished starts it later.
         if (!svgaView.isAnimating() && !isLoading(svgaView)) {
             MagpieGiftV3 magpieGift = v3Queue.poll();
             if (magpieGift == null) {
@@ -231,8 +231,7 @@ public class RoomGiftPlayLiveView extends FrameLayout {
             }
         }
 
-        // If the view is busy, the gift stays queued. It starts only on a later add call, because
-        // onFinished does not resume this queue.
+        // If the view is busy, the gift stays queued and onFinished starts it later.
         if (!svgaView.isAnimating() && !isLoading(svgaView)) {
             SunglassesGift sunglassesGift = sunglassesQueue.poll();
             if (sunglassesGift == null) {
@@ -312,8 +311,9 @@ public class RoomGiftPlayLiveView extends FrameLayout {
                 }
             });
         } catch (Exception e) {
-            // A malformed URL is rethrown unchecked to the caller.
-            throw new RuntimeException(e);
+            // A malformed URL is logged and the loading tag is cleared.
+            e.printStackTrace();
+            svgaView.setTag(R.id.room_tag_svg_loadings, false);
         }
     }
 
@@ -366,7 +366,8 @@ public class RoomGiftPlayLiveView extends FrameLayout {
                 }
             });
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            svgaView.setTag(R.id.room_tag_svg_loadings, false);
         }
     }
 
@@ -385,16 +386,20 @@ public class RoomGiftPlayLiveView extends FrameLayout {
             // is only logged.
             URL url = new URL(imageUrl);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            // Only the connect wait is capped, at 20 s. No read timeout is set.
-            conn.setConnectTimeout(20000);
-            conn.setRequestMethod("GET");
-            conn.connect();
-            InputStream inputStream = conn.getInputStream();
-            // An undecodable stream gives null, which toCircle passes through and applyBitmap
-            // ignores.
-            Bitmap resource = toCircle(BitmapFactory.decodeStream(inputStream));
-            handler.post(() -> applyBitmap(resource, dynamicEntity, headImg));
-            inputStream.close();
+            try {
+                // Only the connect wait is capped, at 20 s. No read timeout is set.
+                conn.setConnectTimeout(20000);
+                conn.setRequestMethod("GET");
+                conn.connect();
+                InputStream inputStream = conn.getInputStream();
+                // An undecodable stream gives null, which toCircle passes through and applyBitmap
+                // ignores.
+                Bitmap resource = toCircle(BitmapFactory.decodeStream(inputStream));
+                handler.post(() -> applyBitmap(resource, dynamicEntity, headImg));
+                inputStream.close();
+            } finally {
+                conn.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
