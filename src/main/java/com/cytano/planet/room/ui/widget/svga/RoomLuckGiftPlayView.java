@@ -19,6 +19,7 @@ import app.log.LogUtil;
 import app.util.StorageUtils;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -191,6 +192,10 @@ public class RoomLuckGiftPlayView extends FrameLayout {
         if (!CollectionUtils.isEmpty(pendingGifts)) {
             LogUtil.warn("---clear---");
             pendingGifts.clear();
+            int keep = (videoPlaying || waitingForCache) && !pendingGiftLists.isEmpty() ? 1 : 0;
+            while (pendingGiftLists.size() > keep) {
+                pendingGiftLists.removeLast();
+            }
         }
     }
 
@@ -199,10 +204,10 @@ public class RoomLuckGiftPlayView extends FrameLayout {
      */
     public final void scheduleReset() {
         if (handler == null) {
-            // Created lazily on the main looper. Each call adds another delayed retry without
-            // removing earlier ones.
+            // Created lazily on the main looper. Each call replaces any earlier delayed retry.
             handler = new Handler(Looper.getMainLooper());
         }
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(() -> {
             retryNextGift();
         }, RELOAD_DELAY_MS);
@@ -219,6 +224,7 @@ public class RoomLuckGiftPlayView extends FrameLayout {
         long gid = entity.getGid();
         // A zero id cannot name a cache file, so the entity is dropped and the next one is tried.
         if (gid==0){
+            pendingGiftLists.poll();
             enqueueGift(null);
             return false;
         }
@@ -249,6 +255,24 @@ public class RoomLuckGiftPlayView extends FrameLayout {
                 LogUtil.warn("解析动画文件完成");
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 v.setImageDrawable(drawable);
+                v.setCallback(new SVGACallback() {
+                    @Override
+                    public void onPause() {
+                    }
+
+                    @Override
+                    public void onFinished() {
+                        v.post(() -> enqueueGift(null));
+                    }
+
+                    @Override
+                    public void onRepeat() {
+                    }
+
+                    @Override
+                    public void onStep(int frame, double percentage) {
+                    }
+                });
                 v.startAnimation();
                 v.setTag(R.id.room_tag_svg_loading, false);
             }
@@ -256,6 +280,7 @@ public class RoomLuckGiftPlayView extends FrameLayout {
             @Override
             public void onError() {
                 v.setTag(R.id.room_tag_svg_loading, false);
+                v.post(() -> enqueueGift(null));
             }
         };
         // The "http" prefix also matches https URLs.
