@@ -79,15 +79,15 @@ public class VideoRecorder extends Renderer {
 
     public void stopRecording() {
         if (isRunning()) {
-            // Jumps the queue: a start that was posted earlier but has not run yet will run after
+            // Queued in order: a start that was posted earlier but has not run yet will run before
             // this stop.
-            getHandler().postAtFrontOfQueue(this::doStop);
+            getHandler().post(this::doStop);
         }
     }
 
     public void flipCamera() {
         if (isRunning()) {
-            getHandler().postAtFrontOfQueue(this::doFlip);
+            getHandler().post(this::doFlip);
         }
     }
 
