@@ -33,7 +33,7 @@ object WinnerKingHelper {
     fun findSelfMicId(): Int {
         // Returns 0 when no mic matches, so isOnMic treats only positive mic ids as seated.
         return RoomSession.getInstance().getMicList()
-            .firstOrNull { it.uid == GlobalContext.getUid() && !it.isOnline }?.micId ?: 0
+            .firstOrNull { it.uid == GlobalContext.getUid() && it.isOnline }?.micId ?: 0
     }
 
     /** 加载头像框 Badge Bitmap */
