@@ -420,8 +420,9 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
         hideWinnerLevel();
         micHead.setImageBitmap(null);
         winnerLevel.setImageBitmap(null);
-        waveView.setVisibility(View.INVISIBLE);
+        stopSpeakWave(waveView);
         stopSpeakRipple();
+        speaking = false;
         emojSvga.setVisibility(View.GONE);
         micStatus.setVisibility(View.VISIBLE);
         rankFrame.setVisibility(View.GONE);
@@ -489,6 +490,9 @@ public class WinnerKingMicItemView extends ConstraintLayout implements View.OnCl
                 if (bitmap != null && !bitmap.isRecycled()) {
                     winnerLevel.setImageBitmap(bitmap);
                     showWinnerLevel();
+                } else {
+                    winnerLevel.setImageBitmap(null);
+                    hideWinnerLevel();
                 }
             } else {
                 winnerLevel.setImageBitmap(null);
