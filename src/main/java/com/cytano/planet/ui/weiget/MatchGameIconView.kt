@@ -77,6 +77,7 @@ class MatchGameIconView : LinearLayout {
         } else {
             flipper?.visibility = VISIBLE
             gameIcon?.visibility = GONE
+            flipper?.removeAllViews()
             for (i in faceUrls.indices) {
                 val imageView = ShapeableImageView(context)
                 imageView.shapeAppearanceModel = ShapeAppearanceModel.builder().apply {
