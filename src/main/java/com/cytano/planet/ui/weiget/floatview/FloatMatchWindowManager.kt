@@ -251,7 +251,7 @@ class FloatMatchWindowManager private constructor() : Serializable {
                 // show.
                 if (GlobalContext.floatMatchX == 0) {
                     GlobalContext.floatMatchX =
-                        ScreenUtils.getDisplayWidth(context) - mView!!.width
+                        ScreenUtils.getDisplayWidth(context) - mLayoutParams!!.width
                 }
                 if (GlobalContext.floatMatchY == 0) {
                     GlobalContext.floatMatchY = (ScreenUtils.getDisplayHeight(context) * 0.75).toInt()
@@ -261,6 +261,7 @@ class FloatMatchWindowManager private constructor() : Serializable {
                 mWindowManager!!.addView(mView, mLayoutParams)
             } catch (e: Exception) {
                 e.printStackTrace()
+                closeWindow()
             }
         }
     }
