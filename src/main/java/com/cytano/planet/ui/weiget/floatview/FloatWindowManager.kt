@@ -203,6 +203,8 @@ class FloatWindowManager private constructor() : Serializable {
                             } else {
                                 targetX = mWindowManager!!.defaultDisplay.width - mView!!.measuredWidth
                             }
+                            mLayoutParams!!.x = targetX
+                            updateViewLayout()
                             if (closeOnRelease) {
                                 closeWindow()
                             }
@@ -233,9 +235,11 @@ class FloatWindowManager private constructor() : Serializable {
     private fun showWindow(context: Context) {
         LogUtil.warnWithTag("RoomChatFragment", "FloatWindowUtil showWindow")
         // Shows at most one window: if a window or view already exists, or there is no cover URL,
-        // it returns and clears isFloatShowing.
+        // it returns, clearing isFloatShowing only when no view exists.
         if (mWindowManager != null || mView != null || TextUtils.isEmpty(GlobalContext.globalText)) {
-            GlobalContext.isFloatShowing = false
+            if (mView == null) {
+                GlobalContext.isFloatShowing = false
+            }
             return
         }
         try {
@@ -267,7 +271,7 @@ class FloatWindowManager private constructor() : Serializable {
             // Zero means unset, so a saved position of exactly 0 falls back to the default; y
             // defaults to 65% of screen height, e.g. 2000 gives 1300.
             if (GlobalContext.floatX == 0) {
-                GlobalContext.floatX = ScreenUtils.getDisplayWidth(context) - mView!!.width
+                GlobalContext.floatX = ScreenUtils.getDisplayWidth(context) - mLayoutParams!!.width
             }
             if (GlobalContext.floatY == 0) {
                 GlobalContext.floatY = (ScreenUtils.getDisplayHeight(context) * 0.65).toInt()
