@@ -56,7 +56,7 @@ public class FollowListBean implements Serializable {
      * name with FollowListEntity.FollowBean in the same package, so code using both must qualify
      * one of them.
      */
-    public static class FollowBean {
+    public static class FollowBean implements Serializable {
 
         private int creditLevel;
 
