@@ -412,10 +412,10 @@ public class FollowListEntity extends BaseEntity {
         }
 
         /**
-         * Starting value is 1; a frame_ratio key in the data overwrites it.
+         * Returns 1 when no frame_ratio was filled in; a frame_ratio key in the data overwrites it.
          */
         public float getFrame_ratio() {
-            return frame_ratio;
+            return frame_ratio == 0f ? 1f : frame_ratio;
         }
 
         public String getGps_city() {
