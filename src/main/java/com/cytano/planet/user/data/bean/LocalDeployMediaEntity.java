@@ -35,7 +35,7 @@ public class LocalDeployMediaEntity implements Serializable {
     public String height;
     public String width;
 
-    public Uri uri;
+    public transient Uri uri;
 
     public String image_url;
 
