@@ -433,7 +433,7 @@ public class LoginRepository extends BaseRepository {
         } else {
             // On any other outcome, a plain message string is posted under the same key that
             // receives a user object on success, so observers of that key must handle both types.
-            postData(key, loginRespData.getMessage());
+            postData(key, loginRespData != null ? loginRespData.getMessage() : "请求失败");
         }
     }
 
@@ -578,7 +578,7 @@ public class LoginRepository extends BaseRepository {
 
                     @Override
                     public void onSuccess(BaseResponse<List<QiniuTokenEntity>> resp) {
-                        LogUtil.warn("qiNiuToken = " + resp.getData().size());
+                        LogUtil.warn("qiNiuToken = " + (resp.getData() != null ? resp.getData().size() : 0));
                         if (resp.getCode() == 200 && resp.getData() != null) {
                             // Tokens are matched to media by index. The loop runs once per token
                             // returned, not once per media entry.
@@ -692,7 +692,7 @@ public class LoginRepository extends BaseRepository {
 
                     @Override
                     public void onSuccess(BaseResponse<List<QiniuTokenEntity>> resp) {
-                        LogUtil.warn("qiNiuToken = " + resp.getData().size());
+                        LogUtil.warn("qiNiuToken = " + (resp.getData() != null ? resp.getData().size() : 0));
                         if (resp.getCode() == 200 && resp.getData() != null) {
                             // Tokens are matched to media by index, and the same type is passed on
                             // to each upload.
