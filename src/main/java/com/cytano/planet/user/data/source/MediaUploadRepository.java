@@ -355,6 +355,10 @@ public class MediaUploadRepository extends repository.BaseRepository {
 
                     @Override
                     public void onSuccess(BaseResponse<List<QiniuTokenEntity>> listBaseResponse) {
+                        if (listBaseResponse == null || listBaseResponse.getData() == null) {
+                            postData(KeyConstants.KEY_UPLOAD_RESULT, new QiniuResultBean(false));
+                            return;
+                        }
                         LogUtil.warn("qiNiuToken = " + listBaseResponse.getData().size());
                         for (int i = 0; i < listBaseResponse.getData().size(); i++) {
                             LocalDeployMediaEntity mediaEntity = mediaList.get(i);
@@ -397,8 +401,8 @@ public class MediaUploadRepository extends repository.BaseRepository {
 
                     @Override
                     public void onSuccess(BaseResponse<List<QiniuTokenEntity>> listBaseResponse) {
-                        LogUtil.warn("qiNiuToken = " + listBaseResponse.getData().size());
                         if (listBaseResponse.getCode() == 200 && listBaseResponse.getData() != null) {
+                            LogUtil.warn("qiNiuToken = " + listBaseResponse.getData().size());
                             for (int i = 0; i < listBaseResponse.getData().size(); i++) {
                                 LocalDeployMediaEntity mediaEntity = mediaList.get(i);
                                 QiniuTokenEntity tokenEntity = listBaseResponse.getData().get(i);
