@@ -386,6 +386,7 @@ public class UserRepository extends BaseRepository {
                     downloadTask.execute(new File(StorageUtils.getXunApkPath(context)), response);
                     return;
                 }
+                response.close();
                 listener.onDownloadComplete(null);
             }
         });
@@ -2257,10 +2258,9 @@ public class UserRepository extends BaseRepository {
                         if (GlobalContext.getUser() != null && data.getUser() != null && data.getUser().getNoble_v1() != null) {
                             GlobalContext.getUser().setNoble_id(data.getUser().getNoble_v1().getLevel());
                         }
-                        GlobalContext.isOpenProps = data.getUser().isIs_open_props();
-                        // GlobalContext.saveUser runs here. The badge, game title and chat bubble
-                        // fields are set on GlobalContext.getUser() after this call, not before it.
-                        GlobalContext.refreshUser();
+                        if (data.getUser() != null) {
+                            GlobalContext.isOpenProps = data.getUser().isIs_open_props();
+                        }
                         List<Long> badges = new ArrayList<>();
                         // The badge list is replaced only when CollectionUtils.isEmpty returns false for the server
                         // list. Otherwise the user keeps the badges it already had.
@@ -2288,9 +2288,12 @@ public class UserRepository extends BaseRepository {
                         }
 
                         UserEntity userEntity = GlobalContext.getUser();
-                        if (userEntity != null) {
+                        if (userEntity != null && data.getUser() != null) {
                             userEntity.setPrivate_chat_bubble(data.getUser().getPrivate_chat_bubble());
                         }
+                        // GlobalContext.saveUser runs here, after the badge, game title and chat
+                        // bubble fields are set on GlobalContext.getUser().
+                        GlobalContext.refreshUser();
                     }
                     // An empty eventKey syncs local state without posting anything.
                     if (!eventKey.isEmpty()) {
