@@ -214,6 +214,7 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
         } else if (v.id == R.id.tv_close_voice_recording) {
             PageRouter.dumpVoiceApm(false)
         } else if (v.id == R.id.tv_upload_crash_log) {
+            if (ClickUtils.isFastClick(v)) return
             LoadingDialogs.showLoading(
                 this,
                 "正在上传...",
@@ -247,6 +248,7 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
                 }
             })
         } else if (v.id == R.id.tv_upload_sud_game_log) {
+            if (ClickUtils.isFastClick(v)) return
             LoadingDialogs.showLoading(
                 this,
                 "正在上传...",
@@ -301,7 +303,7 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
                 successCount++
                 uploadedUrls.add(fileUrl)
                 // The count only grows on success, so the save runs exactly once, when all files
-                // succeed. A single failure means it never runs, and that failure is only logged.
+                // succeed. A single failure means it never runs, and that failure closes the dialog.
                 if (successCount == filePaths.size) {
                     if (activity.mViewModel != null) {
                         activity.mViewModel!!.saveNoticeList(uploadedUrls, uploadType, deleteAfterUpload)
@@ -309,6 +311,9 @@ class AboutActivity : AbsLifecycleActivity<SettingViewModel?>(), View.OnClickLis
                         LogUtil.debugWithTag("FileDir", "--WEIKONG")
                     }
                 }
+            } else {
+                LoadingDialogs.dismissLoading()
+                ToastUtils.showLong("上传失败！")
             }
 
             LogUtil.warnWithTag("FileDir", "flag = $flag")
