@@ -365,7 +365,11 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         webView?.setDownloadListener { url, userAgent, contentDisposition, mimetype, _ ->
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ToastUtils.showLong("暂未安装相关应用")
+            }
         }
         webViewInterface = JsBridge(
             this, info,
@@ -874,11 +878,19 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
              else if (request.startsWith("alipays://")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(request)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    ToastUtils.showLong("暂未安装相关应用")
+                }
             } else if (request.startsWith("mqqwpa://im/chat")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(request)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    ToastUtils.showLong("暂未安装相关应用")
+                }
             } else
                 view.loadUrl(request)
             return true
@@ -1008,6 +1020,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
         try {
             startActivityForResult(intent, REQUEST_PICKED)
         } catch (e: ActivityNotFoundException) {
+            ToastUtils.showLong("暂未安装相关应用")
         }
     }
 
@@ -1088,7 +1101,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
             var results: Array<Uri>? = null
             if (resultCode == RESULT_OK) {
                 if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
-                    if (null == data) {
+                    if (null == data || data.dataString == null) {
                         if (mCameraImagePath != null) {
                             results = arrayOf(Uri.parse(mCameraImagePath))
                         }
@@ -1369,10 +1382,11 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                 }
                 // Continue only if the File was successfully created
                 if (photoFile != null) {
-                    mCameraImagePath = "file:" + photoFile.absolutePath
+                    val cameraUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
+                    mCameraImagePath = cameraUri?.toString()
                     takePictureIntent.putExtra(
                         MediaStore.EXTRA_OUTPUT,
-                        Uri.fromFile(photoFile)
+                        cameraUri
                     )
                 } else {
                     takePictureIntent = null
