@@ -9,6 +9,7 @@ import app.ids.EventBusManager
 import app.keys.PageRouter
 import app.util.ClickUtils
 import app.util.TextKeys
+import com.blankj.utilcode.util.NetworkUtils
 import com.cytano.planet.common.base.AbstractCommonViewActivity
 import com.cytano.planet.common.data.bean.BlackStatusEntity
 import com.cytano.planet.user.R
@@ -22,9 +23,14 @@ class BlackListActivity : AbstractCommonViewActivity<MyCenterViewModel>() {
     private var mAdapter: BlackListAdapter? = null
 
     /**
-     * Index of the last tapped row, read when the unblock result arrives on textKeyR.
+     * Index of the last tapped row.
      */
     private var mPosition = 0
+
+    /**
+     * Rows waiting for an unblock result on textKeyR, in tap order.
+     */
+    private val mPending = mutableListOf<Any>()
 
     override fun addObserver() {
         super.addObserver()
@@ -39,9 +45,13 @@ class BlackListActivity : AbstractCommonViewActivity<MyCenterViewModel>() {
             }
 
         EventBusManager.getInstance().getTyped(TextKeys.textKeyR, BlackStatusEntity::class.java).observe(this) {
-            // Removes the row tapped most recently, so mPosition must still point at it when this
-            // event arrives.
-            mAdapter!!.data.removeAt(mPosition)
+            // Removes the oldest row still waiting for its result.
+            if (mPending.isEmpty()) return@observe
+            val pending = mPending.removeAt(0)
+            val index = mAdapter!!.data.indexOfFirst { row -> row === pending }
+            if (index >= 0) {
+                mAdapter!!.data.removeAt(index)
+            }
             mAdapter!!.notifyDataSetChanged()
             if (mAdapter!!.data.isEmpty()) {
                 setEmptyView(mAdapter, mRvList, "暂时没有不喜欢的人", 0)
@@ -83,7 +93,9 @@ class BlackListActivity : AbstractCommonViewActivity<MyCenterViewModel>() {
             mPosition = position
             val entity = mAdapter!!.data[mPosition]
             if (view.id == R.id.tv_black) {
-                // Passing textKeyR makes the result arrive on the key observed in addObserver.
+                // Passing textKeyR makes the result arrive on the key observed in addObserver. An
+                // offline request is dropped before it is sent, so no result comes for it.
+                if (NetworkUtils.isConnected()) mPending.add(entity)
                 PageRouter.setBlack(entity.uid, 2, TextKeys.textKeyR)
             }
         }
