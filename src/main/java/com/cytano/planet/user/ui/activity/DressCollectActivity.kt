@@ -153,8 +153,8 @@ class DressCollectActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClic
             }
         } else if (id == R.id.tv_slide_right) {
             dressCollectAdapter?.let { adapter ->
-                currentPosition++
-                mList.scrollToPosition(currentPosition % adapter.dataSize())
+                currentPosition = (currentPosition + 1) % adapter.dataSize()
+                mList.scrollToPosition(currentPosition)
             }
         } else if (id == R.id.iv_dress_setting) {
             collectInfo?.let { data ->
