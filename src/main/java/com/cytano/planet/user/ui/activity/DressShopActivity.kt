@@ -166,9 +166,9 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
         ).observe(this, Observer {
             var isSpecial = 0
             try {//从common中读取is_special_f，解析失败按0处理
-                // The fallback to 0 covers only a JSONException. A null common throws before
-                // parsing, and that catch does not cover it.
-                isSpecial = JSONObject(it.common!!).getInt("is_special_f")
+                // The fallback to 0 covers a JSONException. A null common is not parsed and
+                // also leaves 0.
+                it.common?.let { common -> isSpecial = JSONObject(common).getInt("is_special_f") }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -214,7 +214,8 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
             val length = NumberUtils.coerceAtMost(10, mTabList!!.size)
             // Only more than 10 tabs triggers a split: the first 10 stay visible and the rest move
             // into mTabOriginalList. For example, 13 tabs give 10 shown and 3 hidden. With exactly
-            // 10 or fewer, nothing is split, and mTabOriginalList is not cleared here.
+            // 10 or fewer, nothing is split, and mTabOriginalList stays empty.
+            mTabOriginalList?.clear()
             if (length == 10) {
                 if (mTabList!!.size != 10) {
                     mTabOriginalList?.clear()
