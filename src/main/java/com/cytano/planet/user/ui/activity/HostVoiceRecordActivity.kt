@@ -609,23 +609,26 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
 
     override fun onStop() {
         super.onStop()
-        // Only the recorder is stopped here. The countdown timer keeps its own lifecycle.
+        // The recorder is stopped here. A take still in progress is discarded along with its timer.
         mMediaRecorderManager?.stopRecord()
+        if (mRecordStatus == TYPE_RECORD_START || mRecordStatus == TYPE_RECORD_LOADING) {
+            cancelTimer()
+            resetStatus(true)
+        }
     }
 
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         LogUtil.warnWithTag("RecordVoiceActivity", "onTouch: 2020/3/31=======>ACTION_DOWN")
         if (motionEvent.action == MotionEvent.ACTION_DOWN) { //按下
+            if (!EasyPermissions.hasPermissions(this, *perList)) {
+                permissionTipsDialog("为了能够正常的录制声音，需要开启【录音权限】", MUST_PERMISSION_GRANTED, perList)
+                return false
+            }
+
             // 录音前先禁用音频
             if(GlobalContext.isAudioActive && !GlobalContext.isAudioPaused){
                 PageRouter.disableAudio()
                 GlobalContext.setAudioPaused(true)
-            }
-
-
-            if (!EasyPermissions.hasPermissions(this, *perList)) {
-                permissionTipsDialog("为了能够正常的录制声音，需要开启【录音权限】", MUST_PERMISSION_GRANTED, perList)
-                return false
             }
             LogUtil.warnWithTag(
                 "RecordVoiceActivity",
