@@ -286,7 +286,7 @@ class MyStoreActivity : AbsLifecycleActivity<StoreViewModel?>(), View.OnClickLis
                         // callback when the chosen item is already current, as with position 0.
                         currentTab = defaultPosition
                         // Records the entry type of the opening tab, not its index.
-                        currentShowType = (it[defaultPosition] as DressTableEntity).type
+                        if (it.isNotEmpty()) currentShowType = (it[defaultPosition] as DressTableEntity).type
                     }
                 }
         // Keeps the latest red-tip entity when one arrives, and reloads the feed even when it is
