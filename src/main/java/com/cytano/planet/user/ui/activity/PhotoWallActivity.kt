@@ -181,6 +181,10 @@ class PhotoWallActivity : AbsLifecycleActivity<DeployViewModel>(), View.OnClickL
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder,
         ): Int {
+            val item = photoListEntityList?.getOrNull(viewHolder.adapterPosition)
+            if (item != null && item.itemType == 0) {
+                return makeMovementFlags(0, 0)
+            }
             var dragFlag = 0
             if (recyclerView.layoutManager is GridLayoutManager) {
                 dragFlag =
