@@ -1,6 +1,7 @@
 package com.cytano.planet.user.ui.activity
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -163,11 +164,9 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
 
                         else -> {}
                     }
-                    // The row is redrawn only when its text is not "去实名". Unknown statuses leave
+                    // The row is redrawn after every status update. Unknown statuses leave
                     // the text as it was.
-                    if (userInfo.rightStr != "去实名") {
-                        mAdapter?.notifyItemChanged(verifiedIndex)
-                    }
+                    mAdapter?.notifyItemChanged(verifiedIndex)
                 }
             }
 
@@ -377,6 +376,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
         // This runs on every onResume. Both lists are cleared first so that rows are not added
         // twice.
         mAdapter!!.data.clear()
+        mAdapter!!.notifyDataSetChanged()
         mList.clear()
         val array = resources.getStringArray(R.array.dt_setting_item_name_str)
         if (GlobalContext.getUser() != null) {
@@ -536,6 +536,7 @@ class SettingActivity : AbsLifecycleActivity<SettingViewModel>() {
     }
 
     private fun switchToTestEnvironment() {
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) return
         ToastUtils.showLong("发现了彩蛋~")
         // Switches the API to HTTP, then resets the app state and reloads the share config, the
         // same steps that follow a logout confirmation.
