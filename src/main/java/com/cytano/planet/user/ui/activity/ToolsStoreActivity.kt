@@ -88,8 +88,9 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
     private var mNewList: ArrayList<DressEntity>? = ArrayList()
     private lateinit var dressNewAdapter: DressTabItemAdapter
     /**
-     * Start index in mNewList of each non-empty section's header, in section order. Example:
-     * sections of 3 and 5 items give [0, 4] and a list of 10 entries.
+     * Start index in mNewList of each section's header, in section order. An empty section gets
+     * the index where the next header lands. Example: sections of 3 and 5 items give [0, 4] and a
+     * list of 10 entries.
      */
     private var mNumberList: ArrayList<Int>? = ArrayList()
     private lateinit var messageDialog: PrivacyDialogs.PrivacyDialog
@@ -258,8 +259,10 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
                 Log.e("TAG", "onTabReselect: ")
                 slidingTabLayouts?.setCurrentTab(position)
                 isRecyclerScroll = false
-                new_recyclers?.let {
-                    moveToPosition(gridManager, it, mNumberList!![position])
+                if (mNewList!!.isNotEmpty()) {
+                    new_recyclers?.let {
+                        moveToPosition(gridManager, it, minOf(mNumberList!![position], mNewList!!.size - 1))
+                    }
                 }
             }
         })
@@ -412,8 +415,8 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
         // at index 0 of its item list, records the header's offset, and appends header plus items.
         // The header is built before insertion, so it carries the real item count. Example: 5
         // items give a header holding 5, and the section takes 6 slots. Items of the 往期活动 section
-        // are all set to state 3. Titles are collected for every section, but offsets only for
-        // sections with items. The same rebuild runs for each tag below.
+        // are all set to state 3. Titles and offsets are collected for every section; an empty
+        // section's offset is where the next header lands. The same rebuild runs for each tag below.
         EventBusManager.getInstance().getTyped(mViewModel.priceTag, DressCategory::class.java).observe(this) { category ->
             iv_load_tab?.clearAnimation()
             iv_load_tab?.visibility = View.GONE
@@ -423,6 +426,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
+                mNumberList!!.add(mNewList!!.size)
                 if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
@@ -433,7 +437,6 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
                     // Inserting at 0 changes the section's own list inside category, not a copy
                     // made here.
                     entities.add(0, DressEntity(true, false, category.preList[i].name, entities.size))
-                    mNumberList!!.add(mNewList!!.size)
                     mNewList!!.addAll(entities)
                 }
             }
@@ -453,6 +456,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
+                mNumberList!!.add(mNewList!!.size)
                 if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
@@ -461,7 +465,6 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
                         }
                     }
                     entities.add(0, DressEntity(true, false, category.preList[i].name, entities.size))
-                    mNumberList!!.add(mNewList!!.size)
                     mNewList!!.addAll(entities)
                 }
             }
@@ -482,6 +485,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
+                mNumberList!!.add(mNewList!!.size)
                 if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
@@ -490,7 +494,6 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
                         }
                     }
                     entities.add(0, DressEntity(true, false, category.preList[i].name, entities.size))
-                    mNumberList!!.add(mNewList!!.size)
                     mNewList!!.addAll(entities)
                 }
             }
@@ -508,6 +511,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
+                mNumberList!!.add(mNewList!!.size)
                 if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
@@ -516,7 +520,6 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
                         }
                     }
                     entities.add(0, DressEntity(true, false, category.preList[i].name, entities.size))
-                    mNumberList!!.add(mNewList!!.size)
                     mNewList!!.addAll(entities)
                 }
             }
@@ -534,6 +537,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
+                mNumberList!!.add(mNewList!!.size)
                 if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
@@ -542,7 +546,6 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
                         }
                     }
                     entities.add(0, DressEntity(true, false, category.preList[i].name, entities.size))
-                    mNumberList!!.add(mNewList!!.size)
                     mNewList!!.addAll(entities)
                 }
             }
@@ -561,6 +564,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
+                mNumberList!!.add(mNewList!!.size)
                 if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
@@ -569,7 +573,6 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
                         }
                     }
                     entities.add(0, DressEntity(true, false, category.preList[i].name, entities.size))
-                    mNumberList!!.add(mNewList!!.size)
                     mNewList!!.addAll(entities)
                 }
 
@@ -589,6 +592,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
             for (i in category.preList.indices) {
                 val entities = category.preList[i].list
                 list.add(category.preList[i].name)
+                mNumberList!!.add(mNewList!!.size)
                 if (!CollectionUtils.isEmpty(entities)) {
                     if ("往期活动" == category.preList[i].name) {
                         for ((j, item) in entities.withIndex()) {
@@ -597,7 +601,6 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
                         }
                     }
                     entities.add(0, DressEntity(true, false, category.preList[i].name, entities.size))
-                    mNumberList!!.add(mNewList!!.size)
                     mNewList!!.addAll(entities)
                 }
             }
