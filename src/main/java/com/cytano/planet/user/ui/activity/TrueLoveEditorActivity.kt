@@ -96,8 +96,8 @@ class TrueLoveEditorActivity : AbsLifecycleActivity<MyCenterViewModel>() {
     override fun addObserver() {
         super.addObserver()
         // The result is an untyped List that is cast unchecked to TrueLoveFansEntity, so whatever
-        // posts to this key must post that element type. On null or empty, only the no-data layout
-        // is shown and the adapter keeps whatever it held before.
+        // posts to this key must post that element type. On null or empty, the adapter is cleared
+        // and the no-data layout is shown.
         EventBusManager.getInstance().getTyped("v1/star/user/truelove/list", List::class.java)
             .observe(this) { trueLoves ->
                 hideLoadingView()
@@ -105,6 +105,7 @@ class TrueLoveEditorActivity : AbsLifecycleActivity<MyCenterViewModel>() {
                     mAdapter?.setNewInstance(trueLoves as MutableList<TrueLoveFansEntity>?)
                     noDataLayout?.visibility = View.GONE
                 } else {
+                    mAdapter?.setNewInstance(null)
                     noDataLayout?.visibility = View.VISIBLE
                 }
             }
@@ -144,9 +145,9 @@ class TrueLoveEditorActivity : AbsLifecycleActivity<MyCenterViewModel>() {
         noDataLayout = findViewById(R.id.no_data)
         ivBg = findViewById(R.id.iv_hiht_bg)
 
+        mRvList = findViewById(R.id.rv_editor_list)
         //设置无网状态
         setNoNetState()
-        mRvList = findViewById(R.id.rv_editor_list)
         mAdapter = MineEditorTrueLoveAdapter(this)
         mRvList?.layoutManager = LinearLayoutManager(this)
         mRvList?.adapter = mAdapter
