@@ -743,8 +743,8 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                         if (photoUri != null) {
                             uri = photoUri
                         }
-                        doCropFromUri(uri)
                     }
+                    doCropFromUri(uri)
                 }
                 UCrop.REQUEST_CROP -> {
                     if (data == null) {
@@ -812,7 +812,7 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                 // Only files over 1,500,000 bytes, and not gif, heic or svg, are re-encoded as
                 // JPEG at quality 15, overwriting the same file. Smaller files pass through
                 // untouched.
-                if (inputStream.available() > 1500000) {
+                if (inputStream.use { it.available() } > 1500000) {
                     if (!filePath!!.endsWith(".gif") && !filePath.endsWith(".heic") && !filePath.endsWith(
                             ".svg"
                         )
@@ -824,16 +824,18 @@ class UserProfileEditActivity : AbstractAccessPerActivity<MyCenterViewModel?>() 
                         compBitmap.compress(Bitmap.CompressFormat.JPEG, 15, baos)
                         val fos: FileOutputStream
                         fos = FileOutputStream(file)
-                        fos.write(baos.toByteArray())
-                        fos.flush()
-                        fos.close()
+                        fos.use {
+                            fos.write(baos.toByteArray())
+                            fos.flush()
+                        }
                     }
                 }
                 // Posted whether or not compression ran; the observer starts the upload. An
-                // exception only logs, so no upload follows.
+                // exception logs and shows a toast, so no upload follows.
                 EventBusManager.getInstance().post2(KeyConstants.HEAD_IMAGE_COMPRESSED, file.path)
             } catch (e: Exception) {
                 LogUtil.warn(e.toString())
+                ToastUtils.showLong("图片存储异常")
             }
         }
     }
