@@ -243,6 +243,7 @@ class VoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(), View.OnCli
 
     //播放录音倒数计时
     private fun initPlayTime() {
+        cancelPlayTimer()
         mRxPlayTime = RxTimer()
         // Starts one above the recorded length and shows num - 1. A 10s recording therefore shows
         // 10s down to 0, and 0 switches the label back to "点击试听".
@@ -411,14 +412,14 @@ class VoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(), View.OnCli
         // Once a take is finished, a press toggles playback instead of recording. A second press
         // while playing stops it.
         if (event.action == MotionEvent.ACTION_DOWN) {
+            if (!EasyPermissions.hasPermissions(this, *getPerList())) {
+                permissionTipsDialog("为了能够正常的录制声音，需要开启【录音权限】", MUST_PERMISSION_GRANTED, getPerList())
+                return false
+            }
             //关闭公聊和广播的声音
             if (GlobalContext.openGC && !GlobalContext.audioMuted) {
                 PageRouter.disableAudio()
                 GlobalContext.setAudioMuted(true)
-            }
-            if (!EasyPermissions.hasPermissions(this, *getPerList())) {
-                permissionTipsDialog("为了能够正常的录制声音，需要开启【录音权限】", MUST_PERMISSION_GRANTED, getPerList())
-                return false
             }
             LogUtil.warnWithTag("RecordVoiceActivity", "onTouch: 2020/3/31=======>ACTION_DOWN")
             if (mRecordStatus == TYPE_RECORD_FINISH) {
