@@ -96,6 +96,8 @@ class AccompanyAdapter :
                 50.toRoundedInt(),
                 item.frame_ratio
             )
+        } else {
+            imageFrame.stopAnimation(true)
         }
 
         ImageManager.getInstance()
