@@ -32,10 +32,11 @@ class ChargeNumberAdapter(layoutResId: Int) : BaseQuickAdapter<RechargeEntity, B
         val ub_money_des: String
         val ub_money: String?
         val mUb: String
-        // isVisible 0 marks the custom-amount tile. It shows tv_customize, leaves tv_jb_number
-        // unset, and uses no ¥/元 around money.
+        // isVisible 0 marks the custom-amount tile. It shows tv_customize, clears tv_jb_number,
+        // and uses no ¥/元 around money.
         if (item.isVisible == 0) {
             tv_customize.setVisibility(View.VISIBLE)
+            tv_jb_number.text = ""
             ub_money_des = ""
             ub_money = ""
         } else {
