@@ -75,6 +75,12 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
             AllViewHolder.getItemOther(holder).setVisibility(View.VISIBLE);
             AllViewHolder.getFrameImg(holder).setVisibility(View.VISIBLE);
             AllViewHolder.getCardDressImg(holder).setVisibility(View.GONE);
+            AllViewHolder.getBadgeCarImg(holder).setVisibility(View.GONE);
+            AllViewHolder.getSkinLayout(holder).setVisibility(View.GONE);
+            AllViewHolder.getCardDressSvga(holder).setVisibility(View.GONE);
+            AllViewHolder.getBadgeSvga(holder).setVisibility(View.GONE);
+            Glide.with(holder.itemView.getContext()).clear(holder.badgeTarget);
+            holder.badgeTarget = null;
             AllViewHolder.getWalletTitleText(holder).setText(d.getName());
             ImageManager.getInstance().displayObjectPlain(context, d.getLevelResUrl(), holder.levelIcon);
             // Posted, so the size and background are set after the current layout pass rather than
@@ -137,7 +143,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
                     // The badge view is switched to wrap its content, so the size of the rescaled
                     // bitmap decides the badge's width.
                     DressBadgeHelper.INSTANCE.wrapContent(AllViewHolder.getBadgeImg(holder));
-                    Glide.with(holder.itemView.getContext())
+                    holder.badgeTarget = Glide.with(holder.itemView.getContext())
                             .asBitmap()
                             .load(d.getImg_url(d.getId(), "_s"))
                             .placeholder(R.mipmap.default_xun)
@@ -608,6 +614,7 @@ public class DressAllItemAdapter extends RecyclerView.Adapter<DressAllItemAdapte
         public final TextView nameText;
         public final RelativeLayout skinLayout;
         public final View carBg;
+        private CustomTarget<Bitmap> badgeTarget;
 
         public AllViewHolder(@NonNull View itemView) {
             super(itemView);
