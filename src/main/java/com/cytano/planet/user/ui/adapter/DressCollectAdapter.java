@@ -86,11 +86,16 @@ public class DressCollectAdapter extends RecyclerView.Adapter<DressCollectAdapte
         // A recycled holder may still show the previous item's image, so it is cleared before this
         // item is bound.
         holder.svgaImage.stopAnimation();
+        holder.svgaImage.setTag(R.id.item_svga_dress, null);
+        holder.svgaImage.setImageDrawable(null);
+        holder.svgaImage.setVisibility(View.INVISIBLE);
         holder.dressImage.setImageResource(0);
-        // Without a dress id, only the level-0 background is shown; name and type texts keep
-        // whatever the holder had.
+        // Without a dress id, only the level-0 background is shown; name and type texts are
+        // cleared.
         if (TextUtils.isEmpty(collectItemEntity.getDress_id())) {
             holder.bgImage.setImageBitmap(NobleResources.decodeNobleOrDressBitmap(context, 0, false));
+            holder.nameText.setText("");
+            holder.typeText.setText("");
             holder.emptyText.setVisibility(View.GONE);
         } else {
             holder.emptyText.setVisibility(View.GONE);
@@ -291,10 +296,14 @@ public class DressCollectAdapter extends RecyclerView.Adapter<DressCollectAdapte
      */
     public final void loadSvga(String ResURL, SVGAImageView svgaImage) {
         try {
+            svgaImage.setTag(R.id.item_svga_dress, ResURL);
             SVGAParser parser = new SVGAParser(context);
             parser.decodeFromURL(new URL(ResURL), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    if (!ResURL.equals(svgaImage.getTag(R.id.item_svga_dress))) {
+                        return;
+                    }
                     // Integer.MAX_VALUE loops keeps the animation repeating for as long as the
                     // view shows it.
                     svgaImage.setLoops(Integer.MAX_VALUE);
