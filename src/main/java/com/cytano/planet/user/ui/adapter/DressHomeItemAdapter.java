@@ -45,6 +45,8 @@ import media.picker.DensityUtils;
 import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -127,6 +129,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
         // Posted, so the height is set after this bind returns; the lambda keeps the item and
         // holder from this bind.
         itemLin.post(() -> resizeItemLayout(helper, itemLin, item));
+        helper.getView(R.id.card_dress_svga).setVisibility(View.GONE);
         // Types 11, 13, 12 and 9 each have their own container; all four are hidden first so a
         // recycled holder shows only the one for the current type.
         if (item.getType() == 11 || item.getType() == 13 || item.getType() == 12 || item.getType() == 9) {
@@ -194,6 +197,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 ivZuanshi.setBackgroundResource(R.mipmap.ic_mine_bi);
             }
             ivZuanshi.setPadding(0, ConvertUtils.dp2px(6f), 0, 0);
+            ivZuanshi.setVisibility(View.VISIBLE);
             // Example: back_price 100 and back_validity 7 give "100/7天".
             String typeText = item.getSkus().get(0).getBack_price() + "/" + item.getSkus().get(0).getBack_validity() + "天";
             type.setText(typeText);
@@ -210,6 +214,9 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
         // without a rebind.
         img.setTag(helper.getLayoutPosition());
         carBg.setVisibility(View.GONE);
+        badgeImg_car.setVisibility(View.GONE);
+        helper.getView(R.id.badgeSvga).setVisibility(View.GONE);
+        frameImgOther.setClipToOutline(false);
         // Types 1, 21 and 6 animate in img, so the badge image is hidden.
         if (item.getType() == 1 || item.getType() == 21
                 || item.getType() == 6) {
@@ -244,11 +251,15 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 DressBadgeHelper.INSTANCE.loadWebpBadge(badgeImg.getContext(), item.getId(), item.getSource_type(), badgeImg);
             } else {
                 DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
-                // onLoadCleared drops the bitmap because Glide may reuse it once the load is
+                // onResourceCleared drops the bitmap because Glide may reuse it once the load is
                 // cleared, and the view must no longer draw it.
-                CustomTarget<Bitmap> listener = new CustomTarget<Bitmap>() {
+                CustomViewTarget<SimpleDraweeView, Bitmap> listener = new CustomViewTarget<SimpleDraweeView, Bitmap>(badgeImg) {
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
                         badgeImg.setImageBitmap(null);
                     }
 
@@ -268,6 +279,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 Glide.with(helper.itemView.getContext())
                         .asBitmap()
                         .load(item.getImg_url(item.getId(), "_s"))
+                        .override(Target.SIZE_ORIGINAL)
                         .placeholder(R.mipmap.default_xun)
                         .into(listener);
             }
@@ -284,13 +296,18 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
             // Same fixed-height bitmap scaling as type 2, but a non-empty thumbnail is used
             // instead of the built URL.
             if (item.getType() == 15) {
+                img.setVisibility(View.GONE);
                 badgeImg.setVisibility(View.VISIBLE);
                 DressBadgeHelper.INSTANCE.wrapContent(badgeImg);
                 String suffix = "_s";
                 String url = TextUtils.isEmpty(item.getThumbnail()) ? item.getImg_url(item.getId(), suffix) : item.getThumbnail();
-                CustomTarget<Bitmap> listener = new CustomTarget<Bitmap>() {
+                CustomViewTarget<SimpleDraweeView, Bitmap> listener = new CustomViewTarget<SimpleDraweeView, Bitmap>(badgeImg) {
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
                         badgeImg.setImageBitmap(null);
                     }
 
@@ -307,6 +324,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                 Glide.with(helper.itemView.getContext())
                         .asBitmap()
                         .load(url)
+                        .override(Target.SIZE_ORIGINAL)
                         .placeholder(R.mipmap.default_xun)
                         .into(listener);
             } else if (item.getType() == 16) {
@@ -401,6 +419,7 @@ public class DressHomeItemAdapter extends BaseSectionQuickAdapter<DressEntity, B
                         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ConvertUtils.dp2px(8f));
                     }
                 });
+                badge_img_Svga.setClipToOutline(true);
             }
         } else {
             // Type 4 always lands here whatever back_id holds, and so does any type not matched
