@@ -88,7 +88,7 @@ public class DressTabAdapter extends RecyclerView.Adapter<DressTabAdapter.TabVie
     public void removeTabs(ArrayList<DressHomeEntity.TabData> removeTabs) {
         int start=tabs.size();
         tabs.removeAll(removeTabs);
-        notifyItemRangeRemoved(start,removeTabs.size());
+        notifyDataSetChanged();
     }
 
     public interface OnTabClickListener {
