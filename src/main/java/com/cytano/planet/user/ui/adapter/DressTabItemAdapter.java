@@ -208,9 +208,12 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                 } else {
                     ivZuanShi.setBackgroundResource(R.mipmap.ic_mine_bi);
                 }
+                ivZuanShi.setVisibility(View.VISIBLE);
                 type1.setVisibility(View.VISIBLE);
                 if (itemEntity.getSkus() != null && itemEntity.getSkus().size() > 0) {
                     type1.setText(itemEntity.getSkus().get(0).getBack_price() + "/" + itemEntity.getSkus().get(0).getBack_validity() + "天");
+                } else {
+                    type1.setText("");
                 }
                 tvBuy.setVisibility(View.GONE);
             } else {
