@@ -30,10 +30,10 @@ class DynamicLikeDetailAdapter : BaseQuickAdapter<DynamicLikeResp.ListEntity, Ba
             tvFollow.setBackgroundResource(R.drawable.common_accent_shape)
         }
         tvFollow.text = if (item.is_follow == 1) "已关注" else "关注"
-        // is_fans 为 1 时显示互相关注
-        if (item.is_fans == 1) {
+        // is_fans 与 is_follow 均为 1 时显示互相关注
+        if (item.is_fans == 1 && item.is_follow == 1) {
             // Only the label changes here, so colour and background still follow is_follow. A
-            // mutual follower with is_follow 0 shows "互相关注" in the accent style.
+            // follower with is_follow 0 keeps "关注" in the accent style.
             tvFollow.text = "互相关注"
         }
 
