@@ -212,10 +212,10 @@ class FollowAdapter(mContext: Context) :
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
         val count = data.size
-        // An empty data list skips the frame reload.
-        if(count > 0){
+        // A row outside the data list, such as a header, footer or removed item, skips the frame reload.
+        val position = holder.bindingAdapterPosition - headerLayoutCount
+        if(position in 0 until count){
             val svgaFrame = holder.getView<SVGAImageView>(R.id.item_iv_user_frame)
-            val position = holder.bindingAdapterPosition
             val info = data[position]
             val frame = info.frame
 
