@@ -62,7 +62,8 @@ class GameRecordAdapter(layoutResId: Int) : BaseQuickAdapter<GameEntity, BaseVie
         // The load below still runs either way, so a recycled row's image is replaced or cleared.
         levelView.visibility =
             if (TextUtils.isEmpty(levelInfoBean?.getLevelUrl(item.hwd_id)) || item.level_info == null || TextUtils.isEmpty(item.level_info?.level)) View.GONE else View.VISIBLE
-        Glide.with(holder.itemView.context)
+        (levelView.getTag(R.id.item_tv_level) as? CustomTarget<*>)?.let { Glide.with(holder.itemView.context).clear(it) }
+        val levelTarget = Glide.with(holder.itemView.context)
             .asBitmap()
             .load(levelInfoBean?.getLevelUrl(item.hwd_id)).placeholder(R.mipmap.default_xun)
             .into(object : CustomTarget<Bitmap>() {
@@ -82,6 +83,7 @@ class GameRecordAdapter(layoutResId: Int) : BaseQuickAdapter<GameEntity, BaseVie
                     levelView.setImageBitmap(null)
                 }
             })
+        levelView.setTag(R.id.item_tv_level, levelTarget)
 
     }
 
@@ -185,7 +187,7 @@ class GameRecordAdapter(layoutResId: Int) : BaseQuickAdapter<GameEntity, BaseVie
         val measuredWidth = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val measuredHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         item.measure(measuredWidth, measuredHeight)
-        item.layout(0, item.measuredWidth, item.measuredHeight, 0)
+        item.layout(0, 0, item.measuredWidth, item.measuredHeight)
 
         // createBitmap throws if either measured size is 0.
         val bitmap2 = Bitmap.createBitmap(item.measuredWidth, item.measuredHeight, Bitmap.Config.ARGB_8888)
