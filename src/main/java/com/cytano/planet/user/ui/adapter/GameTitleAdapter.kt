@@ -25,7 +25,11 @@ class GameTitleAdapter(layoutResId: Int) : BaseQuickAdapter<MineDressBean, BaseV
     var dress_id: String = ""
     override fun convert(holder: BaseViewHolder, item: MineDressBean) {
         val view = holder.getView<ImageView>(R.id.item_iv_game_title)
-        Glide.with(holder.itemView.context)
+        val previousTarget = view.tag as? CustomTarget<*>
+        if (previousTarget != null) {
+            Glide.with(holder.itemView.context).clear(previousTarget)
+        }
+        view.tag = Glide.with(holder.itemView.context)
             .asBitmap()
             .load(item.getImg_url(item.dress_id, "_s")).placeholder(R.mipmap.default_xun)
             .into(object : CustomTarget<Bitmap>() {
