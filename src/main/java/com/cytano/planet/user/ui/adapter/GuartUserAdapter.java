@@ -50,9 +50,7 @@ public class GuartUserAdapter extends BaseQuickAdapter<GuardMyEntity.MyGuardDTO,
         ImageManager.getInstance().displayUrlWithDefaultPlaceholder(getContext(), item.getHeadimage(), holder.getView(R.id.iv_head));
 
         // A room id of 0 hides the in-room icon.
-        if (item.getTrack_info().getRid() == 0) {
-            holder.setGone(R.id.iv_in_room, true);
-        }
+        holder.setGone(R.id.iv_in_room, item.getTrack_info().getRid() == 0);
 
         ImageView exit = holder.getView(R.id.quit_iv);
         exit.setOnClickListener(v -> showQuitPopup(item, holder, exit, v));
@@ -78,7 +76,7 @@ public class GuartUserAdapter extends BaseQuickAdapter<GuardMyEntity.MyGuardDTO,
 
         // A honorable nickname tints the name with the colour string at index 1, parsed by
         // Color.parseColor.
-        if (null != item.getUser_honorable_nickname() && item.getUser_honorable_nickname().getColors().size() > 0) {
+        if (null != item.getUser_honorable_nickname() && item.getUser_honorable_nickname().getColors().size() > 1) {
             TextView view = holder.getView(R.id.tv_name);
             view.setTextColor(Color.parseColor(item.getUser_honorable_nickname().getColors().get(1)));
         }
@@ -104,6 +102,11 @@ public class GuartUserAdapter extends BaseQuickAdapter<GuardMyEntity.MyGuardDTO,
             }
         });
 
+        holder.setGone(R.id.iv_level_guart, false);
+        holder.setGone(R.id.iv_level_guart2, false);
+        holder.setGone(R.id.iv_level_guart_individual, false);
+        holder.setGone(R.id.guart_item_badge, false);
+        holder.setGone(R.id.guart_item_badg2, false);
         //普通守护
         if (item.getGuard_info().getLevel_info().getLevel() < 10 && item.getGuard_info().getIs_year() != 1) {
             holder.setGone(R.id.iv_level_guart, true);
