@@ -33,12 +33,10 @@ public class GuartUserMeAdapter extends BaseQuickAdapter<GuardMeEntity.GuardMeDT
 
         ImageManager.getInstance().displayUrlWithDefaultPlaceholder(getContext(), item.getHeadimage(), holder.getView(R.id.iv_head));
 
-        if (item.getTrack_info().getRid() == 0) {
-            holder.setGone(R.id.iv_in_room, true);
-        }
+        holder.setGone(R.id.iv_in_room, item.getTrack_info().getRid() == 0);
 
         // A honorable nickname tints the name with the colour string at index 1.
-        if (null != item.getUser_honorable_nickname() && item.getUser_honorable_nickname().getColors().size() > 0) {
+        if (null != item.getUser_honorable_nickname() && item.getUser_honorable_nickname().getColors().size() > 1) {
             TextView view = holder.getView(R.id.tv_name);
             view.setTextColor(Color.parseColor(item.getUser_honorable_nickname().getColors().get(1)));
         }
@@ -73,6 +71,11 @@ public class GuartUserMeAdapter extends BaseQuickAdapter<GuardMeEntity.GuardMeDT
             endTime.setText(item.getGuard_info().getEnd_date() + " 到期");
             holder.setText(R.id.open_guart, "续费");
         }
+        holder.setGone(R.id.iv_level_guart, false);
+        holder.setGone(R.id.iv_level_guart2, false);
+        holder.setGone(R.id.guart_item_badg2, false);
+        holder.setGone(R.id.guart_item_badge, false);
+        holder.setGone(R.id.iv_level_guart_individual, false);
         //普通守护
         if (item.getGuard_info().getLevel_info().getLevel() < 10 && item.getGuard_info().getIs_year() != 1) {
             holder.setGone(R.id.iv_level_guart, true);
