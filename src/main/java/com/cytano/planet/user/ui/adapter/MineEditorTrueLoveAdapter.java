@@ -41,7 +41,7 @@ public class MineEditorTrueLoveAdapter extends BaseQuickAdapter<TrueLoveFansEnti
         // The medal image comes from the level, passed as a string.
         iv_medal.setBackgroundResource(NobleResources.getLoveIconId(context,wealthEntity.getLevel()+""));
         // A honorable nickname tints the name with the colour string at index 1.
-        if(null != wealthEntity.getUser().getUser_honorable_nickname() && wealthEntity.getUser().getUser_honorable_nickname().getColors().size()>0){
+        if(null != wealthEntity.getUser().getUser_honorable_nickname() && wealthEntity.getUser().getUser_honorable_nickname().getColors().size()>1){
             TextView view = baseViewHolder.getView(R.id.tv_nick_name2);
             view.setTextColor(Color.parseColor(wealthEntity.getUser().getUser_honorable_nickname().getColors().get(1)));
         }
