@@ -42,7 +42,7 @@ public class MineTrueLoveAdapter extends BaseQuickAdapter<TrueLoveFansEntity, Ba
         baseViewHolder.setText(R.id.tv_group_name1, wealthEntity.getBadge());
 
         TextView tv_expire = baseViewHolder.getView(R.id.tv_expire);
-        // An empty or null expire_str leaves the expiry view untouched. "1" shows it as expired in
+        // An empty or null expire_str clears the expiry view. "1" shows it as expired in
         // grey. Any other value is shown as it is, in red.
         if (!TextUtils.isEmpty(wealthEntity.getExpire_str())) {
             if (wealthEntity.getExpire_str().equals("1")) {
@@ -52,9 +52,11 @@ public class MineTrueLoveAdapter extends BaseQuickAdapter<TrueLoveFansEntity, Ba
                 tv_expire.setText(wealthEntity.getExpire_str());
                 tv_expire.setTextColor(context.getResources().getColor(R.color.color_E94944));
             }
+        } else {
+            tv_expire.setText("");
         }
 
-        if (null != wealthEntity.getUser().getUser_honorable_nickname() && wealthEntity.getUser().getUser_honorable_nickname().getColors().size() > 0) {
+        if (null != wealthEntity.getUser().getUser_honorable_nickname() && wealthEntity.getUser().getUser_honorable_nickname().getColors().size() > 1) {
             TextView view = baseViewHolder.getView(R.id.tv_nick_name2);
             // A honorable nickname applies the colour string at index 1 to tv_nick_name2.
             view.setTextColor(Color.parseColor(wealthEntity.getUser().getUser_honorable_nickname().getColors().get(1)));
