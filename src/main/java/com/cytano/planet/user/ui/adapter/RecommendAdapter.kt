@@ -83,7 +83,8 @@ class RecommendAdapter(mContext: Context) : BaseQuickAdapter<FollowListEntity.Re
             if (nobleId != 6 && nobleId != 7) {
                 NobleResources.applyTextGradient(tvNickName!!)
             } else {
-                tvNickName!!.setTextColor(hostContext.resources.getColor(NobleResources.getNobleNameColor(nobleId)))
+                NobleResources.clearTextGradient(tvNickName!!)
+                tvNickName.setTextColor(hostContext.resources.getColor(NobleResources.getNobleNameColor(nobleId)))
             }
         } else {
             NobleResources.clearTextGradient(tvNickName!!)
