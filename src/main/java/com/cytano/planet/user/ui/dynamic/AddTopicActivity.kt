@@ -300,8 +300,8 @@ class AddTopicActivity : AbsLifecycleActivity<SquareViewModel>(), View.OnClickLi
             tvCreateTopicContent?.text =
                 "# ${etTopicSearch?.text}"
         }
-        // Each pass overwrites the visibility, so only the last result's name decides whether the
-        // "create topic" row stays shown.
+        // The "create topic" row stays shown unless some result's name matches the typed text;
+        // the first match hides it and ends the loop.
         for (i in data.indices) {
             if (data[i].name != etTopicSearch?.text.toString()) {
                 tvCreateTopicTitle?.visibility = View.VISIBLE
@@ -311,6 +311,7 @@ class AddTopicActivity : AbsLifecycleActivity<SquareViewModel>(), View.OnClickLi
             } else {
                 tvCreateTopicTitle?.visibility = View.GONE
                 tvCreateTopicContent?.visibility = View.GONE
+                break
             }
         }
         isSearchShow = true
