@@ -538,7 +538,9 @@ public class DeployActivity extends AbsLifecycleActivity<DeployViewModel> implem
         EventBusManager.getInstance().getTyped(KeyConstants.KEY_AUDIO_UPLOAD, QiniuResultBean.class).observe(this, new Observer<QiniuResultBean>() {
             @Override
             public void onChanged(QiniuResultBean o) {
-                LoadingDialogs.dismissLoading();
+                if (o == null) {
+                    LoadingDialogs.dismissLoading();
+                }
                 if (o != null) {
                     if (o.getSuccess()) {
                         setTopicStr();
