@@ -213,7 +213,7 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         touids = Long.valueOf(dynamicEntity.getDynamicid());
         inputStr = etCommonInput.getText().toString();
         if (isReply) {
-            touid2 = 1L;
+            touid2 = touid;
             mViewModel.submitPost(0, Long.valueOf(dynamicEntity.getDynamicid()), touid, 1, etCommonInput.getText().toString());
         } else {
             touid2 = 0L;
@@ -230,7 +230,9 @@ public class DynamicDetailActivity extends AbsLifecycleActivity<SquareViewModel>
         etCommonInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                KeyboardUtils.showSoftInput(etCommonInput);
+                if (hasFocus) {
+                    KeyboardUtils.showSoftInput(etCommonInput);
+                }
             }
         });
         // Hiding the keyboard discards any draft and drops reply mode, so a reply target never
