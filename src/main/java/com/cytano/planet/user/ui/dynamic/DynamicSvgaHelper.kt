@@ -76,6 +76,7 @@ class DynamicSvgaHelper {
                 }
             })
         } catch (e: MalformedURLException) {
+            iconParsing = false
             e.printStackTrace()
         }
 
@@ -132,6 +133,7 @@ class DynamicSvgaHelper {
                 }
             })
         } catch (e: MalformedURLException) {
+            cardParsing = false
             e.printStackTrace()
         }
     }
