@@ -204,6 +204,7 @@ public class HomeViewerFragment extends AbsLifecycleFragment<HomeViewerViewModel
             if (pageIndex > 1) {
                 refreshLayout.finishLoadMore(500, true, true);
             } else {
+                refreshLayout.finishRefresh(500, true, false);
                 recyclerView.setVisibility(View.GONE);
                 noDataLayout.setVisibility(View.VISIBLE);
             }
