@@ -95,6 +95,7 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
                     }
 
                     //关注刷新
+                    pageIndex = 1
                     initData()
                 }
             }
@@ -105,6 +106,11 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_fens_list
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(delayedUpdate)
+        super.onDestroyView()
     }
 
     override fun initImmersionBar() {
@@ -336,9 +342,14 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
     }
 
     fun renderFollowList(result: FollowListEntity?) {
-        // A null result, a null list or an empty list takes this branch on any page, showing the
-        // empty view and hiding the clear button before returning.
+        // A null result, a null list or an empty list takes this branch; past page 1 it only ends
+        // the load-more, otherwise it shows the empty view and hides the clear button.
         if (result == null || result.follow == null || result.follow.isEmpty()) {
+            if (pageIndex > 1) {
+                pageIndex--
+                refreshLayout!!.finishLoadMore()
+                return
+            }
             setEmptyView(
                 followAdapter, recyclerView, R.mipmap.ic_status_no_data, "您还没有粉丝哦~", 0
             )
@@ -346,6 +357,7 @@ class MyFensFragment : AbstractCommonStateFragment<FollowViewModel>() {
             iv_loads!!.clearAnimation()
             iv_loads!!.visibility = View.GONE
             refreshLayout!!.finishLoadMore()
+            refreshLayout!!.finishRefresh()
             return
         }
         iv_editor_setting?.visibility = View.VISIBLE
