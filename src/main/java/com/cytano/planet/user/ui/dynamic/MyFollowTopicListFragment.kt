@@ -105,7 +105,10 @@ class MyFollowTopicListFragment : AbstractCommonStateFragment<SquareViewModel>()
     fun renderTopics(topics: List<TopicEntity>?) {
         if (topics == null) {
             if (isRefreshing) refreshLayout?.finishRefresh()
-            else refreshLayout?.finishLoadMore()
+            else {
+                refreshLayout?.finishLoadMore()
+                if (page > 1) page -= 1
+            }
             showNoNetView(adapter, recyclerView)
         } else if (topics.isEmpty()) {
             // Only an empty first page shows the empty view; an empty later page marks no more
