@@ -155,6 +155,9 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
             if (isRefresh) {
                 adapter?.setNewInstance(null)
                 refreshLayout?.setNoMoreData(true)
+            } else {
+                page--
+                refreshLayout?.finishLoadMore()
             }
             showEmptyState(true)
             return
@@ -670,10 +673,10 @@ class PersonalDynamicFragment : AbsLifecycleFragment<SquareViewModel>(), OnRefre
 
     fun showEmptyState(flag: Boolean) {
         if (flag) {
-            // This dereferences user, so it must only run after the user info has loaded.
+            // A user whose info has not loaded yet counts as 0.
             // Messages: 0 is a network retry that reloads page 1 on tap, 1 means you blocked them,
             // 2 means they blocked you, 3 means both.
-            when (user!!.is_black) {
+            when (user?.is_black ?: 0) {
                 0 -> {
                     noDataLayout?.setHihtText("网络不太顺畅，请点击重试~")
                     noDataLayout?.setHihtBg(R.mipmap.ic_status_no_net)
