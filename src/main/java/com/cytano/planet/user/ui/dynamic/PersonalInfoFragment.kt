@@ -340,7 +340,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
                     }
                 })
         }
-        if (user.user_honorable_nickname != null && user.user_honorable_nickname.colors.size > ZERO) {
+        if (user.user_honorable_nickname != null && user.user_honorable_nickname.colors.size > ONE) {
             nickNameText?.setTextColor(Color.parseColor(user.user_honorable_nickname.colors[1]))
         }
         // Concatenating with an empty string turns the numeric age into text.
@@ -657,9 +657,8 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
         userId = bundle.getLong(USER_ID_KEY)
         statisticsParam = bundle.getString("statisticsParam")
         statisticsType = bundle.getInt("statisticsType")
-        // When absent this reads 0, not the field's -1, so the tab index check in setupViewPager
-        // then passes.
-        pagePosition = bundle.getInt("pagePosition")
+        // When absent this reads the field's -1, so setupViewPager keeps its default tab.
+        pagePosition = bundle.getInt("pagePosition", -1)
         isChatGroup = bundle.getBoolean("key_chat_type_group")
         // Runs here because it depends on statisticsType, which was read just above.
         resolveChatTargetType()
@@ -959,7 +958,7 @@ class PersonalInfoFragment : AbsLifecycleFragment<SquareViewModel>(), View.OnCli
 
     fun bindRoomStatus(data: UserInfoRespData) {
         // 1 is a game room, 2 a room and 3 a radio room; any other type hides the entry.
-        when (data.user.track_room.type) {
+        when (data.user.track_room?.type) {
             ONE -> {
                 if (data.user.room_game.name != null) {
                     ImageManager.getInstance()
