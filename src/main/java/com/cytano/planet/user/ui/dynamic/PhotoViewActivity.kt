@@ -32,6 +32,7 @@ import com.bumptech.glide.request.transition.Transition
 class PhotoViewActivity : BaseActivity() {
     private var pos = 0
     private var isVideo = false
+    private var audioDisabledHere = false
     private var vpPre: ViewPager? = null
     private var gsy_player: StandardGSYVideoPlayer? = null
     private var ivThum: ImageView? = null
@@ -81,10 +82,11 @@ class PhotoViewActivity : BaseActivity() {
         findViewById<View>(R.id.iv_back).setOnClickListener { finish() }
         if (isVideo) {
             // Audio is paused only if it is active and not already disabled. onDestroy undoes this
-            // only when it is still disabled and this screen is in video mode.
+            // only when this screen paused it and it is still disabled.
             if (GlobalContext.audioActive && !GlobalContext.audioDisabled) {
                 PageRouter.disableAudio()
                 GlobalContext.setAudioDisabled(true)
+                audioDisabledHere = true
             }
             gsy_player?.visibility = View.VISIBLE
             vpPre?.visibility = View.GONE
@@ -115,7 +117,7 @@ class PhotoViewActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         GSYVideoManager.releaseAllVideos()
-        if (GlobalContext.audioActive && GlobalContext.audioDisabled && isVideo) {
+        if (audioDisabledHere && GlobalContext.audioActive && GlobalContext.audioDisabled && isVideo) {
             GlobalContext.setAudioDisabled(false)
             PageRouter.enableAudio()
         }
@@ -167,8 +169,8 @@ class PhotoViewActivity : BaseActivity() {
     }
 
     /**
-     * The thumbnail loads first. The full-size image is requested only once the thumbnail is
-     * ready. The spinner hides on ready or on clear.
+     * The thumbnail loads first. The full-size image is requested once the thumbnail is
+     * ready or has failed. The spinner hides on ready, on failure or on clear.
      */
     fun getPhotoView(position: Int): View {
         val view = LayoutInflater.from(this).inflate(R.layout.item_pre_photoview, null)
@@ -180,6 +182,11 @@ class PhotoViewActivity : BaseActivity() {
             override fun onLoadCleared(placeholder: Drawable?) {
                 photoView.setImageBitmap(null)
                 mLoadingPb.visibility = View.GONE
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                mLoadingPb.visibility = View.GONE
+                loadOriginalPhotoView(photoView, dynamicPhotoEntities!![position].photobigurl)
             }
 
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
