@@ -80,6 +80,12 @@ public class SquareViewModel extends AbsViewModel<SquareRepo> {
         handler.postDelayed(() -> loadBuyFrame(dynamicId, page), delayMillis);
     }
 
+    @Override
+    public void onCleared() {
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
+
     /** The post's likers (DynamicLikeResp) on key. */
     public void loadTopic(long dynamicId, String key) {
         mRepository.likeDynamic(dynamicId, key);
