@@ -558,7 +558,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
                 if (oldPlayPosition == -1) {
                     return;
                 }
-                DynamicEntity oldEntity = adapter.getData().get(oldPlayPosition);
+                DynamicEntity oldEntity = adapter.getData().get(oldPlayPosition - adapter.getHeaderLayoutCount());
                 oldEntity.setVoicePlaying(false);
                 adapter.notifyItemChanged(oldPlayPosition);
                 VoiceManager.getInstance().stopPlayback();
@@ -577,7 +577,7 @@ public class TopicDetailFragment extends AbstractCommonStateFragment<SquareViewM
             if (playingPosition == -1) {
                 return;
             }
-            adapter.getData().get(playingPosition).setVoicePlaying(false);
+            adapter.getData().get(playingPosition - adapter.getHeaderLayoutCount()).setVoicePlaying(false);
             adapter.notifyItemChanged(playingPosition);
             VoiceManager.getInstance().stopPlayback();
         }
