@@ -192,8 +192,9 @@ public class VoiceRecordFragment extends Fragment implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        // Ignores repeated fast taps on the same view before any state change.
-        if (ClickUtils.isFastClick(v)) return;
+        // Ignores repeated fast taps on the same view before any state change. Check boxes are
+        // exempt because they have already toggled themselves and their partner must follow.
+        if (ClickUtils.isFastClick(v) && !(v instanceof CheckBox)) return;
 
         if (v.getId() == R.id.recordIv) {
             boolean hasPermission = EasyPermissions.hasPermissions(getActivity(),
