@@ -49,7 +49,7 @@ public class DeployMediaAdapter extends BaseQuickAdapter<LocalDeployMediaEntity,
             List<LocalDeployMediaEntity> data = getData();
             LocalDeployMediaEntity add = getData().get(data.size() - 1);
             data.remove(add);
-            notifyItemChanged(getData().size());
+            notifyItemRemoved(getData().size());
             for (Photo resultPhoto : resultPhotos) {
                 LocalDeployMediaEntity deployMediaEntity = new LocalDeployMediaEntity();
                 deployMediaEntity.mediaType = type;
