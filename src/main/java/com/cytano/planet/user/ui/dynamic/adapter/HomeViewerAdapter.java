@@ -1,5 +1,6 @@
 package com.cytano.planet.user.ui.dynamic.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -52,6 +53,8 @@ public class HomeViewerAdapter extends BaseQuickAdapter<HomeViewerEntity, BaseVi
         if (!TextUtils.isEmpty(item.getHeadimage())) {
             // 加载头像
             ImageManager.getInstance().displayUrlPlain(getContext(), item.getHeadimage(), iv_viewer_headimg);
+        } else {
+            iv_viewer_headimg.setImageDrawable(null);
         }
         // 设置性别
         iv_sex.setBackgroundResource(item.getSex() == 1 ? R.mipmap.ic_user_comm_man : R.mipmap.ic_user_comm_woman);
@@ -59,10 +62,15 @@ public class HomeViewerAdapter extends BaseQuickAdapter<HomeViewerEntity, BaseVi
         tv_viewer_name.setText(item.getNickname());
 
         //设置名称颜色
+        if (tv_viewer_name.getTag(R.id.tv_viewer_name) == null) {
+            tv_viewer_name.setTag(R.id.tv_viewer_name, tv_viewer_name.getTextColors());
+        }
         if (item.getUser_honorable_nickname() != null && item.getUser_honorable_nickname().getColors().size() > 1) {
             // Only the second entry of the colour list is applied, so at least two entries are
             // required; Color.parseColor throws on a string it cannot parse.
             tv_viewer_name.setTextColor(Color.parseColor((String) item.getUser_honorable_nickname().getColors().get(1)));
+        } else {
+            tv_viewer_name.setTextColor((ColorStateList) tv_viewer_name.getTag(R.id.tv_viewer_name));
         }
         // 访问次数
         tv_view_count.setText(getContext().getResources().getString(R.string.home_viewer_access_count, item.getVisit_count() + ""));
