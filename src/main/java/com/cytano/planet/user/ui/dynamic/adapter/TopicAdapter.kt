@@ -33,8 +33,8 @@ class TopicAdapter(@LayoutRes layoutResId: Int) : BaseQuickAdapter<TopicEntity, 
 
         //遍历图片组装成可展示的集合
         val urlList = ArrayList<String>()
-        // Requires priview_list to be non-null; a null list throws here.
-        for (bean in item.priview_list!!) {
+        // A null priview_list is treated as empty.
+        for (bean in list.orEmpty()) {
             // Type "1" takes photothumburl and type "2" takes imageurl; other types are skipped,
             // so urlList can be shorter than the list.
             if (bean.type == "1") {
@@ -64,6 +64,8 @@ class TopicAdapter(@LayoutRes layoutResId: Int) : BaseQuickAdapter<TopicEntity, 
             loadImage(urlList[0], icOne!!)
             loadImage(urlList[1], icTwo!!)
             loadImage(urlList[2], icThree!!)
+        } else {
+            lyImageView?.visibility = View.GONE
         }
     }
 
