@@ -176,7 +176,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseView
         }
         tv_nike_name.setText(item.getInfo().getNickname());
 
-        if (item.getInfo().getUser_honorable_nickname()!=null && item.getInfo().getUser_honorable_nickname().getColors().size() > 0) {
+        if (item.getInfo().getUser_honorable_nickname()!=null && item.getInfo().getUser_honorable_nickname().getColors().size() > 1) {
             tv_nike_name.setTextColor(Color.parseColor(item.getInfo().getUser_honorable_nickname().getColors().get(1)));
         }
         ImageView ivMineSex = helper.getView(R.id.ivMineSex);
