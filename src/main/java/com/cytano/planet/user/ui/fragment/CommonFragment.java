@@ -162,6 +162,7 @@ public class CommonFragment extends AbsLifecycleFragment<SettingViewModel> imple
             //清理WebView缓存
             WebView webView = new WebView(context);
             webView.clearCache(true);
+            webView.destroy();
             //删除WebView本地缓存文件
             String desPath = context.getCacheDir().getParent();
             // Using the current time as the cut-off removes every entry last modified before now,
@@ -243,16 +244,8 @@ public class CommonFragment extends AbsLifecycleFragment<SettingViewModel> imple
             long logsFileSize = FileUtils.getLength(appCachePath);
             //内部缓存
             long internalSize = CommonUtils.getFolderSize(getActivity().getCacheDir());
-            if (imsdkSize > 0) {
-                //临时值存储
-                cacheSize = imsdkSize;
-                if (imLogsSize > 0) {
-                    cacheSize += imLogsSize;
-                    if (logsFileSize > 0) {
-                        cacheSize += logsFileSize;
-                    }
-                }
-            }
+            //临时值存储
+            cacheSize = Math.max(imsdkSize, 0) + Math.max(imLogsSize, 0) + Math.max(logsFileSize, 0);
             //加上内部缓存
             cacheSize += internalSize;
         } catch (Exception e) {
