@@ -161,9 +161,9 @@ class GameRecordFragment : AbsLifecycleFragment<SquareViewModel>() {
             fragment.gameTitleAdapter?.setNewInstance(dressCategoryEntity?.list)
 
             dressCategoryEntity?.let {
-                // When dressing is non-null it must hold at least one item, because get(0) on an
-                // empty list throws. Only its first entry sets the selected dress.
-                it.dressing?.get(0)?.let {
+                // A null or empty dressing list selects nothing. Only its first entry sets the
+                // selected dress.
+                it.dressing?.firstOrNull()?.let {
 
                     fragment.gameTitleAdapter?.setSelectedDressId(it.dress_id)
                 }
