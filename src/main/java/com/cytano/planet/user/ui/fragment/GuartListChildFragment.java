@@ -214,10 +214,11 @@ public class GuartListChildFragment extends AbsLifecycleFragment<SquareViewModel
         s.setSpan(new AbsoluteSizeSpan(12, true), 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         s.setSpan(new StyleSpan(Typeface.NORMAL), 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         s.setSpan(new ForegroundColorSpan(Color.parseColor("#3D4146")), 0, string.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        // Red covers the name together with its brackets. For a name "ab", indexOf gives 8, so the
-        // span runs from 7 to 11, which is "【ab】". It is added after the gray span so it wins over
-        // that range.
-        s.setSpan(new ForegroundColorSpan(Color.parseColor("#E94844")), string.indexOf(split[2]) - 1, string.indexOf(split[2]) + split[2].length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Red covers the name together with its brackets. For a name "ab", the opening bracket is at
+        // 7, so the span runs from 7 to 11, which is "【ab】". It is added after the gray span so it
+        // wins over that range.
+        int nameStart = string.indexOf("【");
+        s.setSpan(new ForegroundColorSpan(Color.parseColor("#E94844")), nameStart, nameStart + split[2].length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // 显示解除框
         PrivacyDialogs.PrivacyDialog privacyDialog = new PrivacyDialogs.PrivacyDialog(getActivity());
         // Dismiss-on-click is off, so DeleteConfirmListener dismisses the dialog itself in both
@@ -286,7 +287,7 @@ public class GuartListChildFragment extends AbsLifecycleFragment<SquareViewModel
             }
         } else {
             if (pageIndex == 1) {
-                guardAdapter.setEmptyView(noDataLayout);
+                showEmptyState();
             } else {
                 ToastUtils.showShort("没有更多数据了");
             }
@@ -310,10 +311,14 @@ public class GuartListChildFragment extends AbsLifecycleFragment<SquareViewModel
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
+        if (!canRequest) {
+            refreshLayout.finishRefresh();
+            return;
+        }
         // 根据不同的类型进行不同的请求
         pageIndex = 1;
         // A request is sent only once the previous response has arrived. canRequest is cleared
-        // either way, and only a data callback sets it back.
+        // when a request is sent, and only a data callback sets it back.
         if ("我的守护".equals(guardType)) {
             if (canRequest) {
                 mViewModel.loadClasses(pageIndex);
@@ -328,6 +333,10 @@ public class GuartListChildFragment extends AbsLifecycleFragment<SquareViewModel
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (!canRequest) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         pageIndex++;
         if ("我的守护".equals(guardType)) {
             if (canRequest) {
@@ -344,9 +353,10 @@ public class GuartListChildFragment extends AbsLifecycleFragment<SquareViewModel
     @Override
     public void onResume() {
         super.onResume();
+        pageIndex = 1;
         if ("我的守护".equals(guardType)) {
-            // Requests the current pageIndex without checking or clearing canRequest. When
-            // pageIndex is above 1, the response is appended instead of replacing the list.
+            // Requests page 1 without checking or clearing canRequest, so the response replaces
+            // the list.
             mViewModel.loadClasses(pageIndex);
         } else {
             mViewModel.loadOrders(pageIndex);

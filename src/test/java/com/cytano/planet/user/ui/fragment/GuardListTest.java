@@ -47,4 +47,13 @@ public class GuardListTest {
         RoomActivity room = mine.follow(RoomActivity.class);
         HallSignedIn.until(() -> "Starlight chat".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText()));
     }
+
+    @Test
+    public void withNoGuardTheListSaysSo() throws Exception {
+        MyCenterFragment tab = mine.open("13800000003");   // Cepheid guards no one
+        mine.tapEntry(tab, R.mipmap.ic_more_fun_guard);
+        SubPageActivity page = mine.follow(SubPageActivity.class);
+        TextView notice = page.findViewById(R.id.tv_nodata);
+        HallSignedIn.until(() -> page.findViewById(R.id.no_data_layout).isShown() && notice.getText().toString().startsWith("您还没有守护的主播"));
+    }
 }
