@@ -128,6 +128,7 @@ class LikeLabelEditFragment : AbsLifecycleFragment<MyCenterViewModel>() {
      * registration "3","5" and liked "7" give [3, 5, 7]. Duplicates are not removed.
      */
     fun saveLabels() {
+        selectedIds = null
         if (!selectedLabels.isNullOrEmpty()) {
             selectedIds = selectedLabels?.map {
                 Integer.parseInt(it.getLabel_id())
