@@ -94,6 +94,7 @@ class MsgSettingFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClic
     override fun onClick(v: View) {
         // Rapid repeat taps are dropped before either branch runs.
         if (ClickUtils.isFastClick(v)) {
+            roomImRedCountSwitch?.isChecked = GlobalContext.roomImRedCountEnabled
             return
         }
         if (v.id == R.id.rlReceiveMsg) {
