@@ -171,7 +171,7 @@ class NoblePagerFragment : AbsLifecycleFragment<ChargeViewModel?>(), View.OnClic
         this.protectText = getViewById(R.id.tv_protect) as TextView?
         this.openButton = getViewById(R.id.btn_noble_open) as TextView?
 
-        this.protectText?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+        this.protectText?.paint?.flags = (this.protectText?.paint?.flags ?: 0) or Paint.UNDERLINE_TEXT_FLAG
         this.protectText?.setOnClickListener(this)
         this.jumpImage?.setOnClickListener(this)
         this.wenImage?.setOnClickListener(this)
