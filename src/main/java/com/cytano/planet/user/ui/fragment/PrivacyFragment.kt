@@ -359,7 +359,7 @@ class PrivacyFragment : AbsLifecycleFragment<SettingViewModel>(), View.OnClickLi
             //清除位置
             showClearGpsDialog();
         } else if (view.id == R.id.view_invite_room) {
-            mViewModel!!.setNoticeLevel(if (lookStateOn) 1 else 0)
+            mViewModel!!.setNoticeLevel(if (inviteRoomOn) 1 else 0)
         } else if (view.id == R.id.sw_no_push) {
             // This toggles the stored preference instead of reading the switch, then forces the
             // switch back to the stored value so the two cannot disagree.
