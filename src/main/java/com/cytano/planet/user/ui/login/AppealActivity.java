@@ -433,6 +433,11 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
                     if (qiniuResultBean == null) {
                         return;
                     }
+                    if (!qiniuResultBean.getSuccess()) {
+                        LoadingDialogs.dismissLoading();
+                        ToastUtils.showShort("提交失败，请重新提交。");
+                        return;
+                    }
                     // Builds keys "image[0][url]", "image[1][url]" and so on, skipping entries
                     // without a url so the indices stay contiguous. For example, urls at list
                     // positions 1 and 2 become image[0] and image[1].
