@@ -83,7 +83,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
     }
 
     private fun finishAndNotify() {
-        requireActivity().finish()
+        activity?.finish()
         EventBusManager.getInstance().post2(TextKeys.PHONE_BOUND, true)
     }
 
@@ -114,7 +114,7 @@ class BindPhoneFragmentStep2 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
 
     private fun requestCode() {
         // At most 5 successful sends per day. A bind type other than 1 or 2 sends nothing.
-        if (AppPreferences.getInstance().verificationCodeCount < 5) {
+        if (AppPreferences.getInstance().verificationCodeCount < 5 || !TimeUtils.isToday(AppPreferences.getInstance().getTodayMillis())) {
             if (bindType == 1) {
                 mViewModel!!.bindPhone(phone)
             } else if (bindType == 2) {

@@ -1,6 +1,7 @@
 package com.cytano.planet.user.ui.vm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -34,8 +35,8 @@ public class BindPhoneTest {
         LaunchApp.closeAll();
     }
 
-    @Test
-    public void aNewNumberIsBoundWithItsCodeAndSignsIn() throws Exception {
+    /** Opens the rebind pages from the settings, types the new number and asks for its code; gives step 1. */
+    private Activity askForTheNewNumbersCode() throws Exception {
         Taps.tapSetting(Taps.openSettings(api, "13800000003"), R.string.item_setting_account);
         Taps.open(SubPageActivity.class).findViewById(R.id.rl_phone).performClick();
         Taps.tap(Taps.open(PhoneInfoActivity.class).findViewById(R.id.tv_update_phone));
@@ -44,6 +45,12 @@ public class BindPhoneTest {
         ((EditText) step1.findViewById(R.id.et_phone)).setText(NEW);
         LaunchApp.run(600);
         step1.findViewById(R.id.rl_getcode).performClick();
+        return step1;
+    }
+
+    @Test
+    public void aNewNumberIsBoundWithItsCodeAndSignsIn() throws Exception {
+        Activity step1 = askForTheNewNumbersCode();
         Activity step2 = Taps.open(SubPageActivity.class);
         String code = api.server().routes.smsCode(NEW);
         EditText codeField = step2.findViewById(R.id.et_code);
@@ -63,5 +70,21 @@ public class BindPhoneTest {
         PlanetApiService service = RetrofitClient.getInstance().createService(PlanetApiService.class);
         service.sendPhoneSms(NEW, "login").blockingFirst();
         assertEquals(10010003, service.loginByPhone(NEW, api.server().routes.smsCode(NEW), "").blockingFirst().getData().user.getUid());
+    }
+
+    /** Job 12: the person goes back as soon as the bind is confirmed, before the page closes itself: the new number stays bound and the app goes on. */
+    @Test
+    public void goingBackRightAfterTheBindKeepsTheNewNumber() throws Exception {
+        Activity step1 = askForTheNewNumbersCode();
+        Activity step2 = Taps.open(SubPageActivity.class);
+        ((EditText) step2.findViewById(R.id.et_code)).setText(api.server().routes.smsCode(NEW));
+        LaunchApp.run(600);
+        step2.findViewById(R.id.tv_bind_ok).performClick();
+        Taps.until(() -> "绑定成功".equals(Taps.toast()));
+        Taps.back(step2);
+        LaunchApp.controller(step2).pause().stop().destroy();
+        LaunchApp.run(1500);
+        assertEquals(NEW, GlobalContext.getUser().getPhone());
+        assertTrue(step1.isFinishing());
     }
 }
