@@ -10,7 +10,7 @@ import pub.devrel.easypermissions.EasyPermissions
 /**
  * Transparent screen whose only job is to ask for coarse location.
  */
-class LoginPerTransparentActivity : AbsLifecycleActivity<LoginViewModel>() {
+class LoginPerTransparentActivity : AbsLifecycleActivity<LoginViewModel>(), EasyPermissions.PermissionCallbacks {
     override fun getLayoutResId(): Int {
         return R.layout.user_activity_transparent_tap
     }
@@ -23,6 +23,14 @@ class LoginPerTransparentActivity : AbsLifecycleActivity<LoginViewModel>() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Closes on any permission result, whether granted or denied.
+        finish()
+    }
+
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        finish()
+    }
+
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         finish()
     }
 
