@@ -299,6 +299,7 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
                 // The result is applied 1000 ms after it arrives, so the spinner stays visible for
                 // at least that long.
                 handler.postDelayed({
+                    if (isDestroyed) return@postDelayed
                     if (it != null && it.code == 200) {
                         ToastUtils.showLong("验证码已发送")
                         sendCodeSuccess()
