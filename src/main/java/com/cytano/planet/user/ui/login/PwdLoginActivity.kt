@@ -118,7 +118,7 @@ class PwdLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnClickLis
         super.initBundleData()
         if (intent != null) {
             isShowBack = intent.getBooleanExtra("isshowback", true)
-            operatorStr = intent.getStringExtra("operator").toString()
+            operatorStr = intent.getStringExtra("operator") ?: ""
         }
     }
 
