@@ -93,6 +93,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
     private var loginPhone: String? = null
 
     private var disposable: Disposable? = null
+    private val sendCodeHandler = Handler(Looper.getMainLooper())
     private var oldPwdFilled = false
     private var newPwd1Filled = false
     private var newPwd2Filled = false
@@ -294,7 +295,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
      */
     private fun sendCodeResponseDelay(response: BaseResponse<*>?) {
         // The send-code result is handled one second after it arrives, on the main thread.
-        Handler(Looper.getMainLooper())
+        sendCodeHandler
             .postDelayed({ showSendCodeResult(response) }, 1000)
     }
 
@@ -529,6 +530,7 @@ class PwdManagerFragment : AbsLifecycleFragment<LoginViewModel>(), View.OnClickL
         super.onDestroy()
         // Stops a running countdown so it no longer updates tvGetCode after the fragment is
         // destroyed.
+        sendCodeHandler.removeCallbacksAndMessages(null)
         disposeTimer()
     }
 
