@@ -219,6 +219,7 @@ class ThirdLoginRouterActivity : AbsLifecycleActivity<LoginViewModel>(), LoginCa
                     isGetUserInfo = false
                     return@observe
                 }
+                LoadingDialogs.dismissLoading()
                 finish()
             }
         EventBusManager.getInstance().getTyped(TextKeys.PHONE_BOUND, Boolean::class.java)
