@@ -46,6 +46,11 @@ class UserLoginBindPhoneFragment : AbsLifecycleFragment<LoginViewModel>(), View.
         StatsHelper.onEventBasic(context, "30008")
     }
 
+    override fun onDestroy() {
+        cancelTimer()
+        super.onDestroy()
+    }
+
     override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true) //状态栏字体是深色，不写默认为亮色
