@@ -341,7 +341,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 			birthText.setText(randomNick.getBirthday());
 			birthday = randomNick.getBirthday();
 		}
-		this.randomNick = false;
+		this.randomNick = true;
 	}
 
 	private void onPhotoSourceSelected(final AlertDialog dialog, AdapterView<?> parent, View view, int position, long id) {
@@ -395,7 +395,7 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 				showSettingsDialog("使用该功能，需要开启权限，鉴于您禁用相关权限，请手动设置开启权限");
 			}
 		} else if (requestCode == REQUEST_STORAGE_PERMISSION) {
-			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			if (grantResults.length > 0 && hasPermissions(storagePermissions)) {
 				openAlbum();
 			} else {
 				showSettingsDialog("使用该功能，需要开启权限，鉴于您禁用相关权限，请手动设置开启权限");
@@ -780,7 +780,9 @@ public class UserLoginNickHeadFragment extends AbsLifecycleFragment<MyCenterView
 			public void run() {
 				try {
 					File mFile = new File(path);
-					long size = new FileInputStream(mFile).available();
+					FileInputStream fIn = new FileInputStream(mFile);
+					long size = fIn.available();
+					fIn.close();
 					// 大图（gif、heic、svg 除外）压缩后覆盖原文件
 					if (size > 1500000 && !path.endsWith(".gif") && !path.endsWith(".heic") && !path.endsWith(".svg")) {
 						Bitmap bm = BitmapFactory.decodeFile(mFile.getPath());
