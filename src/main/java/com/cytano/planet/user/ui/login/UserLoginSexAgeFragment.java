@@ -174,8 +174,10 @@ public class UserLoginSexAgeFragment extends AbsLifecycleFragment<MyCenterViewMo
         // a date to send.
         try {
             String realBirthData = GlobalContext.getUser().getBirthday();
-            birthday = realBirthData;
-            birthText.setText(realBirthData);
+            if (realBirthData != null) {
+                birthday = realBirthData;
+                birthText.setText(realBirthData);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
