@@ -630,21 +630,21 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                 } else if (item.getType() == 9) {
                     //公聊皮肤
                     tab_card_lin.setVisibility(View.GONE);
-                    bubble_layout.setVisibility(View.VISIBLE);
-                    skin_layout.setVisibility(View.GONE);
-                    Glide.with(holder.itemView.getContext())
-                            .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
-                            .placeholder(R.mipmap.default_xun).dontAnimate()
-                            .into(bubble_dress);
-                } else {
-                    //气泡
-                    tab_card_lin.setVisibility(View.GONE);
                     bubble_layout.setVisibility(View.GONE);
                     skin_layout.setVisibility(View.VISIBLE);
                     Glide.with(holder.itemView.getContext())
                             .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
                             .placeholder(R.mipmap.default_xun).dontAnimate()
                             .into(skin_dress);
+                } else {
+                    //气泡
+                    tab_card_lin.setVisibility(View.GONE);
+                    bubble_layout.setVisibility(View.VISIBLE);
+                    skin_layout.setVisibility(View.GONE);
+                    Glide.with(holder.itemView.getContext())
+                            .load(item.getImg_url(item.getDress_id(), item.getType(), "_s"))
+                            .placeholder(R.mipmap.default_xun).dontAnimate()
+                            .into(bubble_dress);
                 }
             } else {
                 View preview = holder.getView(R.id.preview);
@@ -1402,10 +1402,10 @@ public class MyDressAdapter extends BaseSectionQuickAdapter<MineDressBean, BaseV
                     });
             }
         } catch (Exception ex) {
-            // Logs the item type only when the list has data. The stack trace is printed in every
-            // case.
-            if (getData().size() > 0){
-                int position = holder.getBindingAdapterPosition();
+            // Logs the item type only when the position is within the list. The stack trace is
+            // printed in every case.
+            int position = holder.getBindingAdapterPosition();
+            if (position >= 0 && position < getData().size()){
                 LogUtil.warn("ID资源报错：" + getData().get(position).getType());
             }
             ex.printStackTrace();
