@@ -141,7 +141,12 @@ public class ManagerTrueLoveFragment extends AbstractCommonStateFragment<MyCente
         EventBusManager.getInstance().getTyped("v1/star/user/truelove/info", TrueLoveInfoEntity.class).observe(this, it -> onTrueLoveInfo(it));
         EventBusManager.getInstance().getTyped("v1/star/user/truelove/fans_list", XunTrueLoveListEntity.class).observe(this, it -> onFansList(it));
         EventBusManager.getInstance().getTyped("v1/star/user/truelove/update", BaseResponse.class).observe(this, it -> onUpdateResult(it));
-        EventBusManager.getInstance().getTyped(KeyConstants.KEY_64, Boolean.class).observe(this, it -> onClearResult(it));
+        EventBusManager.getInstance().getTyped(KeyConstants.KEY_64, Boolean.class).observe(this, it -> {
+            onClearResult(it);
+            if (Boolean.TRUE.equals(it)) {
+                clearCooldown = true;
+            }
+        });
     }
 
     @Override
