@@ -167,6 +167,7 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always restarts from page 1.
         pageNumber = 1
+        refreshLayout.setEnableLoadMore(true)
         mViewModel!!.loadTabPage(pageNumber)
     }
 
@@ -212,11 +213,17 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
                 // appended.
                 fragment.pageNumber = entity.getPage()
                 val list = entity.getList()
-                // When CollectionUtils.isEmpty(list) holds, the method returns early and the adapter keeps its
-                // current rows.
+                // When CollectionUtils.isEmpty(list) holds, the method returns early. On page 1 the
+                // rows and the selection are cleared first.
                 if (CollectionUtils.isEmpty(list)) {
                     fragment.refreshLayout!!.finishRefresh()
+                    fragment.refreshLayout!!.finishLoadMore()
                     fragment.refreshLayout!!.setEnableLoadMore(false)
+                    if (fragment.pageNumber == 1) {
+                        fragment.selectedPosition = -1
+                        fragment.selectedBean = null
+                        fragment.adapter!!.setNewInstance(null)
+                    }
                     return
                 }
 
@@ -228,6 +235,8 @@ class MutualFollowFragment : AbsLifecycleFragment<StoreViewModel>(), OnRefreshLo
                 // Page 1 replaces all rows, and any later page is appended.
                 if (fragment.pageNumber == 1) {
                     fragment.refreshLayout!!.finishRefresh()
+                    fragment.selectedPosition = -1
+                    fragment.selectedBean = null
                     fragment.adapter!!.setNewInstance(list)
                 } else {
                     fragment.refreshLayout!!.finishLoadMore()
