@@ -314,7 +314,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
                 tvMineNickName?.setFallbackLineSpacing(false)
             }
             tvMineNickName?.text = it.nickname
-            if (it.user_honorable_nickname?.colors?.size!! > 0) {
+            if (it.user_honorable_nickname?.colors?.size!! > 1) {
                 NobleResources.setTextColorFromString(tvMineNickName, it.user_honorable_nickname.colors[1])
             }
 
@@ -348,7 +348,7 @@ class MyCenterFragment : AbsLifecycleFragment<MyCenterViewModel>(), View.OnClick
                 //如果有定位城市展示
                 tvAddress?.visibility = View.VISIBLE
                 tvAddress?.text = it.gps_city
-            } else if (!it.city.isNullOrEmpty()) {
+            } else if (!it.province.isNullOrEmpty()) {
                 tvAddress?.visibility = View.VISIBLE
                 tvAddress?.text = it.province
             }
