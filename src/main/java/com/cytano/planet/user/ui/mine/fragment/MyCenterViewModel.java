@@ -150,7 +150,7 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
                             int retVal = checker.check();
                             LogUtil.warn("pay retVal = " + retVal);
                             if (retVal == 1) {
-                                PayUiHelper.showAlert(
+                                if (isPayHostAlive()) PayUiHelper.showAlert(
                                         activity,
                                         "提示",
                                         activity.getResources().getString(R.string.check_sign_failed),
@@ -169,13 +169,14 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
                                 ToastUtils.showShort("支付取消");
                                 onPayFinished(realMoney, money);
                             } else {
-                                PayUiHelper.showAlert(activity, "提示", "支付失败.", R.drawable.infoicon);
+                                if (isPayHostAlive()) PayUiHelper.showAlert(activity, "提示", "支付失败.", R.drawable.infoicon);
                                 onPayFinished(realMoney, money);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            PayUiHelper.showAlert(activity, "提示", resultData, R.drawable.infoicon);
+                            if (isPayHostAlive()) PayUiHelper.showAlert(activity, "提示", resultData, R.drawable.infoicon);
                         }
+                        activity = null;
 
                     } catch (Exception e) {
                         LogUtil.warnWithTag("e", e.getMessage() + "");
@@ -191,9 +192,15 @@ public class MyCenterViewModel extends AbsViewModel<UserRepository> {
         localSource = new UserDataPresenter();
     }
 
+    private boolean isPayHostAlive() {
+        Activity host = activity;
+        return host != null && !host.isFinishing() && !host.isDestroyed();
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();
+        activity = null;
 
         // Releases localSource's subscriptions when the view model is cleared.
         if (localSource != null) {
