@@ -286,11 +286,11 @@ public class UserDressCategoryFragment extends AbsLifecycleFragment<StoreViewMod
                 item.setType(4);
             }
         }
-        // After the insert, index 0 is the header, so the header is the entry marked as selected.
+        // After the insert, index 0 is the header, so the first real item at index 1 is marked as selected.
         if (categoryType == 14) {
-            if (list.size() > 0) {
+            if (list.size() > 1) {
                 //默认选中
-                list.get(0).setIs_Select(true);
+                list.get(1).setIs_Select(true);
             }
         }
         adapter.setNewInstance(list);
@@ -401,6 +401,7 @@ public class UserDressCategoryFragment extends AbsLifecycleFragment<StoreViewMod
         MineDressBean mineDressBean = (MineDressBean) adapter.getData().get(position);
         // Taps on the header row are ignored.
         if (mineDressBean.isHeader) return;
+        selectedIndex = position;
         // Copies the ids of the currently worn items onto the bean as badges before it is shown in
         // the preview dialog.
         if (category != null && category.getDressing() != null && category.getDressing().size() > 0) {
