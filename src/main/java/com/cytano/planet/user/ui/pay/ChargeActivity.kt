@@ -654,7 +654,7 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
 
                 if (data1.isEmpty()) return
                 val money_ = data1.toDouble()
-                // The accepted range is 6 to 99999 inclusive, and decimal amounts pass this check.
+                // The accepted range is 6 to 99999 inclusive, in whole amounts.
                 if (money_ > 99999) {
                     ToastUtils.showLong("不能大于99999")
                     return
@@ -663,9 +663,13 @@ class ChargeActivity : AbsLifecycleActivity<ChargeViewModel?>(), View.OnClickLis
                     ToastUtils.showLong("自定义充值的金额不能低于6元")
                     return
                 }
+                if (money_ % 1 != 0.0) {
+                    ToastUtils.showLong("请输入整数金额")
+                    return
+                }
                 // Gold is money × 100, passed as a decimal string: 30 becomes "3000.0", which
                 // stays as is because it is at most 9999.
-                sendPay(data1, formatNumber("" + money_ * 100))
+                sendPay(money_.toInt().toString(), formatNumber("" + money_ * 100))
             }
         }
 

@@ -103,12 +103,15 @@ public class RechargeTest {
         assertEquals("未安装微信或微信版本过低", MineTab.lastToast());
         String order = charge.mViewModel.orderId;
 
-        tiers.findViewHolderForAdapterPosition(5).itemView.performClick();   // the custom amount
-        MineTab.idle(1);
-        FloatEditorActivity editor = mine.follow(FloatEditorActivity.class);
-        ((EditText) editor.findViewById(R.id.et_content)).setText("5");
-        editor.findViewById(R.id.tv_submit).performClick();
-        assertEquals("自定义充值的金额不能低于6元", MineTab.lastToast());
+        String[][] refused = {{"5", "自定义充值的金额不能低于6元"}, {"6.5", "请输入整数金额"}};   // decimals once crashed the order step
+        for (String[] amount : refused) {
+            tiers.findViewHolderForAdapterPosition(5).itemView.performClick();   // the custom amount
+            MineTab.idle(1);
+            FloatEditorActivity editor = mine.follow(FloatEditorActivity.class);
+            ((EditText) editor.findViewById(R.id.et_content)).setText(amount[0]);
+            editor.findViewById(R.id.tv_submit).performClick();
+            assertEquals(amount[1], MineTab.lastToast());
+        }
 
         // a host's bean card opens his withdrawal page, whose withdraw button (the page's bridge) offers the three targets
         charge.findViewById(R.id.cl_wallet_balance_jd).performClick();
