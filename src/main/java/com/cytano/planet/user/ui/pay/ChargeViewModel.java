@@ -39,6 +39,7 @@ import com.cytano.planet.user.data.source.UserRepository;
 import account.GlobalContext;
 import account.StringKeys;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -80,6 +81,7 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
     }
 
     public Activity payActivity;
+    private WeakReference<Activity> payActivityRef;
     public String orderId;
     public int checkCount = 0;
     public final int MAX_CHECK_COUNT = 10;// 最大查询次数
@@ -113,7 +115,10 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
                         // A return of 1 means the result failed the signature check, so the status
                         // code is not acted on.
                         if (retVal == 1) {
-                            PayUiHelper.showAlert(getPayActivity(ChargeViewModel.this), "提示", getPayActivity(ChargeViewModel.this).getResources().getString(R.string.check_sign_failed), android.R.drawable.ic_dialog_alert);
+                            Activity activity = getPayActivity(ChargeViewModel.this);
+                            if (activity != null) {
+                                PayUiHelper.showAlert(activity, "提示", activity.getResources().getString(R.string.check_sign_failed), android.R.drawable.ic_dialog_alert);
+                            }
                         } else {
                             // 9000 is only what the client reports. Polling the server confirms
                             // the order before the balance is trusted.
@@ -124,13 +129,13 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
                             } else if (resultStatus.equals("6001")) {
                                 ToastUtils.showShort("支付取消");
                             } else {
-                                PayUiHelper.showAlert(getPayActivity(ChargeViewModel.this), "提示", "支付失败.", R.drawable.infoicon);
+                                showPayAlert("支付失败.", R.drawable.infoicon);
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         // On any parse failure the raw result text is shown as the message.
-                        PayUiHelper.showAlert(getPayActivity(ChargeViewModel.this), "提示", resultJson, R.drawable.infoicon);
+                        showPayAlert(resultJson, R.drawable.infoicon);
                     }
                 } catch (Exception e) {
                     LogUtil.warnWithTag("e", "" + e.getMessage());
@@ -138,6 +143,13 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
             }
         }
     };
+
+    private void showPayAlert(String message, int icon) {
+        Activity activity = getPayActivity(this);
+        if (activity != null) {
+            PayUiHelper.showAlert(activity, "提示", message, icon);
+        }
+    }
 
     /**
      * 查询支付结果
@@ -411,8 +423,8 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
      */
     public void startPay(final Activity activity, final String payInfo) {
         LogUtil.warnWithTag("支付", activity.getCallingPackage());
-        // The activity is kept so the result handler can show alerts on it.
-        payActivity = activity;
+        // A weak reference to the activity is kept so the result handler can show alerts on it.
+        payActivityRef = new WeakReference<>(activity);
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
@@ -435,7 +447,8 @@ public class ChargeViewModel extends AbsViewModel<PayRepository> {
     }
 
     public static Activity getPayActivity(ChargeViewModel viewModel) {
-        return viewModel.payActivity;
+        Activity activity = viewModel.payActivityRef == null ? null : viewModel.payActivityRef.get();
+        return activity == null || activity.isFinishing() || activity.isDestroyed() ? null : activity;
     }
 
 }
