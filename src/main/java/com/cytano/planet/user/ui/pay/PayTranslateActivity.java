@@ -234,9 +234,9 @@ public class PayTranslateActivity extends AbsLifecycleActivity<ChargeViewModel> 
         //钱包信息返回后回传余额变化
         EventBusManager.getInstance().getTyped(EventKeys.WALLET_INFO, WalletEntity.class).observe(PayTranslateActivity.this, (WalletEntity) -> {
             if (null != WalletEntity) {
-                // Computed as the current money minus the snapshot minus 100. A localMoney of 500
-                // and a new balance of 1600 give 1000.
-                long loacMoney = (GlobalContext.getUser().getMoney() - localMoney - 100);
+                // Computed as the current money minus the snapshot. A localMoney of 500
+                // and a new balance of 1600 give 1100.
+                long loacMoney = (GlobalContext.getUser().getMoney() - localMoney);
                 EventBusManager.getInstance().post(EventKeys.CHARGE_RESULT, loacMoney);
                 finish();
             }
