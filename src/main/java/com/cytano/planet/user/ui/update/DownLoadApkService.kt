@@ -63,6 +63,8 @@ class DownLoadApkService : Service() {
             override fun onFailure(call: Call, e: IOException) {
                 LogUtil.warnWithTag("---失败1--", e.message)
                 ToastUtils.showLong(applicationContext.getString(R.string.app_update_check_failed))
+                notificationManager?.cancel(NotificationID)
+                stopSelf()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -73,8 +75,10 @@ class DownLoadApkService : Service() {
                     downloadFileTask.execute(File(StorageUtils.getXunApkPath(this@DownLoadApkService)), response)
                 } else {
                     LogUtil.warnWithTag("---失败2--", response.code.toString() + "")
-                    response.body
+                    response.close()
                     ToastUtils.showLong(applicationContext.getString(R.string.app_update_check_failed))
+                    notificationManager?.cancel(NotificationID)
+                    stopSelf()
                 }
             }
         })
