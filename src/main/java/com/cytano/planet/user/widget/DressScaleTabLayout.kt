@@ -261,6 +261,7 @@ class DressScaleTabLayout @JvmOverloads constructor(
                 val tv = currentTabView.findViewById<TextView>(CommonR.id.tv_tab_title)
                 // Half the tab width not taken by the measured title: a 120 px tab with 80 px of
                 // text gives 20 on each side.
+                textPaint.textSize = tv.textSize
                 titleOffset = (right - left - textPaint.measureText(tv.text.toString())) / 2
             }
         }
@@ -279,6 +280,7 @@ class DressScaleTabLayout @JvmOverloads constructor(
 
             if (indicatorStyle == INDICATOR_STYLE_NORMAL && indicatorWidthEqualTitle) {
                 val nextTv: TextView = nextTabView.findViewById(CommonR.id.tv_tab_title)
+                textPaint.textSize = nextTv.textSize
                 val nextOffset = (nextTabRight - nextTabLeft - textPaint.measureText(nextTv.text.toString())) / 2
                 titleOffset += positionOffset * (nextOffset - titleOffset)
             }
@@ -382,7 +384,7 @@ class DressScaleTabLayout @JvmOverloads constructor(
         if(textSizeUnselected != textSizeSelected){
             previousTab = this.currentTab
             this.currentTab = currentTab
-            positionOffset = if(currentTab == 0) currentTab.toFloat() else (currentTab - 1).toFloat()
+            positionOffset = 0F
             updateScrollPosition()
             invalidate()
 
