@@ -39,6 +39,7 @@ class DynamicLikeStateView @JvmOverloads constructor(
     fun isAnimating(): Boolean = animator?.isRunning == true
 
     fun playLikeAnimation() {
+        animator?.cancel()
         setLiked()
         val set = AnimatorSet()
         set.playTogether(
@@ -48,7 +49,7 @@ class DynamicLikeStateView @JvmOverloads constructor(
         set.duration = 300
         set.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                animator = null
+                if (animator === animation) animator = null
             }
         })
         animator = set
