@@ -162,6 +162,12 @@ public class DynamicVoiceView extends ConstraintLayout {
         timeText.setText(String.format(timeFormat, duration));
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        countDownTimer.dispose();
+    }
+
     public void isSameVoice(DynamicVoiceEntity path) {
         if (VoiceManager.getInstance().isPlaying()) {
             if (VoiceManager.getInstance().getLabel().equals(path.getVoiceurl())) {
