@@ -32,7 +32,7 @@ public class OnlineMusicRepository extends ApiBaseViewModel {
         addDisposable(apiService.getRecommendMusic(page).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<RecommendRespData>>() {
             @Override
             public void onSuccess(BaseResponse<RecommendRespData> baseResponse) {
-                List<OnlineMusicEntity> onlineMusicEntities = baseResponse.getData().getRecommend();
+                List<OnlineMusicEntity> onlineMusicEntities = baseResponse.getData() == null ? null : baseResponse.getData().getRecommend();
 
                 if (null != onlineMusicEntities && baseResponse.getCode() == 200) {
                     postData(key, onlineMusicEntities);
