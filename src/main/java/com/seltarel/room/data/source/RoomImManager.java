@@ -54,6 +54,10 @@ public class RoomImManager implements HubListener {
      * 当前房间信息
      */
     public RoomInfoEntity roomInfo;
+    /**
+     * Group id joined through enterRoomById, or null after enterRoom.
+     */
+    private String joinedRoomId;
     public Handler handler;
     /**
      * 预留字段
@@ -100,8 +104,9 @@ public class RoomImManager implements HubListener {
         LogUtil.debugWithTag(TAG, "----------recv msg ----jsonMsg----" + jsonMsg);
         LogUtil.debugWithTag(TAG, "----------recv msg ----groupID----" + groupID);
         // Messages for any group other than the current room id are dropped. The ids are compared
-        // as strings, so roomInfo must be set before group messages arrive.
-        if (!TextUtils.equals(groupID, "" + roomInfo.getRid())) {
+        // as strings; the id joined by enterRoomById is used when set, otherwise roomInfo.
+        String currentRid = joinedRoomId != null ? joinedRoomId : "" + roomInfo.getRid();
+        if (!TextUtils.equals(groupID, currentRid)) {
             LogUtil.warn("rid err" + groupID);
             return;
         }
@@ -137,6 +142,7 @@ public class RoomImManager implements HubListener {
 
     public void enterRoom(RoomInfoEntity roomInfo, Handler handler) {
         this.roomInfo = roomInfo;
+        this.joinedRoomId = null;
         this.handler = handler;
         if (roomInfo != null) {
             handler.sendEmptyMessage(25089);
@@ -147,10 +153,11 @@ public class RoomImManager implements HubListener {
     }
 
     /**
-     * This does not set roomInfo, so sends and group filtering still depend on the room from an
-     * earlier enterRoom.
+     * This does not set roomInfo, so sends still depend on the room from an earlier enterRoom.
+     * Group filtering uses the given id.
      */
     public void enterRoomById(String id, Handler handler) {
+        this.joinedRoomId = id;
         this.handler = handler;
         handler.sendEmptyMessage(25089);
         ListenerHub.getInstance().addListener(this);
