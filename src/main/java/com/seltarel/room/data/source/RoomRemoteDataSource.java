@@ -1895,7 +1895,9 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     // non-200 response.
                     postData(key, response);
                 } else {
-                    ToastUtils.showShort(R.string.opt_exe_success);
+                    if (response != null && !TextUtils.isEmpty(response.getMessage())) {
+                        ToastUtils.showShort(response.getMessage());
+                    }
                     postData(key, response);
                 }
             }
@@ -1924,7 +1926,9 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                     ToastUtils.showShort(R.string.opt_exe_success);
                     postData(key, response);
                 } else {
-                    ToastUtils.showShort(R.string.opt_exe_success);
+                    if (response != null && !TextUtils.isEmpty(response.getMessage())) {
+                        ToastUtils.showShort(response.getMessage());
+                    }
                     postData(key, response);
                 }
             }
