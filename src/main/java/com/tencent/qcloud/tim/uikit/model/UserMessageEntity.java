@@ -56,20 +56,28 @@ public class UserMessageEntity extends BaseEntity {
          * room and the noble level into the stored info and returns that same object.
          */
         public UserEntity getInfo() {
-            // info, track_room and noble_v1 must all be non-null here, or this throws
-            // NullPointerException.
+            // info must be non-null here, or this throws NullPointerException. A null track_room
+            // or noble_v1 is skipped.
             info.setAvatar_frame(avatar_frame);
             info.setFrame_ratio(frame_ratio);
             info.setOnline(online);
-            // A fresh UserInfoRoomEntity is made on each call, and room_title is not carried over.
-            UserInfoRoomEntity track_room = new UserInfoRoomEntity();
-            // rid arrives as a String and is parsed to an int: "12" becomes 12. A non-numeric or
-            // out-of-range value throws NumberFormatException.
-            track_room.setRid(Integer.parseInt(this.track_room.getRid()));
-            track_room.setType(this.track_room.getType());
-            info.setTrack_room(track_room);
+            // A fresh UserInfoRoomEntity is made on each call that has a track room, and
+            // room_title is not carried over.
+            if (this.track_room != null) {
+                UserInfoRoomEntity track_room = new UserInfoRoomEntity();
+                // rid arrives as a String and is parsed to an int: "12" becomes 12. A null or empty
+                // rid is not set. A non-numeric or out-of-range value throws NumberFormatException.
+                String rid = this.track_room.getRid();
+                if (rid != null && !rid.isEmpty()) {
+                    track_room.setRid(Integer.parseInt(rid));
+                }
+                track_room.setType(this.track_room.getType());
+                info.setTrack_room(track_room);
+            }
             // Only the noble level is copied, into noble_id.
-            info.setNoble_id(this.noble_v1.getLevel());
+            if (this.noble_v1 != null) {
+                info.setNoble_id(this.noble_v1.getLevel());
+            }
             return info;
         }
 
