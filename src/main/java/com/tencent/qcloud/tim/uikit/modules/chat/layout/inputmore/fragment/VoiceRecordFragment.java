@@ -229,17 +229,21 @@ public class VoiceRecordFragment extends BaseInputFragment implements View.OnCli
                 }
                 RECORD_STATE = STATE_RECORDING;
                 initState(RECORD_STATE);
-                // Recording can also end here by itself. This path always goes to the finished
-                // state and skips the length check in recordComplete.
+                // Recording can also end here by itself. This path goes to the finished state only
+                // on success, otherwise back to normal, and skips the length check in recordComplete.
                 AudioPlayer.getInstance().startRecord(new AudioPlayer.Callback() {
                     @Override
                     public void onCompletion(Boolean success) {
                         rxTimer.dispose();
                         mRecordProgressView.stopProgressAnimal();
-                        RECORD_STATE = STATE_RECORD_FINISH;
+                        RECORD_STATE = Boolean.TRUE.equals(success) ? STATE_RECORD_FINISH : STATE_NORMAL;
                         initState(RECORD_STATE);
                     }
                 });
+                // A recording that failed to start is already back to normal: no timer is started.
+                if (RECORD_STATE != STATE_RECORDING) {
+                    break;
+                }
                 mRecordProgressView.startRecord();
                 // The first tick comes after a one-second delay, so the count only counts whole
                 // elapsed seconds. "录制中 0s" is already shown by initState.
