@@ -151,16 +151,25 @@ public class AssistantPushMsgCenterHolder extends MessageBaseHolder {
 
                         tvTitle.setText(data.getTitle());
                         tvBody.setText("活动备注：" + data.getBody());
-                        // An empty image URL loads nothing, so the view keeps the last image
-                        // loaded into it.
+                        // An empty image URL loads nothing and clears the image from the last
+                        // bind.
                         if (!TextUtils.isEmpty(data.getImage_url())) {
                             ImageManager.getInstance().displayUrlWithCornerType(TUIKit.getAppContext(),
                                     data.getImage_url(),
                                     ivTopImage,
                                     MyGlideRoundedCornersTransformation.CornerType.TOP, 12);
+                        } else {
+                            ivTopImage.setImageDrawable(null);
                         }
 
-                        // The jump button and the whole card post the same link event.
+                        // The jump button, the image and the whole card post the same link event.
+                        ivTopImage.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                EventBusManager.getInstance().post2(StringKeys.KEY_1681250846218, data.getLink_url());
+                            }
+                        });
+
                         tvJump.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -190,6 +199,8 @@ public class AssistantPushMsgCenterHolder extends MessageBaseHolder {
                                     data.getPhonehallposter(),
                                     ivTopImage,
                                     MyGlideRoundedCornersTransformation.CornerType.TOP, 12);
+                        } else {
+                            ivTopImage.setImageDrawable(null);
                         }
 
                         ivTopImage.setOnClickListener(new View.OnClickListener() {
