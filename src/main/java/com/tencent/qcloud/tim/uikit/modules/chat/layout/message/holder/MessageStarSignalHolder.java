@@ -51,6 +51,7 @@ public class MessageStarSignalHolder extends MessageBaseHolder {
                 tvContent.setText(signalReplyTip.getContent());
             } catch (Exception e) {
                 e.printStackTrace();
+                tvContent.setText("");
             }
         }
 
