@@ -183,6 +183,7 @@ public class MessageUserCardHolder extends MessageBaseHolder {
         if (userEntity.getIdentity() == 2) {
             tvAnchor.setVisibility(View.VISIBLE);
             mIvOfficial.setVisibility(View.GONE);
+            ivYunYing.setVisibility(View.GONE);
         } else if (userEntity.getIdentity() == 3 || userEntity.getIdentity() == 4) {
             mIvOfficial.setVisibility(View.VISIBLE);
             tvAnchor.setVisibility(View.GONE);
@@ -190,6 +191,7 @@ public class MessageUserCardHolder extends MessageBaseHolder {
         } else {
             mIvOfficial.setVisibility(View.GONE);
             tvAnchor.setVisibility(View.GONE);
+            ivYunYing.setVisibility(View.GONE);
         }
 
         ImageManager.getInstance().displayUrlPlain(TUIKit.getAppContext(), userEntity.getHeadimage(), ivHead);
