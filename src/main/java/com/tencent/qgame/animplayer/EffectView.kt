@@ -202,8 +202,12 @@ class EffectView @JvmOverloads constructor(
      */
     fun generateEffectView(resType: ResType) {
         // mResType is set before the existence check. MP4 and VAP share the same EffectVideoView,
-        // so switching between them reuses the existing view and keeps haveInitMp4 as it was. The
-        // player type is read from mResType only when initVideoPlayer runs.
+        // so switching between them reuses the existing view but releases its player and resets
+        // haveInitMp4. The player type is read from mResType only when initVideoPlayer runs.
+        if ((resType == ResType.MP4 || resType == ResType.VAP) && resType.value != mResType) {
+            mResMp4View?.releasePlayerController()
+            haveInitMp4 = false
+        }
         mResType = resType.value
         if (getCurrentEffectView() != null) {
             return
@@ -361,6 +365,7 @@ class EffectView @JvmOverloads constructor(
             try {
                 val parseCompletion = object : SVGAParser.ParseCompletion {
                     override fun onError() {
+                        callBack.onLoadFailed()
                     }
 
                     override fun onComplete(videoItem: SVGAVideoEntity) {
