@@ -56,7 +56,7 @@ object b_2 {
             textPaint.getTextBounds(src.txt, 0, src.txt.length, textBound)
             if(textBound.width() > drawArea.width()) {
                 textSize -= 0.1f
-                textPaint.textSize = src.frontSize
+                textPaint.textSize = src.frontSize * textSize
             } else {
                 break
             }
