@@ -88,8 +88,8 @@ class DressPrivateBubble : DressPreviewRenderer {
             filePath,
             object : FileDownloadUtils.DownloadListener2 {
                 override fun onDownloadComplete(result: Any?) {
-                    try {
-                        CommonUtils.runOnUiThread {
+                    CommonUtils.runOnUiThread {
+                        try {
                             // Runs in this order: unzipPath1, unzip, delete the zip, record the
                             // level, then bind.
                             FileUtils.delete(unzipPath1)
@@ -100,9 +100,9 @@ class DressPrivateBubble : DressPreviewRenderer {
                             // throwing, so the next createView can take the local path.
                             DressUrls.saveDressLevel(bubbleId.toString())
                             bindBubbleViews(bubbleId.toString(), view)
+                        } catch (e: IOException) {
+                            e.printStackTrace()
                         }
-                    } catch (e: IOException) {
-                        e.printStackTrace()
                     }
                 }
 
@@ -159,10 +159,10 @@ class DressPrivateBubble : DressPreviewRenderer {
         if (bubbleBg != null) {
             val chunk = bubbleBg.getNinePatchChunk()
             if (NinePatch.isNinePatchChunk(chunk)) {
-                // One drawable is shared by both text views. Rect() gives zero padding.
+                // Each text view gets its own drawable. Rect() gives zero padding.
                 val ninePatchDrawable = NinePatchDrawable(bubbleBg, chunk, Rect(), null)
                 shortChar.background = ninePatchDrawable
-                longChar.background = ninePatchDrawable
+                longChar.background = NinePatchDrawable(bubbleBg, chunk, Rect(), null)
             }
         }
 
