@@ -237,7 +237,7 @@ class DressPublicSkin: DressPreviewRenderer {
                 val leftBottomMarginStart = (existingLeftBottomLayoutParams as? ViewGroup.MarginLayoutParams)?.let {
                     MarginLayoutParamsCompat.getMarginStart(it)
                 } ?: 0
-                val leftBottomTopMargin = (existingLeftBottomLayoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+                val leftBottomTopMargin = (existingLeftBottomLayoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
                 if (leftBottomMarginStart != left_bottom_move_x || leftBottomTopMargin != left_bottom_move_y) {
                     val layoutBottomLeftParams = leftBottomSvga!!.layoutParams as RelativeLayout.LayoutParams
                     layoutBottomLeftParams?.apply {
@@ -255,7 +255,7 @@ class DressPublicSkin: DressPreviewRenderer {
 
                 val existingRightTopLayoutParams = rightTopSvga!!.layoutParams
                 val rightTopMarginEnd = (existingRightTopLayoutParams as? ViewGroup.MarginLayoutParams)?.let {
-                    MarginLayoutParamsCompat.getMarginStart(it)
+                    MarginLayoutParamsCompat.getMarginEnd(it)
                 } ?: 0
                 val rightTopTopMargin = (existingRightTopLayoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
                 if (rightTopMarginEnd != right_top_move_x || rightTopTopMargin != right_top_move_y) {
@@ -313,13 +313,25 @@ class DressPublicSkin: DressPreviewRenderer {
     }
 
     /**
-     * Each createItemView call overwrites these, so they always refer to the most recently created
-     * item's views.
+     * Each createItemView call, and each finished skin download, points these at that item's
+     * views.
      */
     private var leftTopSvga: SVGAImageView? = null
     private var leftBottomSvga: SVGAImageView? = null
     private var rightTopSvga: SVGAImageView? = null
     private var rightBottomSvga: SVGAImageView? = null
+
+    private fun bindCornerViews(child: View) {
+        var root: View? = child
+        while (root != null && root.findViewById<View>(R.id.svgaLeftTop) == null) {
+            root = root.parent as? View
+        }
+        val itemRoot = root ?: return
+        leftTopSvga = itemRoot.findViewById(R.id.svgaLeftTop)
+        leftBottomSvga = itemRoot.findViewById(R.id.svgaLeftBottom)
+        rightTopSvga = itemRoot.findViewById(R.id.svgaRightTop)
+        rightBottomSvga = itemRoot.findViewById(R.id.svgaRightBottom)
+    }
 
 
     private fun loadPublicSvgas(dressShopId: Long, context: Context) {
@@ -370,7 +382,7 @@ class DressPublicSkin: DressPreviewRenderer {
             val path = cacheDir + File.separator + dressShopId + File.separator + fileName
 
             openFileStream(path)?.let {
-                parser.decodeFromInputStream(it, dressShopId.toString(), callback)
+                parser.decodeFromInputStream(it, dressShopId.toString() + "_" + fileName, callback, true)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -473,14 +485,14 @@ class DressPublicSkin: DressPreviewRenderer {
                 // The order matters here. The old unpacked directory is cleared before unzipping
                 // so stale files don't mix with new ones, and the zip is deleted only after
                 // extraction.
+                // 清理旧文件
+                FileUtils.delete(unzipDir)
+
+                // 解压并删除 zip
+                ZipUtils.unzipFile(zipPath, cacheDir)
+                File(zipPath).delete()
+
                 CommonUtils.runOnUiThread {
-                    // 清理旧文件
-                    FileUtils.delete(unzipDir)
-
-                    // 解压并删除 zip
-                    ZipUtils.unzipFile(zipPath, cacheDir)
-                    File(zipPath).delete()
-
                     // 保存级别并应用皮肤
                     DressUrls.getInstance().saveDressLevel(dressId.toString())
                     owner.decodeBitmapFile(owner.cacheDir + File.separator + dressId + File.separator, "skin_bg.png")
@@ -494,10 +506,11 @@ class DressPublicSkin: DressPreviewRenderer {
                             owner.applySkinBackground(drawable,textView)
 
                             // 加载其他资源
+                            owner.bindCornerViews(textView)
                             owner.loadPublicSvgas(dressId, context)
                         }
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
 
@@ -634,7 +647,7 @@ class DressPublicSkin: DressPreviewRenderer {
         val multiPle = heightPixels * 1.0 / ConvertUtils.dp2px(15.0f)
         val span1 = BitmapImageSpan(
             context,
-            FamilyInviteMessageDraw.scaleBitmap(levelDrawable, (widthPixels * multiPle).toInt(), ConvertUtils.dp2px(15.0f)),
+            FamilyInviteMessageDraw.scaleBitmap(levelDrawable, (widthPixels / multiPle).toInt(), ConvertUtils.dp2px(15.0f)),
             BitmapImageSpan.ALIGNMENT
         )
         ssb?.setSpan(span1, levelIconStart, levelIconEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
