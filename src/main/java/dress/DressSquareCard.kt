@@ -36,12 +36,12 @@ class DressSquareCard : DressPreviewRenderer {
 
         val tv_star_label = view.findViewById<TextView>(R.id.tv_star_label)
 
-        // If getUser() returns null, these !! calls throw before the null-safe reads below run.
+        // If getUser() returns null, these reads pass null along like the reads below.
         ImageManager.getInstance().displayUrlPlain(
-            context, GlobalContext.getUser()!!.headimage, item_iv_user_head
+            context, GlobalContext.getUser()?.headimage, item_iv_user_head
         )
 
-        tv_user_name.setText(GlobalContext.getUser()!!.nickname)
+        tv_user_name.setText(GlobalContext.getUser()?.nickname)
 
         val user = GlobalContext.getUser()
 
