@@ -40,6 +40,7 @@ class EntranceViewCreator : DressPreviewRenderer {
             ivEntrance?.clear()
             ivEntrance?.stopAnimation()
             ivEntrance?.visibility = View.GONE
+            return view
         }
         ivEntrance?.visibility = View.VISIBLE
         // Width is w(345), and ratio is w(41) divided by w(345), so the height keeps a 41:345
