@@ -31,6 +31,7 @@ class CarVideoDialogs {
         private var keyBackPressed = false
         private var dismissView: View? = null
         private var carVideoView: VideoCarView? = null
+        private var dismissed = false
 
         init {
             setContentView(R.layout.dialog_car_video)
@@ -46,9 +47,15 @@ class CarVideoDialogs {
                 false
             }
             // Reset on each show, so a reused dialog can close itself again.
-            addOnShowListener { keyBackPressed = false }
+            addOnShowListener {
+                keyBackPressed = false
+                dismissed = false
+            }
             // Releases the player however the dialog closes.
-            addOnDismissListener { carVideoView?.releasePlayerController() }
+            addOnDismissListener {
+                dismissed = true
+                carVideoView?.releasePlayerController()
+            }
         }
 
         fun initView() {
@@ -106,11 +113,10 @@ class CarVideoDialogs {
         private fun downloadCarResource(carID: String, filePath: String) {
             val source = DressUrls.instance
             val localPath = source.carVideoPath(getContext(), carID)
-            // Skips the download when a valid file is already cached.
-            if (!NobleResources.isValidCachedFile(localPath)) {
-                FileDownloadUtils
-                    .startDownload(source.carUrl(carID, "_art"), localPath, CarResourceCallback(localPath, filePath, carID, this))
-            }
+            // A valid cached file reaches here only when its level is not recorded, that is when it
+            // is out of date, so it is downloaded again.
+            FileDownloadUtils
+                .startDownload(source.carUrl(carID, "_art"), localPath, CarResourceCallback(localPath, filePath, carID, this))
         }
 
         @JvmOverloads
@@ -119,7 +125,9 @@ class CarVideoDialogs {
             // calling thread's Looper, so this must be called from a Looper thread. The cast holds
             // because the dialog is built from a FragmentActivity.
             Handler().postDelayed({
-                startCarVideo(context, context as LifecycleOwner, carID, type)
+                if (!dismissed) {
+                    startCarVideo(context, context as LifecycleOwner, carID, type)
+                }
             }, 800L)
         }
 
