@@ -133,7 +133,7 @@ public class DressCardDialogHolder {
 
             // The level comes from the caller, not from the user.
             levelImage.setImageBitmap(NobleResources.decodeNobleLevelBitmap(level, context));
-            String avatarFrame = GlobalContext.getUser().getAvatar_frame();
+            String avatarFrame = GlobalContext.getUser() != null ? GlobalContext.getUser().getAvatar_frame() : null;
             // Both empty and "0" mean the user has no frame.
             if (!TextUtils.isEmpty(avatarFrame) && !"0".equals(avatarFrame)) {
                 SvgaLoader.loadSvgaWithSize(context, avatarFrame, decorateSvg,
@@ -196,7 +196,7 @@ public class DressCardDialogHolder {
             if (type == 13 || type == 11) {
                 levelImage.setImageBitmap(
                         NobleResources.decodeNobleLevelBitmap(dress.getNoble_level_limit(), context));
-                String avatarFrame = GlobalContext.getUser().getAvatar_frame();
+                String avatarFrame = GlobalContext.getUser() != null ? GlobalContext.getUser().getAvatar_frame() : null;
                 if (!TextUtils.isEmpty(avatarFrame) && !"0".equals(avatarFrame)) {
                     SvgaLoader.loadSvgaWithSize(context, avatarFrame, decorateSvg,
                             ConvertUtils.dp2px(70.0F), 1.2f);
@@ -278,8 +278,10 @@ public class DressCardDialogHolder {
                 coinLayout.setVisibility(dress.getPrice_type() == 3 ? GONE : VISIBLE);
                 // diamondCountText shows getGold and goldCountText shows getMoney. PropDialog uses
                 // the same pairing.
-                diamondCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()));
-                goldCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()));
+                if (GlobalContext.getUser() != null) {
+                    diamondCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()));
+                    goldCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()));
+                }
                 // A missing home record lands here, and the family-coin text keeps its previous
                 // value.
                 try {
@@ -295,7 +297,6 @@ public class DressCardDialogHolder {
                 } else {
                     obtainBtn.setText(dress.getObtainState());
                 }
-                obtainBtn.setText(dress.getObtainState());
                 bottomContainer.setVisibility(GONE);
                 divider.setVisibility(View.INVISIBLE);
                 // Only state 0 leaves the obtain button usable; any other state greys it out and
