@@ -195,6 +195,8 @@ public class DressCardDialogs {
                 coolValueView.setVisibility(View.VISIBLE);
                 coolValueView.setText("炫酷值+" + dress.getScore());
                 coolValueView.setOnClickListener(DressCardDialog::openDressRule);
+            } else {
+                coolValueView.setVisibility(View.GONE);
             }
             // Views from the previous effect are cleared first, so rebinding replaces the old
             // animation instead of stacking a new one on top of it.
