@@ -384,8 +384,6 @@ public class DressCardDialogs2 {
                 obtainButton.setText(dress.getObtainState());
             }
 
-            obtainButton.setText(dress.getObtainState());
-
             bottomContainer.setVisibility(View.GONE);
             divider.setVisibility(View.INVISIBLE);
 
@@ -662,7 +660,6 @@ public class DressCardDialogs2 {
             } else {
                 obtainButton.setText(mineDress.getObtainState());
             }
-            obtainButton.setText(mineDress.getObtainState());
             bottomContainer.setVisibility(View.GONE);
             divider.setVisibility(View.INVISIBLE);
 
