@@ -167,6 +167,8 @@ public class DressCards {
         coolValue.setOnClickListener(View -> {
           openRulePage(View);
         });
+      } else {
+        coolValue.setVisibility(View.GONE);
       }
       // Any value other than 0 hides the spinner and stops its animation.
       setLoading(1);
@@ -378,6 +380,8 @@ public class DressCards {
         coolValue.setOnClickListener(View -> {
           openRuleDetail(View);
         });
+      } else {
+        coolValue.setVisibility(View.GONE);
       }
       this.mode = type;
       this.dress = dress;
@@ -406,7 +410,7 @@ public class DressCards {
         userInfoLayout.setVisibility(View.GONE);
         cardBgLayout.setVisibility(View.VISIBLE);
         ImageManager.getInstance().displayUrlWithCache(context, GlobalContext.getUser().getHeadimage(), cardHead);
-        ImageManager.getInstance().displayObjectWithPlaceholder(context, dress.getImg_url(dress.getId(),"_s"), carImg, 290);
+        ImageManager.getInstance().displayObjectWithPlaceholder(context, dress.getImg_url(dress.getId(),"_s"), carImg, R.drawable.load_circle_img_bg_f8f8f8);
       }
       priceView.setVisibility(View.GONE);
       obtainBtn.setVisibility(View.GONE);
