@@ -32,6 +32,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -137,7 +138,7 @@ public class AppResourceJobService extends SafeJobIntentService {
      * The set is static, so it outlives a single service instance within the process. It is read
      * and changed from enqueue callers and from OkHttp callback threads.
      */
-    private static Set<Long> downLoadingBubbleIdSet = new HashSet<>();
+    private static Set<Long> downLoadingBubbleIdSet = Collections.synchronizedSet(new HashSet<>());
 
     /**
      * 头像刷新
@@ -483,7 +484,6 @@ public class AppResourceJobService extends SafeJobIntentService {
                 reloadBadgeId = intent.getStringExtra(KEY_BADGE_ID);
                 String badgeUrl = String.format("%s%s_b", BASE_BADGE_URL, reloadBadgeId);
                 String badgeFileName = String.format("%s.png", reloadBadgeId);
-                downloadFile(fileBadgeCacheDir, badgeFileName, badgeUrl);
                 LogUtil.debugWithTag(TAG, "TASK_DOWNLOAD_SINGLE_BADGE" + reloadBadgeId);
                 resourceExecutor.execute(() -> downloadFile(fileBadgeCacheDir, badgeFileName, badgeUrl));
                 break;
@@ -917,6 +917,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                     downloadResourceWrite2Filezip(gifFile, url, isBubble, isScreen, id);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    downLoadingBubbleIdSet.remove(id);
                 }
             } else {
                 try {
@@ -925,6 +926,7 @@ public class AppResourceJobService extends SafeJobIntentService {
                     downloadResourceWrite2Filezip(gifFile, url, isBubble, isScreen, id);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    downLoadingBubbleIdSet.remove(id);
                 }
             }
         }
@@ -1044,8 +1046,8 @@ public class AppResourceJobService extends SafeJobIntentService {
                     LogUtil.debugWithTag(TAG, "文件长度：" + total);
                     inputStream = response.body().byteStream();
                     // Anything of 30 bytes or less counts as an error body. So does an unknown
-                    // length, which OkHttp reports as -1. The placeholder file is removed, and a
-                    // fail event is sent when callbacks are on.
+                    // length, which OkHttp reports as -1, and an error status. The placeholder
+                    // file is removed, and a fail event is sent when callbacks are on.
                     if (!response.isSuccessful() || total <= 30) {
                         LogUtil.debugWithTag(TAG, "删除无效文件：" + targetFile.getName());
                         targetFile.delete();
@@ -1072,6 +1074,10 @@ public class AppResourceJobService extends SafeJobIntentService {
 
                 } catch (Exception e) {
                     LogUtil.debugWithTag(TAG, "onResponse: exception" + e.getMessage());
+                    targetFile.delete();
+                    if (needCallback) {
+                        sendReloadVideoGiftFailMsg(intKey, isVideoGift);
+                    }
                 } finally {
                     if (null != inputStream) {
                         inputStream.close();
@@ -1124,9 +1130,9 @@ public class AppResourceJobService extends SafeJobIntentService {
                 FileOutputStream fos = null;
                 byte[] buf = new byte[2048];
                 try {
-                    // This writes the shared total that unzipFile later uses for its progress
-                    // steps.
-                    total = response.body().contentLength();
+                    // This length stays local to this download; unzipLrc sets the shared total
+                    // for extraction.
+                    long total = response.body().contentLength();
                     LogUtil.debugWithTag(TAG, "文件长度：" + total);
                     inputStream = response.body().byteStream();
                     // This is the same 30-byte rule. The early return still passes through
@@ -1216,9 +1222,8 @@ public class AppResourceJobService extends SafeJobIntentService {
     }
 
     /**
-     * The zip download's onResponse writes this value, and unzipFile reads it as the base for its
-     * progress steps. Extraction progress is therefore scaled by the size of the last zip that
-     * began downloading.
+     * unzipLrc sets this value to the zip's size while holding the service's lock, and unzipFile
+     * reads it as the base for its progress steps.
      */
     private long total = 0;
 
@@ -1233,9 +1238,17 @@ public class AppResourceJobService extends SafeJobIntentService {
         }
         LogUtil.debugWithTag(TAG, "prepareMusic unzipLrc");
         ZipInputStream zin = new ZipInputStream(new FileInputStream(sourceFile));
-        unzipFile(zin, targetFile);
-        // The result of unzipFile is not checked, so unzipFinish is posted after any extraction
-        // attempt. The zip is deleted afterwards.
+        boolean unzipped;
+        synchronized (this) {
+            total = sourceFile.length();
+            unzipped = unzipFile(zin, targetFile);
+        }
+        // A failed extraction deletes the zip and throws, so the result event is posted only
+        // after a successful one. The zip is deleted afterwards.
+        if (!unzipped) {
+            sourceFile.delete();
+            throw new IOException("unzip failed: " + sourceFile.getName());
+        }
         if (isBubble) {
             String key = 0 + "," + bubbleId;
             EventBusManager.getInstance().post2(TextKeys.RESOURCE_DOWNLOAD_RESULT, key);
@@ -1291,23 +1304,26 @@ public class AppResourceJobService extends SafeJobIntentService {
                         file.createNewFile();
                         //写入解压后的文件
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        int len;
-                        byte[] buffer = new byte[2048];
+                        try {
+                            int len;
+                            byte[] buffer = new byte[2048];
 
-                        long currentCount = 0;
-                        while ((len = zipInputStream.read(buffer)) != -1) {
-                            fileOutputStream.write(buffer, 0, len);
-                            fileOutputStream.flush();
-                            currentCount = currentCount + len;
-                            // Unlike the download loop, this counts the bytes actually read,
-                            // measured against the shared total.
-                            if (currentCount >= total / 10) {
-                                EventBusManager.getInstance().post2(TextKeys.downloadProgress, currentCount);
-                                currentCount = 0L;
+                            long currentCount = 0;
+                            while ((len = zipInputStream.read(buffer)) != -1) {
+                                fileOutputStream.write(buffer, 0, len);
+                                fileOutputStream.flush();
+                                currentCount = currentCount + len;
+                                // Unlike the download loop, this counts the bytes actually read,
+                                // measured against the shared total.
+                                if (currentCount >= total / 10) {
+                                    EventBusManager.getInstance().post2(TextKeys.downloadProgress, currentCount);
+                                    currentCount = 0L;
+                                }
                             }
+                        } finally {
+                            //关闭流，释放资源
+                            fileOutputStream.close();
                         }
-                        //关闭流，释放资源
-                        fileOutputStream.close();
                     }
                 }
             } else {
