@@ -325,6 +325,7 @@ class AccompanyRankActivity : AbsLifecycleActivity<SquareViewModel>(), OnRefresh
         super.onResume()
         // Reloads the first page every time the screen comes back. After onNewIntent this runs
         // with the new uid.
+        page = 1
         mViewModel.loadVideo(uid)
     }
 
