@@ -161,7 +161,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
             public void run() {
                 try {
                     File file = new File(filePath);
-                    int bytes = new FileInputStream(file).available();
+                    long bytes = file.length();
                     //图片大于1.5M
                     if (bytes > 1500000) {
                         if (!filePath.endsWith(".gif") && !filePath.endsWith(".heic") && !filePath.endsWith(".svg")) {
@@ -177,6 +177,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
                     EventBusManager.getInstance().post2(eventKey, file.getPath());
                 } catch (Exception e) {
                     LogUtil.warn(e.toString());
+                    EventBusManager.getInstance().post2(eventKey, filePath);
                 }
             }
         });
@@ -654,7 +655,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
 
             @Override
             public void loadAdVideo() {
-                showProgressDialog("加载中...请稍候");
+                runOnUiThread(() -> showProgressDialog("加载中...请稍候"));
             }
 
             @Override
@@ -672,7 +673,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
                 PageRouter.goHostRecordVoice(FaceDetectionWebActivity.this,type);
             }
         });
-        if (Build.VERSION.SDK_INT > 21)
+        if (Build.VERSION.SDK_INT >= 21)
             webView.addJavascriptInterface(webViewInterface, "xunapp");
 
         webView.loadUrl(this.url);
@@ -707,13 +708,8 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
                 }
 
             });
-            if (Build.VERSION.SDK_INT > 21)
-                webView.addJavascriptInterface(new JsBridge(this, info, new WebHostCallback(this, String.valueOf(info.getRid()), 1) {
-                    @Override
-                    public void openWebPage(String url) {
-                        FaceDetectionWebActivity.this.url = url;
-                    }
-                }), "xunapp");
+            if (Build.VERSION.SDK_INT >= 21)
+                webView.addJavascriptInterface(webViewInterface, "xunapp");
         } else if (requestCode == REQUEST_CAMERA) {
             if (resultCode == RESULT_OK) {
                 if (data == null) {
@@ -779,6 +775,7 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
     @Override
     public void onBackPressed() {
         if (webView != null) {
+            String url = webView.getUrl();
             if (!TextUtils.isEmpty(url) && (url.contains("/anchorsign/index_4") || url.contains("/guildsign/index_5"))) {
                 finish();
                 return;
@@ -813,8 +810,8 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
     }
 
     public void showProgressDialog(String str) {
-        if (loadingDialog == null)
-            loadingDialog = LoadingDialogs.createLoadingDialog(this, str, true);
+        dismissProgressDialog();
+        loadingDialog = LoadingDialogs.createLoadingDialog(this, str, true);
         loadingDialog.show();
     }
 
@@ -904,8 +901,12 @@ public class FaceDetectionWebActivity extends AbstractAccessPerActivity<Advertis
             if (isThirdWeb && (url.startsWith("weixin://") || url.startsWith("mailto://") || url.startsWith("tel://") || url.startsWith("dianping://") || url.startsWith("openapp.jdmobile://") || url.startsWith("alipays://"))) {
                 openBrowser(url);
             } else if (url.startsWith("alipays://")) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
+                } catch (Exception e) {
+                    ToastUtils.showShort("暂未安装相关应用");
+                }
             } else {
                 view.loadUrl(url);
             }
