@@ -52,6 +52,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
     private var loadingView: LoadingImageView? = null
     private var headerView: FollowHeaderView? = null
     private var playingPosition = -1
+    private var visibleToUser = false
 
     companion object {
         const val DYNAMIC_TYPE_FOLLOW = "dynamic_type_follow"
@@ -126,6 +127,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                             // Playback is stopped before the list is replaced, because the
                             // positions it refers to no longer hold after a refresh.
                             VoiceManager.getInstance().stopPlayback()
+                            playingPosition = -1
                             EventBusManager.getInstance()
                                     .post(TextKeys.DYNAMIC_REFRESHED, true)
                             // The empty view is removed before the new list goes in, so it does
@@ -246,7 +248,7 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
                 }
         EventBusManager.getInstance().getTyped(TextKeys.SCROLL_TO_TOP, Boolean::class.java)
             .observe(this) { aBoolean: Boolean? ->
-                if (userVisible) {
+                if (visibleToUser) {
                     recyclerView?.smoothScrollToPosition(0)
                     refreshLayout?.autoRefresh()
                 }
@@ -272,14 +274,16 @@ class DynamicFollowFragment : AbstractCommonStateFragment<DynamicFollowViewModel
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         userVisible = isVisibleToUser
+        visibleToUser = isVisibleToUser
         if (!isVisibleToUser) {
             if (adapter == null) return
             if (VoiceManager.getInstance().isPlaying()) {
-                // This reads the adapter's own playingPosition, not this fragment's field.
+                // This reads the adapter's own playingPosition, not this fragment's field. It is an
+                // adapter position, so the header count is taken off to reach the data entry.
                 val x = adapter!!.playingPosition
                 // Without a known row there is nothing to reset, and playback is left running.
                 if (x == -1) return
-                adapter!!.data[x].isVoicePlaying = false
+                adapter!!.data[x - adapter!!.headerLayoutCount].isVoicePlaying = false
                 adapter?.notifyItemChanged(x)
                 VoiceManager.getInstance().stopPlayback()
             }
