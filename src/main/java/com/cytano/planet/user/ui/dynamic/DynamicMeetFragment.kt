@@ -43,13 +43,13 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
     private var adapter: DynamicMeetAdapter? = null
     private var loadingView: LoadingImageView? = null
 
+    // 本实例是否对用户可见，由 setUserVisibleHint 更新
+    private var isUserVisible: Boolean = false
+
     companion object {
         const val TYPE_KEY = "dynamic_type_meet"
 
         const val IS_HOME_KEY = "dynamic_is_home"
-
-        // 所有实例共用，由 setUserVisibleHint 更新
-        private var isUserVisible: Boolean = false
 
         /**
          * Both values travel in the arguments bundle, so they survive fragment re-creation.
@@ -73,8 +73,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
 
 
     private fun scrollToTopOnRefresh(other: Boolean) {
-        // This reads the flag shared by all instances, so it reflects whichever fragment last
-        // received setUserVisibleHint. While that flag is false, the event is ignored.
+        // This reads this instance's own visibility flag. While that flag is false, the event is ignored.
         if (!isUserVisible) return
         recyclerView?.smoothScrollToPosition(0)
         refreshLayout?.autoRefresh()
@@ -329,7 +328,7 @@ class DynamicMeetFragment : AbstractCommonStateFragment<DynamicMeetViewModel>(),
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // This writes the companion flag, so the last call from any instance wins.
+        // This writes this instance's own flag.
         isUserVisible = isVisibleToUser
     }
 }
