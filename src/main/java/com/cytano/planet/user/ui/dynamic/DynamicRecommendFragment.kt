@@ -97,6 +97,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
                     // A refresh replaces the whole list, so any voice tied to the old rows is
                     // stopped first.
                     VoiceManager.getInstance().stopPlayback()
+                    voicePlayingPosition = -1
                     adapter?.setList(successResult.dataList)
                     headerView?.setData(successResult.topicList)
                 } else if (successResult is DynamicListResult.LoadMoreSuccess) {
@@ -256,6 +257,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
                 it.is_follow = data.actionType
             }
         }
+        adapter?.notifyDataSetChanged()
     }
 
     // 同步点赞数量
