@@ -273,9 +273,9 @@ class DressPublicSkin: DressPreviewRenderer {
 
                 val existingRightBottomLayoutParams = rightBottomSvga!!.layoutParams
                 val rightBottomMarginEnd = (existingRightBottomLayoutParams as? ViewGroup.MarginLayoutParams)?.let {
-                    MarginLayoutParamsCompat.getMarginStart(it)
+                    MarginLayoutParamsCompat.getMarginEnd(it)
                 } ?: 0
-                val rightBottomTopMargin = (existingRightBottomLayoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+                val rightBottomTopMargin = (existingRightBottomLayoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
                 if (rightBottomMarginEnd != right_bottom_move_x || rightBottomTopMargin != right_bottom_move_y) {
                     val layoutRightBottomParams = rightBottomSvga!!.layoutParams as RelativeLayout.LayoutParams
                     layoutRightBottomParams.apply {
