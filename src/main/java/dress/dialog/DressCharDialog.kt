@@ -584,10 +584,10 @@ class DressCharDialog {
                     )
                 }
             }
-            // The width is computed as width * height / target height. For a 60x30 icon with a
-            // target height of 45, the result is 60 * 30 / 45 = 40.
+            // The width is computed as width * target height / height. For a 60x30 icon with a
+            // target height of 45, the result is 60 * 45 / 30 = 90.
             val newIconWidth =
-                (iconResId.width * (iconResId.height * 1.0 / ConvertUtils.dp2px(15f))).toInt()
+                (iconResId.width / (iconResId.height * 1.0 / ConvertUtils.dp2px(15f))).toInt()
             builder.setSpan(
                 BitmapImageSpan(
                     mContext, scaleBitmap(iconResId, newIconWidth, ConvertUtils.dp2px(15f)),

@@ -542,7 +542,7 @@ class DressMineCharDialog {
             val p = 1.0 * h / ConvertUtils.dp2px(15f)
             val scaleBitmap = scaleBitmap(
                 bitmap,
-                (w * p).toInt(),
+                (w / p).toInt(),
                 ConvertUtils.dp2px(15f)
             )
             ssb.setSpan(
