@@ -485,6 +485,8 @@ public class DressCardDialogs {
                 coolValueView.setVisibility(View.VISIBLE);
                 coolValueView.setText("炫酷值+" + dressInfo.getScore());
                 coolValueView.setOnClickListener(DressCardDialog::openDressRuleFromScore);
+            } else {
+                coolValueView.setVisibility(View.GONE);
             }
             slot = pageSlot;
             this.dress = dressInfo;
