@@ -271,14 +271,15 @@ public class DressCardDialogs2 {
         public void bindDressCard(DressEntity dress, int sourceType) {
             mineMode = false;
             this.dressType = sourceType;
-            // A score of 0 or less leaves the cool-value view as it was, so it keeps any earlier
-            // visibility and listener.
+            // A score of 0 or less hides the cool-value view.
             if (dress.getScore() > 0) {
                 coolValueText.setVisibility(View.VISIBLE);
                 coolValueText.setText("炫酷值+" + dress.getScore());
                 coolValueText.setOnClickListener(v -> {
                     showCoolValueRule(v);
                 });
+            } else {
+                coolValueText.setVisibility(View.GONE);
             }
             if (sourceType == 13) {
                 tabCardLayout.setVisibility(View.VISIBLE);
@@ -456,6 +457,8 @@ public class DressCardDialogs2 {
                 coolValueText.setOnClickListener(v -> {
                     showDressRule(v);
                 });
+            } else {
+                coolValueText.setVisibility(View.GONE);
             }
             if (sourceType == 0) {
                 tabCardLayout.setVisibility(View.VISIBLE);
@@ -558,6 +561,8 @@ public class DressCardDialogs2 {
                 coolValueText.setOnClickListener(v -> {
                     showMineDressRule(v);
                 });
+            } else {
+                coolValueText.setVisibility(View.GONE);
             }
             if (sourceType == 0) {
                 tabCardLayout.setVisibility(View.VISIBLE);

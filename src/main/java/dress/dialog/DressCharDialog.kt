@@ -155,12 +155,13 @@ class DressCharDialog {
          */
         fun bindDress(prop: DressEntity, sourceType: Int) {
             this.sourceType = sourceType
-            // This label is made visible here but never hidden, so it keeps its state from any
-            // earlier bind.
+            // This label is shown for a positive score and hidden otherwise.
             if (prop.score > 0) {
                 coolValueText!!.visibility = View.VISIBLE
                 coolValueText!!.text = "炫酷值+" + prop.score
                 coolValueText!!.setOnClickListener { view: View? -> showRulePage(view) }
+            } else {
+                coolValueText!!.visibility = View.GONE
             }
             dress = prop
             bindPreview(sourceType, prop.id)
@@ -252,6 +253,8 @@ class DressCharDialog {
                 coolValueText!!.visibility = View.VISIBLE
                 coolValueText!!.text = "炫酷值+" + prop.score
                 coolValueText!!.setOnClickListener { view: View? -> showRuleDialog(view) }
+            } else {
+                coolValueText!!.visibility = View.GONE
             }
             dress = prop
             bindPreview(sourceType, prop.id)

@@ -240,6 +240,8 @@ public class DressDialogs {
                 coolValueText.setVisibility(View.VISIBLE);
                 coolValueText.setText("炫酷值+" + h.getScore());
                 coolValueText.setOnClickListener(v -> openDressRule(v));
+            } else {
+                coolValueText.setVisibility(View.GONE);
             }
 
             diamondCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()));
@@ -343,6 +345,8 @@ public class DressDialogs {
                 coolValueText.setVisibility(View.VISIBLE);
                 coolValueText.setText("炫酷值+" + entity.getScore());
                 coolValueText.setOnClickListener(v -> openDressRuleFromEntity(v));
+            } else {
+                coolValueText.setVisibility(View.GONE);
             }
 
             priceText.setVisibility(View.GONE);
@@ -392,6 +396,8 @@ public class DressDialogs {
                 coolValueText.setVisibility(View.VISIBLE);
                 coolValueText.setText("炫酷值+" + i.getScore());
                 coolValueText.setOnClickListener(v -> openMineDressRule(v));
+            } else {
+                coolValueText.setVisibility(View.GONE);
             }
 
             diamondCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()));

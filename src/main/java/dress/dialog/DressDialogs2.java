@@ -248,12 +248,13 @@ public class DressDialogs2 {
          */
         public void bind(DressEntity dress, int bindType) {
 
-            // Made visible only for a positive score; otherwise the visibility set by the layout
-            // stays.
+            // Made visible only for a positive score; otherwise hidden.
             if (dress.getScore() > 0) {
                 scoreText.setVisibility(View.VISIBLE);
                 scoreText.setText("炫酷值+" + dress.getScore());
                 scoreText.setOnClickListener(DressDialog::showDressRule);
+            } else {
+                scoreText.setVisibility(View.GONE);
             }
             mode = bindType;
             setLoading(1);
@@ -373,6 +374,8 @@ public class DressDialogs2 {
                 scoreText.setVisibility(View.VISIBLE);
                 scoreText.setText("炫酷值+" + dress.getScore());
                 scoreText.setOnClickListener(DressDialog::showDressRuleFromScore);
+            } else {
+                scoreText.setVisibility(View.GONE);
             }
             mode = bindType;
             this.dress = dress;
