@@ -539,7 +539,7 @@ class DressCharDialog {
                     screenEntrancePath + File.separator + dressId + File.separator + fileName
                 val inputStream: InputStream? = openInputStream(svgaFilePath)
                 if (inputStream != null) {
-                    parser.decodeFromInputStream(inputStream, dressId.toString(), callback)
+                    parser.decodeFromInputStream(inputStream, dressId.toString() + "_" + fileName, callback, true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

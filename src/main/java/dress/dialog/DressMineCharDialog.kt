@@ -816,7 +816,7 @@ class DressMineCharDialog {
                     this.openInputStream(screenEntrancePath + File.separator + l + File.separator + fileName)
                 if (null != packageIs) {
                     parser.decodeFromInputStream(
-                        packageIs, l.toString(),
+                        packageIs, l.toString() + "_" + fileName,
                         object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
                                 target.visibility = View.VISIBLE
@@ -827,7 +827,7 @@ class DressMineCharDialog {
 
                             override fun onError() {
                             }
-                        }
+                        }, true
                     )
                 }
             } catch (e: Exception) {
