@@ -190,7 +190,7 @@ class ChatContentHelper(private val context: Context) {
             val callback = PublicChatSvgaCallback(svgaImageView, this, key, headFrameId)
             // A null stream throws here and ends in the catch below, leaving the view as it was.
             val situ = SvgaUtils.openStream("$skinCacheDir/$headFrameId/$fileName")!!
-            svgaParser.decodeFromInputStream(situ, headFrameId.toString(), callback)
+            svgaParser.decodeFromInputStream(situ, key, callback, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
