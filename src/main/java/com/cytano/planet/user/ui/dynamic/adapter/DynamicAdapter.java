@@ -263,7 +263,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         }
 
         // Runs after the noble styling, so an honorable nickname colour takes precedence over it.
-        if (dynamicEntity.getAuthor().getUser_honorable_nickname() != null && dynamicEntity.getAuthor().getUser_honorable_nickname().getColors().size() > 0) {
+        if (dynamicEntity.getAuthor().getUser_honorable_nickname() != null && dynamicEntity.getAuthor().getUser_honorable_nickname().getColors().size() > 1) {
             tv_nike_name.setTextColor(Color.parseColor(dynamicEntity.getAuthor().getUser_honorable_nickname().getColors().get(1)));
         }
 
