@@ -363,7 +363,7 @@ class DynamicRecommendFragment : AbstractCommonStateFragment<DynamicRecommendVie
                 if (position == -1) {
                     return
                 }
-                adapter!!.data[position].isVoicePlaying = false
+                adapter!!.data[position - adapter!!.headerLayoutCount].isVoicePlaying = false
                 adapter?.notifyItemChanged(position)
                 VoiceManager.getInstance().stopPlayback()
             }
