@@ -132,7 +132,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
      */
     public final void stopPlayingVoice() {
         if (playingPosition != -1) {
-            getData().get(playingPosition).setVoicePlaying(false);
+            getData().get(playingPosition - getHeaderLayoutCount()).setVoicePlaying(false);
             notifyItemChanged(playingPosition);
             VoiceManager.getInstance().stopPlayback();
         }
@@ -669,10 +669,11 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
             if (playingPosition != -1) {
                 // A stale playing index past the end of the list returns here, without stopping it
                 // or starting the new clip.
-                if (playingPosition >= getData().size()) {
+                int playingIndex = playingPosition - getHeaderLayoutCount();
+                if (playingIndex >= getData().size()) {
                     return;
                 }
-                DynamicEntity preDynamicEntity = getData().get(playingPosition);
+                DynamicEntity preDynamicEntity = getData().get(playingIndex);
                 preDynamicEntity.setVoicePlaying(false);
                 notifyItemChanged(playingPosition);
                 animationDrawable.stop();
