@@ -92,6 +92,11 @@ class AnniversaryCakeView @JvmOverloads constructor(
         countDownTimer?.cancel()
     }
 
+    override fun onDetachedFromWindow() {
+        cancelCountDown()
+        super.onDetachedFromWindow()
+    }
+
     fun setCakeInfos(cakes: List<AtAnniversaryCakeInfo>?) {
         countDownTimer?.cancel()
         if (cakes.isNullOrEmpty()) {
