@@ -169,6 +169,8 @@ class FloatMatchWindowManager private constructor() : Serializable {
                                     } else {
                                         0
                                     }
+                                mLayoutParams!!.x = targetX
+                                updateViewLayout()
                                 if (closeOnRelease) {
                                     closeWindow()
                                     EventBusManager.getInstance().postDelayed(TextKeys.FLOAT_MATCH_CLOSED, true, 500)
