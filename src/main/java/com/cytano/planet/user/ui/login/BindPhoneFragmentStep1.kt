@@ -238,9 +238,9 @@ class BindPhoneFragmentStep1 : AbsLifecycleFragment<LoginViewModel>(), View.OnCl
                 }
 
                 override fun onConfirm(dialog: BaseDialog) {
-                    // Rebinding goes ahead only while fewer than 5 codes have been counted, so
-                    // counts 0–4 pass and 5 or more are refused.
-                    if (AppPreferences.getInstance().getVerificationCodeCount() < 5) {
+                    // Rebinding goes ahead only while fewer than 5 codes have been counted
+                    // today, so counts 0–4 pass and 5 or more are refused until the next day.
+                    if (AppPreferences.getInstance().getVerificationCodeCount() < 5 || !TimeUtils.isToday(AppPreferences.getInstance().getTodayMillis())) {
                         LoadingDialogs.showLoading(activity, "")
                         mViewModel!!.changeBindPhone(phoneNumber)
                     } else {
