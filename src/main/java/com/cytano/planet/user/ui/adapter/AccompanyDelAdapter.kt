@@ -47,6 +47,8 @@ class AccompanyDelAdapter :
                 44.toRoundedInt(),
                 item.frame_ratio
             )
+        } else {
+            imageFrame.stopAnimation(true)
         }
 
         // The head image loads without a size pair, unlike the ranking list's 200×200.
