@@ -184,11 +184,14 @@ public class DressTabItemAdapter extends BaseSectionQuickAdapter<DressEntity, Ba
                 } else {
                     ivZuanShi.setBackgroundResource(R.mipmap.ic_mine_bi);
                 }
+                ivZuanShi.setVisibility(View.VISIBLE);
                 type1.setVisibility(View.VISIBLE);
                 if (itemEntity.getSkus() != null && itemEntity.getSkus().size() > 0) {
                     // Text comes from the first sku only, for example price 100 and validity 30
-                    // give "100/30天". When skus is null or empty the text is not set.
+                    // give "100/30天". When skus is null or empty the text is cleared.
                     type1.setText(itemEntity.getSkus().get(0).getBack_price() + "/" + itemEntity.getSkus().get(0).getBack_validity() + "天");
+                } else {
+                    type1.setText("");
                 }
                 tvBuy.setVisibility(View.GONE);
             } else {
