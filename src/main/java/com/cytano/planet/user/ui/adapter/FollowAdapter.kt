@@ -189,6 +189,7 @@ class FollowAdapter(mContext: Context) :
             if (noble_id != 6 && noble_id != 7) {
                 NobleResources.applyTextGradient(view)
             } else {
+                NobleResources.clearTextGradient(view)
                 view.setTextColor(mContext.resources.getColor(NobleResources.getNobleNameColor(noble_id)))
             }
         } else {

@@ -252,6 +252,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         // as the colour, because a recycled row may still carry one.
         if (dynamicEntity.getInfo().getNoble_id() >= 6 && dynamicEntity.getInfo().getStealth() == 0) {
             if (dynamicEntity.getInfo().getNoble_id() == 6 || dynamicEntity.getInfo().getNoble_id() == 7) {
+                NobleResources.clearTextGradient(tv_nike_name);
                 tv_nike_name.setTextColor(getContext().getResources().getColor(NobleResources.getNobleNameColor(dynamicEntity.getInfo().getNoble_id())));
             } else {
                 NobleResources.applyTextGradient(tv_nike_name);
