@@ -177,6 +177,7 @@ class HostVoiceRecordActivity : AbsLifecycleActivity<SettingViewModel>(),
      * at 11: a tick of 11 shows 10s and a progress of 10/11*100 = 90. A tick of 1 shows "点击试听".
      */
     private fun initPlayTime() {
+        cancelPlayTimer()
         mRxPlayTime = RxTimer().also {
             it.startCountdownFrom((mCountDownTime + 1).toLong()) { aLong ->
                 val time = aLong - 1
