@@ -3,6 +3,7 @@ package com.cytano.planet.user.ui.login
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Rect
@@ -178,12 +179,13 @@ class PhoneCodeLoginActivity : AbsLifecycleActivity<LoginViewModel>(), View.OnCl
                 return@setOnClickListener
             }
             // Each success flips the endpoint scheme: in test mode it switches to HTTPS, otherwise
-            // to HTTP.
+            // to HTTP, which only a debuggable build allows.
             val tempBoolean = AppPreferences.getInstance().isTestEnvironment
             if (tempBoolean) {
                 ApiConfig.useHttps()
                 ToastUtils.showLong("发现了彩蛋online~")
             } else {
+                if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) return@setOnClickListener
                 ApiConfig.useHttp()
                 ToastUtils.showLong("发现了彩蛋test~")
             }
