@@ -119,7 +119,7 @@ public class UploadMusicActivity extends AbsLifecycleActivity<MusicViewModel> im
         ImmersionBar.with(this).keyboardEnable(false).init();
 
         //给协议tv添加下划线
-        tvAgreement.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvAgreement.getPaint().setFlags(tvAgreement.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         //设置监听事件
         ivBack.setOnClickListener(this);

@@ -167,7 +167,7 @@ public class GuartListChildFragment extends AbsLifecycleFragment<SquareViewModel
         refreshLayout.setRefreshHeader(new DefaultHeader(getContext()));
         refreshLayout.setRefreshFooter(new DefaultFooter(getContext()));
 
-        introductionPlay.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        introductionPlay.getPaint().setFlags(introductionPlay.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
     }
 

@@ -84,7 +84,7 @@ class YouthProtectionModelFragment : AbsLifecycleFragment<YouthProtectionModelMo
         safeIcon = getViewById(R.id.iv_safe) as ImageView?
         safeInfoText = getViewById(R.id.tv_safe_info) as TextView?
         contactUsText = getViewById(R.id.tv_contact_us) as TextView?
-        contactUsText?.paint?.setFlags(Paint.UNDERLINE_TEXT_FLAG)
+        contactUsText?.paint?.setFlags((contactUsText?.paint?.flags ?: 0) or Paint.UNDERLINE_TEXT_FLAG)
         safeStatusText = getViewById(R.id.tv_safe_status) as TextView?
         splitEditText = getViewById(R.id.splitEdit) as SplitEditTextView?
         passwordTipsText = getViewById(R.id.tv_tips_password) as TextView?
