@@ -711,7 +711,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                 }
 
             })
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             webView?.addJavascriptInterface(webViewInterface!!, "xunapp")
         }
 
