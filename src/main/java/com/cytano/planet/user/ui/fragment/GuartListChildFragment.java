@@ -264,7 +264,7 @@ public class GuartListChildFragment extends AbsLifecycleFragment<SquareViewModel
             // An empty first page shows the empty view. An empty later page means the end of the
             // list was reached.
             if (pageIndex == 1) {
-                guardAdapter.setEmptyView(noDataLayout);
+                showEmptyState();
             } else {
                 ToastUtils.showShort("没有更多数据了");
             }
