@@ -218,7 +218,6 @@ class DressShopActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickLi
             mTabOriginalList?.clear()
             if (length == 10) {
                 if (mTabList!!.size != 10) {
-                    mTabOriginalList?.clear()
                     mTabList?.forEachIndexed { index, data ->
                         if (index >= 10) mTabOriginalList?.add(data)
                     }
