@@ -238,6 +238,7 @@ public class DressDialogHolder {
             }
             String svgaUrl = dress.getImg_url(dress.getId(), "_s");
             if (dress.isFrameType()) {
+                avatarView.setVisibility(View.VISIBLE);
                 loadHeadImage(GlobalContext.getUser().getHeadimage());
                 // Frame dresses are drawn over the user's own head image at the size from
                 // ConvertUtils.dp2px(74.0f), scaled by the dress ratio.
