@@ -170,8 +170,11 @@ public class DressDialogs2 {
             }
             if (view.getId() == R.id.send) {
                 Bundle bundle = new Bundle();
-                // The first SKU must exist. Price type 2 passes type 2; every other price type,
-                // including 3, passes 1.
+                // Does nothing without a first SKU. Price type 2 passes type 2; every other price
+                // type, including 3, passes 1.
+                if (dress.getSkus().isEmpty()) {
+                    return;
+                }
                 bundle.putLong("key_dress", dress.getSkus().get(0).getProduct_id());
                 bundle.putInt("type", dress.getPrice_type() == 2 ? 2 : 1);
                 SubPageActivity.startSubPageActivity(getContext(), MutualFollowFragment.class, bundle);
