@@ -125,6 +125,7 @@ class DressMineCharDialog {
 
         init {
             this.context = activity
+            this.activity = activity
             // The layout must be set before initView(), because every findViewById there reads
             // from this content view.
             setContentView(R.layout.dress_char_dialog)
