@@ -163,13 +163,12 @@ class HomePageEffects {
 
         fun downloadDress(dressId: String, dressPath: String, effectType: Int) {
             val filePath = NobleResources.getDownloadFilePath(getContext(), dressId.toLong(), 18, ".mp4")
-            // The download is skipped when a valid file is already cached.
-            if (!NobleResources.isValidCachedFile(filePath)) {
-                val downloadUrl = DressUrls.cardEffectUrl(dressId, "_art")
-                // effectType here carries the dress level passed down from isReadyFor, so the
-                // listener restarts the effect with that same level.
-                FileDownloadUtils.startDownload(downloadUrl, filePath, DressDownloadListener(filePath, dressPath, dressId, this, effectType))
-            }
+            // A valid cached file reaches here only when its level is not recorded, that is when it
+            // is out of date, so it is downloaded again.
+            val downloadUrl = DressUrls.cardEffectUrl(dressId, "_art")
+            // effectType here carries the dress level passed down from isReadyFor, so the
+            // listener restarts the effect with that same level.
+            FileDownloadUtils.startDownload(downloadUrl, filePath, DressDownloadListener(filePath, dressPath, dressId, this, effectType))
         }
 
         // A back press keeps the dialog from closing itself
