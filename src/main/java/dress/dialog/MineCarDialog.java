@@ -162,9 +162,6 @@ public class MineCarDialog {
                 return;
             }
             if (v.getId() == R.id.preview) {
-                if (ClickUtils.isFastClick(v)) {
-                    return;
-                }
                 EventBusManager.getInstance().post2(MyStoreActivity.EVENT_PREVIEW_MY_CAR, dress);
             }
             else if ( v.getId() == R.id.send){
