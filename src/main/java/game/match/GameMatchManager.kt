@@ -99,7 +99,7 @@ class GameMatchManager private constructor() {
     }
 
     fun unsubscribeRoom(g_rid: String) {
-        cache.bindHandler(g_rid, handler)
+        cache.bindHandler(g_rid, null)
     }
 
     fun subscribeRoom(g_rid: String) {
