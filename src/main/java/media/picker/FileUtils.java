@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.provider.MediaStore;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -66,9 +67,13 @@ public class FileUtils {
                 new String[] { filePath }, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -137,11 +142,18 @@ public class FileUtils {
      */
     public static byte[] readBytes(InputStream inputStream) {
         try {
-            // The buffer length comes from available() and is filled by one read. The stream is
+            // The stream is read until its end. A null stream gives an empty array. The stream is
             // always closed here. On IOException an empty array is returned.
-            byte[] byte1 = new byte[inputStream.available()];
-            inputStream.read(byte1);
-            return byte1;
+            if (inputStream == null) {
+                return new byte[0];
+            }
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int count;
+            while ((count = inputStream.read(chunk)) != -1) {
+                buffer.write(chunk, 0, count);
+            }
+            return buffer.toByteArray();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -191,6 +203,9 @@ public class FileUtils {
                 return;
             }
             File file = createFile(filePath);
+            if (file == null) {
+                return;
+            }
             output = new FileOutputStream(file);
             output.write(data);
             output.flush();
