@@ -71,6 +71,7 @@ class NobleDialogs {
         private var price = 0
         private var discountedPrice = 0
         private var productId = 0
+        private var selectedPos = 0
         private var playTv: TextView? = null
 
         private var typeTv: TextView? = null
@@ -313,7 +314,7 @@ class NobleDialogs {
                         "",
                         productId,
                         0,
-                        deduction_selected, entity!!.product_list[0].name
+                        deduction_selected, entity!!.product_list[selectedPos].name
                     )
                 } else {
                     listener!!.onPay(
@@ -323,7 +324,7 @@ class NobleDialogs {
                         "",
                         productId,
                         0,
-                        deduction_selected, entity!!.product_list[0].name
+                        deduction_selected, entity!!.product_list[selectedPos].name
                     )
                 }
                 // The dialog closes right after handing off to the listener, which must already be
@@ -350,6 +351,7 @@ class NobleDialogs {
                     price = entity!!.product_list[i].use_rmb1
                     discountedPrice = entity!!.product_list[i].after_deduction_rmb
                     productId = entity!!.product_list[i].product_id
+                    selectedPos = i
                     showDeduction(entity!!.product_list[i].deduction)
                     val p = if (deduction_selected) discountedPrice else price
                     var str: String
