@@ -96,9 +96,9 @@ public class OfflineMessageDispatcher  {
         if (container == null) {
             return null;
         }
-        // The container's entity is returned without the version and action checks in
+        // The container's entity goes through the version and action checks in
         // validateMessage.
-        return container.entity;
+        return validateMessage(container.entity);
     }
 
     // XIAOMI
