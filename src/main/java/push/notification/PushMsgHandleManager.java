@@ -206,7 +206,7 @@ public class PushMsgHandleManager {
             try {
                 String data = new String(imChatBean.getCustomElem().getData());
                 final JSONObject jsonObject = new JSONObject(data);
-                String biz = jsonObject.get("biz").toString();
+                String biz = jsonObject.optString("biz");
                 msgType = Integer.parseInt(jsonObject.get("type").toString());
                 intent.putExtra("msgType", msgType);
             }catch (JSONException e){
@@ -291,8 +291,8 @@ public class PushMsgHandleManager {
             intent.setAction("notification_clicked");
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context,nextNotificationId(),intent,PendingIntent.FLAG_MUTABLE);
 
-            // With an image, posting waits for the bitmap, and only onResourceReady posts. A load
-            // that never delivers a bitmap therefore shows nothing.
+            // With an image, posting waits for the bitmap load. A failed load posts the
+            // notification without the large icon.
             if(hasLargeIcon && imageUrl != null) {
                 int finalMsgtype1 = msgtype;
                 NotificeDetailsEntiry finalAaDetails = aa;
@@ -302,6 +302,11 @@ public class PushMsgHandleManager {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         Log.e(TAG, "onLoadCleared: ");
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        onResourceReady(null, null);
                     }
 
                     @Override
@@ -316,6 +321,13 @@ public class PushMsgHandleManager {
                                 .setContentIntent(pendingIntent)
                                 .setPriority(NotificationCompat.PRIORITY_HIGH); // 设置通知优先级
                         notification = builder.build();
+                        if (notification != null) {
+                            if (notificeEntiry.getBody().getPlay_vibrate()) { // 通知栏是否提示震动功能
+                                notification.vibrate = new long[]{1000, 500, 2000};
+                            } else {
+                                notification.vibrate = null;
+                            }
+                        }
                         if(notificationManager != null) {
                             // This switch must stay identical to the one in the no-image branch
                             // below.
@@ -359,6 +371,13 @@ public class PushMsgHandleManager {
                         .setPriority(NotificationCompat.PRIORITY_HIGH) // 设置通知优先级
 
                         .build();
+                if (notification != null) {
+                    if (notificeEntiry.getBody().getPlay_vibrate()) { // 通知栏是否提示震动功能
+                        notification.vibrate = new long[]{1000, 500, 2000};
+                    } else {
+                        notification.vibrate = null;
+                    }
+                }
                 if(notificationManager != null){
                     //id相同清除当前通知栏，id不同就是新建通知
                     switch (msgtype){
@@ -382,13 +401,6 @@ public class PushMsgHandleManager {
                             notificationManager.notify(NOTIFY_ID_1104,notification);
                             break;
                     }
-                }
-            }
-            if (notification != null) {
-                if (notificeEntiry.getBody().getPlay_vibrate()) { // 通知栏是否提示震动功能
-                    notification.vibrate = new long[]{1000, 500, 2000};
-                } else {
-                    notification.vibrate = null;
                 }
             }
         }

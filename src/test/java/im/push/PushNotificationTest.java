@@ -7,6 +7,10 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+
+import com.cytano.planet.message.third.upush.service.UmengNotificationService;
+import com.cytano.planet.message.ui.Taps;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -19,6 +23,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -72,5 +77,17 @@ public class PushNotificationTest {
         receive("10000005", "系统");
 
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    /** A push whose picture can't be loaded (no network for its host) still shows, without the picture. */
+    @Test
+    public void pushWhoseImageFailsToLoadStillPutsUpANotification() {
+        String body = "{\"body\":{\"title\":\"活动\",\"text\":\"新活动上线\",\"play_vibrate\":true},"
+                + "\"extra\":{\"m_type\":0,\"image\":\"https://img.offline.example/banner.png\"}}";
+        Robolectric.buildService(UmengNotificationService.class, new Intent().putExtra(UmengNotificationService.EXTRA_BODY, body))
+                .create().startCommand(0, 1);
+
+        Taps.until(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        assertEquals("新活动上线", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText().toString());
     }
 }
