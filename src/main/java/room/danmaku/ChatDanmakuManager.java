@@ -189,15 +189,18 @@ public class ChatDanmakuManager {
                         .submit();
                 // future.get() blocks this background thread until the file is ready. Any failure
                 // is only printed and nothing is retried.
-                InputStream input = new FileInputStream(future.get());
-                OutputStream output = new FileOutputStream(destinationFile);
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = input.read(buffer)) > 0) {
-                    output.write(buffer, 0, length);
+                File tempFile = new File(destinationFile.getPath() + "." + Thread.currentThread().getId() + ".tmp");
+                try (InputStream input = new FileInputStream(future.get());
+                     OutputStream output = new FileOutputStream(tempFile)) {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = input.read(buffer)) > 0) {
+                        output.write(buffer, 0, length);
+                    }
                 }
-                input.close();
-                output.close();
+                if (!tempFile.renameTo(destinationFile)) {
+                    tempFile.delete();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -635,7 +638,6 @@ public class ChatDanmakuManager {
         if (f.exists()) {
             Bitmap b = BitmapFactory.decodeFile(f.getAbsolutePath());
             if (b == null) {
-                spannable.setSpan(new BitmapImageSpan(context, SvgaLoader.resizeBitmap(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             }
 
@@ -654,7 +656,6 @@ public class ChatDanmakuManager {
         if (f.exists()) {
             Bitmap b = BitmapFactory.decodeFile(f.getAbsolutePath());
             if (b == null) {
-                spannable.setSpan(new BitmapImageSpan(context, SvgaLoader.resizeBitmap(b, ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(16.0F)), BitmapImageSpan.ALIGNMENT), index, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             }
 
@@ -677,7 +678,7 @@ public class ChatDanmakuManager {
             // 消息内容统一白色字体
             ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), indexForName, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.white)), indexForName, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (msg.getSender().getUserHonorableNickname().getColorsList().size() > 0) {
+            if (msg.getSender().getUserHonorableNickname().getColorsList().size() > 1) {
                 ssb.setSpan(new ForegroundColorSpan(Color.parseColor(msg.getSender().getUserHonorableNickname().getColors(1))), content.indexOf(strEmoj), content.indexOf(strEmoj) + strEmoj.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
@@ -709,10 +710,10 @@ public class ChatDanmakuManager {
         int indexForName = nameStart + strEmoj.length() + 1;
         int start = getGameResultPrefix(msg.getEmoj().getEmojId()).length();
         try {
-            applyNameStyles(ssb, nameStart, indexForName, msg.getSender().getNobleLevelNew(), msg.getSender().getIsStealth(), content, 2, null, "");
+            applyNameStyles(ssb, nameStart, indexForName, msg.getSender().getNobleLevelNew(), msg.getSender().getIsMystery(), content, 2, null, "");
             ssb.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.white)), indexForName, indexForName + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.room_live_game_text)), indexForName, indexForName + start + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (msg.getSender().getNobleLevelNew() == 8 && msg.getSender().getIsStealth() == 0)
+            if (msg.getSender().getNobleLevelNew() == 8 && msg.getSender().getIsMystery() == 0)
                 ssb.setSpan(new GradientCharacterStyle(Color.parseColor("#FFFB00"), Color.parseColor("#00FCFF")), indexForName, indexForName + start + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (isEmojMsg(msg)) {
                 int imgId = LiveRoomRunwayHelper.getEmojResultImg(context, msg.getEmoj().getEmojId(), msg.getEmoj().getResult());
@@ -786,9 +787,9 @@ public class ChatDanmakuManager {
         indexForName += 3;
         booster.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.room_live_game_text)), indexForName, indexForName + multipleStr.length() + 7 + (system.getGets().getMoney() + "").length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         if (system.hasAward() && system.getAward().getMoney() > 0) {
-            // The award span is sized from the digit count of the gets money, plus 3, counted back
+            // The award span is sized from the digit count of the award money, plus 3, counted back
             // from the end.
-            booster.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.room_live_game_text)), sysText.length() - ((system.getGets().getMoney() + "").length() + 3), sysText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
+            booster.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.room_live_game_text)), sysText.length() - ((system.getAward().getMoney() + "").length() + 3), sysText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return booster;
     }
@@ -936,7 +937,7 @@ public class ChatDanmakuManager {
                     ssb.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.white)), indexForSharp, indexForSharp + 3, SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
-            if (enterRoom != null && enterRoom.getUserHonorableNickname().getColorsList().size() > 0) {
+            if (enterRoom != null && enterRoom.getUserHonorableNickname().getColorsList().size() > 1) {
                 if (enterRoom.getIsMystery() != 1) {
                     if (!TextUtils.isEmpty(strEmoj)) {
                         if (msgType != 1) {
