@@ -67,9 +67,9 @@ public class SpinnerDrawable extends BaseDrawable implements Animatable, ValueAn
         int k;
         for (int i = 0; i < 12; i++) {
             k = i + 5;
-            // Alpha grows per spoke from 85 (k=5) in steps of 17, overwriting any value given to
-            // setAlpha.
-            paint.setAlpha(17 * k);
+            // Alpha grows per spoke from 85 (k=5) in steps of 17, capped at 255, overwriting any
+            // value given to setAlpha.
+            paint.setAlpha(Math.min(255, 17 * k));
             // Twelve 30° turns make a full circle around the centre.
             canvas.rotate(30, ((float) width) / 2f, ((float) height) / 2f);
             canvas.drawPath(spokePath, paint);
