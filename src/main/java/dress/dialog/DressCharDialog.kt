@@ -303,13 +303,13 @@ class DressCharDialog {
                     if (bgBitmap != null) {
                         val chunk = bgBitmap.ninePatchChunk
                         // A background is applied only when the image carries a nine-patch chunk.
-                        // Otherwise the previous background stays. The same drawable instance is
-                        // shared by both texts.
+                        // Otherwise the previous background stays. Each text gets its own
+                        // drawable instance.
                         if (NinePatch.isNinePatchChunk(chunk)) {
                             val drawable: Drawable =
                                 NinePatchDrawable(bgBitmap, chunk, Rect(), null)
                             shortCharText!!.background = drawable
-                            longCharText!!.background = drawable
+                            longCharText!!.background = NinePatchDrawable(bgBitmap, chunk, Rect(), null)
                         }
                     }
                     if (leftButtonBitmap != null) {
@@ -819,8 +819,8 @@ class DressCharDialog {
                 override fun onProgressUpdate(progress: Int) {}
 
                 /**
-                 * The unzip runs before the zip is deleted. If it throws IOException, the delete
-                 * is skipped and the zip stays on disk. Other exception types are not caught here.
+                 * The unzip runs before the zip is deleted. If it throws IOException, the zip is
+                 * deleted and a message is shown. Other exception types are not caught here.
                  */
                 override fun onDownloadComplete(result: Any?) {
                     try {
@@ -843,6 +843,8 @@ class DressCharDialog {
                         })
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        File(zipPath).delete()
+                        CommonUtils.runOnUiThread(Runnable { ToastUtils.showLong("资源解压失败") })
                     }
                 }
 
