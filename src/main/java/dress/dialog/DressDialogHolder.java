@@ -347,6 +347,7 @@ public class DressDialogHolder {
             // Image loading is the same as in bindDress, so both paths look alike.
             String svgaUrl = dress.getImg_url(dress.getId(), "_s");
             if (dress.isFrameType()) {
+                avatarView.setVisibility(View.VISIBLE);
                 loadHeadImage(GlobalContext.getUser().getHeadimage());
                 SvgaLoader.loadSvgaWithSize(getContext(), svgaUrl, decorateImage, ConvertUtils.dp2px(74.0f), dress.getRatio());
             } else {
