@@ -323,12 +323,12 @@ class DressMineCharDialog {
                     if (mineBgImg != null) {
                         // The bubble background is replaced only when the PNG carries a nine-patch
                         // chunk; a plain PNG leaves the old background. The short and long texts
-                        // share one drawable instance.
+                        // each get their own drawable instance.
                         val chunk = mineBgImg.getNinePatchChunk()
                         if (NinePatch.isNinePatchChunk(chunk)) {
                             val nine = NinePatchDrawable(mineBgImg, chunk, Rect(), null)
                             shortCharText!!.background = nine
-                            longCharText!!.background = nine
+                            longCharText!!.background = NinePatchDrawable(mineBgImg, chunk, Rect(), null)
                         }
                     }
 
