@@ -875,6 +875,8 @@ class DressMineCharDialog {
                             }
                         } catch (ioException: IOException) {
                             ioException.printStackTrace()
+                            File(path).delete()
+                            CommonUtils.runOnUiThread { ToastUtils.showLong("资源解压失败") }
                         }
                     }
 
