@@ -2,6 +2,8 @@ package app.prefs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.QueuedWork;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,5 +28,7 @@ public class SharedPrefsHelperTest {
             for (int i = 0; i < 2000; i++) if (SharedPrefsHelper.getInt("thread" + t + "_" + i, -1) != i + 1) lost++;
         }
         assertEquals("writes lost", 0, lost);
+        // the 8000 applies' disk writes finish here, not while the test's JVM shuts down (a fork died at exit)
+        QueuedWork.waitToFinish();
     }
 }
