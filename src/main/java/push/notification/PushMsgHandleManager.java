@@ -291,6 +291,7 @@ public class PushMsgHandleManager {
             intent.setAction("notification_clicked");
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context,nextNotificationId(),intent,PendingIntent.FLAG_MUTABLE);
 
+            long[] vibrate = notificeEntiry.getBody().getPlay_vibrate() ? new long[]{1000, 500, 2000} : null; // 通知栏是否提示震动功能
             // With an image, posting waits for the bitmap load. A failed load posts the
             // notification without the large icon.
             if(hasLargeIcon && imageUrl != null) {
@@ -321,13 +322,7 @@ public class PushMsgHandleManager {
                                 .setContentIntent(pendingIntent)
                                 .setPriority(NotificationCompat.PRIORITY_HIGH); // 设置通知优先级
                         notification = builder.build();
-                        if (notification != null) {
-                            if (notificeEntiry.getBody().getPlay_vibrate()) { // 通知栏是否提示震动功能
-                                notification.vibrate = new long[]{1000, 500, 2000};
-                            } else {
-                                notification.vibrate = null;
-                            }
-                        }
+                        notification.vibrate = vibrate;
                         if(notificationManager != null) {
                             // This switch must stay identical to the one in the no-image branch
                             // below.
@@ -371,13 +366,7 @@ public class PushMsgHandleManager {
                         .setPriority(NotificationCompat.PRIORITY_HIGH) // 设置通知优先级
 
                         .build();
-                if (notification != null) {
-                    if (notificeEntiry.getBody().getPlay_vibrate()) { // 通知栏是否提示震动功能
-                        notification.vibrate = new long[]{1000, 500, 2000};
-                    } else {
-                        notification.vibrate = null;
-                    }
-                }
+                notification.vibrate = vibrate;
                 if(notificationManager != null){
                     //id相同清除当前通知栏，id不同就是新建通知
                     switch (msgtype){
