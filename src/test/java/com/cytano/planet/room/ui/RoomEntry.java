@@ -84,7 +84,7 @@ public final class RoomEntry {
 
     /** Taps the footer's more button and, in the more panel, the tool named name; returns the panel. */
     public static android.app.Dialog tapMoreTool(androidx.fragment.app.Fragment room, String name) {
-        room.requireActivity().findViewById(R.id.iv_more).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.iv_more));
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog panel = ShadowDialog.getLatestDialog();
         RecyclerView tools = panel.findViewById(R.id.rv_tools);

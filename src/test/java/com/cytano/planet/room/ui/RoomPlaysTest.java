@@ -224,7 +224,7 @@ public class RoomPlaysTest {
 
     /** The more panel's game list: the game at position (named name) tapped; returns the panel. */
     private static Dialog tapGame(VoiceLiveContentFragment room, int position, String name) {
-        room.requireActivity().findViewById(R.id.iv_more).performClick();
+        com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.iv_more));
         HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog panel = ShadowDialog.getLatestDialog();
         RecyclerView games = panel.findViewById(R.id.rv_sud_game);
@@ -239,8 +239,10 @@ public class RoomPlaysTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")   // a phone's screen: the game row's host seat at its left edge
     public void aGameOfTheListTurnsTheRoomToIt() throws Exception {   // job 51
         VoiceLiveContentFragment room = hostOnSeat();
+        java.util.List<?> seats = RoomSession.getInstance().getMicList();
         Dialog panel = tapGame(room, 0, "Minesweeper");   // the seed's games, Minesweeper first
-        HallSignedIn.until(() -> !panel.isShowing() && room.roomInfo.getGame() != null && room.roomInfo.getGame().getId() == 10);
+        HallSignedIn.until(() -> !panel.isShowing() && room.roomInfo.getGame() != null && room.roomInfo.getGame().getId() == 10
+                && RoomSession.getInstance().getMicList() != seats);   // and the game mode's seats loaded, which would overwrite a seat taken before
         RoomEntry.ringsOutsideTheHead(room.voiceMicLayout.gameMicLayout.findViewById(R.id.micAnchor), 10010001);   // her host seat in the game row
         api.server().routes.requestAs(10010002, "v1/star/room/enter_room", "rid", "20001");   // and Borealis's, seat 1 in the row's list
         api.server().routes.requestAs(10010002, "v1/star/room/voice/mic_apply", "rid", "20001", "mic_id", "1", "action", "1");
