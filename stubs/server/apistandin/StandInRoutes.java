@@ -5153,7 +5153,7 @@ public final class StandInRoutes {
             }
             return obj("tab", seed.get("dress_tabs"), "newTab", array(frames), "hot", new JsonArray(), "new_count", frames.size());
         });
-        // The first-charge offer (NewChargeInfoEntity, job 59): the five tiers the first-charge page offers, for an hour;
+        // The first-charge offer (NewChargeInfoEntity): the five tiers the first-charge page offers, for an hour;
         // a tier an order of that amount has paid is taken (status 1).
         onSignedIn("v1/star/activity/odds/info", (r, me) -> {
             JsonArray tiers = new JsonArray();
@@ -5214,7 +5214,7 @@ public final class StandInRoutes {
             }
             return obj("min_stay_seconed", 180, "max_request_interval", 600);
         });
-        // A homepage's game rank titles (MineDressCategory) and a user's recent game results (GameRecentRecordEntity, job 84):
+        // A homepage's game rank titles (MineDressCategory) and a user's recent game results (GameRecentRecordEntity):
         // no game is played on the stand-in, so none is had, worn (no dressing) or kept.
         onSignedIn("v1/star/user/dress/hwd_prefix", (r, me) -> obj("all", new JsonArray(), "is_new", false, "count", 0));
         onSignedIn("v1/star/third_hwd/get_user_game_log", (r, me) -> obj("list", new JsonArray()));
@@ -5269,7 +5269,7 @@ public final class StandInRoutes {
                     "end_date", LocalDate.now().plusMonths(product.get("month").getAsInt()).toString()));
             return obj("guard_info", obj("is_year", 0, "level_info", obj("level", 1)));
         });
-        // Team PK (job 45): the mode switch lists the voice room's modes (RoomModSwitchEntity: tag 901 plain, 1 team PK,
+        // Team PK: the mode switch lists the voice room's modes (RoomModSwitchEntity: tag 901 plain, 1 team PK,
         // 2 heart) with the room's current one.
         onSignedIn("v1/star/room/voice/room_mod_list", (r, me) -> {
             Room room = room(r);
@@ -5338,7 +5338,7 @@ public final class StandInRoutes {
             users.sort((a, b) -> Long.compare(Long.parseLong(b.get("score").getAsString()), Long.parseLong(a.get("score").getAsString())));
             return obj("total", users.size(), "users", array(users));
         });
-        // Heart mode (job 47, RoomHeartMod pushes): the owner's switch to tag 2 starts it at stage 1 (chatting); mod/heart
+        // Heart mode (RoomHeartMod pushes): the owner's switch to tag 2 starts it at stage 1 (chatting); mod/heart
         // moves it on (2: the seated choose a seat of the other half, 3: the pairs who chose each other, 1: a new round,
         // 0: it ends); heart_choose is a seated user's choice in stage 2.
         onSignedIn("v1/star/room/mod/heart", (r, me) -> {
@@ -5365,7 +5365,7 @@ public final class StandInRoutes {
             RoomPushes.heartChosen(room.rid(), from, to);
             return new JsonObject();
         });
-        // A host's true-love group (job 58: XunTrueLoveInfoEntity, XunTrueLoveListEntity): its name (the host's nickname
+        // A host's true-love group (XunTrueLoveInfoEntity, XunTrueLoveListEntity): its name (the host's nickname
         // and 团 until she renames it), the intimacy her fans earned this month, and its fans, who join it by truelove/buy;
         // the viewer's intimacy and his term's end if he is one.
         onSignedIn("v1/star/user/truelove/info", (r, me) -> {
@@ -5430,7 +5430,7 @@ public final class StandInRoutes {
         // A fan's tasks in the host's group today (trueLoveTasks).
         onSignedIn("v1/star/user/truelove/task", (r, me) ->
                 obj("task_list", trueLoveTasks(me, user(r.number("uid", -1)).get("uid").getAsLong(), LocalDate.now().toString())));
-        // The room's dream box (job 56; ActivityDreamBoxInfoEntity: seconds until it opens, then until it closes; coin 0: none)
+        // The room's dream box (ActivityDreamBoxInfoEntity: seconds until it opens, then until it closes; coin 0: none)
         // and its robbing (ActivityDreamBoxGet): once open, each of its user_count first robbers gets an even share of its coins
         // (the last one what is left), credited to the wallet.
         onSignedIn("v1/star/activity/2024/summer/dream/getBoxInfo", (r, me) -> {
@@ -5500,7 +5500,7 @@ public final class StandInRoutes {
             }
             return new JsonObject();
         });
-        // True-love red packs (job 55; RedPackEntity.DataBean, RedPackDetailEntity, WelfareRedPackResult): the gift panel's pack
+        // True-love red packs (RedPackEntity.DataBean, RedPackDetailEntity, WelfareRedPackResult): the gift panel's pack
         // (gid 100081) sent to a seated user with its coins and how many may grab it, open at once; the fans of its receiver's
         // true-love group grab it, each once, for an even share (the last grab takes what is left). Coins too low get the gift
         // panel's recharge code; a pack sent posts push 32, on which the room asks for its list again.
@@ -5558,7 +5558,7 @@ public final class StandInRoutes {
             coins.merge(me, share, Long::sum);
             return obj("count", share);
         });
-        // The shared song library (job 54): a song uploaded from a phone (its file on the storage service) is in it by its
+        // The shared song library: a song uploaded from a phone (its file on the storage service) is in it by its
         // file's MD5; is_have answers its music_id (MusicHaveEntity), 0 while nobody uploaded it.
         JsonArray songLibrary = new JsonArray();
         onSignedIn("v1/star/room/music/is_have", (r, me) -> {
