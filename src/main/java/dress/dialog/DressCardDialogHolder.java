@@ -57,7 +57,7 @@ public class DressCardDialogHolder {
      * card in dressSvg, type 11 a still image in guajiangImage, and any other type hides the card
      * and shows beautifulNumberLayout.
      */
-    public static final class DressCardDialog extends CommonDialogs.CommonDialogBuilder<DressDialogs2.DressDialog>
+    public static final class DressCardDialog extends CommonDialogs.CommonDialogBuilder<DressDialogs.DressDialog>
             implements View.OnClickListener {
         public final Context context;
 

@@ -51,7 +51,7 @@ public class DressCardDialogs2 {
      * sets mineMode, which decides which bean onClick reads. Views are reused between binds, so a
      * view that a bind leaves untouched keeps its earlier state.
      */
-    public static final class DressCardDialog extends CommonDialogs.CommonDialogBuilder<DressDialogs2.DressDialog> implements View.OnClickListener {
+    public static final class DressCardDialog extends CommonDialogs.CommonDialogBuilder<DressDialogs.DressDialog> implements View.OnClickListener {
 
         public final Context context;
         public final String familyCoinKey;

@@ -37,7 +37,7 @@ import com.cytano.planet.user.ui.adapter.DressTabItemAdapter
 import com.cytano.planet.user.ui.vm.StoreViewModel
 import com.cytano.planet.user.widget.DressScaleTabLayout
 import dress.dialog.CarVideoDialogs
-import dress.dialog.DressDialogs2
+import dress.dialog.DressDialogs
 import dress.dialog.DressPreviewDialog
 import dress.dialog.HomePageEffects
 import dress.dialog.PropDialogHolder
@@ -102,7 +102,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
     var isShowBuyDialog = false
 
     private lateinit var propBuilder: PropDialogHolder.PropDialog
-    private lateinit var otherBuilder: DressDialogs2.DressDialog
+    private lateinit var otherBuilder: DressDialogs.DressDialog
 
     val EVENT_SHOW_DIALOG = "EVENT_SHOW_DIALOG_TAB"
     val EVENT_SEE_HOMEPAGE_EFFECT = "EVENT_SEE_HOMEPAGE_EFFECT_TAB"
@@ -233,7 +233,7 @@ class ToolsStoreActivity : AbsLifecycleActivity<StoreViewModel>(), View.OnClickL
         carResourcePath = StorageUtils.getCarVideoPath(this)
         iv_load_tab?.visibility = View.VISIBLE
         iv_load_tab?.setAnimation(LoadingAnimations.createLoadingAnimation(this))
-        otherBuilder = DressDialogs2.DressDialog(
+        otherBuilder = DressDialogs.DressDialog(
             this,
             EVENT_PURCHASE_CAR,
             EVENT_PURCHASE_BG,
