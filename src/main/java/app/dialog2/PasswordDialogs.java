@@ -37,7 +37,7 @@ public class PasswordDialogs {
         public final View dividerView;
         public final ConstraintLayout rootLayout;
         /**
-         * Defaults to false, unlike MessageDialogs3. The listener must dismiss unless
+         * Defaults to false, unlike MessageDialogs.Builder. The listener must dismiss unless
          * setAutoDismiss(true) is called.
          */
         public boolean autoDismiss = false;

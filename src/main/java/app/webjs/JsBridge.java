@@ -15,7 +15,7 @@ import account.GlobalContext;
 
 import api.http.HeaderInterceptor;
 
-import app.dialog2.MessageDialogs3;
+import app.dialog2.MessageDialogs;
 import app.keys.PageRouter;
 import app.log.LogUtil;
 import app.util.JsonUtils;
@@ -73,13 +73,13 @@ public class JsBridge {
 
     @JavascriptInterface
     public void jsShowDialog(String messages) {
-        new MessageDialogs3.Builder(GlobalContext.appContext)
+        new MessageDialogs.Builder(GlobalContext.appContext)
                 .setTitle(null)
                 .setMessage(messages)
                 .setCancelText("取消")
                 .setConfirmText("确定")
                 .setAutoDismiss(false)
-                .setConfirmListener(new MessageDialogs3.ConfirmListener() {
+                .setConfirmListener(new MessageDialogs.ConfirmListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                         dialog.dismiss();

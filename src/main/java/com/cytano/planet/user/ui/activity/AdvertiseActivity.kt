@@ -78,7 +78,7 @@ import app.util.UiUtils
 import app.util.RoomJumper
 import app.util.StorageUtils
 import api.http.ApiConfig
-import app.dialog2.MessageDialogs3
+import app.dialog2.MessageDialogs
 import app.dialog2.ShareDialogs
 import app.util.LoadingDialogs
 import app.ids.EventBusManager
@@ -759,7 +759,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
     }
 
     fun showGoPayAct() {
-        MessageDialogs3.Builder(this).setTitle(null)
+        MessageDialogs.Builder(this).setTitle(null)
             .setMessage("金币不足，快去充值吧").setCancelText("取消").setAutoDismiss(true)
             .setConfirmText("充值").setConfirmListener(GoPayDialogListener())
             .show()
@@ -1295,7 +1295,7 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
     }
 
     private fun showTipsDialog(){
-        val builder = MessageDialogs3.Builder(this)
+        val builder = MessageDialogs.Builder(this)
         builder.setMessage("退出该页面后下次可在【我的-编辑-财富等级】查看哦~")
         builder.setConfirmText("知道了")
         builder.show()
@@ -1411,13 +1411,13 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
     }
 
     private fun showAskApplyPhotoPerDialog(permissions: Array<String>) {
-        MessageDialogs3.Builder(this)
+        MessageDialogs.Builder(this)
             .setTitle(null)
             .setMessage("为了您能正常保存图片到相册，需要开启【相册权限】")
             .setCancelText("取消")
             .setCanceledOnTouchOutside(true).setAutoDismiss(true)
             .setConfirmText("去开启")
-            .setConfirmListener(object : MessageDialogs3.ConfirmListener {
+            .setConfirmListener(object : MessageDialogs.ConfirmListener {
                 override fun onConfirm(dialog: BaseDialog) {
                     EasyPermissions.requestPermissions(
                         this@AdvertiseActivity,

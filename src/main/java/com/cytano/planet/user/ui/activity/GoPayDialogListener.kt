@@ -2,10 +2,10 @@ package com.cytano.planet.user.ui.activity
 
 import com.cytano.planet.common.base.BaseDialog
 
-import app.dialog2.MessageDialogs3
+import app.dialog2.MessageDialogs
 import app.keys.PageRouter
 
-class GoPayDialogListener:MessageDialogs3.ConfirmListener {
+class GoPayDialogListener:MessageDialogs.ConfirmListener {
     override fun onConfirm(dialog: BaseDialog) {
         PageRouter.openRecharge()
         dialog.dismiss()
