@@ -25,7 +25,7 @@ public class CyvoZaDialogs {
 
         public TextView startView;
         public RuleListener listener;
-        public int cyvoZa;
+        public int heartStage;
 
         /**
          * The constructor ends with initView, so startView is bound before any setter or show
@@ -60,8 +60,8 @@ public class CyvoZaDialogs {
             return this;
         }
 
-        public void setCyvoZa(int cyvoZa) {
-            this.cyvoZa = cyvoZa;
+        public void setHeartStage(int heartStage) {
+            this.heartStage = heartStage;
         }
 
         /**
@@ -87,9 +87,9 @@ public class CyvoZaDialogs {
         public void onClick(View v) {
             if (v.getId() == R.id.tv_start) {
                 if (listener != null) {
-                    // The value passed is whatever setCyvoZa stored, or 0 if it was never
+                    // The value passed is whatever setHeartStage stored, or 0 if it was never
                     // called. This dialog does not dismiss itself; the listener decides.
-                    listener.onConfirm(getDialog(), cyvoZa);
+                    listener.onConfirm(getDialog(), heartStage);
                 }
             }
         }
@@ -100,7 +100,7 @@ public class CyvoZaDialogs {
      */
     public interface RuleListener {
 
-        void onConfirm(BaseDialog dialog, int vibrateMode);
+        void onConfirm(BaseDialog dialog, int heartStage);
 
         void onCancel(BaseDialog dialog);
     }

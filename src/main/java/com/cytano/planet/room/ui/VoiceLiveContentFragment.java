@@ -438,7 +438,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
 
     private void onHeartModRule(Boolean aBoolean) {
         // Heart mode and modStatus are both reset to 0 before the room type dialog opens.
-        heartModHelper.setCyvoZa(0);
+        heartModHelper.setHeartStage(0);
         modStatus = 0;
         LogUtil.warnWithTag("房间模式", "showHeartModRuleDialog");
         showRoomTypeDialog();
@@ -671,7 +671,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         BuildRoomPrepareEntity.HallTagInfo.Tag model = GlobalContext.hallTag;
         if (modId > 0) {
             eventListener.setStage(modId);
-            heartModHelper.setCyvoZa(modId);
+            heartModHelper.setHeartStage(modId);
             footerLayout.setRoomModStatus(modId);
         } else {
             hallTagType = 0;
@@ -1581,7 +1581,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
             if (RoomHeartModHelper.isHeartMod(entity)) {
                 modStatus = entity.getHeart().getMod_status();
                 eventListener.setStage(modStatus);
-                heartModHelper.setCyvoZa(modStatus);
+                heartModHelper.setHeartStage(modStatus);
                 voiceMicLayout.onCyvoZaInfo(entity, micContainer);
             } else if (RoomHeartModHelper.isPkMod(entity)) {
                 voiceMicLayout.onTeamPkInfo(entity, micContainer);
@@ -5237,7 +5237,7 @@ public class VoiceLiveContentFragment extends LiveContentBaseFragment<RoomViewMo
         // modStatus is also written by onPkModChanged and read by the hall-tag and team PK
         // handlers.
         modStatus = mod.getModStatus();
-        heartModHelper.setCyvoZa(modStatus);
+        heartModHelper.setHeartStage(modStatus);
         eventListener.setStage(modStatus);
         footerLayout.setRoomModStatus(modStatus);
         voiceMicLayout.onHeartModSocket(mod, micContainer);
