@@ -92,12 +92,12 @@ public class TimeFormatUtils {
     @NonNull
     public static String formatMonthDay(int month, int date) {
         StringBuffer sb = new StringBuffer();
+        sb.append(month);
+        sb.append('月');
         if (date < 10) {
             sb.append(0);
         }
         sb.append(date);
-        sb.append(month);
-        sb.append('月');
         return sb.toString();
     }
 

@@ -27,4 +27,10 @@ public class TimeUtilsTest {
         assertEquals("1年前", TimeUtils.formatTimeAgo(now - 400L * 86400));
         assertEquals("刚刚", TimeUtils.formatTimeAgo(now + 600));
     }
+
+    @Test
+    public void aPostEarlierThisYearIsLabelledMonthThenDay() {
+        assertEquals("3月05", app.noble.TimeFormatUtils.formatMonthDay(3, 5));
+        assertEquals("11月20", app.noble.TimeFormatUtils.formatMonthDay(11, 20));
+    }
 }
