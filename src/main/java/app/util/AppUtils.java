@@ -257,13 +257,18 @@ public class AppUtils {
     }
 
     public static int parseVersionNumber(String versionName) {
-        versionName = versionName.replaceAll("\\.", "");
+        // Each part counts one decimal place, so "3.10.1" gives 4010, above "3.2.1"'s 3210.
+        String[] parts = versionName.split("\\.");
+        int digits = 0;
+        for (String part : parts) {
+            digits = digits * 10 + Integer.parseInt(part);
+        }
         int versionNum;
-        if (versionName.length() > 3) {
-            int verNum = Integer.parseInt(versionName);
+        if (parts.length > 3) {
+            int verNum = digits;
             versionNum = verNum;
         } else {
-            int verNum = Integer.parseInt(versionName);
+            int verNum = digits;
             versionNum = verNum * 10;
         }
         return versionNum;

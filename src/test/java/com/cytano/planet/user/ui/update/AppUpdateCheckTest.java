@@ -80,6 +80,12 @@ public class AppUpdateCheckTest {
         assertNull(updateDialog());
     }
 
+    @Test
+    public void aTwoDigitMinorVersionCountsAsNewerThanASingleDigitOne() {
+        assertTrue(app.util.AppUtils.parseVersionNumber("3.10.0") > app.util.AppUtils.parseVersionNumber("3.2.0"));
+        assertEquals(1100, app.util.AppUtils.parseVersionNumber("1.1.0"));
+    }
+
     /** Starts the app signed in up to the main tabs and returns what the update check answered. */
     private List<Object> startSignedIn() throws Exception {
         StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000001");
