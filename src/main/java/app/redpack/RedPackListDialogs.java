@@ -29,6 +29,8 @@ import com.cytano.planet.room.data.bean.RedPackEntity;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Entry point and dialog for the true-love red pack list, shown as a swipeable stack of cards.
  */
@@ -116,7 +118,7 @@ public class RedPackListDialogs {
 
             /**
              * One timer serves the whole adapter. Every bind of an item in status 1 hands it a new
-             * countdown.
+             * countdown, whose Disposable the card's countTime keeps as its tag until the next bind.
              */
             public final RxTimer timer = new RxTimer();
 
@@ -151,6 +153,9 @@ public class RedPackListDialogs {
                 TextView obtainDesc = helper.getView(com.cytano.planet.room.R.id.obtainDesc);
                 TextView countTime = helper.getView(com.cytano.planet.room.R.id.countTime);
                 ImageView obtainBg = helper.getView(R.id.obtainBg);
+                if (countTime.getTag() instanceof Disposable) {
+                    ((Disposable) countTime.getTag()).dispose();
+                }
                 // Status 1 counts down to opening, status 2 is ready to grab, and any other value
                 // waits to open.
                 if (item.getRed_status() == 1) {
@@ -162,6 +167,7 @@ public class RedPackListDialogs {
                     obtainBg.setImageResource(com.cytano.planet.room.R.mipmap.bg_red_envelope_obtain);
                     countTime.setVisibility(View.VISIBLE);
                     timer.startCountdownFrom(item.getDown_time(), seconds -> updateCountdown(countTime, obtainDesc, obtainBg, seconds));
+                    countTime.setTag(timer.disposable);
                 } else if (item.getRed_status() == 2) {
                     obtainBg.setImageResource(com.cytano.planet.room.R.mipmap.bg_red_envelope_obtain_go);
                     countTime.setVisibility(View.GONE);

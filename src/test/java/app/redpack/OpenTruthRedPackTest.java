@@ -79,6 +79,25 @@ public class OpenTruthRedPackTest {
     }
 
     @Test
+    public void aCardBoundToAnotherPackDropsTheEarlierPacksCountdown() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedPackListDialogs.RedPackListDialog list = new RedPackListDialogs.RedPackListDialog(activity);
+        View card = android.view.LayoutInflater.from(activity).inflate(R.layout.item_red_list, null);
+        com.chad.library.adapter.base.viewholder.BaseViewHolder holder = new com.chad.library.adapter.base.viewholder.BaseViewHolder(card);
+        RedPackEntity.DataBean pack = new RedPackEntity.DataBean();
+        pack.setSrc_nickname("Bob");
+        pack.setRed_status(1);
+        pack.setDown_time(1);   // opens at its first tick
+        list.adapter.convert(holder, pack);
+        pack.setDown_time(60);   // the same card, scrolled back, now shows a pack a minute from opening
+        list.adapter.convert(holder, pack);
+        TextView countTime = card.findViewById(R.id.countTime);
+        HallSignedIn.until(() -> "59s".contentEquals(countTime.getText()));
+        assertEquals(View.VISIBLE, countTime.getVisibility());
+        list.adapter.timer.dispose();   // no ticks left for the tests after this one
+    }
+
+    @Test
     @Config(application = XunApp.class)   // the app itself, started from its launcher
     public void aPackSentFromTheGiftPanelIsSplitBetweenTheFansWhoGrabIt() throws Exception {   // job 55
         api.server().routes.requestAs(10010001, "v1/star/room/enter_room", "rid", "20001");   // Aster on her seat; Borealis and Cepheid join her true-love group
