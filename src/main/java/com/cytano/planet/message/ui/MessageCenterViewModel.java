@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.ids.UuidUtils;
 import app.ui.SettingKeys;
-import uistrings.UiStrings;
 
 public class MessageCenterViewModel extends AbsViewModel<MessageSource> {
     public static String f = UuidUtils.newId();
@@ -33,9 +32,9 @@ public class MessageCenterViewModel extends AbsViewModel<MessageSource> {
     public String b = UuidUtils.newId();
 
     /**
-     * c is a label string, not a request id; it is what m() passes to noticeSource.release.
+     * c is the notice request id; it is what m() passes to noticeSource.release.
      */
-    public String c = UiStrings.LABEL_OK;
+    public String c = UuidUtils.newId();
     public String d = UuidUtils.newId();
     public String e = UuidUtils.newId();
     public MessageCenterViewModel(@NonNull Application application) {
