@@ -93,6 +93,8 @@ class FmRoomAdapter(
         }else if (holder.itemViewType == 5) {
             val tvGameTitle = holder.getView<TextView>(R.id.tvGameTitle)
             tvGameTitle.text = item.title_name
+        } else if (holder.itemViewType == 1) {
+            holder.setText(R.id.tv_type_title, item.title_name)
         } else if (item.itemType == 6) {
 
             holder.setText(R.id.top_name, item.title_name)

@@ -20,6 +20,7 @@ import com.cytano.planet.LaunchApp;
 import com.cytano.planet.R;
 import com.cytano.planet.hall.data.bean.HallHomeRoomEntity;
 import com.cytano.planet.hall.ui.activitys.MatchActivity;
+import com.cytano.planet.hall.ui.adapter.FmRoomAdapter;
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
 import com.cytano.planet.hall.ui.widget.HallFragmentBannerView;
 import com.cytano.planet.room.ui.RoomActivity;
@@ -72,6 +73,20 @@ public class RoomListTest {
         chat.findViewHolderForAdapterPosition(position).itemView.performClick();
         RoomActivity room = (RoomActivity) HallSignedIn.openStarted();
         assertEquals("Starlight chat", ((TextView) room.findViewById(R.id.tv_room_title)).getText().toString());
+    }
+
+    @Test
+    public void aTypeTitleRowInTheRadioTabShowsItsTitle() throws Exception {
+        Activity main = LaunchApp.startSignedIn(api, "13800000003");
+        ((MainTabView) main.findViewById(R.id.tab_main)).llTabHall.performClick();
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(3).performClick();   // 电台
+        RecyclerView[] shown = new RecyclerView[1];
+        HallSignedIn.until(() -> (shown[0] = currentRows(main)) != null && rids(shown[0]).contains(20002L));
+        ((FmRoomAdapter) shown[0].getAdapter()).addData(0, new HallHomeRoomEntity("热门电台", HallHomeRoomEntity.ITEM_TITLE));
+        int position = ((FmRoomAdapter) shown[0].getAdapter()).getHeaderLayoutCount();
+        shown[0].scrollToPosition(position);
+        HallSignedIn.until(() -> shown[0].findViewHolderForAdapterPosition(position) != null);
+        assertEquals("热门电台", ((TextView) shown[0].findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_type_title)).getText().toString());
     }
 
     @Test
