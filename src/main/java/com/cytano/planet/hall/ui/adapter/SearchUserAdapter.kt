@@ -69,7 +69,7 @@ class SearchUserAdapter : BaseQuickAdapter<SearchAllData.UserDTO, BaseViewHolder
      * Stores the list and redraws every row.
      */
     fun setUserList(userList: List<SearchAllData.UserDTO>) {
-        this.userList = userList
+        setList(userList)
         notifyDataSetChanged()
     }
 

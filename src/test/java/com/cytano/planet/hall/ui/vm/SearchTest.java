@@ -75,6 +75,19 @@ public class SearchTest {
     }
 
     @Test
+    public void allUsersListsTheSearchedUsers() throws Exception {
+        SearchActivity search = openSearch();
+        search(search, "Cepheid");
+        search.findViewById(R.id.user_all).performClick();   // the users' 全部 (its section stands hidden under the result tabs)
+        Activity users = HallSignedIn.openStarted();
+        HallSignedIn.until(() -> {
+            RecyclerView rows = users.findViewById(R.id.recy_user);
+            return rows != null && rows.getChildCount() > 0
+                    && "Cepheid".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tvNickName)).getText());
+        });
+    }
+
+    @Test
     public void aRoomRecommendedForYouOpensTheRoom() throws Exception {
         SearchActivity search = openSearch();
         RecyclerView recommended = search.findViewById(R.id.search_rv_cachfollow);
