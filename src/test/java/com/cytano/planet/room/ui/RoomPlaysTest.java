@@ -442,6 +442,18 @@ public class RoomPlaysTest {
         assertEquals("Borealis", ((com.cytano.planet.room.data.bean.MicInfoEntity) winners.get(0)).getNickname());
     }
 
+    @Test
+    public void theModeSheetMadeWithoutAContextAsOnRecreationCloses() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = hostOnSeat().requireActivity();
+        com.cytano.planet.hall.ui.widget.RoomSwitchModDialog modes = new com.cytano.planet.hall.ui.widget.RoomSwitchModDialog();   // the constructor the framework recreates it with
+        modes.setViewModel(new androidx.lifecycle.ViewModelProvider(activity, androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication()))
+                .get(com.cytano.planet.hall.ui.vm.HallViewModel.class));
+        modes.show(activity.getSupportFragmentManager(), "RoomModSwitchDialog");
+        framesUntil(() -> modes.getDialog() != null && modes.getDialog().isShowing());
+        modes.dismiss();
+        framesUntil(() -> modes.dismissed);
+    }
+
     /** The owner's more panel, 切换模式: the mode named name picked in the mode sheet and 切换 tapped. */
     private static void switchMode(VoiceLiveContentFragment room, String name) {
         RoomEntry.tapMoreTool(room, "切换模式");

@@ -169,7 +169,7 @@ public class RoomSwitchModDialog extends androidx.fragment.app.DialogFragment im
     }
 
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) (context != null ? context : requireContext()).getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
         android.app.Activity activity = getActivity();
         if (imm.isActive() && activity != null) {
             imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
