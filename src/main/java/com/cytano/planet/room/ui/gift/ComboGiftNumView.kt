@@ -82,7 +82,9 @@ class ComboGiftNumView(context: Context?, attrs: AttributeSet?) : View(context, 
      */
     fun setText(text: String?) {
         this.text = text
-        // The view's size depends on the text, so it must be measured again.
+        // The view's size depends on the text, so it must be measured again, and drawn again
+        // when the size stays the same.
         requestLayout()
+        invalidate()
     }
 }
