@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -88,6 +90,15 @@ public class GamePagesTest {
         WebView web = (WebView) LaunchApp.find(page.getWindow().getDecorView(), v -> v instanceof WebView);
         String loaded = shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://h5.service.example/game/96?hwd_id=96&top=") && loaded.endsWith("&noTitle=1"));
+
+        // the game's own pages stay in it; another site opens outside the page and its bridge
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "https://h5.service.example/game/96/rank");
+        assertEquals("https://h5.service.example/game/96/rank", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "https://news.elsewhere.example/today");
+        assertEquals("https://h5.service.example/game/96/rank", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://news.elsewhere.example/today",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test

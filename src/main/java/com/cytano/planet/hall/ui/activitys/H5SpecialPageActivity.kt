@@ -716,7 +716,9 @@ class H5SpecialPageActivity : AbsLifecycleActivity<GameSpecialPageViewModel>() {
                 } catch (e: Exception) {
                     ToastUtils.showLong("暂未安装相关应用")
                 }
-            } else if (!url.startsWith("http") && !url.startsWith("blob:") && !url.startsWith("data") && !url.startsWith("about:")) {
+            } else if (!url.startsWith("http") && !url.startsWith("blob:") && !url.startsWith("data") && !url.startsWith("about:")
+                || url.startsWith("http") && !Uri.parse(url).host.equals(Uri.parse(view.url ?: "").host, true)) {
+                // 其他站点不在带桥接的页面中打开，交给系统处理
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } catch (e: Exception) {

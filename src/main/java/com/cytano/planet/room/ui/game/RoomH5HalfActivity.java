@@ -375,6 +375,16 @@ public class RoomH5HalfActivity extends AbsLifecycleActivity<RoomViewModel> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtil.warnWithTag("WebVv", "url = " + url);
+                Uri target = Uri.parse(url);
+                if (url.startsWith("http") && target.getHost() != null && !target.getHost().equalsIgnoreCase(Uri.parse(String.valueOf(view.getUrl())).getHost())) {
+                    // 其他站点不在带桥接的页面中打开，交给系统处理
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (Exception e) {
+                        ToastUtils.showLong("暂未安装相关应用");
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }

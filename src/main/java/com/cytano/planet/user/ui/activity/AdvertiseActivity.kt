@@ -845,8 +845,6 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                             "about:"
                         )
                     ) return null
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request))
-                    startActivity(intent)
                 } catch (e: Exception) {
                     ToastUtils.showLong("暂未安装相关应用")
                 }
@@ -889,6 +887,14 @@ class AdvertiseActivity : AbstractAccessPerActivity<AdvertiseViewModel>() {
                 try {
                     startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
+                    ToastUtils.showLong("暂未安装相关应用")
+                }
+            } else if (!request.startsWith("http") && !request.startsWith("blob:") && !request.startsWith("data") && !request.startsWith("about:")
+                || request.startsWith("http") && !Uri.parse(request).host.equals(Uri.parse(view.url ?: "").host, true)) {
+                // 其他应用和站点交给系统处理，不在带桥接的页面中打开
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request)))
+                } catch (e: Exception) {
                     ToastUtils.showLong("暂未安装相关应用")
                 }
             } else

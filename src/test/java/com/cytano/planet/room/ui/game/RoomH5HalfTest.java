@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -63,6 +65,16 @@ public class RoomH5HalfTest {
         JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("xunapp");
         JsonObject info = JsonParser.parseString(bridge.getUserInfo()).getAsJsonObject();
         assertEquals(10010002L, info.get("uid").getAsLong());
+
+        // a link on the event's own site stays in the page; one to another site opens outside it
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String rules = Uri.parse(shadowOf(web).getLastLoadedUrl()).buildUpon().path("/event/rules").build().toString();
+        client.shouldOverrideUrlLoading(web, rules);
+        assertEquals(rules, shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "https://news.elsewhere.example/today");
+        assertEquals(rules, shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://news.elsewhere.example/today",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
