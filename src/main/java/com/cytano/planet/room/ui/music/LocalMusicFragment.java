@@ -1,5 +1,6 @@
 package com.cytano.planet.room.ui.music;
 
+import com.cytano.planet.room.databinding.LiveRoomLocalMusicShowUnknowBinding;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ComponentName;
@@ -203,6 +204,12 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
 
                 // extractHiddenMusic changes musicWithArtist in place and returns that same list.
                 adapter.setNewInstance(extractHiddenMusic(musicWithArtist));
+                adapter.removeAllFooterView();
+                if (hiddenMusicList.size() > 0) {
+                    LiveRoomLocalMusicShowUnknowBinding footer = LiveRoomLocalMusicShowUnknowBinding.inflate(getLayoutInflater(), recyclerView, false);
+                    footer.tvShowUnknow.setOnClickListener(this);
+                    adapter.addFooterView(footer.getRoot());
+                }
                 if (isToast) {
                     ToastUtils.showShort("同步成功");
                 }

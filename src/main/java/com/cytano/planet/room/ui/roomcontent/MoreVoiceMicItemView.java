@@ -539,7 +539,7 @@ public class MoreVoiceMicItemView extends ConstraintLayout implements View.OnCli
             return;
         }
         // No new empty-seat event is posted while a mic operation is still in progress.
-        if (RoomUtils.isMicStateApplying()) {
+        if (RoomUtils.isFreeMicUnderState()) {
             ToastUtils.showShort("操作处理中~");
             return;
         }

@@ -118,9 +118,11 @@ public class CircleGressBarDoubleHit extends View {
             progressAnimator.setDuration(5000);
             progressAnimator.setInterpolator(new LinearInterpolator());
             progressAnimator.addListener(new Animator.AnimatorListener() {
+				private boolean cancelled;
 				
 				@Override
 				public void onAnimationStart(Animator animation) {
+					cancelled = false;
 				}
 				
 				@Override
@@ -129,15 +131,16 @@ public class CircleGressBarDoubleHit extends View {
 				
 				@Override
 				public void onAnimationEnd(Animator animation) {
-					// Android also calls onAnimationEnd after cancel(), so cancelAnimation
-					// triggers onFinish as well.
-					if (progressCallback!=null) {
+					// Android also calls onAnimationEnd after cancel(); a cancelled countdown
+					// did not finish, so cancelAnimation does not trigger onFinish.
+					if (progressCallback!=null && !cancelled) {
 						progressCallback.onFinish();
 					}
 				}
 				
 				@Override
 				public void onAnimationCancel(Animator animation) {
+					cancelled = true;
 				}
 			});
         }

@@ -41,6 +41,9 @@ class RadioSpecialGiftSendView @JvmOverloads constructor(
     var clicked: Boolean = false
     var active: Boolean = false
 
+    // Whichever comes first, the 400 ms restart or the effect's end, restarts the countdown once.
+    private val restartRunnable = Runnable { if (clicked) startAnimation() }
+
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_radio_special_gift_send, this)
         sendGiftLayout = findViewById(R.id.cl_send_gift)
@@ -76,9 +79,7 @@ class RadioSpecialGiftSendView @JvmOverloads constructor(
 
             // The restart also clears clicked, so a countdown that later runs out untapped can
             // hide the view again.
-            postDelayed({
-                startAnimation()
-            }, 400)
+            postDelayed(restartRunnable, 400)
 
             doubleHitListener?.onDoubleHit()
         }
@@ -94,7 +95,7 @@ class RadioSpecialGiftSendView @JvmOverloads constructor(
             }
 
             override fun onFinished() {
-                startAnimation()
+                if (clicked) startAnimation()
             }
 
             override fun onRepeat() {}
@@ -117,15 +118,14 @@ class RadioSpecialGiftSendView @JvmOverloads constructor(
     }
 
     /**
-     * Removing all handler messages also drops a pending 400 ms restart, so no countdown starts
-     * after detach.
+     * Removing the pending 400 ms restart keeps a countdown from starting after detach.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         svgaView.stopAnimation(true)
         svgaView.stopAnimation()
         animatorSet.cancel()
-        handler.removeCallbacksAndMessages(null)
+        removeCallbacks(restartRunnable)
     }
 
     fun setRadioSpecialGiftSendDoubleHitListener(doubleHitListener: DoubleHitListener) {
