@@ -104,7 +104,7 @@ public class BadgeShowDialog {
          */
         public void bindDress(MineDressBean dress){
 
-            diamondCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()) );
+            diamondCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()) );
             goldCountText.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()) );
 
             this.dress = dress;

@@ -206,9 +206,10 @@ public class DressCardDialogs {
             setLoadingVisible(1);
             // carLayout must sit directly in a ConstraintLayout, or this cast throws.
             ViewGroup.MarginLayoutParams carLayoutParams = (ConstraintLayout.LayoutParams) carLayout.getLayoutParams();
-            // background_color must be a color string that Color.parseColor accepts, otherwise it
-            // throws. Unlike bindDressPreview, this method applies it without an empty check.
-            ShapeDrawables.setTopRoundedBackground(backImage, 0, Color.parseColor(dress.getBackground_color()), 10f);
+            // An empty background_color keeps the current background, as in bindDressPreview.
+            if (!TextUtils.isEmpty(dress.getBackground_color())) {
+                ShapeDrawables.setTopRoundedBackground(backImage, 0, Color.parseColor(dress.getBackground_color()), 10f);
+            }
             UserEntity user = GlobalContext.getUser();
             // Slot 17 shows the compact 280x100dp frame with 40dp side margins and the square
             // user-info header. Every other slot uses the full-width 150dp frame with the

@@ -174,7 +174,9 @@ public class DressCards {
       setLoading(1);
       // carLayout's parent must be a ConstraintLayout, or this cast throws.
       ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) carLayout.getLayoutParams();
-      ShapeDrawables.setTopRoundedBackground(backImg, 0, Color.parseColor(dress.getBackground_color()), 10);
+      if (!TextUtils.isEmpty(dress.getBackground_color())) {
+        ShapeDrawables.setTopRoundedBackground(backImg, 0, Color.parseColor(dress.getBackground_color()), 10);
+      }
       UserEntity mineBean = GlobalContext.getUser();
       // 17：个人资料卡样式
       if (type == 17) {
@@ -386,7 +388,9 @@ public class DressCards {
       this.mode = type;
       this.dress = dress;
       setLoading(1);
-      ShapeDrawables.setTopRoundedBackground(backImg, 0, Color.parseColor(dress.getBackground_color()), 10);
+      if (!TextUtils.isEmpty(dress.getBackground_color())) {
+        ShapeDrawables.setTopRoundedBackground(backImg, 0, Color.parseColor(dress.getBackground_color()), 10);
+      }
       UserEntity mineBean = GlobalContext.getUser();
       if (type == 17) {
         cardBgLayout.setVisibility(View.GONE);

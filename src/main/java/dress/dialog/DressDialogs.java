@@ -788,14 +788,15 @@ public class DressDialogs {
                 buyButton.setBackground(context.getDrawable(R.drawable.bg_my_dress_buy_no_btn));
                 buyButton.setEnabled(false);
             }
-            // Sub-type 3 wins over the type-3 shop case and requires a non-empty SKU list. State 1
-            // labels the purchase button as a renewal.
+            // Sub-type 3 wins over the type-3 shop case; an empty SKU list leaves the price text
+            // as it was. State 1 labels the purchase button as a renewal.
             if (dress.getSub_type() == 3) {
                 buyButton.setVisibility(View.GONE);
                 price.setVisibility(View.VISIBLE);
                 bottomContainer.setVisibility(View.VISIBLE);
                 divider.setVisibility(View.VISIBLE);
-                price.setText(String.format(priceFormat, dress.getSkus().get(0).getBack_price(), dress.getSkus().get(0).getBack_validity()));
+                if (!dress.getSkus().isEmpty())
+                    price.setText(String.format(priceFormat, dress.getSkus().get(0).getBack_price(), dress.getSkus().get(0).getBack_validity()));
                 if (dress.getState() == 1) {
                     purchaseButton.setText("续费");
                 } else {

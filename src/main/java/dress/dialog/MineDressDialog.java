@@ -78,7 +78,7 @@ public class MineDressDialog{
          * "_s" SVGA.
          */
         public void bindDress(MineDressBean dress){
-            diamondCountText.setText( UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()) );
+            diamondCountText.setText( UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()) );
             goldCountText.setText( UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()) );
 
             this.dress = dress;

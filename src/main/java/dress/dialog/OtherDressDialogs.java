@@ -119,8 +119,7 @@ public class OtherDressDialogs {
                 carPreview.setImageBitmap(bitmap);
             }
 
-            // Both balance views are filled from the same user getter here.
-            diamondCount.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()));
+            diamondCount.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getGold()));
             goldCount.setText(UiUtils2.Companion.formatCount(GlobalContext.getUser().getMoney()));
             // Assigned only after the images start loading; until the first bind, onClick returns
             // at its null check.

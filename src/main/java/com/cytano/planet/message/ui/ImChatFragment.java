@@ -1571,6 +1571,9 @@ public class ImChatFragment extends AbsLifecycleFragment<ChatViewModel>
             RoomJumper.enterRoomByIdFrom(getActivity(), viewStubTruth.getUser().getTrack_room().getRid() + "",
                     viewStubTruth.getUser().getTrack_room().getType(), EventConstants.CODE_4);
         } else if (view.getId() == R.id.ll_go_recharge) {
+            if (giftIconSecond == null) {
+                return;
+            }
             StatsHelper.onEventBasic(getContext(), "2049");
             Bundle bundle = new Bundle();
             bundle.putInt("fromPage", 1);

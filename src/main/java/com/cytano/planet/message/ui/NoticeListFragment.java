@@ -271,6 +271,7 @@ public class NoticeListFragment extends AbsLifecycleFragment<NoticeListViewModel
                 if (pageIndex > 1) {
                     refreshLayout.finishLoadMore(500, true, true);
                 } else {
+                    refreshLayout.finishRefresh();
                     noDataLayout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
                 }

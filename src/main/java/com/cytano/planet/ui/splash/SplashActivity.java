@@ -491,6 +491,8 @@ public class SplashActivity extends AbstractAccessPerActivity<SplashViewModel> i
                 clAd.setVisibility(View.VISIBLE);
 
                 handlerAdData();
+            } else {
+                delayEnterMain();
             }
         });
     }

@@ -9,7 +9,6 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import util.EventKeys
 import app.hall.home.HallRoomEntityFactory
 import app.ids.EventBusManager
 import app.util.RoomJumper
@@ -90,16 +89,12 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
     override fun addObserver() {
         super.addObserver()
 
-        // The results of every sub-page arrive on this one key. Only the page the user is looking
-        // at applies them, so hidden pages do not show another game's rooms.
+        // Each sub-page has its own view model, so its key carries only this game's results.
         EventBusManager.get().with<AllSubGameRecommendRespData>(
-            EventKeys.ALL_SUB_GAME_RECOMMEND,
+            mViewModel.secondKey,
             AllSubGameRecommendRespData::class.java
         ).observe(this,
             Observer { data ->
-                if (!isUserVisible) {
-                    return@Observer
-                }
                 showContent()
                 val buildSubGameRoomList =
                     HallRoomEntityFactory.buildSubGameRoomList(data)
@@ -212,7 +207,7 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
 
     private fun loadNextPage() {
         // This is the same request as requestRooms. Only the page counter tells the two apart, and
-        // results return through the ALL_SUB_GAME_RECOMMEND event.
+        // results return through the view model's secondKey event.
         mViewModel.loadByTheme(page, gameId)
     }
 

@@ -214,7 +214,7 @@ public class HallViewModel extends AbsViewModel<HallDataSource> {
     }
 
     public void loadByTheme(int recyclerViewTag, int homeOpenGameType) {
-        this.mRepository.loadSubGameRecommend(recyclerViewTag, homeOpenGameType, GeneratedKeys.subGameRecommendKey);
+        this.mRepository.loadSubGameRecommend(recyclerViewTag, homeOpenGameType, this.secondKey);
     }
 
     public void loadGameRooms() {

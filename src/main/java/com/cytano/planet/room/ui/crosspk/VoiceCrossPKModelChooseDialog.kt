@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import app.gift.StringKeys
 import app.ids.EventBusManager
 import app.image.ImageManager
-import app.util.AppUtils
 import account.GlobalContext
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -59,7 +58,8 @@ class VoiceCrossPKModelChooseDialog {
         }
 
         fun addObserver(ctx: Context) {
-            val owner = AppUtils.asLifecycleOwner(ctx)
+            // Bound to the shown sheet, so its observers go when it is dismissed.
+            val owner = getDialogFragment()
             // Any dismiss event closes the sheet, whatever its Boolean value.
             EventBusManager.getInstance().getTyped<Boolean>(StringKeys.CROSS_PK_CLOSE, Boolean::class.java)
                 .observe(owner) { b: Boolean? ->

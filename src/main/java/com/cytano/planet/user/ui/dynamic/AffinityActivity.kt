@@ -297,8 +297,7 @@ class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPa
                 holder.getView<ImageView>(R.id.aff_head)
             )
             //在不在线
-            if (item.track_room != null && (Integer.valueOf(item.track_room.rid)
-                    .equals("0"))
+            if (item.track_room != null && item.track_room.rid != 0
             ) {
                 holder.setVisible(R.id.iv_in_room, true)
             } else {

@@ -56,8 +56,8 @@ class MsgDrawHelper {
                 }
 
                 override fun onDownloadComplete(result: Any?) {
-                    try {
-                        CommonUtils.runOnUiThread {
+                    CommonUtils.runOnUiThread {
+                        try {
                             LogUtil.debugWithTag(TAG, "皮肤资源下载完成")
                             FileUtils.delete(chatUnZipLocalFilePath)
                             ZipUtils.unzipFile(chatZipLocalPath, chatUnZipLocalPath)
@@ -68,10 +68,10 @@ class MsgDrawHelper {
                             DressUrls.saveDressLevel(skinId.toString())
                             downloadingResource.remove(skinId.toString())
                             EventBusManager.getInstance().post2(TextKeys.CHAT_SKIN_LOADED, true)
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            downloadingResource.remove(skinId.toString())
                         }
-                    } catch (e: IOException) {
-                        e.printStackTrace()
-                        downloadingResource.remove(skinId.toString())
                     }
                 }
 

@@ -53,13 +53,13 @@ class RankManagementFragment : AbsLifecycleFragment<MyCenterViewModel>() {
     // 用户等级图标占位符
     private val levelTag = "[level]"
 
-    private fun buildSpannedText(list: List<RankManageInfo.ListEntity>) {
+    private fun buildSpannedText(list: List<RankManageInfo.ListEntity>?) {
         // The template holds up to three game rank tags, one level tag, then the nickname. Unused
         // rank tags are removed below.
         var rank = gameRankLevelTag + " " + gameRankLevelTag + " " + gameRankLevelTag + " " + levelTag + " %s 进入房间"
         // 当前状态为开启的和图片已下载，则进行设置到提示框，否则去下载图片
         val resultList = mutableListOf<RankManageInfo.ListEntity>()
-        for (item in list) {
+        for (item in list.orEmpty()) {
             val isLevelImageCached = context.isLevelImageCached(
                 GameRankLevelPar(item.hwd_id,item.level.id.toInt())
             )

@@ -320,6 +320,7 @@ class FaceManagerActivity : AbsLifecycleActivity<FaceViewModel>(), View.OnClickL
           ToastUtils.showLong("请选择表情")
           return
         }
+        emojiOptionList.clear()
         emojiUrlList.forEachIndexed { index, emojiInfo ->
           if (emojiInfo.isSelect && index > 0) {
             emojiOptionList.add(emojiInfo.e_id.toLong())
