@@ -38,7 +38,6 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
      * appending further pages.
      */
     private var isRefreshing = true
-    private var isUserVisible = false
     private var gameId: Int = 0
 
     private var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
@@ -266,11 +265,5 @@ class AllGamesRoomSubFragment : AbstractCommonStateFragment<HallViewModel>(),
                 refreshLayout?.finishLoadMore()
             }
         }
-    }
-
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
-        // This flag is the only gate on applying shared recommend events.
-        isUserVisible = isVisibleToUser
     }
 }
