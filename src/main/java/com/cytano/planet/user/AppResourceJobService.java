@@ -402,8 +402,9 @@ public class AppResourceJobService extends SafeJobIntentService {
                     return;
                 }
                 break;
+            case TASK_DOWNLOAD_SINGLE_CAR:
             case TASK_DOWNLOAD_SINGLE_CARS:
-                long carMp4Id = intent.getLongExtra(KEY_CAR_MP4_ID, 0);
+                long carMp4Id = intent.getLongExtra(KEY_CAR_MP4_ID, intent.getIntExtra(KEY_CAR_ID, 0));
                 boolean isCarReloadImg = intent.getBooleanExtra(KEY_IS_RELOAD_IMG, false);
                 int isCarSpecialF = intent.getIntExtra(KEY_CAR_ISSPECIALF, 0);
                 // An id of 0 means the extra was absent, and nothing is queued.

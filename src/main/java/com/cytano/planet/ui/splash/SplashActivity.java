@@ -43,6 +43,7 @@ import app.log.LogUtil;
 import app.keys.PageRouter;
 import app.init.ThirdSdkInitHelper;
 import analytics.StatsHelper;
+import push.OfflineMessageDispatcher;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -113,6 +114,7 @@ public class SplashActivity extends AbstractAccessPerActivity<SplashViewModel> i
                     PageRouter.goAdver(bundle);
                     break;
                 case AD_JUMP_PAGE:
+                default:
                     goMain();
                     cancelAdTimer();
                     break;
@@ -385,7 +387,7 @@ public class SplashActivity extends AbstractAccessPerActivity<SplashViewModel> i
             int off_line = intent.getIntExtra("offlineType", -1);
             mainIntent.putExtra("offlineType", off_line);
             boolean isOfflineIM = false;
-            if (imOfflineBundle != null) {
+            if (imOfflineBundle != null && (off_line == 2 || OfflineMessageDispatcher.parseOfflineMessage(imOfflineBundle) != null)) {
                 off_line = 2;
                 mainIntent.putExtras(imOfflineBundle);
                 isOfflineIM = true;
@@ -553,7 +555,7 @@ public class SplashActivity extends AbstractAccessPerActivity<SplashViewModel> i
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_splash) {
+        if (v.getId() == R.id.iv_splash && mAdvertiseEntity != null) {
             isAdOnClick = true;
             cancelAdTimer();
             adJumpHandle();

@@ -1,5 +1,6 @@
 package com.cytano.planet.ui.splash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +16,9 @@ import android.os.Looper;
 
 import com.cytano.planet.R;
 import com.cytano.planet.common.utils.CommonUtils;
+import com.cytano.planet.data.bean.AdvertiseEntity;
+import com.cytano.planet.ui.main.MainTabActivity;
+import com.cytano.planet.user.ui.login.Taps;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -27,16 +32,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import account.GlobalContext;
 import account.user.AccountManager;
 import api.http.ApiConfig;
+import api.StandInAccounts;
 import api.http.RetrofitClient;
 import apistandin.ApiStandInRule;
+import app.ids.EventBusManager;
 import app.prefs.AppPreferences;
 import app.prefs.UserConfig;
+import app.util.TextKeys;
 
-/** The splash's privacy consent: a refusal is asked about once more, and a second refusal closes the app. */
+/** The splash's privacy consent: a refusal is asked about once more, and a second refusal closes the app; a signed-in user's splash goes on to the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SplashConsentTest {
@@ -80,5 +89,50 @@ public class SplashConsentTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(AppPreferences.getInstance().isSurePrivacy());
         assertFalse(GlobalContext.surePrivacy);
+    }
+
+    /** A seed user who signed in and gave the consent on an earlier start. */
+    private void signedIn() {
+        StandInAccounts.signIn(StandInAccounts.startNetwork(), api, "13800000001");
+        AppPreferences.getInstance().setSurePrivacy(true);
+        GlobalContext.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    private static Intent mainTabsStarted(SplashActivity splash) {
+        Intent[] next = new Intent[1];
+        Taps.until(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(MainTabActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    @Test
+    public void aTapOnARoomAdGoesOnToTheMainTabs() {
+        signedIn();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        AdvertiseEntity ad = new AdvertiseEntity();
+        ad.setAd_type(SplashActivity.AD_JUMP_ROOM);
+        ad.setRid(20001);
+        ad.setPic_url("https://res.example/ad/room.png");
+        ad.setDown_time("3");
+        // the start's ad request answers with this ad, as the view model posts it
+        EventBusManager.getInstance().post2(TextKeys.KEY_ADVERTISE_LOADED, Collections.singletonList(ad));
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.touch(splash.findViewById(R.id.iv_splash));
+        mainTabsStarted(splash);
+    }
+
+    @Test
+    public void aNoticePushOpensTheMainTabsWithItsNotice() {
+        signedIn();
+        String notice = "{\"msgtype\":2,\"url\":\"https://h5.example/notice\",\"title\":\"Notice\"}";
+        // as a tapped notice push starts the app (ActionHandler.startSplashActivity, offline type 1)
+        Intent push = new Intent(app, SplashActivity.class).putExtra("notify_json", notice).putExtra("offlineType", 1);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
+        Intent main = mainTabsStarted(splash);
+        assertFalse(main.getBooleanExtra("isOfflineIM", true));
+        assertEquals(1, main.getIntExtra("offlineType", -1));
+        assertEquals(notice, main.getStringExtra("notify_json"));
     }
 }

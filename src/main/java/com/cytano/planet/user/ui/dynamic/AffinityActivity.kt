@@ -123,6 +123,8 @@ class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPa
                 AffinityListBean::class.java
             )
             .observe(this) { t ->
+                // A failed request posts null, which leaves the list as it is.
+                t ?: return@observe
                 setAdapter(followAdapter!!, srlFollow!!, t.list, followPage)
             }
     }
@@ -232,6 +234,7 @@ class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPa
             if (!list.isEmpty()) {
                 adapter.setNewInstance(list)
             } else {
+                adapter.setNewInstance(list)
                 adapter.setEmptyView(getEmptyView()!!)
             }
             srl.finishRefresh()
@@ -319,13 +322,15 @@ class AffinityActivity : AbsLifecycleActivity<SquareViewModel>(), ViewPager.OnPa
             }
             //星座，地域
             if (item.constellation != null && !item.constellation.equals("")) {
-                // Both fields are hidden when null or empty.
+                // Both fields are hidden when null or empty, and shown again on a recycled row.
                 holder.setText(R.id.tv_age_start, item.constellation)
+                holder.setGone(R.id.tv_age_start, false)
             } else {
                 holder.setGone(R.id.tv_age_start, true)
             }
             if (item.province != null && !item.province.equals("")) {
                 holder.setText(R.id.tv_age_adress, item.province)
+                holder.setGone(R.id.tv_age_adress, false)
             } else {
                 holder.setGone(R.id.tv_age_adress, true)
             }

@@ -284,8 +284,8 @@ public class AppealActivity extends AbsLifecycleActivity<LoginViewModel> impleme
                 .keyboardEnable(true).init();
     }
 
-    public static void open(Context context) {
-        context.startActivity(new Intent(context, AppealActivity.class));
+    public static void open(Context context, LoginRespData loginRespData) {
+        context.startActivity(new Intent(context, AppealActivity.class).putExtra("loginRespData", loginRespData));
     }
 
     @Override

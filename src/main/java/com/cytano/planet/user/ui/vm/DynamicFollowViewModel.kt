@@ -93,7 +93,7 @@ class DynamicFollowViewModel(application: Application) : StarAbsViewModel<Square
 
     fun loadMoreDynamicFollowList() {
         // The page is raised before the request reads it, so after a refresh (page 1) this fetches
-        // page 2.
+        // page 2. A failed request lowers it again, so the next load asks for the same page.
         state.setState { copy(loadStatus = LoadStatus.LoadRefreshing, page = stateFlow.value.page + 1) }
         viewModelScope.launch {
             val result = mRepository?.loadDynamicFollowList(stateFlow.value.page)
@@ -110,7 +110,7 @@ class DynamicFollowViewModel(application: Application) : StarAbsViewModel<Square
                     state.setState { copy(pageState = DynamicListState.Success(DynamicListResult.LoadMoreSuccess(result.data.list)), loadStatus = LoadStatus.LoadMoreEnd(true), dataList = currentPageData?.toList()) }
                 }
             } else if (result is Result.Error) {
-                state.setState { copy(loadStatus = LoadStatus.LoadMoreEnd(false)) }
+                state.setState { copy(loadStatus = LoadStatus.LoadMoreEnd(false), page = stateFlow.value.page - 1) }
                 ToastUtils.showLong(result.exception.message)
             }
         }

@@ -181,7 +181,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         AutoFlowLayout dynamic_topic_fly = holder.getView(R.id.dynamic_topic_fly);
         TextView tvMineConstellation = holder.getView(R.id.tvMineConstellation);
         tvMineConstellation.setText(dynamicEntity.getInfo().getConstellation());
-        holder.setGone(R.id.iv_follow_chat, followMode != 0);
+        holder.setGone(R.id.iv_follow_chat, followMode == 0);
          View iv_follow_chat = holder.getView(R.id.iv_follow_chat);
         ImageView iv_follow = holder.getView(R.id.iv_follow);
         ImageView roomImg = holder.getView(R.id.iv_room_type);
@@ -191,7 +191,8 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
 
         List<DynamicTopicEntity> topics = dynamicEntity.getTopics();
         // Own post: neither follow nor chat. Another user's post: follow while is_follow is 0,
-        // otherwise chat. This replaces the setGone above for rows that pass that check.
+        // otherwise chat, unless followMode is 0. This replaces the setGone above for rows that
+        // pass that check.
         if (dynamicEntity.getAuthor().getUid() == GlobalContext.getUid()) {
             iv_follow.setVisibility(View.GONE);
             iv_follow_chat.setVisibility(View.GONE);
@@ -201,7 +202,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
                 iv_follow_chat.setVisibility(View.GONE);
             } else {
                 iv_follow.setVisibility(View.GONE);
-                iv_follow_chat.setVisibility(View.VISIBLE);
+                iv_follow_chat.setVisibility(followMode == 0 ? View.GONE : View.VISIBLE);
             }
         }
 
@@ -528,9 +529,9 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
                         && decorateImg.getDrawable() instanceof SVGADrawable) {
                     decorateImg.startAnimation();
                 } else {
-                    String headFrameStr = getData().get(position).getAuthor().getAvatar_frame();
+                    String headFrameStr = getData().get(position - getHeaderLayoutCount()).getAuthor().getAvatar_frame();
                     if (!TextUtils.isEmpty(headFrameStr)) {
-                        SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(headFrameStr), decorateImg, ConvertUtils.dp2px(40.0F), getData().get(position).getAuthor().getFrame_ratio());
+                        SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(headFrameStr), decorateImg, ConvertUtils.dp2px(40.0F), getData().get(position - getHeaderLayoutCount()).getAuthor().getFrame_ratio());
                     }
                 }
             } catch (Exception ignored) {
@@ -844,13 +845,13 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
 
     /**
      * Requires dynamicListener to be set. The view passed as decorateImg is hidden and the view
-     * passed as view is shown at once, without waiting for a result. At the call site these are
-     * iv_follow and iv_follow_chat.
+     * passed as view is shown at once (unless followMode is 0), without waiting for a result. At
+     * the call site these are iv_follow and iv_follow_chat.
      */
     private void onAvatarFrameTap(BaseViewHolder holder, DynamicEntity dynamicEntity, ImageView decorateImg, View view, View asivMp4AvatarFrame) {
         dynamicListener.onRecordResume(holder.getBindingAdapterPosition(), dynamicEntity.getAuthor().getUid());
         decorateImg.setVisibility(View.GONE);
-        view.setVisibility(View.VISIBLE);
+        view.setVisibility(followMode == 0 ? View.GONE : View.VISIBLE);
         StatsHelper.onEventBasic(context, "4003");
 
     }
