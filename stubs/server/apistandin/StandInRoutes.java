@@ -268,6 +268,8 @@ public final class StandInRoutes {
     /** The games whose rank each user wears on the public screen (switchShowGameLevel), at most RANKS_WORN_AT_MOST shown. */
     final Map<Long, Set<Long>> ranksWorn = new HashMap<>();
     static final int RANKS_WORN_AT_MOST = 3;
+    /** Room backgrounds each user bought: back_id to the last day of use. */
+    final Map<Long, Map<Integer, LocalDate>> backgroundsOwned = new HashMap<>();
     /** Emoji packs each user unlocked: c_id to the last day of use. */
     final Map<Long, Map<Long, LocalDate>> emojiPacksOwned = new HashMap<>();
     /** Each user's own stickers (e_id, e_url), in the order added; ids count on from the seed's. */
@@ -2061,6 +2063,46 @@ public final class StandInRoutes {
                         "age", user.has("age") ? user.get("age") : (Object) 0, "score", helpers.get(uid)));
             }
             return obj("rank_list", array(ranks));
+        });
+        // Room backgrounds (RoomBgEntity, seed "room_backgrounds"): one without skus is free, one with skus is
+        // sold (hot; is_has once bought, and then in mine till its last day); a sku costs its price in coins (400990 when
+        // too few) and adds its validity in days.
+        onSignedIn("v1/star/room/bg_list", (r, me) -> {
+            List<JsonElement> free = new ArrayList<>();
+            List<JsonElement> hot = new ArrayList<>();
+            List<JsonElement> mine = new ArrayList<>();
+            Map<Integer, LocalDate> owned = backgroundsOwned.getOrDefault(me, Collections.emptyMap());
+            for (JsonElement e : seed.getAsJsonArray("room_backgrounds")) {
+                JsonObject bg = e.getAsJsonObject().deepCopy();
+                LocalDate until = owned.get(bg.get("back_id").getAsInt());
+                bg.addProperty("is_has", until != null ? 1 : 0);
+                (bg.getAsJsonArray("skus").isEmpty() ? free : hot).add(bg);
+                if (until != null) {
+                    JsonObject own = bg.deepCopy();
+                    own.addProperty("is_overdue", 0);
+                    own.addProperty("end_time_str", until + "到期");
+                    mine.add(own);
+                }
+            }
+            return obj("free", array(free), "hot", array(hot), "mine", array(mine));
+        });
+        onSignedIn("v1/star/room/buy_bg", (r, me) -> {
+            for (JsonElement e : seed.getAsJsonArray("room_backgrounds")) {
+                for (JsonElement offer : e.getAsJsonObject().getAsJsonArray("skus")) {
+                    JsonObject sku = offer.getAsJsonObject();
+                    if (sku.get("product_id").getAsLong() == r.number("product_id", -1)) {
+                        if (sku.get("price").getAsLong() > balance(me)) {
+                            throw new Refusal(CODE_NO_BALANCE_EMOJI, "金币不足");
+                        }
+                        charge(me, sku.get("price").getAsLong());
+                        long days = sku.get("validity").getAsLong();
+                        backgroundsOwned.computeIfAbsent(me, k -> new HashMap<>()).merge(e.getAsJsonObject().get("back_id").getAsInt(),
+                                LocalDate.now().plusDays(days - 1), (until, added) -> until.plusDays(days));
+                        return new JsonObject();
+                    }
+                }
+            }
+            throw new Refusal(CODE_NOT_FOUND, "商品不存在");
         });
         // The room's password: the owner sets it (action 1, the lock push 13 asks every member inside for it) or takes
         // it off (2); a member checks it (3) to stay in a room locked while he was inside.

@@ -102,6 +102,18 @@ public class GamePagesTest {
     }
 
     @Test
+    public void theH5GamePageLeavesNoThreadBehindOnceClosed() throws Exception {   // job 21
+        RecyclerView games = home().findViewById(R.id.rvPlayTogether);
+        LaunchApp.controller(tap(games, 2)).close();
+        long threads = queryThreads();
+        for (int i = 0; i < 2; i++) {   // opened and closed again: its danmaku view polls on the same thread
+            LaunchApp.run(900);   // the row takes one tap in 800 ms
+            LaunchApp.controller(tap(games, 2)).close();
+        }
+        assertEquals(threads, queryThreads());
+    }
+
+    @Test
     public void quickMatchQueuesAndDropsTheUserIntoTheMatchedRoom() throws Exception {   // job 17
         Activity minesweeper = tap(home().findViewById(R.id.rvPlayTogether), 0);
         assertTodaysCard(minesweeper);
@@ -128,6 +140,11 @@ public class GamePagesTest {
     private static void assertTodaysCard(Activity page) {
         HallSignedIn.until(() -> "未上榜".contentEquals(((TextView) page.findViewById(R.id.tvGameTimeAll)).getText()));
         assertEquals("0", ((TextView) page.findViewById(R.id.tvTodayScore)).getText().toString());
+    }
+
+    /** The danmaku views' polling threads alive. */
+    private static long queryThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && "query".equals(t.getName())).count();
     }
 
     /** Cepheid signed in, on the home tab: its header. */

@@ -124,12 +124,7 @@ public class ChatSendTest {
     public void ownStickersAreAddedRemovedAndSentFromTheChatInput() throws Exception {
         LaunchApp.putPicture("wave.png", 200, 200);
         LaunchApp.putPicture("wink.png", 200, 200);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
-        Activity main = LaunchApp.startSignedIn(api, "13800000002");   // Borealis
-        SubPageActivity home = Taps.homepageFromBalls(main, "10010001");
-        SubPageActivity page = Taps.open(home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta), SubPageActivity.class);
-        ChatLayout chat = page.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        ChatLayout chat = chatWithAsterAllowingPhotos();
         button(chat, "表情").performClick();
         RecyclerView tabs = Taps.views(chat.getInputLayout(), RecyclerView.class).get(0);
         Taps.until(() -> tabs.getAdapter().getItemCount() == 3);   // her own stickers, then the seed's two packs
@@ -164,6 +159,35 @@ public class ChatSendTest {
                 && rows.getItem(rows.getItemCount() - 1).getTimMessage().getCustomElem() != null);
         assertEquals(CustomMsgSender.buildEmoJson(kept, false),
                 new String(rows.getItem(rows.getItemCount() - 1).getTimMessage().getCustomElem().getData(), StandardCharsets.UTF_8));
+    }
+
+    /** Own stickers (job 67): a phone's photo of over 1.5 MB, added as a sticker, is still the user's photo on the device after the upload. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the photo decoded and compressed as a phone does
+    public void aBigPhotoAddedAsAStickerStaysAsItWasOnTheDevice() throws Exception {
+        java.io.File photo = LaunchApp.putPicture("harbour.png", 1000, 1000);
+        java.awt.image.BufferedImage grain = new java.awt.image.BufferedImage(1000, 1000, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random light = new java.util.Random(7);
+        for (int x = 0; x < 1000; x++) {
+            for (int y = 0; y < 1000; y++) {
+                grain.setRGB(x, y, light.nextInt());   // a photo's grain, which no PNG packs below 1.5 MB
+            }
+        }
+        javax.imageio.ImageIO.write(grain, "png", photo);
+        byte[] taken = java.nio.file.Files.readAllBytes(photo.toPath());
+        ChatLayout chat = chatWithAsterAllowingPhotos();
+        com.cytano.planet.user.ui.login.Taps.touch(button(chat, "表情"));
+        FaceManagerActivity mine = Taps.open(button(chat, "管理"), FaceManagerActivity.class);
+        RecyclerView faces = mine.findViewById(com.cytano.planet.message.R.id.recyclerView);
+        Taps.until(() -> faces.getAdapter().getItemCount() == 1 && faces.findViewHolderForAdapterPosition(0) != null);   // the add tile alone
+        com.cytano.planet.user.ui.login.Taps.touch(faces.findViewHolderForAdapterPosition(0).itemView);
+        EasyPhotosActivity album = Taps.follow(EasyPhotosActivity.class);
+        com.cytano.planet.user.ui.login.Taps.touch(Taps.views(album.getWindow().getDecorView(), CheckBox.class).get(0));
+        com.cytano.planet.user.ui.login.Taps.touch(LaunchApp.find(album.getWindow().getDecorView(), v -> v instanceof TextView && "完成".contentEquals(((TextView) v).getText())));
+        Taps.until(album::isFinishing);
+        MineTab.returnResult(album, mine);
+        Taps.until(() -> faces.getAdapter().getItemCount() == 2);   // the sticker, uploaded and added
+        assertTrue(java.util.Arrays.equals(taken, java.nio.file.Files.readAllBytes(photo.toPath())));
     }
 
     /**
@@ -330,5 +354,16 @@ public class ChatSendTest {
 
     private static View button(View root, String word) {
         return LaunchApp.find(root, v -> v instanceof Button && word.contentEquals(((Button) v).getText()));
+    }
+
+    /** Borealis, who lets the app read her photos, in the chat with Aster opened from Aster's homepage. */
+    private ChatLayout chatWithAsterAllowingPhotos() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        Activity main = LaunchApp.startSignedIn(api, "13800000002");   // Borealis
+        SubPageActivity home = Taps.homepageFromBalls(main, "10010001");
+        SubPageActivity page = Taps.open(home.findViewById(com.cytano.planet.user.R.id.tv_chat_ta), SubPageActivity.class);
+        ChatLayout chat = page.findViewById(com.cytano.planet.message.R.id.im_chat_layout);
+        return chat;
     }
 }

@@ -88,11 +88,9 @@ class DanmuView @JvmOverloads constructor(
     private val queryHandler: Handler
 
     init {
-        val mHandlerThread = HandlerThread("query")
-        mHandlerThread.start()
         mWidth = ScreenUtils.getDisplayWidth(context)
         mHeight =  DensityUtils.dpToPx(context,100f)
-        queryHandler = object : Handler(mHandlerThread.looper) {
+        queryHandler = object : Handler(queryThread.looper) {
             override fun handleMessage(msg: Message) {
                 // One item is taken per message, so items appear at most once every HANDLER_DELAY
                 // (3 s), and they are added on the main thread.
@@ -268,5 +266,7 @@ class DanmuView @JvmOverloads constructor(
         const val TAG = "DanmuView"
         private const val ANIMATION_DURATION: Long = 6000//滚动动画时间
         private const val HANDLER_DELAY: Long = 3000//Handler间隔，每隔3s检查一次弹幕
+        /** One "query" thread polls for every view; each view's polling ends with its detach. */
+        private val queryThread = HandlerThread("query").apply { start() }
     }
 }

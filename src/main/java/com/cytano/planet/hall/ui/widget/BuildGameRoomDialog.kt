@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.hall.home.HallEventKeys
 import app.ids.EventBusManager
-import app.util.AppUtils
 import app.util.ClickUtils
 import app.util.RoomJumper
 import app.util.TextKeys
@@ -130,8 +129,8 @@ class BuildGameRoomDialog {
             tvOpen?.setOnClickListener { view ->
                 onOpenClick(view)
             }
-            // Observers are tied to the lifecycle owner derived from the activity, not to the
-            // dialog. They stay active after dismiss until that owner ends.
+            // Observers are tied to the dialog's lifecycle: active while it shows, removed once it
+            // is dismissed.
             addObserver(getActivity())
             // The animator is only built and stored here, so onRandomTitle can cancel it.
             startRefreshAnimation()
@@ -274,7 +273,7 @@ class BuildGameRoomDialog {
          * so its !! cannot throw.
          */
         fun addObserver(ctx: Context) {
-            val lifecycleOwner = AppUtils.asLifecycleOwner(ctx)
+            val lifecycleOwner = getDialogFragment()
             EventBusManager.instance.getTyped(
                 HallEventKeys.tagListKey,
                 List::class.java

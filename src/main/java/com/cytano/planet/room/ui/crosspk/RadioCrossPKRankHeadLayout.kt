@@ -64,6 +64,7 @@ open class RadioCrossPKRankHeadLayout @JvmOverloads constructor(
 
     fun clearData() {
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
     }
 
 

@@ -151,6 +151,7 @@ public class ShareDialog {
                         if (tabLayout.getCurrentTab() == 1) {
                             friendPageNum = 1;
                             friendRefreshing = true;
+                            roomViewModel.loadFollowInviteList(friendPageNum);
                         } else {
                             recentPageNum = 1;
                             recentRefreshing = true;

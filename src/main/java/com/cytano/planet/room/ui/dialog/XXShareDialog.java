@@ -109,7 +109,7 @@ public class XXShareDialog {
                 return;
             }
 
-            EventBusManager.getInstance().getEvent(StringKeys.FRIEND_INVITE_LIST, RoomManagerInvateEntity.class)
+            EventBusManager.getInstance().getEvent(StringKeys.managerInviteKey, RoomManagerInvateEntity.class)
                     .observe(owner, new Observer<RoomManagerInvateEntity>() {
                         @Override
                         public void onChanged(RoomManagerInvateEntity entity) {
@@ -202,6 +202,7 @@ public class XXShareDialog {
                         if (tabLayout.getCurrentTab() == 1) {
                             friendPageNum = 1;
                             friendRefreshing = true;
+                            roomViewModel.sendIntY(friendPageNum);
                         } else {
                             chatPageNum = 1;
                             refreshing = true;

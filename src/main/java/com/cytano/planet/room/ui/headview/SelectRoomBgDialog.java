@@ -24,7 +24,6 @@ import app.gift.StringKeys;
 import app.ids.EventBusManager;
 import app.keys.PageRouter;
 import app.log.LogUtil;
-import app.util.AppUtils;
 import app.util.ClickUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -95,13 +94,11 @@ public class SelectRoomBgDialog {
         }
 
         private void dataObsever(FragmentActivity activity) {
-            LifecycleOwner owner = AppUtils.asLifecycleOwner(activity);
-            // Without a lifecycle owner no subscription is made, so loaded backgrounds never reach
-            // the lists.
-            if (owner == null) {
-                return;
-            }
-            EventBusManager.getInstance().getTyped(StringKeys.ROOM_BG_DATA, RoomBgEntity.class).observe(owner, new Observer<RoomBgEntity>() {
+            // Bound to the shown dialog, so its observers go when it is dismissed.
+            LifecycleOwner owner = getDialogFragment();
+            // Sticky: the lists setRoomViewModel asks for may come before the dialog shows and its
+            // observers start.
+            EventBusManager.getInstance().getTyped(StringKeys.ROOM_BG_DATA, RoomBgEntity.class).observeSticky(owner, new Observer<RoomBgEntity>() {
                 @Override
                 public void onChanged(RoomBgEntity bean) {
                     // The free and hot lists are replaced only when the new list is non-empty, so

@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment;
 import com.cytano.planet.common.base.BaseDialog;
+import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.common.ui.widget.NoDataFragmeLayout;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.data.bean.MusicEntity;
@@ -261,7 +262,8 @@ public class LocalMusicFragment extends AbsLifecycleFragment<RoomViewModel> impl
     }
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, LocalMusicFragment.class);
+        Intent intent = new Intent(context, SubPageActivity.class);
+        intent.putExtra(SubPageActivity.CLASSFRAMENT, LocalMusicFragment.class);
         return intent;
     }
 

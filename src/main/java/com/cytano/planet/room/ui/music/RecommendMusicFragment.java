@@ -28,6 +28,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.cytano.planet.arch.mvvm.base.AbsLifecycleFragment;
+import com.cytano.planet.common.base.SubPageActivity;
 import com.cytano.planet.common.ui.widget.DefaultFooter;
 import com.cytano.planet.common.ui.widget.DefaultHeader;
 import com.cytano.planet.common.ui.widget.NoDataFragmeLayout;
@@ -67,7 +68,9 @@ public class RecommendMusicFragment extends AbsLifecycleFragment<MusicViewModel>
     public TextView onlineRemindText;
 
     public static Intent createIntent(Context context) {
-        return new Intent(context, LocalMusicFragment.class);
+        Intent intent = new Intent(context, SubPageActivity.class);
+        intent.putExtra(SubPageActivity.CLASSFRAMENT, RecommendMusicFragment.class);
+        return intent;
     }
 
     /**

@@ -1328,6 +1328,7 @@ public class MoreVoiceAudioMicNormalLayout extends ConstraintLayout implements R
                this.micListContent.setVisibility(VISIBLE);
                this.leftPartMicBg.setVisibility(GONE);
                this.radioCrossPkLayout.release();
+               this.radioCrossPkLayout = null;
                this.crossPkPlaceholder.setVisibility(GONE);
                this.micManager.setPlayMode(4);
                this.micController.setAudioView(this.anchorMicItem);

@@ -525,6 +525,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
             for (int i = 0; i < entity.getTag_list().size(); i++) {
                 if (entity.getRoom().getTag_id().equals(entity.getTag_list().get(i).getTag_id())) {
                     selectedIndex = i;
+                    actionType = entity.getTag_list().get(i).getTag();
                 }
             }
             // Without a cover, a 36dp inset on every side keeps the placeholder icon small inside
@@ -588,6 +589,7 @@ public class RoomManagementFragment extends AbsLifecycleFragment<RoomViewModel> 
                 if (ClickUtils.isFastClick(view)) return;
                 RoomManageInfoEntity.TagListBean item = tagAdapter.getItem(position);
                 selectedIndex = position;
+                actionType = item.getTag();
                 tagAdapter.selectedTagId = item.getTag_id();
                 tagAdapter.notifyDataSetChanged();
                 updateSaveButton();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytano.planet.hall.ui.vm.HallSignedIn;
+import com.cytano.planet.pb.RadioPkMuteStatus;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.room.ui.RoomEntry;
@@ -114,6 +115,14 @@ public class CrossRoomPkEntryTest {
         givesTwoStars(10010001, "20002", "10010002");
         HallSignedIn.until(() -> "20".equals(text(pk, R.id.tvLeftTeamIncome)));
         assertEquals(10010001L, topGiver(pk));
+
+        // the PK's time and its interaction run out; a push of his switch turning Dorado's room's sound on, which the IM server
+        // hands on late, after the PK's end, joins no channel of that room's
+        api.server().routes.passTime(300 + 120);
+        HallSignedIn.until(() -> room.findViewById(R.id.tvPKTime) == null);
+        RoomEntry.groupFrame("20002", "administrator", 30019, RadioPkMuteStatus.newBuilder().setFromRid(20002).setToRid(Long.parseLong(dawn)).build());
+        com.cytano.planet.LaunchApp.run(500);
+        assertEquals("20002 as 10010002, broadcaster", RoomEntry.voice());
     }
 
     @Test

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.cytano.planet.LaunchApp;
 import com.cytano.planet.message.ui.Taps;
 import com.cytano.planet.room.R;
 import com.cytano.planet.room.ui.RoomEntry;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -75,6 +79,26 @@ public class RoomH5HalfTest {
         assertEquals(rules, shadowOf(web).getLastLoadedUrl());
         assertEquals("https://news.elsewhere.example/today",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aGamesSharePageListsTheMutualFollowsOnItsTab() throws Exception {   // job 35, from the page's bridge
+        VoiceLiveContentFragment room = enterAstersRoom();
+        ViewPager banners = Taps.views(room.getView().findViewById(R.id.bv_banner), ViewPager.class).get(0);
+        com.cytano.planet.user.ui.login.Taps.touchPage(banners, 0);
+        RoomH5HalfActivity page = Taps.follow(RoomH5HalfActivity.class);
+        WebView web = page.findViewById(R.id.game_webview);
+        Taps.until(() -> shadowOf(web).getLastLoadedUrl() != null);
+        ((JsBridge) shadowOf(web).getJavascriptInterface("xunapp")).xxShareGame("{\"share_code\": \"xx1\", \"target_page\": \"game\"}");
+        Taps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View mutual = LaunchApp.find(sheet, v -> v instanceof TextView && "互关好友".contentEquals(((TextView) v).getText()));
+        Taps.until(() -> mutual.getWidth() > 0);   // the sheet laid out
+        com.cytano.planet.user.ui.login.Taps.touch(mutual);
+        Taps.until(() -> {   // Borealis and Cepheid follow each other
+            View cepheid = LaunchApp.find(sheet, v -> v instanceof TextView && "Cepheid".contentEquals(((TextView) v).getText()));
+            return cepheid != null && cepheid.isShown();
+        });
     }
 
     @Test

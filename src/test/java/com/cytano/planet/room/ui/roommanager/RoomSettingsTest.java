@@ -22,6 +22,7 @@ import com.cytano.planet.room.ui.RoomActivity;
 import com.cytano.planet.room.ui.RoomEntry;
 import com.cytano.planet.room.ui.RoomViewModel;
 import com.cytano.planet.room.ui.VoiceLiveContentFragment;
+import com.cytano.planet.room.ui.headview.adapter.EssenceSelectRoomAdapter;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -42,7 +43,7 @@ import apistandin.StandInRoutes;
 import app.room.LockDialogs;
 import com.cytano.planet.user.ui.login.Taps;
 
-/** Room settings: the owner opens his room's management page from the voice room's more panel, takes a manager off its admin list, edits the title and saves it; no one else can; the owner locks his room with a password from the more panel and takes the lock off; the radio room's host locks his from his more panel too, and a listener inside is asked for the password. */
+/** Room settings: the owner opens his room's management page from the voice room's more panel, takes a manager off its admin list, edits the title and saves it; no one else can; a background bought without coins asks once to top up; the owner locks his room with a password from the more panel and takes the lock off; the radio room's host locks his from his more panel too, and a listener inside is asked for the password. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsTest {
     private final ApiStandInRule api = new ApiStandInRule();
@@ -142,6 +143,41 @@ public class RoomSettingsTest {
         ask.findViewById(R.id.tv_message_confirm).performClick();
         HallSignedIn.until(() -> !ask.isShowing());   // the password checked, she stays
         assertFalse(radio.isFinishing());
+    }
+
+    @Test
+    public void aBackgroundBoughtWithoutCoinsAsksOnceToTopUpAfterTheDialogWasOpenedBefore() throws Exception {   // job 37
+        VoiceLiveContentFragment room = RoomEntry.ownerOnHerSeat(api);
+        Dialog first = openBackgrounds(room);
+        first.onBackPressed();   // closed with the back key
+        HallSignedIn.until(() -> !first.isShowing());
+        com.cytano.planet.LaunchApp.run(900);   // the panel's tools take one tap in 800 ms
+
+        Dialog backgrounds = openBackgrounds(room);
+        View root = backgrounds.getWindow().getDecorView();
+        Taps.touch(com.cytano.planet.LaunchApp.find(root, v -> v instanceof TextView && "精选".contentEquals(((TextView) v).getText())));
+        Taps.settle(backgrounds.findViewById(R.id.viewpager));
+        RecyclerView hot = (RecyclerView) com.cytano.planet.LaunchApp.find(root, v -> v instanceof RecyclerView
+                && ((RecyclerView) v).getAdapter() instanceof EssenceSelectRoomAdapter);
+        HallSignedIn.until(() -> hot.getAdapter().getItemCount() == 1);   // the seed's Aurora, for sale
+        Taps.tap(Taps.row(hot, 0).itemView.findViewById(R.id.tv_get_bg));   // Aster has no coins
+        HallSignedIn.until(() -> topUpPrompts() > 0);
+        com.cytano.planet.LaunchApp.run(500);
+        assertEquals(1, topUpPrompts());
+    }
+
+    /** Taps the more panel's 房间背景 and returns the background dialog once it shows. */
+    private static Dialog openBackgrounds(androidx.fragment.app.Fragment room) {
+        Dialog panel = RoomEntry.tapMoreTool(room, "房间背景");
+        HallSignedIn.until(() -> ShadowDialog.getLatestDialog() != panel && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_room_bg) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The recharge prompts shown for too few coins. */
+    private static long topUpPrompts() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_message_message) != null
+                && "你的金币余额不足".contentEquals(((TextView) d.findViewById(R.id.tv_message_message)).getText())).count();
     }
 
     /** Taps the more panel's 上锁, which opens the room's lock dialog, and locks the room with password. */

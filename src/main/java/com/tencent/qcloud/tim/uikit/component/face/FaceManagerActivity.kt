@@ -345,7 +345,7 @@ class FaceManagerActivity : AbsLifecycleActivity<FaceViewModel>(), View.OnClickL
 
     TaskExecutor.getInstance().execute {
       try {
-        val file = File(path)
+        var file = File(path)
         val available = FileInputStream(file).use { it.available() }
         // available() serves as the file size here. Only files over 1,500,000 bytes are considered
         // for recompression.
@@ -355,15 +355,16 @@ class FaceManagerActivity : AbsLifecycleActivity<FaceViewModel>(), View.OnClickL
             val bitmap = BitmapFactory.decodeFile(file.path)
             val baos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 15, baos)
-            // The JPEG bytes overwrite the picked file itself, so the original at that path is
-            // replaced.
+            // The JPEG bytes go to a file of the app's cache, which is then uploaded; the picked
+            // picture stays as it was.
+            file = File.createTempFile("face_", ".jpg", cacheDir)
             val os: OutputStream = FileOutputStream(file)
             os.write(baos.toByteArray())
             os.flush()
             os.close()
           }
         }
-        // The path is posted whether or not it was recompressed. An exception stops the post, so
+        // The picked or the compressed file's path is posted. An exception stops the post, so
         // nothing is uploaded and the user sees no message.
         EventBusManager.getInstance()
           .post2(EVENT_LOCAL_PICTURE_COMPRESS, file.path)
