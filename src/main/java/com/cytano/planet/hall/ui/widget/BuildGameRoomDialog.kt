@@ -2,7 +2,6 @@ package com.cytano.planet.hall.ui.widget
 
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
-import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
@@ -131,7 +130,7 @@ class BuildGameRoomDialog {
             }
             // Observers are tied to the dialog's lifecycle: active while it shows, removed once it
             // is dismissed.
-            addObserver(getActivity())
+            addObserver()
             // The animator is only built and stored here, so onRandomTitle can cancel it.
             startRefreshAnimation()
         }
@@ -272,7 +271,7 @@ class BuildGameRoomDialog {
          * caller. javaPrimitiveType for Boolean is the primitive boolean class and is never null,
          * so its !! cannot throw.
          */
-        fun addObserver(ctx: Context) {
+        fun addObserver() {
             val lifecycleOwner = getDialogFragment()
             EventBusManager.instance.getTyped(
                 HallEventKeys.tagListKey,

@@ -54,10 +54,10 @@ class VoiceCrossPKModelChooseDialog {
             initView()
             // Must run after initView(): the observers write into views found there. Before that,
             // every safe call would drop its update.
-            addObserver(getActivity())
+            addObserver()
         }
 
-        fun addObserver(ctx: Context) {
+        fun addObserver() {
             // Bound to the shown sheet, so its observers go when it is dismissed.
             val owner = getDialogFragment()
             // Any dismiss event closes the sheet, whatever its Boolean value.

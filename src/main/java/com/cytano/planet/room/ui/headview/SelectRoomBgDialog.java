@@ -89,11 +89,11 @@ public class SelectRoomBgDialog {
             setBackgroundDimEnabled(true);
             // Every observer below reads roomViewModel, so setRoomViewModel must be called before
             // any of these events arrive.
-            dataObsever(context);
+            dataObsever();
             initView();
         }
 
-        private void dataObsever(FragmentActivity activity) {
+        private void dataObsever() {
             // Bound to the shown dialog, so its observers go when it is dismissed.
             LifecycleOwner owner = getDialogFragment();
             // Sticky: the lists setRoomViewModel asks for may come before the dialog shows and its
