@@ -2170,7 +2170,8 @@ public final class StandInRoutes {
         });
         on("v1/star/room/mod/info", r -> obj("mod", roomMod(room(r))));
         // Cross-room PK (VoiceCrossPKInfoEntity) from the room's side; from_rid 0 while the room is in none (the app shows no PK).
-        on("v1/star/room/voice/get_room_pk_info", r -> {
+        // The radio room's (radio/pk/get_room_pk_info) is the same.
+        Route pkInfo = r -> {
             Room room = room(r);
             JsonObject pk = crossPkOf(room);
             if (pk == null || pk.get("pk_stage").getAsInt() == 0) {
@@ -2188,7 +2189,9 @@ public final class StandInRoutes {
                     "host_title", room.data.get("title"), "host_cover", room.data.get("cover"), "host_pk_title", str(room.data, "pk_title"),
                     "guest_title", guest.data.get("title"), "guest_cover", guest.data.get("cover"), "guest_pk_title", str(guest.data, "pk_title"),
                     "guest_uid", guest.owner(), "guest_nick", str(user(guest.owner()), "nickname"), "guest_avatar", str(user(guest.owner()), "headimage"));
-        });
+        };
+        on("v1/star/room/voice/get_room_pk_info", pkInfo);
+        on("v1/star/room/radio/pk/get_room_pk_info", pkInfo);
         on("v1/star/room/voice/get_pk_title", r -> {
             Room room = room(r);
             return obj("rid", room.rid(), "pk_title", str(room.data, "pk_title"));
@@ -3047,14 +3050,19 @@ public final class StandInRoutes {
     private static final long CROSS_PK_INVITATION = 16;
 
     private void registerCrossPk() {
-        // VoiceCrossPKConfigEntity: the seed's durations (type, seconds), topics and punishments to pick from.
+        // VoiceCrossPKConfigEntity: the seed's durations (type, seconds), topics and punishments to pick from; the radio room's the same.
         on("v1/star/room/voice/get_pk_conf", r -> obj("conf", seed.get("cross_pk_conf")));
+        on("v1/star/room/radio/pk/get_pk_conf", r -> obj("conf", seed.get("cross_pk_conf")));
         // The rooms of one's own room's kind waiting for a random match, which one may join.
         onSignedIn("v1/star/room/voice/pk_rand_count", (r, me) -> obj("count", crossPkWaiting(ownRoom(me)).size()));
         // VoiceCrossPKSearchEntity: the open rooms of one's own room's kind one may invite, hottest first (not one's own, none in a PK).
         onSignedIn("v1/star/room/voice/default_voice_pk_recommend", (r, me) -> array(page(crossPkRooms(ownRoom(me), ""), r.page())));
+        onSignedIn("v1/star/room/radio/pk/default_radio_pk_recommend", (r, me) -> array(page(crossPkRooms(ownRoom(me), ""), r.page())));
         // The same, of rooms whose id or title holds the search text.
         onSignedIn("v1/star/room/voice/search_voice_pk_anchor", (r, me) -> array(crossPkRooms(rooms.get(r.number("rid", 0)), r.text("search", ""))));
+        onSignedIn("v1/star/room/radio/pk/search_radio_pk_anchor", (r, me) -> array(crossPkRooms(rooms.get(r.number("rid", 0)), r.text("search", ""))));
+        // A radio room's invitation or random match (radio/switch_mod/v2, always with its pk_type) is the voice room's.
+        onSignedIn("v1/star/room/radio/switch_mod/v2", this::crossPkInvited);
         // The PK's invitation answered by the invited owner (action 1 accept, 2 refuse), withdrawn by the inviter (4), or its
         // interaction stage ended early by the winning owner (3); a random match waiting for its opponent is withdrawn (4) without
         // an answer. The radio room's (radio/pk/action_pk) is the same.
@@ -3091,13 +3099,22 @@ public final class StandInRoutes {
         // on (0); the PK keeps it (get_room_pk_info's mute_status), and both rooms hear of it (30012, a radio room's 30019).
         onSignedIn("v1/star/room/radio/pk/mute/action", this::crossPkMute);
         onSignedIn("v1/star/room/voice/mute/action", this::crossPkMute);
-        on("v1/star/room/voice/get_pk_list", r -> crossPkRecordsOf(room(r), r.page()));
+        // A room's PK records; the voice room's finds no voice room of a radio room's rid (a radio room's are radio/pk/get_pk_list's).
+        on("v1/star/room/voice/get_pk_list", r -> {
+            if (radio(room(r))) {
+                throw new Refusal(CODE_NOT_FOUND, "房间不存在");
+            }
+            return crossPkRecordsOf(room(r), r.page());
+        });
+        on("v1/star/room/radio/pk/get_pk_list", r -> crossPkRecordsOf(room(r), r.page()));
         // The givers of room rid's side of its running PK (what 30011 pushes), which the PK panel asks for when its ranks open.
-        on("v1/star/room/voice/get_room_pk_hot_users", r -> {
+        Route hotUsers = r -> {
             Room room = room(r);
             JsonObject pk = crossPkOf(room);
             return array(pk == null ? new ArrayList<JsonObject>() : crossPkGivers(pk, room.rid()));
-        });
+        };
+        on("v1/star/room/voice/get_room_pk_hot_users", hotUsers);
+        on("v1/star/room/radio/pk/get_room_pk_hot_users", hotUsers);
         // RoomAgoraTokenEntity of the other room's voice channel, which the PK's members join to hear it (the voice stand-in checks no token).
         on("v1/star/room/token", r -> obj("rid", room(r).rid(), "agora", ""));
     }

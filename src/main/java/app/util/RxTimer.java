@@ -14,7 +14,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Holds RxJava timers whose ticks arrive on the Android main thread. There is only one Disposable
  * field, and every start method overwrites it in onSubscribe, so dispose() cancels only the timer
- * started most recently.
+ * started most recently. The endless intervals therefore cancel the timer before them when they
+ * start, so none is left running out of reach.
  */
 public class RxTimer {
 
@@ -35,6 +36,7 @@ public class RxTimer {
 
     // 间隔timer
     public void startInterval(long delay, final TickListener listener) {
+        dispose();
         // The first tick comes after delay ms and then one every delay ms. Counts start at 0 and
         // keep going until dispose() is called.
         Observable.interval(delay, TimeUnit.MILLISECONDS)
@@ -65,6 +67,7 @@ public class RxTimer {
 
     // 间隔timer-首次需要延迟
     public void startDelayedInterval(int delay, long interval, final TickListener listener) {
+        dispose();
         // The first tick comes after delay ms and then one every interval ms. For example, delay
         // 500 and interval 1000 fire at 0.5 s, 1.5 s and 2.5 s with counts 0, 1 and 2.
         Observable.interval(delay, interval, TimeUnit.MILLISECONDS)//记得取消订阅
@@ -95,6 +98,7 @@ public class RxTimer {
 
     // 循环timer
     public void startPeriodicInterval(long ms, long delay, final TickListener listener) {
+        dispose();
         // The first argument, ms, is the initial delay and delay is the period. Both are in
         // milliseconds.
         Observable.interval(ms, delay, TimeUnit.MILLISECONDS)//记得取消订阅

@@ -38,7 +38,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -364,10 +366,12 @@ public class AppResourceJobService extends SafeJobIntentService {
             pngGameRankCacheDir.mkdirs();
         }
 
-        // A pool of 20 threads is created per service instance. PicGiftSyncThread and several
+        // A pool of up to 20 threads is created per service instance. PicGiftSyncThread and several
         // handler cases queue their downloadFile calls here, while the network I/O itself runs on
-        // OkHttp's threads.
-        resourceExecutor = Executors.newFixedThreadPool(20);
+        // OkHttp's threads. Idle threads end, so a finished instance's pool holds none.
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(20, 20, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        pool.allowCoreThreadTimeOut(true);
+        resourceExecutor = pool;
 
         LogUtil.debugWithTag(TAG, fileBadgeCacheDir.getAbsolutePath());
         LogUtil.debugWithTag(TAG, pngGiftCacheDir.getAbsolutePath());

@@ -107,6 +107,16 @@ public class BaseDialog extends AppCompatDialog {
     public static class HostFragment extends DialogFragment {
         private BaseDialog dialog;
 
+        @Override
+        public void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Re-created by the system with the activity: the builder and its dialog are gone.
+            if (dialog == null) {
+                setShowsDialog(false);
+                dismissAllowingStateLoss();
+            }
+        }
+
         @NonNull
         @Override
         public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
@@ -388,10 +398,11 @@ public class BaseDialog extends AppCompatDialog {
 
         /**
          * The shown dialog's lifetime, for observers bound to it: resumed while the dialog shows,
-         * destroyed once it is dismissed; its fragment manager is the activity's while it shows.
+         * destroyed once it is dismissed (a dialog shown again gets a new one); its fragment
+         * manager is the activity's while it shows.
          */
         public DialogHost getDialogFragment() {
-            if (dialogFragment == null) {
+            if (dialogFragment == null || dialogFragment.registry.getCurrentState() == Lifecycle.State.DESTROYED) {
                 dialogFragment = new DialogHost();
                 if (isShowing()) dialogFragment.registry.setCurrentState(Lifecycle.State.RESUMED);
             }

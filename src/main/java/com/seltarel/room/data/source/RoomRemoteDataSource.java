@@ -6633,12 +6633,12 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * The flag z chooses between the two config endpoints. Both post to the same key str on a 200
-     * response.
+     * The flag z chooses between the two config endpoints (true: the radio room's). Both post to the
+     * same key str on a 200 response.
      */
     public void loadVoiceCrossPkConfig(final String str, boolean z) {
         if (z) {
-            addDisposable(apiService.getVoicePkConfig().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKConfigEntity>>() {
+            addDisposable(apiService.getRadioPkConfig().compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKConfigEntity>>() {
                 @Override
                 public void onFailure(String str2, int i) {
                     relayToastLowerJ1(RoomRemoteDataSource.this, str2);
@@ -6833,12 +6833,12 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * The flag z chooses whether j is looked up by room or by user. Both branches post the same
-     * entity type under str.
+     * The flag z chooses the radio room's PK info endpoint (true) or the voice room's for room j.
+     * Both branches post the same entity type under str.
      */
     public void loadVoiceCrossPkInfo(final String str, long j, boolean z) {
         if (z) {
-            addDisposable(apiService.getVoicePkRoomInfo(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKInfoEntity>>() {
+            addDisposable(apiService.getRadioPkRoomInfo(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKInfoEntity>>() {
 
                 // Failures on both branches are silent: no message is shown and no data is posted
                 // under str.
@@ -6882,9 +6882,9 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     public void searchVoiceCrossPk(final String str, int i, boolean z) {
-        // The flag only picks which search endpoint is called. Both use page i with the same page
-        // size, GlobalContext.searchPageSize.
-        addDisposable((z ? apiService.getDefaultVoicePkRecommend(i, GlobalContext.searchPageSize) : apiService.getDefaultVoicePkRecommend(i, GlobalContext.searchPageSize)).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKSearchEntity>>>() {
+        // The flag only picks which search endpoint is called (true: the radio room's). Both ask for
+        // page i for the current room.
+        addDisposable((z ? apiService.getDefaultRadioPkRecommend(i, GlobalContext.currentRoomId) : apiService.getDefaultVoicePkRecommend(i, GlobalContext.currentRoomId)).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKSearchEntity>>>() {
             @Override
             public void onFailure(String str2, int i2) {
                 relayToastLowerK1(RoomRemoteDataSource.this, str2);
@@ -6909,7 +6909,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
         if (z) {
             // Both branches send the same two trailing constants. Change them together, or the two
             // endpoints will receive different values.
-            addDisposable(apiService.switchVoiceModApply(i, str2, str3, str4, i2, j, 901, 1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKApplyResp>>() {
+            addDisposable(apiService.switchRadioMod(i, str2, str3, str4, i2, j, 901, 1).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKApplyResp>>() {
                 @Override
                 public void onFailure(String str5, int i3) {
                     relayToastLowerL(RoomRemoteDataSource.this, str5);
@@ -7218,11 +7218,12 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * The flag z chooses between the two record endpoints. Both take the same id j and argument i.
+     * The flag z chooses between the two record endpoints (true: the radio room's). Both take the
+     * same id j and argument i.
      */
     public void loadVoiceCrossPkRecord(final String str, long j, int i, boolean z) {
         if (z) {
-            addDisposable(apiService.getVoicePkList(j, i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKRecordEntity>>() {
+            addDisposable(apiService.getRadioPkList(j, i).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<VoiceCrossPKRecordEntity>>() {
                 @Override
                 public void onFailure(String str2, int i2) {
                     relayToastLowerP(RoomRemoteDataSource.this, str2);
@@ -7287,8 +7288,8 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * The flag z chooses between the two rank endpoints. The result on either branch is a list
-     * posted under str.
+     * The flag z chooses between the two rank endpoints (true: the voice room's, as its seat layout
+     * asks; false: the radio room's). The result on either branch is a list posted under str.
      */
     public void loadVoiceCrossPkRankUsers(final String str, long j, boolean z) {
         if (z) {
@@ -7312,7 +7313,7 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
                 }
             }));
         } else {
-            addDisposable(apiService.getVoicePkHotUsers(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKRankUsersEntity>>>() {
+            addDisposable(apiService.getRadioPkHotUsers(j).compose(SchedulerTransformers.composeFlowable()).subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKRankUsersEntity>>>() {
                 @Override
                 public void onFailure(String str2, int i) {
                     relayToastLowerR(RoomRemoteDataSource.this, str2);
@@ -7421,12 +7422,13 @@ public class  RoomRemoteDataSource  extends ApiBaseViewModel {
     }
 
     /**
-     * Both branches post to the same tag, and room selects the room search or the user search. The
-     * current room id is read from GlobalContext when the call is made, not passed in.
+     * Both branches post to the same tag, and room selects the radio room's anchor search (true) or
+     * the voice room's. The current room id is read from GlobalContext when the call is made, not
+     * passed in.
      */
     public void searchVoiceCrossPk(final String tag, String selfUid, boolean room) {
         if (room) {
-            addDisposable(apiService.searchVoicePkAnchor(selfUid, GlobalContext.currentRoomId)
+            addDisposable(apiService.searchRadioPkAnchor(selfUid, GlobalContext.currentRoomId)
                     .compose(SchedulerTransformers.composeFlowable())
                     .subscribeWith(new ApiSubscriber<BaseResponse<List<VoiceCrossPKSearchEntity>>>() {
                         @Override

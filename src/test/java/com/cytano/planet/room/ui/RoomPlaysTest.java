@@ -495,6 +495,15 @@ public class RoomPlaysTest {
         HallSignedIn.until(() -> "Ceph...".contentEquals(room.heartRankBuilder.loveFirstNameTv.getText()));
         assertEquals("20", room.heartRankBuilder.loveMoneyFirstTv.getText().toString());
         room.heartRankBuilder.getDialog().dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Object hour = new com.google.gson.Gson().fromJson("{\"list\":[],\"room\":{\"rank\":-1}}", com.cytano.planet.room.data.bean.FensListEntity.RankHour.class);
+        app.ids.EventBusManager.getInstance().post(app.gift.StringKeys.KEY_RANK_HOUR, hour);   // the fans list's hour page answers
+        assertFalse(room.heartRankBuilder.countdownHandler.hasMessages(2));   // the closed rank's countdown stays stopped
+        room.heartRankBuilder.loveFirstNameTv.setText("");
+        Thread.sleep(app.util.ClickUtils.ANIM_INTERVAL_MS);   // the heat takes no tap sooner than that after the last
+        com.cytano.planet.user.ui.login.Taps.tap(room.requireActivity().findViewById(R.id.tv_user_heat));   // opened again, it fills again
+        HallSignedIn.until(() -> "Ceph...".contentEquals(room.heartRankBuilder.loveFirstNameTv.getText()));
+        room.heartRankBuilder.getDialog().dismiss();
         Dialog before = ShadowDialog.getLatestDialog();
         step.performClick();
         latestShowing(before).findViewById(R.id.tv_message_confirm).performClick();   // 确认切换到选择心动阶段？

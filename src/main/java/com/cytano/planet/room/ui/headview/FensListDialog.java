@@ -49,7 +49,6 @@ import com.cytano.planet.room.ui.headview.adapter.RoomListViewPagerAdapter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.util.AppUtils;
 import app.util.NobleResources;
 import app.util.UiUtils;
 
@@ -501,12 +500,12 @@ public class FensListDialog extends DialogFragment {
             addOnDismissListener(dialog -> {
                 mHandler.removeMessages(2);
             });
-            // The observers below are bound to the activity's lifecycle owner, not the dialog's.
-            // If the activity gives no lifecycle owner, no list or podium is ever filled.
-            LifecycleOwner lifecycleOwner = AppUtils.asLifecycleOwner(activity);
-
-            if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.fensListForNotify, FensListEntity.class).observe(lifecycleOwner, data -> {
+            // The observers below are bound to each showing of the dialog, so a dismissed or replaced
+            // builder neither keeps its views nor restarts the countdown when lists come for another one.
+            // Sticky: the lists setData asks for may come before the dialog shows.
+            addOnShowListener(shown -> {
+                LifecycleOwner lifecycleOwner = getDialogFragment();
+                EventBusManager.getInstance().getTyped(StringKeys.fensListForNotify, FensListEntity.class).observeSticky(lifecycleOwner, data -> {
                     //第四个起显示到列表中
                     List<FensEntity> displayData = addTenDataList();
                     // Users 0 to 2 go to the podium views. From index 3 on, users overwrite the
@@ -530,11 +529,9 @@ public class FensListDialog extends DialogFragment {
                             firstTvMoneySite,secondTvMoneySite,thirdTvMoneySite,
                             firstIvNodataSite,secondIvNodataSite,thirdIvNodataSite);
                 });
-            }
-            if (lifecycleOwner != null) {
                 // Both this stream and fensList render into the same month page and podium,
                 // so whichever result arrives last is shown.
-                EventBusManager.getInstance().getTyped(StringKeys.ROOM_FENS_ROOM_MONTH, FensListEntity.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.ROOM_FENS_ROOM_MONTH, FensListEntity.class).observeSticky(lifecycleOwner, data -> {
                     if (data != null ) {
                         List<FensEntity> displayData = addTenDataList();
                         for (int i = 3; i < data.getUsers().size(); i++) {
@@ -555,9 +552,7 @@ public class FensListDialog extends DialogFragment {
                                 firstIvNodataMonth,secondIvNodataMonth,thirdIvNodataMonth);
                     }
                 });
-            }
-            if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.fensList, FensListEntity.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.fensList, FensListEntity.class).observeSticky(lifecycleOwner, data -> {
                     if (data != null ) {
                         List<FensEntity> displayData = addTenDataList();
                         for (int i = 3; i < data.getUsers().size(); i++) {
@@ -578,10 +573,8 @@ public class FensListDialog extends DialogFragment {
                                 firstIvNodataMonth,secondIvNodataMonth,thirdIvNodataMonth);
                     }
                 });
-            }
 
-            if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.charmListKey, CharmListEntity.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.charmListKey, CharmListEntity.class).observeSticky(lifecycleOwner, data -> {
                     if (data != null ) {
                         LogUtil.warnWithTag(TAG,"EVENT_UI_SHOW_GET_ROOM_FENS_MONTH");
 
@@ -604,10 +597,8 @@ public class FensListDialog extends DialogFragment {
                                 firstIvNodataCharm,secondIvNodataCharm,thirdIvNodataCharm);
                     }
                 });
-            }
 
-            if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.KEY_CHARM_LIST, CharmListEntity.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.KEY_CHARM_LIST, CharmListEntity.class).observeSticky(lifecycleOwner, data -> {
                     if (data != null ) {
                         List<CharmEntity> displayData = addTenDataList2();
                         for (int i = 3; i < data.getUsers().size(); i++) {
@@ -628,7 +619,7 @@ public class FensListDialog extends DialogFragment {
                 });
                 // An empty or missing hour list skips setHourData, so only a non-empty result
                 // starts the countdown.
-                EventBusManager.getInstance().getTyped(StringKeys.KEY_RANK_HOUR, FensListEntity.RankHour.class).observe(lifecycleOwner, data -> {
+                EventBusManager.getInstance().getTyped(StringKeys.KEY_RANK_HOUR, FensListEntity.RankHour.class).observeSticky(lifecycleOwner, data -> {
                     if (data != null &&data.getList()!=null&&data.getList().size()>0) {
                         smartHour.resetNoMoreData();
                         setHourData(data);
@@ -636,7 +627,7 @@ public class FensListDialog extends DialogFragment {
                         smartHour.setNoMoreData(true);
                     }
                 });
-            }
+            });
         }
 
 

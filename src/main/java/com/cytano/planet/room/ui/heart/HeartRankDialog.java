@@ -28,7 +28,6 @@ import app.image.ImageManager;
 import app.keys.PageRouter;
 import app.log.LogUtil;
 import app.room.mic.RoomHeartModHelper;
-import app.util.AppUtils;
 import app.util.NobleResources;
 import app.util.UiUtils;
 
@@ -580,26 +579,18 @@ public class HeartRankDialog extends DialogFragment {
             popLayout.setOnClickListener(this::onRuleClick);
 
             addOnDismissListener(this::onDismissCleanup);
-            // Observers live as long as the activity's lifecycle. If the activity is not a
-            // LifecycleOwner, nothing is observed and the lists are never filled from the event
-            // bus.
-            LifecycleOwner lifecycleOwner = AppUtils.asLifecycleOwner(activity);
-            if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.fensListForNotify, FensListEntity.class).observe(lifecycleOwner, this::showSiteRank);
-            }
-            if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.fensList, FensListEntity.class).observe(lifecycleOwner, this::showMonthRank);
-            }
-            if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.beckoningListKey, BeckoningListEntity.class).observe(lifecycleOwner, this::showLoveRank);
-            }
-            if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.charmListKey, CharmListEntity.class).observe(lifecycleOwner, this::showDayCharmRank);
-            }
-            if (lifecycleOwner != null) {
-                EventBusManager.getInstance().getTyped(StringKeys.KEY_CHARM_LIST, CharmListEntity.class).observe(lifecycleOwner, this::showMonthCharmRank);
-                EventBusManager.getInstance().getTyped(StringKeys.KEY_RANK_HOUR, FensListEntity.RankHour.class).observe(lifecycleOwner, this::showHourRank);
-            }
+            // Observers are bound to each showing of the dialog, so a dismissed or replaced builder
+            // neither keeps its views nor restarts the countdown when lists come for another one.
+            // Sticky: the lists setData asks for may come before the dialog shows.
+            addOnShowListener(d -> {
+                LifecycleOwner lifecycleOwner = getDialogFragment();
+                EventBusManager.getInstance().getTyped(StringKeys.fensListForNotify, FensListEntity.class).observeSticky(lifecycleOwner, this::showSiteRank);
+                EventBusManager.getInstance().getTyped(StringKeys.fensList, FensListEntity.class).observeSticky(lifecycleOwner, this::showMonthRank);
+                EventBusManager.getInstance().getTyped(StringKeys.beckoningListKey, BeckoningListEntity.class).observeSticky(lifecycleOwner, this::showLoveRank);
+                EventBusManager.getInstance().getTyped(StringKeys.charmListKey, CharmListEntity.class).observeSticky(lifecycleOwner, this::showDayCharmRank);
+                EventBusManager.getInstance().getTyped(StringKeys.KEY_CHARM_LIST, CharmListEntity.class).observeSticky(lifecycleOwner, this::showMonthCharmRank);
+                EventBusManager.getInstance().getTyped(StringKeys.KEY_RANK_HOUR, FensListEntity.RankHour.class).observeSticky(lifecycleOwner, this::showHourRank);
+            });
         }
 
         /**

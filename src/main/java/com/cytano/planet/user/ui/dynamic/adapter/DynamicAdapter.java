@@ -171,6 +171,9 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity, BaseViewHold
         // The frame is drawn 40 units wide, scaled by ConvertUtils.dp2px, and uses the author's frame ratio.
         if (!TextUtils.isEmpty(dynamicEntity.getAuthor().getAvatar_frame())) {
             SvgaLoader.loadSvgaWithSize(getContext(), DressUrls.instance.headFrameUrlFromString(dynamicEntity.getAuthor().getAvatar_frame()), decorateImg, ConvertUtils.dp2px(40.0F), dynamicEntity.getAuthor().getFrame_ratio());
+        } else {
+            // A recycled row may still show the previous author's frame.
+            decorateImg.clear();
         }
 
         TextView tv_nike_name = holder.getView(R.id.tv_nike_name);
