@@ -3051,16 +3051,19 @@ public final class StandInRoutes {
 
     private void registerCrossPk() {
         // VoiceCrossPKConfigEntity: the seed's durations (type, seconds), topics and punishments to pick from; the radio room's the same.
-        on("v1/star/room/voice/get_pk_conf", r -> obj("conf", seed.get("cross_pk_conf")));
-        on("v1/star/room/radio/pk/get_pk_conf", r -> obj("conf", seed.get("cross_pk_conf")));
+        Route pkConf = r -> obj("conf", seed.get("cross_pk_conf"));
+        on("v1/star/room/voice/get_pk_conf", pkConf);
+        on("v1/star/room/radio/pk/get_pk_conf", pkConf);
         // The rooms of one's own room's kind waiting for a random match, which one may join.
         onSignedIn("v1/star/room/voice/pk_rand_count", (r, me) -> obj("count", crossPkWaiting(ownRoom(me)).size()));
         // VoiceCrossPKSearchEntity: the open rooms of one's own room's kind one may invite, hottest first (not one's own, none in a PK).
-        onSignedIn("v1/star/room/voice/default_voice_pk_recommend", (r, me) -> array(page(crossPkRooms(ownRoom(me), ""), r.page())));
-        onSignedIn("v1/star/room/radio/pk/default_radio_pk_recommend", (r, me) -> array(page(crossPkRooms(ownRoom(me), ""), r.page())));
+        SignedInRoute recommend = (r, me) -> array(page(crossPkRooms(ownRoom(me), ""), r.page()));
+        onSignedIn("v1/star/room/voice/default_voice_pk_recommend", recommend);
+        onSignedIn("v1/star/room/radio/pk/default_radio_pk_recommend", recommend);
         // The same, of rooms whose id or title holds the search text.
-        onSignedIn("v1/star/room/voice/search_voice_pk_anchor", (r, me) -> array(crossPkRooms(rooms.get(r.number("rid", 0)), r.text("search", ""))));
-        onSignedIn("v1/star/room/radio/pk/search_radio_pk_anchor", (r, me) -> array(crossPkRooms(rooms.get(r.number("rid", 0)), r.text("search", ""))));
+        SignedInRoute search = (r, me) -> array(crossPkRooms(rooms.get(r.number("rid", 0)), r.text("search", "")));
+        onSignedIn("v1/star/room/voice/search_voice_pk_anchor", search);
+        onSignedIn("v1/star/room/radio/pk/search_radio_pk_anchor", search);
         // A radio room's invitation or random match (radio/switch_mod/v2, always with its pk_type) is the voice room's.
         onSignedIn("v1/star/room/radio/switch_mod/v2", this::crossPkInvited);
         // The PK's invitation answered by the invited owner (action 1 accept, 2 refuse), withdrawn by the inviter (4), or its
